@@ -1,0 +1,78 @@
+package account.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.k_2;
+
+/**
+ * Single-field wrapper around a LoginUser. Gson serializes it as an object with the user nested
+ * under one key.
+ */
+public final class LoginBody {
+   /**
+    * Gson reads and writes this field under the JSON key "usuario". Renaming the Java field leaves
+    * that key unchanged.
+    */
+   @SerializedName("usuario")
+   @NotNull
+   private final LoginUser usuario;
+
+   public LoginBody(@NotNull LoginUser usuario) {
+      k_2.xd31fe338(usuario, StringTable.getStringRaw("22150"));
+      this.usuario = usuario;
+   }
+
+   @NotNull
+   public final LoginUser getUsuario() {
+      return this.usuario;
+   }
+
+   @NotNull
+   public final LoginUser component1() {
+      return this.usuario;
+   }
+
+   @NotNull
+   public final LoginBody copy(@NotNull LoginUser usuario) {
+      k_2.xd31fe338(usuario, StringTable.getStringRaw("22151"));
+      return new LoginBody(usuario);
+   }
+
+   // Arguments whose bit is set in mask are taken from the source instance
+   public static LoginBody copyDefault(LoginBody source, LoginUser usuario, int mask, Object ignored) {
+      // Only bit 1 of mask matters; when it is set, the result equals source.
+      if ((mask & 1) != 0) {
+         usuario = source.usuario;
+      }
+
+      return source.copy(usuario);
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      return StringTable.getStringRaw("22152") + this.usuario + StringTable.getStringRaw("22153");
+   }
+
+   @Override
+   public int hashCode() {
+      return this.usuario.hashCode();
+   }
+
+   @Override
+   public boolean equals(@Nullable Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof LoginBody)) {
+         return false;
+      } else {
+         LoginBody that = (LoginBody)other;
+         return k_2.areEqual(this.usuario, that.usuario);
+      }
+   }
+}

@@ -1,0 +1,287 @@
+package account.model;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.Intrinsics;
+
+/**
+ * Contact record whose five strings can all be reassigned through setters. Unlike the other model
+ * classes here, an instance can change after it is built, and that affects equals and hashCode.
+ */
+public final class PersonContact {
+   @NotNull
+   private String name;
+   @NotNull
+   private String aPaterno;
+   @NotNull
+   private String aMaterno;
+   @NotNull
+   private String email;
+   @NotNull
+   private String phone;
+
+   /**
+    * Every argument passes through Intrinsics.xd31fe338 with its own table key before any field is
+    * assigned.
+    */
+   public PersonContact(@NotNull String name, @NotNull String aPaterno, @NotNull String aMaterno, @NotNull String email, @NotNull String phone) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      Intrinsics.xd31fe338(name, StringTable.getStringRaw("22129"));
+      Intrinsics.xd31fe338(aPaterno, StringTable.getStringRaw("22130"));
+      Intrinsics.xd31fe338(aMaterno, StringTable.getStringRaw("22131"));
+      Intrinsics.xd31fe338(email, StringTable.getStringRaw("22132"));
+      Intrinsics.xd31fe338(phone, StringTable.getStringRaw("22133"));
+      this.name = name;
+      this.aPaterno = aPaterno;
+      this.aMaterno = aMaterno;
+      this.email = email;
+      this.phone = phone;
+   }
+
+   // Copies the source, taking each value whose bit is set in the mask from the source instead of the argument.
+   public static PersonContact copy$default(PersonContact source, String name, String aPaterno, String aMaterno, String email, String phone, int mask, Object defaultsHandler) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      // Bits: 1 is name, 2 aPaterno, 4 aMaterno, 8 email, 16 phone. Mask 31 takes all five from
+      // source and yields a separate instance with equal content. defaultsHandler is never read.
+      if ((mask & 1) != 0) {
+         name = source.name;
+      }
+
+      if ((mask & 2) != 0) {
+         aPaterno = source.aPaterno;
+      }
+
+      if ((mask & 4) != 0) {
+         aMaterno = source.aMaterno;
+      }
+
+      if ((mask & 8) != 0) {
+         email = source.email;
+      }
+
+      if ((mask & 16) != 0) {
+         phone = source.phone;
+      }
+
+      return source.copy(name, aPaterno, aMaterno, email, phone);
+   }
+
+   @NotNull
+   public final String component1() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.name;
+   }
+
+   @NotNull
+   public final String component2() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.aPaterno;
+   }
+
+   @NotNull
+   public final String component3() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.aMaterno;
+   }
+
+   @NotNull
+   public final String component4() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.email;
+   }
+
+   @NotNull
+   public final String component5() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.phone;
+   }
+
+   /**
+    * The result is an independent instance, so later setter calls on either object do not affect
+    * the other.
+    */
+   @NotNull
+   public final PersonContact copy(@NotNull String name, @NotNull String aPaterno, @NotNull String aMaterno, @NotNull String email, @NotNull String phone) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      Intrinsics.xd31fe338(name, StringTable.getStringRaw("22134"));
+      Intrinsics.xd31fe338(aPaterno, StringTable.getStringRaw("22135"));
+      Intrinsics.xd31fe338(aMaterno, StringTable.getStringRaw("22136"));
+      Intrinsics.xd31fe338(email, StringTable.getStringRaw("22137"));
+      Intrinsics.xd31fe338(phone, StringTable.getStringRaw("22138"));
+      return new PersonContact(name, aPaterno, aMaterno, email, phone);
+   }
+
+   @Override
+   public boolean equals(@Nullable Object other) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PersonContact)) {
+         return false;
+      } else {
+         PersonContact that = (PersonContact)other;
+         if (!Intrinsics.areEqual(this.name, that.name)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.aPaterno, that.aPaterno)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.aMaterno, that.aMaterno)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.email, that.email)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.phone, that.phone);
+         }
+      }
+   }
+
+   @NotNull
+   public final String getAMaterno() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.aMaterno;
+   }
+
+   @NotNull
+   public final String getAPaterno() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.aPaterno;
+   }
+
+   @NotNull
+   public final String getEmail() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.email;
+   }
+
+   @NotNull
+   public final String getName() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.name;
+   }
+
+   @NotNull
+   public final String getPhone() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.phone;
+   }
+
+   @Override
+   public int hashCode() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      // The hash is built from mutable fields, so it changes after any setter runs. An instance
+      // used as a HashMap key or HashSet element will stop being found if it is mutated in place.
+      // Remove it first and insert it again afterwards.
+      return (((this.name.hashCode() * 31 + this.aPaterno.hashCode()) * 31 + this.aMaterno.hashCode()) * 31 + this.email.hashCode()) * 31 + this.phone.hashCode();
+   }
+
+   /**
+    * Each setter runs the same check, with its own table key, before assigning. If the check
+    * throws, the previous value is kept.
+    */
+   public final void setAMaterno(@NotNull String aMaterno) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      Intrinsics.xd31fe338(aMaterno, StringTable.getStringRaw("22139"));
+      this.aMaterno = aMaterno;
+   }
+
+   public final void setAPaterno(@NotNull String aPaterno) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      Intrinsics.xd31fe338(aPaterno, StringTable.getStringRaw("22140"));
+      this.aPaterno = aPaterno;
+   }
+
+   public final void setEmail(@NotNull String email) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      Intrinsics.xd31fe338(email, StringTable.getStringRaw("22141"));
+      this.email = email;
+   }
+
+   public final void setName(@NotNull String name) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      Intrinsics.xd31fe338(name, StringTable.getStringRaw("22142"));
+      this.name = name;
+   }
+
+   public final void setPhone(@NotNull String phone) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      Intrinsics.xd31fe338(phone, StringTable.getStringRaw("22143"));
+      this.phone = phone;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      String name = this.name;
+      String aPaterno = this.aPaterno;
+      String aMaterno = this.aMaterno;
+      String email = this.email;
+      String phone = this.phone;
+      return StringTable.getStringRaw("22144") + name + StringTable.getStringRaw("22145") + aPaterno + StringTable.getStringRaw("22146") + aMaterno + StringTable.getStringRaw("22147") + email + StringTable.getStringRaw("22148") + phone + StringTable.getStringRaw("22149");
+   }
+}

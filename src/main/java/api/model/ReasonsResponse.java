@@ -1,0 +1,117 @@
+package api.model;
+
+import java.util.List;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.k_2;
+
+/**
+ * Wraps a single motivos list. Equality and hash come from that list alone.
+ */
+public final class ReasonsResponse {
+   @NotNull
+   private final List<NamedEntry> motivos;
+
+   public ReasonsResponse(@NotNull List<NamedEntry> motivos) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      k_2.xd31fe338(motivos, StringTable.getStringRaw("52576"));
+      // The list is stored as passed, not copied. Later changes made through any other reference
+      // show up here, including in equals and hashCode.
+      this.motivos = motivos;
+   }
+
+   // Each set bit of mask keeps the source's value instead of the given argument.
+   public static ReasonsResponse copy$default(ReasonsResponse source, List motivos, int mask, Object marker) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      // Only bit 1 is used. Mask 1 keeps the source's list, and mask 0 takes the argument.
+      if ((mask & 1) != 0) {
+         motivos = source.motivos;
+      }
+
+      return source.copy(motivos);
+   }
+
+   @NotNull
+   public final List<NamedEntry> component1() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.motivos;
+   }
+
+   @NotNull
+   public final ReasonsResponse copy(@NotNull List<NamedEntry> motivos) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      k_2.xd31fe338(motivos, StringTable.getStringRaw("52577"));
+      return new ReasonsResponse(motivos);
+   }
+
+   @Override
+   public boolean equals(@Nullable Object other) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ReasonsResponse)) {
+         return false;
+      } else {
+         ReasonsResponse response = (ReasonsResponse)other;
+         if (!k_2.areEqual(this.motivos, response.motivos)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @NotNull
+   public final List<NamedEntry> getMotivos() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.motivos;
+   }
+
+   @Override
+   public int hashCode() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      // For a standard List this hash depends on element order. The same entries in another order
+      // usually hash differently.
+      return this.motivos.hashCode();
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      List motivos = this.motivos;
+      StringBuilder builder = new StringBuilder();
+      builder.append(StringTable.getStringRaw("52578"));
+      builder.append(motivos);
+      builder.append(StringTable.getStringRaw("52579"));
+      return builder.toString();
+   }
+}

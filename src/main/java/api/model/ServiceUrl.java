@@ -1,0 +1,169 @@
+package api.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.k_2;
+
+/**
+ * Pairs an identifier with a base URL. url_base is read from the JSON key "url", not "url_base",
+ * so the annotation rather than the field name decides the mapping.
+ */
+public final class ServiceUrl {
+   @SerializedName("id")
+   @NotNull
+   private final String identifier;
+   @SerializedName("url")
+   @NotNull
+   private String url_base;
+
+   public ServiceUrl(@NotNull String identifier, @NotNull String url_base) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      // Both strings are @NotNull and are checked before either field is assigned.
+      k_2.xd31fe338(identifier, StringTable.getStringRaw("52377"));
+      k_2.xd31fe338(url_base, StringTable.getStringRaw("52378"));
+      this.identifier = identifier;
+      this.url_base = url_base;
+   }
+
+   // Each set bit of mask keeps the source's value instead of the given argument.
+   public static ServiceUrl copy$default(ServiceUrl source, String identifier, String url_base, int mask, Object marker) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      // Bit 1 is identifier and 2 is url_base. Mask 3 reproduces the source, and mask 2 takes a
+      // new identifier with the source's base URL.
+      if ((mask & 1) != 0) {
+         identifier = source.identifier;
+      }
+
+      if ((mask & 2) != 0) {
+         url_base = source.url_base;
+      }
+
+      return source.copy(identifier, url_base);
+   }
+
+   @NotNull
+   public final String component1() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.identifier;
+   }
+
+   @NotNull
+   public final String component2() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.url_base;
+   }
+
+   @NotNull
+   public final ServiceUrl copy(@NotNull String identifier, @NotNull String url_base) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      k_2.xd31fe338(identifier, StringTable.getStringRaw("52379"));
+      k_2.xd31fe338(url_base, StringTable.getStringRaw("52380"));
+      return new ServiceUrl(identifier, url_base);
+   }
+
+   @Override
+   public boolean equals(@Nullable Object other) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ServiceUrl)) {
+         return false;
+      } else {
+         ServiceUrl serviceUrl = (ServiceUrl)other;
+         String ownIdentifier = this.identifier;
+         String otherIdentifier = serviceUrl.identifier;
+
+         // Both fields must match, and both feed hashCode, so equal instances always hash alike.
+         if (!k_2.areEqual(ownIdentifier, otherIdentifier)) {
+            return false;
+         } else if (!k_2.areEqual(this.url_base, serviceUrl.url_base)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @NotNull
+   public final String getIdentifier() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.identifier;
+   }
+
+   @NotNull
+   public final String getUrl_base() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      return this.url_base;
+   }
+
+   @Override
+   public int hashCode() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      // Worked example: an identifier hash of 4 and a url_base hash of 5 give 4*31 + 5 = 129.
+      return this.identifier.hashCode() * 31 + this.url_base.hashCode();
+   }
+
+   /**
+    * Only url_base can change after construction. Doing so changes equals and hashCode for any
+    * collection that already holds this instance.
+    */
+   public final void setUrl_base(@NotNull String url_base) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      k_2.xd31fe338(url_base, StringTable.getStringRaw("52381"));
+      this.url_base = url_base;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+
+      String identifier = this.identifier;
+      String url_base = this.url_base;
+      StringBuilder builder = new StringBuilder();
+      // Fields appear in declaration order, each preceded by a label read from StringTable.
+      builder.append(StringTable.getStringRaw("52382"));
+      builder.append(identifier);
+      builder.append(StringTable.getStringRaw("52383"));
+      builder.append(url_base);
+      builder.append(StringTable.getStringRaw("52384"));
+      return builder.toString();
+   }
+}

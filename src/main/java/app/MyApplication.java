@@ -1,0 +1,111 @@
+package app;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+
+import app.bridge.AppInitializer;
+import app.bridge.NativeLoader;
+import app.strings.StringTable;
+
+import app.dialog3.TagTracker;
+
+import app.environment.AppConfig;
+import app.environment.Environment2;
+
+import app.network2.HttpInstrumentation;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MyApplication extends Application {
+    @SuppressLint("StaticFieldLeak")
+    public static MyApplication instance;
+    @NotNull
+    public static final Companion Companion;
+    public Context context;
+
+    static {
+        // Runs once when the class loads, before Companion is built and before any onCreate.
+        NativeLoader.prepare();
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Companion = new Companion(null);
+    }
+
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        @NotNull
+        public final MyApplication getInstance() {
+            if (1 == 0) {
+                int i = 1 & 1;
+            }
+            // Until onCreate has assigned instance, this throws instead of returning null.
+            if (MyApplication.instance == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("51873"));
+            }
+            return MyApplication.instance;
+        }
+    }
+
+    @NotNull
+    public final Context getContext() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Companion companion = MyApplication.Companion;
+        // Reads the context of the singleton, not of this object, and throws if onCreate has not
+        // stored it yet.
+        Context context = companion.getInstance().context;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("51874"));
+        }
+
+        return context;
+    }
+
+    @Override
+    public void onCreate() {
+        // These two run before instance and context are set, so nothing they call may use
+        // getInstance or getContext.
+        AppInitializer.initialize(this);
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        HttpInstrumentation.onCreate(this);
+
+        super.onCreate();
+        instance = this;
+
+        Context context = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("51875"));
+        this.context = context;
+
+        AppConfig.Prefs prefs = AppConfig.prefs;
+        Context context2 = this.context;
+        if (context2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("51876"));
+
+            context2 = null;
+        }
+
+        // The mobile core client is not started in the ISU testing environment
+        if (prefs.getEnvironment(context2) != Environment2.ISU_TESTING) {
+            // LoginActivity writes this preference. onCreate runs once per process, so a newly
+            // stored environment only counts here after a restart.
+            TagTracker tagTracker = new TagTracker();
+            tagTracker.initClientMobileCore(this);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.accountdialog;
+
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.l_2;
+
+import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+
+@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$5\n*L\n1#1,222:1\n*E\n")
+public final class FragmentProducer extends l_2 implements ffcf52871 {
+   final Fragment fragment;
+
+   public FragmentProducer(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   @NotNull
+   public final Fragment invoke() {
+      return this.fragment;
+   }
+}

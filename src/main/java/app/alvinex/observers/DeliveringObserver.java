@@ -1,0 +1,24 @@
+package app.alvinex.observers;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+import v953905fc.g3fb7d526.z174c7399.ui.splash.SplashActivity;
+
+/**
+ * Forwards each LiveData change to SplashActivity.deliverToCallback along with the stored
+ * function.
+ */
+public final class DeliveringObserver implements Observer {
+  public final Function1 target;
+
+  public DeliveringObserver(Function1 target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void onChanged(Object o) {
+    SplashActivity.deliverToCallback(target, o);
+  }
+}

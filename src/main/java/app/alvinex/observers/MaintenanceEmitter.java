@@ -1,0 +1,46 @@
+package app.alvinex.observers;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.j204f8534.m_2;
+import u8ac384e7.j204f8534.u_2;
+
+import api.model.MaintenanceResponse;
+
+// Posts an empty maintenance response when the first entry is active, otherwise null.
+public final class MaintenanceEmitter<T> implements FlowCollector {
+    public final SplashViewModel viewModel;
+
+    public MaintenanceEmitter(SplashViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        // A value that is not a MaintenanceResponse throws ClassCastException here.
+        return emit((MaintenanceResponse) value, continuation);
+    }
+
+    @Nullable
+    public final Object emit(@NotNull MaintenanceResponse maintenanceResponse, @NotNull Continuation<? super Unit> continuation) {
+        if (!maintenanceResponse.getMaintenance().isEmpty()) {
+            // The posted response carries a new list, not the received entries, so a non-null
+            // value only signals the active state.
+            if (u_2.first(maintenanceResponse.getMaintenance()).isActive()) {
+                SplashViewModel.getMaintenanceInternal(this.viewModel).postValue(new MaintenanceResponse(m_2.emptyList()));
+            } else {
+                SplashViewModel.getMaintenanceInternal(this.viewModel).postValue(null);
+            }
+        } else {
+            SplashViewModel.getMaintenanceInternal(this.viewModel).postValue(null);
+        }
+        // This returns without suspending, so collection moves straight on to the next value.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.api;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiClient;
+import app.core.auth.response.AuthResponse;
+import network.ApiResponse;
+
+public final class ActivationSender {
+   @NotNull
+   public final ApiClient api = new ApiClient();
+
+   /**
+    * Passes the int id unchanged to ApiClient.sendActivation and returns that call's result as it
+    * comes back.
+    */
+   @Nullable
+   public final Object invoke(int id, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+      if (!false);
+      return this.api.sendActivation(id, continuation);
+   }
+}

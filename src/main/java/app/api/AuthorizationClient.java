@@ -1,0 +1,25 @@
+package app.api;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiClient;
+import app.core.auth.response.AuthResponse;
+import network.ApiResponse;
+
+public final class AuthorizationClient {
+   @NotNull
+   public final ApiClient api = new ApiClient();
+
+   /**
+    * Takes no input and returns the result of ApiClient.clientAuthorization unchanged for the
+    * given continuation.
+    */
+   @Nullable
+   public final Object invoke(@NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+      if (!false);
+      return this.api.clientAuthorization(continuation);
+   }
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiClient;
+import app.data.model.PaymentRequest;
+import app.core.auth.response.AuthResponse;
+import network.ApiResponse;
+
+public final class ClientConfigFetcher {
+   @NotNull
+   public final ApiClient api = new ApiClient();
+
+   /**
+    * Passes the PaymentRequest unchanged to ApiClient.clientConfiguration. The response is typed
+    * as ApiResponse of AuthResponse and returned as is.
+    */
+   @Nullable
+   public final Object invoke(@NotNull PaymentRequest request, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+      if (!false);
+      return this.api.clientConfiguration(request, continuation);
+   }
+}

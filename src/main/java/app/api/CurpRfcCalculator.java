@@ -1,0 +1,26 @@
+package app.api;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiClient;
+import app.data.model.PersonInfo;
+import app.data.model.ServiceResponse2;
+import network.ApiResponse;
+
+public final class CurpRfcCalculator {
+   @NotNull
+   public final ApiClient api = new ApiClient();
+
+   /**
+    * Forwards the PersonInfo to ApiClient.calculateCurpRfc. Unlike most callers here, the response
+    * type is ServiceResponse2.
+    */
+   @Nullable
+   public final Object invoke(@NotNull PersonInfo person, @NotNull wdd9ad3d3<? super ApiResponse<ServiceResponse2>> continuation) {
+      if (!false);
+      return this.api.calculateCurpRfc(person, continuation);
+   }
+}

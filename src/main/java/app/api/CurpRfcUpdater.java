@@ -1,0 +1,26 @@
+package app.api;
+
+import app.data.model.TaxIdentity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiClient;
+import network.ApiResponse;
+
+public final class CurpRfcUpdater {
+   @NotNull
+   public final ApiClient api = new ApiClient();
+
+   /**
+    * Forwards the TaxIdentity to ApiClient.updateCurpRfc. The response body is untyped, an
+    * ApiResponse of Object.
+    */
+   @Nullable
+   public final Object invoke(@NotNull TaxIdentity identity, @NotNull wdd9ad3d3<? super ApiResponse<Object>> continuation) {
+      if (!false);
+      return this.api.updateCurpRfc(identity, continuation);
+   }
+}

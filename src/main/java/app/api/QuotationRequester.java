@@ -1,0 +1,64 @@
+package app.api;
+
+import java.util.List;
+
+import app.data.model.CatalogEntry;
+import app.data.model.CatalogItem;
+import app.data.model.PlanInfo;
+import app.data.model.Product;
+import app.data.model.QuoteRequest;
+import app.data.model.RecordDetails;
+import app.quotation.QuotationHolder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import app.core.quote.data.AddressData;
+import app.core.auth.response.AuthResponse;
+import network.ApiResponse;
+
+import api.ApiClient;
+
+public final class QuotationRequester {
+   @NotNull
+   public final ApiClient api = new ApiClient();
+
+   @Nullable
+   public final Object invoke(@NotNull QuoteRequest request, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+      if (!false);
+      return this.api.sendQuotation(request, continuation);
+   }
+
+   /**
+    * Builds a single-product quote from QuotationHolder.INSTANCE. A missing plan, use or address
+    * leaves the matching fields null instead of failing.
+    */
+   @NotNull
+   public final QuoteRequest buildRequest() {
+      if (!false);
+      QuotationHolder holder = QuotationHolder.INSTANCE;
+      PlanInfo planSelected = holder.getQuotationData().getPlanSelected();
+      AddressData addressData = holder.getQuotationData().getAddressData();
+      holder.getQuotationData().getMotorcycleData();
+      CatalogItem useSelected = holder.getQuotationData().getUseSelected();
+      Integer sku = planSelected != null ? Integer.valueOf(planSelected.getSku()) : null;
+      Integer planId = planSelected != null ? Integer.valueOf(planSelected.getId()) : null;
+      // The plan term is widened to long for Product, while the other plan fields stay Integer.
+      Long term = planSelected != null ? Long.valueOf((long) planSelected.getPlazo()) : null;
+      Integer period = planSelected != null ? Integer.valueOf(planSelected.getPeriodo()) : null;
+      List<String> options = u8ac384e7.j204f8534.m_2.emptyList();
+      List products = u8ac384e7.j204f8534.l_2.listOf(new Product(sku, planId, term, period, options));
+      // All three catalog entries are sent with both values null.
+      CatalogEntry firstEntry = new CatalogEntry(null, null);
+      CatalogEntry secondEntry = new CatalogEntry(null, null);
+      CatalogEntry thirdEntry = new CatalogEntry(null, null);
+      Integer useId = useSelected != null ? Integer.valueOf(useSelected.getId()) : null;
+      String postalCode = addressData != null ? addressData.getPostalCode() : null;
+      // Only the use id and the postal code are filled. The other seven detail fields are null.
+      RecordDetails details = new RecordDetails(firstEntry, secondEntry, thirdEntry, useId, null, null, null, null, null, null, null, postalCode);
+      // The third QuoteRequest argument is always false here.
+      return new QuoteRequest(products, details, false);
+   }
+}

@@ -1,0 +1,25 @@
+package app.api;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiClient;
+import app.data.model.ServiceResponse;
+import network.ApiResponse;
+
+public final class SettlementsFetcher {
+   @NotNull
+   public final ApiClient api = new ApiClient();
+
+   /**
+    * Passes the id straight to ApiClient.getAsentamientos and returns its result unchanged, with
+    * no check on the id.
+    */
+   @Nullable
+   public final Object invoke(int id, @NotNull wdd9ad3d3<? super ApiResponse<ServiceResponse>> continuation) {
+      if (!false);
+      return this.api.getAsentamientos(id, continuation);
+   }
+}

@@ -1,0 +1,25 @@
+package app.appointment.adapter;
+
+import android.view.View;
+
+import com.example.core.data.model.ServiceAppointment;
+
+/**
+ * Fixed to the appointment from bind; each rebind replaces it, so cancel targets the shown
+ * appointment.
+ */
+public final class GuardedCancelClickListener implements View.OnClickListener {
+    public final NextAppointmentViewHolder owner;
+    public final ServiceAppointment appointment;
+
+    public GuardedCancelClickListener(NextAppointmentViewHolder owner, ServiceAppointment appointment) {
+        super();
+        this.owner = owner;
+        this.appointment = appointment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NextAppointmentViewHolder.onCancelClicked(this.owner, this.appointment, view);
+    }
+}

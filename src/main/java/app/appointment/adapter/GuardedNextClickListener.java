@@ -1,0 +1,25 @@
+package app.appointment.adapter;
+
+import android.view.View;
+
+import com.example.core.data.model.ServiceAppointment;
+
+/**
+ * The appointment is fixed when bind runs. Each bind installs a new listener, so clicks report the
+ * appointment the card currently shows.
+ */
+public final class GuardedNextClickListener implements View.OnClickListener {
+    public final NextAppointmentViewHolder owner;
+    public final ServiceAppointment appointment;
+
+    public GuardedNextClickListener(NextAppointmentViewHolder owner, ServiceAppointment appointment) {
+        super();
+        this.owner = owner;
+        this.appointment = appointment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NextAppointmentViewHolder.onNextAppointmentClicked(this.owner, this.appointment, view);
+    }
+}

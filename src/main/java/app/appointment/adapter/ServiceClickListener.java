@@ -1,0 +1,25 @@
+package app.appointment.adapter;
+
+import android.view.View;
+
+import app.billing.documents.VehicleInfo;
+
+/**
+ * Captures the row's VehicleInfo.Detail at creation and passes it with the holder to the click
+ * dispatcher.
+ */
+public final class ServiceClickListener implements View.OnClickListener {
+    public final ServiceHistoryAdapter.ServiceViewHolder owner;
+    public final VehicleInfo.Detail appointment;
+
+    public ServiceClickListener(ServiceHistoryAdapter.ServiceViewHolder owner, VehicleInfo.Detail appointment) {
+        super();
+        this.owner = owner;
+        this.appointment = appointment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ServiceHistoryAdapter.ServiceViewHolder.dispatchClick(this.owner, this.appointment, view);
+    }
+}

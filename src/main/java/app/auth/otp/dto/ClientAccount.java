@@ -1,0 +1,155 @@
+package app.auth.otp.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import runtime.NullChecks;
+
+/**
+ * Account fields are sent under the JSON keys "id", "idSecreto", "correo" and "contrasenia".
+ */
+public final class ClientAccount {
+
+    @SerializedName("id")
+    @NotNull
+    private final String id;
+    @SerializedName("idSecreto")
+    @NotNull
+    private final String idSecret;
+    @SerializedName("correo")
+    @NotNull
+    private final String email;
+    @SerializedName("contrasenia")
+    @NotNull
+    private final String password;
+
+    /**
+     * Arguments are checked in order, so the first null one raises before any field is assigned.
+     */
+    public ClientAccount(@NotNull String id, @NotNull String idSecret, @NotNull String email, @NotNull String password) {
+        NullChecks.checkParameter(id, StringTable.getStringRaw("52162"));
+        NullChecks.checkParameter(idSecret, StringTable.getStringRaw("52163"));
+        NullChecks.checkParameter(email, StringTable.getStringRaw("52164"));
+        NullChecks.checkParameter(password, StringTable.getStringRaw("52165"));
+        this.id = id;
+        this.idSecret = idSecret;
+        this.email = email;
+        this.password = password;
+    }
+
+    @NotNull
+    public final String getId() {
+        return this.id;
+    }
+
+    @NotNull
+    public final String getIdSecret() {
+        return this.idSecret;
+    }
+
+    @NotNull
+    public final String getEmail() {
+        return this.email;
+    }
+
+    @NotNull
+    public final String getPassword() {
+        return this.password;
+    }
+
+    @NotNull
+    public final String component1() {
+        return this.id;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.idSecret;
+    }
+
+    @NotNull
+    public final String component3() {
+        return this.email;
+    }
+
+    @NotNull
+    public final String component4() {
+        return this.password;
+    }
+
+    @NotNull
+    public final ClientAccount copy(@NotNull String id, @NotNull String idSecret, @NotNull String email, @NotNull String password) {
+        NullChecks.checkParameter(id, StringTable.getStringRaw("52166"));
+        NullChecks.checkParameter(idSecret, StringTable.getStringRaw("52167"));
+        NullChecks.checkParameter(email, StringTable.getStringRaw("52168"));
+        NullChecks.checkParameter(password, StringTable.getStringRaw("52169"));
+        return new ClientAccount(id, idSecret, email, password);
+    }
+
+    /**
+     * Bits of i pick which fields come from obj: 1 id, 2 idSecret, 4 email, 8 password. With i = 5
+     * the result takes id and email from obj, and idSecret and password from the arguments.
+     */
+    public static ClientAccount copyDefault(ClientAccount obj, String str, String str2, String str3, String str4, int i, Object obj2) {
+        if ((i & 1) != 0) {
+            str = obj.id;
+        }
+        if ((i & 2) != 0) {
+            str2 = obj.idSecret;
+        }
+        if ((i & 4) != 0) {
+            str3 = obj.email;
+        }
+        if ((i & 8) != 0) {
+            str4 = obj.password;
+        }
+        return obj.copy(str, str2, str3, str4);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ClientAccount)) {
+            return false;
+        }
+        // All four fields must match. Two accounts with the same id but a different password are
+        // not equal.
+        ClientAccount that = (ClientAccount) other;
+        if (!NullChecks.areEqual(this.id, that.id)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.idSecret, that.idSecret)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.email, that.email)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.password, that.password)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the four hashes left to right with factor 31, wrapping on int overflow. With every
+        // field "a": ((97 * 31 + 97) * 31 + 97) * 31 + 97 = 2986048.
+        return (((((this.id.hashCode() * 31) + this.idSecret.hashCode()) * 31) + this.email.hashCode()) * 31) + this.password.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        String str = this.id;
+        String str2 = this.idSecret;
+        String str3 = this.email;
+        String str4 = this.password;
+        return StringTable.getStringRaw("52170") + str + StringTable.getStringRaw("52171") + str2 + StringTable.getStringRaw("52172") + str3 + StringTable.getStringRaw("52173") + str4 + StringTable.getStringRaw("52174");
+    }
+}

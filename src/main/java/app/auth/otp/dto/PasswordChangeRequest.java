@@ -1,0 +1,129 @@
+package app.auth.otp.dto;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import runtime.NullChecks;
+
+/**
+ * Cuerpo para cambiar la contraseña: correo, contraseña actual y contraseña nueva.
+ */
+public final class PasswordChangeRequest {
+
+    @NotNull
+    private final String correo;
+    @NotNull
+    private final String contraseniaActual;
+    @NotNull
+    private final String contraseniaNueva;
+
+    /**
+     * Any two non-null passwords are accepted here, including equal or empty ones.
+     */
+    public PasswordChangeRequest(@NotNull String correo,
+        @NotNull String contraseniaActual,
+        @NotNull String contraseniaNueva) {
+        NullChecks.checkParameter(correo, StringTable.getStringRaw("52147"));
+        NullChecks.checkParameter(contraseniaActual, StringTable.getStringRaw("52148"));
+        NullChecks.checkParameter(contraseniaNueva, StringTable.getStringRaw("52149"));
+        this.correo = correo;
+        this.contraseniaActual = contraseniaActual;
+        this.contraseniaNueva = contraseniaNueva;
+    }
+
+    @NotNull
+    public final String getCorreo() {
+        return this.correo;
+    }
+
+    @NotNull
+    public final String getContraseniaActual() {
+        return this.contraseniaActual;
+    }
+
+    @NotNull
+    public final String getContraseniaNueva() {
+        return this.contraseniaNueva;
+    }
+
+    @NotNull
+    public final String component1() {
+        return this.correo;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.contraseniaActual;
+    }
+
+    @NotNull
+    public final String component3() {
+        return this.contraseniaNueva;
+    }
+
+    @NotNull
+    public final PasswordChangeRequest copy(@NotNull String correo, @NotNull String contraseniaActual, @NotNull String contraseniaNueva) {
+        NullChecks.checkParameter(correo, StringTable.getStringRaw("52150"));
+        NullChecks.checkParameter(contraseniaActual, StringTable.getStringRaw("52151"));
+        NullChecks.checkParameter(contraseniaNueva, StringTable.getStringRaw("52152"));
+        return new PasswordChangeRequest(correo, contraseniaActual, contraseniaNueva);
+    }
+
+    /**
+     * Bits of i keep values from obj: 1 correo, 2 contraseniaActual, 4 contraseniaNueva. With i =
+     * 6 only the email comes from the argument.
+     */
+    public static PasswordChangeRequest copyDefault(PasswordChangeRequest obj, String str, String str2, String str3, int i, Object obj2) {
+        if ((i & 1) != 0) {
+            str = obj.correo;
+        }
+        if ((i & 2) != 0) {
+            str2 = obj.contraseniaActual;
+        }
+        if ((i & 4) != 0) {
+            str3 = obj.contraseniaNueva;
+        }
+        return obj.copy(str, str2, str3);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PasswordChangeRequest)) {
+            return false;
+        }
+        // Fields are compared in declaration order and the first mismatch returns false. Two
+        // requests that differ only in the new password are not equal.
+        PasswordChangeRequest that = (PasswordChangeRequest) other;
+        if (!NullChecks.areEqual(this.correo, that.correo)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.contraseniaActual, that.contraseniaActual)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.contraseniaNueva, that.contraseniaNueva)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // For "a", "b" and "c": (97 * 31 + 98) * 31 + 99 = 3105 * 31 + 99 = 96354.
+        return (((this.correo.hashCode() * 31) + this.contraseniaActual.hashCode()) * 31) + this.contraseniaNueva.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        String str = this.correo;
+        String str2 = this.contraseniaActual;
+        String str3 = this.contraseniaNueva;
+        // The result includes both passwords as stored.
+        return StringTable.getStringRaw("52153") + str + StringTable.getStringRaw("52154") + str2 + StringTable.getStringRaw("52155") + str3 + StringTable.getStringRaw("52156");
+    }
+}

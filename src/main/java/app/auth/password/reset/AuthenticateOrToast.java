@@ -1,0 +1,40 @@
+package app.auth.password.reset;
+
+import android.widget.Toast;
+
+import app.biometric.BiometricAuthHelper;
+
+import gj.Unit;
+
+import util.strings.StringTable;
+
+import tj.Lambda;
+
+import u8ac384e7.m7b402384.s06d131b6.Function1;
+
+public final class AuthenticateOrToast extends Lambda implements Function1 {
+    final LoginActivity activity;
+
+    public AuthenticateOrToast(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * With biometrics available, a successful prompt leads to PrepareLoginOnAuth; otherwise only a
+     * long toast is shown (duration 1 is Toast.LENGTH_LONG) and no prompt appears.
+     */
+    public final void invoke(boolean hasBiometric) {
+        if (hasBiometric) {
+            BiometricAuthHelper.instance.authenticate(this.activity, new PrepareLoginOnAuth(this.activity));
+        } else {
+            Toast.makeText(this.activity, StringTable.getStringRaw("39239"), 1).show();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.auth.password.reset;
+
+import android.view.View;
+
+import app.biometric.BiometricAuthHelper;
+
+import app.handlers.ViewOnClickDelegateH;
+
+import app.storage.UserDataPreferences;
+
+import util.strings.StringTable;
+
+import binding.ActivityLoginBinding;
+
+import app.mobile.core.session.model.SessionResult;
+
+import gj.Unit;
+
+import tj.Intrinsics;
+import tj.Lambda;
+
+import u8ac384e7.m7b402384.s06d131b6.Function1;
+
+public final class BiometricLoginHandler extends Lambda implements Function1 {
+    final LoginActivity activity;
+
+    public BiometricLoginHandler(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((SessionResult) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SessionResult sessionResult) {
+        // The non-short-circuit | always evaluates both checks. If either the biometric preference
+        // or a saved user exists, login continues directly with no offer dialog.
+        if (UserDataPreferences.Companion.getBiometricAllowed(this.activity) | LoginActivity.hasSavedUser(this.activity)) {
+            LoginActivity.loginWithResponse(this.activity, sessionResult);
+            return;
+        }
+        // Otherwise offer the dialog: one choice stores biometric consent and credentials, the
+        // other continues login with this response.
+        LoginActivity.showBiometricDialog(this.activity, new RememberUserWithBiometric(this.activity), new ProceedWithResponse(this.activity, sessionResult));
+        ActivityLoginBinding binding = LoginActivity.getBinding(this.activity);
+        if (binding == null) {
+            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("39318"));
+            binding = null;
+        }
+        // The button is rebound to this response, so a later tap checks the device and prompts
+        // before logging in with it.
+        binding.biometricButton.setOnClickListener(new ViewOnClickDelegateH(this.activity, sessionResult));
+    }
+
+    public static void onBiometricClick(LoginActivity loginActivity, SessionResult sessionResult, View view) {
+        onBiometricClickTraced(loginActivity, sessionResult, view);
+    }
+
+    // Wraps the click handling in the click instrumentation callbacks.
+    private static void onBiometricClickTraced(LoginActivity loginActivity, SessionResult sessionResult, View view) {
+        z2.a_2.a2e730756(view);
+        try {
+            startBiometricCheck(loginActivity, sessionResult, view);
+        } finally {
+            z2.a_2.s63bab031();
+        }
+    }
+
+    /**
+     * Device check comes first; the authentication prompt only appears when the device reports
+     * biometric support.
+     */
+    private static final void startBiometricCheck(LoginActivity loginActivity, SessionResult sessionResult, View view) {
+        Intrinsics.xd31fe338(loginActivity, StringTable.getStringRaw("39317"));
+        BiometricAuthHelper.instance.checkDeviceHasBiometric(loginActivity, new CheckBiometricDevice(loginActivity, sessionResult));
+    }
+}

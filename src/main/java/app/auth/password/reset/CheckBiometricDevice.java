@@ -1,0 +1,44 @@
+package app.auth.password.reset;
+
+import android.widget.Toast;
+
+import app.biometric.BiometricAuthHelper;
+
+import util.strings.StringTable;
+
+import app.mobile.core.session.model.SessionResult;
+
+import gj.Unit;
+
+import tj.Lambda;
+
+import u8ac384e7.m7b402384.s06d131b6.Function1;
+
+public final class CheckBiometricDevice extends Lambda implements Function1 {
+    final LoginActivity activity;
+    final SessionResult $response;
+
+    public CheckBiometricDevice(LoginActivity loginActivity, SessionResult sessionResult) {
+        super(1);
+        this.activity = loginActivity;
+        this.$response = sessionResult;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Carries the session response through the device check and the prompt, so a successful
+     * authentication logs in with it; without biometric support only a long toast appears.
+     */
+    public final void invoke(boolean hasBiometric) {
+        if (hasBiometric) {
+            BiometricAuthHelper.instance.authenticate(this.activity, new ProceedOnAuthenticated(this.activity, this.$response));
+        } else {
+            Toast.makeText(this.activity, StringTable.getStringRaw("39316"), 1).show();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.auth.password.reset;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.bridge.ActivityHooks;
+
+import app.strings.StringTable;
+
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.resources.LayoutIds;
+
+/**
+ * Started through Companion.start. It only shows a fixed layout.
+ */
+public final class ContactFormActivity extends AppCompatActivity {
+    @NotNull
+    public static final Companion Companion;
+
+    static {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Companion = new Companion(null);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        @JvmStatic
+        public final void start(@NotNull Context context) {
+            if (1 == 0) {
+                int i = 1 & 1;
+            }
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("39617"));
+            // The intent carries no extras. From a non-activity context, Android requires
+            // FLAG_ACTIVITY_NEW_TASK, which is not added here.
+            context.startActivity(new Intent(context, ContactFormActivity.class));
+        }
+
+        public Companion() {
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        ActivityHooks.hookOnCreate(this, savedInstanceState);
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView.
+        requestWindowFeature(1);
+        // setFlags changes only the bits in the mask (256). Since 512 & 256 is 0, this clears bit
+        // 256 and sets nothing.
+        getWindow().setFlags(512, 256);
+        setContentView(LayoutIds.activity_contact_form);
+    }
+
+    @Override
+    public void onPause() {
+        ActivityHooks.hookOnPause(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ActivityHooks.hookOnResume(this);
+        super.onResume();
+    }
+}

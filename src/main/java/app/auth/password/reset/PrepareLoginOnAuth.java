@@ -1,0 +1,37 @@
+package app.auth.password.reset;
+
+import gj.Unit;
+
+import login.viewmodel.LoginViewModel;
+
+import tj.Lambda;
+
+import u8ac384e7.m7b402384.s06d131b6.Function1;
+
+public final class PrepareLoginOnAuth extends Lambda implements Function1 {
+    final LoginActivity activity;
+
+    public PrepareLoginOnAuth(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A false result does nothing; on success preparedLogin runs only if the activity currently
+     * has a view model.
+     */
+    public final void invoke(boolean authenticated) {
+        if (authenticated) {
+            LoginViewModel viewModel = LoginActivity.access$getViewModel$p(this.activity);
+            if (viewModel != null) {
+                viewModel.preparedLogin();
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.auth.password.reset;
+
+import android.os.Bundle;
+
+import app.accountdialog.AccountDialog;
+
+import dialogs.DialogUtils;
+
+import util.strings.StringTable;
+
+import gj.NoWhenBranchMatchedException;
+import gj.Unit;
+
+import tj.BooleanRef;
+import tj.Lambda;
+
+import u8ac384e7.m7b402384.s06d131b6.Function1;
+
+import social.SocialNetworkRegistration;
+import social.SocialNetworkType;
+
+public final class RegisterResultHandler extends Lambda implements Function1 {
+    /**
+     * Shared with MarkDialogOpen: true means a new account dialog may open; it is cleared here and
+     * set again when the loader closes.
+     */
+    final BooleanRef $openDialog;
+    final LoginActivity activity;
+
+    public RegisterResultHandler(BooleanRef booleanRef, LoginActivity loginActivity) {
+        super(1);
+        this.$openDialog = booleanRef;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((SocialNetworkRegistration) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SocialNetworkRegistration registration) {
+        if (registration.getRegister()) {
+            // Runs on every registered result, even when the flag blocks a new account dialog.
+            DialogUtils.Companion.dismissCustomDialog();
+            BooleanRef openDialog = this.$openDialog;
+            // Only one account dialog is shown until its loader is closed again.
+            if (openDialog.element) {
+                openDialog.element = false;
+                AccountDialog accountDialog = new AccountDialog();
+                accountDialog.setCreateAccount(new SaveSocialNetworkUser(this.activity, registration));
+                accountDialog.setCloseLoader(new MarkDialogOpen(this.$openDialog));
+                SocialNetworkType typeSocialNetwork = registration.getTypeSocialNetwork();
+                String networkName;
+                // Only Facebook and Google are handled; any other type throws
+                // NoWhenBranchMatchedException after the flag was already cleared, so it stays
+                // false.
+                switch (typeSocialNetwork) {
+                    case FACEBOOK:
+                        networkName = StringTable.getStringRaw("39401");
+                        break;
+                    case GOOGLE:
+                        networkName = StringTable.getStringRaw("39400");
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                Bundle bundle = new Bundle();
+                bundle.putString(StringTable.getStringRaw("39402"), networkName);
+                accountDialog.setArguments(bundle);
+                accountDialog.show(this.activity.getSupportFragmentManager(), StringTable.getStringRaw("39403"));
+            }
+        } else {
+            // Unregistered accounts get the info dialog, then are passed to
+            // handleSocialRegistration; the open-dialog flag is not touched on this path.
+            DialogUtils.Companion.dialogString(this.activity, StringTable.getStringRaw("39404"), StringTable.getStringRaw("39405"),
+                    StringTable.getStringRaw("39406"), StringTable.getStringRaw("39407"));
+            LoginActivity.handleSocialRegistration(this.activity, registration);
+        }
+    }
+}

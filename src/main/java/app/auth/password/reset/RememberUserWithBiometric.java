@@ -1,0 +1,62 @@
+package app.auth.password.reset;
+
+import app.storage.UserDataPreferences;
+
+import util.strings.StringTable;
+
+import binding.ActivityLoginBinding;
+
+import gj.Unit;
+
+import login.viewmodel.LoginViewModel;
+
+import tj.Intrinsics;
+import tj.Lambda;
+
+import u8ac384e7.m7b402384.s06d131b6.Function0;
+
+public final class RememberUserWithBiometric extends Lambda implements Function0 {
+    final LoginActivity activity;
+
+    public RememberUserWithBiometric(LoginActivity loginActivity) {
+        super(0);
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The flag is set before anything else, so a later BiometricLoginHandler call skips the offer
+     * dialog even if no view model saves the user.
+     */
+    public final void invokeAction() {
+        UserDataPreferences.Companion.setBiometricAllowed(this.activity, true);
+        ActivityLoginBinding binding = LoginActivity.getBinding(this.activity);
+        ActivityLoginBinding activityLoginBinding = null;
+        String str = StringTable.getStringRaw("39309");
+        if (binding == null) {
+            Intrinsics.s4e9cc1eb(str);
+            binding = null;
+        }
+        // Credentials are taken from the fields as they are at this moment; String.valueOf turns a
+        // null text into "null".
+        String mail = String.valueOf(binding.mailEdit.getText());
+        ActivityLoginBinding secondBinding = LoginActivity.getBinding(this.activity);
+        if (secondBinding == null) {
+            Intrinsics.s4e9cc1eb(str);
+        } else {
+            activityLoginBinding = secondBinding;
+        }
+        String password = String.valueOf(activityLoginBinding.passwordEdit.getText());
+        LoginViewModel viewModel = LoginActivity.access$getViewModel$p(this.activity);
+        if (viewModel != null) {
+            viewModel.rememberUser(mail, password, true);
+        }
+        // The confirmation appears even when no view model was available to save the user.
+        LoginActivity.showMessage(this.activity, StringTable.getStringRaw("39310"));
+    }
+}

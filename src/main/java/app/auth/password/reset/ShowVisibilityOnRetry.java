@@ -1,0 +1,40 @@
+package app.auth.password.reset;
+
+import gj.Unit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.Lambda;
+
+import u8ac384e7.m7b402384.s06d131b6.Function1;
+
+import widgets.Toast2;
+
+public final class ShowVisibilityOnRetry extends Lambda implements Function1 {
+    final LoginActivity activity;
+
+    public ShowVisibilityOnRetry(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((String) obj);
+    }
+
+    /**
+     * Returns Unit only when the activity holds a toast; with no toast it returns null and nothing
+     * is shown. The string argument is never read.
+     */
+    @Nullable
+    public final Unit invoke(@NotNull String str) {
+        Toast2 toast = LoginActivity.getToast(this.activity);
+        if (toast != null) {
+            toast.setVisibility(true);
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.auth.session;
+
+import network.ApiResponse;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.k_2;
+
+import client.core.data.remote.service.api.model.KeysResponse;
+
+/**
+ * Keeps the last keys response in a static field shared by the whole process. Set it through the
+ * companion before calling getKeysResponse, which returns the stored value directly.
+ */
+public final class KeysResponseHolder {
+    @NotNull
+    public static final KeysResponseHolderCompanion companion = new KeysResponseHolderCompanion();
+    public static ApiResponse<KeysResponse> keysResponse;
+
+    public static final class KeysResponseHolderCompanion {
+        private KeysResponseHolderCompanion() {
+        }
+
+        @NotNull
+        public final ApiResponse<KeysResponse> getKeysResponse() {
+            ApiResponse<KeysResponse> apiResponse = keysResponse;
+            if (apiResponse != null) {
+                return apiResponse;
+            }
+            k_2.s4e9cc1eb(StringTable.getStringRaw("51984"));
+            return null;
+        }
+
+        public final void setKeysResponse(@NotNull ApiResponse<KeysResponse> apiResponse) {
+            k_2.xd31fe338(apiResponse, StringTable.getStringRaw("51985"));
+            keysResponse = apiResponse;
+        }
+    }
+}

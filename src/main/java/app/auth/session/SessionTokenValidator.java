@@ -1,0 +1,104 @@
+package app.auth.session;
+
+import android.annotation.SuppressLint;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.network.ApiResponse;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+import api.model.TokenResponse;
+
+/**
+ * Checks the token held in the static field against its own expiresIn, timed from when this class
+ * was loaded.
+ */
+public final class SessionTokenValidator {
+    @SuppressLint("SimpleDateFormat")
+    @NotNull
+    private static final SimpleDateFormat dateFormat = new SimpleDateFormat(StringTable.getStringRaw("52072"));
+    // Moment of class loading, used as the token's start time
+    @NotNull
+    private static final String tokenDate;
+    static {
+        // tokenDate is set once and setToken never changes it, so elapsed time counts from class
+        // loading, not from when the token arrived.
+        String formatted = dateFormat.format(new Date());
+        k_2.nadac6441(formatted, StringTable.getStringRaw("52073"));
+        tokenDate = formatted;
+    }
+    public static ApiResponse<TokenResponse> token;
+    @NotNull
+    public static final Companion companion = new Companion((f_2) null);
+
+    @NotNull
+    public final String validateToken() {
+        try {
+            if (companion.getToken().getStatus() == ApiResponse.Status2.SUCCESS && companion.getToken().getData() != null) {
+                TokenResponse response = (TokenResponse) companion.getToken().getData();
+                DateFormat simpleDateFormat = new SimpleDateFormat(StringTable.getStringRaw("52074"));
+                String tokenDate2 = simpleDateFormat.format(new Date());
+                // Both instants are formatted and parsed with the same pattern, so the seconds are
+                // only as precise as that pattern.
+                long diffSeg = Math.abs(simpleDateFormat.parse(tokenDate).getTime() - simpleDateFormat.parse(tokenDate2).getTime()) / 1000;
+                String expiresIn;
+                // Expiry in seconds, with a 300 s safety margin
+                Long tokenExpiration = (response == null || (expiresIn = response.getExpiresIn()) == null) ? null : Long.valueOf(Long.parseLong(expiresIn) - 300);
+                k_2.checkNotNull(tokenExpiration);
+                // For example, expiresIn "3600" gives a limit of 3300, so the access token is
+                // returned while at most 3300 s have passed.
+                if (diffSeg <= tokenExpiration.longValue()) {
+                    return response.getAccessToken();
+                }
+                return StringTable.getStringRaw("52075");
+            }
+            return StringTable.getStringRaw("52075");
+        } catch (Exception exception) {
+            // Any failure, such as an unparsable date or expiresIn, returns the same fallback as
+            // an expired or unsuccessful token.
+            return StringTable.getStringRaw("52075");
+        }
+    }
+
+    public static final class Companion {
+        public Companion(f_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @NotNull
+        public final ApiResponse<TokenResponse> getToken() {
+            ApiResponse<TokenResponse> apiResponse = SessionTokenValidator.token;
+            if (apiResponse != null) {
+                return apiResponse;
+            }
+            k_2.s4e9cc1eb(StringTable.getStringRaw("52059"));
+            return null;
+        }
+
+        public final void setToken(@NotNull ApiResponse<TokenResponse> apiResponse) {
+            k_2.xd31fe338(apiResponse, StringTable.getStringRaw("52060"));
+            SessionTokenValidator.token = apiResponse;
+        }
+
+        @NotNull
+        public final SimpleDateFormat getDateFormat() {
+            return SessionTokenValidator.dateFormat;
+        }
+
+        @NotNull
+        public final String getTokenDate() {
+            return SessionTokenValidator.tokenDate;
+        }
+    }
+}

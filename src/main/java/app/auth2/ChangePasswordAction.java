@@ -1,0 +1,25 @@
+package app.auth2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import com.app.domain.auth.model.ChangePasswordRequest;
+import app.user.gateway.ChangePasswordFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+/**
+ * Each instance owns its own facade and adds no logic of its own.
+ */
+public final class ChangePasswordAction {
+    @NotNull
+    public final ChangePasswordFacade delegate = new ChangePasswordFacade();
+
+    @Nullable
+    public final Object invoke(@NotNull ChangePasswordRequest request, @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+    ) {
+        // Arguments and the facade's result pass through unchanged.
+        return delegate.changePassword(request, continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import app.alvinex.auth.model.EmailOtpRequest;
+import app.user.gateway.FlowFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+/**
+ * Holds a FlowFacade separate from the one in ValidateFlowLoginAction; the two never share an
+ * instance.
+ */
+public final class FlowRegisterAction {
+    @NotNull
+    public final FlowFacade delegate = new FlowFacade();
+
+    @Nullable
+    public final Object invoke(
+            @NotNull EmailOtpRequest request,
+            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+    ) {
+        // Request and result pass through unchanged.
+        return delegate.getFlowRegister(request, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import app.user.gateway.LoginFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+public final class LoginAction {
+    @NotNull
+    public final LoginFacade delegate = new LoginFacade();
+
+    /**
+     * Both contact and countryCode may be null; they reach the facade unchecked and in this order.
+     */
+    @Nullable
+    public final Object invoke(
+            @Nullable String contact,
+            @Nullable String countryCode,
+            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation) {
+        return delegate.getLogin(contact, countryCode, continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import app.alvinex.auth.model.OtpRequest;
+import app.user.gateway.ResendSmsFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+/**
+ * Each instance owns its own facade.
+ */
+public final class ResendSmsAction {
+    @NotNull
+    public final ResendSmsFacade delegate = new ResendSmsFacade();
+
+    @Nullable
+    public final Object invoke(
+            @NotNull OtpRequest request,
+            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+    ) {
+        // Request and continuation go through unchanged; the facade's result is returned as is.
+        return delegate.getReSendSms(request, continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import app.alvinex.auth.model.UserRequest;
+import app.user.gateway.SaveUserFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+/**
+ * Each instance creates its own SaveUserFacade.
+ */
+public final class SaveUserAction {
+    @NotNull
+    public final SaveUserFacade delegate = new SaveUserFacade();
+
+    @Nullable
+    public final Object invoke(
+            @NotNull UserRequest request,
+            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+    ) {
+        // No validation happens here; the request reaches the facade exactly as given.
+        return delegate.saveUser(request, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import app.login.form.RegistrationForm;
+import app.user.gateway.LoginFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+/**
+ * Uses the same LoginFacade type as LoginAction but creates its own instance.
+ */
+public final class SendFormAction {
+
+    @NotNull
+    public final LoginFacade delegate = new LoginFacade();
+
+    @Nullable
+    public final Object invoke(@NotNull RegistrationForm form, @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation) {
+        // The form and result pass through unchanged.
+        return delegate.sendForm(form, continuation);
+    }
+}

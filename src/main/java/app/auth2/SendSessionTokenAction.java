@@ -1,0 +1,23 @@
+package app.auth2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import app.user.gateway.SessionTokenFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+public final class SendSessionTokenAction {
+    @NotNull
+    public final SessionTokenFacade delegate = new SessionTokenFacade();
+
+    /**
+     * The token string is forwarded as given; no trimming or check happens here.
+     */
+    @Nullable
+    public final Object invoke(@NotNull String sessionToken, @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+    ) {
+        return delegate.sendSessionToken(sessionToken, continuation);
+    }
+}

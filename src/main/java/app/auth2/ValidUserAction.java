@@ -1,0 +1,30 @@
+package app.auth2;
+
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import app.alvinex.auth.model.ContactValidationRequest;
+import app.user.gateway.UserValidationFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+public final class ValidUserAction {
+    @NotNull
+    public final UserValidationFacade delegate = new UserValidationFacade();
+
+    /**
+     * The Context is passed straight to the facade along with the request; this class keeps no
+     * reference to it.
+     */
+    @Nullable
+    public final Object invoke(
+            @NotNull Context context,
+            @NotNull ContactValidationRequest request,
+            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+    ) {
+        return delegate.validUser(context, request, continuation);
+    }
+}

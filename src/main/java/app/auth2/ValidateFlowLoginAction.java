@@ -1,0 +1,27 @@
+package app.auth2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import app.alvinex.auth.model.OtpRequest2;
+import app.user.gateway.FlowFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+/**
+ * Owns a FlowFacade separate from the one in FlowRegisterAction.
+ */
+public final class ValidateFlowLoginAction {
+    @NotNull
+    public final FlowFacade delegate = new FlowFacade();
+
+    @Nullable
+    public final Object invoke(
+            @NotNull OtpRequest2 request,
+            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+    ) {
+        // Request and result pass through unchanged.
+        return delegate.getValidateFlowLogin(request, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import app.user.gateway.TokenValidationFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+public final class ValidateTokenAction {
+    @NotNull
+    public final TokenValidationFacade delegate = new TokenValidationFacade();
+
+    /**
+     * Both tokens are plain Strings, so the compiler cannot catch them swapped; tokenB64 must come
+     * first.
+     */
+    @Nullable
+    public final Object invoke(
+            @NotNull String tokenB64,
+            @NotNull String accessToken,
+            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation) {
+        return delegate.validateToken(tokenB64, accessToken, continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.app.data.remote.api.service.dto.ApiResponse;
+import app.alvinex.auth.model.ValidationTokenRequest;
+import app.user.gateway.TokenValidationsFacade;
+import network.NetworkResult;
+import async.coroutines.Continuation2;
+
+/**
+ * Each instance owns its own TokenValidationsFacade, distinct from the TokenValidationFacade used
+ * by ValidateTokenAction.
+ */
+public final class ValidationTokenValidationsAction {
+    @NotNull
+    public final TokenValidationsFacade delegate = new TokenValidationsFacade();
+
+    @Nullable
+    public final Object invoke(
+            @NotNull ValidationTokenRequest request,
+            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+    ) {
+        // Pass-through; nothing is checked here.
+        return delegate.validationTokenValidations(request, continuation);
+    }
+}

@@ -1,0 +1,34 @@
+package app.auth3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiResponse;
+import com.example.mobile.core.data.model.response.GeneralResponse;
+import app.isu.repository.LoginRepository;
+
+/**
+ * Each instance owns its own LoginRepository, created when the gateway is constructed.
+ */
+public final class AuthGateway {
+   @NotNull
+   public final LoginRepository authService = new LoginRepository();
+
+   /**
+    * Forwards username and password unchanged and returns the repository's result as is.
+    */
+   @Nullable
+   public final Object getValidation(@NotNull String username, @NotNull String password, @NotNull wdd9ad3d3<? super ApiResponse<GeneralResponse>> $completion) {
+      return this.authService.validateToken(username, password, $completion);
+   }
+
+   /**
+    * lan and lon are passed to getLogin in that order.
+    */
+   @Nullable
+   public final Object invoke(@NotNull String lan, @NotNull String lon, @NotNull wdd9ad3d3<? super ApiResponse<GeneralResponse>> $completion) {
+      return this.authService.getLogin(lan, lon, $completion);
+   }
+}

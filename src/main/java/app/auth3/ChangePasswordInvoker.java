@@ -1,0 +1,28 @@
+package app.auth3;
+
+/**
+ * Each instance creates its own PasswordRepository when it is constructed.
+ */
+public final class ChangePasswordInvoker {
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.isu.repository.PasswordRepository service = new app.isu.repository.PasswordRepository();
+
+    public ChangePasswordInvoker() {
+        super();
+    }
+
+    /**
+     * Passes the request through unchanged. Returns the result or the coroutine suspension marker;
+     * completion comes through $completion.
+     */
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
+    app.auth.otp.dto.PasswordChangeRequest request, @org.jetbrains.annotations.NotNull()
+    kotlin.coroutines.Continuation<? super remote.ApiResponse<app.client.data.feature.auth.network.response.AuthResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return service.changePassword(request, $completion);
+    }
+}

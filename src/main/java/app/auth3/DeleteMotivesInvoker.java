@@ -1,0 +1,26 @@
+package app.auth3;
+
+/**
+ * Each instance creates its own DeleteMotivesRepository when it is constructed.
+ */
+public final class DeleteMotivesInvoker {
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.isu.repository.DeleteMotivesRepository service = new app.isu.repository.DeleteMotivesRepository();
+
+    public DeleteMotivesInvoker() {
+        super();
+    }
+
+    /**
+     * Takes no input. Returns the result or the suspension marker, resuming through $completion.
+     */
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
+    kotlin.coroutines.Continuation<? super remote.ApiResponse<app.client.data.feature.auth.network.response.AuthResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return service.getDeleteMotives($completion);
+    }
+}

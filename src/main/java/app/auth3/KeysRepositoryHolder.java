@@ -1,0 +1,14 @@
+package app.auth3;
+
+/**
+ * Only holds a KeysRepository created along with this object; it exposes no calls.
+ */
+public final class KeysRepositoryHolder {
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.isu.repository.KeysRepository service = new app.isu.repository.KeysRepository();
+
+    public KeysRepositoryHolder() {
+        super();
+    }
+}

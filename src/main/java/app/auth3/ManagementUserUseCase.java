@@ -1,0 +1,25 @@
+package app.auth3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiResponse;
+import app.auth.otp.dto.UserBody;
+import com.example.mobile.core.data.model.response.GeneralResponse;
+import app.isu.repository.ManagementUserRepository;
+
+/**
+ * Forwards the UserBody unchanged to its own ManagementUserRepository and returns the repository's
+ * result directly.
+ */
+public final class ManagementUserUseCase {
+   @NotNull
+   public final ManagementUserRepository managementService = new ManagementUserRepository();
+
+   @Nullable
+   public final Object invoke(@NotNull UserBody userBody, @NotNull wdd9ad3d3<? super ApiResponse<GeneralResponse>> $completion) {
+      return this.managementService.getManagementUser(userBody, $completion);
+   }
+}

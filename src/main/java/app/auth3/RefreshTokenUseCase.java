@@ -1,0 +1,23 @@
+package app.auth3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiResponse;
+import com.example.mobile.core.data.model.response.RefreshTokenResponse;
+import app.isu.repository.RefreshTokenRepository;
+
+/**
+ * Takes no input. The refresh call depends only on state held by its own RefreshTokenRepository.
+ */
+public final class RefreshTokenUseCase {
+   @NotNull
+   public final RefreshTokenRepository tokenRefreshService = new RefreshTokenRepository();
+
+   @Nullable
+   public final Object invoke(@NotNull wdd9ad3d3<? super ApiResponse<RefreshTokenResponse>> $completion) {
+      return this.tokenRefreshService.getRefreshToken($completion);
+   }
+}

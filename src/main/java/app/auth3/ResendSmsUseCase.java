@@ -1,0 +1,27 @@
+package app.auth3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiResponse;
+import app.auth.otp.dto.OtpSendRequest;
+import com.example.mobile.core.data.model.response.GeneralResponse;
+import app.isu.repository.ReSendSmsRepository;
+
+/**
+ * Each instance creates its own ReSendSmsRepository, and the OTP request is forwarded unchanged.
+ */
+public final class ResendSmsUseCase {
+   @NotNull
+   public final ReSendSmsRepository smsService = new ReSendSmsRepository();
+
+   /**
+    * Returns whatever getReSendSms returns, which may be null.
+    */
+   @Nullable
+   public final Object invoke(@NotNull OtpSendRequest otpSendRequest, @NotNull wdd9ad3d3<? super ApiResponse<GeneralResponse>> $completion) {
+      return this.smsService.getReSendSms(otpSendRequest, $completion);
+   }
+}

@@ -1,0 +1,29 @@
+package app.auth3;
+
+/**
+ * Each instance creates its own StoredKeysRepository, distinct from the KeysRepository2 used by
+ * KeysInvoker.
+ */
+public final class StoredKeysInvoker {
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.client.data.feature.auth.repository.StoredKeysRepository service = new app.client.data.feature.auth.repository.StoredKeysRepository();
+
+    public StoredKeysInvoker() {
+        super();
+    }
+
+    /**
+     * Passes id through unchanged. Returns the result or the suspension marker, resuming through
+     * $completion.
+     */
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.Object getKeys(@org.jetbrains.annotations.NotNull()
+    java.lang.String id, @org.jetbrains.annotations.NotNull()
+    kotlin.coroutines.Continuation<? super remote.ApiResponse<app.client.data.feature.auth.network.response.AuthResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return service.getKeys(id, $completion);
+    }
+}

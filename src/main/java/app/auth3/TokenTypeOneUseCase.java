@@ -1,0 +1,23 @@
+package app.auth3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiResponse;
+import api.model.TokenResponse;
+import app.isu.repository.TokenRepository;
+
+public final class TokenTypeOneUseCase {
+   @NotNull
+   public final TokenRepository tokenService = new TokenRepository();
+
+   /**
+    * Passes 1 to getToken; that argument is the only difference from TokenTypeTwoUseCase.
+    */
+   @Nullable
+   public final Object invoke(@NotNull wdd9ad3d3<? super ApiResponse<TokenResponse>> $completion) {
+      return this.tokenService.getToken(1, $completion);
+   }
+}

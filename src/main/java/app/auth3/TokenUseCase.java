@@ -1,0 +1,23 @@
+package app.auth3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiResponse;
+import api.model.LoginResponse;
+import app.isu.repository.TelematicTokenRepository;
+
+/**
+ * Uses TelematicTokenRepository, not the TokenRepository shared by the type one and two use cases.
+ */
+public final class TokenUseCase {
+   @NotNull
+   public final TelematicTokenRepository tokenProvider = new TelematicTokenRepository();
+
+   @Nullable
+   public final Object invoke(@NotNull wdd9ad3d3<? super ApiResponse<LoginResponse>> $completion) {
+      return this.tokenProvider.getToken($completion);
+   }
+}

@@ -1,0 +1,25 @@
+package app.auth3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import api.ApiResponse;
+import app.auth.otp.dto.EmailOtpVerification;
+import com.example.mobile.core.data.model.response.GeneralResponse;
+import app.isu.repository.UserConfirmationRepository;
+
+/**
+ * Each instance holds its own UserConfirmationRepository. The email OTP verification is forwarded
+ * unchanged, and the repository's result is returned as is.
+ */
+public final class UserConfirmationUseCase {
+   @NotNull
+   public final UserConfirmationRepository confirmationService = new UserConfirmationRepository();
+
+   @Nullable
+   public final Object invoke(@NotNull EmailOtpVerification verification, @NotNull wdd9ad3d3<? super ApiResponse<GeneralResponse>> $completion) {
+      return this.confirmationService.userConfirmation(verification, $completion);
+   }
+}

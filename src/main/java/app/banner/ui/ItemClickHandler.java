@@ -1,0 +1,125 @@
+package app.banner.ui;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.Map;
+
+import app.strings.StringTable;
+
+import app.ids.DrawableIds;
+
+import app.ui.binding4.ImageBannerBinding;
+
+import app.dialog3.ClickBlocker;
+
+import tj.k_2;
+
+import ll.b_2;
+
+import u2e9e19ae.r89fb4b4f.o442312b2.d64f2070e.fda80f76d;
+
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+
+import org.jetbrains.annotations.NotNull;
+
+@r0c3f5caa("SMAP\nISUBannerComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUBannerComponent.kt\ncom/example/gardetia/appv2/presentation/banners/ISUBannerComponent$initComponent$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,338:1\n1#2:339\n*E\n")
+public final class ItemClickHandler implements fda80f76d {
+    final ListController controller;
+
+    public ItemClickHandler(ListController listController) {
+        this.controller = listController;
+    }
+
+    // Entry point for the long-click listener
+    public static boolean dispatchLongClick(ListController listController, ItemClickHandler itemClickHandler, int position, b_2 imageRequest, View view) {
+        return doLongClick(listController, itemClickHandler, position, imageRequest, view);
+    }
+
+    // Entry point for the click listener
+    public static void dispatchClick(ItemClickHandler itemClickHandler, int position, b_2 imageRequest, View view) {
+        doClickInstrumented(itemClickHandler, position, imageRequest, view);
+    }
+
+    private static final void doClick(ItemClickHandler itemClickHandler, int position, b_2 imageRequest, View view) {
+        k_2.xd31fe338(itemClickHandler, StringTable.getStringRaw("52606"));
+        k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52607"));
+        itemClickHandler.onClick(position, imageRequest);
+    }
+
+    private static void doClickInstrumented(ItemClickHandler itemClickHandler, int position, b_2 imageRequest, View view) {
+        z2.a_2.a2e730756(view);
+        try {
+            doClick(itemClickHandler, position, imageRequest, view);
+            z2.a_2.s63bab031();
+        } catch (Throwable e) {
+            z2.a_2.s63bab031();
+            throw e;
+        }
+    }
+
+    private static final boolean doLongClick(ListController listController, ItemClickHandler itemClickHandler, int position, b_2 imageRequest, View view) {
+        k_2.xd31fe338(listController, StringTable.getStringRaw("52608"));
+        k_2.xd31fe338(itemClickHandler, StringTable.getStringRaw("52609"));
+        k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52610"));
+        ClickBlocker clickBlocker = ListController.getClickBlocker(listController);
+        k_2.nadac6441(view, StringTable.getStringRaw("52611"));
+        clickBlocker.blockDoubleClick(view);
+        itemClickHandler.onLongClick(position, imageRequest);
+        return true;
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull ViewBinding viewBinding, @NotNull b_2 imageRequest, int position) {
+        k_2.xd31fe338(viewBinding, StringTable.getStringRaw("52612"));
+        k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52613"));
+        ImageView imageView = ((ImageBannerBinding) viewBinding).imageBanner;
+        ListController listController = this.controller;
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageRequest.getImageUrl())
+                .placeholder(ListController.getPlaceholder(listController))).error(androidx.core.content.res.ResourcesCompat.getDrawable(imageView.getResources(), DrawableIds.isu_banner_error_image, null))).centerCrop()).into(imageView);
+        imageView.setOnClickListener(new PositionClickListener(this, position, imageRequest));
+        imageView.setOnLongClickListener(new PositionLongClickListener(this.controller, this, position, imageRequest));
+    }
+
+    @Override
+    public void onClick(int position, @NotNull b_2 imageRequest) {
+        k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52614"));
+        fda80f76d.a_2.onClick(this, position, imageRequest);
+        String caption = imageRequest.getCaption();
+        k_2.checkNotNull(caption, StringTable.getStringRaw("52615"));
+        Map<String, String> headers = imageRequest.getHeaders();
+        if (headers != null) {
+            String str = headers.get(StringTable.getStringRaw("52616"));
+            if (str != null) {
+                ListController.reportBannerClick(this.controller, caption, str);
+            }
+        }
+        ListController.getOpenIntent(this.controller).setData(Uri.parse(imageRequest.getCaption()));
+        // Intent.FLAG_ACTIVITY_NEW_TASK
+        ListController.getOpenIntent(this.controller).setFlags(268435456);
+        ListController.launchOpenIntent(this.controller);
+    }
+
+    @Override
+    @NotNull
+    public ViewBinding onCreateViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
+        k_2.xd31fe338(layoutInflater, StringTable.getStringRaw("52617"));
+        k_2.xd31fe338(viewGroup, StringTable.getStringRaw("52618"));
+        ImageBannerBinding imageBannerBinding = ImageBannerBinding.inflate(layoutInflater, viewGroup, false);
+        k_2.nadac6441(imageBannerBinding, StringTable.getStringRaw("52619"));
+        return imageBannerBinding;
+    }
+
+    @Override
+    public void onLongClick(int position, @NotNull b_2 imageRequest) {
+        fda80f76d.a_2.onLongClick(this, position, imageRequest);
+    }
+}

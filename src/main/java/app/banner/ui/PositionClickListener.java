@@ -1,0 +1,25 @@
+package app.banner.ui;
+
+import android.view.View;
+
+public final class PositionClickListener implements View.OnClickListener {
+    public final ItemClickHandler handler;
+    public final int position;
+    public final ll.ImageRequest item;
+
+    public PositionClickListener(ItemClickHandler handler, int position, ll.ImageRequest item) {
+        this.handler = handler;
+        this.position = position;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Forwards the click to the static dispatcher with the position and item fixed at
+        // construction, plus the clicked view.
+        ItemClickHandler.dispatchClick(this.handler, this.position, this.item, view);
+    }
+}

@@ -1,0 +1,135 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.resources3.Layout;
+import app.resources3.ResourceIds;
+import app.strings.StringTable;
+import views.ViewFinder;
+
+/**
+ * Binding for the motorcycle list layout. The included top frame is held as its own nested
+ * binding, not as a raw view.
+ */
+public final class MotoListBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final TopFrameBinding topFrame;
+
+    @NonNull
+    public final LinearLayout listLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView emptyText;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return getRootLayout();
+    }
+
+    @NonNull
+    public LinearLayout getRootLayout() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return rootLayout;
+    }
+
+    /**
+     * Parameters follow the lookup order in bind, not the field order. Two LinearLayouts and two
+     * TextViews share types, so swapped arguments still compile and wire the wrong view.
+     */
+    public MotoListBinding(
+            @NonNull LinearLayout rootLayout,
+            @NonNull TopFrameBinding topFrame,
+            @NonNull RecyclerView recyclerView,
+            @NonNull LinearLayout listLayout,
+            @NonNull TextView titleText,
+            @NonNull TextView emptyText) {
+        this.rootLayout = rootLayout;
+        this.topFrame = topFrame;
+        this.listLayout = listLayout;
+        this.titleText = titleText;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+    }
+
+    @NonNull
+    public static MotoListBinding bind(@NonNull View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        int id;
+        // id is reassigned before each lookup, so when the chain stops, the error reports the
+        // first child found missing.
+        missingId:
+        {
+            id = ResourceIds.includeTopFrame;
+            View viewTopFrame = ViewFinder.findChildView(view, id);
+            if (viewTopFrame != null) {
+                // The nested binding is built before the remaining lookups, so it runs even when a
+                // later child turns out to be missing.
+                TopFrameBinding topFrame = TopFrameBinding.bind(viewTopFrame);
+                id = ResourceIds.mot_recycler_view_catalog;
+                RecyclerView recyclerView = ViewFinder.findChildView(view, id);
+                if (recyclerView != null) {
+                    id = ResourceIds.rc_motos;
+                    LinearLayout listLayout = ViewFinder.findChildView(view, id);
+                    if (listLayout != null) {
+                        id = ResourceIds.tv_title_recicler;
+                        TextView titleText = ViewFinder.findChildView(view, id);
+                        if (titleText != null) {
+                            id = ResourceIds.txt_text_no_alsalio;
+                            TextView txtText = ViewFinder.findChildView(view, id);
+                            if (txtText != null) {
+                                return new MotoListBinding((LinearLayout) view, topFrame, recyclerView, listLayout, titleText, txtText);
+                            }
+                        }
+                    }
+                }
+            }
+            break missingId;
+        }
+        // Reached when a required child view is missing; reports its resource name.
+        String missingId2 = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringTable.getStringRaw("50331").concat(missingId2));
+    }
+
+    @NonNull
+    public static MotoListBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Passing parent with attach set to false lets the inflater take layout params from parent
+        // without adding the view. The view is added below, so parent must be non-null whenever
+        // attachToParent is true.
+        View root = inflater.inflate(Layout.ism_fragment_alsalio, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,165 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import app.biometric.config.LayoutIds;
+import app.biometric.config.ResourceIds;
+import app.strings.StringTable;
+import views.ViewFinder;
+
+/**
+ * Binding para informações de contato.
+ */
+public final class ContactUsBinding implements ViewBinding {
+    /**
+     * Root view; bind passes the same RelativeLayout as i, so a and i are always one object.
+     */
+    @NonNull
+    public final RelativeLayout a;
+    @NonNull
+    public final ImageView b;
+    @NonNull
+    public final RelativeLayout c;
+    @NonNull
+    public final LinearLayout d;
+    @NonNull
+    public final LinearLayout e;
+    @NonNull
+    public final LinearLayout f;
+    /**
+     * f and g hold linLayWhatsApp and linLayWhatsAppB respectively.
+     */
+    @NonNull
+    public final LinearLayout g;
+    @NonNull
+    public final TextView h;
+    /**
+     * Same instance as a, not a separate child lookup.
+     */
+    @NonNull
+    public final RelativeLayout i;
+    @NonNull
+    public final TextView j;
+    @NonNull
+    public final TextView k;
+
+    public ContactUsBinding(@NonNull RelativeLayout a,
+                            @NonNull ImageView b,
+                            @NonNull RelativeLayout c,
+                            @NonNull LinearLayout d,
+                            @NonNull LinearLayout e,
+                            @NonNull LinearLayout f,
+                            @NonNull LinearLayout g,
+                            @NonNull TextView h,
+                            @NonNull RelativeLayout i,
+                            @NonNull TextView j,
+                            @NonNull TextView k) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+    }
+
+    @NonNull
+    public static ContactUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so the parent's layout params apply; attached by hand only
+        // when asked, and a null parent then throws.
+        View root = inflater.inflate(LayoutIds.fragment_isb_contact_us_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Binds an already inflated contact layout; all nine child lookups are required and run in a
+     * fixed order.
+     */
+    @NonNull
+    public static ContactUsBinding bind(@NonNull View c) {
+        // Reassigned before each lookup so the exception names the first missing view.
+        int id;
+        id = ResourceIds.back;
+        ImageView btnBack = (ImageView) ViewFinder.findChildView(c, id);
+        if (btnBack != null) {
+            id = ResourceIds.isb_more_contact;
+            RelativeLayout layoutCentralContact = (RelativeLayout) ViewFinder.findChildView(c, id);
+            if (layoutCentralContact != null) {
+                id = ResourceIds.linLayEmail;
+                LinearLayout layoutEmail = (LinearLayout) ViewFinder.findChildView(c, id);
+                if (layoutEmail != null) {
+                    id = ResourceIds.linLayPhoneCall;
+                    LinearLayout layoutPhone = (LinearLayout) ViewFinder.findChildView(c, id);
+                    if (layoutPhone != null) {
+                        id = ResourceIds.linLayWhatsApp;
+                        // Both WhatsApp rows are required; either one missing fails the whole
+                        // bind.
+                        LinearLayout layoutWhatsAppA = (LinearLayout) ViewFinder.findChildView(c, id);
+                        if (layoutWhatsAppA != null) {
+                            id = ResourceIds.linLayWhatsAppB;
+                            LinearLayout layoutWhatsAppB = (LinearLayout) ViewFinder.findChildView(c, id);
+                            if (layoutWhatsAppB != null) {
+                                id = ResourceIds.schedule_title;
+                                TextView txtScheduleTitle = (TextView) ViewFinder.findChildView(c, id);
+                                if (txtScheduleTitle != null) {
+                                    // The root cast runs only after seven lookups succeed, so a
+                                    // wrong root type shows up late, as ClassCastException.
+                                    RelativeLayout rootView = (RelativeLayout) c;
+                                    id = ResourceIds.textView;
+                                    TextView txtViewOne = (TextView) ViewFinder.findChildView(c, id);
+                                    if (txtViewOne != null) {
+                                        id = ResourceIds.textView2;
+                                        TextView txtViewTwo = (TextView) ViewFinder.findChildView(c, id);
+                                        if (txtViewTwo != null) {
+                                            // Order must match the constructor; rootView is passed
+                                            // twice, as a and as i.
+                                            return new ContactUsBinding(
+                                                    rootView,
+                                                    btnBack,
+                                                    layoutCentralContact,
+                                                    layoutEmail,
+                                                    layoutPhone,
+                                                    layoutWhatsAppA,
+                                                    layoutWhatsAppB,
+                                                    txtScheduleTitle,
+                                                    rootView,
+                                                    txtViewOne,
+                                                    txtViewTwo);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Example: a missing textView2 gives the string-table prefix followed by
+        // "<package>:id/textView2".
+        throw new NullPointerException(StringTable.getStringRaw("51384").concat(c.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        // Returns a, the same instance held in i.
+        return a;
+    }
+}

@@ -1,0 +1,104 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.biometric.config.ResourceIds;
+import app.strings.StringTable;
+import app.view.ViewFinder;
+
+/**
+ * Holds the views of a layout with a ConstraintLayout root. There is no inflate method, so callers
+ * pass a view that is already inflated.
+ */
+public final class FaqItemBinding2 implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView faqContainRecycler;
+
+  @NonNull
+  public final View faqDivider;
+
+  @NonNull
+  public final ImageView faqDropdown;
+
+  @NonNull
+  public final LinearLayout faqLayout;
+
+  @NonNull
+  public final TextView faqText;
+
+  public FaqItemBinding2(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView faqContainRecycler, @NonNull View faqDivider,
+      @NonNull ImageView faqDropdown, @NonNull LinearLayout faqLayout, @NonNull TextView faqText) {
+    this.rootView = rootView;
+    this.faqContainRecycler = faqContainRecycler;
+    this.faqDivider = faqDivider;
+    this.faqDropdown = faqDropdown;
+    this.faqLayout = faqLayout;
+    this.faqText = faqText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FaqItemBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // ResourceIds.faqContainRecycler is also bound by FaqContentBinding; each binding resolves
+      // it from its own rootView.
+      id = ResourceIds.faqContainRecycler;
+      RecyclerView faqContainRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (faqContainRecycler == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.faqDivider;
+      // faqDivider is kept as a plain View, so any view type under this id is accepted and no cast
+      // can fail here.
+      View faqDivider = ViewFinder.findChildViewById(rootView, id);
+      if (faqDivider == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.faqDropdown;
+      ImageView faqDropdown = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (faqDropdown == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.faqLayout;
+      LinearLayout faqLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (faqLayout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.faqText;
+      TextView faqText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (faqText == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout; another type throws ClassCastException rather than
+      // the missing-view error.
+      return new FaqItemBinding2((ConstraintLayout) rootView, faqContainRecycler, faqDivider,
+          faqDropdown, faqLayout, faqText);
+    }
+    // id names whichever of the five lookups returned null first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringTable.getStringRaw("51498").concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+import app.biometric.config.ResourceIds;
+import app.strings.StringTable;
+import views.ViewFinder;
+
+/**
+ * Binding para componentes reutilizáveis da barra de ferramentas.
+ */
+public final class ToolbarBinding implements ViewBinding {
+    /**
+     * a and d are the same Toolbar, since bind passes the root for both.
+     */
+    @NonNull
+    public final Toolbar a;
+    @NonNull
+    public final ImageView b;
+    @NonNull
+    public final ImageView c;
+    @NonNull
+    public final Toolbar d;
+    @NonNull
+    public final TextView e;
+
+    public ToolbarBinding(@NonNull Toolbar a,
+                          @NonNull ImageView b,
+                          @NonNull ImageView c,
+                          @NonNull Toolbar d,
+                          @NonNull TextView e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+
+    /**
+     * Binds an already inflated toolbar; there is no inflate here, and c itself must be a Toolbar
+     * or the cast fails.
+     */
+    @NonNull
+    public static ToolbarBinding bind(@NonNull View c) {
+        // Tracks the latest looked-up id so the exception names the missing view.
+        int id;
+        id = ResourceIds.btn_back_blue_toolbar;
+        ImageView btnBack = (ImageView) ViewFinder.findChildView(c, id);
+        if (btnBack != null) {
+            id = ResourceIds.btn_settings;
+            ImageView btnSettings = (ImageView) ViewFinder.findChildView(c, id);
+            if (btnSettings != null) {
+                // This cast runs only after both image lookups succeed.
+                Toolbar rootToolbar = (Toolbar) c;
+                id = ResourceIds.txt_title_toolbar;
+                TextView txtTitle = (TextView) ViewFinder.findChildView(c, id);
+                if (txtTitle != null) {
+                    return new ToolbarBinding(rootToolbar, btnBack, btnSettings, rootToolbar, txtTitle);
+                }
+            }
+        }
+        throw new NullPointerException(StringTable.getStringRaw("51381").concat(c.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public Toolbar getRoot() {
+        return a;
+    }
+}

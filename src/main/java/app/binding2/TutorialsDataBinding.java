@@ -1,0 +1,37 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding4.MessageErrorBinding;
+
+/**
+ * Base type for the tutorials screen. The two included layouts are exposed through their own
+ * binding types rather than as plain views.
+ */
+public abstract class TutorialsDataBinding extends ViewDataBinding {
+  @NonNull
+  public final MessageErrorBinding dialogToastAlert;
+
+  @NonNull
+  public final RecyclerView isbRecyclerViewTutorials;
+
+  @NonNull
+  public final ToolbarBackTitleBinding toolbar;
+
+  /**
+   * localFieldCount is passed unchanged to ViewDataBinding as the number of observable fields
+   * tracked.
+   */
+  public TutorialsDataBinding(Object bindingComponent, View root, int localFieldCount,
+      MessageErrorBinding dialogToastAlert, RecyclerView isbRecyclerViewTutorials,
+      ToolbarBackTitleBinding toolbar) {
+    super(bindingComponent, root, localFieldCount);
+    this.dialogToastAlert = dialogToastAlert;
+    this.isbRecyclerViewTutorials = isbRecyclerViewTutorials;
+    this.toolbar = toolbar;
+  }
+}

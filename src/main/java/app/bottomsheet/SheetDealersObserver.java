@@ -1,0 +1,24 @@
+package app.bottomsheet;
+
+import androidx.lifecycle.Observer;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+/**
+ * Hands each dealers value, with the held target, to NewScheduleServiceFragment.observeDealers
+ * without checking its type.
+ */
+public final class SheetDealersObserver implements Observer {
+   public final n1020b83c target;
+
+   public SheetDealersObserver(n1020b83c target) {
+      this.target = target;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      if(1 == 0 || 1 == 0);
+
+      NewScheduleServiceFragment.observeDealers(this.target, value);
+   }
+}

@@ -1,0 +1,58 @@
+package app.bottomsheet;
+
+import android.view.View;
+
+import me.l008336b7.q2169caa6.d64f2070e.n2f5339f8;
+import me.l008336b7.q2169caa6.e7bef0908;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * When the previous showcase step is dismissed, scrolls to the bottom and then shows the date
+ * showcase.
+ */
+public final class ShowListener implements n2f5339f8 {
+   public final ISMNewScheduleServiceFragment fragment;
+
+   @Override
+   public void onDismiss(@Nullable String id) {
+      byte guard = 1;
+      guard = 0 | 1;
+      View scrollView = ISMNewScheduleServiceFragment.getBindingStatic(this.fragment).scrollView;
+      ISMNewScheduleServiceFragment host = this.fragment;
+      // Posting defers the scroll and showcase until this callback has returned.
+      scrollView.post(new ShowRunnable(host));
+   }
+
+   @Override
+   public void onSkipped(@Nullable String id) {
+      byte guard = 1;
+      guard = 0 | 1;
+   }
+
+   public static void scrollAndShow(ISMNewScheduleServiceFragment fragment) {
+      byte guard = 1;
+      guard = 0 | 1;
+      onDismiss$scrollAndShow(fragment);
+   }
+
+   public static final void onDismiss$scrollAndShow(ISMNewScheduleServiceFragment fragment) {
+      boolean guard = true;
+      guard = true | true;
+      // The scroll happens first, so the showcase appears over content already at the bottom.
+      ISMNewScheduleServiceFragment.getBindingStatic(fragment).scrollView.scrollTo(0, ISMNewScheduleServiceFragment.getBindingStatic(fragment).scrollView.getBottom());
+      e7bef0908 showcase = ISMNewScheduleServiceFragment.getTutorialShowcaseDate(fragment);
+      // With no showcase set, only the scroll takes effect.
+      if (showcase != null) {
+         showcase.show();
+      }
+
+   }
+
+   public ShowListener(ISMNewScheduleServiceFragment fragment) {
+      super();
+      byte guard = 0;
+      guard = 0 | 1;
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,94 @@
+package app.catalog.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.Intrinsics;
+
+/**
+ * Pairs an email with a serial number under the fixed JSON keys correo and numeroSerie.
+ */
+public final class EmailSeriePayload {
+    @SerializedName("correo")
+    @NotNull
+    private final String correo;
+    @SerializedName("numeroSerie")
+    @NotNull
+    private final String numeroSerie;
+
+    public EmailSeriePayload(@NotNull String str, @NotNull String str2) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40167"));
+        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40168"));
+        this.correo = str;
+        this.numeroSerie = str2;
+    }
+
+    @NotNull
+    public final String getCorreo() {
+        return correo;
+    }
+
+    @NotNull
+    public final String getNumeroSerie() {
+        return numeroSerie;
+    }
+
+    @NotNull
+    public final String component1() {
+        return this.correo;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.numeroSerie;
+    }
+
+    @NotNull
+    public final EmailSeriePayload copy(@NotNull String str, @NotNull String str2) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40169"));
+        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40170"));
+        return new EmailSeriePayload(str, str2);
+    }
+
+    public static /* synthetic */ EmailSeriePayload copy$default(EmailSeriePayload emailSeriePayload, String str, String str2, int i, Object obj) {
+        // Bit 1 keeps correo, and bit 2 keeps numeroSerie.
+        if ((i & 1) != 0) {
+            str = emailSeriePayload.correo;
+        }
+        if ((i & 2) != 0) {
+            str2 = emailSeriePayload.numeroSerie;
+        }
+        return emailSeriePayload.copy(str, str2);
+    }
+
+    @NotNull
+    public String toString() {
+        String str = this.correo;
+        String str2 = this.numeroSerie;
+        // Both values are inserted verbatim, so logging this object writes out the email address.
+        return StringTable.getStringRaw("40171") + str + StringTable.getStringRaw("40172") + str2 + StringTable.getStringRaw("40173");
+    }
+
+    public int hashCode() {
+        // String.hashCode is case-sensitive: "a" with "b" gives 97 * 31 + 98 = 3105, while "A"
+        // with "b" gives 65 * 31 + 98 = 2113.
+        return (this.correo.hashCode() * 31) + this.numeroSerie.hashCode();
+    }
+
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmailSeriePayload)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.correo, ((EmailSeriePayload) obj).correo)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.numeroSerie, ((EmailSeriePayload) obj).numeroSerie);
+    }
+}

@@ -1,0 +1,93 @@
+package app.catalog.dto;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.Intrinsics;
+
+/**
+ * Immutable pair: equality needs both serie and rfc to match, and the hash mixes them in
+ * declaration order.
+ */
+public final class SerieRfcPayload {
+    @NotNull
+    private final String serie;
+    @NotNull
+    private final String rfc;
+
+    public SerieRfcPayload(@NotNull String serie, @NotNull String rfc) {
+        Intrinsics.xd31fe338(serie, StringTable.getStringRaw("40114"));
+        Intrinsics.xd31fe338(rfc, StringTable.getStringRaw("40115"));
+        this.serie = serie;
+        this.rfc = rfc;
+    }
+
+    @NotNull
+    public final String getSerie() {
+        return serie;
+    }
+
+    @NotNull
+    public final String getRfc() {
+        return rfc;
+    }
+
+    @NotNull
+    public final String component1() {
+        return this.serie;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.rfc;
+    }
+
+    /**
+     * Both arguments are Strings in the order serie, rfc, so a swapped call still compiles.
+     */
+    @NotNull
+    public final SerieRfcPayload copy(@NotNull String str, @NotNull String str2) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40116"));
+        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40117"));
+        return new SerieRfcPayload(str, str2);
+    }
+
+    public static /* synthetic */ SerieRfcPayload copy$default(SerieRfcPayload serieRfcPayload, String str, String str2, int i, Object obj) {
+        // Bit 1 keeps serie and bit 2 keeps rfc; other bits are ignored.
+        if ((i & 1) != 0) {
+            str = serieRfcPayload.serie;
+        }
+        if ((i & 2) != 0) {
+            str2 = serieRfcPayload.rfc;
+        }
+        return serieRfcPayload.copy(str, str2);
+    }
+
+    @NotNull
+    public String toString() {
+        String str = this.serie;
+        String str2 = this.rfc;
+        return StringTable.getStringRaw("40118") + str + StringTable.getStringRaw("40119") + str2 + StringTable.getStringRaw("40120");
+    }
+
+    public int hashCode() {
+        // Serie "A" (65) with rfc "B" (66) gives 65 * 31 + 66 = 2081. Swapped, it gives 66 * 31 +
+        // 65 = 2111.
+        return (this.serie.hashCode() * 31) + this.rfc.hashCode();
+    }
+
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SerieRfcPayload)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.serie, ((SerieRfcPayload) obj).serie)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.rfc, ((SerieRfcPayload) obj).rfc);
+    }
+}

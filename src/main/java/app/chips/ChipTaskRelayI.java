@@ -1,0 +1,23 @@
+package app.chips;
+
+import app.rating.ui.RateFragment;
+import app.rating.ui.RateFragment.RankingTagsObserver;
+
+/**
+ * Each run calls RankingTagsObserver.dismissTraced on the fragment given at construction.
+ */
+public final class ChipTaskRelayI implements Runnable {
+    public final RateFragment adapter;
+
+    public ChipTaskRelayI(RateFragment adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void run() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        RankingTagsObserver.dismissTraced(adapter);
+    }
+}

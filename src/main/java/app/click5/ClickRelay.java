@@ -1,0 +1,24 @@
+package app.click5;
+
+import android.view.View;
+
+import app.main.adventure.client.screens.start.view.ClickHandlerHost;
+
+/**
+ * Forwards each click, with its view, to ClickHandlerHost.handleClick for the held target.
+ */
+public final class ClickRelay implements View.OnClickListener {
+    public final ClickHandlerHost target;
+
+    public ClickRelay(ClickHandlerHost target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        ClickHandlerHost.handleClick(target, view);
+    }
+}

@@ -1,0 +1,214 @@
+package app.codeless;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.annotation.RestrictTo;
+
+import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.crashshield.AutoHandleExceptions;
+
+import java.lang.ref.WeakReference;
+
+import app.network2.HttpInstrumentation;
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import p3.o_2;
+
+import tj.k_2;
+
+import u8ac384e7.m7b402384.ffdd67e92;
+
+/**
+ * CodelessEventLogger is used to log app events automatically by attaching the proxy listeners.
+ */
+@RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
+@AutoHandleExceptions
+public final class CodelessEventLogger {
+    @NotNull
+    public static final CodelessEventLogger INSTANCE = new CodelessEventLogger();
+
+    // Entry point for LogEventTask; logs synchronously on whatever thread runs the task.
+    public static void logSdkEvent(String param0, Bundle param1) {
+        logEventNow(param0, param1);
+    }
+    public static final void logEventNow(@NotNull String eventName, @NotNull Bundle params) {
+        k_2.xd31fe338(eventName, StringTable.getStringRaw("25765"));
+        k_2.xd31fe338(params, StringTable.getStringRaw("25766"));
+        Context applicationContext = FacebookSdk.getApplicationContext();
+        o_2.b.newLogger(applicationContext).logEvent(eventName, params);
+    }
+    // Builds and adjusts the parameters on the calling thread, then hands only the logging call to
+    // the SDK executor.
+    @ffdd67e92
+    public static final void logEvent(@NotNull t3.a_2 binding, @NotNull View rootView, @NotNull View hostView) {
+        k_2.xd31fe338(binding, StringTable.getStringRaw("25773"));
+        k_2.xd31fe338(rootView, StringTable.getStringRaw("25774"));
+        k_2.xd31fe338(hostView, StringTable.getStringRaw("25775"));
+        String eventName = binding.getEventName();
+        Bundle params = EventParameterMatcher.Companion.getParameters(binding, rootView, hostView);
+        // Must finish before the task is queued, because the task keeps this same Bundle, not a
+        // copy.
+        INSTANCE.updateParameters$facebook_core_release(params);
+        FacebookSdk.getExecutor().execute(new LogEventTask(eventName, params));
+
+    }
+    @ffdd67e92
+    @NotNull
+    public static final ClickListenerWrapper getOnClickListener(@NotNull t3.a_2 binding, @NotNull View rootView, @NotNull View hostView) {
+        k_2.xd31fe338(binding, StringTable.getStringRaw("25767"));
+        k_2.xd31fe338(rootView, StringTable.getStringRaw("25768"));
+        k_2.xd31fe338(hostView, StringTable.getStringRaw("25769"));
+        return new ClickListenerWrapper(binding, rootView, hostView);
+
+    }
+    @ffdd67e92
+    @NotNull
+    public static final ItemClickListenerWrapper getOnItemClickListener(@NotNull t3.a_2 binding, @NotNull View rootView, @NotNull AdapterView<?> hostView) {
+        k_2.xd31fe338(binding, StringTable.getStringRaw("25770"));
+        k_2.xd31fe338(rootView, StringTable.getStringRaw("25771"));
+        k_2.xd31fe338(hostView, StringTable.getStringRaw("25772"));
+        return new ItemClickListenerWrapper(binding, rootView, hostView);
+
+    }
+    // Changes the given Bundle in place. A string under the first key becomes the double x3.g_2
+    // returns for it; a missing key stays missing. The fixed entry is always written, replacing
+    // any earlier value.
+    public final void updateParameters$facebook_core_release(@NotNull Bundle param) {
+        k_2.xd31fe338(param, StringTable.getStringRaw("25776"));
+        String key = StringTable.getStringRaw("25777");
+        String valueToSum = param.getString(key);
+        if (valueToSum != null) {
+            param.putDouble(key, x3.g_2.q6c5cc7e8(valueToSum));
+        }
+        param.putString(StringTable.getStringRaw("25778"), StringTable.getStringRaw("25779"));
+
+    }
+
+
+
+
+    // Views are held weakly so the wrapper does not keep them alive; once either is collected,
+    // clicks are still forwarded but no longer logged.
+    public static final class ClickListenerWrapper implements View.OnClickListener {
+
+        @NotNull
+        public t3.a_2 binding;
+        @NotNull
+        public WeakReference<View> hostView;
+        @NotNull
+        public WeakReference<View> rootView;
+        @Nullable
+        public View.OnClickListener originalListener;
+        public boolean codelessEnabled;
+
+        public ClickListenerWrapper(@NotNull t3.a_2 binding,
+                                    @NotNull View rootView,
+                                    @NotNull View hostView) {
+            k_2.xd31fe338(binding, StringTable.getStringRaw("25744"));
+            k_2.xd31fe338(rootView, StringTable.getStringRaw("25745"));
+            k_2.xd31fe338(hostView, StringTable.getStringRaw("25746"));
+            this.binding = binding;
+            this.hostView = new WeakReference<View>(hostView);
+            this.rootView = new WeakReference<View>(rootView);
+            // Captured once, here; the wrapper calls this listener on every click before logging.
+            this.originalListener = t3.f_2.s6991648f(hostView);
+            this.codelessEnabled = true;
+        }
+
+
+        public final boolean getSupportCodelessLogging() {
+            return this.codelessEnabled;
+        }
+
+        @Override
+        public void onClick(@NotNull View view) {
+            // onViewClicked and onClicked always come in pairs: onClicked runs on both the normal
+            // and the exception path, and the exception is then rethrown.
+            HttpInstrumentation.onViewClicked(view);
+            try {
+                k_2.xd31fe338(view, StringTable.getStringRaw("25747"));
+                View.OnClickListener l = this.originalListener;
+                // The original listener runs first, so an exception from it skips logging but
+                // still reaches the caller.
+                if(l != null){
+                    l.onClick(view);
+                }
+
+                View curRootView = (View)this.rootView.get();
+                View curHostView = (View)this.hostView.get();
+                if (curRootView != null && curHostView != null) {
+                    CodelessEventLogger.INSTANCE.logEvent(this.binding, curRootView, curHostView);
+                }
+                HttpInstrumentation.onClicked();
+            } catch (Throwable e) {
+                HttpInstrumentation.onClicked();
+                throw e;
+            }
+        }
+
+    }
+    // Same scheme as ClickListenerWrapper for adapter item clicks; the adapter view itself is the
+    // host that gets logged.
+    public static final class ItemClickListenerWrapper implements AdapterView.OnItemClickListener {
+
+
+        @NotNull
+        public t3.a_2 binding;
+        @NotNull
+        public WeakReference<AdapterView<?>> adapterViewRef;
+        @NotNull
+        public WeakReference<View> rootView;
+        @Nullable
+        public AdapterView.OnItemClickListener originalListener;
+        public boolean codelessEnabled;
+
+        public ItemClickListenerWrapper(@NotNull t3.a_2 binding,
+                                        @NotNull View rootView,
+                                        @NotNull AdapterView<?> hostView) {
+            k_2.xd31fe338(binding, StringTable.getStringRaw("25761"));
+            k_2.xd31fe338(rootView, StringTable.getStringRaw("25762"));
+            k_2.xd31fe338(hostView, StringTable.getStringRaw("25763"));
+            this.binding = binding;
+            this.adapterViewRef = new WeakReference<AdapterView<?>>(hostView);
+            this.rootView = new WeakReference<View>(rootView);
+            // Reads the listener already set on the adapter view so item clicks keep their earlier
+            // behaviour.
+            this.originalListener = hostView.getOnItemClickListener();
+            this.codelessEnabled = true;
+        }
+
+        public final boolean getSupportCodelessLogging() {
+            return this.codelessEnabled;
+        }
+
+        @Override
+        public void onItemClick(@Nullable AdapterView<?> parent, @NotNull View view, int position, long id) {
+            // Paired with onItemClicked on both paths, as in ClickListenerWrapper.
+            HttpInstrumentation.onItemClickedView(view, position);
+            try {
+                k_2.xd31fe338(view, StringTable.getStringRaw("25764"));
+                AdapterView.OnItemClickListener l1 = this.originalListener;
+                if(l1 != null){
+                    l1.onItemClick(parent, view, position, id);
+                }
+                View curRootView = (View)this.rootView.get();
+                AdapterView curAdapterView = (AdapterView)this.adapterViewRef.get();
+                if (curRootView != null && curAdapterView != null) {
+                    CodelessEventLogger.INSTANCE.logEvent(this.binding, curRootView, curAdapterView);
+                }
+                HttpInstrumentation.onItemClicked();
+            } catch (Throwable e) {
+                HttpInstrumentation.onItemClicked();
+                throw e;
+            }
+
+        }
+
+    }
+}

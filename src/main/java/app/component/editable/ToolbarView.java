@@ -1,0 +1,237 @@
+package app.component.editable;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+
+import app.MyApplication;
+import app.ids.ColorResources;
+import app.network2.HttpInstrumentation;
+import app.strings.StringTable;
+import app.ui.binding4.ToolbarBinding;
+
+import gj.Unit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.Intrinsics;
+
+import u8ac384e7.m7b402384.s06d131b6.Function0;
+
+import widgets.ClickForwarderA;
+
+/**
+ * Sets up a shared toolbar binding in one of several layouts. Each builder resets the back and
+ * close buttons' visibility before binding a click.
+ */
+public final class ToolbarView {
+
+    @NotNull
+    public final ToolbarBinding binding;
+
+    public ToolbarView(@NotNull ToolbarBinding toolbarBinding) {
+        Intrinsics.xd31fe338(toolbarBinding, StringTable.getStringRaw("53135"));
+        this.binding = toolbarBinding;
+    }
+
+    /**
+     * The clicked view is ignored; only the callback runs.
+     */
+    public static final void invokeLeft(Function0 function0, View view) {
+        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53136"));
+        function0.invoke();
+    }
+
+    public static final void invokeRight(Function0 function0, View view) {
+        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53137"));
+        function0.invoke();
+    }
+
+    public static final void invokeClose(OnCloseListener onCloseListener, View view) {
+        Intrinsics.xd31fe338(onCloseListener, StringTable.getStringRaw("53138"));
+        onCloseListener.close();
+    }
+
+    public static final void invokeCenter(Function0 function0, View view) {
+        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53139"));
+        function0.invoke();
+    }
+
+    // Applies the default arguments whose bits are set in the mask i2.
+    public static void createdToolbar$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
+        // Mask bits pick defaults: 4 makes z true, 8 makes z2 true, 16 replaces num with
+        // isu_trasparent. For example, mask 20 (4 | 16) sets z true and num transparent but keeps
+        // the caller's z2.
+        boolean z3 = (i2 & 4) != 0 ? true : z;
+        boolean z4 = (i2 & 8) != 0 ? true : z2;
+        if ((i2 & 16) != 0) {
+            num = Integer.valueOf(ColorResources.isu_trasparent);
+        }
+        toolbarView.createdToolbar(str, i, z3, z4, num, onCloseListener);
+    }
+
+    // Applies the default arguments whose bits are set in the mask i2.
+    public static void createdToolbar$default(ToolbarView toolbarView, String str, int i, boolean z, Integer num, Function0 function0, int i2, Object obj) {
+        // In this overload bit 8 means num, not a second flag, so the same mask value means
+        // different defaults than in the six-argument overload.
+        boolean z2 = (i2 & 4) != 0 ? true : z;
+        if ((i2 & 8) != 0) {
+            num = Integer.valueOf(ColorResources.isu_trasparent);
+        }
+        toolbarView.createdToolbar(str, i, z2, num, function0);
+    }
+
+    public static void clickLeft(final Function0 function0, final View view) {
+        traceLeft(function0, view);
+    }
+
+    // Runs the click between the instrumentation's enter and exit callbacks.
+    public static void traceLeft(final Function0 function0, final View view) {
+        HttpInstrumentation.onViewClicked(view);
+        try {
+            invokeLeft(function0, view);
+        } finally {
+            // The exit callback sits in finally so it still runs when the listener throws, keeping
+            // every enter paired with an exit.
+            HttpInstrumentation.onClicked();
+        }
+    }
+
+    public static void clickRight(final Function0 function0, final View view) {
+        traceRight(function0, view);
+    }
+
+    public static void traceRight(final Function0 function0, final View view) {
+        HttpInstrumentation.onViewClicked(view);
+        try {
+            invokeRight(function0, view);
+        } finally {
+            HttpInstrumentation.onClicked();
+        }
+    }
+
+    public static void clickClose(final OnCloseListener onCloseListener, final View view) {
+        traceClose(onCloseListener, view);
+    }
+
+    public static void traceClose(final OnCloseListener onCloseListener, final View view) {
+        HttpInstrumentation.onViewClicked(view);
+        try {
+            invokeClose(onCloseListener, view);
+        } finally {
+            HttpInstrumentation.onClicked();
+        }
+    }
+
+    public static void clickCenter(final Function0 function0, final View view) {
+        traceCenter(function0, view);
+    }
+
+    public static void traceCenter(final Function0 function0, final View view) {
+        HttpInstrumentation.onViewClicked(view);
+        try {
+            invokeCenter(function0, view);
+        } finally {
+            HttpInstrumentation.onClicked();
+        }
+    }
+
+    public final void changeName(@NotNull String str) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("53140"));
+        this.binding.txtTitleToolbar.setText(str);
+    }
+
+    public final void createdToolbar(@NotNull String str, final int i, boolean z, @Nullable Integer num, @NotNull final Function0<Unit> function0) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("53141"));
+        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53142"));
+        if (z) {
+            this.binding.btnBackBlueToolbar.setVisibility(0);
+        } else {
+            this.binding.btnBackBlueToolbar.setVisibility(8);
+        }
+        // Background is always white here, whatever num holds.
+        this.binding.toolbarSelf.setBackgroundColor(ContextCompat.getColor(MyApplication.Companion.getInstance(), ColorResources.isu_white));
+        this.binding.btnClose.setVisibility(8);
+        this.binding.txtTitleToolbar.setText(str);
+        this.binding.txtTitleToolbar.setTextColor(i);
+        // SRC_IN tints only the icon's opaque pixels, so it matches the title color; i must be a
+        // color value, not a resource id.
+        this.binding.btnBackBlueToolbar.setColorFilter(i, PorterDuff.Mode.SRC_IN);
+        this.binding.btnBackBlueToolbar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ToolbarView.clickLeft(function0, view);
+            }
+        });
+    }
+
+    public final void createdToolbar(@NotNull String str, @NotNull final Function0<Unit> function0) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("53145"));
+        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53146"));
+        this.binding.btnBackBlueToolbar.setVisibility(0);
+        this.binding.btnClose.setVisibility(8);
+        this.binding.txtTitleToolbar.setText(str);
+        // The back button here is routed through the right-hand trace path. Text color and
+        // background are left as they were.
+        this.binding.btnBackBlueToolbar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ToolbarView.clickRight(function0, view);
+            }
+        });
+    }
+
+    public final void createdToolbar(@NotNull String str, int i, boolean z, boolean z2, @Nullable Integer num, @NotNull final OnCloseListener onCloseListener) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("53143"));
+        Intrinsics.xd31fe338(onCloseListener, StringTable.getStringRaw("53144"));
+        if (z) {
+            this.binding.btnBackBlueToolbar.setVisibility(0);
+        } else {
+            this.binding.btnBackBlueToolbar.setVisibility(8);
+        }
+        this.binding.btnClose.setVisibility(8);
+        this.binding.txtTitleToolbar.setText(str);
+        this.binding.txtTitleToolbar.setTextColor(i);
+        this.binding.btnBackBlueToolbar.setColorFilter(i, PorterDuff.Mode.SRC_IN);
+        this.binding.toolbarSelf.setBackgroundColor(ContextCompat.getColor(MyApplication.Companion.getInstance(), ColorResources.isu_white));
+        if (!z2) {
+            // Applied only when z2 is false: -2 is WRAP_CONTENT, the 74 start margin is in raw
+            // pixels, and gravity 17 is CENTER. Passing true later does not restore the earlier
+            // params.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            layoutParams.setMarginStart(74);
+            layoutParams.gravity = 17;
+            this.binding.txtTitleToolbar.setLayoutParams(layoutParams);
+        }
+        // The close listener is bound to the back button; btnClose stays GONE in this builder.
+        this.binding.btnBackBlueToolbar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ToolbarView.clickClose(onCloseListener, view);
+            }
+        });
+    }
+
+    public final void createdToolbarWithClose(@NotNull String str, @NotNull Function0<Unit> function0) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("53147"));
+        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53148"));
+        this.binding.btnBackBlueToolbar.setVisibility(8);
+        this.binding.btnClose.setVisibility(0);
+        this.binding.txtTitleToolbar.setText(str);
+        // Unlike the other builders, this click does not pass through this class's trace methods.
+        this.binding.btnClose.setOnClickListener(new ClickForwarderA(function0));
+    }
+
+    public final void hideBackOption() {
+        // INVISIBLE (4) keeps the button's space, so the title does not shift as it would with
+        // GONE.
+        this.binding.btnBackBlueToolbar.setVisibility(4);
+    }
+
+    public interface OnCloseListener {
+        void close();
+    }
+}

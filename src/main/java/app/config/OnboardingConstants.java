@@ -1,0 +1,36 @@
+package app.config;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+
+public final class OnboardingConstants {
+   @NotNull
+   public static final OnboardingConstants.Companion Companion = new OnboardingConstants.Companion((f_2)null);
+   @NotNull
+   public static final String finishOnBoardingKey = StringTable.getStringRaw("28695");
+
+   public static final String getFinishOnBoardingKey() {
+      return finishOnBoardingKey;
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      /**
+       * Ignores its marker argument and delegates to the no-arg constructor; the static instance
+       * passes null.
+       */
+      public Companion(f_2 constructorMarker) {
+         this();
+      }
+
+      @NotNull
+      public final String getFINISH_ON_BOARDING() {
+         return OnboardingConstants.getFinishOnBoardingKey();
+      }
+   }
+}

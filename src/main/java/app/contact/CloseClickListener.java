@@ -1,0 +1,22 @@
+package app.contact;
+
+import android.view.View;
+
+/**
+ * Forwards a back-button click to ContactUsFragment.onCloseClick, which wraps it in click
+ * tracking.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+    public final ContactUsFragment fragment;
+
+    public CloseClickListener(ContactUsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (1 == 0) {
+        }
+        ContactUsFragment.onCloseClick(this.fragment, view);
+    }
+}

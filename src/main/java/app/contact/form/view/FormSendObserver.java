@@ -1,0 +1,56 @@
+package app.contact.form.view;
+
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import app.resources.StringResourceIds;
+import app.resources.ViewIds;
+
+import app.strings.StringTable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import widgets.ErrorType;
+import widgets.StatusView;
+
+/**
+ * On true, navigates from this view to the success screen. On false, shows the failed banner,
+ * whose action only hides it.
+ */
+public final class FormSendObserver extends Lambda implements Function1 {
+    final View $view;
+    final ContactFormFragment this$0;
+
+    public FormSendObserver(View view, ContactFormFragment contactFormFragment) {
+        super(1);
+        this.$view = view;
+        this.this$0 = contactFormFragment;
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        invoke((Boolean) bool);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Boolean z) {
+        // A null value fails here, before the branch runs.
+        Intrinsics.checkNotNullExpressionValue(z, StringTable.getStringRaw("39456"));
+        if (z) {
+            Navigation.findNavController(this.$view).navigate(ViewIds.action_contactFormFragment_to_successFormFragment);
+            return;
+        }
+        StatusView statusView = ContactFormFragment.getStatusView(this.this$0);
+        if (statusView != null) {
+            final ContactFormFragment contactFormFragment = this.this$0;
+            String string = contactFormFragment.getString(StringResourceIds.request_not_process);
+            Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("39457"));
+
+            statusView.setDefault(string, ErrorType.FAILED, new RetryStatusCallback(contactFormFragment));
+        }
+    }
+}

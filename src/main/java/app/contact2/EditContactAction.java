@@ -1,0 +1,37 @@
+package app.contact2;
+
+import account.model.InsuranceContactRequest;
+import app.client.data.remote.api.common.entity.ResponseData;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.contacts2.ContactsFacade;
+
+import secure.strings.StringTable;
+
+/**
+ * Thin wrapper around the injected facade.
+ */
+public final class EditContactAction {
+    @NotNull
+    private final ContactsFacade repository;
+
+    public EditContactAction(@NotNull ContactsFacade contactsFacade) {
+        Intrinsics.checkNotNullParameter(contactsFacade, StringTable.getStringRaw("39241"));
+        this.repository = contactsFacade;
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull InsuranceContactRequest insuranceContactRequest, @NotNull String str, @NotNull Continuation<? super ApiResponse<ResponseData>> continuation) {
+        // The string is passed as editContact's second argument, next to the request, and is not
+        // checked here.
+        return this.repository.editContact(insuranceContactRequest, str, continuation);
+    }
+}

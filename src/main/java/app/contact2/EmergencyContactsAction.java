@@ -1,0 +1,30 @@
+package app.contact2;
+
+import api.model.AccessInfo;
+import app.client.data.remote.api.common.entity.ResponseData;
+
+import kotlin.Pair;
+
+import kotlin.coroutines.Continuation;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.contacts2.EmergencyContactsFacade;
+
+/**
+ * The facade is created per instance, not injected.
+ */
+public final class EmergencyContactsAction {
+    @NotNull
+    private final EmergencyContactsFacade repository = new EmergencyContactsFacade();
+
+    @Nullable
+    public final Object invoke(int id, @NotNull Continuation<? super Pair<ApiResponse<ResponseData>, AccessInfo>> continuation) {
+        // The id and continuation are forwarded unchanged, so suspension and errors come from
+        // getEmergencyContacts.
+        return this.repository.getEmergencyContacts(id, continuation);
+    }
+}

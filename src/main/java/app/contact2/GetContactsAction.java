@@ -1,0 +1,42 @@
+package app.contact2;
+
+import api.model.AccessInfo;
+import app.client.data.remote.api.common.entity.ResponseData;
+
+import kotlin.Pair;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.contacts2.ContactsFacade;
+
+import secure.strings.StringTable;
+
+/**
+ * Hands contact lookup to the injected facade. It does no checking or mapping of its own.
+ */
+public final class GetContactsAction implements GetContactsFunction {
+    @NotNull
+    private final ContactsFacade repository;
+
+    public GetContactsAction(@NotNull ContactsFacade contactsFacade) {
+        Intrinsics.checkNotNullParameter(contactsFacade, StringTable.getStringRaw("39240"));
+        this.repository = contactsFacade;
+    }
+
+    @Override
+    @Nullable
+    public Object invoke(@NotNull String str, @NotNull Continuation<? super Flow<Pair<ApiResponse<ResponseData>, AccessInfo>>> continuation) {
+        // The continuation is not passed on. getContacts returns its value directly, so this call
+        // never suspends.
+        return this.repository.getContacts(str);
+    }
+}

@@ -1,0 +1,84 @@
+package app.data.iss;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.data.model.QuoteRequest;
+
+import util.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Response;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+
+import client.mobile.insurance.data.api.InsuranceApi;
+import app.insurance.auth.response.ApiResponse;
+
+/* compiled from: ISSSandboxService.kt */
+@DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$sendQuotation$2", f = "ISSSandboxService.kt", i = {}, l = {186}, m = "invokeSuspend", n = {}, s = {})
+public final class SendQuotationCall extends SuspendLambda implements Function1<Continuation<? super Response<ApiResponse>>, Object> {
+    // Request arguments. Unlike the activation calls, no access keys or quotation id are sent,
+    // only the token, the business id and the QuoteRequest body.
+    final /* synthetic */ String $authToken;
+    final /* synthetic */ QuoteRequest $body;
+    final /* synthetic */ String $idNegocio;
+    int label;
+    final /* synthetic */ ISSSandboxService this$0;
+
+    public SendQuotationCall(ISSSandboxService service, String authToken, String idNegocio, QuoteRequest quoteRequest, Continuation<? super SendQuotationCall> continuation) {
+        // Arity 1 matches Function1, whose only argument is the continuation.
+        super(1, (Continuation) continuation);
+        this.this$0 = service;
+        this.$authToken = authToken;
+        this.$idNegocio = idNegocio;
+        this.$body = quoteRequest;
+    }
+
+    // label 0: first run, label 1: resumed after the suspended call
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
+            ResultKt.throwOnFailure(result);
+            // Set before the call. If it suspends, resumption re-enters this object at label 1 and
+            // takes the response instead of resending the quotation.
+            this.label = 1;
+            // A getRetrofit value that is not an InsuranceApi fails this cast with a
+            // ClassCastException before any request is made.
+            result = ((InsuranceApi) this.this$0.getRetrofit()).sendQuotation(this.$authToken, this.$idNegocio, this.$body, this);
+            if (result == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else if (currentLabel == 1) {
+            // A failed request arrives here as a failure result and is rethrown.
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException(StringTable.get("49845"));
+        }
+        return result;
+    }
+
+    @Override
+    @Nullable
+    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> continuation) {
+        // Each invoke runs a fresh copy from create, so it always starts at label 0.
+        return ((SendQuotationCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SendQuotationCall(this.this$0, this.$authToken, this.$idNegocio, this.$body, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,66 @@
+package app.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.k_2;
+
+/**
+ * Has only the implicit constructor, so message and folio start null until set, for example by
+ * Gson.
+ */
+public final class ServiceResponse2 {
+
+    @SerializedName("folio")
+    @NotNull
+    public String folio;
+
+    @SerializedName("mensaje")
+    @NotNull
+    public String message;
+
+    @NotNull
+    public final ServiceResult getResult() {
+        return null;
+    }
+
+    @Override
+    public int hashCode() {
+        this.message.hashCode();
+        this.folio.hashCode();
+        // The result is always null, so hashing it fails.
+        throw null;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        String message = this.message;
+        String folio = this.folio;
+        // The result slot is printed as the literal text null.
+        return StringTable.getStringRaw("49214") + message + StringTable.getStringRaw("49215") + folio + StringTable.getStringRaw("49216") + null + StringTable.getStringRaw("49217");
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServiceResponse2)) {
+            return false;
+        }
+        ServiceResponse2 serviceResponse2 = (ServiceResponse2) obj;
+        if (!k_2.areEqual(this.message, serviceResponse2.message)) {
+            return false;
+        }
+        if (!k_2.areEqual(this.folio, serviceResponse2.folio)) {
+            return false;
+        }
+        // Both sides of this comparison are null, so only message and folio decide equality.
+        return k_2.areEqual(null, null);
+    }
+}

@@ -1,0 +1,103 @@
+package app.data.model2;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.Intrinsics;
+
+/**
+ * Immutable pair of a document id and its URL. Both are required strings.
+ */
+public final class DocumentLink {
+
+    @NotNull
+    private final String idDocumento;
+
+    @NotNull
+    private final String urlDocumento;
+
+    public DocumentLink(@NotNull String str, @NotNull String str2) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("41620"));
+        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("41621"));
+        this.idDocumento = str;
+        this.urlDocumento = str2;
+    }
+
+    /**
+     * Bit 1 of i keeps idDocumento and bit 2 keeps urlDocumento. For example, mask 1 keeps the id
+     * and takes the new URL. obj is never read.
+     */
+    public static /* synthetic */ DocumentLink copy$default(DocumentLink documentLink, String str, String str2, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = documentLink.idDocumento;
+        }
+        if ((i & 2) != 0) {
+            str2 = documentLink.urlDocumento;
+        }
+        return documentLink.copy(str, str2);
+    }
+
+    @NotNull
+    public final String component1() {
+        return this.idDocumento;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.urlDocumento;
+    }
+
+    /**
+     * The same two checks as the constructor run here first, each with its own string table key.
+     */
+    @NotNull
+    public final DocumentLink copy(@NotNull String str, @NotNull String str2) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("41622"));
+        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("41623"));
+        return new DocumentLink(str, str2);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DocumentLink)) {
+            return false;
+        }
+        DocumentLink documentLink = (DocumentLink) obj;
+        // Both strings must match for equality. A link with the same id but a different URL is a
+        // different value.
+        if (!Intrinsics.areEqual(this.idDocumento, documentLink.idDocumento) || !Intrinsics.areEqual(this.urlDocumento, documentLink.urlDocumento)) {
+            return false;
+        }
+        return true;
+    }
+
+    @NotNull
+    public final String getIdDocumento() {
+        return this.idDocumento;
+    }
+
+    @NotNull
+    public final String getUrlDocumento() {
+        return this.urlDocumento;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is 31 * id hash + URL hash, so swapping the two strings normally changes the
+        // result.
+        return (this.idDocumento.hashCode() * 31) + this.urlDocumento.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        String str = this.idDocumento;
+        String str2 = this.urlDocumento;
+        return StringTable.getStringRaw("41624") + str + StringTable.getStringRaw("41625") + str2 + StringTable.getStringRaw("41626");
+    }
+}

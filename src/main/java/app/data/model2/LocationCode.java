@@ -1,0 +1,168 @@
+package app.data.model2;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.DefaultConstructorMarker;
+import tj.Intrinsics;
+
+/**
+ * Four required strings bound to the JSON keys cvegeo, cve_agee, cve_agem and nom_agem. Those key
+ * spellings must stay as they are for the fields to fill.
+ */
+public final class LocationCode {
+
+    @SerializedName("cvegeo")
+    @NotNull
+    private final String cveGeo;
+
+    @SerializedName("cve_agee")
+    @NotNull
+    private final String cveAgee;
+
+    @SerializedName("cve_agem")
+    @NotNull
+    private final String cveAgem;
+
+    @SerializedName("nom_agem")
+    @NotNull
+    private final String nomAgem;
+
+    /**
+     * Mask 15 sets all four bits, so every field takes string table entry 42038 and the nulls
+     * passed here are never read. Gson uses a no-argument constructor when one exists, so a key
+     * absent from the JSON keeps that default.
+     */
+    public LocationCode() {
+        this(null, null, null, null, 15, null);
+    }
+
+    /**
+     * All four strings are checked through Intrinsics.xd31fe338 before any field is set.
+     */
+    public LocationCode(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("42034"));
+        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("42035"));
+        Intrinsics.xd31fe338(str3, StringTable.getStringRaw("42036"));
+        Intrinsics.xd31fe338(str4, StringTable.getStringRaw("42037"));
+        this.cveGeo = str;
+        this.cveAgee = str2;
+        this.cveAgem = str3;
+        this.nomAgem = str4;
+    }
+
+    /**
+     * Each set bit swaps its argument for entry 42038: 1 cveGeo, 2 cveAgee, 4 cveAgem, 8 nomAgem.
+     * For example, mask 6 defaults cveAgee and cveAgem and keeps the other two arguments. The
+     * marker only sets this signature apart.
+     */
+    public /* synthetic */ LocationCode(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? StringTable.getStringRaw("42038") : str, (i & 2) != 0 ? StringTable.getStringRaw("42038") : str2, (i & 4) != 0 ? StringTable.getStringRaw("42038") : str3, (i & 8) != 0 ? StringTable.getStringRaw("42038") : str4);
+    }
+
+    /**
+     * Bits match the constructor's, but a set bit here keeps the current field rather than the
+     * default. For example, mask 8 keeps nomAgem and replaces the other three.
+     */
+    public static /* synthetic */ LocationCode copy$default(LocationCode locationCode, String str, String str2, String str3, String str4, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = locationCode.cveGeo;
+        }
+        if ((i & 2) != 0) {
+            str2 = locationCode.cveAgee;
+        }
+        if ((i & 4) != 0) {
+            str3 = locationCode.cveAgem;
+        }
+        if ((i & 8) != 0) {
+            str4 = locationCode.nomAgem;
+        }
+        return locationCode.copy(str, str2, str3, str4);
+    }
+
+    @NotNull
+    public final String component1() {
+        return this.cveGeo;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.cveAgee;
+    }
+
+    @NotNull
+    public final String component3() {
+        return this.cveAgem;
+    }
+
+    @NotNull
+    public final String component4() {
+        return this.nomAgem;
+    }
+
+    @NotNull
+    public final LocationCode copy(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("42039"));
+        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("42040"));
+        Intrinsics.xd31fe338(str3, StringTable.getStringRaw("42041"));
+        Intrinsics.xd31fe338(str4, StringTable.getStringRaw("42042"));
+        return new LocationCode(str, str2, str3, str4);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocationCode)) {
+            return false;
+        }
+        LocationCode locationCode = (LocationCode) obj;
+        // Equality needs all four strings to match. Keep this in step with hashCode.
+        if (!Intrinsics.areEqual(this.cveGeo, locationCode.cveGeo) || !Intrinsics.areEqual(this.cveAgee, locationCode.cveAgee) || !Intrinsics.areEqual(this.cveAgem, locationCode.cveAgem) || !Intrinsics.areEqual(this.nomAgem, locationCode.nomAgem)) {
+            return false;
+        }
+        return true;
+    }
+
+    @NotNull
+    public final String getCveAgee() {
+        return this.cveAgee;
+    }
+
+    @NotNull
+    public final String getCveAgem() {
+        return this.cveAgem;
+    }
+
+    @NotNull
+    public final String getCveGeo() {
+        return this.cveGeo;
+    }
+
+    @NotNull
+    public final String getNomAgem() {
+        return this.nomAgem;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded with multiplier 31 in declaration order, so equal codes always hash
+        // alike.
+        return (((((this.cveGeo.hashCode() * 31) + this.cveAgee.hashCode()) * 31) + this.cveAgem.hashCode()) * 31) + this.nomAgem.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        String str = this.cveGeo;
+        String str2 = this.cveAgee;
+        String str3 = this.cveAgem;
+        String str4 = this.nomAgem;
+        return StringTable.getStringRaw("42043") + str + StringTable.getStringRaw("42044") + str2 + StringTable.getStringRaw("42045") + str3 + StringTable.getStringRaw("42046") + str4 + StringTable.getStringRaw("42047");
+    }
+}

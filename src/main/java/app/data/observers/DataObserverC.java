@@ -1,0 +1,25 @@
+package app.data.observers;
+
+import androidx.lifecycle.Observer;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+/**
+ * Observer that hands each emitted value, untyped and possibly null, to dispatchS with the held
+ * target.
+ */
+public final class DataObserverC implements Observer {
+    public final n1020b83c target;
+
+    public DataObserverC(n1020b83c target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        SelectMotorcycleFragment.dispatchS(this.target, value);
+    }
+}

@@ -1,0 +1,22 @@
+package app.data.observers;
+
+import android.view.View;
+
+/**
+ * Retry button listener. Each click is forwarded, with its view, to the fragment's onRetryClick.
+ */
+public final class ListClickRelay implements View.OnClickListener {
+    public final SelectMotorcycleFragment target;
+
+    public ListClickRelay(SelectMotorcycleFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (1 == 0) {
+            int i1 = 1 & 1;
+        }
+        SelectMotorcycleFragment.onRetryClick(this.target, view);
+    }
+}

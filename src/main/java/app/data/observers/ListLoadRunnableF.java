@@ -1,0 +1,20 @@
+package app.data.observers;
+
+/**
+ * Runnable that hides the fragment's error view through ErrorApiObserver every time it runs.
+ */
+public final class ListLoadRunnableF implements Runnable {
+    public final SelectMotorcycleFragment target;
+
+    public ListLoadRunnableF(SelectMotorcycleFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        if (1 == 0) {
+            int i1 = 1 & 1;
+        }
+        SelectMotorcycleFragment.ErrorApiObserver.hideErrorView(this.target);
+    }
+}

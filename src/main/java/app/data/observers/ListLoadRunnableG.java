@@ -1,0 +1,20 @@
+package app.data.observers;
+
+/**
+ * Runnable that sends the fragment home through InternetErrorObserver every time it runs.
+ */
+public final class ListLoadRunnableG implements Runnable {
+    public final SelectMotorcycleFragment target;
+
+    public ListLoadRunnableG(SelectMotorcycleFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        if (1 == 0) {
+            int i1 = 1 & 1;
+        }
+        SelectMotorcycleFragment.InternetErrorObserver.goHome(this.target);
+    }
+}

@@ -1,0 +1,70 @@
+package app.data.sale;
+
+import app.strings.StringTable;
+
+import com.client.common.data.dealer.service.model.ApiResponse;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+public final class DeleteStore {
+
+   public static final class DeleteStoreAccessor {
+      private DeleteStoreAccessor() {
+      }
+
+      /**
+       * The argument is ignored; the static initializer passes null.
+       */
+      public DeleteStoreAccessor(f_2 marker) {
+         this();
+      }
+
+      @NotNull
+      public final d_2<ApiResponse> getDelete() {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // Read once so the null test and the return use one reference. When unset, control
+         // reaches the k_2 call, then null is returned.
+         d_2<ApiResponse> value = DeleteStore.delete;
+         if(value != null) {
+            return value;
+         }
+         k_2.s4e9cc1eb(StringTable.getStringRaw("40976"));
+         return null;
+      }
+
+      public final void setDelete(@NotNull d_2<ApiResponse> delete) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // The argument goes to k_2 before the write, so the field stays unchanged if that call
+         // does not return.
+         k_2.xd31fe338(delete, StringTable.getStringRaw("40977"));
+         DeleteStore.delete = delete;
+      }
+   }
+
+   static {
+      int bits = 1 & 1;
+      if(bits != 0) {
+         int bit = bits & 1;
+      }
+
+      accessor = new DeleteStore.DeleteStoreAccessor(null);
+   }
+
+   /**
+    * Public, so it can also be written directly without setDelete.
+    */
+   public static d_2<ApiResponse> delete;
+   @NotNull
+   public static final DeleteStore.DeleteStoreAccessor accessor;
+}

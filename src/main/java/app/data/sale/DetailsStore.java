@@ -1,0 +1,67 @@
+package app.data.sale;
+
+import app.strings.StringTable;
+
+import com.client.common.data.dealer.service.model.ApiResponse;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * One details value shared process-wide. A later setDetails overwrites it for every reader.
+ */
+public final class DetailsStore {
+
+   public static final class DetailsStoreAccessor {
+      private DetailsStoreAccessor() {
+      }
+
+      public DetailsStoreAccessor(f_2 marker) {
+         this();
+      }
+
+      @NotNull
+      public final d_2<ApiResponse> getDetails() {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // Copied to a local so the null check and the return agree. When details was never set,
+         // the k_2 call runs and null comes back.
+         d_2<ApiResponse> value = DetailsStore.details;
+         if(value != null) {
+            return value;
+         }
+         k_2.s4e9cc1eb(StringTable.getStringRaw("41034"));
+         return null;
+      }
+
+      public final void setDetails(@NotNull d_2<ApiResponse> details) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // k_2 gets the argument first, so a call that does not return leaves the old value in
+         // place.
+         k_2.xd31fe338(details, StringTable.getStringRaw("41035"));
+         DetailsStore.details = details;
+      }
+   }
+
+   static {
+      int bits = 1 & 1;
+      if(bits != 0) {
+         int bit = bits & 1;
+      }
+
+      accessor = new DetailsStore.DetailsStoreAccessor(null);
+   }
+
+   public static d_2<ApiResponse> details;
+   @NotNull
+   public static final DetailsStore.DetailsStoreAccessor accessor;
+}

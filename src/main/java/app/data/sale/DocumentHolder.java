@@ -1,0 +1,48 @@
+package app.data.sale;
+
+import app.dealer.common.core.data.api.model2.DocumentData;
+
+import network.ApiResponse;
+
+import util.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+/**
+ * Holds one document response for the whole process. Each setDocuments call replaces the previous
+ * value.
+ */
+public final class DocumentHolder {
+   @NotNull
+   public static final Companion companion = new Companion((DefaultConstructorMarker)null);
+   public static ApiResponse<DocumentData> documents;
+
+   public static final class Companion {
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      private Companion() {
+      }
+
+      @NotNull
+      public final ApiResponse<DocumentData> getDocuments() {
+         ApiResponse<DocumentData> documents = DocumentHolder.documents;
+         // Reading before the first setDocuments call throws here instead of returning null, so
+         // callers must set documents first.
+         if (documents == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("41167"));
+         }
+
+         return documents;
+      }
+
+      public final void setDocuments(@NotNull ApiResponse<DocumentData> documents) {
+         Intrinsics.checkNotNullParameter(documents, StringTable.getStringRaw("41168"));
+         DocumentHolder.documents = documents;
+      }
+   }
+}

@@ -1,0 +1,65 @@
+package app.data.sale;
+
+import app.strings.StringTable;
+
+import com.client.common.data.dealer.service.model.ApiResponse;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * Holds a single gestion value for the whole process. Each set overwrites it for all readers.
+ */
+public final class GestionStore {
+   public static final class GestionStoreAccessor {
+      private GestionStoreAccessor() {
+      }
+
+      public GestionStoreAccessor(f_2 marker) {
+         this();
+      }
+
+      @NotNull
+      public final d_2<ApiResponse> getGestion() {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // A single read keeps the null check and the return consistent. If never set, the k_2
+         // call runs first, then null is returned.
+         d_2<ApiResponse> value = GestionStore.gestion;
+         if(value != null) {
+            return value;
+         }
+         k_2.s4e9cc1eb(StringTable.getStringRaw("41062"));
+         return null;
+      }
+
+      public final void setGestion(@NotNull d_2<ApiResponse> gestion) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // Written only once k_2 has been given the argument and returned.
+         k_2.xd31fe338(gestion, StringTable.getStringRaw("41063"));
+         GestionStore.gestion = gestion;
+      }
+   }
+
+   static {
+      int bits = 1 & 1;
+      if(bits != 0) {
+         int bit = bits & 1;
+      }
+
+      accessor = new GestionStore.GestionStoreAccessor(null);
+   }
+
+   public static d_2<ApiResponse> gestion;
+   @NotNull
+   public static final GestionStore.GestionStoreAccessor accessor;
+}

@@ -1,0 +1,69 @@
+package app.data.sale;
+
+import app.strings.StringTable;
+
+import app.data.model2.ModuleResponse;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * Holds one gps value for the whole process, replaced on each setGps.
+ */
+public final class GpsStore {
+
+   public static final class GpsStoreAccessor {
+      private GpsStoreAccessor() {
+      }
+
+      /**
+       * The argument is ignored. The static initializer passes null.
+       */
+      public GpsStoreAccessor(f_2 marker) {
+         this();
+      }
+
+      @NotNull
+      public final d_2<ModuleResponse> getGps() {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // Read once so the test and the return see the same reference. When unset, the k_2 call
+         // runs, then null is returned.
+         d_2<ModuleResponse> value = GpsStore.gps;
+         if(value != null) {
+            return value;
+         }
+         k_2.s4e9cc1eb(StringTable.getStringRaw("41096"));
+         return null;
+      }
+
+      public final void setGps(@NotNull d_2<ModuleResponse> gps) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         k_2.xd31fe338(gps, StringTable.getStringRaw("41097"));
+         // Reached only after k_2 returns for the argument.
+         GpsStore.gps = gps;
+      }
+   }
+
+   static {
+      int bits = 1 & 1;
+      if(bits != 0) {
+         int bit = bits & 1;
+      }
+
+      accessor = new GpsStore.GpsStoreAccessor(null);
+   }
+
+   public static d_2<ModuleResponse> gps;
+   @NotNull
+   public static final GpsStore.GpsStoreAccessor accessor;
+}

@@ -1,0 +1,66 @@
+package app.data.sale;
+
+import app.strings.StringTable;
+
+import com.client.common.data.dealer.service.model.ApiResponse;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * One process-wide info value; each setInfo replaces it for every reader.
+ */
+public final class InfoStore {
+
+   public static final class InfoStoreAccessor {
+      private InfoStoreAccessor() {
+      }
+
+      public InfoStoreAccessor(f_2 marker) {
+         this();
+      }
+
+      @NotNull
+      public final d_2<ApiResponse> getInfo() {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // Read once so the null test and the return see the same reference. When unset, the k_2
+         // call runs, then null is returned.
+         d_2<ApiResponse> value = InfoStore.info;
+         if(value != null) {
+            return value;
+         }
+         k_2.s4e9cc1eb(StringTable.getStringRaw("41100"));
+         return null;
+      }
+
+      public final void setInfo(@NotNull d_2<ApiResponse> info) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // The field is written only after the k_2 call returns.
+         k_2.xd31fe338(info, StringTable.getStringRaw("41101"));
+         InfoStore.info = info;
+      }
+   }
+
+   static {
+      int bits = 1 & 1;
+      if(bits != 0) {
+         int bit = bits & 1;
+      }
+
+      accessor = new InfoStore.InfoStoreAccessor(null);
+   }
+
+   public static d_2<ApiResponse> info;
+   @NotNull
+   public static final InfoStore.InfoStoreAccessor accessor;
+}

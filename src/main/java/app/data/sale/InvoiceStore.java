@@ -1,0 +1,68 @@
+package app.data.sale;
+
+import app.strings.StringTable;
+
+import app.data.model2.InvoiceResult;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * One process-wide invoice value. setInvoice replaces it for every reader.
+ */
+public final class InvoiceStore {
+   public static final class InvoiceStoreAccessor {
+      private InvoiceStoreAccessor() {
+      }
+
+      /**
+       * The marker is ignored. The static initializer passes null.
+       */
+      public InvoiceStoreAccessor(f_2 marker) {
+         this();
+      }
+
+      @NotNull
+      public final d_2<InvoiceResult> getInvoice() {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // Read once so the check and the return see one reference. When unset, the k_2 call runs
+         // and null is returned.
+         d_2<InvoiceResult> value = InvoiceStore.invoice;
+         if(value != null) {
+            return value;
+         }
+         k_2.s4e9cc1eb(StringTable.getStringRaw("41111"));
+         return null;
+      }
+
+      public final void setInvoice(@NotNull d_2<InvoiceResult> invoice) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // The field changes only after the k_2 call returns.
+         k_2.xd31fe338(invoice, StringTable.getStringRaw("41112"));
+         InvoiceStore.invoice = invoice;
+      }
+   }
+
+   static {
+      int bits = 1 & 1;
+      if(bits != 0) {
+         int bit = bits & 1;
+      }
+
+      accessor = new InvoiceStore.InvoiceStoreAccessor(null);
+   }
+
+   public static d_2<InvoiceResult> invoice;
+   @NotNull
+   public static final InvoiceStore.InvoiceStoreAccessor accessor;
+}

@@ -1,0 +1,68 @@
+package app.data.sale;
+
+import app.strings.StringTable;
+
+import app.data.model2.ActionResponse;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * One process-wide location value. setLocation replaces it for all readers.
+ */
+public final class LocationStore {
+   public static final class LocationStoreAccessor {
+      private LocationStoreAccessor() {
+      }
+
+      /**
+       * The argument is ignored. The static initializer passes null.
+       */
+      public LocationStoreAccessor(f_2 marker) {
+         this();
+      }
+
+      @NotNull
+      public final d_2<ActionResponse> getLocation() {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // A single read keeps the null check and the return on one reference. When unset, the k_2
+         // call runs before null is returned.
+         d_2<ActionResponse> value = LocationStore.location;
+         if(value != null) {
+            return value;
+         }
+         k_2.s4e9cc1eb(StringTable.getStringRaw("41117"));
+         return null;
+      }
+
+      public final void setLocation(@NotNull d_2<ActionResponse> location) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         k_2.xd31fe338(location, StringTable.getStringRaw("41118"));
+         // Stored only after the k_2 call returns.
+         LocationStore.location = location;
+      }
+   }
+
+   static {
+      int bits = 1 & 1;
+      if(bits != 0) {
+         int bit = bits & 1;
+      }
+
+      accessor = new LocationStore.LocationStoreAccessor(null);
+   }
+
+   public static d_2<ActionResponse> location;
+   @NotNull
+   public static final LocationStore.LocationStoreAccessor accessor;
+}

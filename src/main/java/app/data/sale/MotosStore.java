@@ -1,0 +1,70 @@
+package app.data.sale;
+
+import app.strings.StringTable;
+
+import com.client.common.data.dealer.service.model.ApiResponse;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * One motos value shared across the process through accessor.
+ */
+public final class MotosStore {
+
+   public static final class MotosStoreAccessor {
+      private MotosStoreAccessor() {
+      }
+
+      /**
+       * The argument is unused. The static initializer passes null.
+       */
+      public MotosStoreAccessor(f_2 marker) {
+         this();
+      }
+
+      @NotNull
+      public final d_2<ApiResponse> getMotos() {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // Read into a local so the test and the return agree. When unset, the k_2 call runs, then
+         // null is returned.
+         d_2<ApiResponse> value = MotosStore.motos;
+         if(value != null) {
+            return value;
+         }
+         k_2.s4e9cc1eb(StringTable.getStringRaw("41169"));
+         return null;
+      }
+
+      public final void setMotos(@NotNull d_2<ApiResponse> motos) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // k_2 sees the argument before the store, so the field keeps its old value if that call
+         // does not return.
+         k_2.xd31fe338(motos, StringTable.getStringRaw("41170"));
+         MotosStore.motos = motos;
+      }
+   }
+
+   static {
+      int bits = 1 & 1;
+      if(bits != 0) {
+         int bit = bits & 1;
+      }
+
+      accessor = new MotosStore.MotosStoreAccessor(null);
+   }
+
+   public static d_2<ApiResponse> motos;
+   @NotNull
+   public static final MotosStore.MotosStoreAccessor accessor;
+}

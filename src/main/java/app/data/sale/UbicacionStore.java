@@ -1,0 +1,67 @@
+package app.data.sale;
+
+import app.strings.StringTable;
+
+import com.client.common.data.dealer.service.model.ApiResponse;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * Keeps one ubicacion value for the whole process; a later setUbicacion overwrites it for all
+ * readers.
+ */
+public final class UbicacionStore {
+
+   public static final class UbicacionStoreAccessor {
+      private UbicacionStoreAccessor() {
+      }
+
+      public UbicacionStoreAccessor(f_2 marker) {
+         this();
+      }
+
+      @NotNull
+      public final d_2<ApiResponse> getUbicacion() {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // Copied to a local so the check and the return agree. When ubicacion was never set, the
+         // k_2 call runs and null comes back.
+         d_2<ApiResponse> value = UbicacionStore.ubicacion;
+         if(value != null) {
+            return value;
+         }
+         k_2.s4e9cc1eb(StringTable.getStringRaw("40481"));
+         return null;
+      }
+
+      public final void setUbicacion(@NotNull d_2<ApiResponse> ubicacion) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // The argument goes to k_2 first, so nothing is stored if that call does not return.
+         k_2.xd31fe338(ubicacion, StringTable.getStringRaw("40482"));
+         UbicacionStore.ubicacion = ubicacion;
+      }
+   }
+
+   static {
+      int bits = 1 & 1;
+      if(bits != 0) {
+         int bit = bits & 1;
+      }
+
+      accessor = new UbicacionStore.UbicacionStoreAccessor(null);
+   }
+
+   public static d_2<ApiResponse> ubicacion;
+   @NotNull
+   public static final UbicacionStore.UbicacionStoreAccessor accessor;
+}

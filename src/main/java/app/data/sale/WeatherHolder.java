@@ -1,0 +1,105 @@
+package app.data.sale;
+
+import app.strings.StringTable;
+
+import app.dealer.service.MunicipalityLocation;
+
+import gj.l_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.k_2;
+
+import app.weather.model.b_2;
+
+public final class WeatherHolder {
+   @NotNull
+   public final l_2<b_2, MunicipalityLocation> getInfo() {
+      if((1 & 1) != 0) {
+         int bit = 1 & 1;
+      }
+
+      return new l_2<>(infoWeather, municipality);
+   }
+
+   public static final class WeatherHolderEditor {
+
+      public final void setInfoWeather(@NotNull b_2 infoWeather) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         // The argument goes to k_2 before the write, so the field is unchanged if that call does
+         // not return.
+         k_2.xd31fe338(infoWeather, StringTable.getStringRaw("40494"));
+         WeatherHolder.setInfoWeather2(infoWeather);
+      }
+
+      public final void setInfoMunicipality(@NotNull MunicipalityLocation municipality) {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         k_2.xd31fe338(municipality, StringTable.getStringRaw("40493"));
+         WeatherHolder.setMunicipality(municipality);
+      }
+
+      /**
+       * Calls the static setters directly, so the nulls skip the k_2 calls the editor setters
+       * make.
+       */
+      public final void clear() {
+         if((1 & 1) != 0) {
+            int bit = 1 & 1;
+         }
+
+         WeatherHolder.setInfoWeather2(null);
+         WeatherHolder.setMunicipality(null);
+      }
+   }
+
+   static {
+      int bits = 1 & 1;
+      if(bits != 0) {
+         int bit = bits & 1;
+      }
+
+      INSTANCE = new WeatherHolder();
+   }
+
+   private WeatherHolder() {
+   }
+
+   /**
+    * Takes null, which is how clear resets the weather value. The editor setters pass only
+    * non-null values.
+    */
+   public static final void setInfoWeather2(b_2 value) {
+      if((1 & 1) != 0) {
+         int bit = 1 & 1;
+      }
+
+      infoWeather = value;
+   }
+
+   /**
+    * No k_2 call here. Any caller can store null or a value directly.
+    */
+   public static final void setMunicipality(MunicipalityLocation value) {
+      if((1 & 1) != 0) {
+         int bit = 1 & 1;
+      }
+
+      municipality = value;
+   }
+
+   @NotNull
+   public static final WeatherHolder INSTANCE;
+
+   @Nullable
+   private static b_2 infoWeather;
+
+   @Nullable
+   private static MunicipalityLocation municipality;
+}

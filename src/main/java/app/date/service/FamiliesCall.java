@@ -1,0 +1,96 @@
+package app.date.service;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Response;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+
+import app.dto.search.MarketChannel;
+
+import api.model.CatalogResponse;
+
+/**
+ * Single request step passed to getResult. It returns the retrofit Response without reading it,
+ * and a failed resume is rethrown.
+ */
+@DebugMetadata(
+   f = "ISMCatalogsService.kt",
+   l = {27},
+   i = {},
+   s = {},
+   n = {},
+   m = "invokeSuspend",
+   c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.b757412b2$eed3b9a78$2$1"
+)
+final  class FamiliesCall extends SuspendLambda implements Function1<Continuation<? super Response<CatalogResponse>>, Object> {
+   int label;
+
+    @NotNull
+   final  MarketChannel request;
+    @NotNull
+   final  String authToken;
+    @NotNull
+   final  CatalogsService catalogsService;
+
+   @Nullable
+   public final Object invoke(@Nullable Continuation<? super Response<CatalogResponse>> continuation) {
+      // Each invocation runs on a fresh copy, so label starts at 0 every time.
+      return ((FamiliesCall) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   @NotNull
+   public final Continuation<Unit>  create(@NotNull Continuation<?>  completion) {
+      return (Continuation)(new FamiliesCall(this.catalogsService, this.authToken, this.request, (Continuation)completion));
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      Object response;
+      switch(this.label) {
+      case 0:
+         ResultKt.throwOnFailure(result);
+         // This cast depends on getClazz returning CatalogsApi.
+         CatalogsApi retrofit = (CatalogsApi)catalogsService.getRetrofit();
+         this.label = 1;
+         // The token goes first, then getIdPais, getIdCanal, getIdEstatus and getIdMarca. The
+         // order must match the parameters of CatalogsApi.getFamilies.
+         response = retrofit.getFamilies(this.authToken, this.request.getIdPais(), this.request.getIdCanal(), this.request.getIdEstatus(), this.request.getIdMarca(), this);
+         if (response == suspended) {
+            return suspended;
+         }
+         break;
+      case 1:
+         ResultKt.throwOnFailure(result);
+         response = result;
+         break;
+      default:
+         throw new IllegalStateException(StringTable.getStringRaw( "42078"));
+      }
+
+      return response;
+   }
+
+   public FamiliesCall(@NotNull CatalogsService catalogsService, @NotNull  String authToken, @NotNull  MarketChannel request, @Nullable Continuation<? super FamiliesCall> continuation) {
+      // Arity 1 matches Function1: only the continuation.
+      super(1, (Continuation) continuation);
+      this.catalogsService = catalogsService;
+      this.authToken = authToken;
+      this.request = request;
+   }
+}

@@ -1,0 +1,109 @@
+package app.date.service;
+
+import account.model.DeviceInfo;
+import api.model.AccessInfo;
+import app.core.domain.feature.remote.api.response.GuaranteeResponse;
+
+import gj.n_2;
+import gj.u_2;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Response;
+
+import support.strings.StringTable;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * One-shot body that sends the Retrofit guarantee request. GuaranteeFetch creates it and passes it
+ * to getResult.
+ */
+@i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19$dc574ef24$2$j93a46387$1", f = "ISMGuaranteeService.kt", i = {}, l = {29}, m = "invokeSuspend", n = {}, s = {})
+final class GuaranteeCall extends j_2 implements n1020b83c {
+    int label;
+    final GuaranteeService guaranteeService;
+    final String authToken;
+    final DeviceInfo movilData;
+    final AccessInfo keys;
+    final String serialNumber;
+
+
+    GuaranteeCall(
+        GuaranteeService guaranteeService,
+        String authToken,
+        DeviceInfo movilData,
+        AccessInfo keys,
+        String serialNumber,
+        wdd9ad3d3<? super GuaranteeCall> seccionDictada) {
+
+        // Arity 1: the body takes only its continuation.
+        super(1, (wdd9ad3d3) seccionDictada);
+
+        this.guaranteeService = guaranteeService;
+        this.authToken = authToken;
+        this.movilData = movilData;
+        this.keys = keys;
+        this.serialNumber = serialNumber;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((wdd9ad3d3) obj);
+    }
+
+    @Override
+    @NotNull
+    public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> seccionDictada) {
+        // Each invocation gets a fresh copy with the same captured values, so it always starts at
+        // label 0.
+        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GuaranteeCall(this.guaranteeService, this.authToken, this.movilData, this.keys, this.serialNumber, (wdd9ad3d3) seccionDictada);
+    }
+
+    @Nullable
+    public final Object invoke(@Nullable wdd9ad3d3<? super Response<GuaranteeResponse>> seccionDictada) {
+        return ((GuaranteeCall) (Object) create(seccionDictada)).invokeSuspend(u_2.a);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object suspended = c_2.a4b63b211();
+        switch (this.label) {
+            case 0:
+                n_2.ae92e0c39(obj);
+                GuaranteeApi guaranteeApi = (GuaranteeApi) this.guaranteeService.getRetrofit();
+                String str = this.authToken;
+                String plataform = this.movilData.getPlataform();
+                String versionMovil = this.movilData.getVersionMovil();
+                String versionApp = this.movilData.getVersionApp();
+                String movilId = this.movilData.getMovilId();
+                String movilName = this.movilData.getMovilName();
+                String idAcceso = this.keys.getIdAcceso();
+                String str2 = this.serialNumber;
+                // Label is set before the call, so a resumption lands in case 1 and returns the
+                // delivered response.
+                this.label = 1;
+                // Argument order must match GuaranteeApi.getGuarantee. Every argument is a String,
+                // so a swap would still compile.
+                Object guarantee = guaranteeApi.getGuarantee(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, str2, this);
+                if (guarantee == suspended) {
+                    return suspended;
+                }
+                return guarantee;
+            case 1:
+                n_2.ae92e0c39(obj);
+                return obj;
+            default:
+                // Only labels 0 and 1 exist.
+                throw new IllegalStateException(StringTable.getStringRaw("42178"));
+        }
+    }
+}

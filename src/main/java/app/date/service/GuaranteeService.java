@@ -1,0 +1,227 @@
+package app.date.service;
+
+import android.content.Context;
+
+import account.model.DeviceInfo;
+import app.MyApplication;
+import app.core.domain.feature.remote.api.keys.KeyType;
+import api.model.AccessInfo;
+import app.core.domain.feature.remote.api.response.GuaranteeResponse;
+
+import datasource.ApiServicesManager;
+import data.source.BaseDataSource;
+import data.source.UrlProvider;
+import data.source.UrlType;
+
+import gj.l_2;
+import gj.n_2;
+
+import l3113f3c6.vd154cb2c.c0_2;
+import l3113f3c6.vd154cb2c.j_2;
+import l3113f3c6.vd154cb2c.s0_2;
+
+import lj.c_2;
+
+import mj.d_2;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import support.strings.StringTable;
+
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import utils.NavigationExposeUtils;
+
+/**
+ * Data source for guarantee lookups. getGuarantee gets an external token, then the GENERAL keys,
+ * then device data, and then runs GuaranteeFetch. The result pairs the API response with the keys
+ * used.
+ */
+public final class GuaranteeService extends BaseDataSource {
+    private final Context context;
+
+
+    public GuaranteeService() {
+        // Context is taken once at construction and later passed to getMovilData.
+        this.context = new MyApplication().getContext();
+    }
+
+    @NotNull
+    @Override
+    public Class<GuaranteeApi> getClazz() {
+        return GuaranteeApi.class;
+    }
+
+    /**
+     * Returns a pair of the response and the keys. If the token is empty or the keys are null, it
+     * returns an error response with code 0 and null keys, and no request is sent.
+     */
+    @Nullable
+    public final Object getGuarantee(@NotNull String str,
+            @NotNull wdd9ad3d3<? super l_2<ApiResponse<GuaranteeResponse>, AccessInfo>> continuation) {
+        // Holds the spilled locals of this suspend function between suspension points.
+        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19", f = "ISMGuaranteeService.kt", i = {0,
+                0, 1, 1, 1, 2, 2, 2, 2}, l = {21, 23, 26, 27}, m = "getGuarantee", n = {"this", "serialNumber", "this",
+                "serialNumber", "token", "this", "serialNumber", "keys", "authToken"}, s = {"L$0", "L$1", "L$0", "L$1",
+                "L$2", "L$0", "L$1", "L$2", "L$3"})
+        final class GetGuaranteeContinuation extends d_2 {
+            // After step 1, L$0 and L$1 hold the service and serial number. After step 2, L$2
+            // holds the token. After step 3, L$2 holds the keys and L$3 the auth token.
+            Object L$0;
+            Object L$1;
+            Object L$2;
+            Object L$3;
+            // Next step to resume at: 0 for a fresh call, 1 to 4 after each wait.
+            int label;
+            Object result;
+
+            public GetGuaranteeContinuation(wdd9ad3d3 completion) {
+                super(completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                this.result = result;
+                // The high bit lets the re-entry below reuse this state instead of wrapping it
+                // again. The null argument is unused on resumption, because the serial number is
+                // read back from L$1.
+                label |= Integer.MIN_VALUE;
+                return GuaranteeService.this.getGuarantee(null, this);
+            }
+        }
+        GetGuaranteeContinuation state;
+        resume: {
+            if ((Object) continuation instanceof GetGuaranteeContinuation) {
+                state = (GetGuaranteeContinuation) (Object) continuation;
+                int label = state.label;
+                // The high bit marks a resumption of this same call.
+                if ((label & Integer.MIN_VALUE) != 0) {
+                    // Clearing the bit restores the plain step number before dispatch.
+                    state.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            // Any other continuation, or one without the bit, starts a fresh call at step 0.
+            state = new GetGuaranteeContinuation(continuation);
+        }
+        Object result = state.result;
+        Object suspended = c_2.a4b63b211();
+        int label = state.label;
+        String errorMessage = StringTable.getStringRaw("42209");
+        String authToken;
+        AccessInfo keys;
+        String serialNumber;
+        GuaranteeService service;
+        resumeMovilData: {
+            String token;
+            resumeKeys: {
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            if (label != 3) {
+                                if (label != 4) {
+                                    // Only labels 0 to 4 exist.
+                                    throw new IllegalStateException(StringTable.getStringRaw("42210"));
+                                }
+                                n_2.ae92e0c39(result);
+                                // Step 4 ends with the fetch result returned unchanged.
+                                return result;
+                            }
+                            authToken = (String) state.L$3;
+                            keys = (AccessInfo) state.L$2;
+                            serialNumber = (String) state.L$1;
+                            service = (GuaranteeService) state.L$0;
+                            n_2.ae92e0c39(result);
+                            break resumeMovilData;
+                        }
+                        token = (String) state.L$2;
+                        serialNumber = (String) state.L$1;
+                        service = (GuaranteeService) state.L$0;
+                        n_2.ae92e0c39(result);
+                        break resumeKeys;
+                    }
+                    serialNumber = (String) state.L$1;
+                    service = (GuaranteeService) state.L$0;
+                    n_2.ae92e0c39(result);
+                } else {
+                    n_2.ae92e0c39(result);
+                    ApiServicesManager servicesManager = new ApiServicesManager();
+                    // Values needed later are stored in the state before each wait, since locals
+                    // do not survive the return.
+                    state.L$0 = this;
+                    serialNumber = str;
+                    state.L$1 = str;
+                    state.label = 1;
+                    result = servicesManager.getExternalToken(state);
+                    // Returning the same marker hands control back. Work resumes here later with
+                    // label 1.
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    service = this;
+                }
+                token = (String) result;
+                // An empty token stops the call before any key request.
+                if (token.length() <= 0) {
+                    return new l_2<>(ApiResponse.Companion.error(errorMessage, null, 0), null);
+                }
+                ApiServicesManager crypto = new ApiServicesManager();
+                KeyType keyType = KeyType.GENERAL;
+                state.L$0 = service;
+                state.L$1 = serialNumber;
+                state.L$2 = token;
+                state.label = 2;
+                result = crypto.getKeys(keyType, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            keys = (AccessInfo) result;
+            if (keys == null) {
+                return new l_2<>(ApiResponse.Companion.error(errorMessage, null, 0), null);
+            }
+            // Fixed prefix from the string table followed by the token.
+            authToken = StringTable.getStringRaw("42211") + token;
+            NavigationExposeUtils.Factory movilDataProvider = NavigationExposeUtils.Companion;
+            Context context = service.context;
+            state.L$0 = service;
+            state.L$1 = serialNumber;
+            state.L$2 = keys;
+            state.L$3 = authToken;
+            state.label = 3;
+            result = movilDataProvider.getMovilData(context, state);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        DeviceInfo movilData = (DeviceInfo) result;
+        c0_2 dispatcher = s0_2.a541eccd9();
+        GuaranteeFetch fetch = new GuaranteeFetch(service, keys, authToken, movilData, serialNumber, null);
+        // Slots are cleared before the last step, because nothing after the fetch reads them.
+        state.L$0 = null;
+        state.L$1 = null;
+        state.L$2 = null;
+        state.L$3 = null;
+        state.label = 4;
+        // GuaranteeFetch receives everything it needs as constructor arguments and runs with the
+        // dispatcher from s0_2.
+        result = j_2.v7afbd3fd(dispatcher, fetch, state);
+        if (result == suspended) {
+            return suspended;
+        }
+        return result;
+    }
+
+    @NotNull
+    @Override
+    public String getUrl() {
+        UrlProvider urlProvider = new UrlProvider();
+        // All guarantee requests go to the BASE URL.
+        return urlProvider.getUrlBase(UrlType.BASE);
+    }
+}

@@ -1,0 +1,88 @@
+package app.date.service;
+
+import app.client.common.data.remote.dto.response.ScheduleResponse;
+import app.dto.search.ServiceCenterSlot;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import network.ApiResponse;
+import support.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Block that withContext runs on the IO dispatcher for getHours. The CoroutineScope argument is
+ * not used.
+ */
+@DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.n359bfdda$pe212aed8$2", f = "ISMDateService.kt", i = {}, l = {42}, m = "invokeSuspend", n = {}, s = {})
+final class HoursRequestBlock extends SuspendLambda implements Function2 {
+    int label;
+    final DateService dateService;
+    final String authToken;
+    final ServiceCenterSlot request;
+
+    public HoursRequestBlock(DateService dateService, String authToken, ServiceCenterSlot scs, Continuation<? super HoursRequestBlock> continuation) {
+        super(2, (Continuation) continuation);
+        this.dateService = dateService;
+        this.authToken = authToken;
+        this.request = scs;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HoursRequestBlock(dateService, authToken, request, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((CoroutineScope) o, (Continuation) o1);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<ScheduleResponse>> continuation) {
+        // Works on a bound copy made by create, leaving this instance's label untouched.
+        return ((HoursRequestBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        DateService dateService;
+        HoursRetrofitCall hoursRetrofitCall;
+        Object result;
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                dateService = this.dateService;
+                // Created without a completion, so this instance only serves as a template. Its
+                // invoke binds a copy through create.
+                hoursRetrofitCall = new HoursRetrofitCall(dateService, this.authToken, request, null);
+                // The label is set first so that a suspended getResult resumes into case 1.
+                this.label = 1;
+
+                // The value from getResult becomes this block's result, and therefore the
+                // ApiResponse that getHours returns.
+                result = dateService.getResult(hoursRetrofitCall, this);
+                if (result == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                result = obj;
+                break;
+            default:
+                // Any other label means this block was resumed after it had already finished.
+                throw new IllegalStateException(StringTable.getStringRaw("41971"));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,87 @@
+package app.date.service;
+
+import app.client.common.data.remote.dto.response.ScheduleResponse;
+import app.dto.search.ServiceCenterSlot;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import support.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Response;
+
+/**
+ * Suspend lambda with one argument that performs the hours request. Its value is the Retrofit
+ * Response, before any ApiResponse wrapping.
+ */
+@DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.n359bfdda$pe212aed8$2$1", f = "ISMDateService.kt", i = {}, l = {43}, m = "invokeSuspend", n = {}, s = {})
+final class HoursRetrofitCall extends SuspendLambda implements Function1 {
+    int label;
+    final DateService dateService;
+    final String authToken;
+    final ServiceCenterSlot request;
+
+    public HoursRetrofitCall(DateService dateService, String authToken, ServiceCenterSlot scs, Continuation<? super HoursRetrofitCall> continuation) {
+        super(1, (Continuation) continuation);
+        this.dateService = dateService;
+        this.authToken = authToken;
+        this.request = scs;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@NotNull Continuation<?> continuation) {
+        // Each call gets a fresh copy bound to the caller's continuation, so every invocation
+        // starts at label 0 with the same token and request.
+        return (Continuation<Unit>) (Continuation) new HoursRetrofitCall(dateService, authToken, request, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((Continuation) o);
+    }
+
+    @Nullable
+    public final Object invoke(@Nullable Continuation<? super Response<ScheduleResponse>> continuation) {
+        return ((HoursRetrofitCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object result;
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                DateApi retrofit = (DateApi) this.dateService.getRetrofit();
+                String token = this.authToken;
+                String fecha = this.request.getFecha();
+                String hora = this.request.getHora();
+                String numeroCentroServicio = this.request.getNumeroCentroServicio();
+                // The label is set before the call, so if getHoras suspends, the resumption lands
+                // in case 1 and returns the delivered response.
+                this.label = 1;
+
+                result = retrofit.getHoras(token, fecha, hora, numeroCentroServicio, this);
+                if (result == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                result = obj;
+                break;
+            default:
+                // Any other label means this lambda was resumed after it had already finished.
+                throw new IllegalStateException(StringTable.getStringRaw("41969"));
+        }
+        return result;
+    }
+}

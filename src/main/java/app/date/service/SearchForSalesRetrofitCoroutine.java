@@ -1,0 +1,111 @@
+package app.date.service;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Response;
+
+import api.model.AccessRecord;
+import api.model.ApiResponse;
+import app.dto.search.PageSerialNumbers;
+
+/**
+ * Performs the Retrofit search request and returns its Response to getResult unchanged.
+ */
+@DebugMetadata(
+        c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.abb628fb1$kffc0b529$2$j93a46387$1",
+        f = "ISMVehiclesSalesService.kt",
+        i = {},
+        l = {39},
+        m = "invokeSuspend",
+        n = {},
+        s = {}
+)
+final class SearchForSalesRetrofitCoroutine extends SuspendLambda implements Function1<Continuation<? super Response<ApiResponse>>, Object> {
+    int label;
+    final VehiclesSalesService service;
+    final String authToken;
+    final String tokenClient;
+    final AccessRecord keys;
+    final String serialNumber;
+
+    public SearchForSalesRetrofitCoroutine(
+            VehiclesSalesService service,
+            String authToken,
+            String tokenClient,
+            AccessRecord keys,
+            String serialNumber,
+            Continuation<? super SearchForSalesRetrofitCoroutine> continuation
+    ) {
+        // Arity 1: only the continuation.
+        super(1, (Continuation) continuation);
+        this.service = service;
+        this.authToken = authToken;
+        this.tokenClient = tokenClient;
+        this.keys = keys;
+        this.serialNumber = serialNumber;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // The cast matches getClazz in VehiclesSalesService.
+                SalesApi retrofit = (SalesApi) this.service.getRetrofit();
+                // A single-element list holding only the encrypted serial number.
+                PageSerialNumbers page = new PageSerialNumbers(1, CollectionsKt.listOf(this.serialNumber));
+                this.label = 1;
+                // Sends the prefixed authToken, the client token and the access id from keys.
+                obj = retrofit.searchForSales(this.authToken, this.tokenClient, 2, this.keys.getIdAcceso(), page, this);
+                if (obj == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            // Resumed after the request suspended; rethrows its failure, otherwise passes the
+            // Response on.
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                // Any other label means it was resumed after completing.
+                throw new IllegalStateException(StringTable.getStringRaw("42179"));
+        }
+        return obj;
+    }
+
+    @Override
+    @Nullable
+    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> continuation) {
+        // A fresh instance per invocation, so each request starts at label 0.
+        return ((SearchForSalesRetrofitCoroutine) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
+        // The copy keeps the captured values and binds to the new completion.
+        Continuation continuation1 = new SearchForSalesRetrofitCoroutine(
+                this.service,
+                this.authToken,
+                this.tokenClient,
+                this.keys,
+                this.serialNumber,
+                (Continuation) completion
+        );
+        return (Continuation<Unit>) continuation1;
+    }
+}

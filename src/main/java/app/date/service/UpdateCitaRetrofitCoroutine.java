@@ -1,0 +1,130 @@
+package app.date.service;
+
+import account.model.DeviceInfo;
+import com.app.core.data.remote.dto.model.AccessKeys;
+import com.app.core.data.remote.dto.model.AuthResponse;
+import com.app.feature.data.remote.dto.search.UpdateComplaint;
+
+import gj.n_2;
+import gj.u_2;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Response;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import util.strings.StringTable;
+
+/**
+ * This block makes the update Retrofit call through AppointmentApi.getUpdateAppointment and yields
+ * a Response<AuthResponse>. UpdateCitaCoroutine hands it to BaseDataSource.getResult. The request
+ * it sends is the encrypted copy, with idAppointment carried as a separate value.
+ */
+@i450c7a0f(
+   c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921$h78f88999$2$1",
+   f = "ISMAppointmentService.kt",
+   i = {},
+   l = {173},
+   m = "invokeSuspend",
+   n = {},
+   s = {}
+)
+final class UpdateCitaRetrofitCoroutine extends j_2 implements n1020b83c {
+   // The label is 0 before the call and 1 once the call has been issued; no other value is valid.
+   int label;
+   final AppointmentService service;
+   final String authToken;
+   final DeviceInfo movilData;
+   final AccessKeys keys;
+   final UpdateComplaint encryptRequest;
+   final String idAppointment;
+
+   @Override
+   public Object invoke(Object continuation) {
+      return invoke((wdd9ad3d3) continuation);
+   }
+
+   @Nullable
+   public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> continuation) {
+      // Runs a fresh copy made by create, so each invocation starts at label 0 and this instance's
+      // label stays untouched.
+      return ((UpdateCitaRetrofitCoroutine) (Object) this.create(continuation)).invokeSuspend(u_2.a);
+   }
+
+   UpdateCitaRetrofitCoroutine(
+      AppointmentService $service,
+      String $authToken,
+      DeviceInfo $movilData,
+      AccessKeys $keys,
+      UpdateComplaint $encryptRequest,
+      String $idAppointment,
+      @Nullable wdd9ad3d3<? super UpdateCitaRetrofitCoroutine> continuation
+   ) {
+      super(1, (wdd9ad3d3) continuation);
+      this.service = $service;
+      this.authToken = $authToken;
+      this.movilData = $movilData;
+      this.keys = $keys;
+      this.encryptRequest = $encryptRequest;
+      this.idAppointment = $idAppointment;
+   }
+
+   @Override
+   @NotNull
+   public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> completion) {
+      return (wdd9ad3d3<u_2>) (wdd9ad3d3) (new UpdateCitaRetrofitCoroutine(
+         this.service, this.authToken, this.movilData, this.keys, this.encryptRequest, this.idAppointment, (wdd9ad3d3) completion
+      ));
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object $result) {
+      Object suspended = c_2.a4b63b211();
+      Object outcome;
+      switch (this.label) {
+         case 0:
+            n_2.ae92e0c39($result);
+            // The result of getRetrofit() is cast to AppointmentApi, so it must implement that
+            // interface.
+            Object $this$getImpl$iv = this.service.getRetrofit();
+            String token = this.authToken;
+            String plataform = this.movilData.getPlataform();
+            String versionMovil = this.movilData.getVersionMovil();
+            String versionApp = this.movilData.getVersionApp();
+            String movilId = this.movilData.getMovilId();
+            String movilName = this.movilData.getMovilName();
+            String idAcceso = this.keys.getIdAcceso();
+            UpdateComplaint request = this.encryptRequest;
+            String appointmentId = this.idAppointment;
+            this.label = 1;
+            // The arguments are positional, with idAppointment placed after the request body.
+            // Their order must follow AppointmentApi.getUpdateAppointment.
+            outcome = ((AppointmentApi) $this$getImpl$iv)
+               .getUpdateAppointment(
+                  token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, request, appointmentId, this
+               );
+            if (outcome == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            n_2.ae92e0c39($result);
+            // At label 1 the call's result arrives as $result and is returned unchanged.
+            outcome = $result;
+            break;
+         default:
+            throw new IllegalStateException(StringTable.getStringRaw("41995"));
+      }
+
+      return outcome;
+   }
+}

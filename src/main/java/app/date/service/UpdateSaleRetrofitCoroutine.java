@@ -1,0 +1,114 @@
+package app.date.service;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Response;
+
+import api.model.AccessRecord;
+import api.model.ApiResponse;
+import app.dto.search.GpsDeviceInfo;
+
+/**
+ * Performs the Retrofit update request and returns its Response to getResult unchanged.
+ */
+@DebugMetadata(
+        c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.abb628fb1$z0fa6f7bc$2$1",
+        f = "ISMVehiclesSalesService.kt",
+        i = {},
+        l = {128},
+        m = "invokeSuspend",
+        n = {},
+        s = {}
+)
+final class UpdateSaleRetrofitCoroutine extends SuspendLambda implements Function1<Continuation<? super Response<ApiResponse>>, Object> {
+    int label;
+    final VehiclesSalesService service;
+    final String authToken;
+    final String tokenClient;
+    final AccessRecord keys;
+    final String invoice;
+    final GpsDeviceInfo requestEncrypt;
+
+    public UpdateSaleRetrofitCoroutine(
+            VehiclesSalesService service,
+            String authToken,
+            String tokenClient,
+            AccessRecord keys,
+            String invoice,
+            GpsDeviceInfo requestEncrypt,
+            Continuation<? super UpdateSaleRetrofitCoroutine> continuation
+    ) {
+        // Arity 1: only the continuation.
+        super(1, (Continuation) continuation);
+        this.service = service;
+        this.authToken = authToken;
+        this.tokenClient = tokenClient;
+        this.keys = keys;
+        this.invoice = invoice;
+        this.requestEncrypt = requestEncrypt;
+    }
+
+    @Override
+    @Nullable
+    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> continuation) {
+        // A fresh instance per invocation, so each request starts at label 0.
+        return ((UpdateSaleRetrofitCoroutine) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
+        // The copy keeps the captured values and binds to the new completion.
+        Continuation continuation = new UpdateSaleRetrofitCoroutine(
+                this.service,
+                this.authToken,
+                this.tokenClient,
+                this.keys,
+                this.invoice,
+                this.requestEncrypt,
+                (Continuation) completion
+        );
+        return (Continuation<Unit>) continuation;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // The cast matches getClazz in VehiclesSalesService.
+                SalesApi retrofit = (SalesApi) this.service.getRetrofit();
+                this.label = 1;
+                // The invoice goes unencrypted, next to the prefixed authToken, the client token
+                // and the access id. The body carries the encrypted GPS serial number.
+                obj = retrofit.updateSaleForInvoice(this.authToken, this.tokenClient, 2, this.keys.getIdAcceso(),
+                        this.invoice, this.requestEncrypt, this);
+                if (obj == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            // Resumed after the request suspended; rethrows its failure, otherwise passes the
+            // Response on.
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                // Any other label means it was resumed after completing.
+                throw new IllegalStateException(StringTable.getStringRaw("42186"));
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,430 @@
+package app.deleteaccount;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import account.model.UserProfile;
+
+import api.model.NamedEntry;
+
+import app.MyApplication;
+import app.auth.otp.dto.ContactRequest;
+import app.auth3.DeleteAccountInvoker;
+import app.auth3.DeleteMotivesInvoker;
+import app.contacts.MotiveItem;
+import app.network.ApiResponse;
+import app.state.LoadState;
+import app.strings.StringTable;
+import app.dialog3.NetworkChecker2;
+import app.utils.UserInfo;
+
+import gj.n_2;
+import gj.u_2;
+
+import l3113f3c6.vd154cb2c.f0_2;
+import l3113f3c6.vd154cb2c.jcffd4141;
+import l3113f3c6.vd154cb2c.nc4142615;
+import l3113f3c6.vd154cb2c.o1_2;
+import l3113f3c6.vd154cb2c.s0_2;
+import l3113f3c6.vd154cb2c.w1_2;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.r0bf44dcb;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Backs the account-deletion screen. It loads the list of deletion motives and sends the deletion
+ * request. Each operation checks connectivity first. When offline it only posts false to
+ * connectionInternet and leaves status untouched.
+ */
+@r0c3f5caa("SMAP\nISBDeleteAccountMotivesViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBDeleteAccountMotivesViewModel.kt\ncom/example/shop/base/shopv2/ui/deleteAccount/viewmodel/ISBDeleteAccountMotivesViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,102:1\n1549#2:103\n1620#2,3:104\n*S KotlinDebug\n*F\n+ 1 ISBDeleteAccountMotivesViewModel.kt\ncom/example/shop/base/shopv2/ui/deleteAccount/viewmodel/ISBDeleteAccountMotivesViewModel\n*L\n97#1:103\n97#1:104,3\n*E\n")
+public final class DeleteAccountMotivesViewModel extends ViewModel {
+
+    /**
+     * Obtained once at construction. It is used for the connectivity checks and to read the stored
+     * user.
+     */
+    @NotNull
+    public final Context context = new MyApplication().getContext();
+
+    @NotNull
+    public final jcffd4141 job;
+
+    @NotNull
+    public final nc4142615 scope;
+
+    @NotNull
+    public final Gson gson = new Gson();
+
+    /**
+     * Written with setValue, so every write must happen on the main thread.
+     */
+    @NotNull
+    public final MutableLiveData<LoadState> status = new MutableLiveData<>();
+
+    /**
+     * Set to true after a SUCCESS delete response and false after an ERROR one. Other statuses
+     * leave it unchanged.
+     */
+    @NotNull
+    public final MutableLiveData<Boolean> statusDeleteService = new MutableLiveData<>();
+
+    @NotNull
+    public final MutableLiveData<List<MotiveItem>> deleteMotives = new MutableLiveData<>();
+
+    /**
+     * Only ever set to false, and only through postValue, so it may be written from any thread.
+     */
+    @NotNull
+    public final MutableLiveData<Boolean> connectionInternet = new MutableLiveData<>();
+
+    @NotNull
+    public DeleteAccountInvoker isuDeleteAccountUseCase;
+
+    @NotNull
+    public DeleteMotivesInvoker isuDeleteAccountMotivesUseCase;
+
+    public DeleteAccountMotivesViewModel() {
+        if (1 == 0) {
+            int i;
+        }
+
+        // job must be assigned before buildContext runs, because buildContext combines this.job
+        // into the context that scope is built from.
+        jcffd4141 createdJob = o1_2.l7eafa6a7(null, 1, null);
+        this.job = createdJob;
+        this.scope = f0_2.nc4142615(this.buildContext());
+        this.isuDeleteAccountUseCase = new DeleteAccountInvoker();
+        this.isuDeleteAccountMotivesUseCase = new DeleteMotivesInvoker();
+    }
+
+    // Static accessors used by the response handlers.
+    public static final MutableLiveData access$getStatus$p(DeleteAccountMotivesViewModel viewModel) {
+        return viewModel.status;
+    }
+
+    public static final MutableLiveData access$getDeleteMotives$p(DeleteAccountMotivesViewModel viewModel) {
+        return viewModel.deleteMotives;
+    }
+
+    public static final Gson access$getGson$p(DeleteAccountMotivesViewModel viewModel) {
+        return viewModel.gson;
+    }
+
+    public static final Context access$getContext$p(DeleteAccountMotivesViewModel viewModel) {
+        return viewModel.context;
+    }
+
+    public static final MutableLiveData access$getStatusDeleteService$p(DeleteAccountMotivesViewModel viewModel) {
+        return viewModel.statusDeleteService;
+    }
+
+    public static final List access$mapToMotives(DeleteAccountMotivesViewModel viewModel, List list) {
+        return viewModel.mapToMotives(list);
+    }
+
+    /**
+     * Combines this ViewModel's job with a second context element. It reads this.job, so it must
+     * not run before job is set.
+     */
+    public final r0bf44dcb buildContext() {
+        return this.job.plus(s0_2.a541eccd9());
+    }
+
+    /**
+     * Turns each entry into an unselected MotiveItem with the entry's id and name, keeping the
+     * input order. An empty list gives an empty list.
+     */
+    public final List<MotiveItem> mapToMotives(List<NamedEntry> list) {
+        if (1 == 0) {
+            int i;
+        }
+
+        List<MotiveItem> motives = new ArrayList<>();
+        Iterable<NamedEntry> entries = (Iterable) list;
+        // motives collects the items; destination only receives the results of add()
+        Collection destination = (Collection) (new ArrayList(u8ac384e7.j204f8534.n_2.w7ac496e8(entries, 10)));
+
+        for (NamedEntry entry : entries) {
+            destination.add(motives.add(new MotiveItem(entry.getId(), entry.getNombre(), false)));
+        }
+
+        return motives;
+    }
+
+    /**
+     * Sends the deletion request for the stored user's mail. LOADING is set synchronously, and the
+     * outcome is applied later by DeleteAccountResponseHandler.
+     */
+    public final void deleteAccount() {
+        if (1 == 0) {
+            int i;
+        }
+
+        NetworkChecker2 networkChecker = new NetworkChecker2();
+        if (networkChecker.validateUserInternet(this.context)) {
+            // Set before the coroutine is launched, so observers see LOADING before any result.
+            // Because this uses setValue, the method must be called on the main thread.
+            this.status.setValue(LoadState.LOADING);
+
+            @i450c7a0f(c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$deleteAccount$1", f = "ISBDeleteAccountMotivesViewModel.kt", i = {}, l = {49,
+                    55}, m = "invokeSuspend", n = {}, s = {})
+            @r0c3f5caa("SMAP\nISBDeleteAccountMotivesViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBDeleteAccountMotivesViewModel.kt\ncom/example/shop/base/shopv2/ui/deleteAccount/viewmodel/ISBDeleteAccountMotivesViewModel$deleteAccount$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n")
+            final class DeleteAccountCoroutine extends j_2 implements vd8c41e7a {
+                int label;
+
+                public DeleteAccountCoroutine(wdd9ad3d3<? super DeleteAccountCoroutine> completion) {
+                    super(2, (wdd9ad3d3) completion);
+                }
+
+                @Override
+                public Object invoke(Object scope, Object completion) {
+                    return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                }
+
+                @Nullable
+                public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+                    return ((DeleteAccountCoroutine) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+                }
+
+                @Override
+                @NotNull
+                public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+                    return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DeleteAccountCoroutine((wdd9ad3d3) completion);
+                }
+
+                @Override
+                @Nullable
+                public final Object invokeSuspend(@NotNull Object result) {
+                    Object suspended = c_2.a4b63b211();
+
+                    // label tracks the suspension point: 0 = start, 1 = use case returned, 2 = result handler finished
+                    switch (this.label) {
+                        case 0:
+                            n_2.ae92e0c39(result);
+                            Context userContext = DeleteAccountMotivesViewModel.access$getContext$p(DeleteAccountMotivesViewModel.this);
+                            UserProfile user = UserInfo.INSTANCE.getUser(userContext);
+                            String email;
+                            // A missing user or a missing mail falls back to a StringTable value
+                            // instead of stopping the request.
+                            if (user == null || (email = user.getMail()) == null) {
+                                email = StringTable.getStringRaw("48771");
+                            }
+                            DeleteAccountInvoker useCase = DeleteAccountMotivesViewModel.this.getIsuDeleteAccountUseCase();
+                            // The request's list argument is always empty here; only the email
+                            // varies.
+                            ContactRequest request = new ContactRequest(email, (List) (new ArrayList()));
+                            this.label = 1;
+                            Object data = useCase.invoke(request, (wdd9ad3d3) this);
+
+                            // Returning the marker suspends the coroutine. It resumes in case 1
+                            // with the use case's response in result.
+                            if (data == suspended) {
+                                return suspended;
+                            }
+
+                            result = data;
+                            break;
+                        // Resumed after the use case finished; result already holds its response.
+                        case 1:
+                            n_2.ae92e0c39(result);
+                            break;
+                        // Resumed after the response handler finished, so nothing is left to do.
+                        case 2:
+                            n_2.ae92e0c39(result);
+
+                            return u_2.a;
+                        // Any other label means the coroutine was resumed in a state it never
+                        // sets.
+                        default:
+                            throw new IllegalStateException(StringTable.getStringRaw("48770"));
+                    }
+
+                    ApiResponse response = (ApiResponse) result;
+                    // The handler writes LiveData with setValue, so the dispatcher it runs on has
+                    // to be the main thread.
+                    w1_2 dispatcher = s0_2.i269dd282();
+                    DeleteAccountResponseHandler handler = new DeleteAccountResponseHandler(response, DeleteAccountMotivesViewModel.this, null);
+                    this.label = 2;
+                    Object outcome = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, handler, this);
+
+                    if (outcome == suspended) {
+                        return suspended;
+                    }
+
+                    return u_2.a;
+                }
+            }
+
+            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new DeleteAccountCoroutine(null), 3, null);
+        } else {
+            // Offline path: status is not changed, so no LOADING is shown.
+            this.connectionInternet.postValue(false);
+        }
+    }
+
+    @NotNull
+    public final LiveData<Boolean> getConnectionInternet() {
+        if (1 == 0) {
+            int i;
+        }
+
+        return (LiveData) this.connectionInternet;
+    }
+
+    /**
+     * Loads the motive list. It uses the same connectivity check and LOADING step as
+     * deleteAccount, and MotivesResponseHandler applies the result.
+     */
+    public final void getDeleteAccountMotives() {
+        if (1 == 0) {
+            int i;
+        }
+
+        NetworkChecker2 networkChecker = new NetworkChecker2();
+        if (networkChecker.validateUserInternet(this.context)) {
+            this.status.setValue(LoadState.LOADING);
+
+            @i450c7a0f(c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$getDeleteAccountMotives$1", f = "ISBDeleteAccountMotivesViewModel.kt", i = {}, l = {77,
+                    78}, m = "invokeSuspend", n = {}, s = {})
+            final class LoadMotivesCoroutine extends j_2 implements vd8c41e7a {
+                int label;
+
+                public LoadMotivesCoroutine(wdd9ad3d3<? super LoadMotivesCoroutine> completion) {
+                    super(2, (wdd9ad3d3) completion);
+                }
+
+                @Override
+                public Object invoke(Object scope, Object completion) {
+                    return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                }
+
+                @Nullable
+                public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+                    return ((LoadMotivesCoroutine) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+                }
+
+                @Override
+                @NotNull
+                public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+                    return (wdd9ad3d3<u_2>) (wdd9ad3d3) new LoadMotivesCoroutine((wdd9ad3d3) completion);
+                }
+
+                @Override
+                @Nullable
+                public final Object invokeSuspend(@NotNull Object result) {
+                    Object suspended = c_2.a4b63b211();
+
+                    // label tracks the suspension point: 0 = start, 1 = use case returned, 2 = result handler finished
+                    switch (this.label) {
+                        case 0:
+                            n_2.ae92e0c39(result);
+                            DeleteMotivesInvoker useCase = DeleteAccountMotivesViewModel.this.getIsuDeleteAccountMotivesUseCase();
+                            this.label = 1;
+                            Object data = useCase.invoke((wdd9ad3d3) this);
+
+                            // Suspends here; the coroutine resumes in case 1 with the motives
+                            // response in result.
+                            if (data == suspended) {
+                                return suspended;
+                            }
+
+                            result = data;
+                            break;
+                        case 1:
+                            n_2.ae92e0c39(result);
+                            break;
+                        case 2:
+                            n_2.ae92e0c39(result);
+
+                            return u_2.a;
+                        default:
+                            throw new IllegalStateException(StringTable.getStringRaw("48870"));
+                    }
+
+                    ApiResponse motivesResponse = (ApiResponse) result;
+                    w1_2 dispatcher = s0_2.i269dd282();
+                    MotivesResponseHandler handler = new MotivesResponseHandler(motivesResponse, DeleteAccountMotivesViewModel.this, null);
+                    this.label = 2;
+                    Object outcome = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, handler, this);
+                    if (outcome == suspended) {
+                        return suspended;
+                    }
+
+                    return u_2.a;
+                }
+            }
+
+            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new LoadMotivesCoroutine(null), 3, null);
+        } else {
+            // Offline path: status and deleteMotives keep their previous values.
+            this.connectionInternet.postValue(false);
+        }
+    }
+
+    @NotNull
+    public final LiveData<List<MotiveItem>> getDeleteMotives() {
+        if (1 == 0) {
+            int i;
+        }
+
+        return (LiveData) this.deleteMotives;
+    }
+
+    @NotNull
+    public final DeleteMotivesInvoker getIsuDeleteAccountMotivesUseCase() {
+        if (1 == 0) {
+            int i;
+        }
+
+        return this.isuDeleteAccountMotivesUseCase;
+    }
+
+    @NotNull
+    public final DeleteAccountInvoker getIsuDeleteAccountUseCase() {
+        if (1 == 0) {
+            int i;
+        }
+
+        return this.isuDeleteAccountUseCase;
+    }
+
+    /**
+     * Exposed as read-only LiveData, so outside observers cannot write it.
+     */
+    @NotNull
+    public final LiveData<LoadState> getStatus() {
+        if (1 == 0) {
+            int i;
+        }
+
+        return (LiveData) this.status;
+    }
+
+    @NotNull
+    public final LiveData<Boolean> getStatusDeleteService() {
+        if (1 == 0) {
+            int i;
+        }
+
+        return (LiveData) this.statusDeleteService;
+    }
+}

@@ -1,0 +1,139 @@
+package app.deleteaccount;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import api.model.ReasonsResponse;
+import api.model.ResultResponse;
+
+import app.network.ApiResponse;
+import app.state.LoadState;
+import app.strings.StringTable;
+
+import gj.n_2;
+import gj.u_2;
+
+import l3113f3c6.vd154cb2c.nc4142615;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Applies the motives response. SUCCESS sets status and publishes the mapped motive list. ERROR
+ * sets only status, so deleteMotives keeps its previous value.
+ */
+@i450c7a0f(
+        c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$getDeleteAccountMotives$1$1",
+        f = "ISBDeleteAccountMotivesViewModel.kt",
+        i = {},
+        l = {},
+        m = "invokeSuspend",
+        n = {},
+        s = {}
+)
+public final class MotivesResponseHandler extends j_2 implements vd8c41e7a {
+    int label;
+    final ApiResponse<ResultResponse> motivesResponse;
+
+    final DeleteAccountMotivesViewModel viewModel;
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+        if (1 == 0) {
+            int i;
+        }
+
+        return ((MotivesResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+    }
+
+    @Override
+    @NotNull
+    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+        if (1 == 0) {
+            int i;
+        }
+
+        // Each call builds a fresh handler with the same response and ViewModel.
+        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new MotivesResponseHandler(this.motivesResponse, this.viewModel, (wdd9ad3d3) completion);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        if (1 == 0) {
+
+        }
+
+        c_2.a4b63b211();
+        // The handler has no suspension point, so any label other than 0 is invalid.
+        if (this.label != 0) {
+            throw new IllegalStateException(StringTable.getStringRaw("48867"));
+        } else {
+            n_2.ae92e0c39(result);
+            switch (WhenMappings.$EnumSwitchMapping$0[this.motivesResponse.getStatus().ordinal()]) {
+                case 1:
+                    // status becomes SUCCESS before deleteMotives is set, so observers see success
+                    // before the new list arrives.
+                    DeleteAccountMotivesViewModel.access$getStatus$p(this.viewModel).setValue(LoadState.SUCCESS);
+                    DeleteAccountMotivesViewModel model = this.viewModel;
+                    Gson gson = DeleteAccountMotivesViewModel.access$getGson$p(model);
+                    // This is the same Gson instance as gson: one serializes the result and the
+                    // other parses it.
+                    Gson jsonWriter = DeleteAccountMotivesViewModel.access$getGson$p(model);
+                    ResultResponse data = this.motivesResponse.getData();
+
+                    // Round-trips the untyped result through JSON so Gson can bind it to
+                    // ReasonsResponse by field names.
+                    ReasonsResponse reasons = (ReasonsResponse) gson.fromJson(jsonWriter.toJson(data != null ? data.getResultado() : null), ReasonsResponse.class);
+                    List motives = DeleteAccountMotivesViewModel.access$mapToMotives(this.viewModel, reasons.getMotivos());
+                    DeleteAccountMotivesViewModel.access$getDeleteMotives$p(this.viewModel).setValue(motives);
+                    break;
+                case 2:
+                    // On error the list is left as it was; only status reports the failure.
+                    DeleteAccountMotivesViewModel.access$getStatus$p(this.viewModel).setValue(LoadState.ERROR);
+                    break;
+                default:
+                    break;
+            }
+
+            return u_2.a;
+        }
+    }
+
+    public MotivesResponseHandler(ApiResponse<ResultResponse> motivesResponse, DeleteAccountMotivesViewModel viewModel, wdd9ad3d3<? super MotivesResponseHandler> cont) {
+        super(2, (wdd9ad3d3) cont);
+        this.motivesResponse = motivesResponse;
+        this.viewModel = viewModel;
+    }
+
+    // Statuses without an entry keep 0 and fall to the default branch. A missing enum constant is
+    // caught so it does not break class initialization.
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[ApiResponse.Status.values().length];
+            try {
+                mapping[ApiResponse.Status.SUCCESS.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[ApiResponse.Status.ERROR.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

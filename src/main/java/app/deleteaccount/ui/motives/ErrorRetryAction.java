@@ -1,0 +1,42 @@
+package app.deleteaccount.ui.motives;
+
+import app.strings.StringTable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import widgets.Toast2;
+
+/**
+ * Action for the API error toast. The text argument must be non-null but is not used. The call
+ * only hides the fragment's status toast, and returns null if none exists.
+ */
+public final class ErrorRetryAction extends Lambda implements Function1 {
+    final ISBConfirmDeleteAccountFragment fragment;
+
+    public ErrorRetryAction(ISBConfirmDeleteAccountFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Nullable
+    public final Unit invoke(@NotNull String text) {
+        Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("38003"));
+        Toast2 statusView = ISBConfirmDeleteAccountFragment.getStatusView(fragment);
+        if (statusView != null) {
+            statusView.setVisibility(false);
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return this.invoke((String) p1);
+    }
+}

@@ -1,0 +1,63 @@
+package app.dialog3;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import app.ids.LayoutIds;
+import app.ids.StyleIds;
+import app.ids.ViewIds;
+import app.network2.HttpInstrumentation;
+import app.strings.StringTable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IsuDialogs {
+   public final void create(@NotNull Context context, @NotNull LayoutInflater layoutInflater, int idResource) {
+      Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53789"));
+      Intrinsics.checkNotNullParameter(layoutInflater, StringTable.getStringRaw("53790"));
+      // Inflated with no parent, so the root's layout_ attributes are ignored and the dialog sizes
+      // the view.
+      View view2 = layoutInflater.inflate(LayoutIds.isu_img_dialog, (ViewGroup)null);
+      Intrinsics.checkNotNullExpressionValue(view2, StringTable.getStringRaw("53791"));
+      ((ImageView)view2.findViewById(ViewIds.ivKnowSerialNumber)).setBackgroundResource(idResource);
+      Dialog bottomSheetDialog = new Dialog(context, StyleIds.CustomBottomSheetDialog);
+      bottomSheetDialog.setContentView(view2);
+      Window window = bottomSheetDialog.getWindow();
+      // Throws if the dialog has no window instead of skipping the gravity.
+      Intrinsics.checkNotNull(window);
+      // 16 is Gravity.CENTER_VERTICAL.
+      window.setGravity(16);
+      bottomSheetDialog.show();
+      ((ImageView)view2.findViewById(ViewIds.ivCloseKnowSerialNumber)).setOnClickListener((View.OnClickListener)(new DismissClickListener((Dialog)bottomSheetDialog)));
+   }
+
+   public static final void dismiss(Dialog dialog, View it) {
+      Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("53788"));
+      dialog.dismiss();
+   }
+
+   public static void dismissDialog(Dialog dialog, View view) {
+      instrumentedDismiss(dialog, view);
+   }
+
+   // Reports the click to the instrumentation around the actual dismiss.
+   public static void instrumentedDismiss(Dialog dialog, View view) {
+      // exitClick runs on both paths and the error is rethrown, so every enterClick is paired with
+      // one exit.
+      HttpInstrumentation.enterClick(view);
+      try {
+         dismiss(dialog, view);
+         HttpInstrumentation.exitClick();
+      } catch (Throwable e) {
+         HttpInstrumentation.exitClick();
+         throw e;
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.dialog3;
+
+import com.google.gson.Gson;
+
+import app.strings.StringTable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class JsonMapper {
+
+	@NotNull
+	public static final JsonMapper instance = new JsonMapper();
+	@NotNull
+	public static final Gson gson = new Gson();
+
+	/**
+	 * Copies by a JSON round trip through one shared Gson. Fields match by name, so unmatched ones
+	 * are dropped or left unset.
+	 */
+	public final <T> T toDataClass(@NotNull Object obj, @NotNull Class<T> cls) {
+		Intrinsics.checkNotNullParameter(obj, StringTable.get("53652"));
+		Intrinsics.checkNotNullParameter(cls, StringTable.get("53653"));
+		return gson.fromJson(gson.toJson(obj), cls);
+	}
+}

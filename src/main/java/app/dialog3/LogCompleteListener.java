@@ -1,0 +1,30 @@
+package app.dialog3;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import review.ReviewLaunchState;
+
+/**
+ * Forwards the finished review-launch task, with the InAppReview and its launch state, to
+ * InAppReview.onLaunchComplete.
+ */
+public final class LogCompleteListener implements OnCompleteListener
+{
+    public final ReviewLaunchState any;
+    public final InAppReview inAppReview;
+
+    public LogCompleteListener(InAppReview inAppReview, ReviewLaunchState launchState)
+    {
+        super();
+
+        this.inAppReview = inAppReview;
+        any = launchState;
+    }
+
+    @Override
+    public final void onComplete(Task pTask)
+    {
+        InAppReview.onLaunchComplete(this.inAppReview, this.any, pTask);
+    }
+}

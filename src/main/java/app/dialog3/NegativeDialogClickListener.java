@@ -1,0 +1,18 @@
+package app.dialog3;
+
+import android.content.DialogInterface;
+
+/**
+ * Stateless listener that sends negative clicks to DialogClickHandlers.
+ */
+public final class NegativeDialogClickListener implements DialogInterface.OnClickListener {
+    
+    public NegativeDialogClickListener() {
+        super();
+    }
+    
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        DialogClickHandlers.onNegativeClick(dialog, which);
+    }
+}

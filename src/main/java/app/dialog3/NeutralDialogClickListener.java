@@ -1,0 +1,18 @@
+package app.dialog3;
+
+import android.content.DialogInterface;
+
+/**
+ * Stateless listener that sends neutral clicks to DialogClickHandlers.
+ */
+public final class NeutralDialogClickListener implements DialogInterface.OnClickListener {
+    
+    public NeutralDialogClickListener() {
+        super();
+    }
+    
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        DialogClickHandlers.onNeutralClick(dialog, which);
+    }
+}

@@ -1,0 +1,39 @@
+package app.dialog3;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import app.strings.StringTable;
+
+import tj.k_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StatusBarHelper {
+	/**
+	 * When clearLightStatusBar is true, only the light-status-bar bit is removed and the other
+	 * visibility flags are kept. When it is false, all visibility flags are replaced by that bit
+	 * alone.
+	 */
+	public final void setStatusBarColor(@NotNull Activity activity, int colorRes, boolean clearLightStatusBar) {
+		k_2.xd31fe338(activity, StringTable.getStringRaw("53727"));
+		Window window = activity.getWindow();
+		k_2.nadac6441(window, StringTable.getStringRaw("53728"));
+		// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+		window.addFlags(-2147483648);
+		window.setStatusBarColor(activity.getResources().getColor(colorRes));
+		// 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+		if(clearLightStatusBar) {
+			View decorView = window.getDecorView();
+			int visibility = decorView.getSystemUiVisibility();
+			int lightFlag = 8192;
+			int mask = ~lightFlag;
+			visibility &= mask;
+			decorView.setSystemUiVisibility(visibility);
+		} else {
+			View decorView = window.getDecorView();
+			decorView.setSystemUiVisibility(8192);
+		}
+	}
+}

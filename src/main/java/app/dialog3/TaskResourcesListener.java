@@ -1,0 +1,28 @@
+package app.dialog3;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public final class TaskResourcesListener implements OnCompleteListener {
+	public final Context context;
+	
+	public final Resources resources;
+	
+	/**
+	 * Passes the finished task to ISUApiConfig.onLegacyConfigFetched with the captured resources
+	 * and context. It runs on both success and failure.
+	 */
+	public TaskResourcesListener(Resources resources, Context context) {
+		super();
+		this.resources = resources;
+		this.context = context;
+	}
+	
+	@Override
+	public final void onComplete(Task task) {
+		ISUApiConfig.onLegacyConfigFetched(this.resources, this.context, task);
+	}
+}

@@ -1,0 +1,143 @@
+package app.directions.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import strings.lookup.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Mutable point that Gson reads and writes under the keys "lat" and "lng". equals and hashCode use
+ * both fields, so changing a point that is already a key in a hash map or set leaves it stored
+ * under its old hash.
+ */
+public final class LatLngPoint {
+    @SerializedName("lat")
+    private double lat;
+
+    @SerializedName("lng")
+    private double lng;
+
+    // Each set bit in the mask takes that value from the given instance instead of the argument.
+    public static LatLngPoint copy$default(LatLngPoint latLngPoint, double d, double d2, int i, Object obj) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // Bit 1 keeps lat and bit 2 keeps lng. Mask 3 returns a new point equal to this one, and
+        // mask 0 uses both arguments. The last parameter is never read.
+        if ((i & 1) != 0) {
+            d = latLngPoint.lat;
+        }
+        if ((i & 2) != 0) {
+            d2 = latLngPoint.lng;
+        }
+        double d3 = d2;
+        LatLngPoint latLngPoint2 = latLngPoint;
+        return latLngPoint2.copy(d, d3);
+    }
+
+    public final double component1() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.lat;
+    }
+
+    public final double component2() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.lng;
+    }
+
+    @NotNull
+    public final LatLngPoint copy(double d, double d2) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return new LatLngPoint(d, d2);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        if (this != obj) {
+            if (!(obj instanceof LatLngPoint)) {
+                return false;
+            }
+            LatLngPoint latLngPoint = (LatLngPoint) obj;
+            // Double.compare makes NaN equal NaN and 0.0 differ from -0.0. This matches
+            // Double.hashCode, so equal points always hash alike.
+            if (Double.compare(this.lat, latLngPoint.lat) != 0) {
+                return false;
+            }
+            if (Double.compare(this.lng, latLngPoint.lng) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final double getLat() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.lat;
+    }
+
+    public final double getLng() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.lng;
+    }
+
+    @Override
+    public int hashCode() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // The hash is 31 * hash(lat) + hash(lng), so swapping lat and lng usually changes it. Int
+        // overflow simply wraps.
+        return (Double.hashCode(this.lat) * 31) + Double.hashCode(this.lng);
+    }
+
+    public final void setLat(double d) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.lat = d;
+    }
+
+    public final void setLng(double d) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.lng = d;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        double d = this.lat;
+        double d2 = this.lng;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(StringTable.getStringRaw("44590"));
+        stringBuilder.append(d);
+        stringBuilder.append(StringTable.getStringRaw("44591"));
+        stringBuilder.append(d2);
+        stringBuilder.append(StringTable.getStringRaw("44592"));
+        return stringBuilder.toString();
+    }
+
+    public LatLngPoint(double d, double d2) {
+        this.lat = d;
+        this.lng = d2;
+    }
+}

@@ -1,0 +1,143 @@
+package app.directions.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import strings.lookup.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A mutable lat/lng pair with the same shape and rules as LatLngPoint. It is a separate type, so
+ * the two never compare equal to each other, even with the same coordinates. Gson maps it under
+ * the keys "lat" and "lng".
+ */
+public final class LatLngPointAlt {
+    @SerializedName("lat")
+    private double lat;
+
+    @SerializedName("lng")
+    private double lng;
+
+    // Each set bit in the mask takes that value from the given instance instead of the argument.
+    public static LatLngPointAlt copy$default(LatLngPointAlt latLngPointAlt, double d, double d2, int i, Object obj) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // Bit 1 keeps this point's lat and bit 2 keeps its lng. Mask 3 yields an equal new
+        // instance. The trailing Object parameter is ignored.
+        if ((i & 1) != 0) {
+            d = latLngPointAlt.lat;
+        }
+        if ((i & 2) != 0) {
+            d2 = latLngPointAlt.lng;
+        }
+        double d3 = d2;
+        LatLngPointAlt latLngPointAlt2 = latLngPointAlt;
+        return latLngPointAlt2.copy(d, d3);
+    }
+
+    public final double component1() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.lat;
+    }
+
+    public final double component2() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.lng;
+    }
+
+    @NotNull
+    public final LatLngPointAlt copy(double d, double d2) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return new LatLngPointAlt(d, d2);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        if (this != obj) {
+            if (!(obj instanceof LatLngPointAlt)) {
+                return false;
+            }
+            LatLngPointAlt latLngPointAlt = (LatLngPointAlt) obj;
+            // Double.compare makes NaN equal NaN and 0.0 differ from -0.0, in line with
+            // Double.hashCode below.
+            if (Double.compare(this.lat, latLngPointAlt.lat) != 0) {
+                return false;
+            }
+            if (Double.compare(this.lng, latLngPointAlt.lng) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final double getLat() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.lat;
+    }
+
+    public final double getLng() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.lng;
+    }
+
+    @Override
+    public int hashCode() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // Computed as 31 * hash(lat) + hash(lng), in the same field order as equals. Overflow
+        // wraps harmlessly.
+        return (Double.hashCode(this.lat) * 31) + Double.hashCode(this.lng);
+    }
+
+    public final void setLat(double d) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.lat = d;
+    }
+
+    public final void setLng(double d) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.lng = d;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        double d = this.lat;
+        double d2 = this.lng;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(StringTable.getStringRaw("44442"));
+        stringBuilder.append(d);
+        stringBuilder.append(StringTable.getStringRaw("44443"));
+        stringBuilder.append(d2);
+        stringBuilder.append(StringTable.getStringRaw("44444"));
+        return stringBuilder.toString();
+    }
+
+    public LatLngPointAlt(double d, double d2) {
+        this.lat = d;
+        this.lng = d2;
+    }
+}

@@ -1,0 +1,153 @@
+package app.directions.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import strings.lookup.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import runtime.NullChecks;
+
+/**
+ * A text/value pair mapped by Gson as "text" and "value". text is declared not-null, and every
+ * path shown that sets it (constructor, copy, setText) runs it through NullChecks first.
+ */
+public final class TextValuePair {
+    @SerializedName("text")
+    @NotNull
+    private String text;
+
+    @SerializedName("value")
+    private int value;
+
+    public TextValuePair(@NotNull String text, int value) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // text is checked before assignment because hashCode calls text.hashCode() directly, with
+        // no null guard.
+        NullChecks.checkParameterNotNull(text, StringTable.getStringRaw("44421"));
+        this.text = text;
+        this.value = value;
+    }
+
+    // Each set bit in the mask takes that value from the given instance instead of the argument.
+    public static TextValuePair copy$default(TextValuePair textValuePair, String str, int i, int i2, Object obj) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // Bit 1 keeps text and bit 2 keeps value. Either way, copy checks the resulting text
+        // again.
+        if ((i2 & 1) != 0) {
+            str = textValuePair.text;
+        }
+        if ((i2 & 2) != 0) {
+            i = textValuePair.value;
+        }
+        TextValuePair textValuePair2 = textValuePair;
+        return textValuePair2.copy(str, i);
+    }
+
+    @NotNull
+    public final String component1() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.text;
+    }
+
+    public final int component2() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.value;
+    }
+
+    @NotNull
+    public final TextValuePair copy(@NotNull String text, int value) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        NullChecks.checkParameterNotNull(text, StringTable.getStringRaw("44422"));
+        return new TextValuePair(text, value);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        if (this != obj) {
+            if (!(obj instanceof TextValuePair)) {
+                return false;
+            }
+            TextValuePair textValuePair = (TextValuePair) obj;
+            // text is compared by content through areEqual, and value with plain int inequality.
+            if (!NullChecks.areEqual(this.text, textValuePair.text)) {
+                return false;
+            }
+            if (this.value != textValuePair.value) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @NotNull
+    public final String getText() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.text;
+    }
+
+    public final int getValue() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // Example: text "a" (hash 97) with value 5 gives 97 * 31 + 5 = 3012.
+        return (this.text.hashCode() * 31) + Integer.hashCode(this.value);
+    }
+
+    public final void setText(@NotNull String str) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // The same not-null check as the constructor, so the invariant still holds after mutation.
+        NullChecks.checkParameterNotNull(str, StringTable.getStringRaw("44423"));
+        this.text = str;
+    }
+
+    public final void setValue(int i) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.value = i;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        String str = this.text;
+        int i = this.value;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(StringTable.getStringRaw("44424"));
+        stringBuilder.append(str);
+        stringBuilder.append(StringTable.getStringRaw("44425"));
+        stringBuilder.append(i);
+        stringBuilder.append(StringTable.getStringRaw("44426"));
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,47 @@
+package app.documents.service;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import l3113f3c6.vd154cb2c.BuildersKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface GpsServiceApi {
+
+   /**
+    * Callers get at most one of consumeGpsServiceSuccess or consumeGpsServiceFailure. They get
+    * neither when the token is empty, the response status is not SUCCESS or a step throws.
+    */
+   public interface GpsServiceCallback {
+
+        public void startGpsService(@NotNull LifecycleOwner lifecycleOwner,
+                                    @NotNull Context context,
+                                    @NotNull String serial);
+
+
+        public void consumeGpsServiceSuccess();
+
+        public void consumeGpsServiceFailure();
+
+        public final static class GpsServiceLauncher {
+
+            public static void startGpsService(@NotNull GpsServiceCallback callback,
+                                               @NotNull LifecycleOwner lifecycleOwner,
+                                               @NotNull Context context,
+                                               @NotNull String serial) {
+
+                // The job runs in the owner's lifecycle scope and keeps the context, serial and
+                // callback passed here.
+                BuildersKt.fd85c3328(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
+                        null, null, new ConsumeGpsServiceJob(context, serial, callback, null), 3, null);
+            }
+        }
+
+
+    }
+
+
+}

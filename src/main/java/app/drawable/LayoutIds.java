@@ -1,0 +1,458 @@
+package app.drawable;
+
+/**
+ * Holds one public static int per layout name. The fields are not final, so they are not
+ * compile-time constants: Java will not accept them as switch case labels, so callers must compare
+ * them with if/else. Any code can also reassign one at runtime, and every reader of that field
+ * then sees the new value.
+ */
+public final class LayoutIds{
+
+     /**
+      * Values rise strictly in the same order as the alphabetically sorted names, and no two
+      * fields share a value. A new entry keeps lookups unambiguous only if its value is not
+      * already taken. Placing it by name order keeps the ascending pattern intact.
+      */
+     public static int abc_action_bar_title_item = 2131558400;
+
+     public static int abc_action_bar_up_container = 2131558401;
+
+     public static int abc_action_menu_item_layout = 2131558402;
+
+     public static int abc_action_menu_layout = 2131558403;
+
+     public static int abc_action_mode_bar = 2131558404;
+
+     public static int abc_action_mode_close_item_material = 2131558405;
+
+     public static int abc_activity_chooser_view = 2131558406;
+
+     public static int abc_activity_chooser_view_list_item = 2131558407;
+
+     public static int abc_alert_dialog_button_bar_material = 2131558408;
+
+     public static int abc_alert_dialog_material = 2131558409;
+
+     public static int abc_alert_dialog_title_material = 2131558410;
+
+     public static int abc_cascading_menu_item_layout = 2131558411;
+
+     public static int abc_dialog_title_material = 2131558412;
+
+     public static int abc_expanded_menu_layout = 2131558413;
+
+     public static int abc_list_menu_item_checkbox = 2131558414;
+
+     public static int abc_list_menu_item_icon = 2131558415;
+
+     public static int abc_list_menu_item_layout = 2131558416;
+
+     public static int abc_list_menu_item_radio = 2131558417;
+
+     public static int abc_popup_menu_header_item_layout = 2131558418;
+
+     public static int abc_popup_menu_item_layout = 2131558419;
+
+     public static int abc_screen_content_include = 2131558420;
+
+     public static int abc_screen_simple = 2131558421;
+
+     public static int abc_screen_simple_overlay_action_mode = 2131558422;
+
+     public static int abc_screen_toolbar = 2131558423;
+
+     public static int abc_search_dropdown_item_icons_2line = 2131558424;
+
+     public static int abc_search_view = 2131558425;
+
+     public static int abc_select_dialog_material = 2131558426;
+
+     public static int abc_tooltip = 2131558427;
+
+     /**
+      * The sequence is not contiguous. abc_tooltip is 2131558427 and this field is 2131558432, so
+      * the four values 2131558428 to 2131558431 are not assigned in this class. Code must not
+      * assume that the next field's value is the previous value plus one.
+      */
+     public static int activity_test_activityv2 = 2131558432;
+
+     public static int browser_actions_context_menu_page = 2131558436;
+
+     public static int browser_actions_context_menu_row = 2131558437;
+
+     public static int com_facebook_activity_layout = 2131558438;
+
+     public static int com_facebook_device_auth_dialog_fragment = 2131558439;
+
+     public static int com_facebook_login_fragment = 2131558440;
+
+     public static int com_facebook_smart_device_dialog_fragment = 2131558441;
+
+     public static int com_facebook_tooltip_bubble = 2131558442;
+
+     public static int contain_main = 2131558443;
+
+     public static int custom_dialog = 2131558444;
+
+     public static int design_bottom_navigation_item = 2131558445;
+
+     public static int design_bottom_sheet_dialog = 2131558446;
+
+     public static int design_layout_snackbar = 2131558447;
+
+     public static int design_layout_snackbar_include = 2131558448;
+
+     public static int design_layout_tab_icon = 2131558449;
+
+     public static int design_layout_tab_text = 2131558450;
+
+     public static int design_menu_item_action_area = 2131558451;
+
+     public static int design_navigation_item = 2131558452;
+
+     public static int design_navigation_item_header = 2131558453;
+
+     public static int design_navigation_item_separator = 2131558454;
+
+     public static int design_navigation_item_subheader = 2131558455;
+
+     public static int design_navigation_menu = 2131558456;
+
+     public static int design_navigation_menu_item = 2131558457;
+
+     public static int design_text_input_end_icon = 2131558458;
+
+     public static int design_text_input_start_icon = 2131558459;
+
+     public static int fancy_showcase_view_layout_title = 2131558460;
+
+     public static int fingerprint_dialog_layout = 2131558461;
+
+     /**
+      * The value jumps from fingerprint_dialog_layout at 2131558461 to 2131558471 here. That
+      * leaves 9 values in between not assigned in this class.
+      */
+     public static int image_carousel = 2131558471;
+
+     /**
+      * The largest jump in the class is here. image_carousel is 2131558471 and this field is
+      * 2131558652, a step of 181, so 180 values in between are not assigned in this class.
+      * Iterating over a numeric range between two fields would hit many values that no field here
+      * names.
+      */
+     public static int ismd_activity_detail_world = 2131558652;
+
+     public static int ismd_buttons_visor_world = 2131558653;
+
+     public static int ismd_fragment_world = 2131558654;
+
+     public static int ismd_home_store_fragment = 2131558655;
+
+     public static int ismd_item_recycler_world = 2131558656;
+
+     public static int ismd_store_component = 2131558657;
+
+     public static int ismd_top_frame_world = 2131558658;
+
+     /**
+      * ismd_top_frame_world is 2131558658 and this field is 2131558694, a step of 36. Within the
+      * isu_ group, isu_activity_anniversary at 2131558694 is followed by isu_activity_gallery at
+      * 2131558696, so 2131558695 is skipped as well.
+      */
+     public static int isu_activity_anniversary = 2131558694;
+
+     public static int isu_activity_gallery = 2131558696;
+
+     public static int isu_activity_multi_sesion = 2131558697;
+
+     public static int isu_activity_visor_pdf = 2131558698;
+
+     public static int isu_activity_visor_pdf_landscape = 2131558699;
+
+     public static int isu_activity_webview_pdf = 2131558700;
+
+     public static int isu_alert_detail = 2131558701;
+
+     public static int isu_alert_dialog_fragment = 2131558702;
+
+     public static int isu_avatar_image_item = 2131558703;
+
+     public static int isu_banner_component = 2131558704;
+
+     public static int isu_buttons_visor_pdf = 2131558705;
+
+     public static int isu_comment_label_form = 2131558706;
+
+     public static int isu_custom_alert_dialog = 2131558707;
+
+     public static int isu_custom_toolbar = 2131558708;
+
+     public static int isu_dialog_biometric_login = 2131558709;
+
+     public static int isu_dialog_data_piker = 2131558710;
+
+     public static int isu_dialog_image_item = 2131558711;
+
+     public static int isu_edit_label_form = 2131558712;
+
+     public static int isu_edit_label_generic = 2131558713;
+
+     public static int isu_editable_text_field = 2131558714;
+
+     public static int isu_email_editable_field = 2131558715;
+
+     public static int isu_fragment_camera_options = 2131558716;
+
+     public static int isu_fragment_confirmation_dialog = 2131558717;
+
+     public static int isu_fragment_dialog_generic = 2131558718;
+
+     public static int isu_fragment_permissions = 2131558719;
+
+     public static int isu_fragment_phone_validate = 2131558720;
+
+     public static int isu_fragment_validate_permission = 2131558721;
+
+     public static int isu_gallery_image_item = 2131558722;
+
+     public static int isu_image_banner = 2131558723;
+
+     public static int isu_img_dialog = 2131558724;
+
+     public static int isu_item_add_picture = 2131558725;
+
+     public static int isu_item_attachment = 2131558726;
+
+     public static int isu_item_content_attachment = 2131558727;
+
+     public static int isu_login_module_activity = 2131558728;
+
+     public static int isu_maintenance_activity = 2131558729;
+
+     public static int isu_moto_selection = 2131558730;
+
+     public static int isu_moto_selection_item = 2131558731;
+
+     public static int isu_moto_spinner = 2131558732;
+
+     public static int isu_notifications_permission_dialog_fragment = 2131558733;
+
+     public static int isu_password_field = 2131558734;
+
+     public static int isu_pdfvisor_activity = 2131558735;
+
+     public static int isu_phone_editable_label = 2131558736;
+
+     public static int isu_profile_toolbar = 2131558737;
+
+     public static int isu_progress = 2131558738;
+
+     public static int isu_scanner_activity = 2131558739;
+
+     public static int isu_sdk_new_top_frame = 2131558740;
+
+     public static int isu_showcase_custom_botom = 2131558741;
+
+     public static int isu_showcase_custom_view = 2131558742;
+
+     public static int isu_showcase_home_with_out_motorcycle = 2131558743;
+
+     public static int isu_showcase_profile = 2131558744;
+
+     public static int isu_showcase_profile_image = 2131558745;
+
+     public static int isu_spinner_label_form = 2131558746;
+
+     public static int isu_swipe_button = 2131558747;
+
+     public static int isu_textview_spinner = 2131558748;
+
+     public static int isu_top_frame = 2131558749;
+
+     /**
+      * isu_top_frame is 2131558749 and this field is 2131558751, so 2131558750 is not assigned in
+      * this class.
+      */
+     public static int item_carousel = 2131558751;
+
+     public static int material_chip_input_combo = 2131558752;
+
+     public static int material_clock_display = 2131558753;
+
+     public static int material_clock_display_divider = 2131558754;
+
+     public static int material_clock_period_toggle = 2131558755;
+
+     public static int material_clock_period_toggle_land = 2131558756;
+
+     public static int material_clockface_textview = 2131558757;
+
+     public static int material_clockface_view = 2131558758;
+
+     public static int material_radial_view_group = 2131558759;
+
+     public static int material_textinput_timepicker = 2131558760;
+
+     public static int material_time_chip = 2131558761;
+
+     public static int material_time_input = 2131558762;
+
+     public static int material_timepicker = 2131558763;
+
+     public static int material_timepicker_dialog = 2131558764;
+
+     public static int material_timepicker_textinput_display = 2131558765;
+
+     public static int mtrl_alert_dialog = 2131558766;
+
+     public static int mtrl_alert_dialog_actions = 2131558767;
+
+     public static int mtrl_alert_dialog_title = 2131558768;
+
+     public static int mtrl_alert_select_dialog_item = 2131558769;
+
+     public static int mtrl_alert_select_dialog_multichoice = 2131558770;
+
+     public static int mtrl_alert_select_dialog_singlechoice = 2131558771;
+
+     public static int mtrl_calendar_day = 2131558772;
+
+     public static int mtrl_calendar_day_of_week = 2131558773;
+
+     public static int mtrl_calendar_days_of_week = 2131558774;
+
+     public static int mtrl_calendar_horizontal = 2131558775;
+
+     public static int mtrl_calendar_month = 2131558776;
+
+     public static int mtrl_calendar_month_labeled = 2131558777;
+
+     public static int mtrl_calendar_month_navigation = 2131558778;
+
+     public static int mtrl_calendar_months = 2131558779;
+
+     public static int mtrl_calendar_vertical = 2131558780;
+
+     public static int mtrl_calendar_year = 2131558781;
+
+     public static int mtrl_layout_snackbar = 2131558782;
+
+     public static int mtrl_layout_snackbar_include = 2131558783;
+
+     public static int mtrl_navigation_rail_item = 2131558784;
+
+     public static int mtrl_picker_actions = 2131558785;
+
+     public static int mtrl_picker_dialog = 2131558786;
+
+     public static int mtrl_picker_fullscreen = 2131558787;
+
+     public static int mtrl_picker_header_dialog = 2131558788;
+
+     public static int mtrl_picker_header_fullscreen = 2131558789;
+
+     public static int mtrl_picker_header_selection_text = 2131558790;
+
+     public static int mtrl_picker_header_title_text = 2131558791;
+
+     public static int mtrl_picker_header_toggle = 2131558792;
+
+     public static int mtrl_picker_text_input_date = 2131558793;
+
+     public static int mtrl_picker_text_input_date_range = 2131558794;
+
+     public static int next_button_layout = 2131558795;
+
+     public static int notification_action = 2131558796;
+
+     public static int notification_action_tombstone = 2131558797;
+
+     public static int notification_media_action = 2131558798;
+
+     public static int notification_media_cancel_action = 2131558799;
+
+     public static int notification_template_big_media = 2131558800;
+
+     public static int notification_template_big_media_custom = 2131558801;
+
+     public static int notification_template_big_media_narrow = 2131558802;
+
+     public static int notification_template_big_media_narrow_custom = 2131558803;
+
+     public static int notification_template_custom_big = 2131558804;
+
+     public static int notification_template_icon_group = 2131558805;
+
+     public static int notification_template_lines_media = 2131558806;
+
+     public static int notification_template_media = 2131558807;
+
+     public static int notification_template_media_custom = 2131558808;
+
+     public static int notification_template_part_chronometer = 2131558809;
+
+     public static int notification_template_part_time = 2131558810;
+
+     /**
+      * notification_template_part_time is 2131558810 and this field is 2131558819, leaving 8
+      * values in between not assigned in this class.
+      */
+     public static int previous_button_layout = 2131558819;
+
+     public static int select_dialog_item_material = 2131558825;
+
+     public static int select_dialog_multichoice_material = 2131558826;
+
+     public static int select_dialog_singlechoice_material = 2131558827;
+
+     public static int support_simple_spinner_dropdown_item = 2131558828;
+
+     public static int test_action_chip = 2131558829;
+
+     public static int test_chip_zero_corner_radius = 2131558830;
+
+     public static int test_design_checkbox = 2131558831;
+
+     public static int test_design_radiobutton = 2131558832;
+
+     public static int test_navigation_bar_item_layout = 2131558833;
+
+     public static int test_reflow_chipgroup = 2131558834;
+
+     public static int test_toolbar = 2131558835;
+
+     public static int test_toolbar_custom_background = 2131558836;
+
+     public static int test_toolbar_elevation = 2131558837;
+
+     public static int test_toolbar_surface = 2131558838;
+
+     public static int text_view_with_line_height_from_appearance = 2131558839;
+
+     public static int text_view_with_line_height_from_layout = 2131558840;
+
+     public static int text_view_with_line_height_from_style = 2131558841;
+
+     public static int text_view_with_theme_line_height = 2131558842;
+
+     public static int text_view_without_line_height = 2131558843;
+
+     public static int ucrop_activity_photobox = 2131558844;
+
+     public static int ucrop_aspect_ratio = 2131558845;
+
+     public static int ucrop_controls = 2131558846;
+
+     public static int ucrop_fragment_photobox = 2131558847;
+
+     public static int ucrop_layout_rotate_wheel = 2131558848;
+
+     public static int ucrop_layout_scale_wheel = 2131558849;
+
+     /**
+      * This is the last and highest value in the class, 2131558850. It is 450 above the first
+      * field, 2131558400, yet the class declares far fewer than 451 fields, so the fields cover
+      * only part of that range.
+      */
+     public static int ucrop_view = 2131558850;
+ }

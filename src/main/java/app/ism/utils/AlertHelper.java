@@ -1,0 +1,67 @@
+package app.ism.utils;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import gj.Unit;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.Intrinsics;
+
+import u8ac384e7.m7b402384.s06d131b6.Function0;
+
+public final class AlertHelper {
+    public static final AlertHelper INSTANCE = new AlertHelper();
+    public static String TAG = AlertHelper.class.getSimpleName();
+
+    static {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+    }
+
+    /**
+     * Shows a modal message whose single positive button runs function0.
+     */
+    public final void showMessage(@NotNull Function0<Unit> function0, @NotNull Activity activity) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("50719"));
+        Intrinsics.xd31fe338(activity, StringTable.getStringRaw("50720"));
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(StringTable.getStringRaw("50721"));
+        // Because the dialog is not cancelable, back press and outside touch cannot dismiss it.
+        // The user can close it only with the positive button, which always runs function0.
+        builder.setCancelable(false);
+        builder.setMessage(StringTable.getStringRaw("50722"));
+        builder.setPositiveButton(StringTable.getStringRaw("50723"), new DialogClickListener(function0));
+        Dialog create = builder.create();
+        if (create != null) {
+            create.show();
+        }
+    }
+
+    /**
+     * dialogInterface and i are forwarded but unused; only the no-argument callback runs.
+     */
+    public static void dispatchClick(Function0 function0, DialogInterface dialogInterface, int i) {
+        if (1 == 0) {
+            int i2 = 1 & 1;
+        }
+        invokeCallback(function0, dialogInterface, i);
+    }
+
+    public static final void invokeCallback(Function0 function0, DialogInterface dialogInterface, int i) {
+        if (1 == 0) {
+            int i2 = 1 & 1;
+        }
+        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("50718"));
+        function0.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ism.utils;
+
+import android.content.DialogInterface;
+
+import u8ac384e7.m7b402384.s06d131b6.Function0;
+
+/* Forwards the dialog button click to the given callback. */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final Function0 callback;
+
+    public DialogClickListener(Function0 function0) {
+        this.callback = function0;
+    }
+
+    /**
+     * The dialog and the button index are passed on but never reach the callback, which takes no
+     * arguments.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        if (1 == 0) {
+            int i2 = 1 & 1;
+        }
+        AlertHelper.dispatchClick(this.callback, dialogInterface, i);
+    }
+}

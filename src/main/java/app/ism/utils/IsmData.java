@@ -1,0 +1,164 @@
+package app.ism.utils;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.Locale;
+
+import app.storage.appointment.AppointmentPrefs;
+import app.serial.SerialStatus;
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.Intrinsics;
+
+import u8ac384e7.m4affa884.q_2;
+import u8ac384e7.m7b402384.t9cf61c29.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nISMData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMData.kt\ncom/upax/obbelor/utils/ISMData\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,64:1\n37#2,2:65\n*S KotlinDebug\n*F\n+ 1 ISMData.kt\ncom/upax/obbelor/utils/ISMData\n*L\n40#1:65,2\n*E\n")
+/* compiled from: ISMData.kt */
+public final class IsmData {
+
+    public static final IsmData INSTANCE = new IsmData();
+
+    static {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+    }
+
+    /* Capitalizes the first letter (or two-character prefix) of every word. */
+    @NotNull
+    public final String setDirection(@NotNull String str) {
+        if (1 == 0) {
+            int i0 = 1 & 1;
+        }
+        int i;
+        Locale locale;
+        String str2;
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("50700"));
+        String obj = q_2.trim(str).toString();
+        String stringRaw = StringTable.getStringRaw("50701");
+        // Pieces are visited in order and empty ones are skipped. A run of separators therefore
+        // yields a single stringRaw between words in the result.
+        String[] array = (String[]) ((Collection) q_2.icf2d7e86(obj, new String[]{stringRaw}, false, 0, 6, null)).toArray(new String[0]);
+        int length = array.length;
+        String stringRaw2 = StringTable.getStringRaw("50702");
+        int i2 = 0;
+        while (i2 < length) {
+            int length2 = array[i2].length();
+            if (length2 > 0) {
+                i = 1;
+            } else {
+                i = 0;
+            }
+            if (i != 0) {
+                String str3 = array[i2];
+                String substring = str3.substring(0, 1);
+                String stringRaw3 = StringTable.getStringRaw("50703");
+                Intrinsics.nadac6441(substring, stringRaw3);
+                // A piece starting with this string keeps its first two characters as the
+                // upper-cased prefix. Such a piece must be at least two characters long, or
+                // substring(0, 2) throws StringIndexOutOfBoundsException.
+                if (Intrinsics.areEqual(substring, StringTable.getStringRaw("50704"))) {
+                    substring = str3.substring(0, 2);
+                    Intrinsics.nadac6441(substring, stringRaw3);
+                    str2 = str3.substring(2, str3.length());
+                    Intrinsics.nadac6441(str2, stringRaw3);
+                } else {
+                    str2 = str3.substring(1, str3.length());
+                    Intrinsics.nadac6441(str2, stringRaw3);
+                }
+                String stringRaw4 = StringTable.getStringRaw("50705");
+                String stringRaw5 = StringTable.getStringRaw("50706");
+                String stringRaw6 = StringTable.getStringRaw("50707");
+                // Only the piece at index 0 is emitted without a leading stringRaw. If that piece
+                // is empty it is skipped, the next word gets stringRaw in front, and the result
+                // begins with the separator.
+                if (i2 == 0) {
+                    Locale locale3 = Locale.getDefault();
+                    Intrinsics.nadac6441(locale3, stringRaw6);
+                    String upperCase = substring.toUpperCase(locale3);
+                    Intrinsics.nadac6441(upperCase, stringRaw5);
+                    Locale locale4 = Locale.getDefault();
+                    Intrinsics.nadac6441(locale4, stringRaw6);
+                    String lowerCase = str2.toLowerCase(locale4);
+                    Intrinsics.nadac6441(lowerCase, stringRaw4);
+                    stringRaw2 = stringRaw2 + upperCase + lowerCase;
+                } else {
+                    if (Intrinsics.areEqual(substring, StringTable.getStringRaw("50708"))) {
+                        locale = Locale.getDefault();
+                        Intrinsics.nadac6441(locale, stringRaw6);
+                        String upperCase2 = substring.toUpperCase(locale);
+                        Intrinsics.nadac6441(upperCase2, stringRaw5);
+                        Locale locale5 = Locale.getDefault();
+                        Intrinsics.nadac6441(locale5, stringRaw6);
+                        String lowerCase2 = str2.toLowerCase(locale5);
+                        Intrinsics.nadac6441(lowerCase2, stringRaw4);
+                    }
+                    // Case mapping uses the device default locale, so results depend on it. Under
+                    // a Turkish locale, for example, "i" upper-cases to a dotted capital I.
+                    locale = Locale.getDefault();
+                    Intrinsics.nadac6441(locale, stringRaw6);
+                    String upperCase3 = substring.toUpperCase(locale);
+                    Intrinsics.nadac6441(upperCase3, stringRaw5);
+                    Locale locale6 = Locale.getDefault();
+                    Intrinsics.nadac6441(locale6, stringRaw6);
+                    String lowerCase3 = str2.toLowerCase(locale6);
+                    Intrinsics.nadac6441(lowerCase3, stringRaw4);
+                    stringRaw2 = stringRaw2 + stringRaw + upperCase3 + lowerCase3;
+                }
+            }
+            i2++;
+        }
+        return stringRaw2;
+    }
+
+    /**
+     * Resets every stored appointment field. Text fields get the same value, the two object fields
+     * become null, setCita gets 0 and the serial status goes back to VALID.
+     */
+    public final void clearData(@NotNull Context context) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Intrinsics.xd31fe338(context, StringTable.getStringRaw("50696"));
+        AppointmentPrefs.Accessor accessor = AppointmentPrefs.instance;
+        String stringRaw = StringTable.getStringRaw("50697");
+        accessor.setUserPhone(context, stringRaw);
+        accessor.setModelMoto(context, stringRaw);
+        accessor.setCitaMotive(context, stringRaw);
+        accessor.setCitaOther(context, stringRaw);
+        accessor.setCitaCenterService(context, stringRaw);
+        accessor.setDatosCitaMoto(context, null);
+        accessor.setCitaMore(context, stringRaw);
+        accessor.setFechaHCita(context, stringRaw);
+        accessor.setCita(context, 0);
+        accessor.setImageMoto(context, stringRaw);
+        accessor.setGenericSerial(context, SerialStatus.VALID);
+        accessor.setUbicacionCentrosMotos(context, null);
+    }
+
+    /**
+     * Performs the same reset as clearData, except that the moto model, the moto image and the
+     * serial status are left as they are.
+     */
+    public final void clearDataForDate(@NotNull Context context) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Intrinsics.xd31fe338(context, StringTable.getStringRaw("50698"));
+        AppointmentPrefs.Accessor accessor = AppointmentPrefs.instance;
+        String stringRaw = StringTable.getStringRaw("50699");
+        accessor.setUserPhone(context, stringRaw);
+        accessor.setCitaMotive(context, stringRaw);
+        accessor.setCitaOther(context, stringRaw);
+        accessor.setCitaCenterService(context, stringRaw);
+        accessor.setDatosCitaMoto(context, null);
+        accessor.setCitaMore(context, stringRaw);
+        accessor.setFechaHCita(context, stringRaw);
+        accessor.setCita(context, 0);
+        accessor.setUbicacionCentrosMotos(context, null);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ism.utils;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.DefaultConstructorMarker;
+
+public final class RequiredPermissions {
+
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    /**
+     * Holds two entries. Both getters hand out this same array instance, so a change one caller
+     * makes to it is seen by all callers.
+     */
+    public static final String[] requiredPermissions = {StringTable.getStringRaw("50693"), StringTable.getStringRaw("50694")};
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * Returns the same array as getRequiredPermissions.
+         */
+        @NotNull
+        public final String[] getISM_REQUIRED_PERMISSION() {
+            if (1 == 0) {
+                int i = 1 & 1;
+            }
+            return RequiredPermissions.getRequiredPermissions();
+        }
+    }
+
+    static {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+    }
+
+    public static final String[] getRequiredPermissions() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return requiredPermissions;
+    }
+}

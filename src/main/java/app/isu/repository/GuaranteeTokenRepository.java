@@ -1,0 +1,29 @@
+package app.isu.repository;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import api.model.OperationResult;
+import app.token.service.GuaranteeTokenService;
+
+public final class GuaranteeTokenRepository {
+    @NotNull
+    private final GuaranteeTokenService api;
+
+    public GuaranteeTokenRepository() {
+        this.api = new GuaranteeTokenService();
+    }
+
+    /**
+     * Delegates to the service's getInternalToken. Suspension and the response pass through
+     * unchanged, and no validator or holder is updated.
+     */
+    @Nullable
+    public final Object getGuaranteeToken(@NotNull Continuation<? super d_2<OperationResult>> continuation) {
+        return this.api.getInternalToken(continuation);
+    }
+}

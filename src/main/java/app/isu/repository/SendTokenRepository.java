@@ -1,0 +1,28 @@
+package app.isu.repository;
+
+import app.network.ApiResponse;
+import app.auth.otp.dto.SendTokenRequest;
+import app.token.service.NotificationTokenService;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import api.model.BaseResponse;
+
+/**
+ * Forwards to a service instance created with this repository and keeps no state of its own.
+ */
+public final class SendTokenRepository {
+    private final NotificationTokenService api = new NotificationTokenService();
+
+    /**
+     * Suspending call: returns either the service's ApiResponse or the coroutine-suspended marker,
+     * unchanged.
+     */
+    @Nullable
+    public final Object sendToken(@NotNull SendTokenRequest request, @NotNull Continuation<? super ApiResponse<BaseResponse>> continuation) {
+        return this.api.sendToken(request, continuation);
+    }
+}

@@ -1,0 +1,33 @@
+package app.isu.repository;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import api.model.AuthResponse;
+import app.auth.otp.dto.EmailOtpVerification;
+import app.token.service.UserConfirmationService;
+
+public final class UserConfirmationRepository {
+    @NotNull
+    private final UserConfirmationService api;
+
+    public UserConfirmationRepository() {
+        this.api = new UserConfirmationService();
+    }
+
+    /**
+     * Passes the OTP verification and the continuation straight to the service. The response is
+     * returned unchanged, and this repository keeps no state.
+     */
+    @Nullable
+    public final Object userConfirmation(
+            @NotNull EmailOtpVerification emailOtpVerification,
+            @NotNull Continuation<? super d_2<AuthResponse>> continuation
+    ) {
+        return this.api.userConfirmation(emailOtpVerification, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import gj.l_2;
+
+import core.mobile.client.features.editor.ui.editimage.EditImageFragment;
+
+/**
+ * Casts each value to l_2; any other type throws ClassCastException, and null passes through.
+ */
+public final class ItemChangeForwarder implements Observer {
+
+   public final EditImageFragment target;
+
+   public ItemChangeForwarder(EditImageFragment target) {
+      super();
+      this.target = target;
+   }
+
+   @Override
+   public final void onChanged(Object it) {
+      EditImageFragment.onPairChanged(this.target, (l_2)it);
+   }
+}

@@ -1,0 +1,28 @@
+package app.listeners.dialog;
+
+import android.view.View;
+
+import app.dealer.service.MunicipalityLocation;
+import client.main.feature.home.ui.weather.card.list.adapter.MunicipalityAdapter;
+
+/**
+ * Forwards a click to MunicipalityViewHolder.onMunicipalityClick; the field named listener carries
+ * the MunicipalityLocation handed over with the adapter and clicked view.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    public final MunicipalityAdapter owner;
+    public final MunicipalityLocation listener;
+
+    public DialogActionClickListener(MunicipalityAdapter owner, MunicipalityLocation listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        client.main.feature.home.ui.weather.card.list.adapter.MunicipalityAdapter.MunicipalityViewHolder.onMunicipalityClick(owner, listener, it);
+    }
+}

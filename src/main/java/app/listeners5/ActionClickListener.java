@@ -1,0 +1,24 @@
+package app.listeners5;
+
+import android.view.View;
+
+import app.article.model.NotificationItem;
+import app.ui.moreoptions.MoreOptionsAdapter;
+import lombok.AllArgsConstructor;
+
+/**
+ * Listener de clique que repassa o evento ao tratamento de opções do adaptador.
+ */
+@AllArgsConstructor
+public final class ActionClickListener implements View.OnClickListener {
+    public final MoreOptionsAdapter.OptionListener listener;
+    public final NotificationItem binding;
+
+    /**
+     * Hands the clicked view and both captured fields to the shared static option handler.
+     */
+    @Override
+    public void onClick(View v) {
+        MoreOptionsAdapter.OptionViewHolder.onOptionClicked(listener, binding, v);
+    }
+}

@@ -1,0 +1,335 @@
+package app.main.v2.ui.legal;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.back.BackClickListener;
+
+import app.biometric.config.ColorRes;
+import app.biometric.config.StringRes;
+
+import app.binding2.LegalPdfActivityBinding;
+
+import app.storage.appointment.AppointmentPrefs;
+
+import app.bridge.ActivityHooks;
+
+import app.network2.HttpInstrumentation;
+
+import app.strings.StringTable;
+
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+
+import documents.PdfType;
+
+import gj.n_2;
+import gj.u_2;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import l3113f3c6.vd154cb2c.c0_2;
+import l3113f3c6.vd154cb2c.f0_2;
+import l3113f3c6.vd154cb2c.nc4142615;
+import l3113f3c6.vd154cb2c.s0_2;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.k_2;
+
+import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Shows a legal document as a PDF. The document is chosen from the stored PDF type, downloaded off
+ * the caller's thread, and the progress bar is hidden once the view reports the load as complete.
+ */
+public final class LegalPdfActivity extends AppCompatActivity implements OnLoadCompleteListener {
+    /**
+     * Assigned in onCreate before setupViews. Every later read checks it for null first.
+     */
+    public LegalPdfActivityBinding binding;
+
+    @NotNull
+    public String pdfUrl = StringTable.getStringRaw("38330");
+
+    public final void setupViews() {
+        String str;
+        LegalPdfActivityBinding legalPdfActivityBinding = binding;
+        String bindingName        = StringTable.getStringRaw("38332");
+        
+        if (legalPdfActivityBinding == null) {
+            k_2.s4e9cc1eb(bindingName);
+            legalPdfActivityBinding = null;
+        }
+        legalPdfActivityBinding.toolbar.btnBackBlueToolbar.setImageTintList(getColorStateList(ColorRes.isb_blue_profile_button));
+
+        LegalPdfActivityBinding legalPdfActivityBinding2 = binding;
+        if (legalPdfActivityBinding2 == null) {
+            k_2.s4e9cc1eb(bindingName);
+            legalPdfActivityBinding2 = null;
+        }
+        legalPdfActivityBinding2.toolbar.toolbarSelf.setTextColor(getColor(ColorRes.isb_blue_profile_button));
+        
+        LegalPdfActivityBinding legalPdfActivityBinding3 = binding;
+        if (legalPdfActivityBinding3 == null) {
+            k_2.s4e9cc1eb(bindingName);
+            legalPdfActivityBinding3 = null;
+        }
+        legalPdfActivityBinding3.toolbar.btnBackBlueToolbar.setOnClickListener(new BackClickListener(this));
+        
+        // The stored value is compared with PdfType ordinals, so reordering that enum changes
+        // which document is shown.
+        int uiType = AppointmentPrefs.INSTANCE.getPDFType(this);
+        
+        
+        if (uiType == PdfType.TERMS.ordinal()) {
+            LegalPdfActivityBinding legalPdfActivityBinding5 = binding;
+            if (legalPdfActivityBinding5 == null) {
+                k_2.s4e9cc1eb(bindingName);
+                legalPdfActivityBinding5 = null;
+            }
+            legalPdfActivityBinding5.toolbar.toolbarSelf.setText(getString(StringRes.isb_label_terms_condition));
+            str      = StringTable.getStringRaw("38333");
+        
+        } else if (uiType == PdfType.PRIVACY.ordinal()) {
+            LegalPdfActivityBinding legalPdfActivityBinding6 = binding;
+            if (legalPdfActivityBinding6 == null) {
+                k_2.s4e9cc1eb(bindingName);
+                legalPdfActivityBinding6 = null;
+            }
+            legalPdfActivityBinding6.toolbar.toolbarSelf.setText(getString(StringRes.isb_label_notice_privacy));
+            str      = StringTable.getStringRaw("38334");
+        } else {
+            LegalPdfActivityBinding legalPdfActivityBinding7 = binding;
+            if (legalPdfActivityBinding7 == null) {
+                k_2.s4e9cc1eb(bindingName);
+                legalPdfActivityBinding7 = null;
+            }
+            legalPdfActivityBinding7.toolbar.toolbarSelf.setText(getString(StringRes.isb_label_notice_privacy));
+            str = StringTable.getStringRaw("38334");
+        }
+        
+        // Must be assigned before prepareStuff, because the fetch reads pdfUrl when it runs.
+        this.pdfUrl = str;
+        prepareStuff();
+    }
+
+    public static void onBackClick(LegalPdfActivity ext, View view) {
+       LegalPdfActivity.closeWithTracking(ext, view);
+    }
+
+
+
+    public static void closeActivity(LegalPdfActivity ext, View it) {
+        k_2.xd31fe338(ext, StringTable.getStringRaw("38331"));
+        ext.finish();
+    }
+
+    /**
+     * onClicked runs whether closing succeeds or throws, and the throwable is rethrown unchanged.
+     */
+    public static void closeWithTracking(LegalPdfActivity activity, View view) {
+             
+             HttpInstrumentation.onViewClicked(view);
+            try{
+              closeActivity(activity, view);
+             HttpInstrumentation.onClicked();
+               
+          } catch (Throwable e){
+               
+               HttpInstrumentation.onClicked();
+               throw e;
+        }
+    }
+
+    /**
+     * Blocking network read, so it must not run on the main thread. Returns null on a non-200
+     * status or an IOException. A non-https URL fails at the HttpsURLConnection cast with a
+     * ClassCastException, which is not caught here.
+     */
+    public final InputStream openPdfStream() {
+        InputStream inputStream = null;
+        try {
+            URLConnection openConnection = new URL(this.pdfUrl).openConnection();
+            HttpInstrumentation.openConnection(openConnection);
+            String nullMessage     = StringTable.getStringRaw("38335");
+            k_2.checkNotNull(openConnection, nullMessage);
+
+            HttpsURLConnection connection = (HttpsURLConnection) openConnection;
+            // Only HTTP 200 yields a stream. Any other status, including redirects, leaves the
+            // result null.
+            if (HttpInstrumentation.getResponseCode(connection)==HttpsURLConnection.HTTP_OK) {
+                inputStream = new BufferedInputStream(HttpInstrumentation.getInputStream(connection));
+            }
+            return inputStream;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return inputStream;
+        }
+    }
+
+    /**
+     * Starts the fetch-then-display coroutine and returns at once, without waiting for the
+     * download.
+     */
+    public final void prepareStuff() {
+                       l3113f3c6.vd154cb2c.j_2.fd85c3328(
+                            f0_2.nc4142615(s0_2.getDefault()),
+                            null,
+                            null,
+                          new PrepareStuffCoroutine(null),
+                            3,
+                            null);
+    }
+
+    /**
+     * Called by the PDF view because loadPdfStream registers this activity with onLoad.
+     */
+    @Override
+    public void loadComplete(int nbPages) {
+        LegalPdfActivityBinding legalPdfActivityBinding =  this.binding;
+        String str = StringTable.getStringRaw("38336");
+        
+        if (legalPdfActivityBinding == null) {
+            k_2.s4e9cc1eb(str);
+            legalPdfActivityBinding = null;
+        }
+        legalPdfActivityBinding.progressBar.setVisibility(View.GONE);
+    }
+
+    /**
+     * The stream is null when the fetch failed. It is passed on unchanged.
+     */
+    public final void loadPdfStream(InputStream inputStream) {
+        LegalPdfActivityBinding legalPdfActivityBinding  = this.binding;
+        String str = StringTable.getStringRaw("38337");
+        
+        if (legalPdfActivityBinding == null) {
+            k_2.s4e9cc1eb(str);
+            legalPdfActivityBinding = null;
+        }
+        legalPdfActivityBinding.pdfView.fromStream(inputStream).onLoad(this).load();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // The hook runs before super.onCreate, so it sees the activity before any view exists.
+        ActivityHooks.hookOnCreate(this, savedInstanceState);
+        super.onCreate(savedInstanceState);
+        LegalPdfActivityBinding inflatedBinding = LegalPdfActivityBinding.inflate(getLayoutInflater());
+        k_2.nadac6441(inflatedBinding, StringTable.getStringRaw("38338"));
+        this.binding = inflatedBinding;
+        // Runs before setContentView. This works because it only touches binding views and starts
+        // the fetch in the background.
+        setupViews();
+        LegalPdfActivityBinding legalPdfActivityBinding = this.binding;
+        
+        if (legalPdfActivityBinding == null) {
+            k_2.s4e9cc1eb(StringTable.getStringRaw("38339"));
+            legalPdfActivityBinding = null;
+        }
+        setContentView(legalPdfActivityBinding.getRoot());
+    }
+
+    @Override
+    public void onPause() {
+        ActivityHooks.hookOnPause(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ActivityHooks.hookOnResume(this);
+        super.onResume();
+    }
+
+    // Fetches the PDF stream, then hands it to the PDF view
+    @i450c7a0f(c = "com.obrarix.alvinex.base.italikav2.ui.legal.ISBLegalPDFAvtivity$prepareStuff$1", f = "ISBLegalPDFAvtivity.kt", i = {}, l = {61, 64}, m = "invokeSuspend", n = {}, s = {})
+    private final class PrepareStuffCoroutine extends j_2 implements vd8c41e7a {
+        int label;
+
+        PrepareStuffCoroutine(wdd9ad3d3<? super PrepareStuffCoroutine> continuation) {
+            super(2, (wdd9ad3d3) continuation);
+        }
+
+        @Override
+        public Object invoke(Object value0, Object value1) {
+            return invoke((nc4142615) value0, (wdd9ad3d3) value1);
+        }
+
+        @Override
+        @NotNull
+        public final wdd9ad3d3<u_2> create(@Nullable Object value0, @NotNull wdd9ad3d3<?> continuation1) {
+            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new PrepareStuffCoroutine((wdd9ad3d3) continuation1);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+            return ((PrepareStuffCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object param) {
+             Object coroutineSuspended =  c_2.a4b63b211();
+            // 0 is a fresh start, 1 resumes after the fetch, and 2 resumes after the setup step.
+            // Any other value is an invalid resume.
+            switch (this.label) {
+                case 0:
+                   n_2.ae92e0c39(param);
+                    c0_2 dd = s0_2.getDefault();
+                    
+                    PdfStreamFetchCoroutine pdfFetch = new PdfStreamFetchCoroutine(
+                     LegalPdfActivity.this, null
+                    );
+                    // label is set before the suspending call so that a resumed call continues at
+                    // case 1 with the fetch result in param.
+                    this.label = 1;
+                    param = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dd	, pdfFetch, this);
+                    if (param == coroutineSuspended) {
+                          return coroutineSuspended;
+                    }
+                     break;
+                    
+                case 1:
+                    n_2.ae92e0c39(param);
+                    break;
+                    
+                case 2:
+                    n_2.ae92e0c39(param);
+                    return u_2.a;
+                    
+                default:
+                    String exStr = StringTable.getStringRaw("38329");
+                    throw new IllegalStateException( exStr);
+            }
+            // Holds the fetched InputStream, or null if the fetch failed.
+            Object stream         =  param;
+            c0_2 dd2 =   s0_2.getDefault();
+            PdfStreamSetupCoroutine pdfSetup = new PdfStreamSetupCoroutine(
+            LegalPdfActivity.this,	(InputStream) stream,	 null
+            );
+
+            // Set before suspending so that resumption ends at case 2 with nothing left to do.
+            this.label = 2;
+            if (  l3113f3c6.vd154cb2c.j_2.v7afbd3fd( dd2, pdfSetup, this) == coroutineSuspended) {
+                  return coroutineSuspended;
+            }
+            return u_2.a;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.motor.servicecenter.ui;
+
+import androidx.activity.OnBackPressedCallback;
+
+import core.strings.StringTable;
+
+/**
+ * Back-press handler that sends every back press to the fragment's scheduling-completion path.
+ */
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final ServiceCenterFragment fragment;
+
+    public BackPressCallback(ServiceCenterFragment fragment) {
+        // Starts enabled, so back presses reach this callback instead of the default back
+        // behaviour.
+        super(true);
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        ServiceCenterFragment.onCompleteScheduling(this.fragment, StringTable.getStringRaw("44368"));
+    }
+}

@@ -1,0 +1,40 @@
+package app.motor.servicecenter.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import core.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+@SourceDebugExtension({"SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n"})
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy ownerDelegate;
+
+    public ViewModelStoreProvider(Lazy ownerDelegate) {
+        super(0);
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @NotNull
+    @Override
+    public final ViewModelStore invoke() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+        // A null store throws here instead of reaching view model creation.
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("44476"));
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,37 @@
+package app.motorcycle;
+
+import android.view.View;
+
+import app.motorcycle.showcase.ConstraintTarget;
+import app.motorcycle.showcase.listener.ViewInflatedListener;
+import app.resources3.ResourceIds;
+import app.strings.StringTable;
+import app.ui.layout.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Places the custom view of the third tutorial step beside the help layout target. Its close
+ * button is wired to the fragment's shared close listener.
+ */
+public final class ShowcaseStepThreeListener implements ViewInflatedListener {
+    public final AddMotorcycleSerialFragment fragment;
+
+    public ShowcaseStepThreeListener(AddMotorcycleSerialFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onViewInflated(@NotNull View view) {
+        Intrinsics.xd31fe338(view, StringTable.getStringRaw("48873"));
+        // Placement is skipped while the help target is unset, but the close button is wired
+        // either way.
+        ConstraintTarget constraintTarget = AddMotorcycleSerialFragment.access$getHelpShowcase(this.fragment);
+        if (constraintTarget != null) {
+            AppUtils.placeShowcaseDefault$default(new AppUtils(), view, StringTable.getStringRaw("48874"), false, constraintTarget, 0, 0, false, false, 0, null, 1008, null);
+        }
+        view.findViewById(ResourceIds.btnClose).setOnClickListener(AddMotorcycleSerialFragment.access$getCloseListener(this.fragment));
+    }
+}

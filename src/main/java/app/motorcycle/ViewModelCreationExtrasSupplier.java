@@ -1,0 +1,46 @@
+package app.motorcycle;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import org.jetbrains.annotations.NotNull;
+
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
+public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+    final Lazy $owner$delegate;
+    final Function0 $extrasProducer;
+
+    public ViewModelCreationExtrasSupplier(Function0 function0, Lazy lazy) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$owner$delegate = lazy;
+    }
+
+    @NotNull
+    public final CreationExtras invoke() {
+        // Extras in order of preference: the explicit producer (null from the fragment
+        // constructor), then the owner's default extras if the owner has a default factory, then
+        // CreationExtras.Empty. The result is never null.
+        CreationExtras extras;
+        Function0 function0 = this.$extrasProducer;
+        CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        if (creationExtras != null) {
+            extras = creationExtras;
+        } else {
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);
+            extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+            if (extras == null) {
+                extras = CreationExtras.Empty.INSTANCE;
+            }
+        }
+        return extras;
+    }
+}

@@ -1,0 +1,147 @@
+package app.motos.home;
+
+import app.data.model2.ModelList;
+import app.data.model2.VehicleModel;
+import app.dealer.service.catalog.VehicleFamily;
+import app.network.ApiResponse;
+import app.strings.StringTable;
+
+import api.model.AuthResponse;
+
+import data.source.ISUApiServicesManager;
+
+import gj.n_2;
+import gj.u_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import l3113f3c6.vd154cb2c.nc4142615;
+
+import lj.c_2;
+
+import mj.b_2;
+import mj.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.j204f8534.m_2;
+import u8ac384e7.m4affa884.q_2;
+import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Coroutine body for one model-detail response. It runs in a single pass, so label stays 0 and
+ * nothing is awaited.
+ */
+@i450c7a0f(c = "com.example.obbelor.brandv2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCydeLinService$1$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+@r0c3f5caa("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/example/obbelor/brandv2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCydeLinService$1$1\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n13579#2,2:1171\n13579#2:1173\n13580#2:1177\n766#3:1174\n857#3,2:1175\n1#4:1178\n*S KotlinDebug\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/example/obbelor/brandv2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCydeLinService$1$1\n*L\n260#1:1171,2\n270#1:1173\n270#1:1177\n272#1:1174\n272#1:1175,2\n*E\n")
+public final class CydeLinLambda extends j_2 implements vd8c41e7a {
+    int label;
+    final ApiResponse<AuthResponse> details;
+    final int position;
+    final String claveProduct;
+    final ISMHomeViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        return invoke((nc4142615) obj, (wdd9ad3d3) continuation);
+    }
+
+    public CydeLinLambda(ApiResponse<AuthResponse> details, ISMHomeViewModel viewModel, int position, String claveProduct, wdd9ad3d3<? super CydeLinLambda> continuation) {
+        super(2, (wdd9ad3d3) continuation);
+        this.details = details;
+        this.viewModel = viewModel;
+        this.position = position;
+        this.claveProduct = claveProduct;
+    }
+
+    @Override
+    @NotNull
+    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+        // Each run gets a fresh copy with the same response, position and product key, so label
+        // starts again at 0.
+        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new CydeLinLambda(this.details, this.viewModel, this.position, this.claveProduct, (wdd9ad3d3) continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        c_2.a4b63b211();
+        // Only state 0 exists, so resuming an instance that has already run throws.
+        if (this.label != 0) {
+            throw new IllegalStateException(StringTable.get("51643"));
+        }
+        n_2.ae92e0c39(obj);
+        ApiResponse.Status status = this.details.getStatus();
+        // Every status, including ones other than SUCCESS and ERROR, falls through to the counter
+        // below, so each request counts once toward the total.
+        switch (status) {
+            case SUCCESS:
+                AuthResponse data = this.details.getData();
+                // The result is written to JSON and read back so the generic payload is mapped
+                // onto ModelList.
+                ModelList fromJson = this.viewModel.getGson().fromJson(this.viewModel.getGson().toJson(data != null ? data.getResultado() : null), ModelList.class);
+                for (VehicleModel vehicleModel : fromJson.getModelos()) {
+                    vehicleModel.setUrlImagen(q_2.trim(vehicleModel.getUrlImagen()).toString());
+                    vehicleModel.setUrlImagenPleca(q_2.trim(vehicleModel.getUrlImagenPleca()).toString());
+                    vehicleModel.setUrlImagenMiniatura(q_2.trim(vehicleModel.getUrlImagenMiniatura()).toString());
+                }
+                // Families whose models mark the product in validInsurance. Matching is by exact
+                // int value.
+                List<Integer> listOf = m_2.listOf(new Integer[]{b_2.k87db25bb(VehicleFamily.ATV.getIdFamily()), b_2.k87db25bb(VehicleFamily.VOLTIUM.getIdFamily()), b_2.k87db25bb(VehicleFamily.TRIMOTO.getIdFamily())});
+                // A model from one of these families marks the product in validInsurance
+                for (VehicleModel vehicleModel2 : fromJson.getModelos()) {
+                    Iterable iterable = listOf;
+                    Collection arrayList = new ArrayList();
+                    for (Object obj2 : iterable) {
+                        // getIdFamilia is cast to int before comparing, so only its int value
+                        // counts.
+                        if (((Number) obj2).intValue() == (int) vehicleModel2.getIdFamilia()) {
+                            arrayList.add(obj2);
+                        }
+                    }
+                    if (!arrayList.isEmpty()) {
+                        // Only true is ever written here. A later model outside these families
+                        // never clears the flag, and repeated matches just write true again.
+                        this.viewModel.getValidInsurance().put(this.claveProduct, b_2.gd61fcf53(true));
+                    }
+                }
+                final ISMHomeViewModel iSMHomeViewModel = this.viewModel;
+                final int i2 = this.position;
+                // The parsed list is stored under the position this request was started for.
+                ISMHomeViewModel.setModelsOf(iSMHomeViewModel, i2, fromJson);
+                break;
+            case ERROR:
+                // The session call gets every error code, but the error handler runs only when a
+                // message is present.
+                new ISUApiServicesManager().openMultisession(this.details.getCode());
+                String message2 = this.details.getMessage();
+                if (message2 != null) {
+                    ISMHomeViewModel.handleErrorOf(this.viewModel, this.details.getCode(), message2);
+                }
+                break;
+            default:
+                break;
+        }
+        // Count finished detail requests; when all are done, reset the counter and go on
+        ISMHomeViewModel.setSelectedPositionOf(this.viewModel, ISMHomeViewModel.selectedPositionOf(this.viewModel) + 1);
+        // The count must equal the number of keys exactly. It is reset before onDetailsLoaded
+        // runs, so any request counted after that starts again from 0.
+        if (ISMHomeViewModel.selectedPositionOf(this.viewModel) == ISMHomeViewModel.positionToKeyOf(this.viewModel).size()) {
+            ISMHomeViewModel.setSelectedPositionOf(this.viewModel, 0);
+            ISMHomeViewModel.onDetailsLoadedOf(this.viewModel);
+        }
+        return u_2.a;
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+        // Builds a new instance and runs it at once.
+        return ((CydeLinLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+    }
+}

@@ -1,0 +1,33 @@
+package app.navigation.usecase;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import app.directions.model.GeocodeResponse;
+import app.road.repository.MapRepository;
+
+public final class GetAddressUseCase {
+    @NotNull
+    public final MapRepository mapRepository = new MapRepository();
+
+    /**
+     * Looks up an address for the coordinates in the given language. The repository's d_2 result
+     * or suspension marker is returned unchanged.
+     */
+    @Nullable
+    public final Object invoke(@NotNull LatLng latLng, @NotNull String language,
+            @NotNull Continuation<? super d_2<GeocodeResponse>> $completion) {
+        boolean alwaysFalse = false;
+        if (alwaysFalse) {
+            ;
+        }
+
+        return this.mapRepository.getAddressFromLatLng(latLng, language, $completion);
+    }
+}

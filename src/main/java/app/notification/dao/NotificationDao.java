@@ -1,0 +1,70 @@
+package app.notification.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import gj.u_2;
+
+import java.util.List;
+
+import l3113f3c6.vd154cb2c.l7201c2d2.y60bb4b8c;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import notification.IsiNotification;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Room DAO over the ISINotification table. Reads return y60bb4b8c values and writes take a
+ * continuation.
+ */
+@Dao
+public interface NotificationDao {
+
+    @Query("SELECT * FROM ISINotification")
+    @NotNull
+    y60bb4b8c<List<IsiNotification>> getAll();
+
+    @Query("SELECT * FROM ISINotification WHERE isRead = 0")
+    @NotNull
+    y60bb4b8c<List<IsiNotification>> getAllUnread();
+
+    @Query("UPDATE ISINotification SET isRead = 1 WHERE id = :id")
+    @Nullable
+    Object updateToRead(long id, @NotNull wdd9ad3d3<? super u_2> continuation);
+
+    /**
+     * With REPLACE, inserting a row whose key already exists overwrites that row instead of
+     * failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Nullable
+    Object insert(@NotNull IsiNotification entity, @NotNull wdd9ad3d3<? super Long> continuation);
+
+    @Query("DELETE FROM ISINotification")
+    @Nullable
+    Object deleteAll(@NotNull wdd9ad3d3<? super u_2> continuation);
+
+    /**
+     * Rows with a null type are kept, so untyped notifications always appear. Newest first.
+     */
+    @Query("SELECT * FROM ISINotification WHERE (type IN (SELECT id FROM ISITypeNotification WHERE isEnabled = 1) OR type IS NULL) ORDER BY timestamp DESC")
+    @NotNull
+    y60bb4b8c<List<IsiNotification>> getAllEnabled();
+
+    /**
+     * Unlike getAllEnabled, a null type fails the IN test here, so untyped notifications are left
+     * out.
+     */
+    @Query("SELECT * FROM ISINotification WHERE type IN (SELECT id FROM ISITypeNotification WHERE isEnabled = 1) AND isRead = 0 ORDER BY timestamp DESC")
+    @NotNull
+    y60bb4b8c<List<IsiNotification>> getAllEnabledUnread();
+
+    @Query("SELECT COUNT(*) FROM ISINotification WHERE type IN (SELECT name FROM ISITypeNotification WHERE isEnabled = 1) AND isRead = 0")
+    @NotNull
+    y60bb4b8c<Integer> getNumberEnabledUnread();
+}

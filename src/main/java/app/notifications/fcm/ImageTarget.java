@@ -1,0 +1,45 @@
+package app.notifications.fcm;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.transition.Transition;
+import com.google.firebase.messaging.RemoteMessage;
+
+import i2.c_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.v_2;
+
+/**
+ * Glide target that posts the notification when the bitmap arrives, keeping the replaced-URL flag
+ * taken at load time.
+ */
+public final class ImageTarget extends c_2 {
+   public final IsiNotificationService service;
+   public final RemoteMessage message;
+   public final v_2 replaced;
+
+   @Override
+   public void onResourceReady(Object resource, Transition transition) {
+      // The cast holds because the load was requested with asBitmap.
+      this.onResourceReady((Bitmap)resource, transition);
+   }
+
+   public void onResourceReady(@NotNull Bitmap it, @Nullable Transition<? super Bitmap> transition) {
+      IsiNotificationService.onImageLoaded(this.service, this.message, this.replaced.element, it);
+   }
+
+   @Override
+   public void onLoadCleared(@Nullable Drawable placeholder) {
+   }
+
+   public ImageTarget(IsiNotificationService service, RemoteMessage message, v_2 replaced) {
+      super();
+      this.service = service;
+      this.message = message;
+      this.replaced = replaced;
+   }
+}

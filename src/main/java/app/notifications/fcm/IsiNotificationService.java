@@ -1,0 +1,269 @@
+package app.notifications.fcm;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.bumptech.glide.Glide;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import gj.n_2;
+import gj.u_2;
+
+import l3113f3c6.vd154cb2c.f0_2;
+import l3113f3c6.vd154cb2c.nc4142615;
+import l3113f3c6.vd154cb2c.s0_2;
+
+import lj.c_2;
+
+import mj.b_2;
+import mj.j_2;
+
+import runtime.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.k_2;
+import tj.v_2;
+
+import u8ac384e7.m4affa884.p_2;
+import u8ac384e7.m4affa884.q_2;
+import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import types.NotificationType;
+
+import app.dialog3.NotificationsManager;
+import app.MyApplication;
+import app.notifications.NotificationChannelHelper;
+import app.biometric.config.DrawableIds;
+import app.storage.UserDataPreferences;
+import notification.IsiNotification;
+import usecase.InsertNotificationUseCase;
+import v953905fc.g3fb7d526.z174c7399.ui.splash.SplashActivity;
+
+/**
+ * Shows an incoming push message and records it, but only while the user has notifications enabled
+ * for the app.
+ */
+public final class IsiNotificationService extends FirebaseMessagingService {
+    public final Context appContext = new MyApplication().getContext();
+    public final InsertNotificationUseCase insertUseCase = new InsertNotificationUseCase();
+    public final nc4142615 scope = f0_2.nc4142615(s0_2.a541eccd9());
+
+    /**
+     * An absent or unknown type title yields null, so the stored notification then has no type id.
+     */
+    public final Long typeIdFromTitle(String typeTitle) {
+        final Long res;
+
+        if (k_2.areEqual(typeTitle, NotificationType.MIS_ITALIKAS.getTitle())) {
+            res = NotificationType.MIS_ITALIKAS.getId();
+        } else if (k_2.areEqual(typeTitle, NotificationType.SOS.getTitle())) {
+            res = NotificationType.SOS.getId();
+        } else if (k_2.areEqual(typeTitle, NotificationType.STORE.getTitle())) {
+            res = NotificationType.STORE.getId();
+        } else if (k_2.areEqual(typeTitle, NotificationType.ALVINEX.getTitle())) {
+            res = NotificationType.ALVINEX.getId();
+        } else if (k_2.areEqual(typeTitle, NotificationType.WEB.getTitle())) {
+            res = NotificationType.WEB.getId();
+        } else {
+            res = null;
+        }
+
+        return res;
+    }
+
+    public final void saveNotification(final RemoteMessage remoteMessage) {
+        // The saved time is when the message arrives on the device, not a time carried in the
+        // payload.
+        long timestampMillis = System.currentTimeMillis();
+        // String.valueOf turns a missing key into the text "null", so these fields are never null.
+        String firstField = String.valueOf(remoteMessage.getData().get(StringTable.get("39322")));
+        String secondField = String.valueOf(remoteMessage.getData().get(StringTable.get("39323")));
+        String thirdField = String.valueOf(remoteMessage.getData().get(StringTable.get("39324")));
+        String fourthField = String.valueOf(remoteMessage.getData().get(StringTable.get("39325")));
+        String timestamp = String.valueOf(timestampMillis);
+        Long typeId = typeIdFromTitle(String.valueOf(remoteMessage.getData().get(StringTable.get("39326"))));
+
+        // Mask 129: the first and the eighth arguments take their default values.
+        final IsiNotification notification = new IsiNotification(null, firstField, secondField, thirdField, fourthField, typeId, timestamp, false, 129, null);
+
+        @i450c7a0f(c = "com.obrarix.alvinex.utils.notifications.ISINotificationService$insertNotification$1", f = "ISINotificationService.kt", i = {}, l = {149}, m = "invokeSuspend", n = {}, s = {})
+        final class SaveNotificationTask extends j_2 implements vd8c41e7a {
+            int label;
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+            }
+
+            @Nullable
+            public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+                return ((SaveNotificationTask) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+            }
+
+            SaveNotificationTask(IsiNotification notification, wdd9ad3d3<? super SaveNotificationTask> continuation) {
+                super(2, (wdd9ad3d3) continuation);
+                this.notification = notification;
+            }
+
+            @Override
+            @NotNull
+            public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SaveNotificationTask(notification, (wdd9ad3d3) continuation);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object obj) {
+                Object suspended = c_2.a4b63b211();
+                Object res = null;
+                // Label 0 is the first run and label 1 is the resume after the insert suspended.
+                // Any other label means the task was resumed wrongly.
+                switch (this.label) {
+                    case 0:
+                        n_2.ae92e0c39(obj);
+                        this.label = 1;
+                        res = IsiNotificationService.getInsertUseCase(IsiNotificationService.this).invoke(
+                                notification, this);
+                        // If the insert suspends, return the marker. The task resumes at label 1
+                        // with the insert result in obj.
+                        if (res == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        n_2.ae92e0c39(obj);
+                        res = obj;
+                        break;
+                    default:
+                        throw new IllegalStateException(StringTable.get("39314"));
+                }
+                // The insert result is the new row id. It is set before publishing, so the manager
+                // and its observers see the stored id.
+                long insertedId = ((Number) res).longValue();
+                notification.setId(b_2.h3c642f99(insertedId));
+                NotificationsManager.INSTANCE.insertNotification(notification);
+                NotificationsManager.INSTANCE.getNewNotification().postValue(notification);
+                return u_2.a;
+            }
+
+            final IsiNotification notification;
+        }
+
+        // The save runs in the service scope without waiting, so onMessageReceived returns before
+        // the insert finishes.
+        l3113f3c6.vd154cb2c.j_2.fd85c3328(scope, null, null, new SaveNotificationTask(notification, null), 3, null);
+    }
+
+    @Override
+    public void onMessageReceived(@NotNull RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        // With notifications disabled, nothing is shown and nothing is saved.
+        if (NotificationManagerCompat.from(appContext).areNotificationsEnabled()) {
+            // A message without an id is not displayed, but it is still saved below.
+            if (remoteMessage.getMessageId() != null) {
+                String key = StringTable.get("39340");
+                CharSequence imageValue = remoteMessage.getData().get(key);
+                // A missing or empty image value skips Glide and posts a text-only notification at
+                // once.
+                if (imageValue != null && imageValue.length() != 0) {
+                    v_2 imageReplaced = new v_2();
+                    String remoteUrl = (String) remoteMessage.getData().get(key);
+
+                    // When the URL holds this marker, the text is swapped before loading. The flag
+                    // later makes a tap open the app instead of a link.
+                    if (q_2.contains((CharSequence) remoteMessage.getData().get(key), StringTable.get("39341"), true)) {
+                        imageReplaced.element = true;
+                        String originalUrl = (String) remoteMessage.getData().get(key);
+                        remoteUrl = originalUrl != null ? p_2.ydd9825f6(originalUrl, StringTable.get("39342"), StringTable.get("39343"), false, 4, (Object) null) : null;
+                    }
+
+                    // The notification is posted from ImageTarget once the bitmap is ready, not
+                    // here.
+                    Glide.with(this.getApplicationContext()).asBitmap().load(remoteUrl).into(new ImageTarget(this, remoteMessage, imageReplaced));
+                } else {
+                    buildAndShowNotification$default(this, remoteMessage, false, (Bitmap) null, 4, (Object) null);
+                }
+            }
+
+            saveNotification(remoteMessage);
+        }
+
+    }
+
+    public final void buildAndShowNotification(RemoteMessage remoteMessage, boolean imageReplaced, Bitmap image) {
+        Intent intent;
+        PendingIntent pendingIntent;
+        // Without the flag, a tap opens the message link, or a fixed URI when the link is missing
+        // or empty.
+        if (!imageReplaced) {
+            String key = StringTable.get("39327");
+            CharSequence link = remoteMessage.getData().get(key);
+            if (link != null && link.length() != 0) {
+                intent = new Intent(StringTable.get("39329"), Uri.parse(String.valueOf(remoteMessage.getData().get(key))));
+            } else {
+                intent = new Intent(StringTable.get("39329"), Uri.parse(StringTable.get("39328")));
+            }
+        } else {
+            intent = new Intent(this, SplashActivity.class);
+            intent.putExtra(StringTable.get("39330"), StringTable.get("39331"));
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+            intent.setFlags(268468224);
+        }
+
+        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+        pendingIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
+        String textKey = StringTable.get("39334");
+        // Vibrate pattern: wait 1 s, vibrate 1 s, pause 1 s, vibrate 1 s. A missing title or body
+        // shows as "null".
+        NotificationCompat.Builder builder = (new NotificationCompat.Builder(this.getApplicationContext(), StringTable.get("39332"))).setSmallIcon(DrawableIds.isu_itk_logo).setAutoCancel(true).setVibrate(new long[]{1000L, 1000L, 1000L, 1000L}).setOnlyAlertOnce(true).setContentTitle((CharSequence) String.valueOf(remoteMessage.getData().get(StringTable.get("39333")))).setContentText((CharSequence) String.valueOf(remoteMessage.getData().get(textKey))).setSmallIcon(DrawableIds.isu_itk_logo_profile).setCategory(StringTable.get("39335")).setContentIntent(pendingIntent).setStyle((new NotificationCompat.BigTextStyle()).bigText((CharSequence) String.valueOf(remoteMessage.getData().get(textKey))));
+
+        if (image != null) {
+            // A picture style replaces the big-text style. A null big large icon hides the
+            // thumbnail while expanded.
+            builder.setLargeIcon(image).setStyle((new NotificationCompat.BigPictureStyle()).bigPicture(image).bigLargeIcon((Bitmap) null));
+        }
+
+        NotificationChannelHelper channelHelper = NotificationChannelHelper.INSTANCE;
+        String packageName = this.appContext.getPackageName();
+        // On API 26 and later, a notification needs its channel to exist, so the channel is
+        // created before every post.
+        NotificationChannelHelper.createChannel$default(channelHelper, this, packageName, StringTable.get("39338"), (String) null, 8, (Object) null);
+        // The id is the low 32 bits of the current millisecond. Posts in different milliseconds
+        // stay separate, and two in the same millisecond replace each other.
+        NotificationManagerCompat.from(this).notify((int) System.currentTimeMillis(), builder.build());
+    }
+
+    // Bit 2 of the mask makes the bitmap argument fall back to null.
+    public static void buildAndShowNotification$default(IsiNotificationService service, RemoteMessage remoteMessage, boolean imageReplaced, Bitmap image, int mask, Object marker) {
+        service.buildAndShowNotification(remoteMessage, imageReplaced, (mask & 4) != 0 ? null : image);
+    }
+
+    @Override
+    public void onNewToken(@NotNull String token) {
+        super.onNewToken(token);
+        // Each new token replaces the stored one.
+        UserDataPreferences.Companion.saveTokenNotification(token);
+    }
+
+    /**
+     * Entry point used by ImageTarget once the bitmap has loaded.
+     */
+    public static final void onImageLoaded(IsiNotificationService service, final RemoteMessage remoteMessage, boolean imageReplaced, Bitmap image) {
+        service.buildAndShowNotification(remoteMessage, imageReplaced, image);
+    }
+
+    public static final InsertNotificationUseCase getInsertUseCase(IsiNotificationService service) {
+        return service.insertUseCase;
+    }
+}

@@ -1,0 +1,23 @@
+package app.notifications.ui;
+
+import android.widget.CompoundButton;
+
+import app.ui.notifications.settings.NotificationsSettingsActivity;
+
+public final class FifthToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final NotificationsSettingsActivity owner;
+
+    /**
+     * Holds the activity strongly for as long as the button keeps this listener.
+     */
+    public FifthToggleListener(NotificationsSettingsActivity notificationsSettingsActivity) {
+        this.owner = notificationsSettingsActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Forwards the button and its new checked state to onWebCheckedChange, together with the
+        // activity.
+        NotificationsSettingsActivity.NotificationTypeListHandler.onWebCheckedChange(this.owner, compoundButton, z);
+    }
+}

@@ -1,0 +1,22 @@
+package app.notifications.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.notifications.settings.NotificationsSettingsActivity;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ObserverAdapter implements Observer {
+    public final Function1 owner;
+
+    public ObserverAdapter(Function1 function1) {
+        this.owner = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Each delivered value, null included, goes to invokeCallback together with the stored
+        // Function1.
+        NotificationsSettingsActivity.invokeCallback(this.owner, obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.observe;
+
+import android.view.View;
+
+import app.main.feature.client.ui.calendar.view.ViewActionHost;
+
+/**
+ * Keeps the text given at construction and passes it, with each clicked view, to
+ * onPreviousClickListener.
+ */
+public final class ClickTextRelay implements View.OnClickListener {
+    public final ViewActionHost target;
+    public final String text;
+
+    public ClickTextRelay(ViewActionHost target, String text) {
+        this.target = target;
+        this.text = text;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        ViewActionHost.onPreviousClickListener(target, text, view);
+    }
+}

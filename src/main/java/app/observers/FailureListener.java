@@ -1,0 +1,11 @@
+package app.observers;
+
+/**
+ * Task failure callback. It holds no state and passes the exception to LiveDataBinder.failure.
+ */
+public final class FailureListener implements com.google.android.gms.tasks.OnFailureListener {
+    @Override
+    public final void onFailure(java.lang.Exception exc) {
+        app.ui.navigation2.LiveDataBinder.failure(exc);
+    }
+}

@@ -1,0 +1,18 @@
+package app.observers;
+
+/**
+ * LiveData observer that passes each emitted value and the held callback to
+ * LiveDataBinder.onChange.
+ */
+public final class LiveChangeObserver implements androidx.lifecycle.Observer {
+    public final runtime.jvm.functions.Function1 callback;
+
+    public LiveChangeObserver(runtime.jvm.functions.Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(java.lang.Object obj) {
+        app.ui.navigation2.LiveDataBinder.onChange(callback, obj);
+    }
+}

@@ -1,0 +1,17 @@
+package app.observers;
+
+/**
+ * LiveData observer that hands each value and its callback to LiveDataBinder.group.
+ */
+public final class LiveGroupObserver implements androidx.lifecycle.Observer {
+    public final runtime.jvm.functions.Function1 callback;
+
+    public LiveGroupObserver(runtime.jvm.functions.Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(java.lang.Object obj) {
+        app.ui.navigation2.LiveDataBinder.group(callback, obj);
+    }
+}

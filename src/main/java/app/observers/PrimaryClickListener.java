@@ -1,0 +1,17 @@
+package app.observers;
+
+/**
+ * Routes a view click to LiveDataBinder.primaryClick with the controller captured at construction.
+ */
+public final class PrimaryClickListener implements android.view.View.OnClickListener {
+    public final app.ui.navigation2.LiveDataBinder controller;
+
+    public PrimaryClickListener(app.ui.navigation2.LiveDataBinder liveDataBinder) {
+        this.controller = liveDataBinder;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        app.ui.navigation2.LiveDataBinder.primaryClick(controller, view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.observers;
+
+/**
+ * Task success callback. It forwards the result and the held function to
+ * LiveDataBinder.successCallback.
+ */
+public final class SuccessCallbackListener implements com.google.android.gms.tasks.OnSuccessListener {
+    public final runtime.jvm.functions.Function1 callback;
+
+    public SuccessCallbackListener(runtime.jvm.functions.Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onSuccess(java.lang.Object obj) {
+        app.ui.navigation2.LiveDataBinder.successCallback(callback, obj);
+    }
+}

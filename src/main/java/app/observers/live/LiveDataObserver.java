@@ -1,0 +1,27 @@
+package app.observers.live;
+
+import androidx.lifecycle.Observer;
+
+import client.main.routing.presentation.ui.binding.LiveDataBinder;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes each emitted value, uncast, to LiveDataBinder.onValueChanged together with the stored
+ * function.
+ */
+public final class LiveDataObserver implements Observer {
+    public final Function1 owner;
+
+    public LiveDataObserver(Function1 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        LiveDataBinder.onValueChanged(owner, value);
+    }
+}

@@ -1,0 +1,141 @@
+package app.peltaza;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.strings.StringTable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import l3113f3c6.vd154cb2c.j_2;
+import l3113f3c6.vd154cb2c.jcffd4141;
+import l3113f3c6.vd154cb2c.o1_2;
+import l3113f3c6.vd154cb2c.s0_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.MyApplication;
+import sdk.motos.core.db.MotorcycleRepository;
+import account.model.MotoEntity;
+import app.dialog3.MotoListStore;
+
+import app.services.MotorcyclerListUseCase;
+
+import state.LoadState;
+
+/**
+ * ViewModel exposing the motorcycle list and its load state as LiveData; getMotos fills both.
+ */
+public final class PeltaZaViewModel extends ViewModel {
+
+    public final Context context = MyApplication.Companion.getInstance().getContext();
+
+    public final jcffd4141 job = o1_2.l7eafa6a7(null,1,null);
+
+    /**
+     * Built from createContext, which reads job, so job must stay declared above this field; field
+     * initializers run in text order, and job would still be null here otherwise.
+     */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(createContext());
+
+    public final MutableLiveData<List<MotoEntity>> motos = new MutableLiveData<>(new ArrayList<>());
+
+    public final MutableLiveData<LoadState> status = new MutableLiveData<>();
+
+    public final MotorcyclerListUseCase mutex = new MotorcyclerListUseCase();
+
+    @Nullable
+    public MotorcycleRepository motoDatabase = new MotorcycleRepository(context);
+
+    public final CoroutineContext createContext(){
+        return job.plus(s0_2.a541eccd9());
+    }
+
+    @NotNull
+    public final LiveData<List<MotoEntity>> getMoto(){
+        return motos;
+    }
+
+    public final void getMotos() {
+        // postValue may coalesce: if the task finishes before the main thread runs, observers can
+        // see only SUCCESS and never LOADING.
+        status.postValue(LoadState.LOADING);
+
+        j_2.fd85c3328(scope,null,null,new LoadMotosTask(null),3,null);
+    }
+
+    @DebugMetadata(
+            c = "com.example.obbelor.brandv2.ui.peltaza.viewmodel.ISMLanvaRixViewModel$getMotos$1",
+            f = "ISMLanvaRixViewModel.kt",
+            i = {},
+            l = {},
+            m = "invokeSuspend",
+            n = {},
+            s = {}
+    )
+    final class LoadMotosTask extends SuspendLambda implements Function2 {
+        // Only 0 is valid: the body has no suspension point, so any other value throws below.
+        int label;
+
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            return invoke((CoroutineScope) coroutineScope, (Continuation) continuation);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((LoadMotosTask) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        LoadMotosTask(Continuation<? super LoadMotosTask> completion) {
+            super(2, (Continuation) completion);
+        }
+
+        @Override
+        @NotNull
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+            // The value argument is ignored; each call yields a fresh task starting at label 0.
+            return (Continuation<Unit>) (Continuation) (new LoadMotosTask((Continuation) completion));
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object $result) {
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (this.label != 0) {
+                throw new IllegalStateException(StringTable.getStringRaw("46945"));
+            } else {
+                ResultKt.throwOnFailure($result);
+                List<MotoEntity> moto = MotoListStore.Companion.getListMotos();
+
+                // The list is posted before SUCCESS, so observers get the list delivered before
+                // the status change.
+                motos.postValue(moto);
+                status.postValue(LoadState.SUCCESS);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @NotNull
+    public final LiveData<LoadState> getStatus(){
+        return status;
+    }
+}

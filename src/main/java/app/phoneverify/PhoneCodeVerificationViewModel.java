@@ -1,0 +1,949 @@
+package app.phoneverify;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import api.ApiResponse;
+import app.strings.StringTable;
+import gj.n_2;
+import gj.u_2;
+import l3113f3c6.vd154cb2c.f0_2;
+import l3113f3c6.vd154cb2c.jcffd4141;
+import l3113f3c6.vd154cb2c.nc4142615;
+import l3113f3c6.vd154cb2c.o1_2;
+import l3113f3c6.vd154cb2c.s0_2;
+import l3113f3c6.vd154cb2c.w1_2;
+import lj.c_2;
+import mj.j_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import app.resources.StringResourceIds;
+import app.MyApplication;
+import sdk.login.core.base.network.model.response.BaseResponse;
+import app.dialog3.ISUApiConfig;
+import app.dialog3.NetworkChecker2;
+import app.alvinex.auth.model.EmailOtpRequest;
+import app.alvinex.auth.model.OtpRequest;
+import app.alvinex.auth.model.OtpRequest2;
+import app.alvinex.auth.model.ValidationRequest2;
+import app.alvinex.auth.model.ValidationTokenRequest;
+import auth.session.AccessToken2;
+import auth.session.SessionToken;
+import login.viewmodel.SessionRepository;
+import state.LoadStatus;
+import tj.k_2;
+import tj.y_2;
+import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
+import u8ac384e7.vd154cb2c.r0bf44dcb;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import app.auth2.FlowRegisterAction;
+import app.auth2.ResendSmsAction;
+import app.auth2.SearchUserAction;
+import app.auth2.ValidateFlowLoginAction;
+import app.auth2.ValidationTokenValidationsAction;
+
+import com.google.gson.Gson;
+
+/*
+ * ViewModel que implementa la lógica de validación del SMS.
+ */
+public final class PhoneCodeVerificationViewModel extends ViewModel {
+    
+    @NotNull
+    public final jcffd4141 job = o1_2.l7eafa6a7(null, 1, null);
+    @SuppressLint("StaticFieldLeak")
+    @NotNull
+    public final Context appContext = new MyApplication().getContext();
+    /**
+     * Must stay declared after job. Field initializers run in textual order, and
+     * createCoroutineContext reads job, which would still be null if this line came first.
+     */
+    @NotNull
+    public final nc4142615 scope = f0_2.nc4142615(createCoroutineContext());
+    
+    @NotNull
+    public ValidateFlowLoginAction islValidateFlowLoginUseCase = new ValidateFlowLoginAction();
+    @NotNull
+    public FlowRegisterAction islFlowRegisterUseCase = new FlowRegisterAction();
+    @NotNull
+    public ValidationTokenValidationsAction islValidateTokenValidationsUseCase = new ValidationTokenValidationsAction();
+    @NotNull
+    public SearchUserAction islSearchUseCase = new SearchUserAction();
+    @NotNull
+    public ResendSmsAction islReSendSms = new ResendSmsAction();
+    
+    @NotNull
+    public final MutableLiveData<Boolean> goToHome = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<LoadStatus> status = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<Boolean> connectionInternet = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<String> countTimer = new MutableLiveData<>();
+    
+    @NotNull
+    public SessionRepository cache = new SessionRepository();
+    @NotNull
+    public final MutableLiveData<Boolean> clearSession = new MutableLiveData<>();
+    @Nullable
+    public CountDownTimer countDownTimer;
+    @NotNull
+    public final MutableLiveData<String> verificationCode = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<Boolean> userConfirmation = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<Boolean> goToPhoneValidate = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<Boolean> resentSms = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<Boolean> onSuccessSmsResponse = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<Boolean> errorValidateFlow = new MutableLiveData<>();
+    
+    public final r0bf44dcb createCoroutineContext() {
+        return job.plus(s0_2.a541eccd9());
+    }
+    
+    // ==================== GETTERS PARA LIVEDATA ====================
+    @NotNull
+    public final LiveData<LoadStatus> getStatus() { return status; }
+    @NotNull
+    public final LiveData<Boolean> getGoToHome() { return goToHome; }
+    @NotNull
+    public final LiveData<Boolean> getConnectionInternet() { return connectionInternet; }
+    @NotNull
+    public final LiveData<String> getCountTimer() { return countTimer; }
+    @NotNull
+    public final LiveData<Boolean> getUserConfirmation() { return userConfirmation; }
+    @NotNull
+    public final LiveData<Boolean> isResentSMS() { return resentSms; }
+    @NotNull
+    public final LiveData<Boolean> getGoToPhoneValidate() { return goToPhoneValidate; }
+    @NotNull
+    public final LiveData<Boolean> getClearSession() { return clearSession; }
+    @NotNull
+    public final LiveData<String> getVerificationCode() { return verificationCode; }
+    @NotNull
+    public final LiveData<Boolean> getOnSuccessSMSResponse() { return onSuccessSmsResponse; }
+    @NotNull
+    public final LiveData<Boolean> getErrorValidateFlow() { return errorValidateFlow; }
+    
+    @NotNull
+    public final FlowRegisterAction getISLFlowRegisterUseCase() { return islFlowRegisterUseCase; }
+    @NotNull
+    public final ResendSmsAction getIslReSendSms() { return islReSendSms; }
+    @NotNull
+    public final SearchUserAction getIslSearchUseCase() { return islSearchUseCase; }
+    @NotNull
+    public final ValidateFlowLoginAction getIslValidateFlowLoginUseCase() { return islValidateFlowLoginUseCase; }
+    @NotNull
+    public final ValidationTokenValidationsAction getIslValidateTokenValidationsUseCase() { return islValidateTokenValidationsUseCase; }
+    
+    // ==================== UTILIDADES ====================
+    /**
+     * Verifica si un dígito necesita padding con cero.
+     * 
+     * @param digit Dígito a verificar
+     * @return String formateado con o sin padding
+     */
+    @NotNull
+    public final String checkDigit(int digit) {
+        String seconds = StringTable.getStringRaw("48273");
+        StringBuilder builder;
+        // Values up to 9, including 0 and negative values, get the padding prefix from the string
+        // table. For example, 5 becomes prefix + "5" + suffix, while 12 becomes "12" + suffix. No
+        // range check is made.
+        if (digit <= 9) {
+            builder = new StringBuilder();
+            builder.append(StringTable.getStringRaw("48274"));
+            builder.append(digit).append(seconds);
+        } else {
+            builder = new StringBuilder();
+            builder.append(digit).append(seconds);
+        }
+        return builder.toString();
+    }
+    
+    /**
+     * Inicia el contador de tiempo para reenvío de SMS.
+     * 
+     * @param resend true para reenvío, false para navegación a vista de check number
+     */
+    public final void countTimeReSendCode(boolean resend) {
+        // Starting value of the countdown shown to the user. Each tick removes one.
+        y_2 secondsClock = new y_2();
+        secondsClock.element = 60;
+        
+        // Each call overwrites countDownTimer without cancelling the timer it held before.
+        // onFinish reads the field, not its own instance, so an older timer that finishes will
+        // cancel or restart whichever timer the field holds at that moment.
+        countDownTimer = new CountDownTimer(60000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // The shown value comes from this counter, not from millisUntilFinished, so it
+                // reflects how many ticks were delivered. It is decremented before posting: the
+                // first tick posts checkDigit(59), and a sixtieth tick would post checkDigit(0).
+                int remaining = secondsClock.element;
+                --remaining;
+                secondsClock.element = remaining;
+                countTimer.postValue(checkDigit(remaining));
+            }
+            
+            @Override
+            public void onFinish() {
+                // Non-resend mode runs one cycle only. goToPhoneValidate is posted and the timer
+                // in the field is cancelled; the counter is left where it stopped.
+                if (!resend) {
+                    goToPhoneValidate.postValue(true);
+                    CountDownTimer timer = countDownTimer;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                } else {
+                    resentSms.postValue(true);
+                    // Resetting to 60 before restarting makes the next cycle count down from 59
+                    // again. The same timer is restarted, so in resend mode resentSms is posted
+                    // once per 60-second cycle. This class cancels the timer only in the
+                    // non-resend branch.
+                    secondsClock.element = 60;
+                    CountDownTimer timer = countDownTimer;
+                    if (timer != null) {
+                        timer.start();
+                    }
+                }
+            }
+        };
+        countDownTimer.start();
+    }
+    
+    // ==================== API CALLS ====================
+    /**
+     * Valida el código OTP ingresado por el usuario.
+     * 
+     * @param otp Código OTP
+     * @param email Email del usuario
+     */
+    public final void validateFlowLogin(@NotNull OtpRequest2 otp, @NotNull String email) {
+        // When offline, only connectionInternet receives false. Status is not changed and no
+        // coroutine starts. Nothing in this class ever posts true to connectionInternet.
+        if (!new NetworkChecker2().validateUserInternet(appContext)) {
+            connectionInternet.postValue(false);
+            return;
+        }
+        
+        // setValue has to run on the main thread, so this method must be called from it. Later
+        // status updates come from stages dispatched to mainDispatcher.
+        status.setValue(LoadStatus.LOADING);
+        
+        l3113f3c6.vd154cb2c.j_2.fd85c3328(scope, null, null, new ValidateFlowLoginCoroutine(otp, email, null), 3, null);
+    }
+    
+    /**
+     * Maneja la respuesta de validateFlowLogin API con coroutine.
+     */
+    private static final class ValidateFlowLoginHandler extends j_2 implements vd8c41e7a {
+        Object savedViewModel;
+        Object savedEmail;
+        int label;
+        final PhoneCodeVerificationViewModel viewModel;
+        final String email;
+        final ApiResponse<BaseResponse> response;
+        
+        public ValidateFlowLoginHandler(ApiResponse<BaseResponse> response, PhoneCodeVerificationViewModel viewModel, 
+                                       String email, wdd9ad3d3<? super ValidateFlowLoginHandler> continuation) {
+            super(2, (wdd9ad3d3) continuation);
+            this.response = response;
+            this.viewModel = viewModel;
+            this.email = email;
+        }
+        
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        }
+        
+        @Nullable
+        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+            // create builds a new instance from the captured fields with label 0. Every invoke
+            // therefore starts from the first step and never reuses this object's state. The other
+            // coroutine classes here follow the same pattern.
+            return ((ValidateFlowLoginHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.a);
+        }
+        
+        @Override
+        @NotNull
+        public final wdd9ad3d3<u_2> create(@Nullable Object value, 
+                                        @NotNull wdd9ad3d3<?> continuation) {
+            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowLoginHandler(response, viewModel, email, (wdd9ad3d3) continuation);
+        }
+        
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            Object COROUTINE_SUSPENDED = c_2.a4b63b211();
+            String email;
+            PhoneCodeVerificationViewModel viewModel;
+            
+            // label records the step to resume at. It is 0 on first entry, 1 after the token call
+            // resumes and 2 after the dispatched handler finishes; any other value throws.
+            switch(this.label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+                    ApiResponse.Status2 responseStatus = this.response.getStatus();
+                    
+                    switch(responseStatus) {
+                        case SUCCESS:
+                            // Status stays LOADING through the token and search stages. Only
+                            // ValidateFlowLoginSuccessHandler moves it to SUCCESS.
+                            this.viewModel.status.setValue(LoadStatus.LOADING);
+                            Gson gson = new Gson();
+                            
+                            BaseResponse data = this.response.getData();
+                            // Serialises whatever getResultado returns and parses it back, so the
+                            // untyped result is bound to AccessToken2 by field name. The token
+                            // handler uses the same round trip to map into SessionToken.
+                            AccessToken2 accessTokenResponse = gson.fromJson(
+                                gson.toJson(data != null ? data.getResultado() : null),
+                                AccessToken2.class
+                            );
+                            viewModel = this.viewModel;
+                            email = this.email;
+                            
+                            ValidationTokenRequest request = new ValidationTokenRequest(
+                                StringTable.getStringRaw("48230"),
+                                accessTokenResponse.getAccessToken()
+                            );
+                            
+                            ValidationTokenValidationsAction tokenUseCase = viewModel.getIslValidateTokenValidationsUseCase();
+                            // The view model and email are kept in fields because locals do not
+                            // survive the suspension; case 1 reads them back when the token call
+                            // resumes. Label 1 is set before the call so that a resumed run lands
+                            // in case 1.
+                            this.savedViewModel = viewModel;
+                            this.savedEmail = email;
+                            this.label = 1;
+                            result = tokenUseCase.invoke(request, this);
+                            
+                            if (result == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED;
+                            }
+                            break;
+                            
+                        case ERROR:
+                            this.viewModel.errorValidateFlow.postValue(false);
+                            this.viewModel.status.setValue(LoadStatus.ERROR);
+                            return u_2.a;
+                            
+                        // Any status other than SUCCESS or ERROR returns without touching the
+                        // LiveData. Status then stays LOADING and no error or navigation value is
+                        // posted.
+                        default:
+                            return u_2.a;
+                    }
+                    break;
+                    
+                case 1:
+                    email = (String) this.savedEmail;
+                    viewModel = (PhoneCodeVerificationViewModel) this.savedViewModel;
+                    n_2.ae92e0c39(result);
+                    break;
+                    
+                case 2:
+                    n_2.ae92e0c39(result);
+                    return u_2.a;
+                    
+                default:
+                    throw new IllegalStateException(StringTable.getStringRaw("48229"));
+            }
+            
+            // Manejo anidado con ValidateFlowLoginTokenHandler
+            ApiResponse tokenResponse = (ApiResponse) result;
+            w1_2 mainDispatcher = s0_2.i269dd282();
+            ValidateFlowLoginTokenHandler handler = new ValidateFlowLoginTokenHandler(tokenResponse, viewModel, email, null);
+            // Cleared before the last dispatch so the coroutine no longer holds them. A resume at
+            // label 2 only checks the result and returns.
+            this.savedViewModel = null;
+            this.savedEmail = null;
+            // Set to 2 before dispatching. If the dispatch suspends, the resumed run then returns
+            // at once.
+            this.label = 2;
+            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED;
+            }
+            return u_2.a;
+        }
+    }
+    
+    /**
+     * Maneja la validación del token OTP.
+     */
+    private static final class ValidateFlowLoginTokenHandler extends j_2 implements vd8c41e7a {
+        int label;
+        final PhoneCodeVerificationViewModel viewModel;
+        final String email;
+        final ApiResponse<BaseResponse> responseValInfo;
+        
+        public ValidateFlowLoginTokenHandler(ApiResponse<BaseResponse> responseValInfo, PhoneCodeVerificationViewModel viewModel, 
+                                            String email, wdd9ad3d3<? super ValidateFlowLoginTokenHandler> continuation) {
+            super(2, (wdd9ad3d3) continuation);
+            this.responseValInfo = responseValInfo;
+            this.viewModel = viewModel;
+            this.email = email;
+        }
+        
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        }
+        
+        @Nullable
+        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+            return ((ValidateFlowLoginTokenHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.a);
+        }
+        
+        @Override
+        @NotNull
+        public final wdd9ad3d3<u_2> create(@Nullable Object value, 
+                                        @NotNull wdd9ad3d3<?> continuation) {
+            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowLoginTokenHandler(responseValInfo, viewModel, email, (wdd9ad3d3) continuation);
+        }
+        
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            Object COROUTINE_SUSPENDED = c_2.a4b63b211();
+            
+            switch(this.label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+                    ApiResponse.Status2 responseStatus = this.responseValInfo.getStatus();
+                    
+                    switch(responseStatus) {
+                        case SUCCESS:
+                            viewModel.status.setValue(LoadStatus.LOADING);
+                            Gson gson = new Gson();
+                            
+                            BaseResponse data = responseValInfo.getData();
+                            SessionToken tokenResponse = gson.fromJson(
+                                gson.toJson(data != null ? data.getResultado() : null),
+                                SessionToken.class
+                            );
+                            
+                            // Stored before the search call is made, so the session token stays
+                            // saved even when the search later fails or returns a code other than
+                            // 200.
+                            ISUApiConfig.INSTANCE.saveClientAccess(
+                                viewModel.appContext,
+                                tokenResponse.getTokenSesion(),
+                                viewModel.appContext.getString(StringResourceIds.isl_name_alvinex),
+                                false
+                            );
+                            
+                            // Uses the email passed to validateFlowLogin unchanged.
+                            ValidationRequest2 searchRequest = new ValidationRequest2(
+                                StringTable.getStringRaw("48256"),
+                                email,
+                                StringTable.getStringRaw("48255")
+                            );
+                            
+                            SearchUserAction searchUseCase = viewModel.getIslSearchUseCase();
+                            this.label = 1;
+                            result = searchUseCase.invoke(searchRequest, this);
+                            if (result == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED;
+                            }
+                            break;
+                            
+                        case ERROR:
+                            viewModel.errorValidateFlow.postValue(false);
+                            viewModel.status.setValue(LoadStatus.ERROR);
+                            return u_2.a;
+                            
+                        // Same rule as the login handler: an unknown status leaves status at
+                        // LOADING and posts nothing.
+                        default:
+                            return u_2.a;
+                    }
+                    break;
+                    
+                case 1:
+                    n_2.ae92e0c39(result);
+                    break;
+                    
+                case 2:
+                    n_2.ae92e0c39(result);
+                    return u_2.a;
+                    
+                default:
+                    String message = StringTable.getStringRaw("48254");
+                    throw new IllegalStateException(message);
+            }
+            
+            // The search use case's resumed result is read as a Number; any other type fails here
+            // with a ClassCastException. Its int value decides navigation in
+            // ValidateFlowLoginSuccessHandler.
+            int responseSearch = ((Number) result).intValue();
+            
+            w1_2 mainDispatcher = s0_2.i269dd282();
+            ValidateFlowLoginSuccessHandler handler = new ValidateFlowLoginSuccessHandler(viewModel, responseSearch, null);
+            this.label = 2;
+            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED;
+            }
+            return u_2.a;
+        }
+    }
+    
+    /**
+     * Maneja el éxito de validación de login.
+     */
+    private static final class ValidateFlowLoginSuccessHandler extends j_2 implements vd8c41e7a {
+        int label;
+        final PhoneCodeVerificationViewModel viewModel;
+        final int responseSearch;
+        
+        public ValidateFlowLoginSuccessHandler(PhoneCodeVerificationViewModel viewModel, int responseSearch, 
+                                              wdd9ad3d3<? super ValidateFlowLoginSuccessHandler> continuation) {
+            super(2, (wdd9ad3d3) continuation);
+            this.viewModel = viewModel;
+            this.responseSearch = responseSearch;
+        }
+        
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        }
+        
+        @Nullable
+        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+            return ((ValidateFlowLoginSuccessHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.a);
+        }
+        
+        @Override
+        @NotNull
+        public final wdd9ad3d3<u_2> create(@Nullable Object value, 
+                                        @NotNull wdd9ad3d3<?> continuation) {
+            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowLoginSuccessHandler(viewModel, responseSearch, (wdd9ad3d3) continuation);
+        }
+        
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            c_2.a4b63b211();
+            
+            // Only label 0 is valid. This stage makes no suspending call, so it always finishes in
+            // a single run.
+            switch(this.label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+                    viewModel.status.setValue(LoadStatus.SUCCESS);
+                    
+                    // Only exactly 200 posts true. Every other code, including other 2xx codes,
+                    // posts false. Status is SUCCESS in both cases, so observers see SUCCESS first
+                    // and then the navigation value.
+                    if (responseSearch == 200) {
+                        viewModel.goToHome.postValue(true);
+                    } else {
+                        viewModel.goToHome.postValue(false);
+                    }
+                    return u_2.a;
+                    
+                default:
+                    throw new IllegalStateException(StringTable.getStringRaw("48225"));
+            }
+        }
+    }
+    
+    /**
+     * Starts the registration check. It follows the same offline rule as validateFlowLogin, and
+     * the result ends up in userConfirmation and status.
+     */
+    public final void validateFlowRegister(@NotNull EmailOtpRequest emailOtpRequest) {
+        if (!(new NetworkChecker2()).validateUserInternet(this.appContext)) {
+            this.connectionInternet.postValue(false);
+        } else {
+            this.status.setValue(LoadStatus.LOADING);
+            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new ValidateFlowRegisterCoroutine(emailOtpRequest, null), 3, null);
+        }
+
+    }
+
+    /**
+     * Requests a new code for email with the given OTP type. When offline it posts false to
+     * connectionInternet and leaves status unchanged.
+     */
+    public final void reSendSms(@NotNull String email, @NotNull String typeOtp) {
+        // Built before the connectivity check. It is handed on to SendSmsResponseHandler, which
+        // reads its OTP type id after the call returns.
+        OtpRequest request = new OtpRequest(StringTable.getStringRaw("48277"), email, typeOtp);
+        if (!(new NetworkChecker2()).validateUserInternet(this.appContext)) {
+            this.connectionInternet.postValue(false);
+        } else {
+            this.status.setValue(LoadStatus.LOADING);
+            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new ResendSmsCoroutine(request, null), 3, null);
+        }
+
+    }
+
+    /**
+     * Publica el resultado del registro en los LiveData de confirmación y estado.
+     */
+    private static final class ValidateFlowRegisterHandler extends j_2 implements vd8c41e7a {
+        int label;
+        final PhoneCodeVerificationViewModel viewModel;
+        final ApiResponse<BaseResponse> response;
+
+        ValidateFlowRegisterHandler(
+                ApiResponse<BaseResponse> response,
+                PhoneCodeVerificationViewModel viewModel,
+                wdd9ad3d3<? super ValidateFlowRegisterHandler> continuation
+        ) {
+            super(2, (wdd9ad3d3) continuation);
+            this.response = response;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+            return ((ValidateFlowRegisterHandler) (Object)
+                    this.create(scope, completion)).invokeSuspend(u_2.a);
+        }
+
+        @Override
+        @NotNull
+        public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowRegisterHandler(response, viewModel, (wdd9ad3d3) completion);
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            c_2.a4b63b211();
+            switch (label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+
+                    switch(response.getStatus()) {
+                        case SUCCESS:
+                            // setValue applies at once, while postValue is delivered on a later
+                            // main-thread pass. Observers therefore see the new status before
+                            // userConfirmation changes.
+                            this.viewModel.status.setValue(LoadStatus.SUCCESS);
+                            this.viewModel.userConfirmation.postValue(true);
+                            break;
+                        // Every non-SUCCESS status, not only ERROR, counts as a failed
+                        // registration here. The login handlers instead ignore unknown statuses.
+                        default:
+                            this.viewModel.userConfirmation.postValue(false);
+                            this.viewModel.status.setValue(LoadStatus.ERROR);
+                            break;
+                    }
+
+                    return u_2.a;
+            }
+            throw new IllegalStateException(StringTable.getStringRaw("48232"));
+
+        }
+    }
+
+    /**
+     * Publica el resultado del reenvío de SMS en los LiveData de estado.
+     */
+    static final class SendSmsResponseHandler extends j_2 implements vd8c41e7a {
+        int label;
+        final PhoneCodeVerificationViewModel viewModel;
+        final ApiResponse<BaseResponse> response;
+        final OtpRequest request;
+
+        SendSmsResponseHandler(
+                ApiResponse<BaseResponse> response,
+                PhoneCodeVerificationViewModel viewModel,
+                OtpRequest request,
+                wdd9ad3d3<? super SendSmsResponseHandler> continuation
+        ) {
+            super(2, (wdd9ad3d3) continuation);
+            this.response = response;
+            this.viewModel = viewModel;
+            this.request = request;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+            return ((SendSmsResponseHandler) (Object)
+                    this.create(scope, completion)).invokeSuspend(u_2.a);
+        }
+
+        @Override
+        @NotNull
+        public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SendSmsResponseHandler(response, viewModel, request, (wdd9ad3d3) completion);
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            c_2.a4b63b211();
+            if (label == 0) {
+                n_2.ae92e0c39(result);
+                switch(response.getStatus()) {
+                    case SUCCESS:
+                        viewModel.status
+                                .setValue(LoadStatus.SUCCESS);
+                        // True only when the request's OTP type id matches the string table entry.
+                        // A successful resend of any other type posts false, so false here does
+                        // not mean the send failed.
+                        viewModel.onSuccessSmsResponse
+                                .postValue(k_2.areEqual(request.getIdTipoOtp(),
+                                        StringTable.getStringRaw("48210")));
+                        break;
+                    case ERROR:
+                        viewModel.status
+                                .setValue(LoadStatus.ERROR);
+                        break;
+                    // Failures set ERROR but post nothing to onSuccessSmsResponse, so observers of
+                    // that LiveData keep its last value.
+                    default:
+                        viewModel.status
+                                .setValue(LoadStatus.ERROR);
+                        return u_2.a;
+                }
+
+                return u_2.a;
+            }
+            throw new IllegalStateException(StringTable.getStringRaw("48211"));
+        }
+    }
+
+    /**
+     * Ejecuta el caso de uso de registro y procesa la respuesta con ValidateFlowRegisterHandler.
+     */
+    private final class ValidateFlowRegisterCoroutine extends j_2 implements vd8c41e7a {
+
+        int label;
+        final EmailOtpRequest userConfirmationRequest;
+
+        ValidateFlowRegisterCoroutine(
+                EmailOtpRequest userConfirmationRequest,
+                wdd9ad3d3<? super ValidateFlowRegisterCoroutine> continuation
+        ) {
+            super(2, (wdd9ad3d3) continuation);
+            this.userConfirmationRequest = userConfirmationRequest;
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            Object COROUTINE_SUSPENDED = c_2.a4b63b211();
+            switch (label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+                    FlowRegisterAction registerUseCase = PhoneCodeVerificationViewModel.this.getISLFlowRegisterUseCase();
+                    EmailOtpRequest request = this.userConfirmationRequest;
+                    label = 1;
+                    result = registerUseCase.invoke(request, this);
+                    if (result == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED;
+                    }
+                    break;
+                case 1:
+                    n_2.ae92e0c39(result);
+                    break;
+                case 2:
+                    n_2.ae92e0c39(result);
+                    return u_2.a;
+                default:
+                    throw new IllegalStateException(StringTable.getStringRaw("48257"));
+            }
+
+            w1_2 mainDispatcher = s0_2.i269dd282();
+            // The register use case must resume with an ApiResponse; any other type fails at this
+            // cast.
+            ValidateFlowRegisterHandler handler = new ValidateFlowRegisterHandler((ApiResponse) result, PhoneCodeVerificationViewModel.this, null);
+            this.label = 2;
+            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED;
+            }
+
+            return u_2.a;
+        }
+
+        @Override
+        @NotNull
+        public final wdd9ad3d3<u_2> create(
+                @Nullable Object value,
+                @NotNull wdd9ad3d3<?> completion
+        ) {
+            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowRegisterCoroutine(userConfirmationRequest,
+                    (wdd9ad3d3) completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+            return ((ValidateFlowRegisterCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+        }
+    }
+
+    /**
+     * Ejecuta el caso de uso de validación del OTP y procesa la respuesta con ValidateFlowLoginHandler.
+     */
+    final class ValidateFlowLoginCoroutine extends j_2 implements vd8c41e7a {
+
+        int label;
+        final OtpRequest2 otp;
+        final String email;
+
+        ValidateFlowLoginCoroutine(
+                OtpRequest2 otp,
+                String email,
+                wdd9ad3d3<? super ValidateFlowLoginCoroutine> continuation
+        ) {
+            super(2, (wdd9ad3d3) continuation);
+            this.otp = otp;
+            this.email = email;
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+
+            Object COROUTINE_SUSPENDED = c_2.a4b63b211();
+            switch (label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+                    ValidateFlowLoginAction loginUseCase = PhoneCodeVerificationViewModel.this.getIslValidateFlowLoginUseCase();
+                    label = 1;
+                    result = loginUseCase.invoke(otp, this);
+                    if (result == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED;
+                    }
+                    break;
+                case 1:
+                    n_2.ae92e0c39(result);
+                    break;
+                case 2:
+                    n_2.ae92e0c39(result);
+                    return u_2.a;
+                default:
+                    throw new IllegalStateException(StringTable.getStringRaw("48231"));
+            }
+
+            w1_2 mainDispatcher = s0_2.i269dd282();
+            // The email given to validateFlowLogin travels with each stage so the token handler
+            // can build the search request.
+            ValidateFlowLoginHandler handler = new ValidateFlowLoginHandler((ApiResponse) result, PhoneCodeVerificationViewModel.this, email, null);
+            label = 2;
+            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED;
+            }
+
+            return u_2.a;
+        }
+
+        @Override
+        @NotNull
+        public final wdd9ad3d3<u_2> create(
+                @Nullable Object value, @NotNull wdd9ad3d3<?> completion
+        ) {
+            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowLoginCoroutine(otp, email, (wdd9ad3d3) completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+            return ((ValidateFlowLoginCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+        }
+    }
+
+    /**
+     * Ejecuta el caso de uso de reenvío de SMS y procesa la respuesta con SendSmsResponseHandler.
+     */
+    final class ResendSmsCoroutine extends j_2 implements vd8c41e7a {
+        int label;
+        final OtpRequest request;
+
+        ResendSmsCoroutine(
+                OtpRequest otpRequest,
+                wdd9ad3d3<? super ResendSmsCoroutine> continuation
+        ) {
+            super(2, (wdd9ad3d3) continuation);
+            this.request = otpRequest;
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            Object COROUTINE_SUSPENDED = c_2.a4b63b211();
+            switch (label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+                    ResendSmsAction resendUseCase = PhoneCodeVerificationViewModel.this.getIslReSendSms();
+                    label = 1;
+                    result = resendUseCase.invoke(request, this);
+                    if (result == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED;
+                    }
+                    break;
+                case 1:
+                    n_2.ae92e0c39(result);
+                    break;
+                case 2:
+                    n_2.ae92e0c39(result);
+                    return u_2.a;
+                default:
+                    throw new IllegalStateException(StringTable.getStringRaw("48223"));
+            }
+
+            w1_2 mainDispatcher = s0_2.i269dd282();
+            SendSmsResponseHandler handler = new SendSmsResponseHandler((ApiResponse) result,
+                    PhoneCodeVerificationViewModel.this, request, null);
+            label = 2;
+            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED;
+            }
+
+            return u_2.a;
+        }
+
+        @Override
+        @NotNull
+        public final wdd9ad3d3<u_2> create(
+                @Nullable Object value, @NotNull wdd9ad3d3<?> completion
+        ) {
+            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ResendSmsCoroutine(request, (wdd9ad3d3) completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+            return ((ResendSmsCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.policy.confirmation;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import app.strings.StringTable;
+import fields.NumberFieldBinding;
+import fields.TextFieldBinding;
+import k1.a_2;
+import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
+
+/**
+ * Holds typed handles to the views of iss_adv_address_data_fragment. Three fields are
+ * NumberFieldBinding and one is TextFieldBinding, each wrapping an included layout.
+ */
+public final class AdvAddressDataBinding implements ViewBinding {
+    @NonNull
+    public final MaterialButton btnContinue;
+    @NonNull
+    public final Spinner dropdownColony;
+    /**
+     * The municipality field must be a MaterialAutoCompleteTextView in the layout, while the state
+     * field only needs to be a plain AutoCompleteTextView.
+     */
+    @NonNull
+    public final MaterialAutoCompleteTextView dropdownMunicipality;
+    @NonNull
+    public final AutoCompleteTextView dropdownState;
+    @NonNull
+    public final NumberFieldBinding etNumberExt;
+    @NonNull
+    public final NumberFieldBinding etNumberInt;
+    @NonNull
+    public final TextFieldBinding etStreet;
+    @NonNull
+    public final NumberFieldBinding etZipCode;
+    @NonNull
+    public final ConstraintLayout root;
+
+    /**
+     * etNumberExt, etNumberInt and etZipCode share a type, so swapping them compiles silently.
+     * Keep the parameter order.
+     */
+    public AdvAddressDataBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton btnContinue, @NonNull Spinner dropdownColony, @NonNull MaterialAutoCompleteTextView dropdownMunicipality, @NonNull AutoCompleteTextView dropdownState, @NonNull NumberFieldBinding etNumberExt, @NonNull NumberFieldBinding etNumberInt, @NonNull TextFieldBinding etStreet, @NonNull NumberFieldBinding etZipCode) {
+        this.root = root;
+        this.btnContinue = btnContinue;
+        this.dropdownColony = dropdownColony;
+        this.dropdownMunicipality = dropdownMunicipality;
+        this.dropdownState = dropdownState;
+        this.etNumberExt = etNumberExt;
+        this.etNumberInt = etNumberInt;
+        this.etStreet = etStreet;
+        this.etZipCode = etZipCode;
+    }
+
+    /**
+     * Eight lookups run in a fixed order; the first missing view ends the chain and reaches the
+     * throw with its id. rootView must be a ConstraintLayout.
+     */
+    @NonNull
+    public static AdvAddressDataBinding bind(@NonNull View rootView) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        int id = ViewIds.btnContinue;
+        View found = a_2.qb7495198(rootView, id);
+        MaterialButton btnContinue = (MaterialButton) found;
+        if (found != null) {
+            id = ViewIds.dropdown_colony;
+            found = a_2.qb7495198(rootView, id);
+            Spinner dropdownColony = (Spinner) found;
+            if (found != null) {
+                id = ViewIds.dropdown_municipality;
+                found = a_2.qb7495198(rootView, id);
+                MaterialAutoCompleteTextView dropdownMunicipality = (MaterialAutoCompleteTextView) found;
+                if (found != null) {
+                    id = ViewIds.dropdown_state;
+                    found = a_2.qb7495198(rootView, id);
+                    AutoCompleteTextView dropdownState = (AutoCompleteTextView) found;
+                    if (found != null) {
+                        id = ViewIds.etNumberExt;
+                        found = a_2.qb7495198(rootView, id);
+                        // Included layouts are bound only once their root view has been found.
+                        if (found != null) {
+                            NumberFieldBinding etNumberExt = NumberFieldBinding.bind(found);
+                            id = ViewIds.etNumberInt;
+                            found = a_2.qb7495198(rootView, id);
+                            if (found != null) {
+                                NumberFieldBinding etNumberInt = NumberFieldBinding.bind(found);
+                                id = ViewIds.etStreet;
+                                found = a_2.qb7495198(rootView, id);
+                                if (found != null) {
+                                    TextFieldBinding etStreet = TextFieldBinding.bind(found);
+                                    id = ViewIds.etZipCode;
+                                    found = a_2.qb7495198(rootView, id);
+                                    if (found != null) {
+                                        NumberFieldBinding etZipCode = NumberFieldBinding.bind(found);
+                                        return new AdvAddressDataBinding((ConstraintLayout) rootView, btnContinue, dropdownColony, dropdownMunicipality, dropdownState, etNumberExt, etNumberInt, etStreet, etZipCode);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // id holds the last lookup attempted, which is the one that returned null.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringTable.getStringRaw("47770").concat(resourceName));
+    }
+
+    @NonNull
+    public static AdvAddressDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        // Inflates without attaching, then adds the view before bind runs. A bind failure leaves
+        // it in parent, and a null parent with attachToParent true throws NullPointerException.
+        View view = inflater.inflate(LayoutIds.iss_adv_address_data_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+
+        return bind(view);
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        return this.getRootLayout();
+    }
+
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        return this.root;
+    }
+}

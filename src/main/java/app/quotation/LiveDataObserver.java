@@ -1,0 +1,23 @@
+package app.quotation;
+
+import androidx.lifecycle.Observer;
+
+import client.ui.registration.form.RegistrationFormListener;
+
+import lang.jvm.functions.Function1;
+
+/**
+ * Passes every emitted value, unchanged, to invokeCallback together with the stored function.
+ */
+public final class LiveDataObserver implements Observer {
+   public final Function1 f$0;
+
+   public LiveDataObserver(Function1 function1) {
+      this.f$0 = function1;
+   }
+
+   @Override
+   public final void onChanged(Object obj) {
+      RegistrationFormListener.FormWatcherBinder.invokeCallback(f$0, obj);
+   }
+}

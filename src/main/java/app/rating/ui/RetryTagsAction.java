@@ -1,0 +1,45 @@
+package app.rating.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import strings.table.StringTable;
+
+import widgets.StatusView;
+
+/**
+ * Retry action given to the status banner after a tag load failure. It only shows the banner
+ * again, and returns null when there is no banner.
+ */
+public final class RetryTagsAction extends Lambda implements Function1 {
+    final RateFragment rateFragment;
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((String) o);
+    }
+
+    @Nullable
+    public final Unit invoke(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, StringTable.get("43246"));
+        StatusView statusView = RateFragment.access$getStatusView$p(this.rateFragment);
+        Unit result;
+        if (statusView != null) {
+            statusView.setVisibility(true);
+            result = Unit.INSTANCE;
+        } else {
+            result = null;
+        }
+        return result;
+    }
+
+    public RetryTagsAction(RateFragment rateFragment) {
+        super(1);
+        this.rateFragment = rateFragment;
+    }
+}

@@ -1,0 +1,108 @@
+package app.register.viewmodel;
+
+import core.Pair;
+import core.ResultHelper;
+import core.Unit;
+
+import network.ApiResponse;
+
+import sdk.login.common.shared.remote.response.entity.ResultWrapper;
+
+import text.strings.StringTable;
+
+import state.LoadStatus;
+
+import async.coroutines.CoroutineScope;
+
+import intrinsics.CoroutineIntrinsics;
+
+import lambdas.Boxing;
+import lambdas.SuspendLambda;
+
+import runtime.platform.functions.SuspendFunction2;
+import runtime.coroutines.Continuation2;
+import runtime.coroutines.platform.internal.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Runs on the main dispatcher and has no suspension point, so label 0 is its only valid state. Any
+ * other label throws.
+ */
+@DebugMetadata(
+        c = "com.obrarix.loginsdk.italikav2.presentation.register.viewmodel.ISLRegisterUserViewModel$saveUser$1$1",
+        f = "ISLRegisterUserViewModel.kt",
+        i = {},
+        l = {},
+        m = "invokeSuspend",
+        n = {},
+        s = {}
+)
+final class SaveUserResponseHandler extends SuspendLambda implements SuspendFunction2 {
+    int label;
+    final ApiResponse<ResultWrapper> response;
+    final RegisterUserViewModel viewModel;
+
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        if (this.label != 0) {
+            throw new IllegalStateException(StringTable.getStringRaw("46948"));
+        } else {
+            ResultHelper.throwOnFailure($result);
+            //La respuesta que ha sido recibida del endpoint de la API, con esta variable se manejan los posibles escenarios de respuesta y en caso de éxito o de error se
+            //configuran los valores necesarios.
+            ApiResponse.Status status = this.response.getStatus();
+            // Default text, sent with a successful registration. It is also the fallback when an
+            // error response carries no message.
+            String message = StringTable.getStringRaw("46947");
+            switch (status) {
+                case SUCCESS:
+                    //  La respuesta ha sido exitosa y se guardó el registro de forma correcta
+                    RegisterUserViewModel.statusOf(this.viewModel).setValue(LoadStatus.SUCCESS);
+                    RegisterUserViewModel.registerUserStatusOf(this.viewModel).setValue(new Pair(Boxing.boxBoolean(true), message));
+                    break;
+                case ERROR:
+                    //  Hubo un error durante la solicitud a la API
+                    RegisterUserViewModel.statusOf(this.viewModel).setValue(LoadStatus.ERROR);
+                    RegisterUserViewModel viewModel = this.viewModel;
+                    Boolean registered = Boxing.boxBoolean(false);
+                    String errorMessage = this.response.getMessage();
+                    // Only null falls back to the default; an empty message is published as it is.
+                    if ((errorMessage == null)) {
+                        errorMessage = message;
+                    }
+                    RegisterUserViewModel.registerUserStatusOf(viewModel).setValue(new Pair(registered, errorMessage));
+                    break;
+                // Any other status publishes nothing, so statusLiveData keeps the LOADING set by
+                // saveUser.
+                default:
+                    break;
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
+
+    @NotNull
+    public final Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
+        return (Continuation2)(new SaveUserResponseHandler(this.response, this.viewModel, completion));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((CoroutineScope) p1, (Continuation2) p2);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation2 p2) {
+        return ((SaveUserResponseHandler)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    SaveUserResponseHandler(ApiResponse<ResultWrapper> response, RegisterUserViewModel viewModel, Continuation2 completion) {
+        super(2, completion);
+        this.response = response;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,120 @@
+package app.register.viewmodel;
+
+import android.content.Context;
+
+import core.Unit;
+import core.ResultHelper;
+
+import async.coroutines.CoroutineScope;
+import async.coroutines.Dispatchers;
+import async.coroutines.CoroutineBuilders;
+import async.coroutines.MainDispatcher;
+
+import intrinsics.CoroutineIntrinsics;
+
+import network.ApiResponse;
+
+import lambdas.SuspendLambda;
+
+import app.alvinex.auth.model.ContactValidationRequest;
+import app.auth2.ValidUserAction;
+import text.strings.StringTable;
+
+import runtime.platform.functions.SuspendFunction2;
+import runtime.coroutines.Continuation2;
+import runtime.coroutines.platform.internal.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Runs on the background dispatcher of viewModelScope. Label 0 asks ValidUserAction to check email
+ * and phone, 1 resumes with its response, and 2 resumes after the main-thread handler.
+ */
+@DebugMetadata(
+        c = "com.obrarix.loginsdk.italikav2.presentation.register.viewmodel.ISLRegisterUserViewModel$validUser$1",
+        f = "ISLRegisterUserViewModel.kt",
+        i = {},
+        l = {79, 80},
+        m = "invokeSuspend",
+        n = {},
+        s = {}
+)
+final class ValidUserCoroutine extends SuspendLambda implements SuspendFunction2 {
+    int label;
+    final String email;
+    final String phone;
+    final RegisterUserViewModel viewModel;
+    final Context context;
+
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        Object result;
+        Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+        switch(this.label) {
+            case 0:
+                ResultHelper.throwOnFailure($result);
+                // Email and phone go in as given; no trimming or format check happens here.
+                ContactValidationRequest userRequestValidator = new ContactValidationRequest(StringTable.getStringRaw("46955"), this.email, this.phone);
+                ValidUserAction validUserAction = this.viewModel.getValidUserUseCase();
+                // The caller's context is used, not the context field of the view model.
+                Context context = this.context;
+                // Advanced before the call, so a suspended call resumes in case 1.
+                this.label = 1;
+                result = validUserAction.invoke(context, userRequestValidator, (Continuation2)this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultHelper.throwOnFailure($result);
+                result = $result;
+                break;
+            case 2:
+                ResultHelper.throwOnFailure($result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(StringTable.getStringRaw("46954"));
+        }
+
+        // Se regresa al hilo principal para publicar la respuesta
+        ApiResponse response = (ApiResponse)result;
+        MainDispatcher mainDispatcher = Dispatchers.getMain();
+        // Passed with a null completion. withContext runs it through invoke, which makes a fresh
+        // instance.
+        ValidUserResponseHandler handler = new ValidUserResponseHandler(this.viewModel, response, (Continuation2)null);
+        // Resuming after the handler enters case 2 and returns without publishing again.
+        this.label = 2;
+        if (CoroutineBuilders.withContext(mainDispatcher, handler, (Continuation2)this) == suspended) {
+            return suspended;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @NotNull
+    public final Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
+        // Copies every captured value, so each run starts at label 0 with the same email, phone,
+        // view model and context.
+        return (Continuation2)(new ValidUserCoroutine(this.email, this.phone, this.viewModel, this.context, completion));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((CoroutineScope) p1, (Continuation2) p2);
+    }
+
+    //  Método que invoca esta corrutina
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation2 p2) {
+        return ((ValidUserCoroutine)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    ValidUserCoroutine(String email, String phone, RegisterUserViewModel viewModel, Context context, Continuation2 completion) {
+        super(2, completion);
+        this.email = email;
+        this.phone = phone;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+}

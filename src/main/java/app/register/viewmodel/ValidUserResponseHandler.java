@@ -1,0 +1,112 @@
+package app.register.viewmodel;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import core.Pair;
+import core.ResultHelper;
+import core.Unit;
+
+import sdk.login.common.shared.remote.response.entity.ResultWrapper;
+import app.login.status.RegistrationResult;
+import network.ApiResponse;
+import text.strings.StringTable;
+
+import state.LoadStatus;
+
+import async.coroutines.CoroutineScope;
+
+import intrinsics.CoroutineIntrinsics;
+
+import lambdas.Boxing;
+import lambdas.SuspendLambda;
+
+import runtime.platform.functions.SuspendFunction2;
+import runtime.coroutines.Continuation2;
+import runtime.coroutines.platform.internal.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(
+        c = "com.obrarix.loginsdk.italikav2.presentation.register.viewmodel.ISLRegisterUserViewModel$validUser$1$1",
+        f = "ISLRegisterUserViewModel.kt",
+        i = {},
+        l = {},
+        m = "invokeSuspend",
+        n = {},
+        s = {}
+)
+final class ValidUserResponseHandler extends SuspendLambda implements SuspendFunction2 {
+    int label;
+    final RegisterUserViewModel viewModel;
+    final ApiResponse<ResultWrapper> response;
+
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        if (this.label != 0) {
+            throw new IllegalStateException(StringTable.getStringRaw("46952"));
+        } else {
+            ResultHelper.throwOnFailure($result);
+            // LOADING with -1 is published first and, on SUCCESS or ERROR, replaced within the
+            // same call. For any other status it remains as the final value.
+            RegisterUserViewModel.statusValidUserOf(this.viewModel).setValue(new Pair(LoadStatus.LOADING, Boxing.boxInt(-1)));
+            //La respuesta que ha sido recibida del endpoint de la API, con esta variable se manejan los posibles escenarios de respuesta y en caso de éxito o de error se
+            //configuran los valores necesarios.
+            ApiResponse.Status status = this.response.getStatus();
+            switch(status) {
+                case SUCCESS:
+                    //  La respuesta ha sido exitosa y se recibió el status del usuario
+                    Gson gson = RegisterUserViewModel.gsonOf(this.viewModel);
+                    Gson jsonWriter = RegisterUserViewModel.gsonOf(this.viewModel);
+                    ResultWrapper data = this.response.getData();
+                    // resultado is turned into JSON and parsed back as RegistrationResult. If data
+                    // or resultado is null, Gson writes the literal null and parses it back to
+                    // null, so SUCCESS responses must carry a resultado with an estatus.
+                    RegistrationResult result = (RegistrationResult)gson.fromJson(jsonWriter.toJson(data != null ? data.getResultado() : null), RegistrationResult.class);
+                    // The second value is the estatus id.
+                    RegisterUserViewModel.statusValidUserOf(this.viewModel).setValue(new Pair(LoadStatus.SUCCESS, Boxing.boxInt(result.getEstatus().getId())));
+                    // Logged at error level on every successful validation.
+                    Log.e(StringTable.getStringRaw("46951"), String.valueOf(result));
+                    break;
+                case ERROR:
+                    //  Hubo un error durante la solicitud a la API
+                    //  Se configuran especificamente los posibles errores ya definidos de la API
+                    switch(this.response.getCode()) {
+                        case 404:
+                            RegisterUserViewModel.statusValidUserOf(this.viewModel).setValue(new Pair(LoadStatus.ERROR, Boxing.boxInt(404)));
+                            break;
+                        default:
+                            RegisterUserViewModel.statusValidUserOf(this.viewModel).setValue(new Pair(LoadStatus.ERROR, Boxing.boxInt(0)));
+                    }
+                    break;
+                default:
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
+
+    @NotNull
+    public final Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
+        return (Continuation2)(new ValidUserResponseHandler(this.viewModel, this.response, completion));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((CoroutineScope) p1, (Continuation2) p2);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation2 p2) {
+        return ((ValidUserResponseHandler)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    ValidUserResponseHandler(RegisterUserViewModel viewModel, ApiResponse<ResultWrapper> response, Continuation2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.response = response;
+    }
+}

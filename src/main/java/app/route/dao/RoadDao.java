@@ -1,0 +1,41 @@
+package app.route.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import gj.u_2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import app.route.model2.Road;
+
+/**
+ * Suspend-style DAO: each method takes a continuation and returns Object, the Java shape of a
+ * Kotlin suspend function.
+ */
+@Dao
+public interface RoadDao {
+  @Nullable
+  @Insert
+  Object addRoad(@NotNull Road road, @NotNull wdd9ad3d3<? super u_2> continuation);
+
+  /**
+   * There is no WHERE clause, so every road is removed.
+   */
+  @Nullable
+  @Query("DELETE FROM ISNRoad")
+  Object deleteRoads(@NotNull wdd9ad3d3<? super u_2> continuation);
+
+  /**
+   * There is no ORDER BY, so road order is not guaranteed.
+   */
+  @Nullable
+  @Query("SELECT * FROM ISNRoad")
+  Object getAllRoads(@NotNull wdd9ad3d3<? super List<Road>> continuation);
+}

@@ -1,0 +1,318 @@
+package app.route.directions;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import strings.lookup.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import runtime.NullChecks;
+
+/**
+ * Parameters for one directions request: origin, destination, sensor, mode, key, language and
+ * waypoints. All seven are final and declared not-null, so a changed request must be built through
+ * copy or the constructor. Constructor and component order differ from the field declaration order
+ * above.
+ */
+public final class DirectionsRequest {
+    @NotNull
+    private final LatLng destination;
+
+    @NotNull
+    private final String key;
+
+    @NotNull
+    private final String language;
+
+    @NotNull
+    private final String mode;
+
+    @NotNull
+    private final LatLng origin;
+
+    @NotNull
+    private final String sensor;
+
+    @NotNull
+    private final String waypoints;
+
+    // Each set bit in the mask takes that value from the given instance instead of the argument.
+    public static DirectionsRequest copy$default(DirectionsRequest directionsRequest, LatLng latLng, LatLng latLng2, String str, String str2, String str3, String str4, String str5, int i, Object obj) {
+        LatLng latLng4;
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // Mask bits in constructor order: 1 origin, 2 destination, 4 sensor, 8 mode, 16 key, 32
+        // language, 64 waypoints. Example: mask 72 (8 + 64) takes mode and waypoints from this
+        // instance and the other five from the arguments, while mask 127 copies everything.
+        if ((i & 1) != 0) {
+            latLng4 = directionsRequest.origin;
+        } else {
+            latLng4 = latLng;
+        }
+        if ((i & 2) != 0) {
+            latLng2 = directionsRequest.destination;
+        }
+        if ((i & 4) != 0) {
+            str = directionsRequest.sensor;
+        }
+        if ((i & 8) != 0) {
+            str2 = directionsRequest.mode;
+        }
+        if ((i & 16) != 0) {
+            str3 = directionsRequest.key;
+        }
+        if ((i & 32) != 0) {
+            str4 = directionsRequest.language;
+        }
+        if ((i & 64) != 0) {
+            str5 = directionsRequest.waypoints;
+        }
+        DirectionsRequest directionsRequest2 = directionsRequest;
+        // Going through copy means arguments the mask did not replace still pass the not-null
+        // checks.
+        return directionsRequest2.copy(latLng4, latLng2, str, str2, str3, str4, str5);
+    }
+
+    /**
+     * Component numbers follow constructor order, not field order: component3 is sensor,
+     * component5 is key and component7 is waypoints.
+     */
+    @NotNull
+    public final LatLng component1() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.origin;
+    }
+
+    @NotNull
+    public final LatLng component2() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.destination;
+    }
+
+    @NotNull
+    public final String component3() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.sensor;
+    }
+
+    @NotNull
+    public final String component4() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.mode;
+    }
+
+    @NotNull
+    public final String component5() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.key;
+    }
+
+    @NotNull
+    public final String component6() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.language;
+    }
+
+    @NotNull
+    public final String component7() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.waypoints;
+    }
+
+    /**
+     * The argument order matches the constructor. Five parameters are String, so swapping two
+     * still compiles and silently stores the values in the wrong fields.
+     */
+    @NotNull
+    public final DirectionsRequest copy(@NotNull LatLng latLng, @NotNull LatLng latLng2, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @NotNull String str5) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        NullChecks.checkParameterNotNull(latLng, StringTable.getStringRaw("44376"));
+        NullChecks.checkParameterNotNull(latLng2, StringTable.getStringRaw("44377"));
+        NullChecks.checkParameterNotNull(str, StringTable.getStringRaw("44378"));
+        NullChecks.checkParameterNotNull(str2, StringTable.getStringRaw("44379"));
+        NullChecks.checkParameterNotNull(str3, StringTable.getStringRaw("44380"));
+        NullChecks.checkParameterNotNull(str4, StringTable.getStringRaw("44381"));
+        NullChecks.checkParameterNotNull(str5, StringTable.getStringRaw("44382"));
+        return new DirectionsRequest(latLng, latLng2, str, str2, str3, str4, str5);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        if (this != obj) {
+            if (!(obj instanceof DirectionsRequest)) {
+                return false;
+            }
+            DirectionsRequest directionsRequest = (DirectionsRequest) obj;
+            // All seven fields must match. Origin and destination are compared through LatLng's
+            // own equals, so two requests differing only in waypoints are unequal.
+            if (!NullChecks.areEqual(this.origin, directionsRequest.origin)) {
+                return false;
+            }
+            if (!NullChecks.areEqual(this.destination, directionsRequest.destination)) {
+                return false;
+            }
+            if (!NullChecks.areEqual(this.sensor, directionsRequest.sensor)) {
+                return false;
+            }
+            if (!NullChecks.areEqual(this.mode, directionsRequest.mode)) {
+                return false;
+            }
+            if (!NullChecks.areEqual(this.key, directionsRequest.key)) {
+                return false;
+            }
+            if (!NullChecks.areEqual(this.language, directionsRequest.language)) {
+                return false;
+            }
+            if (!NullChecks.areEqual(this.waypoints, directionsRequest.waypoints)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @NotNull
+    public final LatLng getDestination() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.destination;
+    }
+
+    @NotNull
+    public final String getKey() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.key;
+    }
+
+    @NotNull
+    public final String getLanguage() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.language;
+    }
+
+    @NotNull
+    public final String getMode() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.mode;
+    }
+
+    @NotNull
+    public final LatLng getOrigin() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.origin;
+    }
+
+    @NotNull
+    public final String getSensor() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.sensor;
+    }
+
+    @NotNull
+    public final String getWaypoints() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return this.waypoints;
+    }
+
+    @Override
+    public int hashCode() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // Fields are folded with factor 31 in the same order equals checks them, so equal requests
+        // hash alike. There are no null guards because every field is checked at construction.
+        return (((((((((((this.origin.hashCode() * 31) + this.destination.hashCode()) * 31) + this.sensor.hashCode()) * 31) + this.mode.hashCode()) * 31) + this.key.hashCode()) * 31) + this.language.hashCode()) * 31) + this.waypoints.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        LatLng latLng = this.origin;
+        LatLng latLng2 = this.destination;
+        String str = this.sensor;
+        String str2 = this.mode;
+        String str3 = this.key;
+        String str4 = this.language;
+        String str5 = this.waypoints;
+        StringBuilder stringBuilder = new StringBuilder();
+        // Every field, key included, is written into the string in constructor order.
+        stringBuilder.append(StringTable.getStringRaw("44383"));
+        stringBuilder.append(latLng);
+        stringBuilder.append(StringTable.getStringRaw("44384"));
+        stringBuilder.append(latLng2);
+        stringBuilder.append(StringTable.getStringRaw("44385"));
+        stringBuilder.append(str);
+        stringBuilder.append(StringTable.getStringRaw("44386"));
+        stringBuilder.append(str2);
+        stringBuilder.append(StringTable.getStringRaw("44387"));
+        stringBuilder.append(str3);
+        stringBuilder.append(StringTable.getStringRaw("44388"));
+        stringBuilder.append(str4);
+        stringBuilder.append(StringTable.getStringRaw("44389"));
+        stringBuilder.append(str5);
+        stringBuilder.append(StringTable.getStringRaw("44390"));
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Arguments are origin, destination, sensor, mode, key, language, waypoints. Callers must keep
+     * this order, because the five Strings cannot be told apart by type.
+     */
+    public DirectionsRequest(@NotNull LatLng latLng, @NotNull LatLng latLng2, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @NotNull String str5) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // Each argument passes its not-null check before any field is assigned. The checks run in
+        // argument order.
+        NullChecks.checkParameterNotNull(latLng, StringTable.getStringRaw("44369"));
+        NullChecks.checkParameterNotNull(latLng2, StringTable.getStringRaw("44370"));
+        NullChecks.checkParameterNotNull(str, StringTable.getStringRaw("44371"));
+        NullChecks.checkParameterNotNull(str2, StringTable.getStringRaw("44372"));
+        NullChecks.checkParameterNotNull(str3, StringTable.getStringRaw("44373"));
+        NullChecks.checkParameterNotNull(str4, StringTable.getStringRaw("44374"));
+        NullChecks.checkParameterNotNull(str5, StringTable.getStringRaw("44375"));
+        this.origin = latLng;
+        this.destination = latLng2;
+        this.sensor = str;
+        this.mode = str2;
+        this.key = str3;
+        this.language = str4;
+        this.waypoints = str5;
+    }
+}

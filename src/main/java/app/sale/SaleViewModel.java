@@ -1,0 +1,38 @@
+package app.sale;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.u_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.client.mobile.core.data.source.model.Sale;
+import app.data.sale.TrialSaleHolder;
+
+public final class SaleViewModel extends h0_2 {
+
+    /**
+     * LiveData с текущей распродажей {@link Sale} для отображения в UI.
+     */
+    @NotNull
+    public final u_2<Sale> saleLiveData = new u_2<>();
+
+    /**
+     * При создании публикует текущую распродажу из TrialSaleHolder, если она есть.
+     */
+    public SaleViewModel() {
+        // Reads the holder once, at construction, so later changes to the holder are not picked
+        // up. A null sale posts nothing and leaves the value unset.
+        Sale sale = TrialSaleHolder.INSTANCE.getSale();
+        if (sale != null) {
+            saleLiveData.postValue(sale);
+        }
+    }
+
+    /**
+     * @return LiveData с объектом {@link Sale}
+     */
+    @NotNull
+    public final u_2<Sale> getSale() {
+        return saleLiveData;
+    }
+}

@@ -1,0 +1,45 @@
+package app.schedule.ui.appointment;
+
+import gj.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import lib.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.Intrinsics;
+import tj.Lambda;
+
+import widgets.Toast2;
+
+public final class HideFooterView extends Lambda implements Function1 {
+    final MainController controller;
+
+    @Override
+    public Object invoke(Object o) {
+        // A non-String argument fails this cast with a ClassCastException.
+        return invoke((String) o);
+    }
+
+    /**
+     * Only null-checks the argument; hides the toast view, or returns null with no effect when the
+     * controller has none.
+     */
+    @Nullable
+    public final Unit invoke(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("43637"));
+        Toast2 toastView = MainController.getToastView(this.controller);
+        if (toastView == null) {
+            return null;
+        }
+        toastView.setVisibility(false);
+        return Unit.INSTANCE;
+    }
+
+    public HideFooterView(MainController controller) {
+        super(1);
+        this.controller = controller;
+    }
+}

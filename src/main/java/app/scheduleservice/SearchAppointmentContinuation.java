@@ -1,0 +1,141 @@
+package app.scheduleservice;
+
+import android.util.Log;
+
+import app.data.model2.ApiResponse2;
+import app.data.model2.RoutePath;
+import app.fault.report.FaultReport;
+import app.network.ApiResponse;
+import app.strings.StringTable;
+
+import api.model.AuthResponse;
+
+import builders.AttachmentBuilderHolder;
+
+import com.google.gson.Gson;
+
+import gj.n_2;
+import gj.u_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import l3113f3c6.vd154cb2c.nc4142615;
+
+import lj.c_2;
+
+import mj.b_2;
+import mj.j_2;
+
+import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$searchAppointmentById$1$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+@r0c3f5caa("SMAP\nISMNewScheduleServiceViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/upax/obbelor/italikav2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$searchAppointmentById$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,511:1\n1549#2:512\n1620#2,3:513\n*S KotlinDebug\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/upax/obbelor/italikav2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$searchAppointmentById$1$1\n*L\n456#1:512\n456#1:513,3\n*E\n")
+public final class SearchAppointmentContinuation extends j_2 implements vd8c41e7a {
+    final /* synthetic */ ApiResponse<AuthResponse> $newAppointment;
+    int label;
+    final /* synthetic */ ISMNewScheduleServiceViewModel this$0;
+
+    public SearchAppointmentContinuation(ApiResponse<AuthResponse> apiResponse, ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel, wdd9ad3d3<? super SearchAppointmentContinuation> continuation) {
+        // Arity 2 matches invoke, which takes the scope and the continuation.
+        super(2, (wdd9ad3d3) continuation);
+        this.$newAppointment = apiResponse;
+        this.this$0 = iSMNewScheduleServiceViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SearchAppointmentContinuation(this.$newAppointment, this.this$0, (wdd9ad3d3) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+        // Each call builds a fresh instance with label 0 that shares the same response and view
+        // model.
+        return ((SearchAppointmentContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        String stringRaw2;
+        String stringRaw3;
+        c_2.a4b63b211();
+        if (this.label == 0) {
+            n_2.ae92e0c39(obj);
+            ApiResponse.Status status = this.$newAppointment.getStatus();
+            // SUCCESS maps to 1 and ERROR to 2. Any other status reads 0, and the method returns
+            // without posting or logging. A null status throws here.
+            int i = WhenMappings.$EnumSwitchMapping$0[status.ordinal()];
+            if (i == 1) {
+                ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel = this.this$0;
+                Gson gson = iSMNewScheduleServiceViewModel.getGson();
+                Gson gson2 = this.this$0.getGson();
+                // Converts the response data to the appointment detail model through JSON
+                Object fromJson = gson.fromJson(gson2.toJson(this.$newAppointment.getData()), ApiResponse2.class);
+                // Gson turns null data into JSON null and back into null, so a null payload throws
+                // at the first getter below.
+                ApiResponse2 apiResponse2 = (ApiResponse2) fromJson;
+                List<RoutePath> archivos = apiResponse2.getResultado().getCita().getEvidencia().getArchivos();
+                // Holds each file's ruta in list order. An empty archivos list gives an empty
+                // list.
+                ArrayList arrayList = new ArrayList();
+                Collection arrayList2 = new ArrayList(u8ac384e7.j204f8534.n_2.w7ac496e8(archivos, 10));
+                Iterator<RoutePath> it = archivos.iterator();
+                while (it.hasNext()) {
+                    Object ruta = it.next().getRuta();
+                    arrayList2.add(b_2.gd61fcf53(arrayList.add(ruta)));
+                }
+                // A null anywhere on these getter chains throws before the report is built or the
+                // result is posted.
+                FaultReport faultReport = new FaultReport(arrayList, apiResponse2.getResultado().getCita().getEvidencia().getComentarioFalla(), apiResponse2.getResultado().getCita().getEvidencia().getComentarioPresentaFalla(), apiResponse2.getResultado().getCita().getCentroServicio().getUbicacion().getLatitud(), apiResponse2.getResultado().getCita().getCentroServicio().getUbicacion().getLongitud());
+                // The report goes to the attachment setter before the result is posted.
+                AttachmentBuilderHolder.AttachmentSetter attachmentSetter = new AttachmentBuilderHolder.AttachmentSetter();
+                attachmentSetter.optionalData(faultReport);
+                // postValue may be called off the main thread. Observers get the value later, and
+                // only the last of several quick posts is delivered.
+                ISMNewScheduleServiceViewModel.statusResultOf(iSMNewScheduleServiceViewModel).postValue(apiResponse2);
+            } else if (i == 2) {
+                // On error the failure is only logged, and result observers get no update.
+                stringRaw2 = StringTable.getStringRaw("48556");
+                stringRaw3 = StringTable.getStringRaw("48557");
+                Log.i(stringRaw2, stringRaw3);
+            }
+            return u_2.a;
+        }
+        // Reached only when label is not 0.
+        throw new IllegalStateException(StringTable.getStringRaw("48558"));
+    }
+
+    // Maps status constants to the switch indices used above
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] iArr = new int[ApiResponse.Status.values().length];
+            try {
+                iArr[ApiResponse.Status.SUCCESS.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                iArr[ApiResponse.Status.ERROR.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {
+            }
+            $EnumSwitchMapping$0 = iArr;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.service.filter;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * All three fields are final and set only in the constructor, so an item never changes after
+ * creation.
+ */
+public final class ImageItem {
+    public final boolean fromService;
+    @NotNull
+    public final String image;
+    public final boolean imagePlaceHolder;
+
+    public ImageItem(@NotNull String str, boolean z, boolean z2) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        k_2.xd31fe338(str, StringTable.getStringRaw("51406"));
+        this.image = str;
+        this.fromService = z;
+        this.imagePlaceHolder = z2;
+    }
+
+    /**
+     * Only bit 4 of i is read, and it sets imagePlaceHolder to false. str and z are always used as
+     * given.
+     */
+    public ImageItem(String str, boolean z, boolean z2, int i, f_2 defaultConstructorMarker) {
+        this(str, z, (i & 4) != 0 ? false : z2);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageItem)) {
+            return false;
+        }
+        ImageItem imageItem = (ImageItem) obj;
+        // Compares the same three fields hashCode uses, so equal items hash alike.
+        if (!k_2.areEqual(this.image, imageItem.image) || this.fromService != imageItem.fromService || this.imagePlaceHolder != imageItem.imagePlaceHolder) {
+            return false;
+        }
+        return true;
+    }
+
+    @NotNull
+    public final String getImage() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.image;
+    }
+
+    @Override
+    public int hashCode() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Example: image "a" (hash 97), fromService true and imagePlaceHolder false give (97 * 31
+        // + 1) * 31 + 0 = 93248.
+        return (this.imagePlaceHolder ? 1 : 0) + (((this.fromService ? 1 : 0) + (this.image.hashCode() * 31)) * 31);
+    }
+
+    public final boolean isFromService() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.fromService;
+    }
+
+    public final boolean isImagePlaceHolder() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.imagePlaceHolder;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return StringTable.getStringRaw("51407") + this.image + StringTable.getStringRaw("51408") + this.fromService + StringTable.getStringRaw("51409") + this.imagePlaceHolder + StringTable.getStringRaw("51410");
+    }
+}

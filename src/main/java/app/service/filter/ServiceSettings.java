@@ -1,0 +1,128 @@
+package app.service.filter;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.f_2;
+import tj.k_2;
+
+import app.billing.documents.VehicleInfo;
+
+public final class ServiceSettings {
+    @Nullable
+    public VehicleInfo dataGestion;
+    public boolean hasServices;
+    @Nullable
+    public Boolean maxAppoiment;
+
+    public ServiceSettings() {
+        // Yields hasServices false, maxAppoiment Boolean.FALSE and dataGestion null. Only the
+        // three-argument constructor or the setter can leave maxAppoiment null.
+        this(false, (Boolean) null, (VehicleInfo) null, 7, (f_2) null);
+    }
+
+    public ServiceSettings(boolean z, @Nullable Boolean bool, @Nullable VehicleInfo vehicleInfo) {
+        this.hasServices = z;
+        this.maxAppoiment = bool;
+        this.dataGestion = vehicleInfo;
+    }
+
+    /**
+     * Each set bit of i replaces an argument with its default: bit 1 gives hasServices false, bit
+     * 2 gives maxAppoiment Boolean.FALSE, and bit 4 gives dataGestion null. Mask 7 replaces all
+     * three.
+     */
+    public ServiceSettings(boolean z, Boolean bool, VehicleInfo vehicleInfo, int i, f_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? Boolean.FALSE : bool, (i & 4) != 0 ? null : vehicleInfo);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServiceSettings)) {
+            return false;
+        }
+        ServiceSettings serviceSettings = (ServiceSettings) obj;
+        // Compares the same three fields hashCode uses. Change both together so equal objects keep
+        // equal hashes.
+        if (this.hasServices != serviceSettings.hasServices || !k_2.areEqual(this.maxAppoiment, serviceSettings.maxAppoiment) || !k_2.areEqual(this.dataGestion, serviceSettings.dataGestion)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Nullable
+    public final VehicleInfo getDataGestion() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.dataGestion;
+    }
+
+    public final boolean getHasServices() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.hasServices;
+    }
+
+    @Override
+    public int hashCode() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Example: hasServices true with both other fields null gives (1 * 31 + 0) * 31 + 0 = 961.
+        int iHasServices = (this.hasServices ? 1 : 0) * 31;
+        Boolean bool = this.maxAppoiment;
+        int iHashCode = (iHasServices + (bool == null ? 0 : bool.hashCode())) * 31;
+        VehicleInfo vehicleInfo = this.dataGestion;
+        return iHashCode + (vehicleInfo != null ? vehicleInfo.hashCode() : 0);
+    }
+
+    @Nullable
+    public final Boolean isMaxAppoiment() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.maxAppoiment;
+    }
+
+    public final void setDataGestion(@Nullable VehicleInfo vehicleInfo) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        this.dataGestion = vehicleInfo;
+    }
+
+    public final void setHasServices(boolean z) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        this.hasServices = z;
+    }
+
+    public final void setMaxAppoiment(@Nullable Boolean bool) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        this.maxAppoiment = bool;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Prints hasServices, maxAppoiment and dataGestion in that order between StringTable
+        // pieces.
+        return StringTable.getStringRaw("51400") + this.hasServices + StringTable.getStringRaw("51401") + this.maxAppoiment + StringTable.getStringRaw("51402") + this.dataGestion + StringTable.getStringRaw("51403");
+    }
+}

@@ -1,0 +1,109 @@
+package app.servicecenter;
+
+import app.billing.documents.ServiceCenterList;
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * Mutable pair of a service center and its string form. Equality and hash codes use both fields.
+ */
+public final class ServiceCenterBuilder {
+    @Nullable
+    public ServiceCenterList.ServiceCenter serviceCenterData;
+    @NotNull
+    public String serviceCenterDataStr;
+
+    public ServiceCenterBuilder() {
+        // Mask 3 sets both bits, so this gives the default string and no service center.
+        this(null, null, 3, null);
+    }
+
+    public ServiceCenterBuilder(@NotNull String str, @Nullable ServiceCenterList.ServiceCenter serviceCenter) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        k_2.xd31fe338(str, StringTable.getStringRaw("48454"));
+        this.serviceCenterDataStr = str;
+        this.serviceCenterData = serviceCenter;
+    }
+
+    // Bit 0 of the mask selects the default string, bit 1 a null service center.
+    public ServiceCenterBuilder(String str, ServiceCenterList.ServiceCenter serviceCenter, int i, f_2 marker) {
+        // A set bit ignores its argument, so values passed for masked positions have no effect.
+        this((i & 1) != 0 ? StringTable.getStringRaw("48455") : str, (i & 2) != 0 ? null : serviceCenter);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServiceCenterBuilder)) {
+            return false;
+        }
+        ServiceCenterBuilder serviceCenterBuilder = (ServiceCenterBuilder) obj;
+        if (!k_2.areEqual(this.serviceCenterDataStr, serviceCenterBuilder.serviceCenterDataStr)) {
+            return false;
+        }
+        if (!k_2.areEqual(this.serviceCenterData, serviceCenterBuilder.serviceCenterData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Nullable
+    public final ServiceCenterList.ServiceCenter getServiceCenterData() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.serviceCenterData;
+    }
+
+    @Override
+    public int hashCode() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Uses the 31-multiplier combine, and a null service center adds 0. For example, a string
+        // hash of 5 gives 155.
+        int hash = this.serviceCenterDataStr.hashCode() * 31;
+        ServiceCenterList.ServiceCenter serviceCenter = this.serviceCenterData;
+        return hash + (serviceCenter == null ? 0 : serviceCenter.hashCode());
+    }
+
+    /**
+     * Null is accepted and clears the service center.
+     */
+    public final void setServiceCenterData(@Nullable ServiceCenterList.ServiceCenter serviceCenter) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        this.serviceCenterData = serviceCenter;
+    }
+
+    public final void setServiceCenterDataStr(@NotNull String str) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        k_2.xd31fe338(str, StringTable.getStringRaw("48456"));
+        this.serviceCenterDataStr = str;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Concatenation prints a null service center as the text null.
+        return StringTable.getStringRaw("48457") + this.serviceCenterDataStr + StringTable.getStringRaw("48458") + this.serviceCenterData + StringTable.getStringRaw("48459");
+    }
+}

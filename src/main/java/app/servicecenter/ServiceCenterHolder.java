@@ -1,0 +1,62 @@
+package app.servicecenter;
+
+import app.billing.documents.ServiceCenterList;
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.k_2;
+
+/**
+ * Process-wide holder for one shared builder. Every editor writes into that same instance, so
+ * edits from different callers overwrite each other.
+ */
+public final class ServiceCenterHolder {
+    @NotNull
+    public static final ServiceCenterHolder INSTANCE;
+    @NotNull
+    public static ServiceCenterBuilder builder;
+
+    static {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        INSTANCE = new ServiceCenterHolder();
+        // Mask 3 selects the default string and a null service center.
+        builder = new ServiceCenterBuilder(null, null, 3, null);
+    }
+
+    @NotNull
+    public final ServiceCenterBuilder getBuilder() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return builder;
+    }
+
+    /**
+     * Setters return this so calls can chain. Each one changes the shared builder rather than a
+     * copy.
+     */
+    public static final class ServiceCenterEditor {
+        @NotNull
+        public final ServiceCenterEditor setServiceCenterData(@NotNull ServiceCenterList.ServiceCenter serviceCenter) {
+            if (1 == 0) {
+                int i = 1 & 1;
+            }
+            k_2.xd31fe338(serviceCenter, StringTable.getStringRaw("48452"));
+            ServiceCenterHolder.INSTANCE.getBuilder().setServiceCenterData(serviceCenter);
+            return this;
+        }
+
+        @NotNull
+        public final ServiceCenterEditor setServiceCenterDataStr(@NotNull String str) {
+            if (1 == 0) {
+                int i = 1 & 1;
+            }
+            k_2.xd31fe338(str, StringTable.getStringRaw("48453"));
+            ServiceCenterHolder.INSTANCE.getBuilder().setServiceCenterDataStr(str);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.servicemap;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import java.util.Map;
+
+public final class OwnerActivityResultCallback implements ActivityResultCallback {
+    public final ServiceMapFragment owner;
+
+    public OwnerActivityResultCallback(ServiceMapFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivityResult(Object value) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Casts the result to a raw Map; any non-Map result throws ClassCastException, while null
+        // passes through.
+        ServiceMapFragment.handleActivityResult(owner, (Map) value);
+    }
+}

@@ -1,0 +1,27 @@
+package app.servicemap;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.core.client.mobile.ui.map.view.MapActivity;
+
+/**
+ * Sends the clicked view, together with the bottom sheet fixed at construction, to
+ * MapActivity.onSheetClick.
+ */
+public final class SheetClickListener implements View.OnClickListener {
+    public final BottomSheetDialog sheet;
+
+    public SheetClickListener(BottomSheetDialog sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        MapActivity.onSheetClick(sheet, view);
+    }
+}

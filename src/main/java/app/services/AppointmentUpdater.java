@@ -1,0 +1,35 @@
+package app.services;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import app.dto.response.ApiResponse2;
+import app.dto.search.AppointmentRequest;
+import app.network.ApiResponse;
+import ism.repository.AppointmentRepository;
+
+/**
+ * Holds its own AppointmentRepository instance.
+ */
+public final class AppointmentUpdater {
+
+    @NotNull
+    public final AppointmentRepository appointmentService = new AppointmentRepository();
+
+    /**
+     * Returns the repository result or the coroutine suspension marker. A null request body or
+     * param reaches the repository unchecked.
+     */
+    @Nullable
+    public final Object invoke(@Nullable AppointmentRequest requestBody,
+                               @Nullable String param,
+                               @NotNull Continuation<? super ApiResponse<ApiResponse2>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return appointmentService.updateAppointment(requestBody, param, $completion);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.services;
+
+import ism.repository.AppointmentRepository;
+import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import kotlin.coroutines.Continuation;
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Deletes the appointment with the given id for a motorcyclerId through AppointmentRepository;
+ * both strings are passed on without checks.
+ */
+public final class DeleteAppointmentUseCase {
+    @NotNull
+    public final AppointmentRepository appointmentService = new AppointmentRepository();
+
+    @Nullable
+    public final Object invoke(@NotNull String motorcyclerId, @NotNull String id, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.appointmentService.deleteAppointment(motorcyclerId, id, $completion);
+    }
+}

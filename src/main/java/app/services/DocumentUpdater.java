@@ -1,0 +1,32 @@
+package app.services;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import app.dto.response.ApiResponse2;
+import app.network.ApiResponse;
+import ism.repository.DocumentRepository;
+
+public final class DocumentUpdater {
+
+    @NotNull
+    public final DocumentRepository documentService = new DocumentRepository();
+
+    /**
+     * Returns the repository result or the coroutine suspension marker. The id, title and content
+     * are forwarded as given, with no checks here.
+     */
+    @Nullable
+    public final Object invoke(@NotNull String documentId,
+                               @NotNull String safeTitle,
+                               @NotNull String safeContent,
+                               @NotNull Continuation<? super ApiResponse<ApiResponse2>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return documentService.updateDocument(documentId, safeTitle, safeContent, $completion);
+    }
+
+}

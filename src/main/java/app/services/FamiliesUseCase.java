@@ -1,0 +1,29 @@
+package app.services;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import app.dto.search.MarketChannel;
+import ism.repository.VehicleCatalogRepository;
+import app.sdk.shared.data.source.model.response.ApiResponse;
+import network.NetworkResult;
+
+public final class FamiliesUseCase {
+    @NotNull
+    public final VehicleCatalogRepository catalogRepository;
+
+    public FamiliesUseCase() {
+        this.catalogRepository = new VehicleCatalogRepository();
+    }
+
+    /**
+     * Families are requested per market channel; each instance creates its own
+     * VehicleCatalogRepository in the constructor rather than sharing one.
+     */
+    @Nullable
+    public final Object invoke(@NotNull MarketChannel marketChannel, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+        return catalogRepository.getFamilies(marketChannel, continuation);
+    }
+}

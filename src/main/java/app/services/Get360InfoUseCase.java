@@ -1,0 +1,26 @@
+package app.services;
+
+import ism.repository.Info360Repository;
+import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import kotlin.coroutines.Continuation;
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Fetches 360 info for one motorcyclerId through Info360Repository; the repository's return value,
+ * including a suspend marker, passes straight through.
+ */
+public final class Get360InfoUseCase {
+    @NotNull
+    public final Info360Repository service360 = new Info360Repository();
+
+    @Nullable
+    public final Object invoke(@NotNull String motorcyclerId, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.service360.get360Info(motorcyclerId, $completion);
+    }
+}

@@ -1,0 +1,26 @@
+package app.services;
+
+import ism.repository.AppointmentRepository;
+import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import kotlin.coroutines.Continuation;
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Calls AppointmentRepository.getCitas for one clientId and returns its result, or the suspend
+ * marker, untouched.
+ */
+public final class GetCitasUseCase {
+    @NotNull
+    public final AppointmentRepository appointmentService = new AppointmentRepository();
+
+    @Nullable
+    public final Object invoke(@NotNull String clientId, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.appointmentService.getCitas(clientId, $completion);
+    }
+}

@@ -1,0 +1,27 @@
+package app.services;
+
+import app.dto.search.ServiceCenterDate;
+import ism.repository.DateServicesRepository;
+import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import kotlin.coroutines.Continuation;
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Queries DateServicesRepository.getDateService with a ServiceCenterDate; its repository instance
+ * is separate from the one GetHoursServiceUseCase creates.
+ */
+public final class GetDateServiceUseCase {
+    @NotNull
+    public final DateServicesRepository dateService = new DateServicesRepository();
+
+    @Nullable
+    public final Object invoke(@NotNull ServiceCenterDate dateRequest, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.dateService.getDateService(dateRequest, $completion);
+    }
+}

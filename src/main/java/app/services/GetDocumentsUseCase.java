@@ -1,0 +1,26 @@
+package app.services;
+
+import ism.repository.MotoDocumentRepository;
+import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import kotlin.coroutines.Continuation;
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Lists documents for one motorcyclerId via MotoDocumentRepository.getDocuments; the repository's
+ * result or suspend marker is returned directly.
+ */
+public final class GetDocumentsUseCase {
+    @NotNull
+    public final MotoDocumentRepository documentService = new MotoDocumentRepository();
+
+    @Nullable
+    public final Object invoke(@NotNull String motorcyclerId, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.documentService.getDocuments(motorcyclerId, $completion);
+    }
+}

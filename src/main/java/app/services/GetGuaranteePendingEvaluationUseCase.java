@@ -1,0 +1,26 @@
+package app.services;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import ism.repository.GuaranteeEvaluationRepository;
+import app.network.ApiResponse;
+import core.model.BaseResponse;
+
+public final class GetGuaranteePendingEvaluationUseCase {
+
+    @NotNull
+    public final GuaranteeEvaluationRepository guaranteeEvaluationRepository = new GuaranteeEvaluationRepository();
+
+    /**
+     * Looks up the pending evaluation by id, and the result or the suspension marker comes
+     * straight from the repository.
+     */
+    @Nullable
+    public final Object invoke(@NotNull String id, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+        return guaranteeEvaluationRepository.getGuaranteePendingEvaluation(id, $completion);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.services;
+
+import app.dto.search.ServiceCenterSlot;
+import ism.repository.DateServicesRepository;
+import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import kotlin.coroutines.Continuation;
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Asks DateServicesRepository for hours matching a ServiceCenterSlot, using its own repository
+ * instance, separate from the one GetDateServiceUseCase creates.
+ */
+public final class GetHoursServiceUseCase {
+    @NotNull
+    public final DateServicesRepository hoursService = new DateServicesRepository();
+
+    @Nullable
+    public final Object invoke(@NotNull ServiceCenterSlot hoursRequest, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.hoursService.getHoursService(hoursRequest, $completion);
+    }
+}

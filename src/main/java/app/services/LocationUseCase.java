@@ -1,0 +1,25 @@
+package app.services;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import app.dto.search.NearbyQuery;
+import app.sdk.features.data.source.repositories.LocationRepository;
+import app.sdk.shared.data.source.model.response.ApiResponse;
+import network.NetworkResult;
+
+public final class LocationUseCase {
+    @NotNull
+    public final LocationRepository locationRepository = new LocationRepository();
+
+    /**
+     * Forwards the nearby query to the repository's getUbicacion and returns its network result,
+     * or the marker when suspended.
+     */
+    @Nullable
+    public final Object invoke(@NotNull NearbyQuery nearbyQuery, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+        return locationRepository.getUbicacion(nearbyQuery, continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package app.services;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import app.weather.model.MunicipalityEntity;
+import ism.repository.MunicipalityRepository;
+
+public final class MunicipalityDefaultFetcher {
+
+    @NotNull
+    public final MunicipalityRepository municipalityDefaultService = new MunicipalityRepository();
+
+    /**
+     * Takes no lookup key. Returns the repository's default municipality or the coroutine
+     * suspension marker.
+     */
+    @Nullable
+    public final Object invoke(@NotNull Continuation<? super MunicipalityEntity> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return municipalityDefaultService.getMunicipalityDefault($completion);
+    }
+
+}

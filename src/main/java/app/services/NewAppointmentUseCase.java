@@ -1,0 +1,27 @@
+package app.services;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import app.dto.search.ServiceComplaint;
+import ism.repository.AppointmentRepository;
+import app.network.ApiResponse;
+import core.model.BaseResponse;
+
+public final class NewAppointmentUseCase {
+
+    @NotNull
+    public final AppointmentRepository appointmentRepository = new AppointmentRepository();
+
+    /**
+     * serviceComplaint may be null and is forwarded as is, because this method does no null check
+     * of its own.
+     */
+    @Nullable
+    public final Object invoke(@Nullable ServiceComplaint serviceComplaint, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+        return appointmentRepository.newAppointment(serviceComplaint, $completion);
+    }
+
+}

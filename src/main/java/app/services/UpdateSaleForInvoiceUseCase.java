@@ -1,0 +1,27 @@
+package app.services;
+
+import app.dto.search.GpsDeviceInfo;
+import ism.repository.SaleRepository;
+import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import kotlin.coroutines.Continuation;
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Sends a client's GpsDeviceInfo to SaleRepository.updateSaleForInvoice and returns the result, or
+ * the coroutine suspend marker, unchanged to the caller.
+ */
+public final class UpdateSaleForInvoiceUseCase {
+    @NotNull
+    public final SaleRepository saleService = new SaleRepository();
+
+    @Nullable
+    public final Object invoke(@NotNull String clientId, @NotNull GpsDeviceInfo saleData, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.saleService.updateSaleForInvoice(clientId, saleData, $completion);
+    }
+}

@@ -1,0 +1,26 @@
+package app.services;
+
+import ism.repository.DocumentRepository;
+import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import kotlin.coroutines.Continuation;
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Passes the motorcyclerId, document type and file path to DocumentRepository.uploadDocument;
+ * nothing is checked here, so empty strings reach the repository unchanged.
+ */
+public final class UploadDocumentUseCase {
+    @NotNull
+    public final DocumentRepository documentService = new DocumentRepository();
+
+    @Nullable
+    public final Object invoke(@NotNull String motorcyclerId, @NotNull String documentType, @NotNull String documentPath, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.documentService.uploadDocument(motorcyclerId, documentType, documentPath, $completion);
+    }
+}

@@ -1,0 +1,21 @@
+package app.services;
+
+import org.jetbrains.annotations.NotNull;
+
+import ism.repository.WeatherRepository;
+import app.weather.model.WeatherEntity;
+import l3113f3c6.vd154cb2c.l7201c2d2.y60bb4b8c;
+
+public final class WeatherInfoUseCase {
+    @NotNull
+    public final WeatherRepository weatherService = new WeatherRepository();
+
+    /**
+     * Not suspending: returns the repository's y60bb4b8c of WeatherEntity directly for the given
+     * state and municipality.
+     */
+    @NotNull
+    public final y60bb4b8c<WeatherEntity> invoke(@NotNull String stateId, @NotNull String municipalityId) {
+        return weatherService.getInfoWeather(stateId, municipalityId);
+    }
+}

@@ -1,0 +1,19 @@
+package app.sos.ui;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+public final class ActivityResultCallbackO implements ActivityResultCallback {
+   public final SosContactsFragment fragment;
+
+   public ActivityResultCallbackO(SosContactsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onActivityResult(Object result) {
+      // Casts the result to ActivityResult, so a result of another type throws ClassCastException
+      // before handleActivityResult runs.
+      SosContactsFragment.handleActivityResult(this.fragment, (ActivityResult)result);
+   }
+}

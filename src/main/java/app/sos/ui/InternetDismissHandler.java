@@ -1,0 +1,37 @@
+package app.sos.ui;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import widgets.Toast;
+
+/**
+ * Dismiss callback for the no-internet message. It hides the state view and returns null when that
+ * view was never created.
+ */
+public final class InternetDismissHandler extends Lambda<Unit> implements Function1<String, Unit> {
+   final SosContactsFragment fragment;
+
+   public InternetDismissHandler(SosContactsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Nullable
+   public final Unit invoke(@NotNull String it) {
+      Toast stateView = this.fragment.stateView;
+      Unit result;
+      if (stateView != null) {
+         stateView.setVisibility(false);
+         result = Unit.INSTANCE;
+      } else {
+         result = null;
+      }
+
+      return result;
+   }
+}

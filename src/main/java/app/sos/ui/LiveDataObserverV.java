@@ -1,0 +1,19 @@
+package app.sos.ui;
+
+import androidx.lifecycle.Observer;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+public final class LiveDataObserverV implements Observer {
+   public final n1020b83c handler;
+
+   public LiveDataObserverV(n1020b83c handler) {
+      this.handler = handler;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      // Each observed value is passed uncast to SosContactsFragment.deliverToHandler.
+      SosContactsFragment.deliverToHandler(this.handler, value);
+   }
+}

@@ -1,0 +1,28 @@
+package app.sos.ui;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import tj.a0_2;
+
+/**
+ * Arguments are passed as dialog, then ref, then fragment, with the clicked view last.
+ * onDialogOptionClicked must accept this order.
+ */
+public final class SignInDialogClickListener implements View.OnClickListener {
+   public final BottomSheetDialog dialog;
+   public final a0_2 ref;
+   public final NewContactSosFragment fragment;
+
+   public SignInDialogClickListener(BottomSheetDialog dialog, a0_2 ref, NewContactSosFragment fragment) {
+      this.dialog = dialog;
+      this.ref = ref;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      NewContactSosFragment.onDialogOptionClicked(this.dialog, this.ref, this.fragment, view);
+   }
+}

@@ -1,0 +1,133 @@
+package app.state;
+
+import app.article.model.Heading;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.f_2;
+import tj.k_2;
+
+/**
+ * Base for list entries. DataState wraps a Heading and LabelState wraps a String. Each variant
+ * compares and hashes by its single field only.
+ */
+public abstract class UiState {
+    /**
+     * The marker argument is never read. Subclasses pass null to reach this overload.
+     */
+    public UiState(f_2 marker) {
+        this();
+    }
+
+    public UiState() {}
+
+    public static final class DataState extends UiState {
+        @NotNull
+        public final Heading data;
+
+        public DataState(@NotNull Heading data) {
+            if (1 == 0) {
+            }
+            k_2.xd31fe338(data, StringTable.getStringRaw("49487"));
+            super(null);
+            this.data = data;
+        }
+
+        @Override
+        public boolean equals(@Nullable Object o) {
+            if (1 == 0) {
+            }
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof UiState.DataState)) {
+                return false;
+            }
+            UiState.DataState other = (UiState.DataState) o;
+            // Equality rests on data alone, so hashCode must keep using data.hashCode to stay
+            // consistent with it.
+            if (!k_2.areEqual(data, other.data)) {
+                return false;
+            }
+            return true;
+        }
+
+        @NotNull
+        public final Heading getData() {
+            if (1 == 0) {
+            }
+            return data;
+        }
+
+        @Override
+        public int hashCode() {
+            if (1 == 0) {
+            }
+            return data.hashCode();
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            if (1 == 0) {
+            }
+            return StringTable.getStringRaw("49488") + data + StringTable.getStringRaw("49489");
+        }
+    }
+
+    public static final class LabelState extends UiState {
+        @NotNull
+        public final String label;
+
+        public LabelState(@NotNull String label) {
+            if (1 == 0) {
+            }
+            k_2.xd31fe338(label, StringTable.getStringRaw("49490"));
+            super(null);
+            this.label = label;
+        }
+
+        @Override
+        public boolean equals(@Nullable Object o) {
+            if (1 == 0) {
+            }
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof UiState.LabelState)) {
+                return false;
+            }
+            UiState.LabelState other = (UiState.LabelState) o;
+            // Two LabelStates with equal text are equal and produce the same hash.
+            if (!k_2.areEqual(label, other.label)) {
+                return false;
+            }
+            return true;
+        }
+
+        @NotNull
+        public final String getLabel() {
+            if (1 == 0) {
+            }
+            return label;
+        }
+
+        @Override
+        public int hashCode() {
+            if (1 == 0) {
+            }
+            return label.hashCode();
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            if (1 == 0) {
+            }
+            return StringTable.getStringRaw("49491") + label + StringTable.getStringRaw("49492");
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.status;
+
+import androidx.core.view.ViewCompat;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.k_2;
+
+import u8ac384e7.nae039962.c0100432f;
+
+import vj.b_2;
+
+public final class StatusViewChangeObserver extends b_2 {
+    public final Object initialValue;
+    public final StatusIndicator statusIndicator;
+
+    public StatusViewChangeObserver(Object initialValue, Object value, StatusIndicator statusIndicator) {
+        super(value);
+        this.initialValue = initialValue;
+        this.statusIndicator = statusIndicator;
+    }
+
+    @Override
+    public void afterChange(@NotNull c0100432f property, Object oldValue, Object newValue) {
+        k_2.x661db5d2(property, StringTable.getStringRaw("60699"));
+        // Both values must be Numbers; anything else throws ClassCastException here.
+        int newValueInt = ((Number) newValue).intValue();
+        int oldValueInt = ((Number) oldValue).intValue();
+        // Changes made before the first layout are ignored.
+        if (ViewCompat.isLaidOut(this.statusIndicator)) {
+            StatusIndicator.prepareLayout(this.statusIndicator);
+            boolean oldNeedsLayout = StatusIndicator.needsLayout(this.statusIndicator, oldValueInt, 2);
+            boolean newNeedsLayout = StatusIndicator.needsLayout(this.statusIndicator, newValueInt, 2);
+            // A full layout is requested only when the change flips whether a layout is needed;
+            // otherwise refreshing the status and redrawing is enough.
+            if ((oldNeedsLayout && !newNeedsLayout) || (!oldNeedsLayout && newNeedsLayout)) {
+                this.statusIndicator.requestLayout();
+            } else {
+                StatusIndicator.updateStatus(this.statusIndicator);
+                this.statusIndicator.invalidate();
+            }
+        }
+    }
+}

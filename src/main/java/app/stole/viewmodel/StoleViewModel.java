@@ -1,0 +1,113 @@
+package app.stole.viewmodel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import l3113f3c6.vd154cb2c.CoroutineScope;
+import l3113f3c6.vd154cb2c.f0_2;
+import l3113f3c6.vd154cb2c.jcffd4141;
+import l3113f3c6.vd154cb2c.o1_2;
+import l3113f3c6.vd154cb2c.s0_2;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.DefaultConstructorMarker;
+import tj.Intrinsics;
+
+import u8ac384e7.m7b402384.t9cf61c29.SourceDebugExtension;
+import u8ac384e7.vd154cb2c.CoroutineContext;
+
+import app.MyApplication;
+
+@SourceDebugExtension("SMAP\nISMStoleViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMStoleViewModel.kt\ncom/upax/obbelor/italikav2/ui/stole/viewmodel/ISMStoleViewModel\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,45:1\n1#2:46\n*E\n")
+/* compiled from: ISMStoleViewModel.kt */
+public final class StoleViewModel extends ViewModel {
+
+    @NotNull
+    public static final Companion Companion;
+    public final jcffd4141 job = o1_2.l7eafa6a7(null, 1, null);
+    public final Context context = new MyApplication().getContext();
+    public final MutableLiveData<Intent> callIntent = new MutableLiveData<>();
+    /**
+     * Relies on job already being assigned. Field initializers run in source order and
+     * getCoroutineContext reads job, so job must stay declared above this line.
+     */
+    public final CoroutineScope scope = f0_2.nc4142615(getCoroutineContext());
+
+    /* compiled from: ISMStoleViewModel.kt */
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+
+    static {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Companion = new Companion((DefaultConstructorMarker) null);
+    }
+
+    public final CoroutineContext getCoroutineContext() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.job.plus(s0_2.a541eccd9());
+    }
+
+    public final boolean allPermissionsCallGranted() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Only one permission is checked. The result 0 is PERMISSION_GRANTED, so any other result,
+        // including denied, returns false.
+        if (ContextCompat.checkSelfPermission(this.context, StringTable.getStringRaw("50685")) == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds an intent whose data URI is a fixed prefix followed by str unchanged, then publishes
+     * it through callIntent for an observer to launch. On failure nothing is published.
+     */
+    public final void call(@NotNull String str) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Intrinsics.xd31fe338(str, StringTable.getStringRaw("50686"));
+        try {
+            Intent intent = new Intent(StringTable.getStringRaw("50687"));
+            intent.setData(Uri.parse(StringTable.getStringRaw("50688") + str));
+            // LiveData.setValue must run on the main thread. From any other thread it throws, and
+            // that throw is caught and logged below.
+            this.callIntent.setValue(intent);
+        } catch (Throwable th) {
+            String message = th.getMessage();
+            // A throwable without a message is swallowed with no log entry.
+            if (message != null) {
+                Log.e(StringTable.getStringRaw("50689"), message);
+            }
+        }
+    }
+
+    @NotNull
+    public final LiveData<Intent> getCallIntent() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return this.callIntent;
+    }
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Final class with no members; only its type is usable.
+ */
+public final class EmptyHolder {
+
+}

@@ -1,0 +1,116 @@
+package app.token.service;
+
+import app.auth.otp.dto.PasswordChangeRequest;
+import app.mobile.client.core.auth.model.response.AccessKeys;
+import app.mobile.client.core.auth.model.response.AuthResponse;
+import app.mobile.client.device.model.MovilData;
+
+import gj.n_2;
+import gj.u_2;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import resources.strings.StringTable;
+
+import retrofit2.Response;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+@i450c7a0f(
+   c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.q0d0d383a$d0a662770$2$1",
+   f = "ISUChangePasswordService.kt",
+   i = {},
+   l = {43},
+   m = "invokeSuspend",
+   n = {},
+   s = {}
+)
+final class ChangePasswordCall extends j_2 implements n1020b83c {
+   int label;
+   final ChangePasswordService $receiver;
+   final String authToken;
+   final MovilData movilData;
+   final AccessKeys keys;
+   final PasswordChangeRequest encryptRequest;
+
+   @Override
+   public Object invoke(Object completion) {
+      return invoke((wdd9ad3d3) completion);
+   }
+
+   public ChangePasswordCall(ChangePasswordService $receiver, String authToken, MovilData movilData, AccessKeys keys, PasswordChangeRequest encryptRequest, wdd9ad3d3<? super ChangePasswordCall> $continuation) {
+      super(1, (wdd9ad3d3) $continuation);
+      this.$receiver = $receiver;
+      this.authToken = authToken;
+      this.movilData = movilData;
+      this.keys = keys;
+      this.encryptRequest = encryptRequest;
+   }
+
+   @Override
+   @NotNull
+   public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> $completion) {
+      return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ChangePasswordCall(this.$receiver, this.authToken, this.movilData, this.keys, this.encryptRequest, (wdd9ad3d3) $completion);
+   }
+
+   @Nullable
+   public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> $completion) {
+      // invoke never runs this instance. It starts a fresh copy from create, so label is 0 on each
+      // call.
+      return ((ChangePasswordCall) (Object) this.create($completion)).invokeSuspend(u_2.a);
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object $result) {
+      Object suspended = c_2.a4b63b211();
+      AuthApi api;
+      String token;
+      String plataform;
+      String versionMovil;
+      String versionApp;
+      String movilId;
+      String movilName;
+      String idAcceso;
+      PasswordChangeRequest request;
+      // Label 0 sends the request and label 1 resumes with the response. Any other label throws.
+      switch(this.label) {
+      case 0:
+         n_2.ae92e0c39($result);
+         api = (AuthApi)this.$receiver.getRetrofit();
+         token = this.authToken;
+         // All five device values come from one MovilData read before the request was built.
+         plataform = this.movilData.getPlataform();
+         versionMovil = this.movilData.getVersionMovil();
+         versionApp = this.movilData.getVersionApp();
+         movilId = this.movilData.getMovilId();
+         movilName = this.movilData.getMovilName();
+         idAcceso = this.keys.getIdAcceso();
+         // Only the encrypted request is sent. idAcceso comes from the same keys whose public key
+         // encrypted it.
+         request = this.encryptRequest;
+         this.label = 1;
+         // Arguments are positional and seven of them are Strings. Swapping two still compiles, so
+         // keep this order in step with the parameters of AuthApi.changePassword.
+         $result = api.changePassword(token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, request, this);
+         if ($result == suspended) {
+            return suspended;
+         }
+         break;
+      case 1:
+         n_2.ae92e0c39($result);
+         break;
+      default:
+         throw new IllegalStateException(StringTable.get("52603"));
+      }
+
+      return $result;
+   }
+}

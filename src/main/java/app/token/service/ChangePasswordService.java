@@ -1,0 +1,219 @@
+package app.token.service;
+
+import android.content.Context;
+
+import app.MyApplication;
+import app.mobile.client.core.auth.model.keys.KeyType;
+import app.auth.otp.dto.PasswordChangeRequest;
+import app.mobile.client.core.auth.model.response.AccessKeys;
+import app.mobile.client.core.auth.model.response.AuthResponse;
+import app.dialog3.RsaCipher;
+import app.mobile.client.device.model.MovilData;
+
+import datasource.ApiServicesManager;
+import data.source.BaseDataSource;
+import data.source.UrlProvider;
+import data.source.UrlType;
+
+import deviceinfo.MovilDataProvider;
+
+import gj.n_2;
+
+import l3113f3c6.vd154cb2c.c0_2;
+import l3113f3c6.vd154cb2c.j_2;
+import l3113f3c6.vd154cb2c.s0_2;
+
+import lj.c_2;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import resources.strings.StringTable;
+
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+public final class ChangePasswordService extends BaseDataSource {
+   /**
+    * This is taken once per service instance and later passed to getMovilData.
+    */
+   @NotNull
+   private final Context context = (new MyApplication()).getContext();
+
+   @Nullable
+   public final Object changePassword(@NotNull PasswordChangeRequest request, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+      @i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.q0d0d383a", f = "ISUChangePasswordService.kt", i = {0,
+              0, 1, 1, 1, 2, 2, 2, 2}, l = {20, 22, 25, 41}, m = "changePassword", n = {"this", "request", "this",
+              "request", "token", "this", "request", "keys", "authToken"}, s = {"L$0", "L$1", "L$0", "L$1", "L$2",
+              "L$0", "L$1", "L$2", "L$3"})
+      final class ChangePasswordContinuation extends mj.d_2 {
+         Object L$0;
+         Object L$1;
+         Object L$2;
+         Object L$3;
+         int label;
+         Object result;
+
+         public ChangePasswordContinuation(wdd9ad3d3 completion) {
+            super(completion);
+         }
+
+         @Override
+         @Nullable
+         public final Object invokeSuspend(@NotNull Object $result) {
+            this.result = $result;
+            this.label |= 0x80000000;
+            // request is passed as null because on resume the request is read back from L$1, never
+            // from the argument.
+            return ChangePasswordService.this.changePassword(null, this);
+         }
+      }
+
+      ChangePasswordContinuation continuation;
+      resume: {
+         // A resumed call arrives with its own continuation carrying the high bit of label. Any
+         // other completion gets a new continuation wrapped around it, so the call starts at label
+         // 0. That includes a continuation of this type without the bit.
+         if ((Object) $completion instanceof ChangePasswordContinuation) {
+            continuation = (ChangePasswordContinuation) (Object) $completion;
+            int flags = continuation.label;
+            if ((flags & 0x80000000) != 0) {
+               // Clears the bit set in invokeSuspend. For example, 0x80000001 minus
+               // Integer.MIN_VALUE leaves 1, the state after getExternalToken.
+               continuation.label = flags - Integer.MIN_VALUE;
+               break resume;
+            }
+         }
+         continuation = new ChangePasswordContinuation($completion);
+      }
+
+      Object $result = continuation.result;
+      Object suspended = c_2.a4b63b211();
+      int label = continuation.label;
+      String errorMessage = StringTable.get("52747");
+      PasswordChangeRequest pendingRequest;
+      String authToken;
+      AccessKeys keys;
+      ChangePasswordService service;
+      movilDataReady: {
+         String token;
+         keysReady: {
+            // The states are 0 fetch token, 1 token received, 2 keys received, 3 device data
+            // received, 4 block finished. Any other label throws.
+            if (label != 0) {
+               if (label != 1) {
+                  if (label != 2) {
+                     if (label != 3) {
+                        if (label != 4) {
+                           throw new IllegalStateException(StringTable.get("52748"));
+                        }
+                        n_2.ae92e0c39($result);
+                        return $result;
+                     }
+                     authToken = (String) continuation.L$3;
+                     keys = (AccessKeys) continuation.L$2;
+                     pendingRequest = (PasswordChangeRequest) continuation.L$1;
+                     service = (ChangePasswordService) continuation.L$0;
+                     n_2.ae92e0c39($result);
+                     break movilDataReady;
+                  }
+                  token = (String) continuation.L$2;
+                  pendingRequest = (PasswordChangeRequest) continuation.L$1;
+                  service = (ChangePasswordService) continuation.L$0;
+                  n_2.ae92e0c39($result);
+                  break keysReady;
+               }
+               pendingRequest = (PasswordChangeRequest) continuation.L$1;
+               service = (ChangePasswordService) continuation.L$0;
+               n_2.ae92e0c39($result);
+            } else {
+               n_2.ae92e0c39($result);
+               ApiServicesManager manager = new ApiServicesManager();
+               continuation.L$0 = this;
+               pendingRequest = request;
+               continuation.L$1 = request;
+               continuation.label = 1;
+               $result = manager.getExternalToken(continuation);
+               if ($result == suspended) {
+                  return suspended;
+               }
+               service = this;
+            }
+            token = (String) $result;
+            // An empty token ends the call with an error response carrying errorMessage and 0, and
+            // getKeys is never called.
+            if (!(token.length() > 0)) {
+               return ApiResponse.Companion.error(errorMessage, null, 0);
+            }
+            ApiServicesManager manager = new ApiServicesManager();
+            KeyType keyType = KeyType.GENERAL;
+            continuation.L$0 = service;
+            continuation.L$1 = pendingRequest;
+            continuation.L$2 = token;
+            continuation.label = 2;
+            $result = manager.getKeys(keyType, continuation);
+            if ($result == suspended) {
+               return suspended;
+            }
+         }
+         keys = (AccessKeys) $result;
+         // Missing keys end the call the same way, before device data is fetched.
+         if (keys == null) {
+            return ApiResponse.Companion.error(errorMessage, null, 0);
+         }
+         authToken = StringTable.get("52749") + token;
+         MovilDataProvider.Companion companion = MovilDataProvider.Companion;
+         Context context = service.context;
+         // Everything needed after getMovilData is stored first, since on resume only the
+         // continuation fields survive.
+         continuation.L$0 = service;
+         continuation.L$1 = pendingRequest;
+         continuation.L$2 = keys;
+         continuation.L$3 = authToken;
+         continuation.label = 3;
+         $result = companion.getMovilData(context, continuation);
+         if ($result == suspended) {
+            return suspended;
+         }
+      }
+
+      // Device data is in $result here whether getMovilData finished at once or the call resumed
+      // from label 3.
+      MovilData movilData = (MovilData) $result;
+      // All three fields use the same public key from keys. Only encryptRequest is passed on,
+      // never the plaintext request.
+      String encryptedCorreo = new RsaCipher().encryptWO64(pendingRequest.getCorreo(), keys.getAccesoPublico());
+      String encryptedActual = new RsaCipher().encryptWO64(pendingRequest.getContraseniaActual(), keys.getAccesoPublico());
+      String encryptedNueva = new RsaCipher().encryptWO64(pendingRequest.getContraseniaNueva(), keys.getAccesoPublico());
+      PasswordChangeRequest encryptRequest = new PasswordChangeRequest(encryptedCorreo, encryptedActual, encryptedNueva);
+      c0_2 dispatcher = s0_2.a541eccd9();
+      ChangePasswordBlock block = new ChangePasswordBlock(service, authToken, movilData, keys, encryptRequest, null);
+      // Nothing reads L$0 to L$3 after label 4, so the continuation drops these references before
+      // the last step.
+      continuation.L$0 = null;
+      continuation.L$1 = null;
+      continuation.L$2 = null;
+      continuation.L$3 = null;
+      continuation.label = 4;
+      $result = j_2.v7afbd3fd(dispatcher, block, continuation);
+      if ($result == suspended) {
+         return suspended;
+      }
+      // The result of the block is returned unchanged to the caller.
+      return $result;
+   }
+
+   @Override
+   @NotNull
+   public Class<AuthApi> getClazz() {
+      return AuthApi.class;
+   }
+
+   @Override
+   @NotNull
+   public String getUrl() {
+      return (new UrlProvider()).getUrlBase(UrlType.BASE);
+   }
+}

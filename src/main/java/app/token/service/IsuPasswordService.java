@@ -1,0 +1,209 @@
+package app.token.service;
+
+import account.model.DeviceInfo;
+import android.content.Context;
+import api.model.AccessInfo;
+import api.model.ApiResponse;
+import app.MyApplication;
+import app.addressdata.noop.ISUNavigationExposeUtils;
+import app.auth.otp.dto.LoginCredentials;
+import app.auth.otp.dto.UserPayload;
+import app.auth.otp.type.KeyType;
+import app.dialog3.RsaCipher;
+import app.network.IsuResponse;
+import app.strings.StringTable;
+import data.source.BaseDataSource;
+import data.source.ISUApiServicesManager;
+import data.source.UrlProvider;
+import data.source.UrlType;
+import gj.n_2;
+import l3113f3c6.vd154cb2c.c0_2;
+import l3113f3c6.vd154cb2c.j_2;
+import l3113f3c6.vd154cb2c.s0_2;
+import lj.c_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Validates a password in order: token, keys, device data, encryption, request. A failed early
+ * step stops the later ones.
+ */
+public final class IsuPasswordService extends BaseDataSource {
+    @NotNull
+    private final Context context = new MyApplication().getContext();
+
+    @Override
+    @NotNull
+    public Class<AuthApi> getClazz() {
+        return AuthApi.class;
+    }
+
+    @Override
+    @NotNull
+    public String getUrl() {
+        return new UrlProvider().getUrlBase(UrlType.BASE);
+    }
+
+    /**
+     * Both an empty token and null keys return ApiResponse.error with string "53252", null and 0.
+     */
+    @Nullable
+    public final Object validPassword(@NotNull UserPayload request, @NotNull wdd9ad3d3<? super ApiResponse<IsuResponse>> continuation) {
+        // Holds the state of this call between suspensions.
+        @i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d468044a5", f = "ISUValidPasswordService.kt", i = {0,
+                0, 1, 1, 1, 2, 2, 2, 2}, l = {21, 23, 26, 33}, m = "validPassword", n = {"this", "request", "this",
+                "request", "token", "this", "request", "keys", "authToken"}, s = {"L$0", "L$1", "L$0", "L$1", "L$2",
+                "L$0", "L$1", "L$2", "L$3"})
+        final class ValidPasswordContinuation extends mj.d_2 {
+            // Slots by label: L$0 service, L$1 request; L$2 token at 2 but accessInfo at 3; L$3
+            // authToken at 3.
+            Object L$0;
+            Object L$1;
+            Object L$2;
+            Object L$3;
+            int label;
+            Object result;
+
+            ValidPasswordContinuation(wdd9ad3d3 completion) {
+                super(completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                this.result = result;
+                // Sets the high bit to mark a resume. The null request is never read, because with
+                // a nonzero label it comes back from L$1.
+                label |= 0x80000000;
+                return IsuPasswordService.this.validPassword(null, this);
+            }
+        }
+        ValidPasswordContinuation state;
+        resume: {
+            if ((Object) continuation instanceof ValidPasswordContinuation) {
+                state = (ValidPasswordContinuation) (Object) continuation;
+                int stateLabel = state.label;
+                // With the high bit set this is a resume of this call and the bit is cleared, e.g.
+                // 0x80000002 - MIN_VALUE = 2. Otherwise a new state wraps the caller's
+                // continuation.
+                if ((stateLabel & 0x80000000) != 0) {
+                    state.label = stateLabel - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            state = new ValidPasswordContinuation(continuation);
+        }
+        Object obj = state.result;
+        Object label = c_2.a4b63b211();
+        int stateLabel = state.label;
+        String errorMessage = StringTable.getStringRaw("53252");
+        UserPayload currentRequest;
+        String authToken;
+        AccessInfo accessInfo;
+        IsuPasswordService isuPasswordService;
+        movilDataStep: {
+            String token;
+            keysStep: {
+                // Label 4 returns the final result, 3 restores authToken/accessInfo, 2 restores
+                // token, and 1 falls through to the token check.
+                if (stateLabel != 0) {
+                    if (stateLabel != 1) {
+                        if (stateLabel != 2) {
+                            if (stateLabel != 3) {
+                                if (stateLabel != 4) {
+                                    throw new IllegalStateException(StringTable.getStringRaw("53253"));
+                                }
+                                n_2.ae92e0c39(obj);
+                                return obj;
+                            }
+                            authToken = (String) state.L$3;
+                            accessInfo = (AccessInfo) state.L$2;
+                            currentRequest = (UserPayload) state.L$1;
+                            isuPasswordService = (IsuPasswordService) state.L$0;
+                            n_2.ae92e0c39(obj);
+                            break movilDataStep;
+                        }
+                        token = (String) state.L$2;
+                        currentRequest = (UserPayload) state.L$1;
+                        isuPasswordService = (IsuPasswordService) state.L$0;
+                        n_2.ae92e0c39(obj);
+                        break keysStep;
+                    }
+                    currentRequest = (UserPayload) state.L$1;
+                    isuPasswordService = (IsuPasswordService) state.L$0;
+                    n_2.ae92e0c39(obj);
+                } else {
+                    n_2.ae92e0c39(obj);
+                    ISUApiServicesManager iSUApiServicesManager = new ISUApiServicesManager();
+                    KeyType keyType = KeyType.GENERAL;
+                    // Saved before suspending so a resume can restore them.
+                    state.L$0 = this;
+                    currentRequest = request;
+                    state.L$1 = request;
+                    state.label = 1;
+                    obj = iSUApiServicesManager.getToken(keyType, state);
+                    if (obj == label) {
+                        return label;
+                    }
+                    isuPasswordService = this;
+                }
+                token = (String) obj;
+                // An empty token ends here, before the keys request.
+                if (token.length() <= 0) {
+                    return ApiResponse.Companion.error(errorMessage, null, 0);
+                }
+                ISUApiServicesManager iSUApiServicesManager2 = new ISUApiServicesManager();
+                KeyType keyType2 = KeyType.GENERAL;
+                state.L$0 = isuPasswordService;
+                state.L$1 = currentRequest;
+                state.L$2 = token;
+                state.label = 2;
+                obj = iSUApiServicesManager2.getKeys(keyType2, state);
+                if (obj == label) {
+                    return label;
+                }
+            }
+            accessInfo = (AccessInfo) obj;
+            // Null keys end here, since both the public key and getIdAcceso are needed below.
+            if (accessInfo == null) {
+                return ApiResponse.Companion.error(errorMessage, null, 0);
+            }
+            // From here only authToken is kept; the plain token is not saved for label 3.
+            authToken = StringTable.getStringRaw("53254") + token;
+            ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
+            Context context = isuPasswordService.context;
+            state.L$0 = isuPasswordService;
+            state.L$1 = currentRequest;
+            state.L$2 = accessInfo;
+            state.L$3 = authToken;
+            state.label = 3;
+            obj = companion.getMovilData(context, state);
+            if (obj == label) {
+                return label;
+            }
+        }
+        DeviceInfo deviceInfo = (DeviceInfo) obj;
+        // Only encrypted values are sent; the caller's request is never forwarded.
+        String encryptWO64 = new RsaCipher().encryptWO64(currentRequest.getUsuario().getCorreo(), accessInfo.getAccesoPublico());
+        String encryptWO642 = new RsaCipher().encryptWO64(currentRequest.getUsuario().getContrasenia(), accessInfo.getAccesoPublico());
+        UserPayload request2 = new UserPayload(new LoginCredentials(encryptWO64, encryptWO642));
+        c0_2 dispatcher = s0_2.a541eccd9();
+        PasswordCall passwordCall = new PasswordCall(isuPasswordService, authToken, deviceInfo, accessInfo, request2, null);
+        // Label 4 only returns the result, so the slots are cleared to drop their references while
+        // the call runs.
+        state.L$0 = null;
+        state.L$1 = null;
+        state.L$2 = null;
+        state.L$3 = null;
+        state.label = 4;
+        obj = j_2.v7afbd3fd(dispatcher, passwordCall, state);
+        if (obj == label) {
+            return label;
+        }
+        return obj;
+    }
+}

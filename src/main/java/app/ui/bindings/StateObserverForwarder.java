@@ -1,0 +1,30 @@
+package app.ui.bindings;
+
+import androidx.lifecycle.Observer;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+import app.ui.isbconfig.ISBMoreConfigFragment;
+
+/**
+ * 状态观察者转发器类
+ * 
+ * 处理LiveData状态变化，连同所持有的回调一起转发到ISBMoreConfigFragment的处理方法。
+ */
+public final class StateObserverForwarder implements Observer {
+    public final n1020b83c owner;
+
+    public StateObserverForwarder(n1020b83c owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // The observed value goes on uncast as Object, with the same held object on every change
+        // notification.
+        ISBMoreConfigFragment.invokeCallback(owner, value);
+    }
+}

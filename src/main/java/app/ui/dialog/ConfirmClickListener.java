@@ -1,0 +1,22 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+/**
+ * Sends confirm-button clicks to the dialog's static handler, which wraps them in instrumentation.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final ConfirmDialog dialog;
+
+    public ConfirmClickListener(ConfirmDialog confirmDialog) {
+        this.dialog = confirmDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        ConfirmDialog.onConfirmClick(this.dialog, view);
+    }
+}

@@ -1,0 +1,168 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.network2.HttpInstrumentation;
+import app.strings.StringTable;
+import app.ui.binding4.DialogGenericBinding;
+
+import callback.function.core.NoArgFunction;
+
+import lang.VoidResult;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import runtime.DefaultArgsMarker;
+import runtime.NullChecks;
+
+/**
+ * Dialog with an optional title, an optional message and one action button. The button runs an
+ * optional callback and then closes the dialog.
+ */
+public final class MessageDialog extends Dialog {
+    public DialogGenericBinding binding;
+
+    @Nullable
+    public NoArgFunction<VoidResult> clickCallback;
+    @Nullable
+    public final String title;
+    @Nullable
+    public final String message;
+    @Nullable
+    public final String buttonText;
+
+    // Bits 2, 4 and 8 of the mask replace title, message and button text with the default text.
+    public MessageDialog(Context context, String title, String message, String buttonText, int defaultsMask, DefaultArgsMarker marker) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Example: mask 6 gives the default text to title and message and keeps buttonText. Bit 1
+        // is never read, so context has no default.
+        int titleDefault = defaultsMask & 2;
+        String defaultText = StringTable.getStringRaw("51866");
+        this(context, titleDefault != 0 ? defaultText : title, (defaultsMask & 4) != 0 ? defaultText : message, (defaultsMask & 8) != 0 ? defaultText : buttonText);
+    }
+
+    public MessageDialog(@NotNull Context context, @Nullable String title, @Nullable String message, @Nullable String buttonText) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        NullChecks.checkParameter(context, StringTable.getStringRaw("51865"));
+        super(context);
+        this.title = title;
+        this.message = message;
+        this.buttonText = buttonText;
+    }
+
+    public static void onButtonClick(MessageDialog messageDialog, View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        performButtonClick(messageDialog, view);
+    }
+
+    public static void performButtonClick(MessageDialog this$0, View it) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        HttpInstrumentation.onViewClicked(it);
+        try {
+            // The finally block pairs every onViewClicked with onClicked, even when the callback
+            // throws.
+            invokeClickCallback(this$0, it);
+        } finally {
+            HttpInstrumentation.onClicked();
+        }
+    }
+
+    public static final void invokeClickCallback(MessageDialog this$0, View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        NullChecks.checkParameter(this$0, StringTable.getStringRaw("51867"));
+        // The callback is read at click time, so setClickLister works before or after the dialog
+        // is shown. With null, the click only dismisses.
+        NoArgFunction<VoidResult> callback = this$0.clickCallback;
+        if (callback != null) {
+            callback.invoke();
+        }
+        // A callback that throws skips this dismiss and leaves the dialog open.
+        this$0.dismiss();
+    }
+
+    /**
+     * Needs the binding that onCreate assigns; called before that, it reaches throwUninitialized.
+     */
+    public final void bindViews() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        DialogGenericBinding dialogGenericBinding = this.binding;
+        if (dialogGenericBinding == null) {
+            NullChecks.throwUninitialized(StringTable.getStringRaw("51868"));
+            dialogGenericBinding = null;
+        }
+        CharSequence title = this.title;
+        // A null or empty value leaves the text the layout was inflated with.
+        if (title != null && title.length() != 0) {
+            dialogGenericBinding.titleText.setText(this.title);
+        }
+        CharSequence message = this.message;
+        if (message != null && message.length() != 0) {
+            dialogGenericBinding.messageText.setText(this.message);
+        }
+        CharSequence buttonText = this.buttonText;
+        if (buttonText != null && buttonText.length() != 0) {
+            dialogGenericBinding.actionButton.setText(this.buttonText);
+        }
+        dialogGenericBinding.actionButton.setOnClickListener(new MessageClickListener(this));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        super.onCreate(savedInstanceState);
+        // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
+        requestWindowFeature(1);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        DialogGenericBinding dialogGenericBindingInflate = DialogGenericBinding.inflate(getLayoutInflater());
+        NullChecks.checkValue(dialogGenericBindingInflate, StringTable.getStringRaw("51869"));
+        this.binding = dialogGenericBindingInflate;
+        if (dialogGenericBindingInflate == null) {
+            NullChecks.throwUninitialized(StringTable.getStringRaw("51870"));
+            dialogGenericBindingInflate = null;
+        }
+        ConstraintLayout root = dialogGenericBindingInflate.getRoot();
+        NullChecks.checkValue(root, StringTable.getStringRaw("51871"));
+        setContentView(root);
+        Window window2 = getWindow();
+        if (window2 != null) {
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the
+            // content.
+            window2.setLayout(-1, -2);
+        }
+        // Back presses and outside touches do not close it; only the action button dismisses it
+        // from here.
+        setCancelable(false);
+        bindViews();
+    }
+
+    public final void setClickLister(@Nullable NoArgFunction<VoidResult> callback) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        this.clickCallback = callback;
+    }
+}

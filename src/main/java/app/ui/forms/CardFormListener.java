@@ -1,0 +1,10 @@
+package app.ui.forms;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface CardFormListener {
+    /**
+     * Receives the non-null form data when the credit card form succeeds.
+     */
+    void successfulFormCreditCard(@NotNull FormField.ContactHelpBinding formData);
+}

@@ -1,0 +1,10 @@
+package app.ui.forms;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Single-method callback that takes a form id string.
+ */
+public interface FormCallback {
+   void successfulForm(@NotNull String idForm);
+}

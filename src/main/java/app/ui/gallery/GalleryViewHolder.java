@@ -1,0 +1,100 @@
+package app.ui.gallery;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ui.binding4.GalleryImageItemBinding;
+
+import tj.k_2;
+
+import app.media.ImageLoader;
+import app.ui.photo.DialogImageClickListener;
+
+/**
+ * Holds one gallery row; the row's click listener is replaced on every bind so it always carries
+ * the current Uri.
+ */
+public final class GalleryViewHolder extends RecyclerView.ViewHolder {
+	@NotNull
+	public final Activity activity;
+	@NotNull
+	public final GalleryImageItemBinding binding;
+	@NotNull
+	public final DialogImageClickListener dialogListener;
+	@NotNull
+	public final View itemView;
+
+	public GalleryViewHolder(@NotNull View view, @NotNull Activity activity2, @NotNull DialogImageClickListener dialogImageClickListener) {
+		super(view);
+		k_2.xd31fe338(view, StringTable.getStringRaw("61821"));
+		k_2.xd31fe338(activity2, StringTable.getStringRaw("61822"));
+		k_2.xd31fe338(dialogImageClickListener, StringTable.getStringRaw("61823"));
+		this.itemView = view;
+		this.activity = activity2;
+		this.dialogListener = dialogImageClickListener;
+		// The binding is made once per holder from the inflated row, so bind only updates its
+		// existing views.
+		GalleryImageItemBinding bind = GalleryImageItemBinding.bind(view);
+		k_2.nadac6441(bind, StringTable.getStringRaw("61824"));
+		this.binding = bind;
+	}
+
+	public static final void dispatchImageClick(Uri uri, GalleryViewHolder galleryViewHolder, View view) {
+		boolean z = (-1 & 1) != 0;
+		k_2.xd31fe338(uri, StringTable.getStringRaw("61825"));
+		k_2.xd31fe338(galleryViewHolder, StringTable.getStringRaw("61826"));
+		Uri fromFile = Uri.fromFile(new File(uri.toString()));
+		DialogImageClickListener dialogImageClickListener = galleryViewHolder.dialogListener;
+		k_2.nadac6441(fromFile, StringTable.getStringRaw("61827"));
+		dialogImageClickListener.onDialogImgClickListener(fromFile);
+	}
+
+	/**
+	 * Entry point used by ImageClickListener; it goes through the traced wrapper rather than
+	 * dispatching directly.
+	 */
+	public static void onImageClicked(Uri uri, GalleryViewHolder galleryViewHolder, View view) {
+		boolean z = (-1 & 1) != 0;
+		dispatchImageClickTraced(uri, galleryViewHolder, view);
+	}
+
+	public final void bind(@NotNull Uri uri) {
+		boolean z = (-1 & 1) != 0;
+		k_2.xd31fe338(uri, StringTable.getStringRaw("61828"));
+		ImageLoader imageLoader = new ImageLoader();
+		Activity activity2 = this.activity;
+		String uri2 = uri.toString();
+		k_2.nadac6441(uri2, StringTable.getStringRaw("61829"));
+		ImageView imageView = this.binding.galleryImage;
+		k_2.nadac6441(imageView, StringTable.getStringRaw("61830"));
+		ImageLoader.loadImage$default(imageLoader, activity2, uri2, imageView, 0, 8, null);
+		// Setting a new listener replaces the one from the row's previous bind, so a recycled row
+		// never reports an old Uri.
+		this.binding.cardImgHolder.setOnClickListener(new ImageClickListener(uri, this));
+	}
+
+	// Wraps the click with the click-tracking enter/exit callbacks; exit also runs when the click fails.
+	public static void dispatchImageClickTraced(Uri uri, GalleryViewHolder galleryViewHolder, View view) {
+		boolean z = (-1 & 1) != 0;
+		z2.a_2.a2e730756(view);
+		try {
+			GalleryViewHolder.dispatchImageClick(uri, galleryViewHolder, view);
+			z2.a_2.s63bab031();
+		} catch (Throwable e) {
+			z2.a_2.s63bab031();
+			// Rethrows the same throwable after the exit callback, so callers see the original
+			// failure unchanged.
+			throw e;
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package app.ui.handlers;
+
+import androidx.lifecycle.Observer;
+
+import app.calendar.CalendarViewModel;
+
+import com.acme.seguro.presentation.addressdata.view.AddressDataViewFragment;
+
+/**
+ * Forwards every change, with the captured view model, to
+ * AddressDataViewFragment.notifyInternetObserver; the value arrives untyped as Object.
+ */
+public final class SecondChangeObserver implements Observer {
+	public final CalendarViewModel source;
+
+	public SecondChangeObserver(CalendarViewModel calendarViewModel) {
+		this.source = calendarViewModel;
+	}
+
+	@Override // androidx.lifecycle.Observer
+	public final void onChanged(Object obj) {
+		boolean z = (-1 & 1) != 0;
+		AddressDataViewFragment.notifyInternetObserver(this.source, obj);
+	}
+}

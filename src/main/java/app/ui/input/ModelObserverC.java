@@ -1,0 +1,27 @@
+package app.ui.input;
+
+import androidx.lifecycle.Observer;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+import com.example.sdk.app.ui.weatherwidget.detail.simplifiedview.view.SimplifiedViewFragment;
+
+/**
+ * Observer that relays every emitted value, untyped and unchecked for null, to
+ * SimplifiedViewFragment.dispatchModelC with the held target.
+ */
+public final class ModelObserverC implements Observer {
+    public final n1020b83c target;
+
+    public ModelObserverC(n1020b83c target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        SimplifiedViewFragment.dispatchModelC(this.target, value);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.isbconfig;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Picks creation extras in a fixed order: the explicit producer's result first, then the owner's
+ * defaults, then empty extras.
+ */
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
+
+    public CreationExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.extrasProducer = function0;
+        this.ownerDelegate = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    @NotNull
+    public final CreationExtras invoke() {
+        ViewModelStoreOwner ownerDelegate;
+        CreationExtras creationExtras;
+        Function0 function0 = this.extrasProducer;
+        // The fragment passes null as the producer, so this branch is always taken here. The
+        // owner's defaults decide.
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+            ownerDelegate = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerDelegate instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerDelegate : null;
+            CreationExtras defaultExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+            // Empty applies only when the owner lacks default factory support or returns null.
+            return defaultExtras == null ? CreationExtras.Empty.INSTANCE : defaultExtras;
+        }
+        return creationExtras;
+    }
+}

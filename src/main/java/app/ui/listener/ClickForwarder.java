@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import app.main.feature.ui.screen.AuthActivity;
+
+/**
+ * Sends each click to AuthActivity.handleClick, with the activity given at construction and the
+ * clicked view.
+ */
+public final class ClickForwarder implements View.OnClickListener {
+    public final AuthActivity target;
+
+    public ClickForwarder(AuthActivity authActivity) {
+        this.target = authActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AuthActivity.handleClick(this.target, view);
+    }
+}

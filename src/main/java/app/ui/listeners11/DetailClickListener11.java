@@ -1,0 +1,36 @@
+package app.ui.listeners11;
+
+import android.view.View;
+
+import app.binding.DockActionsBinding;
+import com.app.mobile.main.ui.home.view.NewHomeFragment;
+import com.app.mobile.main.ui.home.view.NewHomeFragment.TutorialSetup;
+
+/**
+ * Captures the dock binding as well as the screen and fragment. All three, then the clicked view,
+ * go to the handler in this order.
+ */
+public final class DetailClickListener11 implements View.OnClickListener {
+    public final NewHomeFragment screen;
+    public final DockActionsBinding item;
+    public final androidx.fragment.app.e_2 fragment;
+
+    @Override
+    public final void onClick(
+        View view) {
+
+
+        if (true) {
+            TutorialSetup.onAppointmentMenuClick(screen,item,fragment,view
+       );
+            return;
+        }
+    }
+
+    public DetailClickListener11(
+        NewHomeFragment screen,DockActionsBinding item,androidx.fragment.app.e_2 fragment) {
+        this.screen = screen;
+        this.item = item;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners11;
+
+import android.view.View;
+
+import com.app.mobile.main.ui.home.view.NewHomeFragment;
+import com.app.mobile.main.ui.home.view.NewHomeFragment.TutorialSetup;
+
+/**
+ * Both references are fixed at construction. Every click hands them, plus the clicked view, to the
+ * same static tutorial handler.
+ */
+public final class DetailClickListener4 implements View.OnClickListener {
+    public final NewHomeFragment screen;
+    public final androidx.fragment.app.e_2 fragment;
+
+    @Override
+    public final void onClick(
+        View view) {
+
+
+        if (true) {
+            TutorialSetup.onDismissClick(screen,fragment,view
+       );
+            return;
+        }
+    }
+
+    public DetailClickListener4(
+        NewHomeFragment screen,androidx.fragment.app.e_2 fragment) {
+        this.screen = screen;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners11;
+
+import androidx.lifecycle.Observer;
+
+import shared.lifecycle.viewmodel.CalendarViewModel;
+
+import ui.home.view.DetailObservers;
+
+/**
+ * Observer that forwards each emitted value with the captured view model to
+ * DetailObservers.observeStatus.
+ */
+public final class ObserverRelayC implements Observer {
+    public final CalendarViewModel source;
+    public ObserverRelayC(CalendarViewModel source) { this.source = source; }
+    @Override
+    public final void onChanged(Object t) {
+        if (1 == 0) { int unused = 1 & 1; }
+        DetailObservers.observeStatus(source, t);
+    }
+}

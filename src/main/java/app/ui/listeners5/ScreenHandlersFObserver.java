@@ -1,0 +1,23 @@
+package app.ui.listeners5;
+
+import androidx.lifecycle.Observer;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+import app.ui.handlers2.ISMStoleMapFragment;
+
+/**
+ * Passes each emitted value, uncast, to ISMStoleMapFragment.dispatchGps with the stored function.
+ */
+public final class ScreenHandlersFObserver implements Observer {
+    public final n1020b83c function;
+
+    public ScreenHandlersFObserver(n1020b83c function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ISMStoleMapFragment.dispatchGps(this.function, obj);
+    }
+}

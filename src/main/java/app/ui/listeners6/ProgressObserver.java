@@ -1,0 +1,25 @@
+package app.ui.listeners6;
+
+import androidx.lifecycle.Observer;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+import app.contact.form.view.ContactFormFragment;
+
+public final class ProgressObserver implements Observer {
+
+    public final n1020b83c owner;
+
+    public ProgressObserver(n1020b83c function) {
+        owner = function;
+    }
+
+    /**
+     * Each emitted value goes unchanged, along with the held owner, to
+     * ContactFormFragment.invokeError.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        ContactFormFragment.invokeError(owner, value);
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.listeners8;
+
+/**
+ * Pager adapter that builds one page fragment per entry in items, in list order.
+ */
+public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+    
+    @org.jetbrains.annotations.NotNull()
+    public final ui.home.view.HomeNavigator fragmentFactory;
+    
+    @org.jetbrains.annotations.NotNull()
+    public java.util.List<account.model.MotoEntity> items;
+    
+    public MultiFragmentAdapter(@org.jetbrains.annotations.NotNull()
+    androidx.fragment.app.Fragment fragment, @org.jetbrains.annotations.NotNull()
+    java.util.List<account.model.MotoEntity> items, @org.jetbrains.annotations.NotNull()
+    ui.home.view.HomeNavigator fragmentFactory) {
+        super(fragment);
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        checks.ParameterChecks.requireNotNull(fragment, text.strings.StringTable.get("51335"));
+        checks.ParameterChecks.requireNotNull(items, text.strings.StringTable.get("51336"));
+        checks.ParameterChecks.requireNotNull(fragmentFactory, text.strings.StringTable.get("51337"));
+        this.items = items;
+        this.fragmentFactory = fragmentFactory;
+    }
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public androidx.fragment.app.Fragment createFragment(int position) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // The last argument is true only when more than one entry exists, so a single entry gets
+        // false. Position must lie within items, or get throws.
+        return app.client.presentation.feature.ui.home.view.MotoItemFragment.Companion.newInstance(items.get(position), position,
+                fragmentFactory, items.size() > 1);
+    }
+    
+    @java.lang.Override()
+    public int getItemCount() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Zero entries give an empty pager.
+        return items.size();
+    }
+    
+    public final void setData(@org.jetbrains.annotations.NotNull()
+    java.util.List<account.model.MotoEntity> items) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        checks.ParameterChecks.requireNotNull(items, text.strings.StringTable.get("51338"));
+        // The new list replaces the old reference; it is not merged with it.
+        this.items = items;
+        // Reports every page as changed, because the whole list is swapped at once.
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.menu;
+
+import app.res.MenuItemView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A menu item long click listener
+ */
+public interface ItemLongClickListener {
+
+    /**
+     * Called when a menu is long clicked
+     *
+     * @param view The view that was clicked and held
+     */
+    boolean onLongClick(@NonNull MenuItemView view);
+
+}

@@ -1,0 +1,364 @@
+package app.ui.more2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.account.SignInAccount;
+import cleanup.DeleteDataUseCase;
+import com.app.common.db.LocalDataBase;
+import com.app.common.domain.model.User;
+import com.app.common.utils.FileUtils;
+import com.app.common.utils.NetworkUtils;
+import com.app.common.utils.SessionUtils;
+import com.app.common.v2.context.ContextProvider;
+import com.app.feature.domain.DeleteFeatureDataUseCase;
+import local.LocalDataManager;
+import network.ApiResponse;
+import session.SetFinishSessionUseCase;
+import state.LoadState;
+import strings.decoder.StringTable;
+import tracking.ActivityTracker;
+
+public final class MoreViewModel extends ViewModel {
+
+    /**
+     * The context lives in a field for the whole ViewModel lifetime, which is what the lint
+     * suppression covers.
+     */
+    @SuppressLint("StaticFieldLeak")
+    @NotNull
+    public final Context context = new ContextProvider().getContext();
+
+    @NotNull
+    public final FileUtils fileUtils = new FileUtils();
+
+    @NotNull
+    public final NetworkUtils networkUtils = new NetworkUtils();
+
+    @NotNull
+    public SetFinishSessionUseCase setFinishSessionUseCase = new SetFinishSessionUseCase();
+
+    @NotNull
+    public final MutableLiveData<LoadState> status = new MutableLiveData<>();
+
+    @NotNull
+    public final MutableLiveData<String> token = new MutableLiveData<>();
+
+    @NotNull
+    public final l3113f3c6.vd154cb2c.jcffd4141 job = l3113f3c6.vd154cb2c.o1_2.l7eafa6a7(null, 1, null);
+
+    /**
+     * Must stay declared after job: field initialisers run in order, and getCoroutineContext reads
+     * job, which would still be null if this moved above it.
+     */
+    @NotNull
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(getCoroutineContext());
+
+    @NotNull
+    public final DeleteDataUseCase deleteDataUseCase = new DeleteDataUseCase();
+
+    @NotNull
+    public final DeleteFeatureDataUseCase deleteFeatureDataUseCase = new DeleteFeatureDataUseCase();
+
+    @NotNull
+    public final MutableLiveData<SignInAccount> user = new MutableLiveData<>();
+
+    @NotNull
+    public final MutableLiveData<SignInAccount> getUser() {
+        return user;
+    }
+
+    /**
+     * Always posts a SignInAccount, even when no user is stored; postValue allows calling from any
+     * thread, and only the latest pending value is delivered.
+     */
+    public final void loadUser() {
+        SessionUtils sessionUtils = SessionUtils.INSTANCE;
+        User user = sessionUtils.getUser(context);
+        String str2 = (String) sessionUtils.getClientAccess(context).getSecond();
+        Uri uri = null;
+        // The picture directory is looked up only for a user with a non-empty mail; otherwise the
+        // account carries a null uri.
+        if (user != null && user.getMail().length() > 0) {
+            uri = fileUtils.getUserPictureDir(context, user.getMail());
+        }
+        this.user.postValue(new SignInAccount(user, uri, str2));
+    }
+
+    public static void onTokenComplete(MoreViewModel viewModel, Task task) {
+        onTokenResult(viewModel, task);
+    }
+
+    /**
+     * Every coroutine launched through scope shares job, so they all belong to that one job.
+     */
+    public final CoroutineContext getCoroutineContext() {
+        return job.plus(Dispatchers.a541eccd9());
+    }
+
+    /**
+     * Only a successful task updates token; a failed one returns silently and leaves the previous
+     * value and observers untouched.
+     */
+    public static final void onTokenResult(MoreViewModel viewModel, Task task) {
+        Intrinsics.checkNotNullParameter(viewModel, StringTable.getStringRaw("51193"));
+        Intrinsics.checkNotNullParameter(task, StringTable.getStringRaw("51194"));
+        if (!task.isSuccessful()) {
+            return;
+        }
+        String result = (String) task.getResult();
+        viewModel.token.postValue(result);
+    }
+
+    // Clears the local database, then runs both cleanup use cases in order.
+    public final void deleteDB() {
+        // Runs synchronously on the caller's thread, so the database is cleaned before either use
+        // case starts.
+        new LocalDataBase(context).cleanDataBase();
+        @DebugMetadata(c = "com.example.app.base.v2.ui.more.MoreViewModel$deleteDB$1", f = "MoreViewModel.kt", i = {}, l = {97,
+                98}, m = "invokeSuspend", n = {}, s = {})
+        final class DeleteDbTask extends SuspendLambda implements Function2 {
+
+            int label;
+
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
+            }
+
+            @Nullable
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                return ((DeleteDbTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            public DeleteDbTask(Continuation<? super DeleteDbTask> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new DeleteDbTask((Continuation) continuation);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object obj) {
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                // label is the resume point: 0 starts, 1 resumes after the first use case, 2 after
+                // the second; any other value throws.
+                int hashcode = label;
+                if (hashcode != 0) {
+                    if (hashcode != 1) {
+                        if (hashcode != 2) {
+                            throw new IllegalStateException(StringTable.getStringRaw("51143"));
+                        }
+                        ResultKt.throwOnFailure(obj);
+                        return Unit.INSTANCE;
+                    }
+                    ResultKt.throwOnFailure(obj);
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    DeleteDataUseCase deleteDataUseCase = getDeleteDataUseCase(MoreViewModel.this);
+                    // Set before the call so that, if it suspends, resumption skips straight to
+                    // the second use case.
+                    label = 1;
+                    if (deleteDataUseCase.invoke(this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+
+                }
+                DeleteFeatureDataUseCase deleteFeatureDataUseCase = getDeleteFeatureDataUseCase(MoreViewModel.this);
+                label = 2;
+                if (deleteFeatureDataUseCase.invoke(this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+        // Fire-and-forget: deleteDB returns before either use case finishes; mask 3 leaves context
+        // and start at their defaults.
+        BuildersKt.launch$default(scope, null, null, new DeleteDbTask(null), 3, null);
+    }
+
+    /**
+     * Order is clear data, record activity, reset permissions, then database cleanup; the last
+     * part finishes asynchronously after this returns.
+     */
+    public final void finishActive() {
+        LocalDataManager.Companion.clearData(context);
+        ActivityTracker.Companion.setActivity(context, StringTable.getStringRaw("51195"));
+        LocalDataManager.Companion.setPermissions(context);
+        deleteDB();
+    }
+
+    @NotNull
+    public final SetFinishSessionUseCase getSetFinishSessionUseCase() {
+        return setFinishSessionUseCase;
+    }
+
+    @NotNull
+    public final LiveData<LoadState> getStatus() {
+        return status;
+    }
+
+    @NotNull
+    public final LiveData<String> getToken() {
+        return token;
+    }
+
+    public final void getTokenFirebase() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(this));
+    }
+
+    // Splits a ten-character number into five two-character groups joined by a separator.
+    @NotNull
+    public final String phoneMask(@NotNull String str) {
+        String str2;
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("51196"));
+        // Any ten characters are split, digits or not, except one excluded value; every other
+        // input returns a fixed fallback string.
+        if (str.length() == 10 && !Intrinsics.areEqual(str, StringTable.getStringRaw("51197"))) {
+            String substring = str.substring(0, 2);
+            String str3 = StringTable.getStringRaw("51198");
+            Intrinsics.checkNotNullExpressionValue(substring, str3);
+            String substring2 = str.substring(2, 4);
+            Intrinsics.checkNotNullExpressionValue(substring2, str3);
+            String substring3 = str.substring(4, 6);
+            Intrinsics.checkNotNullExpressionValue(substring3, str3);
+            String substring4 = str.substring(6, 8);
+            Intrinsics.checkNotNullExpressionValue(substring4, str3);
+            String substring5 = str.substring(8, 10);
+            Intrinsics.checkNotNullExpressionValue(substring5, str3);
+            String str4 = StringTable.getStringRaw("51199");
+            // For example "0123456789" gives 01, 23, 45, 67 and 89 with the separator between each
+            // pair.
+            str2 = substring + str4 + substring2 + str4 + substring3 + str4 + substring4 + str4 + substring5;
+        } else {
+            str2 = StringTable.getStringRaw("51200");
+        }
+        return str2;
+    }
+
+    public final void setFinishSession() {
+        // Without connectivity status goes straight to ERROR and nothing is launched; setValue
+        // here needs the main thread.
+        if (networkUtils.validateUserInternet(context)) {
+            // LOADING is published before the launch, so observers see it before any result.
+            status.setValue(LoadState.LOADING);
+            @DebugMetadata(c = "com.example.app.base.v2.ui.more.MoreViewModel$setFinishSession$1", f = "MoreViewModel.kt", i = {}, l = {68,
+                    69}, m = "invokeSuspend", n = {}, s = {})
+            final class FinishSessionTask extends SuspendLambda implements Function2 {
+
+                int label;
+
+                @Override
+                public Object invoke(Object scope, Object continuation) {
+                    return invoke((CoroutineScope) scope, (Continuation) continuation);
+                }
+
+                @Nullable
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                    return ((FinishSessionTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                public FinishSessionTask(Continuation<? super FinishSessionTask> continuation) {
+                    super(2, (Continuation) continuation);
+                }
+
+                @Override
+                @NotNull
+                public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new FinishSessionTask((Continuation) continuation);
+                }
+
+                // Calls the finish-session use case, then handles its result on the main dispatcher.
+                @Override
+                @Nullable
+                public final Object invokeSuspend(@NotNull Object obj) {
+                    Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    int hashcode = label;
+                    if (hashcode != 0) {
+                        if (hashcode != 1) {
+                            if (hashcode != 2) {
+                                throw new IllegalStateException(StringTable.getStringRaw("51187"));
+                            }
+                            ResultKt.throwOnFailure(obj);
+                            return Unit.INSTANCE;
+                        }
+                        ResultKt.throwOnFailure(obj);
+                    } else {
+                        ResultKt.throwOnFailure(obj);
+                        SetFinishSessionUseCase setFinishSessionUseCase = getSetFinishSessionUseCase();
+                        label = 1;
+                        // The use case result comes back in obj, either directly or on resumption,
+                        // and is read below as the ApiResponse.
+                        obj = setFinishSessionUseCase.invoke(this);
+                        if (obj == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+
+                    }
+                    ApiResponse finish = (ApiResponse) obj;
+                    // The result is applied on the main dispatcher because FinishSessionResultTask
+                    // uses setValue on status.
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    FinishSessionResultTask resultTask = new FinishSessionResultTask(finish, MoreViewModel.this, null);
+                    label = 2;
+                    if (BuildersKt.withContext(mainDispatcher, resultTask, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+
+                    return Unit.INSTANCE;
+                }
+            }
+            BuildersKt.launch$default(scope, null, null, new FinishSessionTask(null), 3, null);
+            return;
+        }
+        status.setValue(LoadState.ERROR);
+    }
+
+    /**
+     * Static accessors let the coroutine classes reach these private-by-use fields through the
+     * view model.
+     */
+    public static final MutableLiveData getStatusMutable(MoreViewModel viewModel) {
+        return viewModel.status;
+    }
+
+    public static final DeleteFeatureDataUseCase getDeleteFeatureDataUseCase(MoreViewModel viewModel) {
+        return viewModel.deleteFeatureDataUseCase;
+    }
+
+    public static final DeleteDataUseCase getDeleteDataUseCase(MoreViewModel viewModel) {
+        return viewModel.deleteDataUseCase;
+    }
+}

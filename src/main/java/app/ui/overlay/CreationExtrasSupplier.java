@@ -1,0 +1,37 @@
+package app.ui.overlay;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+@SourceDebugExtension({"SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n"})
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerLazy;
+    @NotNull
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+
+        Function0 function0 = extrasProducer;
+        // Precedence: a non-null result from extrasProducer wins; otherwise the owner's default
+        // extras if it has a default factory; otherwise Empty below. A null producer and a null
+        // result fall through alike.
+        CreationExtras extras = (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) ? FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy) instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy)).getDefaultViewModelCreationExtras() : null : defaultViewModelCreationExtras;
+        // Never returns null: missing extras become CreationExtras.Empty.
+        return extras != null ? extras : CreationExtras.Empty.INSTANCE;
+    }
+
+    public CreationExtrasSupplier(Function0 function0, Lazy lazy ) {
+        super(0);
+        extrasProducer = function0;
+        ownerLazy = lazy;
+    }
+}

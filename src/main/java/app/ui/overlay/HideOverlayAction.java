@@ -1,0 +1,40 @@
+package app.ui.overlay;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import widgets.Toast2;
+
+public final class HideOverlayAction extends Lambda implements Function1 {
+    final OptionalDataFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        // Any argument that is not a String throws ClassCastException here.
+        return invoke((String) o);
+    }
+
+    @Nullable
+    public final Unit invoke(@NotNull String str) {
+        Toast2 toast = OptionalDataFragment.getToast(fragment);
+        Unit unit = null;
+        // A null result means the fragment had no toast; Unit means it was hidden.
+        if (toast != null) {
+            toast.setVisibility(false);
+            unit = Unit.INSTANCE;
+        }
+        return unit;
+    }
+
+    public HideOverlayAction(OptionalDataFragment optionalDataFragment ) {
+        // Arity 1 matches Function1.
+        super(1);
+        fragment = optionalDataFragment;
+    }
+}

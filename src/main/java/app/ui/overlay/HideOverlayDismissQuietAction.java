@@ -1,0 +1,44 @@
+package app.ui.overlay;
+
+import kotlin.Unit;
+
+import app.addressdata.noop.ISUNavigationExposeUtils;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import widgets.Toast2;
+
+public final class HideOverlayDismissQuietAction extends Lambda implements Function1 {
+    final OptionalDataFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        // A non-String argument fails here with ClassCastException.
+        return invoke((String) o);
+    }
+
+    @Nullable
+    public final Unit invoke(@NotNull String str) {
+        // Dismissal of the custom dialog happens before the toast check, so it runs whether or not
+        // a toast exists.
+        ISUNavigationExposeUtils.Companion.dismissCustomDialog();
+        Toast2 toast = OptionalDataFragment.getToast(fragment);
+        Unit unit = null;
+        // Null means no toast was present; Unit means it was hidden.
+        if (toast != null) {
+            toast.setVisibility(false);
+            unit = Unit.INSTANCE;
+        }
+        return unit;
+    }
+
+    public HideOverlayDismissQuietAction(OptionalDataFragment optionalDataFragment ) {
+        super(1);
+        fragment = optionalDataFragment;
+    }
+}

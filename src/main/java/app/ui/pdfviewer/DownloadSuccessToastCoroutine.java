@@ -1,0 +1,76 @@
+package app.ui.pdfviewer;
+
+import android.widget.Toast;
+
+import gj.ResultKt;
+import gj.Unit;
+
+import l3113f3c6.vd154cb2c.CoroutineScope;
+
+import lj.IntrinsicsKt;
+
+import mj.SuspendLambda;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.m7b402384.s06d131b6.Function2;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
+import u8ac384e7.vd154cb2c.Continuation;
+
+@DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$download$1$1$1", f = "ISUVisorPDF.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class DownloadSuccessToastCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    final PdfViewerActivity activity;
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return invoke((CoroutineScope) first, (Continuation) second);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return ((DownloadSuccessToastCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public DownloadSuccessToastCoroutine(PdfViewerActivity activity, Continuation<? super DownloadSuccessToastCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        this.activity = activity;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return (Continuation<Unit>) (Continuation) new DownloadSuccessToastCoroutine(activity, (Continuation) continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (label != 0) {
+            throw new IllegalStateException(StringTable.getStringRaw("53606"));
+        }
+        ResultKt.throwOnFailure(result);
+        String s = StringTable.getStringRaw("53605");
+        Toast.makeText(activity.getApplicationContext(), s, 1).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,859 @@
+package app.ui.pdfviewer;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+
+import gj.ResultKt;
+import gj.Unit;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import l3113f3c6.vd154cb2c.BuildersKt;
+import l3113f3c6.vd154cb2c.CoroutineDispatcher;
+import l3113f3c6.vd154cb2c.CoroutineScope;
+import l3113f3c6.vd154cb2c.CoroutineScopeKt;
+import l3113f3c6.vd154cb2c.Dispatchers;
+
+import app.permissions2.PermissionsDialogFragment;
+
+import mj.SuspendLambda;
+
+import app.strings.StringTable;
+import app.bridge.ActivityHooks;
+
+import app.ui.binding4.VisorPdfActivityBinding;
+
+import app.media.ImageLoader;
+import media.CloseButtonListener;
+import media.PermissionsResultCallback;
+import media.DownloadConfirmListener;
+import media.DownloadCancelListener;
+import media.ContentCloseButtonListener;
+import media.DownloadButtonListener;
+import media.MenuCloseButtonListener;
+import media.ShareButtonListener;
+
+import app.ids.StringIds;
+import app.ids.DrawableIds;
+import ids.ResourceIds;
+
+import lj.IntrinsicsKt;
+
+import u8ac384e7.j204f8534.CollectionsKt;
+import u8ac384e7.m4affa884.StringsKt;
+import u8ac384e7.m7b402384.s06d131b6.Function2;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
+import u8ac384e7.vd154cb2c.Continuation;
+
+import app.dialog3.IsuPermissions;
+import app.dialog3.TrackingEvent;
+
+import ui.helpers.ViewTagUtils;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PdfViewerActivity extends AppCompatActivity implements OnLoadCompleteListener {
+   public VisorPdfActivityBinding binding;
+   @Nullable
+   public Bundle extras;
+   public String pdfUrl;
+   public String fileName;
+   @Nullable
+   public Integer mode;
+   public long downloadId;
+   public long lastClickTime;
+   @Nullable
+   public HashMap<String, TrackingEvent> pageActions;
+   @Nullable
+   public HashMap<String, HashMap<String, String>> pageParams;
+   public PermissionsDialogFragment permissionDialog;
+   public int timeoutMs = 1000;
+   public final long clickIntervalMs;
+   // A mode equal to this value means pdfUrl is a local file path.
+   public int expectedMode;
+   @NotNull
+   public final String permission;
+   @NotNull
+   public final ActivityResultLauncher<String[]> permissionLauncher;
+
+   public PdfViewerActivity() {
+      clickIntervalMs = 1000L;
+      expectedMode = 5;
+      permission = Build.VERSION.SDK_INT >= 33 ? StringTable.getStringRaw("53858") : StringTable.getStringRaw("53859");
+      ActivityResultLauncher<String[]> launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionsResultCallback(this));
+      permissionLauncher = launcher;
+   }
+
+   public static final void handleDownloadRequestClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      // Ignores taps that come sooner than clickIntervalMs after the previous one.
+      if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickIntervalMs) {
+         return;
+      }
+      activity.lastClickTime = SystemClock.elapsedRealtime();
+      if (activity.hasAllPermissions()) {
+         activity.showDownloadConfirmDialog();
+      } else {
+         ActivityCompat.requestPermissions(activity, IsuPermissions.Companion.getISU_REQUIRED_PERMISSION_VISOR(), 754);
+      }
+   }
+
+   public static final void handleShareClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickIntervalMs) {
+         return;
+      }
+      activity.lastClickTime = SystemClock.elapsedRealtime();
+      activity.share();
+   }
+
+   public static void trackDownloadClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      z2.a_2.a2e730756(view);
+      try {
+         handleDownloadClick(activity, view);
+         z2.a_2.s63bab031();
+         return;
+      } catch (Throwable e) {
+         z2.a_2.s63bab031();
+         throw e;
+      }
+   }
+
+   public static void trackCloseClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      z2.a_2.a2e730756(view);
+      try {
+         handleCloseClick(activity, view);
+         z2.a_2.s63bab031();
+         return;
+      } catch (Throwable e) {
+         z2.a_2.s63bab031();
+         throw e;
+      }
+   }
+
+   public static void trackPermissionClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      z2.a_2.a2e730756(view);
+      try {
+         handlePermissionClick(activity, view);
+         z2.a_2.s63bab031();
+         return;
+      } catch (Throwable e) {
+         z2.a_2.s63bab031();
+         throw e;
+      }
+   }
+
+   public static void trackDownloadRequestClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      z2.a_2.a2e730756(view);
+      try {
+         handleDownloadRequestClick(activity, view);
+         z2.a_2.s63bab031();
+         return;
+      } catch (Throwable e) {
+         z2.a_2.s63bab031();
+         throw e;
+      }
+   }
+
+   public static void trackShareClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      z2.a_2.a2e730756(view);
+      try {
+         handleShareClick(activity, view);
+         z2.a_2.s63bab031();
+         return;
+      } catch (Throwable e) {
+         z2.a_2.s63bab031();
+         throw e;
+      }
+   }
+
+   public static final void handlePermissionClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickIntervalMs) {
+         return;
+      }
+      activity.lastClickTime = SystemClock.elapsedRealtime();
+      if (activity.hasAllPermissions()) {
+         activity.showDownloadConfirmDialog();
+      } else {
+         activity.setPermissionDialog(new PermissionsDialogFragment(activity.permission));
+         activity.getPermissionDialog().show(activity.getSupportFragmentManager(), StringTable.getStringRaw("53864"));
+         activity.getPermissionDialog().setDialogPermissionListener(new PermissionResultListener(activity));
+      }
+   }
+
+   public static final void handlePermissionsResult(PdfViewerActivity activity, Map results) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      // Starts the download only when every requested permission was granted.
+      Iterator iterator = results.values().iterator();
+      boolean allGranted = true;
+      while (iterator.hasNext()) {
+         boolean granted = (Boolean) iterator.next();
+         if (!granted) {
+            allGranted = false;
+         }
+      }
+      if (allGranted) {
+         activity.startDownloadAfterPermissions();
+      }
+   }
+
+   public static void onCloseClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      trackCloseClick(activity, view);
+   }
+
+   public static void onCancelDialogClick(DialogInterface dialog, int which) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      handleCancelDownload(dialog, which);
+   }
+
+   public static final void loadStreamInto(PdfViewerActivity activity, InputStream stream) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      activity.loadStream(stream);
+   }
+
+   public static void onDownloadClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      trackDownloadClick(activity, view);
+   }
+
+   public static void onPermissionClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      trackPermissionClick(activity, view);
+   }
+
+   public static void onDownloadRequestClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      trackDownloadRequestClick(activity, view);
+   }
+
+   public static void onShareClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      trackShareClick(activity, view);
+   }
+
+   public static final InputStream openPdfStream(PdfViewerActivity activity) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      return activity.openRemoteStream();
+   }
+
+   public static void onConfirmDialogClick(PdfViewerActivity activity, DialogInterface dialog, int which) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      handleConfirmDownload(activity, dialog, which);
+   }
+
+   public static void onPermissionsResultReceived(PdfViewerActivity activity, Map results) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      handlePermissionsResult(activity, results);
+   }
+
+   public static final String getPdfUrl(PdfViewerActivity activity) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      return activity.pdfUrl;
+   }
+
+   public static final void handleConfirmDownload(PdfViewerActivity activity, DialogInterface dialog, int which) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      activity.startDownloadAfterPermissions();
+   }
+
+   public static final void handleCancelDownload(DialogInterface dialog, int which) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+   }
+
+   public static final void onPermissionGrantedDownload(PdfViewerActivity activity) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      activity.showDownloadConfirmDialog();
+   }
+
+   public static final String getFileName(PdfViewerActivity activity) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      return activity.fileName;
+   }
+
+   public static final void handleDownloadClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickIntervalMs) {
+         return;
+      }
+      activity.lastClickTime = SystemClock.elapsedRealtime();
+      if (activity.hasAllPermissions()) {
+         activity.showDownloadConfirmDialog();
+      } else {
+         ActivityCompat.requestPermissions(activity, IsuPermissions.Companion.getISU_REQUIRED_PERMISSION_VISOR(), 754);
+      }
+   }
+
+   public static final void handleCloseClick(PdfViewerActivity activity, View view) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      activity.finish();
+   }
+
+   public final InputStream openRemoteStream() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      BufferedInputStream stream = null;
+      boolean isHttps = StringsKt.startsWith$default(pdfUrl, StringTable.getStringRaw("53870"), false, 2, null);
+      try {
+         URL url = new URL(pdfUrl);
+         HttpURLConnection connection;
+         if (isHttps) {
+            URLConnection opened = url.openConnection();
+            z2.a_2.openConnection(opened);
+            connection = (HttpsURLConnection) opened;
+         } else {
+            URLConnection opened = url.openConnection();
+            z2.a_2.openConnection(opened);
+            connection = (HttpURLConnection) opened;
+         }
+         if (z2.a_2.getResponseCode(connection) == 200) {
+            InputStream inputStream = z2.a_2.getInputStream(connection);
+            stream = new BufferedInputStream(inputStream);
+         }
+         return stream;
+      } catch (IOException e) {
+         e.printStackTrace();
+         return null;
+      }
+   }
+
+   public final void loadLocalPdf(File file) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      String absolutePath = file.getAbsolutePath();
+      fileName = (String) CollectionsKt.last(StringsKt.split$default(absolutePath, new String[]{StringTable.getStringRaw("53874")}, false, 0, 6, null));
+      binding.pdfView.fromFile(file).onLoad(this).load();
+   }
+
+   public final void prepareStuff() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      // Opens the remote stream on a background dispatcher, then hands it to the viewer.
+      @DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$prepareStuff$1", f = "ISUVisorPDF.kt", i = {}, l = {269,
+              272}, m = "invokeSuspend", n = {}, s = {})
+      final class PrepareStuffCoroutine extends SuspendLambda implements Function2 {
+         int label;
+
+         @Override
+         public Object invoke(Object first, Object second) {
+            if (1 == 0) {
+               int i = 1 & 1;
+            }
+            return invoke((CoroutineScope) first, (Continuation) second);
+         }
+
+         @Nullable
+         public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+            if (1 == 0) {
+               int i = 1 & 1;
+            }
+            return ((PrepareStuffCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         }
+
+         public PrepareStuffCoroutine(Continuation<? super PrepareStuffCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            if (1 == 0) {
+               int i = 1 & 1;
+            }
+         }
+
+         @Override
+         @NotNull
+         public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+            if (1 == 0) {
+               int i = 1 & 1;
+            }
+            return (Continuation<Unit>) (Continuation) new PrepareStuffCoroutine((Continuation) continuation);
+         }
+
+         @Override
+         @Nullable
+         public final Object invokeSuspend(@NotNull Object result) {
+            if (1 == 0) {
+               int i = 1 & 1;
+            }
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            int label = this.label;
+            if (label != 0) {
+               if (label != 1) {
+                  if (label != 2) {
+                     throw new IllegalStateException(StringTable.getStringRaw("53819"));
+                  }
+                  ResultKt.throwOnFailure(result);
+                  return Unit.INSTANCE;
+               }
+               ResultKt.throwOnFailure(result);
+            } else {
+               ResultKt.throwOnFailure(result);
+               CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+               OpenStreamCoroutine openStream = new OpenStreamCoroutine(PdfViewerActivity.this, null);
+               this.label = 1;
+               result = BuildersKt.withContext(dispatcher, openStream, this);
+               if (result == suspended) {
+                  return suspended;
+               }
+            }
+            InputStream stream = (InputStream) result;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            LoadStreamCoroutine loadStream = new LoadStreamCoroutine(PdfViewerActivity.this, stream, null);
+            this.label = 2;
+            if (BuildersKt.withContext(dispatcher, loadStream, this) == suspended) {
+               return suspended;
+            }
+            return Unit.INSTANCE;
+         }
+      }
+      BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new PrepareStuffCoroutine(null), 3, null);
+   }
+
+   public final void share() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      String string = getString(StringIds.isu_share);
+      applyPageAction(string, false);
+      Integer mode = this.mode;
+      int expectedMode = this.expectedMode;
+      String action = StringTable.getStringRaw("53878");
+      if (mode == null || mode.intValue() != expectedMode) {
+         Intent intent = new Intent();
+         intent.setAction(action);
+         intent.putExtra(StringTable.getStringRaw("53883"), pdfUrl);
+         intent.setType(StringTable.getStringRaw("53884"));
+         startActivity(Intent.createChooser(intent, null));
+      } else {
+         String authority = getPackageName() + StringTable.getStringRaw("53879");
+         Uri uriForFile = FileProvider.getUriForFile(this, authority, new File(pdfUrl));
+         Intent intent = new Intent();
+         intent.setAction(action);
+         intent.setType(StringTable.getStringRaw("53880"));
+         intent.putExtra(StringTable.getStringRaw("53881"), uriForFile);
+         startActivity(Intent.createChooser(intent, StringTable.getStringRaw("53882")));
+      }
+   }
+
+   public final void loadStream(InputStream stream) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      binding.pdfView.fromStream(stream).onLoad(this).load();
+   }
+
+   public final void startDownloadAfterPermissions() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      startDownload();
+   }
+
+   public final void applyPageAction(String screenName, boolean isScreenAction) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      HashMap<String, TrackingEvent> pageActions = this.pageActions;
+      if (pageActions != null && pageActions.containsKey(screenName)) {
+         TrackingEvent trackingEvent = pageActions.get(screenName);
+         if (trackingEvent != null) {
+            HashMap<String, HashMap<String, String>> pageParams = this.pageParams;
+            boolean tagged = false;
+            if (pageParams != null) {
+               if (pageParams.containsKey(screenName)) {
+                  HashMap<String, String> params = pageParams.get(screenName);
+                  if (params != null) {
+                     if (isScreenAction) {
+                        ViewTagUtils.tagScreenV2(this, this, trackingEvent, params);
+                     } else {
+                        ViewTagUtils.tagClickV2(this, this, trackingEvent, params);
+                     }
+                     tagged = true;
+                  }
+               } else {
+                  if (isScreenAction) {
+                     ViewTagUtils.tagScreenV2$default(this, this, trackingEvent, null, 4, null);
+                  } else {
+                     ViewTagUtils.tagClickV2$default(this, this, trackingEvent, null, 4, null);
+                  }
+                  tagged = true;
+               }
+            }
+            // Falls back to tagging without parameters.
+            if (!tagged) {
+               if (isScreenAction) {
+                  ViewTagUtils.tagScreenV2$default(this, this, trackingEvent, null, 4, null);
+               } else {
+                  ViewTagUtils.tagClickV2$default(this, this, trackingEvent, null, 4, null);
+               }
+            }
+         }
+      }
+   }
+
+   @NotNull
+   public final String getPermission() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      return permission;
+   }
+
+   @NotNull
+   public final PermissionsDialogFragment getPermissionDialog() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      return permissionDialog;
+   }
+
+   @Override
+   public void loadComplete(int nbPages) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      View progressBar = binding.progressBar;
+      progressBar.setVisibility(View.GONE);
+   }
+
+   public final void showDownloadConfirmDialog() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      String string = getString(StringIds.isu_download);
+      applyPageAction(string, false);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
+      builder.setTitle(StringIds.isu_txt_title_download_alert);
+      builder.setMessage(StringIds.isu_txt_description_download_alert);
+      builder.setPositiveButton(StringIds.isu_txt_positive_download_alert, new DownloadConfirmListener(this));
+      builder.setNegativeButton(StringIds.isu_txt_negative_download_alert, new DownloadCancelListener());
+      builder.create().show();
+   }
+
+   @Override
+   @SuppressLint("NewApi")
+   public void onCreate(@Nullable Bundle savedInstanceState) {
+      ActivityHooks.onActivityCreated(this, savedInstanceState);
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      super.onCreate(savedInstanceState);
+      VisorPdfActivityBinding inflated = VisorPdfActivityBinding.inflate(getLayoutInflater());
+      binding = inflated;
+      setContentView(inflated.getRoot());
+      getWindow().setSoftInputMode(3);
+      Bundle extras = getIntent().getExtras();
+      this.extras = extras;
+      pdfUrl = String.valueOf(extras != null ? extras.getString(StringTable.getStringRaw("53894")) : null);
+      Bundle modeBundle = this.extras;
+      this.mode = modeBundle != null ? Integer.valueOf(modeBundle.getInt(StringTable.getStringRaw("53895"))) : null;
+      Bundle actionsBundle = this.extras;
+      Serializable actions;
+      HashMap actionsMap;
+      if (actionsBundle != null && (actions = actionsBundle.getSerializable(StringTable.getStringRaw("53896"))) != null) {
+         actionsMap = (HashMap) actions;
+      } else {
+         actionsMap = null;
+      }
+      pageActions = actionsMap;
+      Bundle paramsBundle = this.extras;
+      Serializable params;
+      HashMap paramsMap;
+      if (paramsBundle != null && (params = paramsBundle.getSerializable(StringTable.getStringRaw("53897"))) != null) {
+         paramsMap = (HashMap) params;
+      } else {
+         paramsMap = null;
+      }
+      pageParams = paramsMap;
+      String string = getString(StringIds.isu_home);
+      applyPageAction(string, true);
+      setupClickListeners();
+      Integer mode = this.mode;
+      int expectedMode = this.expectedMode;
+      if (mode == null || mode.intValue() != expectedMode) {
+         loadContent();
+      } else {
+         loadLocalFile();
+      }
+      binding.menuButtons.closeButton.setOnClickListener(new CloseButtonListener(this));
+      getWindow().getDecorView().setSystemUiVisibility(4);
+   }
+
+   @Override
+   public void onPause() {
+      ActivityHooks.onActivityPaused(this);
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      ActivityHooks.onActivityResumed(this);
+      super.onResume();
+   }
+
+   public final boolean hasAllPermissions() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      String[] requiredPermissions = IsuPermissions.Companion.getISU_REQUIRED_PERMISSION_VISOR();
+      for (String required : requiredPermissions) {
+         if (ContextCompat.checkSelfPermission(getBaseContext(), required) != 0) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   public final boolean requestPermissionsIfNeeded() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      boolean result = true;
+      if (Build.VERSION.SDK_INT < 29) {
+         String storagePermission = StringTable.getStringRaw("53899");
+         if (ContextCompat.checkSelfPermission(this, storagePermission) != 0 || ContextCompat.checkSelfPermission(this, permission) != 0) {
+            this.permissionLauncher.launch(new String[]{storagePermission, permission});
+            result = false;
+         }
+      }
+      return result;
+   }
+
+   public final void setPermissionDialog(@NotNull PermissionsDialogFragment permissionDialog) {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      this.permissionDialog = permissionDialog;
+   }
+
+   public final void loadLocalFile() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      loadLocalPdf(new File(pdfUrl));
+   }
+
+   public final void loadContent() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      if (pdfUrl.length() > 0) {
+         String fullName = (String) CollectionsKt.last(StringsKt.split$default(pdfUrl, new String[]{StringTable.getStringRaw("53904")},
+                 false, 0, 6, null));
+         if (fullName.length() > 0) {
+            List parts = StringsKt.split$default(fullName, new String[]{StringTable.getStringRaw("53905")}, false, 0, 6, null);
+            fileName = (String) CollectionsKt.first(parts);
+            if (StringsKt.startsWith$default((CharSequence) CollectionsKt.last(parts), StringTable.getStringRaw("53906"), false, 2, null)) {
+               ImageLoader imageLoader = new ImageLoader();
+               imageLoader.setImageWithZoom(this, pdfUrl, 900, DrawableIds.curren_diagrama, ResourceIds.isu_ic_loader);
+               View progressBar = binding.progressBar;
+               progressBar.setVisibility(View.GONE);
+            } else {
+               prepareStuff();
+            }
+         }
+      }
+      binding.menuButtons.closeButton.setOnClickListener(new ContentCloseButtonListener(this));
+      getWindow().getDecorView().setSystemUiVisibility(4);
+   }
+
+   public final void download() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      if (pdfUrl.length() > 0) {
+         Integer mode = this.mode;
+         int expectedMode = this.expectedMode;
+         if (mode == null || mode.intValue() != expectedMode) {
+            Context applicationContext = getApplicationContext();
+            String description = StringTable.getStringRaw("53909");
+            Toast.makeText(applicationContext, description, 1).show();
+            Uri uri = Uri.parse(pdfUrl);
+            DownloadManager.Request request = new DownloadManager.Request(uri);
+            DownloadManager.Request configured = request.setTitle(fileName).setDescription(description).setNotificationVisibility(1)
+                    .setAllowedOverMetered(true);
+            DownloadManager.Request destination = configured.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+            Object systemService = getSystemService(StringTable.getStringRaw("53911"));
+            downloadId = ((DownloadManager) systemService).enqueue(destination);
+         } else {
+            if (!requestPermissionsIfNeeded()) {
+               return;
+            }
+            // Copies the local file into the public downloads folder off the main thread.
+            @DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$download$1", f = "ISUVisorPDF.kt", i = {}, l = 332, m = "invokeSuspend", n = {}, s = {})
+            final class DownloadCoroutine extends SuspendLambda implements Function2 {
+               int label;
+
+               @Override
+               public Object invoke(Object first, Object second) {
+                  if (1 == 0) {
+                     int i = 1 & 1;
+                  }
+                  return invoke((CoroutineScope) first, (Continuation) second);
+               }
+
+               @Nullable
+               public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                  if (1 == 0) {
+                     int i = 1 & 1;
+                  }
+                  return ((DownloadCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+               }
+
+               public DownloadCoroutine(Continuation<? super DownloadCoroutine> continuation) {
+                  super(2, (Continuation) continuation);
+                  if (1 == 0) {
+                     int i = 1 & 1;
+                  }
+               }
+
+               @Override
+               @NotNull
+               public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                  if (1 == 0) {
+                     int i = 1 & 1;
+                  }
+                  return (Continuation<Unit>) (Continuation) new DownloadCoroutine((Continuation) continuation);
+               }
+
+               @Override
+               @Nullable
+               public final Object invokeSuspend(@NotNull Object result) {
+                  if (1 == 0) {
+                     int i = 1 & 1;
+                  }
+                  Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                  int label = this.label;
+                  if (label != 0) {
+                     if (label != 1) {
+                        throw new IllegalStateException(StringTable.getStringRaw("53816"));
+                     }
+                     ResultKt.throwOnFailure(result);
+                  } else {
+                     ResultKt.throwOnFailure(result);
+                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                     DownloadWorkerCoroutine worker = new DownloadWorkerCoroutine(PdfViewerActivity.this, null);
+                     this.label = 1;
+                     if (BuildersKt.withContext(dispatcher, worker, this) == suspended) {
+                        return suspended;
+                     }
+                  }
+                  return Unit.INSTANCE;
+               }
+            }
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DownloadCoroutine(null), 3, null);
+         }
+      } else {
+         Toast.makeText(this, getString(StringIds.isu_txt_error_download), 1).show();
+      }
+   }
+
+   public final void startDownload() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      download();
+   }
+
+   public final void setupClickListeners() {
+      if (1 == 0) {
+         int i = 1 & 1;
+      }
+      binding.menuButtons.downloadButton.setOnClickListener(new DownloadButtonListener(this));
+      binding.menuButtons.closeButton.setOnClickListener(new MenuCloseButtonListener(this));
+      binding.menuButtons.shareButton.setOnClickListener(new ShareButtonListener(this));
+   }
+}

@@ -1,0 +1,43 @@
+package app.ui.pdfviewer;
+
+import app.permission.PermissionUtils;
+
+import gj.Unit;
+
+import tj.Lambda;
+
+import u8ac384e7.m7b402384.s06d131b6.Function1;
+
+public final class PermissionResultListener extends Lambda implements Function1 {
+    final PdfViewerActivity activity;
+
+    @Override
+    public Object invoke(Object granted) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        this.invoke(((Boolean) granted).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean isGranted) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        if (isGranted) {
+            PermissionUtils permissionUtils = new PermissionUtils();
+            PdfViewerActivity pdfViewerActivity = activity;
+            if (permissionUtils.hasPermissions(pdfViewerActivity, pdfViewerActivity.getPermission())) {
+                PdfViewerActivity.onPermissionGrantedDownload(activity);
+            }
+        }
+    }
+
+    public PermissionResultListener(PdfViewerActivity activity) {
+        super(1);
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        this.activity = activity;
+    }
+}

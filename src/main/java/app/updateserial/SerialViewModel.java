@@ -1,0 +1,295 @@
+package app.updateserial;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import api.model.AuthResponse;
+
+import app.dialog3.ISUApiConfig;
+import app.dialog3.MediaHandler;
+import app.network.ApiResponse;
+import app.services.GetDetailsUseCase;
+import app.services.GetInfoUseCase;
+import app.services.UpdateSerialUseCase;
+import app.state.LoadState;
+import app.strings.StringTable;
+
+import account.model.UserProfile;
+
+import gj.l_2;
+import gj.n_2;
+import gj.u_2;
+
+import java.io.File;
+
+import l3113f3c6.vd154cb2c.f0_2;
+import l3113f3c6.vd154cb2c.jcffd4141;
+import l3113f3c6.vd154cb2c.nc4142615;
+import l3113f3c6.vd154cb2c.o1_2;
+import l3113f3c6.vd154cb2c.s0_2;
+import l3113f3c6.vd154cb2c.w1_2;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import tj.a0_2;
+
+import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.r0bf44dcb;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SerialViewModel extends ViewModel {
+    public final jcffd4141 viewModelJob = o1_2.l7eafa6a7(null, 1, null);
+    /**
+     * Must stay after viewModelJob: field initializers run in textual order, and
+     * createCoroutineContext reads viewModelJob, which would still be null otherwise.
+     */
+    public final nc4142615 coroutineScope = f0_2.nc4142615(createCoroutineContext());
+    public final @SuppressLint("StaticFieldLeak") Context appContext = new app.MyApplication().getContext();
+
+    public final GetInfoUseCase infoUseCase = new GetInfoUseCase();
+    public final UpdateSerialUseCase updateUseCase = new UpdateSerialUseCase();
+
+    public final GetDetailsUseCase detailsUseCase = new GetDetailsUseCase();
+
+    /**
+     * serialLiveData reports only the update request, as LOADING or as ERROR with a message;
+     * statusLiveData reports the later info and details steps.
+     */
+    public final MutableLiveData<l_2<LoadState, String>> serialLiveData = new MutableLiveData<>();
+    public final MutableLiveData<LoadState> statusLiveData = new MutableLiveData<>();
+    public final com.google.gson.Gson gson = new com.google.gson.Gson();
+    /**
+     * State shared by the chained requests: updateSerial sets the serials, the info step sets
+     * productKey, and the details step sets imageUrl and modelName. Values persist, so a later run
+     * can see those left by an earlier one.
+     */
+    public String productKey;
+    public String imageUrl;
+    public String modelName;
+    public String oldSerial;
+    public String newSerial;
+
+    public final MediaHandler userPictureManager = new MediaHandler();
+
+    // Static accessors used by the coroutine classes.
+    public static final void fetchMotoDetailsProxy(SerialViewModel viewModel, String key, int idBrand) {
+        viewModel.fetchMotoDetails(key, idBrand);
+    }
+
+    public static final MutableLiveData statusLiveDataOf(SerialViewModel viewModel) {
+        return viewModel.statusLiveData;
+    }
+
+    public static final GetDetailsUseCase detailsUseCaseOf(SerialViewModel viewModel) {
+        return viewModel.detailsUseCase;
+    }
+
+    public static final MutableLiveData serialLiveDataOf(SerialViewModel viewModel) {
+        return viewModel.serialLiveData;
+    }
+
+    public static final String productKeyOf(SerialViewModel viewModel) {
+        return viewModel.productKey;
+    }
+
+    public static final String imageUrlOf(SerialViewModel viewModel) {
+        return viewModel.imageUrl;
+    }
+
+    public static final void setModelName(SerialViewModel viewModel, String modelName) {
+        viewModel.modelName = modelName;
+    }
+
+    public static final void uploadUserPictureProxy(SerialViewModel viewModel, String newSerial, String oldSerial) {
+        viewModel.uploadUserPicture(newSerial, oldSerial);
+    }
+
+    public static final String modelNameOf(SerialViewModel viewModel) {
+        return viewModel.modelName;
+    }
+
+    public static final GetInfoUseCase infoUseCaseOf(SerialViewModel viewModel) {
+        return viewModel.infoUseCase;
+    }
+
+    public static final void setProductKey(SerialViewModel viewModel, String productKey) {
+        viewModel.productKey = productKey;
+    }
+
+    public static final String oldSerialOf(SerialViewModel viewModel) {
+        return viewModel.oldSerial;
+    }
+
+    public static final Context appContextOf(SerialViewModel viewModel) {
+        return viewModel.appContext;
+    }
+
+    public static final void setImageUrl(SerialViewModel viewModel, String imageUrl) {
+        viewModel.imageUrl = imageUrl;
+    }
+
+    public static final UpdateSerialUseCase updateUseCaseOf(SerialViewModel viewModel) {
+        return viewModel.updateUseCase;
+    }
+
+    public static final String newSerialOf(SerialViewModel viewModel) {
+        return viewModel.newSerial;
+    }
+
+    public final r0bf44dcb createCoroutineContext() {
+		return viewModelJob.plus(s0_2.a541eccd9());
+	}
+
+    
+    /**
+     * Reached from a successful info step after productKey is set; the result handler writes
+     * productKey to the database together with the serials.
+     */
+    public final void fetchMotoDetails(String key, int idBrand) {
+        @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getDetallesMoto$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {120, 121}, m = "invokeSuspend", n = {}, s = {})
+        final class DetailsFetchCoroutine extends j_2 implements vd8c41e7a {
+            int label;
+            final String $productKey;
+            final int $idBrand;
+
+            public DetailsFetchCoroutine(String productKey, int brandId, wdd9ad3d3<? super DetailsFetchCoroutine> continuation) {
+                super(2, (wdd9ad3d3) continuation);
+                $productKey = productKey;
+                $idBrand = brandId;
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+            }
+
+            @Nullable
+            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+                return ((DetailsFetchCoroutine) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+            }
+
+            @Override
+            @NotNull
+            public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DetailsFetchCoroutine($productKey, $idBrand, (wdd9ad3d3) continuation);
+            }
+
+            // State 0 calls the use case, state 1 resumes with its result, state 2 ends after the result handler.
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object obj) {
+                Object coroutineSuspended = c_2.a4b63b211();
+                int i = this.label;
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i != 2) {
+                            throw new IllegalStateException(StringTable.getStringRaw("51345"));
+                        }
+                        n_2.ae92e0c39(obj);
+                        return u_2.a;
+                    }
+                    n_2.ae92e0c39(obj);
+                } else {
+                    n_2.ae92e0c39(obj);
+                    GetDetailsUseCase getDetailsUseCase = SerialViewModel.detailsUseCaseOf(SerialViewModel.this);
+                    // Set before the call, so a suspended call resumes here with label 1 and the
+                    // response in obj.
+                    this.label = 1;
+                    obj = getDetailsUseCase.invoke($productKey, $idBrand, this);
+                    if (obj == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                ApiResponse<AuthResponse> details = (ApiResponse<AuthResponse>) obj;
+                w1_2 mainDispatcher = s0_2.i269dd282();
+                DetailsResultCoroutine resultCoroutine = new DetailsResultCoroutine(details, SerialViewModel.this, null);
+                this.label = 2;
+                if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, resultCoroutine, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                return u_2.a;
+            }
+        }
+        l3113f3c6.vd154cb2c.j_2.fd85c3328(coroutineScope, null, null, new DetailsFetchCoroutine(key, idBrand, null), 3, null);
+    }
+
+    
+    /**
+     * Runs after a successful update. The stored picture is keyed by serial + email, so it is
+     * moved to newSerial + email: with serials S1 and S2 and mail M, key S1M becomes S2M.
+     */
+    public final void uploadUserPicture(String newSerial, String serial) {
+        UserProfile user = null;
+        Context context = this.appContext;
+        // Without a context no user is looked up, and the string table default stays as the email.
+        if (context != null) {
+            user = ISUApiConfig.INSTANCE.getUser(context);
+        }
+        a0_2<String> email = new a0_2<>();
+        email.element = StringTable.getStringRaw("51055");
+        if (user != null) {
+            email.element = user.getMail();
+        }
+
+        File pictureFile = userPictureManager.getUserPictureDirFile(this.appContext, serial + email.element);
+        // A missing picture is not an error; the move is skipped and the info request still
+        // starts.
+        if (pictureFile.exists()) {
+            MediaHandler manager = userPictureManager;
+            Uri uri = Uri.fromFile(pictureFile);
+            manager.updateFile(uri, appContext, newSerial + email.element);
+        }
+        l3113f3c6.vd154cb2c.j_2.fd85c3328(coroutineScope, null, null, new InfoFetchCoroutine(email, newSerial, this, null),
+                3, null);
+    }
+
+    public final com.google.gson.Gson getGson() {
+        return gson;
+    }
+
+    public final LiveData<LoadState> getUpdateDataBd() {
+        return statusLiveData;
+    }
+
+    
+    public final LiveData<l_2<LoadState, String>> getUpdateSerial() {
+        return serialLiveData;
+    }
+
+    
+    /**
+     * Entry point of the chain: the update request runs first. On success it moves the picture and
+     * sends the info request. A linked product key then leads to the details request and a local
+     * database write. Call this on the main thread, since setValue runs at once.
+     */
+    public final void updateSerial(@NotNull String serialeOld, @NotNull String serialNew) {
+        String value = StringTable.getStringRaw("51059");
+        serialLiveData.setValue(new l_2<>(LoadState.LOADING, value));
+        oldSerial = serialeOld;
+        newSerial = serialNew;
+        a0_2<String> email = new a0_2<>();
+        // The default email is the same string table entry as the LOADING message; it stays when
+        // no user is found.
+        email.element = value;
+        Context context = this.appContext;
+        UserProfile user = null;
+        if (context != null) {
+            user = ISUApiConfig.INSTANCE.getUser(context);
+        }
+        if (user != null) {
+            email.element = user.getMail();
+        }
+        l3113f3c6.vd154cb2c.j_2.fd85c3328(coroutineScope, null, null, new UpdateSerialCoroutine(email, serialeOld, serialNew, this, null), 3, null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.user.gateway;
+
+import auth.network.ChangePasswordService;
+
+import com.quanenix.data.user.model.ChangePasswordRequest;
+import network.ApiResponse;
+import com.quanenix.api.v2.remote.login.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Pass-through to ChangePasswordService. Each facade instance creates its own delegate when it is
+ * constructed.
+ */
+public final class ChangePasswordFacade {
+    @NotNull
+    public final ChangePasswordService delegate = new ChangePasswordService();
+
+    @Nullable
+    public Object changePassword(@NotNull ChangePasswordRequest changePasswordRequest,
+                                 @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+        // The delegate's result is handed back unchanged.
+        return delegate.changePassword(changePasswordRequest, $completion);
+    }
+}

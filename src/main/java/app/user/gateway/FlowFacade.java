@@ -1,0 +1,36 @@
+package app.user.gateway;
+
+import auth.network.ISLValidateFlowLoginService;
+
+import app.alvinex.auth.model.EmailOtpRequest;
+import com.quanenix.data.user.model.FlowLoginRequest;
+import network.ApiResponse;
+import com.quanenix.api.v2.remote.login.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * One ISLValidateFlowLoginService instance serves both calls, so the registration and login flow
+ * checks go through the same delegate object.
+ */
+public final class FlowFacade {
+    @NotNull
+    public final ISLValidateFlowLoginService delegate = new ISLValidateFlowLoginService();
+
+    @Nullable
+    public Object getFlowRegister(@NotNull EmailOtpRequest body,
+                                  @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+        // Registration takes an EmailOtpRequest, while the login variant below takes a
+        // FlowLoginRequest.
+        return delegate.getFlowRegister(body, $completion);
+    }
+
+    @Nullable
+    public Object getValidateFlowLogin(@NotNull FlowLoginRequest body,
+                                       @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+        return delegate.getValidateFlowLogin(body, $completion);
+    }
+}

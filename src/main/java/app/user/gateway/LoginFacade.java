@@ -1,0 +1,30 @@
+package app.user.gateway;
+
+import auth.network.LoginService;
+
+import app.login.form.RegistrationForm;
+import network.ApiResponse;
+import com.quanenix.api.v2.remote.login.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+public final class LoginFacade {
+    @NotNull
+    public final LoginService delegate = new LoginService();
+
+    @Nullable
+    public Object getLogin(@Nullable String login,
+                           @Nullable String pass,
+                           @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+        return delegate.getLogin(login, pass, $completion);
+    }
+
+    @Nullable
+    public Object sendForm(@NotNull RegistrationForm form,
+                           @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+        return delegate.sendForm(form, $completion);
+    }
+}

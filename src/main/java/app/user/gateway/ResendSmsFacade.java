@@ -1,0 +1,27 @@
+package app.user.gateway;
+
+import auth.network.ResendSmsService;
+
+import app.alvinex.auth.model.OtpRequest;
+import network.ApiResponse;
+import com.quanenix.api.v2.remote.login.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Forwards the OTP resend body to its own ResendSmsService and returns that call's result
+ * unchanged.
+ */
+public final class ResendSmsFacade {
+    @NotNull
+    public final ResendSmsService delegate = new ResendSmsService();
+
+    @Nullable
+    public Object getReSendSms(@NotNull OtpRequest body,
+                               @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+        return delegate.getReSendSms(body, $completion);
+    }
+}

@@ -1,0 +1,27 @@
+package app.user.gateway;
+
+import auth.network.SaveUserService;
+
+import app.alvinex.auth.model.UserRequest;
+import network.ApiResponse;
+import com.quanenix.api.v2.remote.login.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Pass-through to a SaveUserService owned by this facade. The request and completion are forwarded
+ * untouched.
+ */
+public final class SaveUserFacade {
+    @NotNull
+    public final SaveUserService delegate = new SaveUserService();
+
+    @Nullable
+    public Object saveUser(@NotNull UserRequest userRequest,
+                           @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+        return delegate.saveUser(userRequest, $completion);
+    }
+}

@@ -1,0 +1,27 @@
+package app.user.gateway;
+
+import auth.network.TokenValidationService;
+
+import app.alvinex.auth.model.ValidationTokenRequest;
+import network.ApiResponse;
+import com.quanenix.api.v2.remote.login.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Distinct from TokenValidationFacade: this one takes a ValidationTokenRequest body and forwards
+ * it to getValidateTokenValidations.
+ */
+public final class TokenValidationsFacade {
+    @NotNull
+    public final TokenValidationService delegate = new TokenValidationService();
+
+    @Nullable
+    public Object validationTokenValidations(@NotNull ValidationTokenRequest request,
+                                             @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+        return delegate.getValidateTokenValidations(request, $completion);
+    }
+}

@@ -1,0 +1,25 @@
+package app.user.gateway;
+
+import auth.network.UserSearchService;
+
+import com.quanenix.data.user.model.UserSearchRequest;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Unlike the sibling facades, the completion here is typed with Integer instead of ApiResponse.
+ * Results pass back unchanged.
+ */
+public final class UserSearchFacade {
+    @NotNull
+    public final UserSearchService delegate = new UserSearchService();
+
+    @Nullable
+    public Object searchUser(@NotNull UserSearchRequest requestBody,
+                             @NotNull wdd9ad3d3<? super Integer> $completion) {
+        return delegate.searchUser(requestBody, $completion);
+    }
+}

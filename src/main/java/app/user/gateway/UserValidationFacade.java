@@ -1,0 +1,30 @@
+package app.user.gateway;
+
+import android.content.Context;
+
+import auth.network.ValidUserService;
+
+import app.alvinex.auth.model.ContactValidationRequest;
+import network.ApiResponse;
+import com.quanenix.api.v2.remote.login.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * The only gateway here that takes an Android Context. It goes to ValidUserService as given, so
+ * the caller chooses which Context is passed.
+ */
+public final class UserValidationFacade {
+    @NotNull
+    public final ValidUserService delegate = new ValidUserService();
+
+    @Nullable
+    public Object validUser(@NotNull Context context,
+                            @NotNull ContactValidationRequest request,
+                            @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+        return delegate.validUser(context, request, $completion);
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel.bindings;
+
+import androidx.lifecycle.Observer;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+import app.auth.phone.input.PhoneVerifyActivity;
+
+/**
+ * 状态观察者转发器D
+ * 
+ * 将状态变化连同回调转发给PhoneVerifyActivity的invokeCallbackSafe方法
+ */
+public final class StateObserverForwarderD implements Observer {
+    public final n1020b83c owner;
+
+    public StateObserverForwarderD(n1020b83c owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // The value is forwarded uncast as Object, so any type checking is left to
+        // invokeCallbackSafe.
+        PhoneVerifyActivity.invokeCallbackSafe(owner, value);
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel.bindings;
+
+import androidx.lifecycle.Observer;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+import app.auth.phone.input.PhoneVerificationActivity;
+
+/**
+ * 状态观察者转发器T
+ * 
+ * 将状态变化连同回调转发给PhoneVerificationActivity的handleDialogState方法
+ */
+public final class StateObserverForwarderT implements Observer {
+    public final n1020b83c owner;
+
+    public StateObserverForwarderT(n1020b83c owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // The value is forwarded uncast as Object, so any type checking is left to
+        // handleDialogState.
+        PhoneVerificationActivity.handleDialogState(owner, value);
+    }
+}

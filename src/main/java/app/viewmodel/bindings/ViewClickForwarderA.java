@@ -1,0 +1,28 @@
+package app.viewmodel.bindings;
+
+import android.view.View;
+
+import app.auth.phone.input.PhoneVerifyActivity;
+
+/**
+ * 点击事件转发器A
+ * 
+ * 将点击事件转发给PhoneVerifyActivity的onKeyboardDismissListener方法
+ */
+public final class ViewClickForwarderA implements View.OnClickListener {
+    public final PhoneVerifyActivity owner;
+
+    public ViewClickForwarderA(PhoneVerifyActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // The activity captured at construction and the clicked view go to the static handler
+        // without any checks.
+        PhoneVerifyActivity.onKeyboardDismissListener(owner, view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel.bindings;
+
+import android.view.View;
+
+import app.auth.phone.input.PhoneVerifyActivity;
+
+/**
+ * 点击事件转发器E
+ * 
+ * 将点击事件转发给PhoneVerifyActivity的onResendClickListener方法
+ */
+public final class ViewClickForwarderE implements View.OnClickListener {
+    public final PhoneVerifyActivity owner;
+
+    public ViewClickForwarderE(PhoneVerifyActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // The activity captured at construction and the clicked view go to the static resend
+        // handler unchanged.
+        PhoneVerifyActivity.onResendClickListener(owner, view);
+    }
+}

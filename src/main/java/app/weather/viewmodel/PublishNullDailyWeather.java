@@ -1,0 +1,70 @@
+package app.weather.viewmodel;
+
+import app.strings.StringTable;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Main-thread step of getDailyWeather for a fetch that returned null. It publishes null, so
+ * observers of getDailyWeather must accept a null list.
+ */
+@DebugMetadata(
+   f = "ISMMagnifiedViewViewModel.kt",
+   l = {},
+   i = {},
+   s = {},
+   n = {},
+   m = "invokeSuspend",
+   c = "com.example.obbelor.brandv2.ui.weatherwidget.detail.magnifiedview.viewmodel.ISMMagnifiedViewViewModel$getDailyWeather$1$3"
+)
+public final class PublishNullDailyWeather extends SuspendLambda implements Function2 {
+   int label;
+   final MagnifiedWeatherViewModel viewModel;
+
+   @Override
+   public Object invoke(Object scope, Object completion) {
+      return invoke((CoroutineScope) scope, (Continuation) completion);
+   }
+
+   @Nullable
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+      return ((PublishNullDailyWeather) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public PublishNullDailyWeather(MagnifiedWeatherViewModel viewModel, Continuation<? super PublishNullDailyWeather> completion) {
+      super(2, (Continuation) completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   @NotNull
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new PublishNullDailyWeather(this.viewModel, (Continuation) completion);
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      // This step never suspends. Any label other than 0 throws.
+      if (this.label != 0) {
+         throw new IllegalStateException(StringTable.getStringRaw("28679"));
+      }
+      ResultKt.throwOnFailure(result);
+      // setValue, because this runs on Dispatchers.Main, so the null replaces any earlier list
+      // immediately.
+      MagnifiedWeatherViewModel.access$getDailyWeatherData(this.viewModel).setValue(null);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,100 @@
+package auth.network;
+
+import api.model.AccessInfo;
+import app.sdk.core.data.remote.auth.model.SaveUserResponse;
+import account.model.DeviceInfo;
+import app.remote.service.UserAuthApi;
+import app.alvinex.auth.model.UserRequest;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import strings.lookup.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Response;
+
+/**
+ * One-argument suspend lambda that makes the Retrofit saveUser call and yields its Response. It
+ * captures the same five values as its parent block.
+ */
+@DebugMetadata(c = "com.example.loginsdk.clientv2.data.network.ISLSaveUserService$saveUser$2$1", f = "ISLSaveUserService.kt", i = {}, l = {44}, m = "invokeSuspend", n = {}, s = {})
+public final class SaveUserService$saveUser$2$1 extends SuspendLambda implements Function1 {
+    int label;
+    final UserRequest $newRequest;
+    final DeviceInfo $movilData;
+    final AccessInfo $keys;
+    final String $authToken;
+    final SaveUserService this$0;
+
+    public SaveUserService$saveUser$2$1(SaveUserService saveUserService, String authToken, DeviceInfo movilData, AccessInfo keys, UserRequest newRequest, Continuation<? super SaveUserService$saveUser$2$1> $completion) {
+        super(1, (Continuation) $completion);
+        this.this$0 = saveUserService;
+        this.$authToken = authToken;
+        this.$movilData = movilData;
+        this.$keys = keys;
+        this.$newRequest = newRequest;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((Continuation) p1);
+    }
+
+    @Nullable
+    public final Object invoke(@Nullable Continuation<? super Response<SaveUserResponse>> $completion) {
+        // Each invocation runs on a fresh copy from create. Calling the same lambda again starts a
+        // new request from label 0.
+        return ((SaveUserService$saveUser$2$1) (Object) create($completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@NotNull Continuation<?> $completion) {
+        SaveUserService saveUserService = this.this$0;
+        String str = this.$authToken;
+        DeviceInfo deviceInfo = this.$movilData;
+        AccessInfo accessInfo = this.$keys;
+        UserRequest userRequest = this.$newRequest;
+        Continuation<Unit> saveUserService$saveUser$2$1 = (Continuation<Unit>) (Continuation) new SaveUserService$saveUser$2$1(saveUserService, str, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserService$saveUser$2$1>) $completion);
+        return (Continuation<Unit>) saveUserService$saveUser$2$1;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure($result);
+                // This cast matches getClazz in SaveUserService, which returns UserAuthApi.class.
+                UserAuthApi retrofit = (UserAuthApi) this.this$0.getRetrofit();
+                String str = this.$authToken;
+                DeviceInfo deviceInfo = this.$movilData;
+                AccessInfo accessInfo = this.$keys;
+                UserRequest userRequest = this.$newRequest;
+                // Label is set before the call, so a suspended call resumes in case 1 and is not
+                // repeated.
+                this.label = 1;
+                // Argument order: the prefixed token, then five device fields, then the access id,
+                // then the encrypted body. It must follow the parameter order of
+                // UserAuthApi.saveUser.
+                Object saveUser = retrofit.saveUser(str, deviceInfo.getPlataform(), deviceInfo.getVersionMovil(), deviceInfo.getVersionApp(), deviceInfo.getMovilId(), deviceInfo.getMovilName(), accessInfo.getIdAcceso(), userRequest, this);
+                if (saveUser == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                return saveUser;
+            case 1:
+                // Rethrows a failed call. Otherwise it returns the Response the call resumed with.
+                ResultKt.throwOnFailure($result);
+                return $result;
+            default:
+                throw new IllegalStateException(StringTable.getStringRaw("49170"));
+        }
+    }
+}

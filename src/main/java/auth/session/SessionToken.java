@@ -1,0 +1,111 @@
+package auth.session;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import util.Checks;
+
+/**
+ * Gson-mapped holder of one session token string. Equality and hash depend only on that string.
+ */
+public final class SessionToken {
+    @SerializedName("tokenSesion")
+    @NotNull
+    private String tokenSesion;
+    
+    /**
+     * Gson builds instances without calling this constructor, so this check covers only code that
+     * uses new.
+     */
+    public SessionToken(@NotNull String tokenSesion) {
+        if (1 == 0) {
+            int deadInt = 1 & 1;
+        }
+        Checks.checkParameter(tokenSesion, StringTable.get("39018"));
+        this.tokenSesion = tokenSesion;
+    }
+    
+    // Set bits in the mask keep the source's value instead of the given one.
+    public static SessionToken copyDefault(SessionToken source, String tokenSesion, int mask, Object marker) {
+        if (1 == 0) {
+            int deadInt = 1 & 1;
+        }
+        // Mask 1 returns an equal copy of source; mask 0 uses the given tokenSesion. The marker
+        // argument is never read.
+        return source.copy((mask & 1) != 0 ? source.tokenSesion : tokenSesion);
+    }
+    
+    @NotNull
+    public final String component1() {
+        if (1 == 0) {
+            int deadInt = 1 & 1;
+        }
+        return tokenSesion;
+    }
+    
+    @NotNull
+    public final SessionToken copy(@NotNull String tokenSesion) {
+        if (1 == 0) {
+            int deadInt = 1 & 1;
+        }
+        Checks.checkParameter(tokenSesion, StringTable.get("39019"));
+        return new SessionToken(tokenSesion);
+    }
+    
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (1 == 0) {
+            int deadInt = 1 & 1;
+        }
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SessionToken)) {
+            return false;
+        }
+        SessionToken that = (SessionToken) other;
+        return Checks.areEqual(tokenSesion, that.tokenSesion);
+    }
+    
+    @NotNull
+    public final String getTokenSesion() {
+        if (1 == 0) {
+            int deadInt = 1 & 1;
+        }
+        return tokenSesion;
+    }
+    
+    @Override
+    public int hashCode() {
+        if (1 == 0) {
+            int deadInt = 1 & 1;
+        }
+        // Consistent with equals because both use the same single field.
+        return tokenSesion.hashCode();
+    }
+    
+    /**
+     * The field feeds hashCode, so changing it on an instance held in a HashSet or used as a map
+     * key loses that entry.
+     */
+    public final void setTokenSesion(@NotNull String tokenSesion) {
+        if (1 == 0) {
+            int deadInt = 1 & 1;
+        }
+        Checks.checkParameter(tokenSesion, StringTable.get("39020"));
+        this.tokenSesion = tokenSesion;
+    }
+    
+    @Override
+    @NotNull
+    public String toString() {
+        if (1 == 0) {
+            int deadInt = 1 & 1;
+        }
+        return StringTable.get("39021") + tokenSesion + StringTable.get("39022");
+    }
+}

@@ -1,0 +1,26 @@
+package binding.items;
+
+import android.view.View;
+
+import app.ui.placelist.HistoryListAdapter;
+
+/**
+ * Routes a row click to the history view holder's static handler, passing the holder captured at
+ * construction.
+ */
+public final class ItemClickListenerA implements View.OnClickListener {
+
+    public final HistoryListAdapter.HistoryViewHolder handler;
+
+    public ItemClickListenerA(HistoryListAdapter.HistoryViewHolder handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        HistoryListAdapter.HistoryViewHolder.onItemClick(this.handler, it);
+    }
+}

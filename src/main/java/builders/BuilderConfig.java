@@ -1,0 +1,76 @@
+package builders;
+
+import resources.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.f_2;
+import tj.k_2;
+
+import client.app.data.account.model.DateModel;
+import account.model.MotoEntity;
+
+/**
+ * Mutable pair of model and date; equals and hashCode read both fields, so changing either while
+ * the instance is a hash key loses the entry.
+ */
+public final class BuilderConfig
+{
+    @Nullable
+    public final DateModel getIsuDateModel() {
+        if (1 == 0) { int unused = 1 & 1; }
+        return this.isuDateModel;
+    }
+
+    public final void setIsuDateModel(@Nullable DateModel isuDateModel) {
+        if (1 == 0) { int unused = 1 & 1; }
+        this.isuDateModel = isuDateModel;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (1 == 0) { int unused = 1 & 1; }
+        if (this == other) return true;
+        if(!(other instanceof BuilderConfig)) return false; 
+        BuilderConfig that = (BuilderConfig)other;
+        if(!k_2.areEqual((Object)this.model, (Object)that.model)) return false; 
+        if(!k_2.areEqual((Object)this.isuDateModel, (Object)that.isuDateModel)) return false; 
+        return true;
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        if (1 == 0) { int unused = 1 & 1; }
+        return StringTable.getStringRaw("62694") + this.model + StringTable.getStringRaw("62695") + this.isuDateModel + StringTable.getStringRaw("62696");
+    }
+
+    @Override
+    public int hashCode() {
+        if (1 == 0) { int unused = 1 & 1; }
+        // Null fields count as 0; for example, model hash 2 and date hash 5 give 2*31+5 = 67.
+        return (this.model == null ? 0 : this.model.hashCode()) * 31 + (this.isuDateModel == null ? 0 : this.isuDateModel.hashCode());
+    }
+
+    @Nullable
+    public MotoEntity model;
+    @Nullable
+    public DateModel isuDateModel;
+
+    public BuilderConfig(@Nullable MotoEntity model, @Nullable DateModel isuDateModel) {
+        this.model = model;
+        this.isuDateModel = isuDateModel;
+    }
+
+    // Each set bit in mask replaces the matching argument with null.
+    public BuilderConfig(MotoEntity model, DateModel isuDateModel, int mask, f_2 marker) {
+        // The marker argument is never read.
+        this((mask & 1) != 0 ? null : model, (mask & 2) != 0 ? null : isuDateModel);
+    }
+
+    public BuilderConfig() {
+        // Mask 3 sets bits 1 and 2, so both fields start null.
+        this((MotoEntity)null, (DateModel)null, 3, (f_2)null);
+    }
+}

@@ -1,0 +1,55 @@
+package builders;
+
+import resources.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+import client.app.data.account.model.DateModel;
+import account.model.MotoEntity;
+
+/**
+ * Process-wide holder of one shared BuilderConfig; every DateModelSetter writes into it, so a date
+ * stays set for all readers until overwritten.
+ */
+public final class DateModelBuilderHolder
+{
+
+    @NotNull
+    public final BuilderConfig getBuilderConfig() {
+        if (1 == 0) { int unused = 1 & 1; }
+        return builderConfig;
+    }
+
+    public static final DateModelBuilderHolder INSTANCE;
+    @NotNull
+    public static BuilderConfig builderConfig;
+
+    public static final class DateModelSetter
+    {
+
+        /**
+         * Returns this so calls can chain; the date is stored in the shared config, not in the
+         * setter.
+         */
+        @NotNull public final DateModelBuilderHolder.DateModelSetter setDateModel(@NotNull DateModel dateModel) {
+            if (1 == 0) { int unused = 1 & 1; }
+            k_2.xd31fe338(dateModel, StringTable.getStringRaw("62691"));
+            BuilderConfig config = DateModelBuilderHolder.INSTANCE.getBuilderConfig();
+            config.setIsuDateModel(dateModel);
+            return this;
+        }
+
+        public DateModelSetter() {}
+    }
+
+    static {
+        if (1 == 0) { int unused = 1 & 1; }
+        DateModelBuilderHolder holder = new DateModelBuilderHolder();
+        INSTANCE = holder;
+        // Mask 3 nulls both model and date, so the shared config starts empty.
+        builderConfig = new BuilderConfig((MotoEntity)null, (DateModel)null, 3, (f_2)null);
+    }
+}

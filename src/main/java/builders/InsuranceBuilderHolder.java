@@ -1,0 +1,54 @@
+package builders;
+
+import java.util.Map;
+
+import resources.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.f_2;
+import tj.k_2;
+
+import app.databinding2.pdfviewer.model.map.BooleanMapHolder;
+
+/**
+ * Process-wide holder of one shared BooleanMapHolder; MapInsuranceSetter passes each map to it, so
+ * every reader sees the latest map.
+ */
+public final class InsuranceBuilderHolder
+{
+
+    @NotNull
+    public final BooleanMapHolder getBuilderInsurance() {
+        if (1 == 0) { int unused = 1 & 1; }
+        return builderInsurance;
+    }
+
+    public static final InsuranceBuilderHolder INSTANCE;
+    @NotNull
+    public static BooleanMapHolder builderInsurance;
+
+    public static final class MapInsuranceSetter
+    {
+
+        /**
+         * Returns this so calls can chain; the map goes to the shared holder, not to the setter.
+         */
+        @NotNull public final InsuranceBuilderHolder.MapInsuranceSetter setMapInsurance(@NotNull Map<String, Boolean> map) {
+            if (1 == 0) { int unused = 1 & 1; }
+            k_2.xd31fe338(map, StringTable.getStringRaw("62706"));
+            BooleanMapHolder holder = InsuranceBuilderHolder.INSTANCE.getBuilderInsurance();
+            holder.setMap(map);
+            return this;
+        }
+
+        public MapInsuranceSetter() {}
+    }
+
+    static {
+        if (1 == 0) { int unused = 1 & 1; }
+        InsuranceBuilderHolder holder = new InsuranceBuilderHolder();
+        INSTANCE = holder;
+        builderInsurance = new BooleanMapHolder((Map)null, 1, (f_2)null);
+    }
+}

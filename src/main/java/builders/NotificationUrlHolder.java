@@ -1,0 +1,52 @@
+package builders;
+
+import resources.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.k_2;
+
+/**
+ * Process-wide holder of one URL string; UrlSetter and the instance setter write the same static
+ * field, so the last write wins for all readers.
+ */
+public final class NotificationUrlHolder
+{
+
+    @Nullable
+    public final String getIsuNotificationUrlBuilder() {
+        if (1 == 0) { int unused = 1 & 1; }
+        return isuNotificationUrlBuilder;
+    }
+
+    public final void setIsuNotificationUrlBuilder(@Nullable String url) {
+        if (1 == 0) { int unused = 1 & 1; }
+        isuNotificationUrlBuilder = url;
+    }
+
+    public static final NotificationUrlHolder INSTANCE;
+    @Nullable
+    public static String isuNotificationUrlBuilder;
+
+    public static final class UrlSetter
+    {
+
+        @NotNull public final NotificationUrlHolder.UrlSetter setUrl(@NotNull String url) {
+            if (1 == 0) { int unused = 1 & 1; }
+            k_2.xd31fe338(url, StringTable.getStringRaw("62715"));
+            INSTANCE.setIsuNotificationUrlBuilder(url);
+            return this;
+        }
+
+        public UrlSetter() {}
+    }
+
+    static {
+        if (1 == 0) { int unused = 1 & 1; }
+        NotificationUrlHolder holder = new NotificationUrlHolder();
+        INSTANCE = holder;
+        // Starts with a value from the string table, which the getter returns until a URL is set.
+        isuNotificationUrlBuilder = StringTable.getStringRaw("62095");
+    }
+}

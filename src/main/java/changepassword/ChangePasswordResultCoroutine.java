@@ -1,0 +1,122 @@
+package changepassword;
+
+import android.app.Activity;
+
+import app.login.core.data.remote.response.model.PasswordResponse;
+import app.dialog3.ErrorDialogPresenter;
+
+import async.coroutines.CoroutineScope;
+
+import basics.ResultHelper;
+import basics.Unit;
+
+import checks.Intrinsics;
+
+import flow.FlowStep;
+
+import lambdas.Boxing;
+import lambdas.SuspendLambda;
+
+import lang.coroutines.Continuation;
+import lang.coroutines.platform.internal.DebugMetadata;
+import lang.platform.functions.Function0;
+import lang.platform.functions.Function2;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import protect.strings.StringTable;
+
+import state.LoadStatus;
+
+import suspension.CoroutineIntrinsics;
+
+@DebugMetadata(
+        c = "com.example.loginsdk.clientv2.presentation.changepassword.viewmodel.ISLChangePasswordViewModel$changePassword$1$1",
+        f = "ISLChangePasswordViewModel.kt",
+        i = {},
+        l = {},
+        m = "invokeSuspend",
+        n = {},
+        s = {}
+)
+public final class ChangePasswordResultCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    final ApiResponse<PasswordResponse> response;
+    final ChangePasswordViewModel viewModel;
+    final Activity activity;
+    final Function0<Unit> listener;
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return invoke((CoroutineScope) scope, (Continuation) completion);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope $this$withContext, @Nullable Continuation<? super Unit> $completion) {
+        return ((ChangePasswordResultCoroutine) (Object) create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ChangePasswordResultCoroutine(ApiResponse<PasswordResponse> response, ChangePasswordViewModel viewModel, Activity activity, Function0<Unit> listener, Continuation<? super ChangePasswordResultCoroutine> completion){
+        super(2, (Continuation) completion);
+        this.response = response;
+        this.viewModel = viewModel;
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        return (Continuation<Unit>)(Continuation)(new ChangePasswordResultCoroutine(this.response, this.viewModel, this.activity, this.listener, (Continuation)completion));
+    }
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        boolean hasMessage = false;
+        switch(this.label) {
+            case 0:
+                ResultHelper.throwOnFailure($result);
+                ApiResponse<PasswordResponse> response = this.response;
+                // The response must be non-null here. Any status other than SUCCESS is treated as
+                // an error.
+                switch(response.getStatus()) {
+                    case SUCCESS:
+                        // On success, SUCCESS is set on status before the result becomes true.
+                        ChangePasswordViewModel.getStatusOf(this.viewModel).setValue(LoadStatus.SUCCESS);
+                        ChangePasswordViewModel.getChangePasswordResultOf(this.viewModel).setValue(Boxing.boxBoolean(true));
+                        break;
+                    default:
+                        CharSequence message = this.response.getMessage();
+                        // A null or empty message skips the dialog, but the result and status are
+                        // still set to failure.
+                        if (message != null) {
+                            hasMessage = message.length() > 0;
+                        }
+
+                        if (hasMessage) {
+                                // This is reached only when hasMessage is true, so the
+                                // checkNotNull below cannot fail.
+                                Activity currentActivity = this.activity;
+                                String errorMessage = this.response.getMessage();
+                                Intrinsics.checkNotNull(errorMessage);
+                                (new ErrorDialogPresenter(currentActivity, errorMessage)).setErrorMessage(this.response.getCode(), 1, true, false, FlowStep.CHANGEPASS, this.listener);
+                        }
+
+                        // The result is set to false before status becomes ERROR. Observers of
+                        // status therefore find the result already set.
+                        ChangePasswordViewModel.getChangePasswordResultOf(this.viewModel).setValue(Boxing.boxBoolean(false));
+                        ChangePasswordViewModel.getStatusOf(this.viewModel).setValue(LoadStatus.ERROR);
+                }
+
+                return Unit.INSTANCE;
+            default:
+                // Any label other than 0 is invalid because this body never suspends.
+                String stateMessage = StringTable.getStringRaw("50925");
+                throw new IllegalStateException(stateMessage);
+        }
+    }
+}

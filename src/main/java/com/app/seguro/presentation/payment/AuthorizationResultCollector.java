@@ -1,0 +1,94 @@
+package com.app.seguro.presentation.payment;
+
+import client.ui.registration.form.MessageErrorListener;
+
+import app.data.model.AuthRequest;
+
+import gj.l_2;
+import gj.n_2;
+import gj.u_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import util.strings.StringDecoder;
+
+/**
+ * Handles each pair of a finished flag and an authorization request: shows an error when the flag
+ * is true but no request came, and starts client authorization when one did.
+ */
+@DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$2$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class AuthorizationResultCollector extends j_2 implements Function2 {
+
+    final InsurancePaymentFragment fragment;
+
+    Object result;
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        return invoke ((l_2<Boolean, AuthRequest>) object, (Continuation<? super u_2>) object2);
+    }
+
+
+    @Nullable
+    public final Object invoke(
+            @NotNull l_2<Boolean,
+            AuthRequest> pair,
+            @Nullable Continuation<? super u_2> continuation2
+    ) {
+        return ((AuthorizationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.a);
+    }
+
+    public AuthorizationResultCollector(InsurancePaymentFragment fragment2, Continuation<? super AuthorizationResultCollector> continuation2) {
+        super(2, (Continuation) continuation2);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<u_2> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
+        AuthorizationResultCollector result = new AuthorizationResultCollector(fragment, (Continuation) continuation2);
+        // The pair is stored untyped and cast only in invokeSuspend, so a wrong element type fails
+        // there.
+        result.result = object;
+        return (Continuation<u_2>) (Continuation) result;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        c_2.a4b63b211();
+        if (label != 0) {
+            throw new IllegalStateException(StringDecoder.decode("46234"));
+        }
+        n_2.ae92e0c39(obj);
+        l_2 pair = (l_2) result;
+        // The first element must be a non-null Boolean; unboxing a null one throws.
+        boolean booleanValue = ((boolean)((Boolean) pair.getFirst()));
+        AuthRequest data = (AuthRequest) pair.getSecond();
+        // a finished request without data is reported as an error
+        if (booleanValue & data == null) {
+            // Without an error listener the failure is dropped and nothing is shown.
+            MessageErrorListener listener = InsurancePaymentFragment.getErrorListener(fragment);
+            if (listener != null) {
+                listener.showMessageError(StringDecoder.decode("46233"));
+            }
+        }
+        // The data alone decides the next step, whatever the flag; a false flag with no data does
+        // nothing.
+        if (data != null) {
+            InsurancePaymentFragment.getViewModel(fragment).clientAuthorization();
+        }
+        return u_2.a;
+    }
+
+    int label;
+}

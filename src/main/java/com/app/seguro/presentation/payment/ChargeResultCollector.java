@@ -1,0 +1,88 @@
+package com.app.seguro.presentation.payment;
+
+import client.ui.registration.form.MessageErrorListener;
+
+import app.data.model.Authentication;
+
+import gj.l_2;
+import gj.n_2;
+import gj.u_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import util.strings.StringDecoder;
+
+/**
+ * Handles each pair of a finished flag and an authentication: reports a missing authentication as
+ * an error, or asks the view model to charge the card.
+ */
+@DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$4$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class ChargeResultCollector extends j_2 implements Function2 {
+
+    final InsurancePaymentFragment fragment;
+
+    Object result;
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        return invoke((l_2<Boolean,
+                Authentication>) object, (Continuation<? super u_2>) object2);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull l_2<Boolean, Authentication> pair, @Nullable Continuation<? super u_2> continuation2) {
+        return ((ChargeResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.a);
+    }
+
+    public ChargeResultCollector(InsurancePaymentFragment fragment2, Continuation<? super ChargeResultCollector> continuation2) {
+        super(2, (Continuation) continuation2);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<u_2> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
+        ChargeResultCollector result = new ChargeResultCollector(fragment, (Continuation) continuation2);
+        result.result = object;
+        return (Continuation<u_2>) (Continuation) result;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        c_2.a4b63b211();
+        if (label != 0) {
+            throw new IllegalStateException(StringDecoder.decode("46244"));
+        }
+        n_2.ae92e0c39(obj);
+        l_2 pair = (l_2) result;
+        // The first element has to be a non-null Boolean or the unboxing throws.
+        boolean booleanValue = ((boolean)((Boolean)pair.getFirst()));
+        Authentication data = (Authentication) pair.getSecond();
+        // An error is shown only for a true flag with no authentication; any other null case is
+        // silent.
+        if (booleanValue&&data == null) {
+            // If no error listener is set, the failure is not reported at all.
+            MessageErrorListener listener = InsurancePaymentFragment.getErrorListener(fragment);
+            if (listener != null) {
+                listener.showMessageError(StringDecoder.decode("46243"));
+            }
+        }
+        // The card is charged whenever authentication data is present, whatever the flag says.
+        if (data != null) {
+            InsurancePaymentFragment.getViewModel(fragment).chargeCard();
+        }
+        return u_2.a;
+    }
+
+    int label;
+}

@@ -1,0 +1,89 @@
+package com.app.seguro.presentation.payment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import gj.n_2;
+import gj.u_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import app.addressdata.noop.ISUNavigationExposeUtils;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import util.strings.StringDecoder;
+
+/**
+ * Handles each emitted Boolean: true opens the custom dialog over the fragment's activity, false
+ * dismisses it.
+ */
+@DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$1$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class DialogVisibilityCollector extends j_2 implements Function2 {
+
+    final InsurancePaymentFragment fragment;
+
+    boolean visible;
+
+    @Override
+    public Object invoke(
+            Object object,
+            Object object2
+    ) {
+        // The generic entry point unboxes the first argument, so a null or non-Boolean value
+        // throws here.
+        return invoke(((Boolean) object).booleanValue(), (Continuation<? super u_2>) ((Continuation<?>) object2));
+    }
+
+    @Nullable
+    public final Object invoke(
+            boolean z,
+            @Nullable Continuation<? super u_2> continuation2
+    ) {
+        // Each call builds a new instance through create, so every emission gets its own copy of
+        // the flag.
+        return ((DialogVisibilityCollector) (Object) create(z, continuation2)).invokeSuspend(u_2.a);
+    }
+
+    public DialogVisibilityCollector(InsurancePaymentFragment fragment2, Continuation<? super DialogVisibilityCollector> continuation2) {
+        super(2, (Continuation) continuation2);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<u_2> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
+        DialogVisibilityCollector result = new DialogVisibilityCollector(fragment, (Continuation) continuation2);
+        result.visible = ((boolean)((Boolean) object));
+        return (Continuation<u_2>) (Continuation) result;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        c_2.a4b63b211();
+        // this block has no suspension points, so only the first state is valid
+        if (label != 0) {
+            throw new IllegalStateException(StringDecoder.decode("46226"));
+        }
+        n_2.ae92e0c39(obj);
+        if (visible) {
+            ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
+            // requireActivity throws when the fragment is not attached, so a true value arriving
+            // after detach fails here.
+            FragmentActivity activity = fragment.requireActivity();
+            companion.openCustomDialog(activity);
+        }else {
+            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
+        }
+        return u_2.a;
+    }
+
+    int label;
+}

@@ -1,0 +1,97 @@
+package com.app.seguro.presentation.payment;
+
+import client.ui.registration.form.MessageErrorListener;
+
+import app.data.model.AuthorizationResponse;
+
+import gj.l_2;
+import gj.n_2;
+import gj.u_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+import lj.c_2;
+
+import mj.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import util.strings.StringDecoder;
+
+/**
+ * Handles each pair of a finished flag and an authorization response: reports a missing response
+ * as an error, or asks the view model to validate the authorization.
+ */
+@DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$3$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class ValidationResultCollector extends j_2 implements Function2 {
+
+    final InsurancePaymentFragment fragment;
+
+    Object result;
+
+    @Override
+    public Object invoke(
+            Object object,
+            Object object2
+    ) {
+        return invoke((l_2<Boolean, AuthorizationResponse>) object, (Continuation<? super u_2>) object2);
+    }
+
+    @Nullable
+    public final Object invoke(
+            @NotNull l_2<Boolean,
+            AuthorizationResponse> pair,
+            @Nullable Continuation<? super u_2> continuation2
+    ) {
+        return ((ValidationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.a);
+    }
+
+    public ValidationResultCollector(InsurancePaymentFragment fragment2, Continuation<? super ValidationResultCollector> continuation2) {
+        super(2, (Continuation) continuation2);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<u_2> create(
+            @Nullable Object object,
+            @NotNull Continuation<?> continuation2
+    ) {
+        ValidationResultCollector result = new ValidationResultCollector(fragment, (Continuation) continuation2);
+        result.result = object;
+        return (Continuation<u_2>) (Continuation) result;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        c_2.a4b63b211();
+        if (label !=0) {
+            throw new IllegalStateException(StringDecoder.decode("46238"));
+        }
+        n_2.ae92e0c39(obj);
+        l_2 pair = (l_2) result;
+        // Unboxing throws if the first element is null, before any message or view model call.
+        boolean booleanValue = ((boolean)((Boolean) pair.getFirst()));
+        AuthorizationResponse data = (AuthorizationResponse) pair.getSecond();
+        // Only a true flag with a null response shows the message; a false flag with null data is
+        // ignored.
+        if (booleanValue&&data == null) {
+            // The error listener may be null, in which case nothing is shown.
+            MessageErrorListener listener = InsurancePaymentFragment.getErrorListener(fragment);
+            if (listener != null) {
+                listener.showMessageError(StringDecoder.decode("46237"));
+            }
+        }
+        // Validation runs for any non-null response, even when the flag is false.
+        if (data != null) {
+            InsurancePaymentFragment.getViewModel(fragment).validateAuthorization();
+        }
+        return u_2.a;
+    }
+
+    int label;
+}

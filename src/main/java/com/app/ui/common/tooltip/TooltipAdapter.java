@@ -1,0 +1,14 @@
+package com.app.ui.common.tooltip;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Declares the callback that delivers a tapped tooltip's text.
+ */
+public final class TooltipAdapter extends RecyclerView.h_2<Object> {
+    public interface TooltipClickListener {
+        void onTooltipClick(@NotNull String tooltip);
+    }
+}

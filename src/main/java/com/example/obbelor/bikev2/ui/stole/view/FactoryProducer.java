@@ -1,0 +1,52 @@
+package com.example.obbelor.bikev2.ui.stole.view;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import org.jetbrains.annotations.NotNull;
+
+import strings.table.StringTable;
+
+/**
+ * Chooses the view model factory. The owner's default factory is used when the owner provides one,
+ * and this fragment's default factory otherwise. Since the owner here is the fragment itself, the
+ * first branch is the one taken.
+ */
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
+public final class FactoryProducer extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Lazy ownerLazy;
+
+    @Override
+    @NotNull
+    public final ViewModelProvider.Factory invoke() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        // Either branch must yield a non-null factory; the check that follows throws otherwise.
+        Object obj = defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : this.fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(obj, StringTable.getStringRaw("43995"));
+        return (ViewModelProvider.Factory) obj;
+    }
+
+    public FactoryProducer(Fragment p1, Lazy p2) {
+        super(0);
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.fragment = p1;
+        this.ownerLazy = p2;
+    }
+}

@@ -1,0 +1,63 @@
+package com.example.obbelor.bikev2.ui.stole.view;
+
+import com.example.core.bikev2.data.model.landing.LandingItem;
+import api.model.LandingResponse;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Flow collector for landing responses. The first landing item becomes the fragment's landingItem.
+ * The card button is shown when that item's URL is non-empty and hidden otherwise, including for
+ * an empty list.
+ */
+public final class LandingCollector<T> implements FlowCollector {
+    public final ISMStoleFragment fragment;
+
+    public LandingCollector(ISMStoleFragment fragment) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return emit((LandingResponse) value, continuation);
+    }
+
+    @Nullable
+    public final Object emit(@NotNull LandingResponse value, @NotNull Continuation<? super Unit> continuation) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        if (!value.getLanding().isEmpty()) {
+            // The item is stored before the URL check, so it is replaced on every non-empty
+            // emission even when the card ends up hidden.
+            this.fragment.landingItem = (LandingItem) CollectionsKt.first(value.getLanding());
+            LandingItem landingItem = this.fragment.landingItem;
+            String url = landingItem != null ? landingItem.getUrl() : null;
+            // A null or zero-length URL counts as missing. For example, "" gives length 0, which
+            // hides the card.
+            if ((url == null || url.length() == 0 ? 1 : 0) == 0) {
+                BuildersKt.launch$default(CoroutineScopeKt.MainScope(), null, null, new ShowLandingCoroutine(this.fragment, null), 3, null);
+            } else {
+                this.fragment.dataEmptyOrError();
+            }
+        } else {
+            this.fragment.dataEmptyOrError();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package com.example.obbelor.bikev2.ui.stole.view;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import strings.table.StringTable;
+
+/**
+ * Single-step coroutine that makes the fragment's card button visible. It has no suspension point,
+ * so its label never leaves 0. It is launched on a new main scope by the landing collector once a
+ * usable URL arrives.
+ */
+@DebugMetadata(c = "com.example.obbelor.bikev2.ui.stole.view.ISMStoleFragment$bindLandingData$1$1$1", f = "ISMStoleFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class ShowLandingCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    final ISMStoleFragment this$0;
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return invoke((CoroutineScope) p1, (Continuation) p2);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        // A fresh instance is created for each call and started with Unit as its initial result.
+        return ((ShowLandingCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ShowLandingCoroutine(ISMStoleFragment iSMStoleFragment, Continuation continuation) {
+        super(2, (Continuation<Object>) continuation);
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.this$0 = iSMStoleFragment;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        return (Continuation) new ShowLandingCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // 0 is View.VISIBLE. The binding must still exist, because getBinding() throws if
+                // it was never assigned.
+                this.this$0.getBinding().stoleCardBtn.setVisibility(0);
+                return Unit.INSTANCE;
+            default:
+                // Any label other than 0 is impossible because this body never suspends.
+                throw new IllegalStateException(StringTable.getStringRaw("43955"));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.sdk.app.ui.gps.jalsato.view;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Casts the producer's result to ViewModelStoreOwner. A producer returning anything else throws
+ * ClassCastException on first access.
+ */
+@SourceDebugExtension({"SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$owner$4\n*L\n1#1,222:1\n*E\n"})
+public final class OwnerProvider extends Lambda implements Function0 {
+    final Function0 ownerProducer;
+
+    public OwnerProvider(Function0 ownerProducer) {
+        super(0);
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStoreOwner invoke() {
+        return ((ViewModelStoreOwner) ownerProducer.invoke());
+    }
+}

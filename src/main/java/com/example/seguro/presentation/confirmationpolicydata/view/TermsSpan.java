@@ -1,0 +1,71 @@
+package com.example.seguro.presentation.confirmationpolicydata.view;
+
+import android.content.Intent;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.strings.StringTable;
+
+import app.dialog3.NetworkChecker2;
+import com.example.core.documents.data.model.enums.PdfType;
+import pdfviewer.ui.PdfVisorActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.resources2.ColorRes;
+import app.storage.UserDataPreferences;
+import app.addressdata.noop.ISUNavigationExposeUtils;
+
+/** Link text that opens the terms PDF, or shows a dialog when the connection check fails. */
+public final class TermsSpan extends ClickableSpan {
+    /**
+     * Kept so a click can reach the fragment's activity, guard and preferences while the span is
+     * attached to text.
+     */
+    public final ISSConfirmationPolicyDataFragment fragment;
+
+    public TermsSpan(ISSConfirmationPolicyDataFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("45967"));
+        // Blocking runs before the activity check, so repeated taps are held off even when the
+        // fragment is detached.
+        ISSConfirmationPolicyDataFragment.getDoubleClickGuard(this.fragment).blockDoubleClick(view);
+        FragmentActivity activity = this.fragment.getActivity();
+        // A detached fragment has no activity; the click then does nothing.
+        if (activity != null) {
+            Fragment fragment = this.fragment;
+            if (new NetworkChecker2().validateUserInternet(activity)) {
+                // Stored as the enum ordinal before the viewer starts, so reordering PdfType
+                // constants changes what a stored value means.
+                UserDataPreferences.Companion.setPDFType(activity, PdfType.TERMS.ordinal());
+                fragment.startActivity(new Intent(activity, PdfVisorActivity.class));
+                // Returning here keeps the no-connection dialog from also showing after the viewer
+                // starts.
+                return;
+            }
+            ISUNavigationExposeUtils.Companion.dialogString(activity, StringTable.getStringRaw("45968"), StringTable.getStringRaw("45969"), StringTable.getStringRaw("45970"), StringTable.getStringRaw("45971"));
+        }
+    }
+
+    @Override
+    public void updateDrawState(@NotNull TextPaint textPaint) {
+        Intrinsics.checkNotNullParameter(textPaint, StringTable.getStringRaw("45972"));
+        FragmentActivity activity = this.fragment.getActivity();
+        if (activity != null) {
+            // Super is not called, so no default link color or underline applies; when detached
+            // the paint keeps its color.
+            textPaint.setColor(ContextCompat.getColor(activity, ColorRes.iss_button_color));
+        }
+    }
+}

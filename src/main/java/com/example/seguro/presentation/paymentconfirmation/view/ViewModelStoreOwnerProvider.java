@@ -1,0 +1,28 @@
+package com.example.seguro.presentation.paymentconfirmation.view;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves the owner from the producer; a result that is not a ViewModelStoreOwner fails the cast.
+ */
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$owner$4\n*L\n1#1,222:1\n*E\n")
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    final Function0 ownerProducer;
+
+    @NotNull
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+
+    public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+}

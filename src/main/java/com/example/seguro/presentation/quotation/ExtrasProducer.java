@@ -1,0 +1,46 @@
+package com.example.seguro.presentation.quotation;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.l_2;
+
+import u8ac384e7.e5fd509e4;
+import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+
+/**
+ * Picks creation extras in this order: the explicit producer, then the owner's defaults when it
+ * has a default factory, then CreationExtras.Empty.
+ */
+@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
+public final class ExtrasProducer extends l_2 implements ffcf52871 {
+    final ffcf52871 extrasProducer;
+    final e5fd509e4 ownerDelegate;
+
+    public ExtrasProducer(ffcf52871 extrasProducer, e5fd509e4 ownerDelegate) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override // u8ac384e7.m7b402384.s06d131b6.ffcf52871
+    @NotNull
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        CreationExtras defaultViewModelCreationExtras;
+        ffcf52871 producer = this.extrasProducer;
+        // This fragment passes null, so the owner's defaults are always used. A producer that
+        // returns null also falls through.
+        if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return (factory == null || (defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

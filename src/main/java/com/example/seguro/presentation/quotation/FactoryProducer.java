@@ -1,0 +1,45 @@
+package com.example.seguro.presentation.quotation;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.l_2;
+
+import u8ac384e7.e5fd509e4;
+import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+
+/**
+ * Uses the owner's default factory when it provides a non-null one; otherwise it uses the
+ * fragment's.
+ */
+@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
+public final class FactoryProducer extends l_2 implements ffcf52871 {
+    final Fragment fragment;
+    final e5fd509e4 ownerDelegate;
+
+    public FactoryProducer(Fragment fragment, e5fd509e4 ownerDelegate) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override // u8ac384e7.m7b402384.s06d131b6.ffcf52871
+    @NotNull
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // The owner here is the fragment itself, so both paths yield the fragment's default
+        // factory.
+        if (factory == null || (defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package com.obrarix.loginsdk.italikav2.presentation.changepassword.view;
+
+import androidx.activity.OnBackPressedCallback;
+
+/**
+ * Enabled from construction, so back is always intercepted and sends the user to login instead of
+ * finishing.
+ */
+public final class BackPressedCallback extends OnBackPressedCallback {
+    public final ChangePasswordActivity activity;
+
+    public BackPressedCallback(ChangePasswordActivity activity) {
+        super(true);
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
+        activity.navigateToLogin();
+    }
+}

@@ -1,0 +1,366 @@
+package faq;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.hook.StringTable;
+
+import app.article.model.ContentItem;
+import app.article.model.ImageElement;
+
+import app.biometric.config.LayoutIds;
+
+import app.binding2.FaqItemBinding;
+
+import gj.u_2;
+
+import java.io.File;
+import java.util.List;
+
+import app.media.ImageLoader;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.storage.UserDataPreferences;
+
+import tj.k_2;
+
+import u8ac384e7.m4affa884.p_2;
+import u8ac384e7.m4affa884.q_2;
+import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+
+/**
+ * Shows a list of content items, each with an optional image and optional text. Every row reads
+ * the same resource-state LiveData, so image visibility follows one shared state.
+ */
+public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdapter.FaqContentViewHolder> {
+
+    @NotNull
+    public final List<ContentItem> items;
+
+    public final boolean fullWidth;
+
+    @NotNull
+    public final LiveData<Integer> resourceState;
+
+    @NotNull
+    public final ffcf52871<u_2> onActionClick;
+
+    @NotNull
+    public final LifecycleOwner lifecycleOwner;
+
+    /**
+     * Set in onCreateViewHolder from the parent view. Binding and the state observer read it,
+     * which works because a holder is always created before it is bound.
+     */
+    public Context context;
+
+    /* Updates the image area of a holder for each resource state value. */
+    public static final class ImageStateObserver implements Observer<Integer> {
+
+        public final FaqContentAdapter adapter;
+
+        public final FaqContentViewHolder holder;
+
+        public final ContentItem content;
+
+        public ImageStateObserver(FaqContentAdapter adapter, FaqContentViewHolder holder, ContentItem content) {
+            this.adapter = adapter;
+            this.holder = holder;
+            this.content = content;
+        }
+
+        /**
+         * Only state 2 shows the progress view. States 0, 5 and 6 show the action view. Any value
+         * not listed leaves the views as they were.
+         */
+        @Override
+        public final void onChanged(Integer num) {
+            switch (num.intValue()) {
+                case 0:
+                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(8);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(0);
+                    break;
+                case 2:
+                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(0);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(8);
+                    break;
+                // Hides both views. The image is shown only if a matching file exists under the
+                // on-demand resources path.
+                case 4:
+                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(8);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(8);
+                    UserDataPreferences.Companion companion = UserDataPreferences.Companion;
+                    Context context = FaqContentAdapter.access$getContext$p(this.adapter);
+                    String contextName = StringTable.get("50021");
+                    if (context == null) {
+                        k_2.s4e9cc1eb(contextName);
+                        context = null;
+                    }
+                    String onDemandResourcesPath = companion.getOnDemandResourcesPath(context);
+                    // An empty path brings the action view back, so its click action can be used
+                    // again.
+                    if (onDemandResourcesPath.length() > 0) {
+                        ImageElement image = this.content.getImage();
+                        String name;
+                        String fileName;
+                        if (image != null && (name = image.getName()) != null) {
+                            fileName = p_2.ydd9825f6(name, StringTable.get("50022"), StringTable.get("50023"), false, 4, null);
+                        } else {
+                            fileName = null;
+                        }
+                        // The path and file name are joined with no separator, so the path must
+                        // already end with one.
+                        File file = new File(onDemandResourcesPath + fileName);
+                        // If the file is missing, both the progress and action views stay hidden
+                        // and no image appears.
+                        if (file.exists()) {
+                            FaqContentViewHolder.access$getBinding$p(this.holder).imageView.setVisibility(0);
+                            ViewGroup.LayoutParams layoutParams = FaqContentViewHolder.access$getBinding$p(this.holder).imageView.getLayoutParams();
+                            ImageElement image2 = this.content.getImage();
+                            // The height is twice the item's image height; for example, 150 gives
+                            // 300 pixels. With no image the height is 0. The width wraps the
+                            // content.
+                            layoutParams.height = (image2 != null ? (int) image2.getHeight() : 0) * 2;
+                            layoutParams.width = -2;
+                            FaqContentViewHolder.access$getBinding$p(this.holder).imageView.setLayoutParams(layoutParams);
+                            ImageLoader imageLoader = new ImageLoader();
+                            Context loaderContext = FaqContentAdapter.access$getContext$p(this.adapter);
+                            if (loaderContext == null) {
+                                k_2.s4e9cc1eb(contextName);
+                                loaderContext = null;
+                            }
+                            String absolutePath = file.getAbsolutePath();
+                            k_2.nadac6441(absolutePath, StringTable.get("50024"));
+                            ImageView imageView = FaqContentViewHolder.access$getBinding$p(this.holder).imageView;
+                            k_2.nadac6441(imageView, StringTable.get("50025"));
+                            ImageLoader.loadImage$default(imageLoader, loaderContext, absolutePath, imageView, 0, 8, null);
+                        }
+                    } else {
+                        FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(0);
+                    }
+                    break;
+                case 5:
+                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(8);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(0);
+                    break;
+                case 6:
+                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(8);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(0);
+                    break;
+            }
+        }
+    }
+
+    public final class FaqContentViewHolder extends RecyclerView.ViewHolder {
+
+        @NotNull
+        public final View view;
+
+        @NotNull
+        public final FaqItemBinding binding;
+
+        public FaqContentViewHolder(View view) {
+            super(view);
+            k_2.xd31fe338(view, StringTable.get("50028"));
+            this.view = view;
+            FaqItemBinding faqItemBinding = FaqItemBinding.bind(view);
+            k_2.nadac6441(faqItemBinding, StringTable.get("50029"));
+            this.binding = faqItemBinding;
+        }
+
+        public static final FaqItemBinding access$getBinding$p(FaqContentViewHolder faqContentViewHolder) {
+            return faqContentViewHolder.binding;
+        }
+
+        public static void handleClick(FaqContentAdapter adapter, View view) {
+            dispatchClick(adapter, view);
+        }
+
+        /**
+         * The calls around the action come as a pair. The finally block makes sure the closing
+         * call runs even when the action throws.
+         */
+        public static void dispatchClick(FaqContentAdapter adapter, View view) {
+            z2.a_2.a2e730756(view);
+            try {
+                invokeAction(adapter, view);
+            } finally {
+                z2.a_2.s63bab031();
+            }
+        }
+
+        public static final void invokeAction(FaqContentAdapter adapter, View view) {
+            k_2.xd31fe338(adapter, StringTable.get("50030"));
+            FaqContentAdapter.access$getOnActionClick$p(adapter).invoke();
+        }
+
+        public final void observeImage(ContentItem contentItem, LiveData<Integer> liveData) {
+            // The observer is tied to the adapter's lifecycle owner, so it is removed when that
+            // owner is destroyed. Clicks on the action view go to the adapter's action.
+            liveData.observe(FaqContentAdapter.access$getLifecycleOwner$p(FaqContentAdapter.this), new ImageStateObserver(FaqContentAdapter.this, this, contentItem));
+            this.binding.actionView.setOnClickListener(new ContentClickListener(FaqContentAdapter.this));
+        }
+
+        /**
+         * Sets up the image observer only when the item has an image, and the text only when it
+         * has text.
+         */
+        public final void faqContainRender(@NotNull ContentItem content, boolean fullWidth, @NotNull LiveData<Integer> state) {
+            k_2.xd31fe338(content, StringTable.get("50031"));
+            k_2.xd31fe338(state, StringTable.get("50032"));
+            if (content.getImage() != null) {
+                observeImage(content, state);
+            }
+            if (content.getText() != null) {
+                this.binding.textView.setVisibility(0);
+                if (k_2.areEqual(content.getText().getAlignment(), StringTable.get("50033"))) {
+                    // Centers the text, but only when the alignment equals the table value.
+                    this.binding.textView.setTextAlignment(4);
+                }
+                if (fullWidth) {
+                    // In full-width mode the text spans the parent's width and wraps its height.
+                    this.binding.textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                }
+                if (content.getText().getIcon() != null) {
+                    SpannableString spannableString = new SpannableString(content.getText().getData());
+                    // The icon name goes through two replacements before it is looked up as a
+                    // drawable in this app's package.
+                    String iconName = p_2.ydd9825f6(p_2.ydd9825f6(content.getText().getIcon(), StringTable.get("50034"), StringTable.get("50035"), false, 4, null), StringTable.get("50036"), StringTable.get("50037"), false, 4, null);
+                    Context context = FaqContentAdapter.access$getContext$p(FaqContentAdapter.this);
+                    String contextName = StringTable.get("50038");
+                    if (context == null) {
+                        k_2.s4e9cc1eb(contextName);
+                        context = null;
+                    }
+                    Resources resources = context.getResources();
+                    Context packageContext = FaqContentAdapter.access$getContext$p(FaqContentAdapter.this);
+                    if (packageContext == null) {
+                        k_2.s4e9cc1eb(contextName);
+                        packageContext = null;
+                    }
+                    String packageName = packageContext.getPackageName();
+                    int identifier = resources.getIdentifier(iconName, StringTable.get("50039"), packageName);
+                    Context drawableContext = FaqContentAdapter.access$getContext$p(FaqContentAdapter.this);
+                    if (drawableContext == null) {
+                        k_2.s4e9cc1eb(contextName);
+                        drawableContext = null;
+                    }
+                    Drawable drawable = ResourcesCompat.getDrawable(drawableContext.getResources(), identifier, null);
+                    if (drawable != null) {
+                        // Bounds are set to the intrinsic size, so the span draws the icon
+                        // unscaled.
+                        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                    }
+                    // The span aligns to the text baseline. Flag 18 makes spans inclusive at both
+                    // ends.
+                    ImageSpan imageSpan = drawable != null ? new ImageSpan(drawable, 1) : null;
+                    int iconIndex = q_2.z786e5092(content.getText().getData(), StringTable.get("50040"), 0, false, 6, null);
+                    // The icon span covers six characters from the first occurrence of the marker.
+                    // For example, a marker at 10 spans 10 to 16.
+                    spannableString.setSpan(imageSpan, iconIndex, iconIndex + 6, 18);
+                    if (content.getText().getUrl() != null) {
+                        int urlIndex = q_2.z786e5092(content.getText().getData(), StringTable.get("50041"), 0, false, 6, null);
+                        SpannableString spannableString2 = new SpannableString(spannableString);
+                        // The bold span starts at the marker and is as long as the URL. In this
+                        // branch the text itself is not rewritten, and the icon span is carried
+                        // over into the copy.
+                        spannableString2.setSpan(new StyleSpan(1), urlIndex, content.getText().getUrl().length() + urlIndex, 18);
+                        this.binding.textView.setText(spannableString2);
+                    } else {
+                        this.binding.textView.setText(spannableString);
+                    }
+                } else if (content.getText().getUrl() != null) {
+                    // The index is taken from the original text, before the marker is replaced by
+                    // the URL. The bold range then runs for the URL's length.
+                    int urlIndex2 = q_2.z786e5092(content.getText().getData(), StringTable.get("50042"), 0, false, 6, null);
+                    SpannableString spannableString3 = new SpannableString(p_2.ydd9825f6(content.getText().getData(), StringTable.get("50043"), content.getText().getUrl(), false, 4, null));
+                    spannableString3.setSpan(new StyleSpan(1), urlIndex2, content.getText().getUrl().length() + urlIndex2, 18);
+                    this.binding.textView.setText(spannableString3);
+                } else {
+                    // Plain text, with no icon or URL.
+                    this.binding.textView.setText(content.getText().getData());
+                }
+            }
+        }
+    }
+
+    /* Fills in the defaults for the arguments whose bits are set in mask. */
+    public FaqContentAdapter(List<ContentItem> list, boolean fullWidth, LiveData<Integer> liveData, ffcf52871<u_2> action, LifecycleOwner owner, int mask, tj.f_2 marker) {
+        // Bit 2 sets fullWidth to false, bit 4 gives a new state holding 0, and bit 8 gives the
+        // no-op action. The list and owner have no default. For example, mask 12 replaces only the
+        // state and the action.
+        this(list, (mask & 2) != 0 ? false : fullWidth, (mask & 4) != 0 ? new MutableLiveData<Integer>(Integer.valueOf(0)) : liveData,
+                (mask & 8) != 0 ? NoOpAction.INSTANCE : action, owner);
+    }
+
+    public FaqContentAdapter(@NotNull List<ContentItem> items, boolean fullWidth, @NotNull LiveData<Integer> resourceState, @NotNull ffcf52871<u_2> onActionClick, @NotNull LifecycleOwner lifecycleOwner) {
+        k_2.xd31fe338(items, StringTable.get("50045"));
+        k_2.xd31fe338(resourceState, StringTable.get("50046"));
+        k_2.xd31fe338(onActionClick, StringTable.get("50047"));
+        k_2.xd31fe338(lifecycleOwner, StringTable.get("50048"));
+        this.items = items;
+        this.fullWidth = fullWidth;
+        this.resourceState = resourceState;
+        this.onActionClick = onActionClick;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public static final Context access$getContext$p(FaqContentAdapter faqContentAdapter) {
+        return faqContentAdapter.context;
+    }
+
+    public static final ffcf52871 access$getOnActionClick$p(FaqContentAdapter faqContentAdapter) {
+        return faqContentAdapter.onActionClick;
+    }
+
+    public static final LifecycleOwner access$getLifecycleOwner$p(FaqContentAdapter faqContentAdapter) {
+        return faqContentAdapter.lifecycleOwner;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull FaqContentViewHolder faqContentViewHolder, int i) {
+        k_2.xd31fe338(faqContentViewHolder, StringTable.get("50049"));
+        // Every row gets the same fullWidth flag and the same state LiveData.
+        faqContentViewHolder.faqContainRender(this.items.get(i), this.fullWidth, this.resourceState);
+    }
+
+    @Override
+    @NotNull
+    public FaqContentViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+        k_2.xd31fe338(viewGroup, StringTable.get("50050"));
+        Context context = viewGroup.getContext();
+        k_2.nadac6441(context, StringTable.get("50051"));
+        // Stored here because binding and state updates need a context and have no parent view of
+        // their own.
+        this.context = context;
+        if (context == null) {
+            k_2.s4e9cc1eb(StringTable.get("50052"));
+            context = null;
+        }
+        View viewInflate = LayoutInflater.from(context).inflate(LayoutIds.isi_faq_content_component, viewGroup, false);
+        k_2.nadac6441(viewInflate, StringTable.get("50053"));
+        return new FaqContentViewHolder(viewInflate);
+    }
+}

@@ -1,0 +1,25 @@
+package faq;
+
+import android.view.View;
+
+import app.binding2.FaqItemBinding2;
+
+import tj.v_2;
+
+/**
+ * Holds one row's state and binding, so each click toggles only that row's body list.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+    public final FaqItemBinding2 binding;
+    public final v_2 state;
+
+    public ToggleClickListener(v_2 state, FaqItemBinding2 binding) {
+        this.state = state;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FaqExpandableAdapter.FaqExpandableViewHolder.handleClick(this.state, this.binding, view);
+    }
+}

@@ -1,0 +1,46 @@
+package ism.repository;
+
+import com.mobile.core.data.remote.api.model.AuthResponse;
+import app.date.service.IsmOptionalDataService;
+
+import java.util.ArrayList;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Document operations keyed by folio and placas, all forwarded unchanged to
+ * IsmOptionalDataService. Nothing is cached here.
+ */
+public final class DocumentRepository {
+
+    @NotNull
+    private final IsmOptionalDataService api = new IsmOptionalDataService();
+
+    @Nullable
+    public final Object removeDocument(@NotNull String folio, @NotNull String placas, @NotNull String document, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+        return this.api.removeDocument(folio, placas, document, continuation);
+    }
+
+    /**
+     * tipoDoc is passed through as given. No filtering or deduplication happens here.
+     */
+    @Nullable
+    public final Object searchDocument(@NotNull String folio, @NotNull String placas, @NotNull ArrayList<String> tipoDoc, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+        return this.api.searchDocument(folio, placas, tipoDoc, continuation);
+    }
+
+    @Nullable
+    public final Object updateDocument(@NotNull String folio, @NotNull String placas, @NotNull String document, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+        return this.api.updateDocument(folio, placas, document, continuation);
+    }
+
+    @Nullable
+    public final Object uploadDocument(@NotNull String folio, @NotNull String placas, @NotNull String document, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+        return this.api.uploadDocument(folio, placas, document, continuation);
+    }
+}

@@ -1,0 +1,100 @@
+package ism.repository;
+
+import app.date.service.GestionMotoService;
+import app.data.sale.GestionStore;
+import api.model.AccessInfo;
+import com.example.domain.features.ism.model.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Calls GestionMotoService and, once the call completes, stores only the first component of the
+ * result in GestionStore, then returns the whole result.
+ */
+public final class GestionRepository {
+
+    @NotNull
+    private final GestionMotoService api = new GestionMotoService();
+
+    @Nullable
+    public final java.lang.Object getGestion(@org.jetbrains.annotations.NotNull
+    java.lang.String key, @org.jetbrains.annotations.NotNull
+    u8ac384e7.vd154cb2c.wdd9ad3d3<? super gj.l_2<mh.d_2<AuthResponse>, AccessInfo>> continuation) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Suspension state of getGestion; re-enters the method when the api call resumes
+        @u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.nfda52644", f = "ISMGestionMotoRepository.kt", i = {}, l = 14, m = "getGestion", n = {}, s = {})
+        final class GestionContinuation extends mj.d_2 {
+
+            // 0 before the service call and 1 after it; invokeSuspend also sets the sign bit to
+            // mark a resume.
+            int label;
+
+            Object result;
+
+            @Override
+            @Nullable
+            public final java.lang.Object invokeSuspend(@NotNull java.lang.Object result) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                this.result = result;
+                // The sign bit lets the entry check tell a resume from a fresh call, e.g. label 1
+                // becomes 0x80000001.
+                this.label |= Integer.MIN_VALUE;
+                // key is passed as null because only the label-0 branch reads it, and a resume
+                // always arrives with label 1.
+                return GestionRepository.this.getGestion(null, this);
+            }
+
+            public GestionContinuation(u8ac384e7.vd154cb2c.wdd9ad3d3 completion) {
+                super(completion);
+            }
+        }
+        GestionContinuation continuation1;
+        reuse : {
+            // Only a flagged continuation of this type is reused. Adding MIN_VALUE wraps the flag
+            // away, so 0x80000001 becomes 1. An unflagged one belongs to a caller and gets wrapped
+            // in fresh state.
+            if (continuation instanceof GestionContinuation) {
+                continuation1 = ((GestionContinuation) (continuation));
+                switch((continuation1.label & Integer.MIN_VALUE)) {
+                    case Integer.MIN_VALUE:
+                        continuation1.label += Integer.MIN_VALUE;
+                        break reuse;
+                }
+            }
+            continuation1 = new GestionContinuation(continuation);
+        }
+        java.lang.Object result = continuation1.result;
+        java.lang.Object suspended = lj.c_2.a4b63b211();
+        switch(continuation1.label) {
+            case 0:
+                gj.n_2.ae92e0c39(result);
+                GestionMotoService api = this .api;
+                // The label is set before the call so a later resume lands in case 1 and does not
+                // call the service twice.
+                continuation1.label = 1;
+                result = api.getGestion(key, continuation1);
+                if (result == suspended) {
+                    {
+                        return suspended;
+                    }
+                }
+                break;
+            case 1:
+                gj.n_2.ae92e0c39(result);
+                break;
+            default:
+                throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42242"));
+        }
+        gj.l_2< mh.d_2<AuthResponse>,AccessInfo > pair = (gj.l_2<mh.d_2<AuthResponse>,AccessInfo>) result;
+        mh.d_2<AuthResponse> response = pair.getFirst();
+        // This runs for every completed call, whether the service answered at once or after a
+        // resume.
+        GestionStore.INSTANCE.setGestion(response);
+        return pair;
+    }
+}

@@ -1,0 +1,25 @@
+package ism.repository;
+
+import com.mobile.core.data.remote.api.model.AuthResponse;
+import app.date.service.ISM360InfoService;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Pass-through to ISM360InfoService for a folio. Nothing is cached.
+ */
+public final class Info360Repository {
+
+    @NotNull
+    private final ISM360InfoService api = new ISM360InfoService();
+
+    @Nullable
+    public final Object get360Info(@NotNull String folio, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+        return this.api.get360Info(folio, continuation);
+    }
+}

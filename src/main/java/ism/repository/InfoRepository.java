@@ -1,0 +1,106 @@
+package ism.repository;
+
+import app.catalog.dto.EmailSeriePayload;
+import app.date.service.SerialInfoService;
+import app.dto.search.SerialNumberUpdateRequest;
+import app.data.sale.InfoStore;
+import com.example.domain.features.ism.model.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Builds a new SerialInfoService for each call: false for reads and true for serial updates.
+ */
+public final class InfoRepository {
+
+    @Nullable
+    public final java.lang.Object getInfo(@org.jetbrains.annotations.NotNull
+    EmailSeriePayload dto, @org.jetbrains.annotations.NotNull
+    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<AuthResponse>> continuation) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Suspension state of getInfo; re-enters the method when the api call resumes
+        @u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.s168da068", f = "ISMGetInfoRepository.kt", i = {}, l = 13, m = "getInfo", n = {}, s = {})
+        final class InfoContinuation extends mj.d_2 {
+
+            // 0 before the service call and 1 after it; invokeSuspend adds the sign bit as a
+            // resume marker.
+            int label;
+
+            Object result;
+
+            @Override
+            @Nullable
+            public final java.lang.Object invokeSuspend(@NotNull java.lang.Object result) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                this.result = result;
+                // Flags this object for reuse on re-entry, so label 1 becomes 0x80000001.
+                this.label |= Integer.MIN_VALUE;
+                // dto is null on re-entry; it is read only under label 0, and a resume always
+                // carries label 1.
+                return InfoRepository.this.getInfo(null, this);
+            }
+
+            public InfoContinuation(u8ac384e7.vd154cb2c.wdd9ad3d3 completion) {
+                super(completion);
+            }
+        }
+        InfoContinuation continuation1;
+        reuse : {
+            // Reuse needs both this type and the flag. Adding MIN_VALUE wraps 0x80000001 back to
+            // 1. An unflagged instance is a caller's state and becomes the completion of a fresh
+            // one.
+            if (continuation instanceof InfoContinuation) {
+                continuation1 = ((InfoContinuation) (continuation));
+                switch((continuation1.label & Integer.MIN_VALUE)) {
+                    case Integer.MIN_VALUE:
+                        continuation1.label += Integer.MIN_VALUE;
+                        break reuse;
+                }
+            }
+            continuation1 = new InfoContinuation(continuation);
+        }
+        java.lang.Object result = continuation1.result;
+        java.lang.Object suspended = lj.c_2.a4b63b211();
+        switch(continuation1.label) {
+            case 0:
+                gj.n_2.ae92e0c39(result);
+                // Kotlin default-argument constructor
+                SerialInfoService service = new SerialInfoService(false, 1, null);
+                // Set before the call so the resume lands in case 1 rather than fetching again.
+                continuation1.label = 1;
+                result = service.getInfoSerial(dto, continuation1);
+                if (result == suspended) {
+                    {
+                        return suspended;
+                    }
+                }
+                break;
+            case 1:
+                gj.n_2.ae92e0c39(result);
+                break;
+            default:
+                throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42251"));
+        }
+        mh.d_2< AuthResponse > response = (mh.d_2<AuthResponse>) result;
+        // InfoStore receives every completed response, whether it came back at once or after a
+        // resume.
+        InfoStore.INSTANCE.setInfo(response);
+        return response;
+    }
+
+    @Nullable
+    public final java.lang.Object updateSerial(@org.jetbrains.annotations.NotNull
+    SerialNumberUpdateRequest model, @org.jetbrains.annotations.NotNull
+    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<AuthResponse>> continuation) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // This call writes nothing to InfoStore; the service result goes back as is.
+        return new SerialInfoService(true).updateSerial(model, continuation);
+    }
+}

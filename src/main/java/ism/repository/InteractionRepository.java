@@ -1,0 +1,30 @@
+package ism.repository;
+
+import app.date.service.MarketingInteractionsService;
+import app.dto.search.EmailInteraction;
+import com.example.domain.features.ism.model.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Passes straight through to MarketingInteractionsService, keeping no state of its own and
+ * updating no store.
+ */
+public final class InteractionRepository {
+
+    @NotNull
+    private final MarketingInteractionsService api = new MarketingInteractionsService();
+
+    @Nullable
+    public final java.lang.Object setClientInteractions(@org.jetbrains.annotations.NotNull
+    EmailInteraction payload, @org.jetbrains.annotations.NotNull
+    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<AuthResponse>> continuation) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // The service's return value, including its suspended result, reaches the caller
+        // unchanged.
+        return api.setClientInteractions(payload, continuation);
+    }
+}

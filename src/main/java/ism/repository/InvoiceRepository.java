@@ -1,0 +1,97 @@
+package ism.repository;
+
+import app.date.service.InvoiceService;
+import app.data.model2.InvoiceResult;
+import app.data.sale.InvoiceStore;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Calls InvoiceService and stores each completed response in InvoiceStore before returning it.
+ */
+public final class InvoiceRepository {
+
+    @NotNull
+    private final InvoiceService api = new InvoiceService();
+
+    @Nullable
+    public final java.lang.Object getInvoice(@org.jetbrains.annotations.NotNull
+    java.lang.String key, @org.jetbrains.annotations.NotNull
+    java.lang.String val, @org.jetbrains.annotations.NotNull
+    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<InvoiceResult>> continuation) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Suspension state of getInvoice; re-enters the method when the api call resumes
+        @u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.rd0ea98dc", f = "ISMInvoiceRepository.kt", i = {}, l = 13, m = "getInvoice", n = {}, s = {})
+        final class InvoiceContinuation extends mj.d_2 {
+
+            // 0 before the service call and 1 after it; the sign bit, set in invokeSuspend, marks
+            // a pending resume.
+            int label;
+
+            Object result;
+
+            @Override
+            @Nullable
+            public final java.lang.Object invokeSuspend(@NotNull java.lang.Object result) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                this.result = result;
+                // Sets the sign bit so the entry check reuses this object; label 1 becomes
+                // 0x80000001.
+                this.label |= Integer.MIN_VALUE;
+                // key and val are null here; they are only read under label 0, never on a resume.
+                return InvoiceRepository.this.getInvoice(null, null, this);
+            }
+
+            public InvoiceContinuation(u8ac384e7.vd154cb2c.wdd9ad3d3 completion) {
+                super(completion);
+            }
+        }
+        InvoiceContinuation continuation1;
+        reuse : {
+            // Only a flagged continuation of this type is reused. Adding MIN_VALUE clears the flag
+            // by overflow, turning 0x80000001 back into 1. Anything else is wrapped as the
+            // completion of a new one.
+            if (continuation instanceof InvoiceContinuation) {
+                continuation1 = ((InvoiceContinuation) (continuation));
+                switch((continuation1.label & Integer.MIN_VALUE)) {
+                    case Integer.MIN_VALUE:
+                        continuation1.label += Integer.MIN_VALUE;
+                        break reuse;
+                }
+            }
+            continuation1 = new InvoiceContinuation(continuation);
+        }
+        java.lang.Object result = continuation1.result;
+        java.lang.Object suspended = lj.c_2.a4b63b211();
+        switch(continuation1.label) {
+            case 0:
+                gj.n_2.ae92e0c39(result);
+                InvoiceService api = this .api;
+                // The label is set before the call so the resume goes to case 1 instead of
+                // repeating the request.
+                continuation1.label = 1;
+                result = api.getInvoice(key, val, continuation1);
+                if (result == suspended) {
+                    {
+                        return suspended;
+                    }
+                }
+                break;
+            case 1:
+                gj.n_2.ae92e0c39(result);
+                break;
+            default:
+                throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42258"));
+        }
+        mh.d_2< InvoiceResult > response = (mh.d_2<InvoiceResult>) result;
+        // The store is updated only after the service has produced a result, never while the call
+        // is suspended.
+        InvoiceStore.INSTANCE.setInvoice(response);
+        return response;
+    }
+}

@@ -1,0 +1,95 @@
+package ism.repository;
+
+import app.date.service.LocationGpsService;
+import app.data.model2.ActionResponse;
+import app.data.sale.LocationStore;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Calls LocationGpsService and stores each completed response in LocationStore before returning
+ * it.
+ */
+public final class LocationRepository {
+
+    @NotNull
+    private final LocationGpsService api = new LocationGpsService();
+
+    @Nullable
+    public final java.lang.Object getLocation(@org.jetbrains.annotations.NotNull
+    java.lang.String key, @org.jetbrains.annotations.NotNull
+    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<ActionResponse>> continuation) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Suspension state of getLocation; re-enters the method when the api call resumes
+        @u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.v524f1f28", f = "ISMLocationGpsRepository.kt", i = {}, l = 13, m = "getLocation", n = {}, s = {})
+        final class LocationContinuation extends mj.d_2 {
+
+            // 0 before the service call and 1 after it; the sign bit marks a resume coming from
+            // invokeSuspend.
+            int label;
+
+            Object result;
+
+            @Override
+            @Nullable
+            public final java.lang.Object invokeSuspend(@NotNull java.lang.Object result) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                this.result = result;
+                // The flag makes the entry check reuse this object; for example, label 1 becomes
+                // 0x80000001.
+                this.label |= Integer.MIN_VALUE;
+                // key is null on re-entry; only the label-0 branch reads it.
+                return LocationRepository.this.getLocation(null, this);
+            }
+
+            public LocationContinuation(u8ac384e7.vd154cb2c.wdd9ad3d3 completion) {
+                super(completion);
+            }
+        }
+        LocationContinuation continuation1;
+        reuse : {
+            // Only a flagged continuation of this type is reused. Adding MIN_VALUE wraps
+            // 0x80000001 to 1. Unflagged ones are wrapped as the completion of new state.
+            if (continuation instanceof LocationContinuation) {
+                continuation1 = ((LocationContinuation) (continuation));
+                switch((continuation1.label & Integer.MIN_VALUE)) {
+                    case Integer.MIN_VALUE:
+                        continuation1.label += Integer.MIN_VALUE;
+                        break reuse;
+                }
+            }
+            continuation1 = new LocationContinuation(continuation);
+        }
+        java.lang.Object result = continuation1.result;
+        java.lang.Object suspended = lj.c_2.a4b63b211();
+        switch(continuation1.label) {
+            case 0:
+                gj.n_2.ae92e0c39(result);
+                LocationGpsService api = this .api;
+                // The label is set first, so a resume continues in case 1 without calling the
+                // service again.
+                continuation1.label = 1;
+                result = api.getLocationGps(key, continuation1);
+                if (result == suspended) {
+                    {
+                        return suspended;
+                    }
+                }
+                break;
+            case 1:
+                gj.n_2.ae92e0c39(result);
+                break;
+            default:
+                throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42270"));
+        }
+        mh.d_2< ActionResponse > response = (mh.d_2<ActionResponse>) result;
+        // This runs only once a response exists, never while the call is suspended.
+        LocationStore.INSTANCE.setLocation(response);
+        return response;
+    }
+}

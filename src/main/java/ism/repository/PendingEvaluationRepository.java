@@ -1,0 +1,26 @@
+package ism.repository;
+
+import com.mobile.core.data.remote.api.model.AuthResponse;
+import app.date.service.PendingEvaluateService;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Pass-through to PendingEvaluateService. Nothing is stored here, and a suspended result is
+ * returned as is.
+ */
+public final class PendingEvaluationRepository {
+
+    @NotNull
+    private final PendingEvaluateService api = new PendingEvaluateService();
+
+    @Nullable
+    public final Object getPendingEvaluation(@NotNull String accessCode, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+        return this.api.getPendingEvaluate(accessCode, continuation);
+    }
+}

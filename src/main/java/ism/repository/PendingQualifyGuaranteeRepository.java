@@ -1,0 +1,25 @@
+package ism.repository;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import app.date.service.PendingQualifyGuaranteeService;
+import com.example.common.v2.data.model.response.ApiResponse;
+
+public final class PendingQualifyGuaranteeRepository {
+    @NotNull
+    private final PendingQualifyGuaranteeService api = new PendingQualifyGuaranteeService();
+
+    /**
+     * Forwards to getPendingQualifyGuarantee with the caller's continuation. Nothing is stored or
+     * cached here.
+     */
+    @Nullable
+    public final Object getGuaranteePendingEvaluation(@NotNull String guaranteeId, @NotNull Continuation<? super d_2<ApiResponse>> continuation){
+        return api.getPendingQualifyGuarantee(guaranteeId, continuation);
+    }
+}

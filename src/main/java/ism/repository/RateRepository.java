@@ -1,0 +1,29 @@
+package ism.repository;
+
+import app.date.service.RateService;
+import app.dto.search.ServiceSurvey;
+import com.example.domain.features.ism.model.response.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Passes straight through to RateService without keeping any state or updating a store.
+ */
+public final class RateRepository {
+
+    @NotNull
+    private final RateService api = new RateService();
+
+    @Nullable
+    public final java.lang.Object rateService(@org.jetbrains.annotations.NotNull
+    ServiceSurvey dto, @org.jetbrains.annotations.NotNull
+    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<AuthResponse>> continuation) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Whatever the service returns, including the value that means it suspended, goes back to
+        // the caller unchanged.
+        return api.rateService(dto, continuation);
+    }
+}

@@ -1,0 +1,87 @@
+package ism.repository;
+
+import app.strings.StringTable;
+
+import com.mobile.core.data.remote.api.model.AuthResponse;
+import app.catalog.dto.DeviceRegistration;
+import app.data.sale.MotosStore;
+import app.date.service.MotoRegisterService;
+
+import gj.n_2;
+
+import lj.c_2;
+
+import mj.d_2;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import u8ac384e7.vd154cb2c.wdd9ad3d3;
+
+/**
+ * Sends a device registration and records the response in MotosStore.
+ */
+public final class RegisterMotoRepository {
+
+    @NotNull
+    private final MotoRegisterService api = new MotoRegisterService();
+
+    @Nullable
+    public final Object registerMoto(@NotNull DeviceRegistration deviceRegistration, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+        // Continuation that re-enters this method once the network call resumes
+        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.ic70e2d96", f = "ISMRegisterMotoRepository.kt", i = {}, l = 13, m = "registerMoto", n = {}, s = {})
+        final class RegisterMotoContinuation extends d_2 {
+            int label;
+            Object result;
+
+            public RegisterMotoContinuation(wdd9ad3d3 completion) {
+                super(completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                this.result = result;
+                // The high bit marks this frame as resumed, so re-entry reuses it instead of
+                // wrapping it again.
+                label |= 0x80000000;
+                // Passing null is harmless because the label-1 path never reads
+                // deviceRegistration.
+                return RegisterMotoRepository.this.registerMoto(null, this);
+            }
+        }
+        RegisterMotoContinuation frame;
+        if ((Object) continuation instanceof RegisterMotoContinuation
+                && (((RegisterMotoContinuation) (Object) continuation).label & 0x80000000) != 0) {
+            frame = (RegisterMotoContinuation) (Object) continuation;
+            // Clears the resume bit. For example, 0x80000001 minus Integer.MIN_VALUE leaves 1.
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new RegisterMotoContinuation(continuation);
+        }
+        Object result = frame.result;
+        Object suspended = c_2.a4b63b211();
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringTable.getStringRaw("42239"));
+            }
+            n_2.ae92e0c39(result);
+        } else {
+            n_2.ae92e0c39(result);
+            frame.label = 1;
+            result = this.api.registerMoto(deviceRegistration, frame);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        ApiResponse registerMoto = (ApiResponse) result;
+        // MotosStore is overwritten with every response that arrives here, whatever its content,
+        // before the response is returned.
+        MotosStore.accessor.setMotos(registerMoto);
+        return registerMoto;
+    }
+}

@@ -1,0 +1,43 @@
+package ism.repository;
+
+import kotlin.Pair;
+
+import app.network.d_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import app.dto.search.GpsInstallation;
+import app.dto.search.GpsDeviceInfo;
+import app.date.service.VehiclesSalesService;
+import com.example.common.v2.data.model.response.ApiResponse;
+import api.model.AccessRecord;
+
+/**
+ * Pass-through to VehiclesSalesService. Each method hands its arguments and the caller's
+ * continuation on unchanged, so it suspends and fails exactly as the service does.
+ */
+public final class SaleRepository {
+    @NotNull
+    private final VehiclesSalesService api = new VehiclesSalesService();
+
+    @Nullable
+    public final Object makeSale(@NotNull GpsInstallation request, @NotNull Continuation<? super d_2<ApiResponse>> continuation){
+        return api.makeSale(request, continuation);
+    }
+
+    /**
+     * The result pairs the response with an AccessRecord, as the service returns it.
+     */
+    @Nullable
+    public final Object searchForSales(@NotNull String query, @NotNull Continuation<? super Pair<d_2<ApiResponse>, AccessRecord>> continuation){
+        return api.searchForSales(query, continuation);
+    }
+
+    @Nullable
+    public final Object updateSaleForInvoice(@NotNull String invoice, @NotNull GpsDeviceInfo gpsDeviceInfo, @NotNull Continuation<? super d_2<ApiResponse>> continuation){
+        return api.updateSaleForInvoice(invoice, gpsDeviceInfo, continuation);
+    }
+}

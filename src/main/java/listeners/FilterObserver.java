@@ -1,0 +1,23 @@
+package listeners;
+
+import androidx.lifecycle.Observer;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+import app.ui.viewmodels.ServiceHistoryFragment;
+
+/**
+ * Raw Observer: each emitted value goes to observeFilter uncast, along with the stored callback.
+ */
+public final class FilterObserver implements Observer {
+    public final n1020b83c callback;
+
+    public FilterObserver(n1020b83c callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ServiceHistoryFragment.observeFilter(this.callback, obj);
+    }
+}

@@ -1,0 +1,24 @@
+package listeners2;
+
+import android.view.View;
+
+import ui.gps.renew.view.RenovateGpsFragment;
+
+/**
+ * Forwards clicks to onTelClickListener with the owner fragment and the clicked view.
+ */
+public final class ClickForwarderD implements View.OnClickListener {
+    public final RenovateGpsFragment owner;
+
+    public ClickForwarderD(RenovateGpsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (1 == 0) {
+            int ignored = 1 & 1;
+        }
+        RenovateGpsFragment.onTelClickListener(owner, view);
+    }
+}

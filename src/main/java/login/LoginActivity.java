@@ -1,0 +1,699 @@
+package login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.bridge.ActivityHooks;
+import app.strings.StringTable;
+
+import callbacks.ConfirmClickListener;
+import callbacks.InternetObserverAdapter;
+import callbacks.LoginButtonClickListener;
+import callbacks.LoginResponseObserverAdapter;
+import callbacks.SearchObserverAdapter;
+import callbacks.SessionObserverAdapter;
+import callbacks.StatusObserverAdapter;
+import callbacks.ValidateTokenObserverAdapter;
+
+import app.dialog3.ISUApiConfig;
+import api.model.AuthSession;
+import api.model.SessionToken;
+import com.example.mobile.loginmodule.data.api.model.UserSearchResult;
+
+import app.ui.binding4.LoginModuleBinding;
+
+import app.addressdata.noop.ISUNavigationExposeUtils;
+
+import app.environment.AppConfig;
+import app.environment.Environment2;
+
+import app.network2.HttpInstrumentation;
+
+import java.io.Serializable;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import network.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.storage.UserDataPreferences;
+
+import app.biometric.LoginModuleViewModel;
+
+/**
+ * Login screen. The launching intent supplies the environment and credentials. A successful run
+ * goes through login, token validation and user search, then finishes with result -1
+ * (Activity.RESULT_OK).
+ */
+public final class LoginActivity extends AppCompatActivity {
+    public LoginModuleBinding binding;
+    public LoginModuleViewModel viewModel;
+
+    @NotNull
+    public String email;
+    @NotNull
+    public String password;
+    @NotNull
+    public String movilId;
+
+    /**
+     * All three fields start from the same table string, so they are non-null before
+     * loadIntentData overwrites them.
+     */
+    public LoginActivity() {
+        String defaultValue = StringTable.getStringRaw("52906");
+        email = defaultValue;
+        password = defaultValue;
+        movilId = defaultValue;
+    }
+
+
+    /**
+     * Called when sessionActive emits true. It logs in again with the stored email and password,
+     * with no user action.
+     */
+    public static final void onSessionActive(LoginActivity loginActivity) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        loginActivity.performLogin();
+    }
+
+
+
+    public static final String getEmail(LoginActivity loginActivity) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        return loginActivity.email;
+    }
+
+
+
+    /**
+     * Each invoke*Callback chain ends in a helper that rejects a null function and then passes the
+     * value through unchanged.
+     */
+    public static void invokeErrorCallback(Function1 function1, Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        invokeSearchCallback(function1, obj);
+    }
+
+    public static void invokeSessionCallback(Function1 function1, Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        invokeInternetCallback(function1, obj);
+    }
+
+    public static final void invokeValidateCallback(Function1 function1, Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("52907"));
+        function1.invoke(obj);
+    }
+
+    public static void invokeVerifyCallback(Function1 function1, Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        invokeValidateCallback(function1, obj);
+    }
+
+    public static void invokeDataCallback(Function1 function1, Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        invokeFactorCallback(function1, obj);
+    }
+
+
+
+
+    /**
+     * The finally keeps onViewClicked and onClicked paired even if cancelAndFinish throws.
+     */
+    public static void onCancelClick(LoginActivity loginActivity, View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        HttpInstrumentation.onViewClicked(view);
+        try {
+            LoginActivity.cancelAndFinish(loginActivity, view);
+        } finally {
+            HttpInstrumentation.onClicked();
+        }
+    }
+
+
+    public static void invokeTokenCallback(Function1 function1, Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        invokeLoginCallback(function1, obj);
+    }
+
+
+    public static void invokeResultCallback(Function1 function1, Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        invokeSuccessCallback(function1, obj);
+    }
+
+
+    public static final void invokeSuccessCallback(Function1 function1, Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("52911"));
+        function1.invoke(obj);
+    }
+
+    public static final void invokeFactorCallback(Function1 function1, Object obj) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("52912"));
+        function1.invoke(obj);
+    }
+
+    /**
+     * Takes the cancel path, so confirming also finishes with result -1.
+     */
+    public static void onConfirmClick(LoginActivity loginActivity, View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        onCancelClick(loginActivity, view);
+    }
+
+    /**
+     * The environment extra is required. A missing one fails the checkNotNull, and a value of
+     * another type fails the cast, both before anything is stored.
+     */
+    public final void loadIntentData() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        Intent deepLinkIntent = getIntent();
+        String key = StringTable.getStringRaw("52915");
+        Serializable serializable = deepLinkIntent.getSerializableExtra(key);
+
+        Intrinsics.checkNotNull(serializable, StringTable.getStringRaw("52916"));
+
+        Environment2 environment = (Environment2) serializable;
+
+        AppConfig.Prefs prefs = AppConfig.prefs;
+        Context applicationContext = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringTable.getStringRaw("52917"));
+
+        // Stored before the remote config and view model are set up, so later reads of the
+        // preference see this launch's environment.
+        prefs.setEnvironment(applicationContext, environment);
+
+        ISUApiConfig isuApiConfig = ISUApiConfig.INSTANCE;
+
+        Resources resources = getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, StringTable.getStringRaw("52918"));
+
+        isuApiConfig.setRemoteConfig(this, this, resources);
+
+        // Must be assigned before observeViewModel and performLogin, which throw on a null
+        // viewModel.
+        viewModel = new ViewModelProvider(this).get(LoginModuleViewModel.class);
+
+        BaseBundle mail = getIntent().getExtras();
+        // String.valueOf turns a missing bundle or extra into the text "null", not an empty
+        // string. The same holds for password and movilId below.
+        this.email = String.valueOf(mail != null ? mail.getString(StringTable.getStringRaw("52919")) : null);
+
+        BaseBundle password = getIntent().getExtras();
+        this.password = String.valueOf(password != null ? password.getString(StringTable.getStringRaw("52920")) : null);
+
+        BaseBundle movilId = getIntent().getExtras();
+        this.movilId = String.valueOf(movilId != null ? movilId.getString(StringTable.getStringRaw("52921")) : null);
+
+        UserDataPreferences.Companion companionAAA = UserDataPreferences.Companion;
+        // Persisted as read, including the "null" text when the extra is absent.
+        companionAAA.setMovilId(this, this.movilId);
+
+        observeViewModel();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        ActivityHooks.onCreate(this, savedInstanceState);
+
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        super.onCreate(savedInstanceState);
+
+
+        // The binding is assigned before loadIntentData runs. The content view is set only after
+        // both button listeners are attached.
+        LoginModuleBinding binding = LoginModuleBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, StringTable.getStringRaw("52922"));
+        this.binding = binding;
+        loadIntentData();
+
+        LoginModuleBinding loginModuleBinding = this.binding;
+        String loginModuleName = StringTable.getStringRaw("52923");
+        if (loginModuleBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(loginModuleName);
+            loginModuleBinding = null;
+        }
+
+        // refreshButton gets the confirm listener and enterButton the login listener.
+        loginModuleBinding.refreshButton.setOnClickListener(new ConfirmClickListener(this));
+
+        LoginModuleBinding loginModuleBinding2 = this.binding;
+        if (loginModuleBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(loginModuleName);
+            loginModuleBinding2 = null;
+        }
+
+        loginModuleBinding2.enterButton.setOnClickListener(new LoginButtonClickListener(this));
+
+        LoginModuleBinding loginModuleBinding3 = this.binding;
+        if (loginModuleBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(loginModuleName);
+            loginModuleBinding3 = null;
+        }
+
+        setContentView(loginModuleBinding3.getRoot());
+    }
+
+    @Override
+    public void onPause() {
+        ActivityHooks.onPause(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ActivityHooks.onResume(this);
+        super.onResume();
+    }
+
+    public final void performLogin() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Sends the email and password exactly as loadIntentData stored them. Nothing here checks
+        // for empty values or the "null" text.
+        LoginModuleViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52924"));
+            viewModel = null;
+        }
+
+        viewModel.loginModule(this.email, this.password);
+    }
+
+    public final void observeViewModel() {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        // Registers five observers with this activity as lifecycle owner, so LiveData delivers
+        // values only while it is at least started and drops the observers on destroy.
+        LoginModuleViewModel viewModel = null;
+        String viewModelName = StringTable.getStringRaw("52925");
+
+        if (this.viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
+        } else {
+            viewModel = this.viewModel;
+        }
+
+        LiveData<LoginModuleViewModel.Status> status = viewModel.getStatus();
+        final class StatusObserver extends Lambda implements Function1 {
+            StatusObserver() {
+                super(1);
+            }
+
+            // Shows the loading dialog while loading and hides it once the request ends
+            public final void invoke(LoginModuleViewModel.Status status) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+
+                // A null status is ignored, and a value outside the three cases leaves the dialog
+                // as it is.
+                if (status != null) {
+                    LoginActivity loginActivity = LoginActivity.this;
+                    switch (status) {
+                        case LOADING: {
+                            ISUNavigationExposeUtils.Companion.openCustomDialog(loginActivity);
+                            break;
+                        }
+                        case SUCCESS:
+                        case ERROR: {
+                            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
+                            break;
+                        }
+                    }
+                }
+
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+
+                LoginModuleViewModel.Status status = (LoginModuleViewModel.Status) obj;
+                invoke(status);
+                return Unit.INSTANCE;
+            }
+        }
+        StatusObserver statusObserver = new StatusObserver();
+        status.observe(this, new StatusObserverAdapter(statusObserver));
+
+        if (this.viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
+            viewModel = null;
+        }
+
+        LiveData<Boolean> connectionInternet = viewModel.getConnectionInternet();
+        final class InternetObserver extends Lambda implements Function1 {
+            InternetObserver() {
+                super(1);
+            }
+
+            public final void invoke(Boolean p0) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                // Unboxing p0 throws if null is emitted. Only false opens the error dialog; true
+                // does not close it.
+                if (!p0) {
+                    ISUNavigationExposeUtils.Companion.setErrorInternetDialog(LoginActivity.this);
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                Boolean bool = (Boolean) obj;
+                invoke(bool);
+                return Unit.INSTANCE;
+            }
+        }
+        InternetObserver connectionInternet2 = new InternetObserver();
+        connectionInternet.observe(this, new InternetObserverAdapter(connectionInternet2));
+
+        if (this.viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
+            viewModel = null;
+        }
+
+        LiveData<Boolean> sessionActive = viewModel.getSessionActive();
+        final class SessionObserver extends Lambda implements Function1 {
+            SessionObserver() {
+                super(1);
+            }
+
+            public final void invoke(Boolean it) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                // A null value fails here. Only true starts a login; false does nothing.
+                Intrinsics.checkNotNullExpressionValue(it, StringTable.getStringRaw("52879"));
+                if (it) {
+                    onSessionActive(LoginActivity.this);
+                }
+            }
+
+            @Override
+            public Object invoke(Object p0) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                invoke((Boolean) p0);
+                return Unit.INSTANCE;
+            }
+        }
+        SessionObserver sessionActive2 = new SessionObserver();
+        sessionActive.observe(this, new SessionObserverAdapter(sessionActive2));
+
+        if (this.viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
+            viewModel = null;
+        }
+
+        LiveData<AuthSession> responseLogin = viewModel.getResponseLogin();
+        final class LoginResponseObserver extends Lambda implements Function1 {
+            LoginResponseObserver() {
+                super(1);
+            }
+
+            public final void invoke(AuthSession authSession) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+
+                if (authSession != null) {
+                    LoginActivity loginActivity = LoginActivity.this;
+                    // With a second factor the chain stops here: a long toast (duration 1 is
+                    // LENGTH_LONG), the dialog closed, and no token validation.
+                    if (authSession.getAplicaSegundoFactor()) {
+                        Context loginActivityContext = loginActivity;
+
+                        String factorMessage = StringTable.getStringRaw("52881");
+                        Toast toast = Toast.makeText(loginActivityContext, factorMessage, 1);
+
+                        Toast factorMessageToast = toast;
+                        factorMessageToast.show();
+                        ISUNavigationExposeUtils.Companion.dismissCustomDialog();
+                    } else {
+                        LoginModuleViewModel viewModel = loginActivity.viewModel;
+                        if (viewModel == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52882"));
+                            viewModel = null;
+                        }
+                        // Without a second factor, the access token is validated next.
+                        viewModel.validateTokenValidations(authSession.getAccessToken());
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                AuthSession obj2 = (AuthSession) obj;
+                invoke(obj2);
+                return Unit.INSTANCE;
+            }
+        }
+        LoginResponseObserver responseLogin2 = new LoginResponseObserver();
+        responseLogin.observe(this, new LoginResponseObserverAdapter(responseLogin2));
+
+        if (this.viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
+            viewModel = null;
+        }
+
+        LiveData<SessionToken> responseValidateToken = viewModel.getResponseValidateToken();
+        final class ValidateTokenObserver extends Lambda implements Function1 {
+            ValidateTokenObserver() {
+                super(1);
+            }
+
+            public final void invoke(SessionToken sessionToken) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+
+                ISUApiConfig isuApiConfig = ISUApiConfig.INSTANCE;
+                LoginActivity loginActivity = LoginActivity.this;
+                // sessionToken is used without a null check, so a null emission throws here. The
+                // token is saved before any user search starts.
+                isuApiConfig.saveClientAccess(loginActivity, sessionToken.getTokenSesion(), StringTable.getStringRaw("52889"), false);
+
+                // Only an empty email skips the search. An absent extra arrives as "null" and is
+                // searched.
+                if (LoginActivity.getEmail(LoginActivity.this).length() > 0) {
+                    LoginModuleViewModel viewModel = LoginActivity.this.viewModel;
+                    if (viewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52890"));
+                        viewModel = null;
+                    }
+                    String email = LoginActivity.getEmail(LoginActivity.this);
+                    viewModel.searchUser(email);
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                SessionToken obj2 = (SessionToken) obj;
+                invoke(obj2);
+                return Unit.INSTANCE;
+            }
+        }
+        ValidateTokenObserver responseValidateToken2 = new ValidateTokenObserver();
+        responseValidateToken.observe(this, new ValidateTokenObserverAdapter(responseValidateToken2));
+
+        if (this.viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
+        } else {
+            viewModel = this.viewModel;
+        }
+        LiveData<Pair<Boolean, ApiResponse<UserSearchResult>>> responseSearch = viewModel.getResponseSearch();
+        final class SearchObserver extends Lambda implements Function1 {
+            SearchObserver() {
+                super(1);
+            }
+
+            public final void invoke(Pair<Boolean, ApiResponse<UserSearchResult>> data) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                // getFirst is unboxed, so a null flag throws. The ApiResponse in second is never
+                // read; only the flag decides.
+                if (data.getFirst()) {
+                    LoginActivity loginActivity = LoginActivity.this;
+                    // -1 is Activity.RESULT_OK. On false the activity stays open and only shows a
+                    // long toast.
+                    loginActivity.setResult(-1);
+                    LoginActivity.this.finish();
+                    return;
+                }
+                Context loginActivityContext = LoginActivity.this;
+                String searchStringRaw = StringTable.getStringRaw("52891");
+                Toast toast = Toast.makeText(loginActivityContext, searchStringRaw, 1);
+
+                Toast toast1 = toast;
+                toast1.show();
+            }
+
+
+            @Override
+            public Object invoke(Object obj) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
+                Pair<Boolean, ApiResponse<UserSearchResult>> obj2 = (Pair<Boolean, ApiResponse<UserSearchResult>>) obj;
+                invoke(obj2);
+                return Unit.INSTANCE;
+            }
+        }
+
+        SearchObserver responseSearch2 = new SearchObserver();
+        responseSearch.observe(this, new SearchObserverAdapter(responseSearch2));
+
+    }
+
+
+    public static final void invokeSearchCallback(Function1 callback, Object result) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52914"));
+        callback.invoke(result);
+    }
+
+    public static final void invokeInternetCallback(Function1 callback, Object result) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52910"));
+        callback.invoke(result);
+    }
+
+    /**
+     * view is unused. The null check covers only the activity.
+     */
+    public static final void attemptLogin(LoginActivity loginActivity, View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        Intrinsics.checkNotNullParameter(loginActivity, StringTable.getStringRaw("52908"));
+
+        loginActivity.performLogin();
+    }
+
+    public static final void cancelAndFinish(LoginActivity loginActivity, View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        Intrinsics.checkNotNullParameter(loginActivity, StringTable.getStringRaw("52909"));
+        // This is also -1 (RESULT_OK), so the caller sees the same result code for cancel as for a
+        // completed login.
+        loginActivity.setResult(-1);
+        loginActivity.finish();
+    }
+
+    public static final void invokeLoginCallback(Function1 callback, Object result) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52913"));
+        callback.invoke(result);
+    }
+
+    /**
+     * Same instrumentation pairing as onCancelClick, here around attemptLogin.
+     */
+    public static void onLoginClick(LoginActivity loginActivity, View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        HttpInstrumentation.onViewClicked(view);
+        try {
+            attemptLogin(loginActivity, view);
+        } finally {
+            HttpInstrumentation.onClicked();
+        }
+    }
+
+    public static void onLoginButtonClick(LoginActivity loginActivity, View view) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+
+        onLoginClick(loginActivity, view);
+    }
+}

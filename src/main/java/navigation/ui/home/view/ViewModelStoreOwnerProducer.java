@@ -1,0 +1,35 @@
+package navigation.ui.home.view;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import org.jetbrains.annotations.NotNull;
+
+@SourceDebugExtension({"SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$owner$4\n*L\n1#1,222:1\n*E\n"})
+public final class ViewModelStoreOwnerProducer extends Lambda implements Function0 {
+    final Function0 $ownerProducer;
+
+    public ViewModelStoreOwnerProducer(Function0 $ownerProducer) {
+        super(0);
+        if (1 == 0) {
+            int check = 1 & 1;
+        }
+        this.$ownerProducer = $ownerProducer;
+    }
+
+    @NotNull
+    public final ViewModelStoreOwner invokeTyped() {
+        if (1 == 0) {
+            int check = 1 & 1;
+        }
+        return (ViewModelStoreOwner)this.$ownerProducer.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        return this.invokeTyped();
+    }
+}

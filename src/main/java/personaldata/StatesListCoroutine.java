@@ -1,0 +1,258 @@
+package personaldata;
+
+import android.content.Context;
+
+import app.api.StatesFetcher;
+import app.auth.response.ResultResponse;
+import app.data.model.StatesResponse;
+import app.dialog3.JsonMapper;
+import app.dialog3.NetworkChecker;
+import app.network.ApiResponse;
+import app.quotation.UiState;
+import app.strings.StringTable;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Coroutine body for getStatesList. Label 0 runs the check and the request, and label 1 resumes
+ * with the fetcher's response.
+ */
+@DebugMetadata(
+        c = "com.obrarix.seguro.presentation.personaldata.viewmodel.ISSPDVPersonalDataViewModel$getStatesList$1",
+        f = "ISSPDVPersonalDataViewModel.kt",
+        i = {},
+        l = {189},
+        m = "invokeSuspend",
+        n = {},
+        s = {}
+)
+@SourceDebugExtension({
+        "SMAP\n" +
+                "ISSPDVPersonalDataViewModel.kt\n" +
+                "Kotlin\n" +
+                "*S Kotlin\n" +
+                "*F\n" +
+                "+ 1 ISSPDVPersonalDataViewModel.kt\n" +
+                "com/obrarix/seguro/presentation/personaldata/viewmodel/ISSPDVPersonalDataViewModel$getStatesList$1\n" +
+                "+ 2 StateFlow.kt\n" +
+                "kotlinx/coroutines/flow/StateFlowKt\n" +
+                "*L\n" +
+                "1#1,255:1\n" +
+                "230#2,5:256\n" +
+                "230#2,5:261\n" +
+                "230#2,5:266\n" +
+                "230#2,5:271\n" +
+                "230#2,5:276\n" +
+                "230#2,5:281\n" +
+                "230#2,5:286\n" +
+                "230#2,5:291\n" +
+                "*S KotlinDebug\n" +
+                "*F\n" +
+                "+ 1 ISSPDVPersonalDataViewModel.kt\n" +
+                "com/obrarix/seguro/presentation/personaldata/viewmodel/ISSPDVPersonalDataViewModel$getStatesList$1\n" +
+                "*L\n" +
+                "185#1:256,5\n" +
+                "188#1:261,5\n" +
+                "193#1:266,5\n" +
+                "194#1:271,5\n" +
+                "197#1:276,5\n" +
+                "198#1:281,5\n" +
+                "201#1:286,5\n" +
+                "202#1:291,5\n" +
+                "*E\n"
+})
+public final class StatesListCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    final Context context;
+    final PersonalDataViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        // Each invoke creates a fresh instance, so label starts at 0 on every launch.
+        return ((StatesListCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public StatesListCoroutine(Context context,
+            PersonalDataViewModel viewModel,
+            Continuation<? super StatesListCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StatesListCoroutine(
+                context,
+                viewModel,
+                (Continuation) continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object aj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            default:
+                // Thrown only for a label this body never sets.
+                throw new IllegalStateException(StringTable.getStringRaw("46404"));
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // When offline, this returns before status reaches LOADING. statesList, status and
+                // isErrorState are left untouched.
+                if (!new NetworkChecker().isNetworkAvailable(context)) {
+                    MutableStateFlow mutableStateFlow = viewModel.hasInternet;
+                    // The value written does not depend on the old one. The loop only repeats if
+                    // another writer changed the value between the read and the swap.
+                    do {
+                        Object value = mutableStateFlow.getValue();
+                        ((Boolean) value).booleanValue();
+                        if (mutableStateFlow.compareAndSet(value, Boxing.boxBoolean(false))) {
+                            break;
+                        }
+                    } while (true);
+                    return Unit.INSTANCE;
+                } else {
+                    MutableStateFlow mutableStateFlow2 = viewModel.status;
+                    do {
+                        Object value2 = mutableStateFlow2.getValue();
+                        UiState uiState = (UiState) value2;
+                        if (mutableStateFlow2.compareAndSet(value2, UiState.LOADING)) {
+                            break;
+                        }
+                    } while (true);
+                    StatesFetcher statesFetcher = viewModel.statesUseCase;
+                    this.label = 1;
+                    obj = statesFetcher.invoke(this);
+                    // When the fetcher suspends, the response arrives later through case 1.
+                    if (obj == aj2) {
+                        return aj2;
+                    } else {
+                        break;
+                    }
+                }
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        ApiResponse ApiResponse = (ApiResponse) obj;
+        List list = null;
+        switch (ApiResponse.getStatus())
+        {
+            case SUCCESS:
+                MutableStateFlow mutableStateFlow4;
+                StatesResponse statesResponse;
+                // Missing data or a missing result leaves statesResponse null, which ends up as an
+                // empty list below.
+                ResultResponse responsee = (ResultResponse) ApiResponse.getData();
+                if (responsee != null) {
+                    Object resultado = responsee.getResultado();
+                    if (resultado != null) {
+                        // The result arrives untyped and is converted to StatesResponse through
+                        // JsonMapper.
+                        statesResponse = (StatesResponse) JsonMapper.INSTANCE.toDataClass(resultado, StatesResponse.class);
+                    } else {
+                        statesResponse = null;
+                    }
+                } else {
+                    statesResponse = null;
+                }
+
+                mutableStateFlow4 = viewModel.statesList;
+                List estados;
+                Object value4;
+                // A null estados list is published as an empty list, so observers never receive
+                // null.
+                do {
+                    value4 = mutableStateFlow4.getValue();
+                    List estados2 = (List) value4;
+                    if (statesResponse != null) {
+                        list = statesResponse.getEstados();
+                    }
+                    if (list == null) {
+                        estados = CollectionsKt.emptyList();
+                    } else
+                    {
+                        estados = list;
+                    }
+
+                } while (!mutableStateFlow4.compareAndSet(value4, estados));
+                // The list is already updated when status turns SUCCESS. SUCCESS does not clear
+                // isErrorState.
+                MutableStateFlow mutableStateFlow3 = viewModel.status;
+                do {
+                    Object value3 = mutableStateFlow3.getValue();
+                    UiState uiState3 = (UiState) value3;
+                    if (mutableStateFlow3.compareAndSet(value3, UiState.SUCCESS)) {
+                        break;
+                    }
+                } while (true);
+                break;
+            // Both failure branches keep the previous statesList and also set isErrorState.
+            case ERROR:
+                MutableStateFlow mutableStateFlow5 = viewModel.status;
+                do {
+                    Object value5 = mutableStateFlow5.getValue();
+                    UiState uiState4 = (UiState) value5;
+                    if (mutableStateFlow5.compareAndSet(value5, UiState.ERROR)) {
+                        break;
+                    }
+                } while (true);
+                // isErrorState stays true through later successful loads, because nothing here
+                // sets it back to false.
+                MutableStateFlow mutableStateFlow6 = viewModel.isErrorState;
+                do {
+                    Object value6 = mutableStateFlow6.getValue();
+                    ((Boolean) value6).booleanValue();
+                    if (mutableStateFlow6.compareAndSet(value6, Boxing.boxBoolean(true))) {
+                        break;
+                    }
+                } while (true);
+                break;
+            default:
+                MutableStateFlow mutableStateFlow = viewModel.status;
+                do {
+                    Object value3 = mutableStateFlow.getValue();
+                    UiState uiState2 = (UiState) value3;
+                    if (mutableStateFlow.compareAndSet(value3, UiState.ERROR)) {
+                        break;
+                    }
+                } while (true);
+                MutableStateFlow mutableStateFlow2 = viewModel.isErrorState;
+                do {
+                    Object value3 = mutableStateFlow2.getValue();
+                    ((Boolean) value3).booleanValue();
+                    if (mutableStateFlow2.compareAndSet(value3, Boxing.boxBoolean(true))) {
+                        break;
+                    }
+                } while (true);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+}

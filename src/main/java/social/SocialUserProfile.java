@@ -1,0 +1,71 @@
+package social;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.k_2;
+
+/**
+ * Immutable profile from a social sign-in. All six strings are annotated non-null and final, so
+ * changing any value means building a new instance.
+ */
+public final class SocialUserProfile {
+   @NotNull
+   public final String userId;
+   @NotNull
+   public final String userName;
+   @NotNull
+   public final String userLastName;
+   @NotNull
+   public final String userEmail;
+   @NotNull
+   public final String profileURL;
+   @NotNull
+   public final String accessToken;
+
+   public SocialUserProfile(@NotNull String userId, @NotNull String userName, @NotNull String userLastName, @NotNull String userEmail, @NotNull String profileURL, @NotNull String accessToken) {
+      // Each argument goes through k_2.xd31fe338 before any field is assigned. Reordering these
+      // lines would let fields be set before all arguments have passed that call.
+      k_2.xd31fe338(userId, StringTable.getStringRaw("51644"));
+      k_2.xd31fe338(userName, StringTable.getStringRaw("51645"));
+      k_2.xd31fe338(userLastName, StringTable.getStringRaw("51646"));
+      k_2.xd31fe338(userEmail, StringTable.getStringRaw("51647"));
+      k_2.xd31fe338(profileURL, StringTable.getStringRaw("51648"));
+      k_2.xd31fe338(accessToken, StringTable.getStringRaw("51649"));
+      this.userId = userId;
+      this.userName = userName;
+      this.userLastName = userLastName;
+      this.userEmail = userEmail;
+      this.profileURL = profileURL;
+      this.accessToken = accessToken;
+   }
+
+   /**
+    * Returns the stored token string as held. This class never alters it.
+    */
+   @NotNull
+   public final String getAccessToken() {
+      return this.accessToken;
+   }
+
+   @NotNull
+   public final String getProfileURL() {
+      return this.profileURL;
+   }
+
+   @NotNull
+   public final String getUserEmail() {
+      return this.userEmail;
+   }
+
+   @NotNull
+   public final String getUserLastName() {
+      return this.userLastName;
+   }
+
+   @NotNull
+   public final String getUserName() {
+      return this.userName;
+   }
+}

@@ -1,0 +1,108 @@
+package ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.ids.StyleIds;
+
+import tj.f_2;
+import tj.k_2;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+
+/**
+ * Dialog fragment whose content view comes from a binding inflater. The binding exists only
+ * between onCreateView and onDestroyView and is null outside that window.
+ */
+public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends DialogFragment {
+    public final boolean animated;
+    @NotNull
+    public final n1020b83c<LayoutInflater, VB> bindingInflater;
+    @Nullable
+    public VB binding;
+
+    // Default-argument entry point: bit 2 of the mask means "animated" was not given and falls back to false.
+    public BaseViewBindingFragment(n1020b83c function1, boolean z, int i, f_2 defaultConstructorMarker) {
+        this(function1, (i & 2) != 0 ? false : z);
+    }
+
+    public BaseViewBindingFragment(@NotNull n1020b83c<? super LayoutInflater, ? extends VB> function1, boolean z) {
+        k_2.xd31fe338(function1, StringTable.decode("54651"));
+        this.bindingInflater = (n1020b83c<LayoutInflater, VB>) (n1020b83c) function1;
+        this.animated = z;
+    }
+
+    /**
+     * Call only while the view exists, from setupView up to onDestroyView.
+     */
+    @NotNull
+    public final VB getBinding() {
+        VB vb = this.binding;
+        k_2.checkNotNull(vb, StringTable.decode("54652"));
+        return vb;
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
+        k_2.xd31fe338(inflater, StringTable.decode("54653"));
+        setSharedElementEnterTransition(TransitionInflater.from(getContext()).inflateTransition(17760259));
+        VB inflate = this.bindingInflater.invoke(inflater);
+        // The binding is stored before setupView so overrides can reach it through getBinding.
+        this.binding = inflate;
+        if (inflate != null) {
+            setupView();
+            return getBinding().getRoot();
+        }
+        // An inflater that returns null ends view creation with this exception.
+        throw new IllegalArgumentException(StringTable.decode("54654"));
+    }
+
+    public void setupView() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing the binding here keeps the fragment from holding the destroyed view hierarchy.
+        this.binding = null;
+    }
+
+    @Override
+    public void onStart() {
+        Window window;
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Dialog dialog2 = dialog;
+            Window window4 = dialog2.getWindow();
+            if (window4 != null) {
+                window4.setBackgroundDrawableResource(17170445);
+            }
+            // Back presses no longer dismiss the dialog.
+            dialog2.setCancelable(false);
+            Window window5 = dialog2.getWindow();
+            if (window5 != null) {
+                // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
+                window5.setLayout(-1, -1);
+            }
+            if (this.animated && (window = dialog2.getWindow()) != null) {
+                window.setWindowAnimations(StyleIds.ISUCustomAnimDialog);
+            }
+        }
+        // Window settings are applied before super.onStart, which shows the dialog.
+        super.onStart();
+    }
+}

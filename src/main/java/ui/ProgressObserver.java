@@ -1,0 +1,24 @@
+package ui;
+
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.Observer;
+
+import pdfviewer.ui.TokenTestActivity;
+
+/**
+ * Sends each Boolean update to the progress bar through the activity's visibility binder,
+ * unchanged.
+ */
+public final class ProgressObserver implements Observer {
+    public final ProgressBar progressBar;
+
+    public ProgressObserver(ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        TokenTestActivity.bindProgressVisibility(this.progressBar, (Boolean) obj);
+    }
+}

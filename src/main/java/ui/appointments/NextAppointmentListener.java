@@ -1,0 +1,12 @@
+package ui.appointments;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.aldavan.core.data.model.Appointment;
+
+/**
+ * Receives the next appointment that was clicked. The annotation declares it non-null.
+ */
+public interface NextAppointmentListener {
+    void onClickNextAppointment(@NotNull Appointment appointment);
+}

@@ -1,0 +1,42 @@
+package ui.calendar.view;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
+
+    public CreationExtrasProducer(Function0 function0, Lazy lazy) {
+        super(0);
+        this.extrasProducer = function0;
+        this.ownerDelegate = lazy;
+    }
+
+    @NotNull
+    public CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.extrasProducer;
+        if (!(function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null)) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        if (defaultViewModelCreationExtras == null) {
+            defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
+        }
+        return defaultViewModelCreationExtras;
+    }
+}

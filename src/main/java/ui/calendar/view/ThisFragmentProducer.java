@@ -1,0 +1,25 @@
+package ui.calendar.view;
+
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$5\n*L\n1#1,222:1\n*E\n")
+public final class ThisFragmentProducer extends Lambda implements Function0 {
+    final Fragment thisFragment;
+
+    @NotNull
+    public final Fragment invoke() {
+        return this.thisFragment;
+    }
+
+    public ThisFragmentProducer(Fragment fragment) {
+        super(0);
+        thisFragment = fragment;
+    }
+}

@@ -1,0 +1,188 @@
+package ui.digitalglovebox.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.documents.DocumentCardViewHolder;
+import app.dealer.service.OrderDocument2;
+import res.Anim;
+import app.resources3.DrawableResources;
+import app.resources3.Layout;
+import app.strings.StringTable;
+
+import gj.u_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.k_2;
+
+import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+
+/**
+ * The adapter keeps the caller's list itself rather than a copy, so moves and updates also change
+ * that list.
+ */
+@r0c3f5caa("SMAP\nISMDigitalPritaRexAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMDigitalPritaRexAdapter.kt\ncom/example/vehiclesdk/brandv2/ui/digitalglovebox/adapter/ISMDigitalPritaRexAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,87:1\n1855#2,2:88\n*S KotlinDebug\n*F\n+ 1 ISMDigitalPritaRexAdapter.kt\ncom/example/vehiclesdk/brandv2/ui/digitalglovebox/adapter/ISMDigitalPritaRexAdapter\n*L\n51#1:88,2\n*E\n")
+public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentCardViewHolder> implements DocumentTouchCallback.RowMoveListener {
+
+    @NotNull
+    public final ArrayList<OrderDocument2> documents;
+
+    @NotNull
+    public final n1020b83c<OrderDocument2, u_2> documentClickListener;
+
+    @Nullable
+    public n1020b83c<? super List<OrderDocument2>, u_2> orderListener;
+
+    @Nullable
+    public n1020b83c<? super Boolean, u_2> swipeRefreshListener;
+
+    public DigitalPritaRexAdapter(@NotNull ArrayList<OrderDocument2> documents, @NotNull n1020b83c<? super OrderDocument2, u_2> documentClickListener) {
+        super();
+        k_2.xd31fe338(documents, StringTable.getStringRaw("42717"));
+        k_2.xd31fe338(documentClickListener, StringTable.getStringRaw("42718"));
+        this.documents = documents;
+        this.documentClickListener = (n1020b83c<OrderDocument2, u_2>) documentClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.documents.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull DocumentCardViewHolder holder, int position) {
+        k_2.xd31fe338(holder, StringTable.getStringRaw("42719"));
+        // position must be within documents. Bind calls between a list change and its notify could
+        // break this.
+        OrderDocument2 orderDocument = this.documents.get(position);
+        k_2.nadac6441(orderDocument, StringTable.getStringRaw("42720"));
+        holder.render(orderDocument, this.documentClickListener);
+    }
+
+    @Override
+    public void onClearView(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
+        k_2.xd31fe338(recyclerView, StringTable.getStringRaw("42721"));
+        k_2.xd31fe338(viewHolder, StringTable.getStringRaw("42722"));
+        // Turns swipe refresh back on after a drag. onSelectedChanged turned it off when the drag
+        // began.
+        n1020b83c<? super Boolean, u_2> function1 = this.swipeRefreshListener;
+        if (function1 != null) {
+            function1.invoke(true);
+        }
+        viewHolder.itemView.setBackgroundResource(DrawableResources.ism_back_card_documents_move_transparent);
+        viewHolder.itemView.setAnimation(null);
+    }
+
+    @Override
+    @NotNull
+    public DocumentCardViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        k_2.xd31fe338(parent, StringTable.getStringRaw("42723"));
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(Layout.ism_document_card_item, parent, false);
+        k_2.nadac6441(itemView, StringTable.getStringRaw("42724"));
+        return new DocumentCardViewHolder(itemView);
+    }
+
+    @Override
+    public void onRowMoved(int oldPosition, int newPosition, @NotNull RecyclerView.ViewHolder viewHolder) {
+        int index;
+        k_2.xd31fe338(viewHolder, StringTable.getStringRaw("42725"));
+        // Adjacent swaps shift one item and keep the others in order. Moving 1 to 3 swaps (1,2)
+        // then (2,3). Moving 4 to 2 swaps (4,3) then (3,2). Equal positions swap nothing.
+        if (oldPosition < newPosition) {
+            int i2 = oldPosition;
+            while (i2 < newPosition) {
+                Collections.swap(this.documents, i2, i2 + 1);
+                i2++;
+            }
+        } else if ((index = newPosition + 1) <= oldPosition) {
+            int i3 = oldPosition;
+            while (true) {
+                Collections.swap(this.documents, i3, i3 - 1);
+                if (i3 == index) {
+                    break;
+                } else {
+                    i3--;
+                }
+            }
+        }
+        // Rebuild the list with 1-based order numbers for the order listener
+        ArrayList<OrderDocument2> list = new ArrayList<>();
+        Iterator<OrderDocument2> it = this.documents.iterator();
+        int i4 = 0;
+        while (it.hasNext()) {
+            OrderDocument2 orderDocument = it.next();
+            i4++;
+            // The listener gets new objects numbered from 1 in list order, while documents keeps
+            // its own objects. Moving the last of three items to the top gives it order 1.
+            list.add(new OrderDocument2(0, orderDocument.getName(), orderDocument.getIcon(), orderDocument.getColor(), orderDocument.getType(), Integer.valueOf(i4), 1, null));
+        }
+        // ItemTouchHelper calls onMove for each slot crossed, so one drag can call this listener
+        // several times.
+        n1020b83c<? super List<OrderDocument2>, u_2> function1 = this.orderListener;
+        if (function1 != null) {
+            function1.invoke(list);
+        }
+        viewHolder.itemView.setBackgroundResource(android.R.color.transparent);
+        n1020b83c<? super Boolean, u_2> function12 = this.swipeRefreshListener;
+        if (function12 != null) {
+            function12.invoke(true);
+        }
+        // The positions are the ones before the swaps, which is what notifyItemMoved expects after
+        // the list has changed.
+        notifyItemMoved(oldPosition, newPosition);
+    }
+
+    @Override
+    public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
+        View view;
+        View view2;
+        // 2 is the drag action state
+        if (actionState == 2) {
+            // Only the start of a drag is handled. The idle state is left to onClearView.
+            if (viewHolder != null && (view2 = viewHolder.itemView) != null) {
+                view2.setBackgroundResource(DrawableResources.ism_back_card_documents_move);
+            }
+            n1020b83c<? super Boolean, u_2> function1 = this.swipeRefreshListener;
+            if (function1 != null) {
+                function1.invoke(false);
+            }
+            View itemView = viewHolder != null ? viewHolder.itemView : null;
+            // A null holder still turns swipe refresh off, but it gets no background or animation.
+            if (itemView == null) {
+                return;
+            }
+            itemView.setAnimation(AnimationUtils.loadAnimation((viewHolder == null || (view = viewHolder.itemView) == null) ? null : view.getContext(), Anim.ism_transition_digital_glove_box_down));
+        }
+    }
+
+    public final void setListenerOrder(@Nullable n1020b83c<? super List<OrderDocument2>, u_2> listener) {
+        this.orderListener = listener;
+    }
+
+    public final void setListenerSwipeRefresh(@Nullable n1020b83c<? super Boolean, u_2> listener) {
+        this.swipeRefreshListener = listener;
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void updateListDocuments(@NotNull List<OrderDocument2> documents) {
+        k_2.xd31fe338(documents, StringTable.getStringRaw("42726"));
+        // documents must not be this adapter's own list, because clear() would empty it before
+        // addAll copies anything.
+        this.documents.clear();
+        this.documents.addAll(documents);
+        notifyDataSetChanged();
+    }
+}

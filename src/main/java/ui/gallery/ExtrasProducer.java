@@ -1,0 +1,37 @@
+package ui.gallery;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.strings.q46d2450f;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$4\n*L\n1#1,90:1\n*E\n")
+public final class ExtrasProducer extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final ComponentActivity $this_viewModels;
+
+    public ExtrasProducer(Function0 function0, ComponentActivity componentActivity) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    @NotNull
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.$extrasProducer;
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+            creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+            Intrinsics.nadac6441(creationExtras, q46d2450f.p9635ab2b("53034"));
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,12 @@
+package ui.home.view
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class OwnerLambda(val ownerProducer: () -> Any?) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // Throws if the producer returns null or a non-owner.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+
+}

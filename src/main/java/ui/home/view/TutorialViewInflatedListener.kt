@@ -1,0 +1,15 @@
+package ui.home.view
+
+import android.view.View
+import app.motorcycle.showcase.tutorial.listener.ViewInflatedListener
+import app.strings.StringTable
+import app.ui.layout.AppUtils
+
+public class TutorialViewInflatedListener(private val fragment: ISMNewHomeFragment) : ViewInflatedListener {
+    override fun onViewInflated(view: View) {
+        // With no profile tooltip anchor, the showcase layout is not placed.
+        fragment.profileTooltip?.let {
+            AppUtils().placeShowcaseLayout(view, StringTable.getStringRaw("42870"), true, anchorView = it, pointDown = true);
+        }
+    }
+}

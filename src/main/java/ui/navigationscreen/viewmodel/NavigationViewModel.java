@@ -1,0 +1,1264 @@
+package ui.navigationscreen.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.strings.StringTable;
+
+import app.MyApplication;
+import workshop.db.ServiceDatabase;
+import account.model.MotoEntity;
+import app.dialog3.MotoListStore;
+import app.dialog3.NetworkChecker2;
+import app.dialog3.SingleEventLiveData;
+import app.route.model2.TrackPoint;
+import app.route.directions.DirectionsRequest;
+import app.directions.model.DirectionsResponse;
+import app.directions.model.DirectionsRoute;
+import app.directions.model.DirectionsStep;
+import app.directions.model.RouteLeg;
+import app.navigation.usecase.AddInfoRouteUseCase;
+import app.navigation.usecase.DeleteInfoRouteUseCase;
+import app.navigation.usecase.GetRouteMapUseCase;
+import com.example.navegacion.presentation.utils.RouteMapHelper;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import gj.Pair;
+import gj.Unit;
+import gj.n_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import l3113f3c6.vd154cb2c.CoroutineScope;
+import l3113f3c6.vd154cb2c.Dispatchers;
+import l3113f3c6.vd154cb2c.c0_2;
+import l3113f3c6.vd154cb2c.j_2;
+import l3113f3c6.vd154cb2c.w1_2;
+
+import lj.c_2;
+
+import app.network.d_2;
+
+import mj.SuspendLambda;
+import mj.b_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tj.Intrinsics;
+
+import u8ac384e7.j204f8534.m_2;
+import u8ac384e7.j204f8534.r_2;
+import u8ac384e7.j204f8534.u_2;
+import u8ac384e7.m7b402384.s06d131b6.Function2;
+import u8ac384e7.m7b402384.t9cf61c29.SourceDebugExtension;
+import u8ac384e7.vd154cb2c.Continuation;
+import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
+
+/**
+ * Holds the navigation state: the legs of the current route, the leg being followed, buffered
+ * track points and the LiveData that observers read. The fields are public and mutable, but the
+ * getters hand them out typed as LiveData.
+ */
+@SuppressLint("StaticFieldLeak")
+public final class NavigationViewModel extends ViewModel {
+
+
+    @NotNull
+    public final Context context = new MyApplication().getContext();
+
+    @NotNull
+    public final NetworkChecker2 internetValidator = new NetworkChecker2();
+
+    @NotNull
+    public final SingleEventLiveData<Boolean> connectionInternet = new SingleEventLiveData<>();
+
+    @NotNull
+    public final SingleEventLiveData<List<MotoEntity>> motos = new SingleEventLiveData<>();
+
+    @NotNull
+    public final GetRouteMapUseCase routeRepository = new GetRouteMapUseCase();
+
+    @NotNull
+    public final AddInfoRouteUseCase routeStorage = new AddInfoRouteUseCase();
+
+    @NotNull
+    public final DeleteInfoRouteUseCase routeDatabase = new DeleteInfoRouteUseCase();
+
+    /**
+     * One list of polyline points per leg, paired with whether the route came from a
+     * recalculation. It is null after finishRoute.
+     */
+    @NotNull
+    public final MutableLiveData<Pair<ArrayList<List<LatLng>>, Boolean>> routeLegs = new MutableLiveData<>();
+
+    /**
+     * After a multi-leg response this holds the first leg of the second request, not an element of
+     * legs.
+     */
+    @NotNull
+    public final MutableLiveData<RouteLeg> infoRoute = new MutableLiveData<>();
+
+    @NotNull
+    public final SingleEventLiveData<DirectionsStep> currentInstruction = new SingleEventLiveData<>();
+
+    @NotNull
+    public final SingleEventLiveData<Boolean> finishedSavingInDb = new SingleEventLiveData<>();
+
+    @NotNull
+    public final SingleEventLiveData<Boolean> loading = new SingleEventLiveData<>();
+
+    @NotNull
+    public final SingleEventLiveData<Boolean> recalculating = new SingleEventLiveData<>();
+
+    /**
+     * Positions waiting to be written. SaveRouteInfoCoroutine fills and empties it, writing it out
+     * once it reaches 100 entries or the route finishes.
+     */
+    @NotNull
+    public final List<TrackPoint> pendingPoints = new ArrayList<>();
+
+    /**
+     * Legs of the first route of the last accepted directions response. legIndex indexes into this
+     * list and is reset to 0 whenever the list is replaced.
+     */
+    @NotNull
+    public List<RouteLeg> legs = m_2.emptyList();
+
+    public int legIndex;
+
+    @Nullable
+    public LatLng lastPoint;
+
+    @NotNull
+    public List<LatLng> multipleRoutePoints = new ArrayList<>();
+
+    public boolean multipleRoutes;
+
+    @Nullable
+    public ServiceDatabase locationProvider = new ServiceDatabase(context);
+
+    @NotNull
+    public final LiveData<Boolean> isRecalculating() {
+
+
+        return recalculating;
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy. getDirection takes its points from this list in
+     * multiple-route mode.
+     */
+    public final void setOnMultipleRoutes(@NotNull List<LatLng> points) {
+
+
+        Intrinsics.xd31fe338(points, StringTable.getStringRaw("46016"));
+        multipleRoutePoints = points;
+    }
+
+    @NotNull
+    public final List<LatLng> getOnMultipleRoutes() {
+
+
+        return multipleRoutePoints;
+    }
+
+    /**
+     * In multiple-route mode lastPoint is the destination, and it is reused when
+     * multipleRoutePoints has no points left.
+     */
+    public final void setLastPoint(@Nullable LatLng lastPoint) {
+
+
+        this.lastPoint = lastPoint;
+    }
+
+    @Nullable
+    public final LatLng getLastPoint() {
+
+
+        return lastPoint;
+    }
+
+    public final boolean isMultipleRoutes() {
+
+
+        return multipleRoutes;
+    }
+
+    public final void setMultipleRoutes(boolean multipleRoutes) {
+
+
+        this.multipleRoutes = multipleRoutes;
+    }
+
+    /**
+     * Returns the end location of each leg from legIndex onward. Example: four legs with legIndex
+     * 1 give three points. A legIndex at or past legs.size() gives an empty list.
+     */
+    @NotNull
+    public final List<LatLng> getRouteRecalculate() {
+
+
+        List<LatLng> newRoute = new ArrayList<>();
+        int size = legs.size();
+        for (int index = 0; index < size; index++) {
+            // Only the legs from the current one onwards are kept
+            if (index >= legIndex) {
+
+                newRoute.add(
+                        new LatLng(
+                                legs.get(index).getEndLocation().getLat(),
+                                legs.get(index).getEndLocation().getLng()
+                        )
+                );
+            }
+        }
+        return newRoute;
+    }
+
+    @NotNull
+    public final LiveData<RouteLeg> getInfoRoute() {
+
+
+        return infoRoute;
+    }
+
+    @NotNull
+    public final LiveData<Boolean> getConnectionInternet() {
+
+
+        return connectionInternet;
+    }
+
+    @NotNull
+    public final LiveData<Pair<ArrayList<List<LatLng>>, Boolean>> getRouteLegs() {
+
+
+        return routeLegs;
+    }
+
+    @NotNull
+    public final LiveData<Boolean> getLoading() {
+
+
+        return loading;
+    }
+
+    @NotNull
+    public final LiveData<Boolean> getFinishedSavingInDb() {
+
+
+        return finishedSavingInDb;
+    }
+
+    @NotNull
+    public final LiveData<DirectionsStep> getCurrentInstruction() {
+
+
+        return currentInstruction;
+    }
+
+    @NotNull
+    public final LiveData<List<MotoEntity>> getMoto() {
+
+
+        return motos;
+    }
+
+    public final void getListMotos() {
+
+
+        j_2.fd85c3328(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+
+                new MotosCoroutine(null),
+                3,
+                null
+        );
+    }
+
+    /**
+     * Posts loading, and recalculating when isRecalculate is set, before anything else. It then
+     * builds a DirectionsRequest and runs DirectionCoroutine only if the connectivity check
+     * passes. Outside multiple-route mode the last element of waypoints is the destination, and
+     * the waypoint string leaves that element out.
+     */
+    public final void getDirection(@NotNull LatLng origin, @NotNull List<LatLng> waypoints, @NotNull String mode, boolean isRecalculate) {
+
+
+        Intrinsics.xd31fe338(origin, StringTable.getStringRaw("46010"));
+        Intrinsics.xd31fe338(waypoints, StringTable.getStringRaw("46011"));
+        Intrinsics.xd31fe338(mode, StringTable.getStringRaw("46012"));
+        loading.postValue(true);
+        if (isRecalculate) {
+            recalculating.postValue(true);
+        }
+        List newWaypoints = new ArrayList();
+        // In multiple-route mode each call takes its point from multipleRoutePoints and stores it
+        // in lastPoint. That point then serves as both the only waypoint and the destination. Once
+        // the list has no points left, the previous lastPoint is reused, and checkNotNull throws
+        // if none was ever set.
+        if (multipleRoutes && !(((Collection) multipleRoutePoints).isEmpty())) {
+            LatLng nextRoute = r_2.removeFirst(multipleRoutePoints);
+            lastPoint = nextRoute;
+            Intrinsics.checkNotNull(nextRoute);
+            newWaypoints.add(nextRoute);
+        }
+        LatLng destination;
+        if (multipleRoutes) {
+            destination = lastPoint;
+            Intrinsics.checkNotNull(destination);
+        } else {
+            destination = (LatLng) u_2.last(waypoints);
+        }
+        String optionValue = StringTable.getStringRaw("46013");
+        String settingValue = StringTable.getStringRaw("46014");
+        String extraValue = StringTable.getStringRaw("46015");
+        // newWaypoints holds at most one point, so in multiple-route mode buildWaypoints always
+        // returns the value it uses for fewer than two points.
+        String waypointsParam = multipleRoutes
+                ? buildWaypoints(this, newWaypoints, false, 2, (Object) null)
+                : buildWaypoints(this, waypoints, false, 2, (Object) null);
+        DirectionsRequest preparedRoute = new DirectionsRequest(
+                origin,
+                destination,
+                optionValue,
+                settingValue,
+                mode,
+                extraValue,
+                waypointsParam
+        );
+        // The coroutine also receives the original waypoints list, which is used for the second
+        // request when the response has several legs. connectionInternet carries the inverse of
+        // the check: false when connected, true when not.
+        if (internetValidator.validateUserInternet(context)) {
+            connectionInternet.postValue(false);
+
+            j_2.fd85c3328(
+                    ViewModelKt.getViewModelScope(this),
+                    null,
+                    null,
+
+                    new DirectionCoroutine(preparedRoute, isRecalculate, waypoints, null),
+                    3,
+                    null
+            );
+        } else {
+            // On the offline path no coroutine runs to clear these flags, so they are reset here.
+            loading.postValue(false);
+            connectionInternet.postValue(true);
+            if (isRecalculate) {
+                recalculating.postValue(false);
+            }
+        }
+    }
+
+    // Default-argument entry point: bit 8 of mask resets isRecalculate to false
+    public static void getDirectionWithDefaults(NavigationViewModel navigationViewModel, LatLng origin, List list, String mode, boolean isRecalculate, int mask, Object marker) {
+
+
+        if (1 == 0) {
+            int flag = 1 & 1;
+        }
+        navigationViewModel.getDirection(origin, list, mode, (mask & 8) != 0 ? false : isRecalculate);
+    }
+
+    // Default-argument entry point: bit 2 of mask resets firstStep to false
+    public static void getStepInstructionsOf(NavigationViewModel navigationViewModel, LatLng latLng, boolean firstStep, int mask, Object o) {
+
+
+        if (1 == 0) {
+            int flag = 1 & 1;
+        }
+        navigationViewModel.getInstructionDirection(latLng, (mask & 2) != 0 ? false : firstStep);
+    }
+
+    /**
+     * legIndex must be a valid index into legs, or get throws IndexOutOfBoundsException. With
+     * isFirst, the first step of the current leg is posted. Otherwise steps are checked in order
+     * and only the first one close enough is posted. If none is close enough, currentInstruction
+     * keeps its earlier value.
+     */
+    public final void getInstructionDirection(@Nullable LatLng currentLatLng, boolean isFirst) {
+
+
+        if (isFirst) {
+            DirectionsStep value = u_2.first(legs.get(legIndex).getSteps());
+            currentInstruction.postValue(value);
+            return;
+        }
+        int size = legs.get(legIndex).getSteps().size();
+
+        int i = 0;
+        while (i < size) {
+            int index = i;
+
+            double location = u7.c_2.l7da04461(
+                    currentLatLng,
+                    new LatLng(
+                            ((DirectionsStep) legs.get(legIndex).getSteps().get(index)).getStartLocation().getLat(),
+                            ((DirectionsStep) legs.get(legIndex).getSteps().get(index)).getStartLocation().getLng()
+                    )
+            );
+            // The first step starting within 20 of the current position becomes the instruction
+            if (location < 20.0) {
+                currentInstruction.postValue(legs.get(legIndex).getSteps().get(index));
+                return;
+            }
+            i++;
+        }
+    }
+
+    /**
+     * Formats every point except the last, each as latitude, the 46006 entry and longitude, and
+     * joins them with the 46008 entry. The last point is left out because getDirection sends it as
+     * the destination. Example: three points give two entries. With isRecalculate each entry
+     * starts with the 46007 entry. A list of size 0 or 1 gives the 46009 entry instead.
+     */
+    public final String buildWaypoints(List<LatLng> points, boolean isRecalculate) {
+
+        String waypointsList;
+        if (points.size() > 1) {
+            List waypoints = new ArrayList();
+            int size = points.size();
+            for (int i = 0; i < size; i++) {
+                if (i < points.size() - 1) {
+                    String ring = StringTable.getStringRaw("46006");
+                    if (isRecalculate) {
+                        double latitude = ((LatLng) points.get(i)).latitude;
+                        double longitude = ((LatLng) points.get(i)).longitude;
+                        waypoints.add(
+                                StringTable.getStringRaw("46007") + latitude + ring + longitude
+                        );
+                    } else {
+                        waypoints.add("" + ((LatLng) points.get(i)).latitude + ring + ((LatLng) points.get(i)).longitude);
+                    }
+                }
+            }
+            waypointsList = u_2.cc5a927c5(
+                    waypoints,
+                    StringTable.getStringRaw("46008"),
+                    null,
+                    null,
+                    0,
+                    null,
+                    null,
+                    62,
+                    null
+            );
+        } else {
+            waypointsList = StringTable.getStringRaw("46009");
+        }
+        return waypointsList;
+    }
+
+    // Default-argument entry point: bit 2 of mask resets isRecalculate to false
+    public static String buildWaypoints(NavigationViewModel navigationViewModel, List list, boolean isRecalculate, int mask, Object marker) {
+
+
+        if (1 == 0) {
+            int flag = 1 & 1;
+        }
+        return navigationViewModel.buildWaypoints(list, (mask & 2) != 0 ? false : isRecalculate);
+    }
+
+    /**
+     * There is no bounds check here. Advancing past the last leg makes the next
+     * getInstructionDirection call throw.
+     */
+    public final void newLeg() {
+
+
+        legIndex++;
+    }
+
+    /**
+     * Resets the leg position and posts null to routeLegs and infoRoute, so observers of both must
+     * accept null. legs and multipleRoutePoints are left as they are.
+     */
+    public final void finishRoute() {
+
+
+        legIndex = 0;
+        routeLegs.postValue(null);
+        infoRoute.postValue(null);
+    }
+
+    /**
+     * Whole minutes between the two times, taken modulo 60, so hours are dropped. Example:
+     * 5,400,000 ms is 90 minutes and gives 30. When endTime is before startTime the result is zero
+     * or negative, because Java's % keeps the sign of the dividend.
+     */
+    public final int calculateElapsedTime(long startTime, long endTime) {
+
+
+        long minutes = (endTime - startTime) / 60000 % 60;
+        return (int) minutes;
+    }
+
+    /**
+     * Buffers one tracked position; SaveRouteInfoCoroutine decides when the buffer is written.
+     * Each call creates its own AddRouteInfoCoroutine, so every call contributes its point.
+     */
+    public final void addRouteInfoInDb(double latitude, double longitude, float speed, boolean isFinished) {
+
+
+        j_2.fd85c3328(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+
+                new AddRouteInfoCoroutine(latitude, longitude, speed, this, isFinished, null),
+                3,
+                null
+        );
+    }
+
+    // Default-argument entry point: bit 8 of mask resets isFinished to false
+    public static void getRouteInstructionsOf(NavigationViewModel navigationViewModel, double latitude, double longitude, float speed, boolean isFinished, int mask, Object marker) {
+
+
+        if (1 == 0) {
+            int flag = 1 & 1;
+        }
+        navigationViewModel.addRouteInfoInDb(latitude, longitude, speed, (mask & 8) != 0 ? false : isFinished);
+    }
+
+    public final void clearRouteInfoInBd() {
+
+
+        j_2.fd85c3328(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new ClearRouteInfoCoroutine(null),
+                3,
+                null
+        );
+    }
+
+    /**
+     * Reads the list from MotoListStore, then posts it to motos through PostMotosCoroutine. Label
+     * 1 is the state resumed after that hand-off.
+     */
+    @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$getListMotos$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = 79, m = "invokeSuspend", n = {}, s = {})
+    private final class MotosCoroutine extends SuspendLambda implements Function2 {
+        int label;
+
+        @Override
+        public Object invoke(Object value, Object value1) {
+            return invoke((CoroutineScope) value, (Continuation) value1);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+            if (1 == 0) {
+                int flag = 1 & 1;
+            }
+            return ((MotosCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        MotosCoroutine(Continuation<? super MotosCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            if (1 == 0) {
+                int flag = 1 & 1;
+            }
+        }
+
+        @Override
+        @NotNull
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+
+            return (Continuation<Unit>) (Continuation) new MotosCoroutine((Continuation) continuation);
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            Object coroutineSuspended;
+
+            coroutineSuspended = c_2.a4b63b211();
+            switch (this.label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+                    List<MotoEntity> list = MotoListStore.instance.getListMotos();
+
+                    // The list is published on the main dispatcher
+                    this.label = 1;
+                    if (j_2.v7afbd3fd(
+                            Dispatchers.i269dd282(),
+                            new PostMotosCoroutine(NavigationViewModel.this, list, null),
+                            this
+                    ) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                case 1:
+                    n_2.ae92e0c39(result);
+                    break;
+                default:
+                    throw new IllegalStateException(StringTable.getStringRaw("45973"));
+            }
+            return Unit.INSTANCE;
+        }
+
+        @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$getListMotos$1$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+        private final class PostMotosCoroutine extends SuspendLambda implements Function2 {
+            int label;
+            final NavigationViewModel viewModel;
+            final List<MotoEntity> motoList;
+
+            @Override
+            public Object invoke(Object value, Object value1) {
+                return invoke((CoroutineScope) value, (Continuation) value1);
+            }
+
+            @Nullable
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                if (1 == 0) {
+                    int flag = 1 & 1;
+                }
+                return ((PostMotosCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            PostMotosCoroutine(NavigationViewModel navigationViewModel, List<MotoEntity> list, Continuation<? super PostMotosCoroutine> continuation) {
+                super(2, (Continuation) continuation);
+                if (1 == 0) {
+                    int flag = 1 & 1;
+                }
+                viewModel = navigationViewModel;
+                motoList = list;
+            }
+
+            @Override
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+
+                return (Continuation<Unit>) (Continuation) new PostMotosCoroutine(viewModel, motoList, (Continuation) continuation);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+
+                c_2.a4b63b211();
+                if (this.label == 0) {
+                    n_2.ae92e0c39(result);
+                    viewModel.motos.postValue(motoList);
+                    return Unit.INSTANCE;
+                }
+                throw new IllegalStateException(StringTable.getStringRaw("45941"));
+            }
+        }
+    }
+
+    /**
+     * Has two suspension points: label 1 follows the route request and label 2 follows
+     * ProcessDirectionsCoroutine. The response is passed on as received, whatever its status.
+     */
+    @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$getDirection$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = {114, 115}, m = "invokeSuspend", n = {}, s = {})
+    private final class DirectionCoroutine extends SuspendLambda implements Function2 {
+        int label;
+        final DirectionsRequest preparedRoute;
+        final boolean isRecalculate;
+        final List<LatLng> steps;
+
+        @Override
+        public Object invoke(Object value, Object value1) {
+            return invoke((CoroutineScope) value, (Continuation) value1);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+            if (1 == 0) {
+                int flag = 1 & 1;
+            }
+            return ((DirectionCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        DirectionCoroutine(DirectionsRequest request, boolean recalculate, List<LatLng> waypoints, Continuation<? super DirectionCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            if (1 == 0) {
+                int flag = 1 & 1;
+            }
+            preparedRoute = request;
+            isRecalculate = recalculate;
+            steps = waypoints;
+        }
+
+        @Override
+        @NotNull
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+
+            return (Continuation<Unit>) (Continuation) new DirectionCoroutine(preparedRoute, isRecalculate, steps, (Continuation) continuation);
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            Object coroutineSuspended;
+
+            coroutineSuspended = c_2.a4b63b211();
+            switch (this.label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+                    GetRouteMapUseCase getRouteMap = routeRepository;
+                    DirectionsRequest request = preparedRoute;
+                    this.label = 1;
+                    result = getRouteMap.invoke(request, this);
+
+                    if (result == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                case 1:
+                    n_2.ae92e0c39(result);
+                    break;
+
+                case 2:
+                    n_2.ae92e0c39(result);
+                    return Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException(StringTable.getStringRaw("45903"));
+            }
+
+            Object obj = result;
+            w1_2 coroutineScope = Dispatchers.i269dd282();
+
+            // The response is processed on the main dispatcher
+            this.label = 2;
+            if (j_2.v7afbd3fd(
+                    coroutineScope,
+                    new ProcessDirectionsCoroutine((d_2) obj, isRecalculate, NavigationViewModel.this, preparedRoute, steps, null),
+                    this
+            ) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+            return Unit.INSTANCE;
+        }
+
+        // Decodes the legs of the first route and publishes them. A route with more than one leg
+        // triggers a second request before anything is posted.
+        @DebugMetadata(
+                c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$getDirection$1$1",
+                f = "ISNFragmentNavigationScreenViewModel.kt",
+                i = {0},
+                l = {128},
+                m = "invokeSuspend",
+                n = {
+                        "result"
+                },
+                s = {
+                        "L$2"
+                }
+        )
+        @SourceDebugExtension({"SMAP\nISNFragmentNavigationScreenViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNFragmentNavigationScreenViewModel.kt\ncom/example/navegacion/presentation/ui/navigationscreen/viewmodel/ISNFragmentNavigationScreenViewModel$getDirection$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,260:1\n1549#2:261\n1620#2,3:262\n*S KotlinDebug\n*F\n+ 1 ISNFragmentNavigationScreenViewModel.kt\ncom/example/navegacion/presentation/ui/navigationscreen/viewmodel/ISNFragmentNavigationScreenViewModel$getDirection$1$1\n*L\n122#1:261\n122#1:262,3\n*E\n"})
+        private final class ProcessDirectionsCoroutine extends SuspendLambda implements Function2 {
+            boolean savedIsRecalculate;
+            Object savedList;
+            Object savedResponse;
+            Object savedViewModel;
+            int label;
+            final d_2<DirectionsResponse> response;
+            final boolean isRecalculate;
+            final NavigationViewModel viewModel;
+            final DirectionsRequest preparedRoute;
+            final List<LatLng> steps;
+
+            @Override
+            public Object invoke(Object value, Object value1) {
+                return invoke((CoroutineScope) value, (Continuation) value1);
+            }
+
+            @Nullable
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                if (1 == 0) {
+                    int flag = 1 & 1;
+                }
+                return ((ProcessDirectionsCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            ProcessDirectionsCoroutine(d_2<DirectionsResponse> directionsResponse, boolean recalculate, NavigationViewModel navigationViewModel, DirectionsRequest request, List<LatLng> waypoints, Continuation<? super ProcessDirectionsCoroutine> continuation) {
+                super(2, (Continuation) continuation);
+                if (1 == 0) {
+                    int flag = 1 & 1;
+                }
+                response = directionsResponse;
+                isRecalculate = recalculate;
+                viewModel = navigationViewModel;
+                preparedRoute = request;
+                steps = waypoints;
+            }
+
+            @Override
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+
+                return (Continuation<Unit>) (Continuation) new ProcessDirectionsCoroutine(response, isRecalculate, viewModel, preparedRoute, steps,
+                        (Continuation) continuation);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                Object coroutineSuspended;
+
+                coroutineSuspended = c_2.a4b63b211();
+                String expectedStatus = StringTable.getStringRaw("45896");
+                processing:
+                {
+                    boolean recalculateFlag;
+                    d_2 firstResponse;
+                    NavigationViewModel model;
+                    ArrayList<List<LatLng>> legPoints;
+                    Object secondResult;
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            throw new IllegalStateException(StringTable.getStringRaw("45897"));
+                        }
+                        recalculateFlag = savedIsRecalculate;
+                        legPoints = (ArrayList<List<LatLng>>) savedList;
+                        firstResponse = (d_2) savedResponse;
+                        model = (NavigationViewModel) savedViewModel;
+                        n_2.ae92e0c39(result);
+                        secondResult = result;
+                    } else {
+                        n_2.ae92e0c39(result);
+                        DirectionsResponse data = response.getData();
+                        // A missing body or any status other than expectedStatus skips all
+                        // posting. Only the flags at the end are cleared.
+                        if (!Intrinsics.areEqual(data != null ? data.getStatus() : null, expectedStatus)) {
+                            break processing;
+                        }
+                        DirectionsResponse responseData = response.getData();
+                        List<DirectionsRoute> routes;
+                        DirectionsRoute firstRoute;
+                        List<RouteLeg> legs;
+                        if (responseData != null && (routes = responseData.getRoutes()) != null
+                                && (firstRoute = u_2.first(routes)) != null) {
+                            legs = firstRoute.getLegs();
+                        } else {
+                            legs = null;
+                        }
+                        if (legs == null) {
+                            break processing;
+                        }
+                        model = viewModel;
+                        DirectionsRequest request = preparedRoute;
+                        List<LatLng> waypoints = steps;
+                        boolean recalculate = isRecalculate;
+                        firstResponse = response;
+                        // One list of decoded polyline points per leg
+                        legPoints = new ArrayList<>();
+                        // Each step's decoded polyline is appended to stepPoints in order, so a
+                        // leg whose steps decode to 3 and 4 points yields one list of 7. legPoints
+                        // gets one entry per leg, in leg order.
+                        for (RouteLeg leg : legs) {
+                            ArrayList<LatLng> stepPoints = new ArrayList<>();
+                            Iterable<DirectionsStep> legSteps = (Iterable) leg.getSteps();
+                            Collection collection = new ArrayList<>(u8ac384e7.j204f8534.n_2.w7ac496e8(legSteps, 10));
+                            for (DirectionsStep step : legSteps) {
+                                collection.add(b_2.gd61fcf53(stepPoints.addAll(
+                                        (Collection) RouteMapHelper.INSTANCE.decodePolyline(step.getPolyline().getPoints())
+                                )));
+                            }
+                            legPoints.add(stepPoints);
+                        }
+                        // A route with zero legs also lands here. legIndex is reset to 0 before
+                        // the new legs are stored, so following starts again at the first leg.
+                        if (legs.size() <= 1) {
+                            model.legIndex = 0;
+                            // The Boolean tells observers whether this route came from a
+                            // recalculation.
+                            model.routeLegs.postValue(new Pair<>(legPoints, b_2.gd61fcf53(recalculate)));
+                            DirectionsResponse routeData = (DirectionsResponse) firstResponse.getData();
+                            List<DirectionsRoute> routeList;
+                            DirectionsRoute route;
+                            List<RouteLeg> routeLegList;
+                            if (routeData == null || (routeList = routeData.getRoutes()) == null
+                                    || (route = u_2.first(routeList)) == null
+                                    || (routeLegList = route.getLegs()) == null) {
+                                routeLegList = m_2.emptyList();
+                            }
+                            model.legs = routeLegList;
+                            // infoRoute gets the first leg of the list just stored in legs.
+                            model.infoRoute.postValue(u_2.first(model.legs));
+                            break processing;
+                        }
+                        // Several legs: the route is requested again with the waypoints in recalculation form
+                        GetRouteMapUseCase getRouteMap = model.routeRepository;
+                        // The six null arguments are paired with mask 63, binary 111111, one bit
+                        // each. Only the waypoints string gets a new value, built from the full
+                        // waypoints list with the recalculation prefix.
+                        DirectionsRequest waypointsRequest = DirectionsRequest.copyWithDefaults(request, null, null, null, null, null, null,
+                                model.buildWaypoints(waypoints, true), 63, null);
+                        // These fields carry the locals across the suspension at the second
+                        // request. invokeSuspend returns and is re-entered with label 1, and the
+                        // label 1 branch reads them back.
+                        savedViewModel = model;
+                        savedResponse = firstResponse;
+                        savedList = legPoints;
+                        recalculateFlag = savedIsRecalculate = recalculate;
+                        this.label = 1;
+                        secondResult = getRouteMap.invoke(waypointsRequest, this);
+                        if (secondResult == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    }
+                    // With several legs, the drawn polylines and legs come from the first
+                    // response, while infoRoute gets the first leg of the second one. If the
+                    // second status differs from expectedStatus, nothing is posted and legIndex,
+                    // legs and infoRoute keep their earlier values.
+                    d_2 secondResponse = (d_2) secondResult;
+                    DirectionsResponse secondData = (DirectionsResponse) secondResponse.getData();
+                    if (Intrinsics.areEqual(secondData != null ? secondData.getStatus() : null, expectedStatus)) {
+                        model.legIndex = 0;
+                        model.routeLegs.postValue(new Pair<>(legPoints, b_2.gd61fcf53(recalculateFlag)));
+                        DirectionsResponse firstData = (DirectionsResponse) firstResponse.getData();
+                        List<DirectionsRoute> routes;
+                        DirectionsRoute firstRoute;
+                        List<RouteLeg> legs;
+                        if (firstData == null || (routes = firstData.getRoutes()) == null
+                                || (firstRoute = u_2.first(routes)) == null
+                                || (legs = firstRoute.getLegs()) == null) {
+                            legs = m_2.emptyList();
+                        }
+                        model.legs = legs;
+
+                        MutableLiveData<RouteLeg> infoDetails = model.infoRoute;
+                        DirectionsResponse routeData = (DirectionsResponse) secondResponse.getData();
+                        List<DirectionsRoute> secondRoutes;
+                        DirectionsRoute secondRoute;
+                        List<RouteLeg> secondLegs;
+                        RouteLeg firstLeg;
+                        if (routeData != null && (secondRoutes = routeData.getRoutes()) != null
+                                && (secondRoute = u_2.first(secondRoutes)) != null
+                                && (secondLegs = secondRoute.getLegs()) != null) {
+                            firstLeg = u_2.first(secondLegs);
+                        } else {
+                            firstLeg = null;
+                        }
+                        infoDetails.postValue(firstLeg);
+                    }
+                }
+                // Every exit from the processing block ends here, including a rejected status or
+                // missing legs. So recalculating and loading stay set only if an exception
+                // escapes.
+                if (isRecalculate) {
+                    viewModel.recalculating.postValue(b_2.gd61fcf53(false));
+                }
+
+                viewModel.loading.postValue(b_2.gd61fcf53(false));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = 197, m = "invokeSuspend", n = {}, s = {})
+    private final class AddRouteInfoCoroutine extends SuspendLambda implements Function2 {
+        int label;
+        final double latitude;
+        final double longitude;
+        final float speed;
+        final NavigationViewModel viewModel;
+        final boolean isFinishRoute;
+
+        @Override
+        public Object invoke(Object value, Object value1) {
+            return invoke((CoroutineScope) value, (Continuation) value1);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+            if (1 == 0) {
+                int flag = 1 & 1;
+            }
+            return ((AddRouteInfoCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        AddRouteInfoCoroutine(double latitude, double longitude, float speed, NavigationViewModel navigationViewModel, boolean isFinishRoute, Continuation<? super AddRouteInfoCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            if (1 == 0) {
+                int flag = 1 & 1;
+            }
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.speed = speed;
+            this.viewModel = navigationViewModel;
+            this.isFinishRoute = isFinishRoute;
+        }
+
+        @Override
+        @NotNull
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+
+            return (Continuation<Unit>) (Continuation) new AddRouteInfoCoroutine(latitude, longitude, speed, viewModel, isFinishRoute, (Continuation) continuation);
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            Object coroutineSuspended;
+
+            coroutineSuspended = c_2.a4b63b211();
+            switch (this.label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+                    // Writing runs in SaveRouteInfoCoroutine on this dispatcher. This coroutine
+                    // resumes with label 1 once that finishes.
+                    c0_2 coroutineScope = Dispatchers.a541eccd9();
+
+                    // Buffers the point and writes the buffer once it holds 100 points or the route ends
+                    @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = {203, 207}, m = "invokeSuspend", n = {}, s = {})
+                    @SourceDebugExtension({"SMAP\nISNFragmentNavigationScreenViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNFragmentNavigationScreenViewModel.kt\ncom/example/navegacion/presentation/ui/navigationscreen/viewmodel/ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,260:1\n1855#2,2:261\n*S KotlinDebug\n*F\n+ 1 ISNFragmentNavigationScreenViewModel.kt\ncom/example/navegacion/presentation/ui/navigationscreen/viewmodel/ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1$1\n*L\n202#1:261,2\n*E\n"})
+                    final class SaveRouteInfoCoroutine extends SuspendLambda implements Function2 {
+                        Object savedViewModel;
+                        Object savedIterator;
+                        int label;
+                        final double latitude;
+                        final double longitude;
+                        final float speed;
+                        final NavigationViewModel viewModel;
+                        final boolean isFinishRoute;
+
+                        @Override
+                        public Object invoke(Object value, Object value1) {
+                            return invoke((CoroutineScope) value, (Continuation) value1);
+                        }
+
+                        @Nullable
+                        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                            if (1 == 0) {
+                                int flag = 1 & 1;
+                            }
+                            return ((SaveRouteInfoCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                        }
+
+                        SaveRouteInfoCoroutine(double latitude, double longitude, float speed, NavigationViewModel navigationViewModel, boolean isFinishRoute, Continuation<? super SaveRouteInfoCoroutine> continuation) {
+                            super(2, (Continuation) continuation);
+                            if (1 == 0) {
+                                int flag = 1 & 1;
+                            }
+                            this.latitude = latitude;
+                            this.longitude = longitude;
+                            this.speed = speed;
+                            this.viewModel = navigationViewModel;
+                            this.isFinishRoute = isFinishRoute;
+                        }
+
+                        @Override
+                        @NotNull
+                        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+
+                            return (Continuation<Unit>) (Continuation) new SaveRouteInfoCoroutine(latitude, longitude, speed, viewModel, isFinishRoute, (Continuation) continuation);
+                        }
+
+                        @Override
+                        @Nullable
+                        public final Object invokeSuspend(@NotNull Object result) {
+                            Object coroutineSuspended;
+                            Iterator iterator;
+                            NavigationViewModel model;
+                            @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1$1$2", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+                            final class MarkFinishedCoroutine extends SuspendLambda implements Function2 {
+                                int label;
+                                final NavigationViewModel viewModel;
+
+                                @Override
+                                public Object invoke(Object value, Object value1) {
+                                    return invoke((CoroutineScope) value, (Continuation) value1);
+                                }
+
+                                @Nullable
+                                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                                    if (1 == 0) {
+                                        int flag = 1 & 1;
+                                    }
+                                    return ((MarkFinishedCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                                }
+
+                                MarkFinishedCoroutine(NavigationViewModel navigationViewModel, Continuation<? super MarkFinishedCoroutine> continuation) {
+                                    super(2, (Continuation) continuation);
+                                    if (1 == 0) {
+                                        int flag = 1 & 1;
+                                    }
+                                    viewModel = navigationViewModel;
+                                }
+
+                                @Override
+                                @NotNull
+                                public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+
+                                    return (Continuation<Unit>) (Continuation) new MarkFinishedCoroutine(viewModel, (Continuation) continuation);
+                                }
+
+                                @Override
+                                @Nullable
+                                public final Object invokeSuspend(@NotNull Object result) {
+
+                                    c_2.a4b63b211();
+                                    if (this.label == 0) {
+                                        n_2.ae92e0c39(result);
+                                        viewModel.finishedSavingInDb.postValue(b_2.gd61fcf53(true));
+                                        return Unit.INSTANCE;
+                                    }
+                                    throw new IllegalStateException(StringTable.getStringRaw("45865"));
+                                }
+                            }
+                            coroutineSuspended = c_2.a4b63b211();
+                            SaveRouteInfoCoroutine saveRouteInfo = this;
+                            switch (this.label) {
+                                case 0:
+
+                                    n_2.ae92e0c39(result);
+                                    TrackPoint point = new TrackPoint(0, latitude, longitude, speed, 1, null);
+                                    viewModel.pendingPoints.add(point);
+                                    // Batch rule: the call returns early while fewer than 100
+                                    // points are buffered and the route is not finishing. Example:
+                                    // points 1 to 99 are only buffered, and the 100th call writes
+                                    // all 100. A finishing call writes whatever is buffered, even
+                                    // a single point.
+                                    if (viewModel.pendingPoints.size() < 100 && !isFinishRoute) {
+                                        return Unit.INSTANCE;
+                                    }
+                                    Iterable points = (Iterable) viewModel.pendingPoints;
+                                    model = viewModel;
+                                    iterator = points.iterator();
+                                    break;
+                                case 1:
+                                    iterator = (Iterator) savedIterator;
+                                    model = (NavigationViewModel) savedViewModel;
+                                    n_2.ae92e0c39(result);
+                                    break;
+                                case 2:
+                                    n_2.ae92e0c39(result);
+                                    return Unit.INSTANCE;
+                                default:
+                                    throw new IllegalStateException(StringTable.getStringRaw("45868"));
+                            }
+
+                            // Points are written one at a time, and each write is awaited before
+                            // the next. savedIterator and savedViewModel keep the position across
+                            // a suspension, so label 1 resumes with the next point.
+                            while (iterator.hasNext()) {
+                                TrackPoint pendingPoint = (TrackPoint) iterator.next();
+                                AddInfoRouteUseCase addInfoRoute = model.routeStorage;
+                                saveRouteInfo.savedViewModel = model;
+                                saveRouteInfo.savedIterator = iterator;
+                                saveRouteInfo.label = 1;
+                                if (addInfoRoute.invoke(pendingPoint, saveRouteInfo) == coroutineSuspended) {
+                                    return coroutineSuspended;
+                                }
+                            }
+                            // The buffer is cleared only after every point has been handed to
+                            // routeStorage. If a write throws, all the points stay in
+                            // pendingPoints.
+                            viewModel.pendingPoints.clear();
+                            // finishedSavingInDb is posted only for a finishing call, and only
+                            // after its last batch has been written.
+                            if (isFinishRoute) {
+                                w1_2 mainDispatcher = Dispatchers.i269dd282();
+                                MarkFinishedCoroutine markFinished = new MarkFinishedCoroutine(viewModel, null);
+                                saveRouteInfo.savedViewModel = null;
+                                saveRouteInfo.savedIterator = null;
+                                saveRouteInfo.label = 2;
+                                if (j_2.v7afbd3fd(mainDispatcher, markFinished, saveRouteInfo) == coroutineSuspended) {
+                                    return coroutineSuspended;
+                                }
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }
+
+                    this.label = 1;
+                    if (j_2.v7afbd3fd(coroutineScope,
+                            new SaveRouteInfoCoroutine(latitude, longitude, speed, viewModel, isFinishRoute, null),
+                            this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+
+
+                    break;
+                case 1:
+                    n_2.ae92e0c39(result);
+                    break;
+
+                default:
+                    throw new IllegalStateException(StringTable.getStringRaw("45877"));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs routeDatabase once. Points still in pendingPoints are not discarded here.
+     */
+    @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$clearRouteInfoInBd$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = 218, m = "invokeSuspend", n = {}, s = {})
+    private final class ClearRouteInfoCoroutine extends SuspendLambda implements Function2 {
+        int label;
+
+        @Override
+        public Object invoke(Object value, Object value1) {
+            return invoke((CoroutineScope) value, (Continuation) value1);
+        }
+
+        @Nullable
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+            if (1 == 0) {
+                int flag = 1 & 1;
+            }
+            return ((ClearRouteInfoCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        ClearRouteInfoCoroutine(Continuation<? super ClearRouteInfoCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            if (1 == 0) {
+                int flag = 1 & 1;
+            }
+        }
+
+        @Override
+        @NotNull
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+
+            return (Continuation<Unit>) (Continuation) new ClearRouteInfoCoroutine((Continuation) continuation);
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object result) {
+            Object coroutineSuspended;
+
+            coroutineSuspended = c_2.a4b63b211();
+            switch (this.label) {
+                case 0:
+                    n_2.ae92e0c39(result);
+
+                    this.label = 1;
+                    if (routeDatabase.invoke(this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                case 1:
+                    n_2.ae92e0c39(result);
+                    break;
+                default:
+                    throw new IllegalStateException(StringTable.getStringRaw("45888"));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package ui.payment.gps;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import org.jetbrains.annotations.NotNull;
+
+import runtime.strings.StringTable;
+
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+
+    final Lazy ownerDelegate;
+
+    public ViewModelStoreProducer(Lazy lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("42520"));
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,44 @@
+package ui.webpage;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.ui.binding2.ActivityDetailWorldBinding;
+
+import runtime.strings.StringTable;
+
+import org.jetbrains.annotations.Nullable;
+
+import tj.k_2;
+
+/**
+ * Hides the activity's progress bar when a page finishes loading. Navigation otherwise keeps the
+ * default WebViewClient behaviour.
+ */
+public final class WebPageViewClient extends WebViewClient {
+    public final WebPageActivity activity;
+    public WebPageViewClient ( WebPageActivity activity) { 
+        int val = 0;
+        if (1 == 0) val = 1 & 1;
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onPageFinished ( @Nullable WebView view,  @Nullable String str) { 
+        int i = 0;
+        if (1 == 0) i = 1 & 1;
+        ActivityDetailWorldBinding currentBinding = WebPageActivity.getBinding(this.activity);
+        if (currentBinding == null) {
+            k_2.s4e9cc1eb(StringTable.get("46235"));
+        }
+        // 8 is View.GONE, so the bar also gives up its layout space.
+        currentBinding.progressBar.setVisibility(8);
+    }
+    
+    @Override
+    public void onPageStarted ( @Nullable WebView webView,  @Nullable String str,  @Nullable Bitmap bitmap) { 
+        int val = 0;
+        if (1 == 0) val = 1 & 1;
+    }
+}

@@ -1,0 +1,52 @@
+package usuario.busqueda;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import account.model.LoginBody;
+import app.serie.requests.ValidationRequest;
+
+import app.addressdata.noop.ISUNavigationExposeUtils;
+
+public interface BusquedaUsuarioService {
+    interface Service {
+        void consumeBusquedaUsuarioServiceSuccess(@NotNull LoginBody loginBody,
+                @NotNull String str);
+
+        void consumeBusquedaUsuarioServiceFailure();
+
+        void fetchBusqueda(@NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner,
+                @NotNull Context context, @NotNull ValidationRequest validationRequest);
+
+        /**
+         * Kotlin puts interface method bodies in DefaultImpls. Implementing classes delegate
+         * fetchBusqueda to this method.
+         */
+        final class DefaultImpls {
+            public static void fetchBusqueda(@NotNull Service service,
+                    @NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner,
+                    @NotNull Context context, @NotNull ValidationRequest request) {
+                // The dialog opened here is closed by FetchBusquedaAction when it completes or
+                // throws, not by this method.
+                ISUNavigationExposeUtils.Companion.openCustomDialog(activity);
+
+                // Runs in the owner's lifecycle scope, so the work is cancelled when that
+                // lifecycle is destroyed.
+                BuildersKt.fd85c3328(
+                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
+                        null,
+                        null,
+                        new FetchBusquedaAction(activity, context, request, service, null),
+                        3,
+                        null);
+            }
+        }
+    }
+}

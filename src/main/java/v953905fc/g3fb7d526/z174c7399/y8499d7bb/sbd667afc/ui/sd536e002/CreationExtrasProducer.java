@@ -1,0 +1,52 @@
+package v953905fc.g3fb7d526.z174c7399.y8499d7bb.sbd667afc.ui.sd536e002;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import runtime.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.k_2;
+import tj.l_2;
+
+import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+
+/**
+ * Supplies CreationExtras. A caller-given producer takes priority, and the activity's default
+ * extras are the fallback.
+ */
+@r0c3f5caa("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$4\n*L\n1#1,90:1\n*E\n")
+public final class CreationExtrasProducer extends l_2 implements ffcf52871<CreationExtras> {
+
+    final ComponentActivity $this_viewModels;
+
+    final ffcf52871 $extrasProducer;
+
+    /**
+     * Argument order is producer first, then activity. The producer may be null.
+     */
+    public CreationExtrasProducer(ffcf52871 function0, ComponentActivity componentActivity) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    @NotNull
+    public final CreationExtras invoke() {
+        ffcf52871 function0 = this.$extrasProducer;
+        // A null producer and a producer that returns null both fall through to the defaults. A
+        // non-null result is returned as is, without merging in the default extras.
+        if (function0 != null) {
+            Object obj = (CreationExtras) function0.invoke();
+            if (obj != null) {
+                return (CreationExtras) obj;
+            }
+        }
+        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        k_2.nadac6441(defaultViewModelCreationExtras, StringTable.getStringRaw("38712"));
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,42 @@
+package v953905fc.g3fb7d526.z174c7399.y8499d7bb.sbd667afc.ui.sd536e002;
+
+import android.content.Context;
+import android.view.View;
+
+import app.biometric.config.StringRes;
+
+import app.ui.layout.AppUtils;
+
+import me.l008336b7.q2169caa6.d64f2070e.wc1f58818;
+import me.l008336b7.q2169caa6.e7bef0908;
+
+import app.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.k_2;
+
+public final class SaveButtonTutorialListener implements wc1f58818 {
+    
+    
+    public final ProfileActivity activity;
+    
+    public SaveButtonTutorialListener(ProfileActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onViewInflated(@NotNull final View view) {
+        k_2.xd31fe338(view, StringTable.get("38637"));
+        e7bef0908 showcase = ProfileActivity.getSaveButtonShowcase(activity);
+        if (showcase != null) {
+            final Context mContext = activity;
+            AppUtils appUtils = new AppUtils();
+            String string = mContext.getString(StringRes.isi_tutorial_profile_btn_save);
+            k_2.nadac6441(string, StringTable.get("38638"));
+            // In the default mask each set bit makes the matching argument take its default. 1008
+            // sets bits 4 to 9, so the six trailing values give way to defaults.
+            AppUtils.showTutorial$default(appUtils, view, string, true, showcase, 0, 0, false, false, 0, null, 1008, null);
+        }
+    }
+}

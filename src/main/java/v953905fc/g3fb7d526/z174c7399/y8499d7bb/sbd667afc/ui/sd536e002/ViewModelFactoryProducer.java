@@ -1,0 +1,38 @@
+package v953905fc.g3fb7d526.z174c7399.y8499d7bb.sbd667afc.ui.sd536e002;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import runtime.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.k_2;
+import tj.l_2;
+
+import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+
+/**
+ * Supplies the activity's default ViewModelProvider.Factory. It holds the activity rather than the
+ * factory, so the factory is read from the activity each time invoke() runs.
+ */
+@r0c3f5caa("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$factoryPromise$2\n*L\n1#1,90:1\n*E\n")
+public final class ViewModelFactoryProducer extends l_2 implements ffcf52871<ViewModelProvider.Factory> {
+
+    final ComponentActivity $this_viewModels;
+
+    public ViewModelFactoryProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelProvider.Factory invoke() {
+        // Reads the factory lazily, so invoke() must not run before the activity can provide it.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        k_2.nadac6441(defaultViewModelProviderFactory, StringTable.getStringRaw("38661"));
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,37 @@
+package v953905fc.g3fb7d526.z174c7399.y8499d7bb.sbd667afc.ui.sd536e002;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import runtime.strings.StringTable;
+
+import org.jetbrains.annotations.NotNull;
+
+import tj.k_2;
+import tj.l_2;
+
+import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view models it serves live in that activity's
+ * store. The store is fetched on each invoke() call, not captured at construction.
+ */
+@r0c3f5caa("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$3\n*L\n1#1,90:1\n*E\n")
+public final class ViewModelStoreProducer extends l_2 implements ffcf52871<ViewModelStore> {
+
+    final ComponentActivity $this_viewModels;
+
+    public ViewModelStoreProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        k_2.nadac6441(viewModelStore, StringTable.getStringRaw("38711"));
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,27 @@
+package widgets;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.component.editable.ScrollableImageView;
+
+/**
+ * OnTouchListener that forwards touch events to ScrollableImageView.dispatchTouch with the
+ * captured view.
+ */
+public final class TouchListener implements View.OnTouchListener {
+    public final ScrollableImageView handler;
+
+    public TouchListener(ScrollableImageView handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * Returning true marks the touch consumed, so the view's own touch handling is skipped for
+     * this event.
+     */
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        return ScrollableImageView.dispatchTouch(handler, v, event);
+    }
+}
