@@ -40,7 +40,7 @@ import network.ApiResponse;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,7 +2,7 @@ package builders;
 
 import java.util.ArrayList;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 

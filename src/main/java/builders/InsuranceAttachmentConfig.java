@@ -3,7 +3,7 @@ package builders;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,6 @@
 package builders;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -24,7 +24,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import protect.strings.StringTable;
+import app.strings.StringTable;
 
 import suspension.CoroutineIntrinsics;
 

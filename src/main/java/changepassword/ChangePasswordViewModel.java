@@ -37,7 +37,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import protect.strings.StringTable;
+import app.strings.StringTable;
 
 import state.LoadStatus;
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.hook.StringTable;
+import app.strings.StringTable;
 
 import app.article.model.ContentItem;
 import app.article.model.ImageElement;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.hook.StringTable;
+import app.strings.StringTable;
 
 import com.app.core.data.model.FaqGroup;
 

@@ -2,7 +2,7 @@ package faq;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.hook.StringTable;
+import app.strings.StringTable;
 
 import databinding.FaqTitleBinding;
 

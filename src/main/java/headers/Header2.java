@@ -9,7 +9,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 public final class Header2 {
     public static final Companion Companion = new Companion(null);

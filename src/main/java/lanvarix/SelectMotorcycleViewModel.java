@@ -32,7 +32,7 @@ import remote.ApiResponse;
 import coroutineimpl.Boxing;
 import coroutineimpl.SuspendLambda;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 public final class PdfViewModel extends ViewModel {
 

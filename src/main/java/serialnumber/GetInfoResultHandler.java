@@ -19,7 +19,7 @@ import network.ApiResponse;
 
 import status.LoadState;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -41,7 +41,7 @@ import network.ApiResponse;
 
 import status.LoadState;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import app.services.GetInfoUseCase;
 

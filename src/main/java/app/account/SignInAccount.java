@@ -2,7 +2,7 @@ package app.account;
 
 import android.net.Uri;
 
-import support.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.TutorialItemBinding;
 
-import guard.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 

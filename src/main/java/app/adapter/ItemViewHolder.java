@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding2.TutorialItemBinding;
 
-import guard.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

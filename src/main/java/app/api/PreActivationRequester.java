@@ -11,7 +11,7 @@ import model.PostalAddress;
 import app.data.model.Settlement;
 import app.data.model.StateItem;
 import app.quotation.QuotationHolder;
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

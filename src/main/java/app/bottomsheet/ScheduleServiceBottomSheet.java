@@ -69,7 +69,7 @@ import kotlinx.coroutines.DelayKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import adapter.ISMSpinnerCustomAdapter;
 import app.component.editable.SwipeButton;

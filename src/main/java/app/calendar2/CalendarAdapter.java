@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.resources3.Layout;
 
-import support.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import secure.strings.StringTable;
+import app.strings.StringTable;
 
 public final class ContactRecord {
 

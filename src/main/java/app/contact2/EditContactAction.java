@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.contacts2.ContactsFacade;
 
-import secure.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Thin wrapper around the injected facade.

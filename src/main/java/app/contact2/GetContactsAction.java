@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.contacts2.ContactsFacade;
 
-import secure.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Hands contact lookup to the injected facade. It does no checking or mapping of its own.

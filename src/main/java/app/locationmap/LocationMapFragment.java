@@ -23,7 +23,7 @@ import app.storage.appointment.AppointmentPrefs;
 
 import app.binding.GpsLocationFragmentBinding;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import core.Unit;
 

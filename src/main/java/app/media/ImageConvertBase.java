@@ -20,7 +20,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import app.dialog3.MediaHandler;
-import core.strings.StringTable;
+import app.strings.StringTable;
 import app.network2.HttpInstrumentation;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.sdk.widgets.ui.zoom.DiagramView;
-import core.strings.StringTable;
+import app.strings.StringTable;
 import app.ids.DrawableIds;
 
 import kotlin.jvm.internal.Intrinsics;

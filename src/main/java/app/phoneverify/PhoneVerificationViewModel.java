@@ -11,7 +11,7 @@ import app.MyApplication;
 import app.dialog3.NetworkChecker2;
 import app.alvinex.auth.model.OtpRequest;
 
-import guard.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.phoneverify;
 
 import com.sdk.core.base.models.responses.sms.SmsResendResponse;
 
-import guard.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

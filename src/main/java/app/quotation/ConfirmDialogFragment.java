@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import app.policy.confirmation.ErrorDialogBinding;
 

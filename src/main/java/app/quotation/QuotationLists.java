@@ -2,7 +2,7 @@ package app.quotation;
 
 import java.util.List;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import app.data.model.Genre;
 import app.data.model.Settlement;

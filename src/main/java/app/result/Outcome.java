@@ -1,6 +1,6 @@
 package app.result;
 
-import util.text.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

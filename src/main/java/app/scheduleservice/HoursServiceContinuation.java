@@ -3,7 +3,7 @@ package app.scheduleservice;
 import network.ApiResponse;
 import app.shared.common.data.remote.response.model.AuthResponse;
 import app.billing.documents.ScheduleList;
-import util.strings.StringTable;
+import app.strings.StringTable;
 import data.source.ISUApiServicesManager;
 
 import kotlin.ResultKt;

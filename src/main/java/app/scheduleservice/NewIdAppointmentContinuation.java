@@ -7,7 +7,7 @@ import app.shared.common.data.remote.response.model.AuthResponse;
 import app.data.model2.Appointment;
 import app.data.model2.AppointmentList;
 import app.shared.common.domain.schedule.ScheduleModel;
-import util.strings.StringTable;
+import app.strings.StringTable;
 import app.shared.common.db.MotorcycleRepository;
 import gardetia.db.ISUDataBaseAdapter;
 

@@ -3,7 +3,7 @@ package app.services;
 import java.util.ArrayList;
 import java.util.List;
 
-import security.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.biometric.config.DrawableIds;
 
-import secure.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Builds three dynamic launcher shortcuts and publishes them for the given context.

@@ -16,7 +16,7 @@ import mj.j_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import protect.strings.StringTable;
+import app.strings.StringTable;
 
 import retrofit2.Response;
 

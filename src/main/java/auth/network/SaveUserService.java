@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import response.ApiResponse;
-import strings.lookup.StringTable;
+import app.strings.StringTable;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import org.jetbrains.annotations.NotNull;

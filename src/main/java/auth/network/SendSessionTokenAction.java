@@ -5,7 +5,7 @@ import app.login.core.data.network.model.response.AuthResponse;
 import account.model.DeviceInfo;
 import app.login.form.SessionToken;
 import app.remote.service.UserAuthApi;
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import coroutine.SuspendLambda;
 import intrinsics.CoroutineIntrinsics;

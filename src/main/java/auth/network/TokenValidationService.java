@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Data source for token validation through UserAuthApi. It fetches a general token, then key

@@ -5,7 +5,7 @@ import app.login.core.data.network.model.response.AuthResponse;
 import account.model.DeviceInfo;
 import app.remote.service.UserAuthApi;
 import app.alvinex.auth.model.ValidationTokenRequest;
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import coroutine.SuspendLambda;
 import intrinsics.CoroutineIntrinsics;

@@ -16,7 +16,7 @@ import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
 import navigation.NavigationExposeUtils;
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import coroutine.ContinuationImpl;
 import intrinsics.CoroutineIntrinsics;

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Single-argument block passed to getResult. It performs the UserAuthApi call and yields the raw

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Block run inside withContext. It hands the actual API call to the service's getResult, which

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import result.ApiResponse;
 
-import support.strings.StringResources;
+import app.strings.StringTable;
 
 /**
  * Body that withContext runs for addContact. It passes an AddContactCall to getResult and returns
@@ -78,7 +78,7 @@ public final class AddContactBlock extends SuspendLambda implements Function2 {
          response = result;
          break;
       default:
-         throw new IllegalStateException(StringResources.get("50564"));
+         throw new IllegalStateException(StringTable.get("50564"));
       }
 
       return response;

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import support.strings.StringResources;
+import app.strings.StringTable;
 
 /**
  * The single Retrofit call handed to getResult. The arguments go in this order: token, five device
@@ -71,7 +71,7 @@ public final class AddContactCall extends SuspendLambda implements Function1 {
          response = result;
          break;
       default:
-         throw new IllegalStateException(StringResources.get("50556"));
+         throw new IllegalStateException(StringTable.get("50556"));
       }
 
       return response;

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import result.ApiResponse;
 
-import support.strings.StringResources;
+import app.strings.StringTable;
 
 /**
  * Body that withContext runs for deleteContact. It passes a DeleteContactCall to getResult and
@@ -79,7 +79,7 @@ public final class DeleteContactBlock extends SuspendLambda implements Function2
          response = result;
          break;
       default:
-         throw new IllegalStateException(StringResources.get("50683"));
+         throw new IllegalStateException(StringTable.get("50683"));
       }
 
       return response;

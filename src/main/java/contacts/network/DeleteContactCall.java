@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import support.strings.StringResources;
+import app.strings.StringTable;
 
 /**
  * The single Retrofit call for deletion. The only request data sent is getIdContact(), after the
@@ -71,7 +71,7 @@ public final class DeleteContactCall extends SuspendLambda implements Function1 
          response = result;
          break;
       default:
-         throw new IllegalStateException(StringResources.get("50575"));
+         throw new IllegalStateException(StringTable.get("50575"));
       }
 
       return response;

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import result.ApiResponse;
 
-import support.strings.StringResources;
+import app.strings.StringTable;
 
 /**
  * Body that withContext runs for editContact. It passes an EditContactCall to getResult and
@@ -81,7 +81,7 @@ public final class EditContactBlock extends SuspendLambda implements Function2 {
          response = result;
          break;
       default:
-         throw new IllegalStateException(StringResources.get("50695"));
+         throw new IllegalStateException(StringTable.get("50695"));
       }
 
       return response;

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import support.strings.StringResources;
+import app.strings.StringTable;
 
 /**
  * The single Retrofit call for editing. idContact goes before the encrypted body, after the token,
@@ -73,7 +73,7 @@ public final class EditContactCall extends SuspendLambda implements Function1 {
          response = result;
          break;
       default:
-         throw new IllegalStateException(StringResources.get("50691"));
+         throw new IllegalStateException(StringTable.get("50691"));
       }
 
       return response;

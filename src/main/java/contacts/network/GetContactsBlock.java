@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import result.ApiResponse;
 
-import support.strings.StringResources;
+import app.strings.StringTable;
 
 /**
  * Body that withContext runs for getContacts. It passes a GetContactsCall to getResult and pairs
@@ -76,7 +76,7 @@ public final class GetContactsBlock extends SuspendLambda implements Function2 {
          response = result;
          break;
       default:
-         throw new IllegalStateException(StringResources.get("50792"));
+         throw new IllegalStateException(StringTable.get("50792"));
       }
 
       // The keys are attached on both paths, whether getResult finished at once or resumed later.

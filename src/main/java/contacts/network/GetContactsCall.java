@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import support.strings.StringResources;
+import app.strings.StringTable;
 
 /**
  * The single Retrofit call for listing. The encrypted mail is the last argument, after the token,
@@ -70,7 +70,7 @@ public final class GetContactsCall extends SuspendLambda implements Function1 {
          response = result;
          break;
       default:
-         throw new IllegalStateException(StringResources.get("50791"));
+         throw new IllegalStateException(StringTable.get("50791"));
       }
 
       return response;

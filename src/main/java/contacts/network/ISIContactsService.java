@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 
 import result.ApiResponse;
 
-import support.strings.StringResources;
+import app.strings.StringTable;
 
 /**
  * Data source for the contact endpoints. Each operation runs the same steps in order: get GENERAL
@@ -119,7 +119,7 @@ public final class ISIContactsService extends BaseDataSource {
         }
         Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        String errorMessage = StringResources.get("50896");
+        String errorMessage = StringTable.get("50896");
         ISIContactsService service;
         AccessInfo keys;
         String authToken;
@@ -174,7 +174,7 @@ public final class ISIContactsService extends BaseDataSource {
                         ResultKt.throwOnFailure(result);
                         return result;
                     default:
-                        throw new IllegalStateException(StringResources.get("50897"));
+                        throw new IllegalStateException(StringTable.get("50897"));
                 }
 
                 keys = (AccessInfo) result;
@@ -227,7 +227,7 @@ public final class ISIContactsService extends BaseDataSource {
 
             // The token becomes the first API argument only with this resource prefix in front of
             // it.
-            authToken = StringResources.get("50898") + token;
+            authToken = StringTable.get("50898") + token;
 
 
             ISUNavigationExposeUtils.Companion c = ISUNavigationExposeUtils.Companion;
@@ -315,7 +315,7 @@ public final class ISIContactsService extends BaseDataSource {
         }
         Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        String errorMessage = StringResources.get("50899");
+        String errorMessage = StringTable.get("50899");
         ISIContactsService service;
         AccessInfo keys;
         String authToken;
@@ -361,7 +361,7 @@ public final class ISIContactsService extends BaseDataSource {
                         ResultKt.throwOnFailure(result);
                         return result;
                     default:
-                        throw new IllegalStateException(StringResources.get("50900"));
+                        throw new IllegalStateException(StringTable.get("50900"));
                 }
 
                 keys = (AccessInfo) result;
@@ -386,7 +386,7 @@ public final class ISIContactsService extends BaseDataSource {
             }
 
             String insuranceEncrypt = (new RsaCipher()).encryptWO64(request.getEmail(), keys.getAccesoPublico());
-            authToken = StringResources.get("50901") + token;
+            authToken = StringTable.get("50901") + token;
 
 
             ISUNavigationExposeUtils.Companion c = ISUNavigationExposeUtils.Companion;
@@ -475,7 +475,7 @@ public final class ISIContactsService extends BaseDataSource {
         }
         Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        String errorMessage = StringResources.get("50902");
+        String errorMessage = StringTable.get("50902");
         ISIContactsService service;
         AccessInfo keys;
         String authToken;
@@ -527,7 +527,7 @@ public final class ISIContactsService extends BaseDataSource {
                         ResultKt.throwOnFailure(result);
                         return result;
                     default:
-                        throw new IllegalStateException(StringResources.get("50903"));
+                        throw new IllegalStateException(StringTable.get("50903"));
                 }
 
                 keys = (AccessInfo) result;
@@ -572,7 +572,7 @@ public final class ISIContactsService extends BaseDataSource {
                 request.setNumeroPoliza(insuranceEncrypt);
             }
 
-            authToken = StringResources.get("50904") + token;
+            authToken = StringTable.get("50904") + token;
 
 
             ISUNavigationExposeUtils.Companion c = ISUNavigationExposeUtils.Companion;
@@ -661,7 +661,7 @@ public final class ISIContactsService extends BaseDataSource {
         }
         Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        String errorMessage = StringResources.get("50905");
+        String errorMessage = StringTable.get("50905");
         ISIContactsService service;
         AccessInfo keys;
         String encriptMail;
@@ -708,7 +708,7 @@ public final class ISIContactsService extends BaseDataSource {
                         ResultKt.throwOnFailure(result);
                         return result;
                     default:
-                        throw new IllegalStateException(StringResources.get("50906"));
+                        throw new IllegalStateException(StringTable.get("50906"));
                 }
 
                 keys = (AccessInfo) result;
@@ -736,7 +736,7 @@ public final class ISIContactsService extends BaseDataSource {
             // Only the encrypted mail reaches the API. The plain mail is dropped from the slots at
             // the next suspension.
             encriptMail = (new RsaCipher()).encryptWO64(mail, keys.getAccesoPublico());
-            authToken = StringResources.get("50907") + token;
+            authToken = StringTable.get("50907") + token;
 
 
             ISUNavigationExposeUtils.Companion c = ISUNavigationExposeUtils.Companion;

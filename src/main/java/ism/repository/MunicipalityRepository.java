@@ -51,7 +51,7 @@ import u8ac384e7.m4affa884.c_2;
 import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
 import u8ac384e7.vd154cb2c.wdd9ad3d3;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Wraps a municipality DAO, a local municipalities DAO and a remote source. Every public method

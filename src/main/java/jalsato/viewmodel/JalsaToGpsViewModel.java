@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import ui.motomap.MotoMapData;
 import ui.motomap.MotoMapHolder;

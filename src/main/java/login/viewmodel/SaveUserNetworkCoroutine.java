@@ -10,7 +10,7 @@ import async.coroutines.CoroutineBuilders;
 
 import continuations.SuspendLambda;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

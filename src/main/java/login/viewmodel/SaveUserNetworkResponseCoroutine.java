@@ -9,7 +9,7 @@ import network.ApiResponse;
 
 import continuations.SuspendLambda;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -23,7 +23,7 @@ import app.sdk.core.data.remote.api.response.AccessKeys;
 
 import network.ApiResponse;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import app.auth.otp.dto.ValidationRequest;
 

@@ -15,7 +15,7 @@ import network.ApiResponse;
 import continuations.SuspendLambda;
 import continuations.Boxing;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

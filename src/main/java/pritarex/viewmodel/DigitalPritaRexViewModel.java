@@ -46,7 +46,7 @@ import l3113f3c6.vd154cb2c.l7201c2d2.a7d4dc9de;
 import l3113f3c6.vd154cb2c.l7201c2d2.h1bdb9397;
 import l3113f3c6.vd154cb2c.l7201c2d2.w_2;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -177,9 +177,9 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * Outcome.Empty, so observers see a defined value before any request runs.
      */
     public DigitalPritaRexViewModel(@NotNull OrderDocumentRepository repository) {
-        k_2.xd31fe338(repository, q46d2450f.p9635ab2b("48067"));
+        k_2.xd31fe338(repository, StringTable.p9635ab2b("48067"));
         this.repository = repository;
-        this.serialNumber = q46d2450f.p9635ab2b("48068");
+        this.serialNumber = StringTable.p9635ab2b("48068");
         // Starts empty so the getter returns a list before any documents information has been
         // parsed.
         this.listDocumentsInformation = m_2.emptyList();
@@ -232,8 +232,8 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * connectivity only the internet error flag is raised, and neither request runs.
      */
     public final void getDocuments(@NotNull MotoEntity moto, @NotNull Context context) {
-        k_2.xd31fe338(moto, q46d2450f.p9635ab2b("48077"));
-        k_2.xd31fe338(context, q46d2450f.p9635ab2b("48078"));
+        k_2.xd31fe338(moto, StringTable.p9635ab2b("48077"));
+        k_2.xd31fe338(context, StringTable.p9635ab2b("48078"));
         if (this.internetChecker.validateUserInternet(context)) {
             nc4142615 viewModelScope = ViewModelKt.getViewModelScope(this);
             DocumentsRequest blockFunction = new DocumentsRequest(this, moto, null);
@@ -257,8 +257,8 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * keeps its last value.
      */
     public final void getInvoice(@NotNull String rfc, @NotNull Context context) {
-        k_2.xd31fe338(rfc, q46d2450f.p9635ab2b("48079"));
-        k_2.xd31fe338(context, q46d2450f.p9635ab2b("48080"));
+        k_2.xd31fe338(rfc, StringTable.p9635ab2b("48079"));
+        k_2.xd31fe338(context, StringTable.p9635ab2b("48080"));
         if (this.internetChecker.validateUserInternet(context)) {
             this._isErrorinternet.postValue(false);
             this._isLoadingInvoice.postValue(true);
@@ -285,7 +285,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
         ISUApiConfig builder = ISUApiConfig.INSTANCE;
         if (code != 401) {
             this._isError.postValue(true);
-            if (k_2.areEqual(message, q46d2450f.p9635ab2b("48071"))) {
+            if (k_2.areEqual(message, StringTable.p9635ab2b("48071"))) {
                 this._isErrorTimeout.postValue(true);
             } else {
                 this._isErrorTimeout.postValue(false);
@@ -314,7 +314,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      */
     public final String daysUntil(String rawDate) {
         try {
-            String defaultDays = q46d2450f.p9635ab2b("48072");
+            String defaultDays = StringTable.p9635ab2b("48072");
             if (rawDate == null || rawDate.length() == 0) {
                 return defaultDays;
             }
@@ -324,11 +324,11 @@ public final class DigitalPritaRexViewModel extends ViewModel {
             int day = calendar.get(5);
             int month = calendar.get(2) + 1;
             int year = calendar.get(1);
-            String separator = q46d2450f.p9635ab2b("48073");
+            String separator = StringTable.p9635ab2b("48073");
             // Built without zero padding: day 5 of the third month gives "5" and "3" before the
             // year, so the pattern has to accept single-digit fields.
             String todayStr = day + separator + month + separator + year;
-            SimpleDateFormat sdf = new SimpleDateFormat(q46d2450f.p9635ab2b("48074"));
+            SimpleDateFormat sdf = new SimpleDateFormat(StringTable.p9635ab2b("48074"));
             // Only the date fields are present, so today parses to midnight and the difference
             // counts from the start of the day.
             Date today = sdf.parse(todayStr);
@@ -350,7 +350,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     public final String ratingText(double rating) {
         // Returns the first text for any non-zero rating and the second for zero. -0.0 counts as
         // zero and NaN as non-zero.
-        return (rating == 0.0) ^ true ? q46d2450f.p9635ab2b("48075") : q46d2450f.p9635ab2b("48076");
+        return (rating == 0.0) ^ true ? StringTable.p9635ab2b("48075") : StringTable.p9635ab2b("48076");
     }
 
     /**
@@ -361,7 +361,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     public final WarrantyPlan setKpis(VehicleServiceInfo info) {
         String daysToService = daysUntil(info.getFechaProximoServicio());
         int difference = Math.abs(info.getNumeroServiciosRestantes() - info.getNumeroServiciosNecesarios());
-        String servicesLeftText = difference + q46d2450f.p9635ab2b("48082") + info.getNumeroServiciosNecesarios();
+        String servicesLeftText = difference + StringTable.p9635ab2b("48082") + info.getNumeroServiciosNecesarios();
         return new WarrantyPlan(
                 info.getGarantia(),
                 servicesLeftText,
@@ -382,14 +382,14 @@ public final class DigitalPritaRexViewModel extends ViewModel {
                 VehicleInfo.ServiceEntry entry = iterator.next();
                 // Entries with the excluded registration date are left out of both the list and
                 // the database. An entry whose date is null is kept.
-                if (!k_2.areEqual(entry.getFechaRegistro(), q46d2450f.p9635ab2b("48069"))) {
+                if (!k_2.areEqual(entry.getFechaRegistro(), StringTable.p9635ab2b("48069"))) {
                     Double calificacion = entry.getCalificacion();
                     // A missing rating counts as 0.0 and so gets the zero-rating text.
                     String rating = ratingText(calificacion != null ? calificacion : 0.0);
                     String motivo = entry.getMotivo();
                     // Each null text field below is replaced by this placeholder, so the record
                     // never holds null there.
-                    String string = q46d2450f.p9635ab2b("48070");
+                    String string = StringTable.p9635ab2b("48070");
                     if (motivo == null) {
                         motivo = string;
                     }
@@ -446,7 +446,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     }
 
     public final void setListDocumentsInformation(@NotNull List<OrderDocument2> listDocumentsInformation) {
-        k_2.xd31fe338(listDocumentsInformation, q46d2450f.p9635ab2b("48083"));
+        k_2.xd31fe338(listDocumentsInformation, StringTable.p9635ab2b("48083"));
         // Stores the given list itself, not a copy.
         this.listDocumentsInformation = listDocumentsInformation;
     }
@@ -461,7 +461,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * is inserted. Progress is reported through insertOrderDocumentState.
      */
     public final void insertOrderDocument(@NotNull List<OrderDocument2> invoicelist) {
-        k_2.xd31fe338(invoicelist, q46d2450f.p9635ab2b("48081"));
+        k_2.xd31fe338(invoicelist, StringTable.p9635ab2b("48081"));
         nc4142615 viewModelScope = ViewModelKt.getViewModelScope(this);
         InsertOrderDocumentRequest blockFunction = new InsertOrderDocumentRequest(this, invoicelist, null);
         j_2.fd85c3328(viewModelScope, s0_2.a541eccd9(), null, blockFunction, 2, null);

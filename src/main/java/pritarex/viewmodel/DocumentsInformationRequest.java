@@ -11,7 +11,7 @@ import lj.c_2;
 
 import mj.j_2;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -55,7 +55,7 @@ final class DocumentsInformationRequest extends j_2 implements vd8c41e7a {
         Object suspended = c_2.a4b63b211();
         if (this.label != 0) {
             if (this.label != 1) {
-                throw new IllegalStateException(q46d2450f.p9635ab2b("48035"));
+                throw new IllegalStateException(StringTable.p9635ab2b("48035"));
             }
             n_2.ae92e0c39(result);
         } else {

@@ -26,7 +26,7 @@ import mj.j_2;
 
 import network.ApiResponse;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -76,7 +76,7 @@ final class GestionRequest extends j_2 implements vd8c41e7a {
         Object suspended = c_2.a4b63b211();
         if (this.label != 0) {
             if (this.label != 1) {
-                String message = q46d2450f.p9635ab2b("48042");
+                String message = StringTable.p9635ab2b("48042");
                 throw new IllegalStateException(message);
             }
             n_2.ae92e0c39(result);

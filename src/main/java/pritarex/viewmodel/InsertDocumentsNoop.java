@@ -7,7 +7,7 @@ import lj.c_2;
 
 import mj.j_2;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -58,7 +58,7 @@ public final class InsertDocumentsNoop extends j_2 implements vd8c41e7a {
    public final Object invokeSuspend(@NotNull Object result) {
       c_2.a4b63b211();
       if (this.label != 0) {
-         throw new IllegalStateException(q46d2450f.p9635ab2b("48052"));
+         throw new IllegalStateException(StringTable.p9635ab2b("48052"));
       } else {
          n_2.ae92e0c39(result);
          return u_2.a;

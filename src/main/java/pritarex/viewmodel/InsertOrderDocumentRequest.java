@@ -16,7 +16,7 @@ import lj.c_2;
 
 import mj.j_2;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -69,7 +69,7 @@ final class InsertOrderDocumentRequest extends j_2 implements vd8c41e7a {
                         if (this.label != 2) {
                             if (this.label != 3) {
                                 if (this.label != 4) {
-                                    throw new IllegalStateException(q46d2450f.p9635ab2b("48057"));
+                                    throw new IllegalStateException(StringTable.p9635ab2b("48057"));
                                 }
                                 n_2.ae92e0c39(result);
                                 return u_2.a;

@@ -22,7 +22,7 @@ import mj.j_2;
 
 import network.ApiResponse;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -72,7 +72,7 @@ final class InvoiceRequest extends j_2 implements vd8c41e7a {
         Object suspended = c_2.a4b63b211();
         if (this.label != 0) {
             if (this.label != 1) {
-                String message = q46d2450f.p9635ab2b("48045");
+                String message = StringTable.p9635ab2b("48045");
                 throw new IllegalStateException(message);
             }
             n_2.ae92e0c39(result);
@@ -121,7 +121,7 @@ final class InvoiceRequest extends j_2 implements vd8c41e7a {
                 String serialScannerMoto = UserDataPreferences.INSTANCE.getSerialScannerMoto(this.context);
                 // On error a fixed fallback takes the place of the file info, so invoice observers
                 // still get a value. The invoice error flag and handleError are not touched here.
-                String fallback = q46d2450f.p9635ab2b("48046");
+                String fallback = StringTable.p9635ab2b("48046");
                 invoiceData.postValue(new EndpointConfig(fallback, serialScannerMoto));
                 new ISUApiServicesManager().openMultisession(response.getCode());
                 break;

@@ -9,7 +9,7 @@ import lj.c_2;
 
 import mj.j_2;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -70,7 +70,7 @@ public final class OrderDocumentsCollector extends j_2 implements vd8c41e7a {
       c_2.a4b63b211();
       // The body never suspends, so label stays 0. Any other value is an invalid resume.
       if (this.label != 0) {
-         throw new IllegalStateException(q46d2450f.p9635ab2b("48050"));
+         throw new IllegalStateException(StringTable.p9635ab2b("48050"));
       } else {
          n_2.ae92e0c39(result);
          List it = (List)this.savedArg;

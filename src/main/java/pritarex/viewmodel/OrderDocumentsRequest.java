@@ -13,7 +13,7 @@ import lj.c_2;
 
 import mj.j_2;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,7 +59,7 @@ final class OrderDocumentsRequest extends j_2 implements vd8c41e7a {
         if (this.label != 0) {
             if (this.label != 1) {
                 if (this.label != 2) {
-                    throw new IllegalStateException(q46d2450f.p9635ab2b("48051"));
+                    throw new IllegalStateException(StringTable.p9635ab2b("48051"));
                 }
                 n_2.ae92e0c39(result);
                 // Label 2 means every list has been handed to the collector, so nothing is left to

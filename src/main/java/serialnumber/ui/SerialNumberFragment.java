@@ -75,36 +75,36 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
      * Does not cancel the pending delayed hide, which still runs later on this layout.
      */
     public static final void hideOnClick(app.binding.SelectBrandTypeFragmentBinding binding, android.view.View view) {
-        internal.Intrinsics.checkNotNullParameter(binding, res.strings.StringTable.getStringRaw("29803"));
+        internal.Intrinsics.checkNotNullParameter(binding, app.strings.StringTable.getStringRaw("29803"));
         app.ui.binding4.MessageErrorBinding messageErrorBinding = binding.dialogToastAlert;
-        internal.Intrinsics.checkNotNull(messageErrorBinding, res.strings.StringTable.getStringRaw("29804"));
+        internal.Intrinsics.checkNotNull(messageErrorBinding, app.strings.StringTable.getStringRaw("29804"));
         androidx.constraintlayout.widget.ConstraintLayout layout = messageErrorBinding.layout;
-        internal.Intrinsics.checkNotNullExpressionValue(layout, res.strings.StringTable.getStringRaw("29805"));
+        internal.Intrinsics.checkNotNullExpressionValue(layout, app.strings.StringTable.getStringRaw("29805"));
         helpers.ViewExtensions.hide(layout);
     }
 
     public static final void hideLayoutAfterDelay(app.binding.SelectBrandTypeFragmentBinding binding) {
-        internal.Intrinsics.checkNotNullParameter(binding, res.strings.StringTable.getStringRaw("29806"));
+        internal.Intrinsics.checkNotNullParameter(binding, app.strings.StringTable.getStringRaw("29806"));
         app.ui.binding4.MessageErrorBinding messageErrorBinding = binding.dialogToastAlert;
-        internal.Intrinsics.checkNotNull(messageErrorBinding, res.strings.StringTable.getStringRaw("29807"));
+        internal.Intrinsics.checkNotNull(messageErrorBinding, app.strings.StringTable.getStringRaw("29807"));
         androidx.constraintlayout.widget.ConstraintLayout layout = messageErrorBinding.layout;
-        internal.Intrinsics.checkNotNullExpressionValue(layout, res.strings.StringTable.getStringRaw("29808"));
+        internal.Intrinsics.checkNotNullExpressionValue(layout, app.strings.StringTable.getStringRaw("29808"));
         helpers.ViewExtensions.hide(layout);
     }
 
     public static final void selectAlvinex(serialnumber.ui.SerialNumberFragment fragment, android.view.View view) {
-        internal.Intrinsics.checkNotNullParameter(fragment, res.strings.StringTable.getStringRaw("29809"));
+        internal.Intrinsics.checkNotNullParameter(fragment, app.strings.StringTable.getStringRaw("29809"));
         app.dialog3.ClickBlocker clickGuard = fragment.clickGuard;
-        internal.Intrinsics.checkNotNullExpressionValue(view, res.strings.StringTable.getStringRaw("29810"));
+        internal.Intrinsics.checkNotNullExpressionValue(view, app.strings.StringTable.getStringRaw("29810"));
         // The guard is applied to the tapped view before selectBrand fires the callback.
         clickGuard.blockDoubleClick(view);
         fragment.selectBrand(app.mobile.dealer.core.data.model.brand.BrandType.ALVINEX);
     }
 
     public static final void selectHero(serialnumber.ui.SerialNumberFragment fragment, android.view.View view) {
-        internal.Intrinsics.checkNotNullParameter(fragment, res.strings.StringTable.getStringRaw("29811"));
+        internal.Intrinsics.checkNotNullParameter(fragment, app.strings.StringTable.getStringRaw("29811"));
         app.dialog3.ClickBlocker clickGuard = fragment.clickGuard;
-        internal.Intrinsics.checkNotNullExpressionValue(view, res.strings.StringTable.getStringRaw("29812"));
+        internal.Intrinsics.checkNotNullExpressionValue(view, app.strings.StringTable.getStringRaw("29812"));
         clickGuard.blockDoubleClick(view);
         fragment.selectBrand(app.mobile.dealer.core.data.model.brand.BrandType.HERO);
     }
@@ -148,7 +148,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         if (function1 == null) {
             // Throws when onMotoSelected was never set, so the null assignment below is never
             // reached.
-            internal.Intrinsics.throwUninitializedPropertyAccessException(res.strings.StringTable.getStringRaw("29813"));
+            internal.Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringTable.getStringRaw("29813"));
             function1 = null;
         }
         function1.invoke(flow.AlsalioListStep.SELECT_MOTO);
@@ -160,18 +160,18 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
     public final void setupUi() {
         app.binding.SelectBrandTypeFragmentBinding binding = getBinding();
         app.ui.binding4.ToolbarBinding include = binding.toolbarInclude;
-        internal.Intrinsics.checkNotNull(include, res.strings.StringTable.getStringRaw("29814"));
+        internal.Intrinsics.checkNotNull(include, app.strings.StringTable.getStringRaw("29814"));
         app.component.editable.ToolbarView view = new app.component.editable.ToolbarView(include);
         java.lang.String string = getString(app.resources3.StringRes.ism_txt_select_moto);
-        internal.Intrinsics.checkNotNullExpressionValue(string, res.strings.StringTable.getStringRaw("29815"));
+        internal.Intrinsics.checkNotNullExpressionValue(string, app.strings.StringTable.getStringRaw("29815"));
         view.createdToolbar(string, new serialnumber.ui.SerialNumberFragment.PopFragmentAction());
         include.txtTitleToolbar.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), app.resources3.ColorIds.ism_text_color));
         include.btnBackBlueToolbar.setColorFilter(androidx.core.content.ContextCompat.getColor(requireActivity(), app.resources3.ColorIds.ism_text_color));
         app.ui.binding4.MessageErrorBinding messageErrorBinding = binding.dialogToastAlert;
-        java.lang.String s = res.strings.StringTable.getStringRaw("29816");
+        java.lang.String s = app.strings.StringTable.getStringRaw("29816");
         internal.Intrinsics.checkNotNull(messageErrorBinding, s);
         android.graphics.drawable.Drawable background = messageErrorBinding.layout.getBackground();
-        internal.Intrinsics.checkNotNull(background, res.strings.StringTable.getStringRaw("29817"));
+        internal.Intrinsics.checkNotNull(background, app.strings.StringTable.getStringRaw("29817"));
         // The alert layout's background must be a VectorDrawable, otherwise this cast throws
         // ClassCastException.
         final android.graphics.drawable.VectorDrawable vectorDrawable = (android.graphics.drawable.VectorDrawable) background;
@@ -200,7 +200,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
     @java.lang.Override
     @org.jetbrains.annotations.Nullable
     public android.view.View onCreateView(@org.jetbrains.annotations.NotNull android.view.LayoutInflater layoutInflater, @org.jetbrains.annotations.Nullable android.view.ViewGroup viewGroup, @org.jetbrains.annotations.Nullable android.os.Bundle bundle) {
-        internal.Intrinsics.checkNotNullParameter(layoutInflater, res.strings.StringTable.getStringRaw("29818"));
+        internal.Intrinsics.checkNotNullParameter(layoutInflater, app.strings.StringTable.getStringRaw("29818"));
         // attachToParent is false because the fragment manager adds the returned view to the
         // container.
         this.binding = app.binding.SelectBrandTypeFragmentBinding.inflate(layoutInflater, viewGroup, false);
@@ -218,7 +218,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
 
     @java.lang.Override
     public void onViewCreated(@org.jetbrains.annotations.NotNull android.view.View view, @org.jetbrains.annotations.Nullable android.os.Bundle bundle) {
-        internal.Intrinsics.checkNotNullParameter(view, res.strings.StringTable.getStringRaw("29819"));
+        internal.Intrinsics.checkNotNullParameter(view, app.strings.StringTable.getStringRaw("29819"));
         super.onViewCreated(view, bundle);
         setupUi();
     }
@@ -235,7 +235,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         @runtime.jvm.JvmStatic
         @org.jetbrains.annotations.NotNull
         public final serialnumber.ui.SerialNumberFragment newInstance(@org.jetbrains.annotations.NotNull runtime.jvm.functions.Function1<? super flow.AlsalioListStep, base.Unit> function1) {
-            internal.Intrinsics.checkNotNullParameter(function1, res.strings.StringTable.getStringRaw("29788"));
+            internal.Intrinsics.checkNotNullParameter(function1, app.strings.StringTable.getStringRaw("29788"));
             serialnumber.ui.SerialNumberFragment fragment = new serialnumber.ui.SerialNumberFragment();
             // The bundle stays empty. The callback lives only in the field and is lost if the
             // fragment is recreated.

@@ -54,7 +54,7 @@ import app.resources3.StringRes;
 
 import state.LoadState;
 
-import text.decoder.StringTable;
+import app.strings.StringTable;
 
 import app.services.GetDetailsUseCase;
 import app.services.InsertMotorcyclerUseCase;

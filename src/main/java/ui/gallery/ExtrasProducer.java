@@ -3,7 +3,7 @@ package ui.gallery;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ public final class ExtrasProducer extends Lambda implements Function0 {
         Function0 function0 = this.$extrasProducer;
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-            Intrinsics.nadac6441(creationExtras, q46d2450f.p9635ab2b("53034"));
+            Intrinsics.nadac6441(creationExtras, StringTable.p9635ab2b("53034"));
         }
         return creationExtras;
     }

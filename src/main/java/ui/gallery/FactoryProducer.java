@@ -3,7 +3,7 @@ package ui.gallery;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        Intrinsics.nadac6441(defaultViewModelProviderFactory, q46d2450f.p9635ab2b("53033"));
+        Intrinsics.nadac6441(defaultViewModelProviderFactory, StringTable.p9635ab2b("53033"));
         return defaultViewModelProviderFactory;
     }
 }

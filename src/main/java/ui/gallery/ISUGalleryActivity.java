@@ -49,7 +49,7 @@ import app.permission.PermissionUtils;
 
 import viewmodel.GalleryViewModel;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 import app.bridge.x4a3b1541;
 
 import org.jetbrains.annotations.NotNull;
@@ -85,7 +85,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public final MediaHandler imageSaver = new MediaHandler();
 
     @Nullable
-    public String intentTitle = q46d2450f.p9635ab2b("53059");
+    public String intentTitle = StringTable.p9635ab2b("53059");
 
     /**
      * Created on first getValue() and kept in this activity's ViewModelStore, so the same
@@ -108,16 +108,16 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     @SuppressLint({"UseCompatLoadingForDrawables"})
     public void onActivityImgClickListener(@NotNull ActivityImage activityImage, int position) {
         String mail;
-        Intrinsics.xd31fe338(activityImage, q46d2450f.p9635ab2b("53072"));
+        Intrinsics.xd31fe338(activityImage, StringTable.p9635ab2b("53072"));
         if (position == 0) {
             PermissionUtils permissionUtils = new PermissionUtils();
             String[] permissions = new String[1];
-            String permission = permissions[0] = q46d2450f.p9635ab2b("53073");
+            String permission = permissions[0] = StringTable.p9635ab2b("53073");
             // When the permission is missing, the dialog is shown and the method returns. The
             // picker then opens only from the dialog's callback.
             if (!permissionUtils.hasPermissions(this, permissions)) {
                 setPermissionDialog(new PermissionsDialogFragment(permission));
-                getPermissionDialog().show(getSupportFragmentManager(), q46d2450f.p9635ab2b("53074"));
+                getPermissionDialog().show(getSupportFragmentManager(), StringTable.p9635ab2b("53074"));
 
                 final class PermissionResultCallback extends Lambda implements Function1 {
                     PermissionResultCallback() {
@@ -133,7 +133,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
                     public final void invoke(boolean granted) {
                         // A granted answer alone is not enough: the permission is checked again
                         // before the picker opens, so a denial at the system level shows nothing.
-                        if (granted && new PermissionUtils().hasPermissions(ISUGalleryActivity.this, q46d2450f.p9635ab2b("53175"))) {
+                        if (granted && new PermissionUtils().hasPermissions(ISUGalleryActivity.this, StringTable.p9635ab2b("53175"))) {
                             ISUGalleryActivity.getImagePickerDialog(ISUGalleryActivity.this)
                                     .show(ISUGalleryActivity.this.getSupportFragmentManager(), ISUGalleryActivity.this.toString());
                         }
@@ -146,20 +146,20 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         } else {
             if (this.fromProfile) {
                 Object path = activityImage.getPath();
-                Intrinsics.checkNotNull(path, q46d2450f.p9635ab2b("53075"));
+                Intrinsics.checkNotNull(path, StringTable.p9635ab2b("53075"));
                 sendImageResult(BitmapFactory.decodeFile((String) path), new File((String) activityImage.getPath()));
             } else {
                 Object imagePath = activityImage.getPath();
-                Intrinsics.checkNotNull(imagePath, q46d2450f.p9635ab2b("53075"));
+                Intrinsics.checkNotNull(imagePath, StringTable.p9635ab2b("53075"));
                 Bitmap decodedBitmap = BitmapFactory.decodeFile((String) imagePath);
                 Context context = this;
                 UserProfile user = ISUApiConfig.INSTANCE.getUser(context);
                 // The fallback is used both when there is no user and when the user has no mail.
                 if (user == null || (mail = user.getMail()) == null) {
-                    mail = q46d2450f.p9635ab2b("53076");
+                    mail = StringTable.p9635ab2b("53076");
                 }
                 MediaHandler mediaHandler = this.imageSaver;
-                Intrinsics.nadac6441(decodedBitmap, q46d2450f.p9635ab2b("53077"));
+                Intrinsics.nadac6441(decodedBitmap, StringTable.p9635ab2b("53077"));
                 mediaHandler.saveBitmapToAppGallery(context, decodedBitmap, mail);
             }
             // Finishing the login-image step also marks the profile-image step as done. The same
@@ -178,17 +178,17 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         x4a3b1541.gc658cd9c(this, bundle);
         super.onCreate(bundle);
         GalleryBinding binding = GalleryBinding.inflate(getLayoutInflater());
-        Intrinsics.nadac6441(binding, q46d2450f.p9635ab2b("53078"));
+        Intrinsics.nadac6441(binding, StringTable.p9635ab2b("53078"));
         this._binding = binding;
         if (binding == null) {
-            Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53079"));
+            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53079"));
             binding = null;
         }
         setContentView(binding.getRoot());
         // Both extras must be read before initViews, because setupRecycler and setupToolbar branch
         // on fromProfile and intentTitle.
-        this.fromProfile = getIntent().getBooleanExtra(q46d2450f.p9635ab2b("53080"), false);
-        this.intentTitle = getIntent().getStringExtra(q46d2450f.p9635ab2b("53081"));
+        this.fromProfile = getIntent().getBooleanExtra(StringTable.p9635ab2b("53080"), false);
+        this.intentTitle = getIntent().getStringExtra(StringTable.p9635ab2b("53081"));
         initViews();
     }
 
@@ -196,11 +196,11 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public void onDialogImgClickListener(@NotNull Uri uri) {
         try {
             String mail;
-            Intrinsics.xd31fe338(uri, q46d2450f.p9635ab2b("53082"));
+            Intrinsics.xd31fe338(uri, StringTable.p9635ab2b("53082"));
             Context context = this;
             UserProfile user = ISUApiConfig.INSTANCE.getUser(context);
             if (user == null || (mail = user.getMail()) == null) {
-                mail = q46d2450f.p9635ab2b("53083");
+                mail = StringTable.p9635ab2b("53083");
             }
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
             if (this.fromProfile) {
@@ -235,18 +235,18 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public void sendBitmap(@NotNull Uri uri) {
         try {
             String mail;
-            Intrinsics.xd31fe338(uri, q46d2450f.p9635ab2b("53090"));
+            Intrinsics.xd31fe338(uri, StringTable.p9635ab2b("53090"));
             Context context = this;
             UserProfile user = ISUApiConfig.INSTANCE.getUser(context);
             if (user == null || (mail = user.getMail()) == null) {
-                mail = q46d2450f.p9635ab2b("53091");
+                mail = StringTable.p9635ab2b("53091");
             }
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
             if (this.fromProfile) {
                 sendImageResult(bitmap, new File(uri.getPath()));
             } else {
                 MediaHandler mediaHandler = this.imageSaver;
-                Intrinsics.nadac6441(bitmap, q46d2450f.p9635ab2b("53092"));
+                Intrinsics.nadac6441(bitmap, StringTable.p9635ab2b("53092"));
                 mediaHandler.saveBitmapToAppGallery(context, bitmap, mail);
             }
             if (TutorialStep.LOGIN_IMAGE.isTerminate()) {
@@ -277,18 +277,18 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
             while (index < 13) {
                 // The name is the path, a fixed prefix, the number, then a fixed suffix. For index
                 // 3 the number part is "3".
-                String filePath = onDemandResourcesPath + q46d2450f.p9635ab2b("53067") + index + q46d2450f.p9635ab2b("53068");
+                String filePath = onDemandResourcesPath + StringTable.p9635ab2b("53067") + index + StringTable.p9635ab2b("53068");
                 File file = new File(filePath);
                 if (file.exists()) {
                     List<ActivityImage> list = this.imageItems;
                     String path = file.getAbsolutePath();
-                    Intrinsics.nadac6441(path, q46d2450f.p9635ab2b("53069"));
+                    Intrinsics.nadac6441(path, StringTable.p9635ab2b("53069"));
                     // add(index) requires index to be no greater than the current size. With the
                     // placeholder at 0, this holds while the files are present in order from 1.
                     list.add(index, new ActivityImage(path, false));
                     GalleryAdapter galleryAdapter = this.adapter;
                     if (galleryAdapter == null) {
-                        Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53070"));
+                        Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53070"));
                         galleryAdapter = null;
                     }
                     // Each insertion is announced separately, so the adapter must already be
@@ -308,13 +308,13 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         List<ActivityImage> arrayList = new ArrayList<>();
         arrayList.add(new ActivityImage(Integer.valueOf(DrawableIds.isu_ic_avatar0), true));
         Uri externalContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        Intrinsics.nadac6441(externalContentUri, q46d2450f.p9635ab2b("53063"));
+        Intrinsics.nadac6441(externalContentUri, StringTable.p9635ab2b("53063"));
         int sdkInt = Build.VERSION.SDK_INT;
-        String newApiColumn = q46d2450f.p9635ab2b("53064");
-        String pathColumn = q46d2450f.p9635ab2b("53065");
+        String newApiColumn = StringTable.p9635ab2b("53064");
+        String pathColumn = StringTable.p9635ab2b("53065");
         // The second column differs from API level 29 onward. The path column is requested on
         // every level.
-        String[] projection = sdkInt >= 29 ? new String[]{pathColumn, newApiColumn} : new String[]{pathColumn, q46d2450f.p9635ab2b("53066")};
+        String[] projection = sdkInt >= 29 ? new String[]{pathColumn, newApiColumn} : new String[]{pathColumn, StringTable.p9635ab2b("53066")};
         Cursor query = getContentResolver().query(externalContentUri, projection, null, null, null);
         if (query != null) {
             int columnIndexOrThrow = query.getColumnIndexOrThrow(pathColumn);
@@ -377,14 +377,14 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public final void setupClickListeners() {
         GalleryBinding galleryBinding = this._binding;
         if (galleryBinding == null) {
-            Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53071"));
+            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53071"));
             galleryBinding = null;
         }
         galleryBinding.frameTop.backButton.setOnClickListener(new BackClickListener(this));
     }
 
     public static final void onCloseClick(ISUGalleryActivity iSUGalleryActivity, View view) {
-        Intrinsics.xd31fe338(iSUGalleryActivity, q46d2450f.p9635ab2b("53061"));
+        Intrinsics.xd31fe338(iSUGalleryActivity, StringTable.p9635ab2b("53061"));
         iSUGalleryActivity.finish();
     }
 
@@ -404,19 +404,19 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         GalleryBinding galleryBinding = this._binding;
         GalleryAdapter recyclerAdapter = null;
         if (galleryBinding == null) {
-            Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53088"));
+            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53088"));
             galleryBinding = null;
         }
         galleryBinding.imagesRecycler.setLayoutManager(gridLayoutManager);
         GalleryBinding galleryBinding2 = this._binding;
         if (galleryBinding2 == null) {
-            Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53088"));
+            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53088"));
             galleryBinding2 = null;
         }
         RecyclerView recyclerView = galleryBinding2.imagesRecycler;
         GalleryAdapter galleryAdapter = this.adapter;
         if (galleryAdapter == null) {
-            Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53089"));
+            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53089"));
         } else {
             recyclerAdapter = galleryAdapter;
         }
@@ -431,7 +431,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         GalleryBinding galleryBinding = null;
         GalleryBinding currentBinding = this._binding;
         if (currentBinding == null) {
-            Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53094"));
+            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53094"));
             currentBinding = null;
         }
         currentBinding.frameTop.titleText.setTextColor(getResources().getColor(ColorResources.isu_blue_menu));
@@ -439,7 +439,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         if (!this.fromProfile) {
             GalleryBinding galleryBinding3 = this._binding;
             if (galleryBinding3 == null) {
-                Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53094"));
+                Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53094"));
                 galleryBinding3 = null;
             }
             galleryBinding3.frameTop.titleText.setText(getString(StringIds.isu_avatar_activity_title));
@@ -451,14 +451,14 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
             if (!hasTitle) {
                 GalleryBinding galleryBinding4 = this._binding;
                 if (galleryBinding4 == null) {
-                    Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53094"));
+                    Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53094"));
                     galleryBinding4 = null;
                 }
-                galleryBinding4.frameTop.titleText.setText(q46d2450f.p9635ab2b("53095"));
+                galleryBinding4.frameTop.titleText.setText(StringTable.p9635ab2b("53095"));
             } else {
                 GalleryBinding galleryBinding5 = this._binding;
                 if (galleryBinding5 == null) {
-                    Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53094"));
+                    Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53094"));
                     galleryBinding5 = null;
                 }
                 galleryBinding5.frameTop.titleText.setText(this.intentTitle);
@@ -466,7 +466,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         }
         GalleryBinding galleryBinding6 = this._binding;
         if (galleryBinding6 == null) {
-            Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53094"));
+            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53094"));
         } else {
             galleryBinding = galleryBinding6;
         }
@@ -484,14 +484,14 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         int attachmentCount = arrayList != null ? arrayList.size() : 0;
         int nextIndex = attachmentCount + 1;
         String attachmentId = String.valueOf(nextIndex);
-        String fileName = q46d2450f.p9635ab2b("53084") + nextIndex + q46d2450f.p9635ab2b("53085");
+        String fileName = StringTable.p9635ab2b("53084") + nextIndex + StringTable.p9635ab2b("53085");
         // IntRange is inclusive, so the value lies from 1 to 100.
         int random = RangesKt.random(new IntRange(1, 100), Random.Default);
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.nadac6441(absolutePath, q46d2450f.p9635ab2b("53086"));
+        Intrinsics.nadac6441(absolutePath, StringTable.p9635ab2b("53086"));
         FileAttachment fileAttachment = new FileAttachment(attachmentId, fileName, random, absolutePath);
         Bundle bundle = new Bundle();
-        bundle.putParcelable(q46d2450f.p9635ab2b("53087"), fileAttachment);
+        bundle.putParcelable(StringTable.p9635ab2b("53087"), fileAttachment);
         // The attachment is registered with the builder and also returned in the result bundle.
         new AttachmentBuilderHolder.AttachmentSetter().imageAttachment(fileAttachment);
         // -1 is Activity.RESULT_OK.
@@ -517,7 +517,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     }
 
     public static final void invokeCallback(Function1 function1, Object obj) {
-        Intrinsics.xd31fe338(function1, q46d2450f.p9635ab2b("53060"));
+        Intrinsics.xd31fe338(function1, StringTable.p9635ab2b("53060"));
         function1.invoke(obj);
     }
 
@@ -527,12 +527,12 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         if (permissionsDialogFragment != null) {
             return permissionsDialogFragment;
         }
-        Intrinsics.s4e9cc1eb(q46d2450f.p9635ab2b("53062"));
+        Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53062"));
         return null;
     }
 
     public final void setPermissionDialog(@NotNull PermissionsDialogFragment permissionsDialogFragment) {
-        Intrinsics.xd31fe338(permissionsDialogFragment, q46d2450f.p9635ab2b("53093"));
+        Intrinsics.xd31fe338(permissionsDialogFragment, StringTable.p9635ab2b("53093"));
         this.permissionDialog = permissionsDialogFragment;
     }
 

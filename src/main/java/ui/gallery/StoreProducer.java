@@ -3,7 +3,7 @@ package ui.gallery;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class StoreProducer extends Lambda implements Function0 {
     @NotNull
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        Intrinsics.nadac6441(viewModelStore, q46d2450f.p9635ab2b("53113"));
+        Intrinsics.nadac6441(viewModelStore, StringTable.p9635ab2b("53113"));
         return viewModelStore;
     }
 }

@@ -3,7 +3,7 @@ package ui.motomap;
 import account.model.MotoEntity;
 import app.dealer.service.ServiceCenterResult;
 
-import util.text.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -18,7 +18,7 @@ import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
 import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
 import u8ac384e7.vd154cb2c.wdd9ad3d3;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Coroutine body for the first step of prepareStuff. Its return value becomes the result that the

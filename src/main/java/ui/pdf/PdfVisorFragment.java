@@ -48,7 +48,7 @@ import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
 import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
 import u8ac384e7.vd154cb2c.wdd9ad3d3;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import y0.d_2;
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.ids.StringIds;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import runtime.hooks.ActivityHooks;
 

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import app.ui.binding2.ActivityDetailWorldBinding;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.Nullable;
 

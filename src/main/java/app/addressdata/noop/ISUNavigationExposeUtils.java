@@ -74,7 +74,7 @@ import app.environment.AppConfig;
 import app.environment.Environment2;
 import flow.FlowStep;
 import builders.NotificationUrlHolder;
-import protect.strings.StringTable;
+import app.strings.StringTable;
 import repository.KeyRepository;
 import app.ids.LayoutIds;
 import app.ids.StringIds;

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;

@@ -2,7 +2,7 @@ package app.auth.model2;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.strings.StringIndexer;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class DateList {
     private final List<ScheduleColor> fechas;
 
     public DateList(@NotNull List<ScheduleColor> fechas) {
-        Intrinsics.checkNotNullParameter(fechas, StringIndexer._getString("41107"));
+        Intrinsics.checkNotNullParameter(fechas, StringTable._getString("41107"));
         // The caller's list is stored as given, not copied. Later changes to it show up here, in
         // hashCode and in equals.
         this.fechas = fechas;
@@ -33,7 +33,7 @@ public final class DateList {
 
     @NotNull
     public final DateList copy(@NotNull List<ScheduleColor> fechas) {
-        Intrinsics.checkNotNullParameter(fechas, StringIndexer._getString("41108"));
+        Intrinsics.checkNotNullParameter(fechas, StringTable._getString("41108"));
         return new DateList(fechas);
     }
 
@@ -56,7 +56,7 @@ public final class DateList {
     @NotNull
     public String toString() {
         List<ScheduleColor> list = this.fechas;
-        return StringIndexer._getString("41109") + list + StringIndexer._getString("41110");
+        return StringTable._getString("41109") + list + StringTable._getString("41110");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data.model2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.strings.StringIndexer;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -52,13 +52,13 @@ public final class MexicanAddress {
      */
     public MexicanAddress(@NotNull String calle, @NotNull String ciudad, @NotNull String codigoPostal, @NotNull String colonia, @NotNull String entidadFederativa, @NotNull String numeroExterior, @NotNull String numeroInterior) {
         // All seven checks run before any field is assigned.
-        Intrinsics.checkNotNullParameter(calle, StringIndexer._getString("40936"));
-        Intrinsics.checkNotNullParameter(ciudad, StringIndexer._getString("40937"));
-        Intrinsics.checkNotNullParameter(codigoPostal, StringIndexer._getString("40938"));
-        Intrinsics.checkNotNullParameter(colonia, StringIndexer._getString("40939"));
-        Intrinsics.checkNotNullParameter(entidadFederativa, StringIndexer._getString("40940"));
-        Intrinsics.checkNotNullParameter(numeroExterior, StringIndexer._getString("40941"));
-        Intrinsics.checkNotNullParameter(numeroInterior, StringIndexer._getString("40942"));
+        Intrinsics.checkNotNullParameter(calle, StringTable._getString("40936"));
+        Intrinsics.checkNotNullParameter(ciudad, StringTable._getString("40937"));
+        Intrinsics.checkNotNullParameter(codigoPostal, StringTable._getString("40938"));
+        Intrinsics.checkNotNullParameter(colonia, StringTable._getString("40939"));
+        Intrinsics.checkNotNullParameter(entidadFederativa, StringTable._getString("40940"));
+        Intrinsics.checkNotNullParameter(numeroExterior, StringTable._getString("40941"));
+        Intrinsics.checkNotNullParameter(numeroInterior, StringTable._getString("40942"));
         this.calle = calle;
         this.ciudad = ciudad;
         this.codigoPostal = codigoPostal;
@@ -108,13 +108,13 @@ public final class MexicanAddress {
      */
     @NotNull
     public final MexicanAddress copy(@NotNull String calle, @NotNull String ciudad, @NotNull String codigoPostal, @NotNull String colonia, @NotNull String entidadFederativa, @NotNull String numeroExterior, @NotNull String numeroInterior) {
-        Intrinsics.checkNotNullParameter(calle, StringIndexer._getString("40943"));
-        Intrinsics.checkNotNullParameter(ciudad, StringIndexer._getString("40944"));
-        Intrinsics.checkNotNullParameter(codigoPostal, StringIndexer._getString("40945"));
-        Intrinsics.checkNotNullParameter(colonia, StringIndexer._getString("40946"));
-        Intrinsics.checkNotNullParameter(entidadFederativa, StringIndexer._getString("40947"));
-        Intrinsics.checkNotNullParameter(numeroExterior, StringIndexer._getString("40948"));
-        Intrinsics.checkNotNullParameter(numeroInterior, StringIndexer._getString("40949"));
+        Intrinsics.checkNotNullParameter(calle, StringTable._getString("40943"));
+        Intrinsics.checkNotNullParameter(ciudad, StringTable._getString("40944"));
+        Intrinsics.checkNotNullParameter(codigoPostal, StringTable._getString("40945"));
+        Intrinsics.checkNotNullParameter(colonia, StringTable._getString("40946"));
+        Intrinsics.checkNotNullParameter(entidadFederativa, StringTable._getString("40947"));
+        Intrinsics.checkNotNullParameter(numeroExterior, StringTable._getString("40948"));
+        Intrinsics.checkNotNullParameter(numeroInterior, StringTable._getString("40949"));
         return new MexicanAddress(calle, ciudad, codigoPostal, colonia, entidadFederativa, numeroExterior, numeroInterior);
     }
 
@@ -172,7 +172,7 @@ public final class MexicanAddress {
         String str6 = this.numeroExterior;
         String str7 = this.numeroInterior;
         // Each field value sits between two fixed text pieces, in declaration order.
-        return StringIndexer._getString("40950") + str + StringIndexer._getString("40951") + str2 + StringIndexer._getString("40952") + str3 + StringIndexer._getString("40953") + str4 + StringIndexer._getString("40954") + str5 + StringIndexer._getString("40955") + str6 + StringIndexer._getString("40956") + str7 + StringIndexer._getString("40957");
+        return StringTable._getString("40950") + str + StringTable._getString("40951") + str2 + StringTable._getString("40952") + str3 + StringTable._getString("40953") + str4 + StringTable._getString("40954") + str5 + StringTable._getString("40955") + str6 + StringTable._getString("40956") + str7 + StringTable._getString("40957");
     }
 
     @Override

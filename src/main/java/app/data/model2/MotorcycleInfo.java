@@ -1,6 +1,6 @@
 package app.data.model2;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

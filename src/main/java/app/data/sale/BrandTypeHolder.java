@@ -1,6 +1,6 @@
 package app.data.sale;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import app.dealer.common.core.data.api.model2.DocumentData;
 
 import network.ApiResponse;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 

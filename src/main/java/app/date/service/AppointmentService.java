@@ -42,7 +42,7 @@ import data.source.UrlType;
 import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
 import u8ac384e7.vd154cb2c.wdd9ad3d3;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Data source for the appointment requests. Each public method takes a continuation and returns

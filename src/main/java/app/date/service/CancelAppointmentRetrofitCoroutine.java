@@ -19,7 +19,7 @@ import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
 import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
 import u8ac384e7.vd154cb2c.wdd9ad3d3;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * This block makes the cancel Retrofit call through AppointmentApi.getCancelAppointment and yields

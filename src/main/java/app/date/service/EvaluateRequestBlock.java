@@ -22,7 +22,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Body run by withContext in getPendingEvaluate. It passes an inner block to the service's

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Block handed to getResult. It makes the one network call, building the header arguments from the

@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import network.ApiResponse;
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 import utils.DeviceInfoUtils;
 
 import org.jetbrains.annotations.NotNull;

@@ -5,7 +5,7 @@ import api.model.AccessInfo;
 import app.core.domain.remote.api.model.response.Info360Response;
 
 import network.ApiResponse;
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import data.source.BaseDataSource;
 

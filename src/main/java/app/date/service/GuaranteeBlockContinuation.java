@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Block run by withContext on the IO dispatcher. It hands the request lambda to the service's

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import support.strings.StringTable;
+import app.strings.StringTable;
 
 import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
 import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;

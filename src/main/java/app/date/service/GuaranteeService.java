@@ -29,7 +29,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import support.strings.StringTable;
+import app.strings.StringTable;
 
 import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
 import u8ac384e7.vd154cb2c.wdd9ad3d3;

@@ -29,7 +29,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import util.MovilDataUtils;
 

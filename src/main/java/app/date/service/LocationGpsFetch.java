@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.network.ApiResponse;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -33,7 +33,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Data source for EvaluateApi. getPendingEvaluate chains four suspending steps: token, keys,

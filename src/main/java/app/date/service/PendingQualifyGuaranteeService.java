@@ -34,7 +34,7 @@ import data.source.UrlType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Data source for the pending-guarantee lookup. getClazz names its Retrofit interface and getUrl

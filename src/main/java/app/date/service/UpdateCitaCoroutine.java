@@ -25,7 +25,7 @@ import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
 import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
 import u8ac384e7.vd154cb2c.wdd9ad3d3;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * This is the block AppointmentService.updateCita runs as its last step. It passes a new

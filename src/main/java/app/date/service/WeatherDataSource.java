@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.network.ApiResponse;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

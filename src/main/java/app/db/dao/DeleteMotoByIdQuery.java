@@ -3,7 +3,7 @@ package app.db.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Shared statement used by DeleteMotoByIdTask. Its single placeholder receives the id bound there.

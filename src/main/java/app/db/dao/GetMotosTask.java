@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import roomutil.ColumnIndexHelper;
 import roomutil.CursorHelper;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Builds a new list with one MotoEntity per cursor row. A query with no rows gives an empty list,

@@ -18,7 +18,7 @@ import java.util.List;
 
 import roomutil.CursorHelper;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Room DAO for MotoEntity rows. Writes run as Callable tasks through CoroutinesRoom, and each task

@@ -6,7 +6,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Binds a MotoEntity to the ten placeholders of the insert statement. Room compiles that statement

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.ids.StringIds;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,7 +2,7 @@ package app.directions.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.lookup.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,7 +2,7 @@ package app.fault.report;
 
 import java.util.ArrayList;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

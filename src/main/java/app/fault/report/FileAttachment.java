@@ -3,7 +3,7 @@ package app.fault.report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -54,7 +54,7 @@ import app.network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import app.services.SetClientInteractionsUseCase;
 import app.services.UpdateSaleForInvoiceUseCase;

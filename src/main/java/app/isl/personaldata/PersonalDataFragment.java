@@ -22,7 +22,7 @@ import app.storage.UserDataPreferences;
 import app.ui.binding.PersonalDataBinding;
 import app.ui.binding.PilotIndicatorBinding;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 import app.ui.binding.StartAdventureBinding;
 import insets.WindowInsetsListener;
 import runtime.hooks.ActivityHooks;
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

@@ -15,7 +15,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import protect.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Repositorio: orquesta la llamada y actualiza el holder de sesión.

@@ -10,7 +10,7 @@ import suspension.CoroutineIntrinsics;
 import coroutinesupport.Boxing;
 import coroutinesupport.SuspendLambda;
 
-import strings.pool.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -9,7 +9,7 @@ import suspension.CoroutineIntrinsics;
 
 import coroutinesupport.SuspendLambda;
 
-import strings.pool.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -19,7 +19,7 @@ import response.ApiResponse;
 import coroutinesupport.Boxing;
 import coroutinesupport.SuspendLambda;
 
-import strings.pool.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -47,7 +47,7 @@ import network.ApiResponse;
 
 import mj.j_2;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.Target;
 import java.util.List;
 import java.util.Map;
 
-import strings.pool.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.nav.R;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 public final class ButtonSearchRouteBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import viewutil.ViewFinder;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.nav.R;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Binding for the isn_first_calculate_route_fragment layout: a Lottie animation, an image and

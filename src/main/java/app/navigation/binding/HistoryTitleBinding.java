@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.nav.R;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * The layout root is itself the TextView, so there are no child views to look up.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.nav.R;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Binding for one history place item: an icon and the place text, both required children of a

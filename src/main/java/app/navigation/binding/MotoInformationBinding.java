@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.nav.R;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Binding for the moto information layout. It is built only by bind, which requires all six child

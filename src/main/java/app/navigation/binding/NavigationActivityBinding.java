@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.nav.R;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Holds the views of the navigation activity layout. Both fields are set once in the constructor

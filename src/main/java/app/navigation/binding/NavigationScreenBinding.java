@@ -18,7 +18,7 @@ import com.google.android.gms.maps.MapView;
 
 import views.ViewFinder;
 
-import lib.strings.StringTable;
+import app.strings.StringTable;
 
 import app.ui.binding4.ToolbarBinding;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import viewutil.ViewFinder;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import app.nav.R;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import app.nav.R;
 import app.nav.ui.views.EditStartRouteView;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.nav.R;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Binding for the search place layout: two cards, the search EditText and two icons, all required

@@ -6,7 +6,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import support.strings.StringTable;
+import app.strings.StringTable;
 
 import app.notification.dao.NotificationDao;
 import app.notification.dao.NotificationTypeDao;

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import migrations.Migration;
 
-import support.strings.StringTable;
+import app.strings.StringTable;
 
 import app.notice.NoticeDaoImpl;
 import app.notice.ToggleDao;

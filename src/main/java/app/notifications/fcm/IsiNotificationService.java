@@ -25,7 +25,7 @@ import lj.c_2;
 import mj.b_2;
 import mj.j_2;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 /**
  * Uses the owner's default factory when the owner offers one. Otherwise it uses the fragment's

@@ -32,7 +32,7 @@ import relays.MotiveChipClickRelay;
 import app.resources3.ColorIds;
 import resources.FontResources;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 /**
  * Turns a motive list into selectable chips. A null or empty list leaves motivesLayout as it is;

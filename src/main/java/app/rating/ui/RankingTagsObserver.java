@@ -15,7 +15,7 @@ import relays.TagsErrorDismissRelay;
 
 import app.resources3.StringRes;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import widgets.ErrorType;
 import widgets.StatusView;

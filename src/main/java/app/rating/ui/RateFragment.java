@@ -95,7 +95,7 @@ import app.resources3.StringRes;
 
 import state.LoadState;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import app.ui.layout.AppUtils;
 

@@ -11,7 +11,7 @@ import relays.RateErrorDismissRelay;
 
 import app.resources3.StringRes;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import widgets.ErrorType;
 import widgets.StatusView;

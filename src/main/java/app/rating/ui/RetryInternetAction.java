@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import widgets.StatusView;
 

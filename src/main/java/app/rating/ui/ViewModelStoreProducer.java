@@ -11,7 +11,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 /**
  * Supplies the store of the lazily resolved owner. The owner lookup is deferred until the view

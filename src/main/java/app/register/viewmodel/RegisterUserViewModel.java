@@ -40,7 +40,7 @@ import app.alvinex.auth.model.UserRequest;
 
 import state.LoadStatus;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import app.auth2.SaveUserAction;
 import app.auth2.ValidUserAction;

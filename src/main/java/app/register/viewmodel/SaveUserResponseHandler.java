@@ -8,7 +8,7 @@ import network.ApiResponse;
 
 import sdk.login.common.shared.remote.response.entity.ResultWrapper;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import state.LoadStatus;
 

@@ -18,7 +18,7 @@ import lambdas.SuspendLambda;
 
 import app.alvinex.auth.model.ContactValidationRequest;
 import app.auth2.ValidUserAction;
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import runtime.platform.functions.SuspendFunction2;
 import runtime.coroutines.Continuation2;

@@ -11,7 +11,7 @@ import core.Unit;
 import sdk.login.common.shared.remote.response.entity.ResultWrapper;
 import app.login.status.RegistrationResult;
 import network.ApiResponse;
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import state.LoadStatus;
 

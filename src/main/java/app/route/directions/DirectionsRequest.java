@@ -2,7 +2,7 @@ package app.route.directions;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import strings.lookup.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.client.auth.response.contact.model.PolicyContactMessage;
 import app.binding2.SosBinding;
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class ContactsFlowCollector extends SuspendLambda implements Functi
             return Unit.INSTANCE;
          default:
             // Only label 0 exists, because the body never suspends.
-            throw new IllegalStateException(q46d2450f.p9635ab2b("47552"));
+            throw new IllegalStateException(StringTable.p9635ab2b("47552"));
       }
    }
 

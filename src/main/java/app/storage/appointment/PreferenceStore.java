@@ -1,6 +1,6 @@
 package app.storage.appointment;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 

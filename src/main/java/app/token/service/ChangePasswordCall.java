@@ -15,7 +15,7 @@ import mj.j_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 import retrofit2.Response;
 

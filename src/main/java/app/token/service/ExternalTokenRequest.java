@@ -18,7 +18,7 @@ import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
 import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
 import u8ac384e7.vd154cb2c.wdd9ad3d3;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 @i450c7a0f(c="v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.o615c82a5$h167e31ca$2$1", f="ISUExternalAztecaTokenService.kt", i={}, l={31}, m="invokeSuspend", n={}, s={})
 final class ExternalTokenRequest extends j_2

@@ -29,7 +29,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Runs on the dispatcher given by setFinishSesion. It builds the auth value, loads device data and

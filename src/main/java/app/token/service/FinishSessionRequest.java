@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 import retrofit2.Response;
 

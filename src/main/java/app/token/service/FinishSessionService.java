@@ -28,7 +28,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Data source that ends the session through AuthApi at the base URL. setFinishSesion suspends at

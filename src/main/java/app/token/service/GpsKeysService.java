@@ -2,7 +2,7 @@ package app.token.service;
 
 import app.gps.model.AuthResponse;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import data.source.BaseDataSource;
 import data.source.UrlProvider;

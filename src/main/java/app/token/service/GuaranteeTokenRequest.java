@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Suspend block handed to getResult; each run issues one getGuaranteeToken call with the prepared

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.network.ApiResponse;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Fetches a guarantee token from the API base chosen by UrlType.DATE, sending an auth header

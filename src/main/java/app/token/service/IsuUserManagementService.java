@@ -32,7 +32,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resources.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Data source that runs the user-management call in four suspending steps: fetch the external

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Suspend block given to getResult; each run makes one getToken call with the header and a fixed

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.network.ApiResponse;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Fetches a token from the API base chosen by UrlType.BASE; unlike GuaranteeTokenService, the key

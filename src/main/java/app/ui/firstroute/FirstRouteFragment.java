@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentKt;
 
 import java.util.Locale;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ids.LayoutIds;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 

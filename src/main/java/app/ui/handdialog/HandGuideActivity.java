@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import protection.hooks.ActivityHooks;
-import protection.strings.StringTable;
+import app.strings.StringTable;
 
 import res.AnimationIds;
 import app.resources3.ColorIds;

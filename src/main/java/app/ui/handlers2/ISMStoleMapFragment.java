@@ -94,7 +94,7 @@ import app.resources3.DrawableResources;
 import resources.PluralsRes;
 import app.resources3.ResourceIds;
 import app.resources3.StringRes;
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

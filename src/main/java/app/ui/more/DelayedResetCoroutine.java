@@ -1,6 +1,6 @@
 package app.ui.more;
 
-import guard.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

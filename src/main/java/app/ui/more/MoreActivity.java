@@ -47,7 +47,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.binding2.MoreActivityBinding;
 
 import guard.hooks.ActivityHooks;
-import guard.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog3.TutorialStep;
 
-import guard.strings.StringTable;
+import app.strings.StringTable;
 
 import app.ui.layout.AppUtils;
 

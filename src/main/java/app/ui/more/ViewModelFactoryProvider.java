@@ -3,7 +3,7 @@ package app.ui.more;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import guard.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

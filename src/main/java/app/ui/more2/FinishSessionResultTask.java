@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.decoder.StringTable;
+import app.strings.StringTable;
 
 import com.app.common.v2.data.remote.response.AuthResponse;
 

@@ -43,7 +43,7 @@ import local.LocalDataManager;
 import network.ApiResponse;
 import session.SetFinishSessionUseCase;
 import state.LoadState;
-import strings.decoder.StringTable;
+import app.strings.StringTable;
 import tracking.ActivityTracker;
 
 public final class MoreViewModel extends ViewModel {

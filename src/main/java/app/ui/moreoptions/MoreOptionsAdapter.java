@@ -15,7 +15,7 @@ import app.binding2.ButtonItemBinding;
 import app.biometric.config.LayoutIds;
 import app.listeners5.ActionClickListener;
 import app.network2.HttpInstrumentation;
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.List;
 

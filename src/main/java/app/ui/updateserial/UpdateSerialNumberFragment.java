@@ -37,7 +37,7 @@ import app.storage.appointment.AppointmentPrefs;
 
 import app.binding.SerialNumberFragmentBinding;
 
-import encoded.strings.StringTable;
+import app.strings.StringTable;
 
 import enums.MotocycleListStep;
 

@@ -16,7 +16,7 @@ import app.binding2.TutorialsDataBindingImpl;
 import app.databinding.IsmDataBinderMapper;
 import app.databinding2.GeneratedDataBinderMapper;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * The suppressed lint check is about the Context held in a field of this view model.

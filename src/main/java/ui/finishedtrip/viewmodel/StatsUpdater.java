@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.route.model2.TrackPoint;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

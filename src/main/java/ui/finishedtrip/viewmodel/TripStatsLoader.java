@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.network.ApiResponse;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

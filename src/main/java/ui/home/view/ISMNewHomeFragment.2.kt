@@ -81,7 +81,7 @@ import rating.RateType
 import scanner.ScannerPreferences
 import sdk.R
 import isu.R as IsuR
-import text.lookup.StringTable
+import app.strings.StringTable
 import tracing.AllTraceLog
 import viewmodel.HomeViewModel
 import widgets.ErrorType

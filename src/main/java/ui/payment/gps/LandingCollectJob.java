@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 @DebugMetadata(c = "com.acme.motossdk.dealerv2.ui.gps.payment.view.ISMPaymentGPSFragment$collectFlow$1$1", f = "ISMPaymentGPSFragment.kt", i = {}, l = 170, m = "invokeSuspend", n = {}, s = {})
 public final class LandingCollectJob extends SuspendLambda implements Function2 {

@@ -77,7 +77,7 @@ import app.resources3.ColorIds;
 import app.resources3.ResourceIds;
 import app.resources3.StringRes;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import app.sale.SaleViewModel;
 

@@ -29,7 +29,7 @@ import tj.k_2;
 
 import u8ac384e7.vd154cb2c.wdd9ad3d3;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Builds encrypted request bodies for the auth endpoints and runs them through getResult. Each

@@ -7,7 +7,7 @@ import lj.c_2;
 
 import mj.j_2;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import retrofit2.Response;
 

@@ -69,7 +69,7 @@ import resources.R;
 
 import state.LoadState;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import viewmodel.StatusViewModel;
 

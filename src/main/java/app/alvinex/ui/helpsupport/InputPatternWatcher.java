@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import resources.R;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Watches the comment input. When the whole text stops matching a pattern from the string table,

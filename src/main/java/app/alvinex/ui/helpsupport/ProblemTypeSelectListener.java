@@ -7,7 +7,7 @@ import app.base.library.ui.widget.FormSpinner;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Selecting a problem type only writes a log line. The choice is not stored here.

@@ -6,7 +6,7 @@ import app.biometric.BiometricAuthHelper;
 
 import gj.Unit;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import tj.Lambda;
 

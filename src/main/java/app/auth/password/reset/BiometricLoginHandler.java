@@ -8,7 +8,7 @@ import app.handlers.ViewOnClickDelegateH;
 
 import app.storage.UserDataPreferences;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import binding.ActivityLoginBinding;
 

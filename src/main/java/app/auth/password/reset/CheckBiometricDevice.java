@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.biometric.BiometricAuthHelper;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import app.mobile.core.session.model.SessionResult;
 

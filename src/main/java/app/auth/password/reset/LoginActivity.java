@@ -139,7 +139,7 @@ import app.resources.ColorIds;
 import app.resources.StringResourceIds;
 
 import runtime.hooks.ActivityHooks;
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import app.login.nav.SessionNavigator;
 

@@ -6,7 +6,7 @@ import app.accountdialog.AccountDialog;
 
 import dialogs.DialogUtils;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import gj.NoWhenBranchMatchedException;
 import gj.Unit;

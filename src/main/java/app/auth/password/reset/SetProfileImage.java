@@ -2,7 +2,7 @@ package app.auth.password.reset;
 
 import app.storage.UserDataPreferences;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import gj.Unit;
 

@@ -2,7 +2,7 @@ package app.auth.phone.input;
 
 import android.util.Log;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import ui.permission.dialog.ConfirmationListener;
 
@@ -16,6 +16,6 @@ public final class ConfirmationCallback implements ConfirmationListener {
 
     @Override
     public void cancelConfirmation() {
-        Log.e(q46d2450f.p9635ab2b("40267"), q46d2450f.p9635ab2b("40268"));
+        Log.e(StringTable.p9635ab2b("40267"), StringTable.p9635ab2b("40268"));
     }
 }

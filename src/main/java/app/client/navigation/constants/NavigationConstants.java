@@ -1,6 +1,6 @@
 package app.client.navigation.constants;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 

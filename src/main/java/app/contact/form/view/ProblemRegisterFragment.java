@@ -16,7 +16,7 @@ import app.ui.binding.FragmentSuccessfulFormBinding;
 import app.ui.listeners6.ViewActionClickListener;
 import app.resources.ColorIds;
 import app.resources.StringResourceIds;
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 import tracking.ClickTracker;
 
 import kotlin.jvm.internal.Intrinsics;

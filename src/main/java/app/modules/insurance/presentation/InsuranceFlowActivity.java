@@ -29,7 +29,7 @@ import app.resources2.StringResources;
 import app.resources2.ViewIds;
 
 import runtime.lifecycle.ActivityHooks;
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import app.status.StatusIndicator;
 

@@ -2,7 +2,7 @@ package app.motor.servicecenter.ui;
 
 import androidx.activity.OnBackPressedCallback;
 
-import core.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Back-press handler that sends every back press to the fragment's scheduling-completion path.

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import kotlin.Unit;
 
-import core.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,7 +2,7 @@ package app.motor.servicecenter.ui;
 
 import kotlin.Unit;
 
-import core.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment;
 import app.client.core.account.model.Appointment;
 import app.client.core.ui.alert.AlertPopup;
 
-import lib.strings.StringTable;
+import app.strings.StringTable;
 
 import tj.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.client.core.account.model.Appointment;
 import ui.permission.dialog.ConfirmationListener;
 
-import lib.strings.StringTable;
+import app.strings.StringTable;
 
 public final class CancelConfirmationCallback implements ConfirmationListener {
     public final MainController controller;

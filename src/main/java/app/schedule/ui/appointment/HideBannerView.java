@@ -4,7 +4,7 @@ import gj.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lib.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -4,7 +4,7 @@ import android.widget.ScrollView;
 
 import app.dialog3.TutorialStep;
 
-import lib.strings.StringTable;
+import app.strings.StringTable;
 
 import me.guide.showcase.listener.DismissCallback;
 

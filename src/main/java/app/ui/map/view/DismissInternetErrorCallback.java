@@ -2,7 +2,7 @@ package app.ui.map.view;
 
 import kotlin.Unit;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import widgets.Toast2;
 

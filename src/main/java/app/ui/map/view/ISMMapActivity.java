@@ -64,7 +64,7 @@ import app.permissions2.PermissionsDialogFragment;
 import app.binding.MapActivityBinding;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 import runtime.hooks.ActivityHooks;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.resources3.StringRes;
 
-import guard.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,7 +3,7 @@ package client.ui.registration.form;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -19,7 +19,7 @@ import mj.j_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.strings.StringDecoder;
+import app.strings.StringTable;
 
 /**
  * Handles each pair of a finished flag and a transaction receipt: reports a missing receipt as an
@@ -60,7 +60,7 @@ public final class ActivationResultCollector extends j_2 implements Function2 {
     public final Object invokeSuspend(@NotNull Object obj) {
         c_2.a4b63b211();
         if (label != 0) {
-            throw new IllegalStateException(StringDecoder.decode("46339"));
+            throw new IllegalStateException(StringTable.decode("46339"));
         }
         n_2.ae92e0c39(obj);
         l_2 pair = (l_2) result;
@@ -72,7 +72,7 @@ public final class ActivationResultCollector extends j_2 implements Function2 {
             // A missing error listener means the failure goes unreported.
             MessageErrorListener listener = InsurancePaymentFragment.getErrorListener(fragment);
             if (listener != null) {
-                listener.showMessageError(StringDecoder.decode("46338"));
+                listener.showMessageError(StringTable.decode("46338"));
             }
         }
         // Activation is sent for any non-null receipt, independent of the flag.

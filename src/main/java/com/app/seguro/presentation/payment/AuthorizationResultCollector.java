@@ -19,7 +19,7 @@ import mj.j_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.strings.StringDecoder;
+import app.strings.StringTable;
 
 /**
  * Handles each pair of a finished flag and an authorization request: shows an error when the flag
@@ -67,7 +67,7 @@ public final class AuthorizationResultCollector extends j_2 implements Function2
     public final Object invokeSuspend(@NotNull Object obj) {
         c_2.a4b63b211();
         if (label != 0) {
-            throw new IllegalStateException(StringDecoder.decode("46234"));
+            throw new IllegalStateException(StringTable.decode("46234"));
         }
         n_2.ae92e0c39(obj);
         l_2 pair = (l_2) result;
@@ -79,7 +79,7 @@ public final class AuthorizationResultCollector extends j_2 implements Function2
             // Without an error listener the failure is dropped and nothing is shown.
             MessageErrorListener listener = InsurancePaymentFragment.getErrorListener(fragment);
             if (listener != null) {
-                listener.showMessageError(StringDecoder.decode("46233"));
+                listener.showMessageError(StringTable.decode("46233"));
             }
         }
         // The data alone decides the next step, whatever the flag; a false flag with no data does

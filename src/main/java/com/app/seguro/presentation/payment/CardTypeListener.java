@@ -15,7 +15,7 @@ import app.ui.layout.CardType;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.strings.StringDecoder;
+import app.strings.StringTable;
 
 /**
  * Refreshes the card preview on each card number change, then passes the field on to the view
@@ -47,9 +47,9 @@ public final class CardTypeListener implements CardFormListener {
             // Example: a message of "4111111111111111" keeps "1111", which is then placed after
             // the decoded prefix.
             s = StringsKt.takeLast(creditCardField.getMessage(), 4);
-            s = StringDecoder.decode("46206") + s;
+            s = StringTable.decode("46206") + s;
         } else {
-            s = StringDecoder.decode("46207");
+            s = StringTable.decode("46207");
         }
         binding.textCardNumber.setText(s);
         // A null type leaves both logos as they were; only a known type other than VISA or

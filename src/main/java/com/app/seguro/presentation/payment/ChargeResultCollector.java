@@ -19,7 +19,7 @@ import mj.j_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.strings.StringDecoder;
+import app.strings.StringTable;
 
 /**
  * Handles each pair of a finished flag and an authentication: reports a missing authentication as
@@ -61,7 +61,7 @@ public final class ChargeResultCollector extends j_2 implements Function2 {
     public final Object invokeSuspend(@NotNull Object obj) {
         c_2.a4b63b211();
         if (label != 0) {
-            throw new IllegalStateException(StringDecoder.decode("46244"));
+            throw new IllegalStateException(StringTable.decode("46244"));
         }
         n_2.ae92e0c39(obj);
         l_2 pair = (l_2) result;
@@ -74,7 +74,7 @@ public final class ChargeResultCollector extends j_2 implements Function2 {
             // If no error listener is set, the failure is not reported at all.
             MessageErrorListener listener = InsurancePaymentFragment.getErrorListener(fragment);
             if (listener != null) {
-                listener.showMessageError(StringDecoder.decode("46243"));
+                listener.showMessageError(StringTable.decode("46243"));
             }
         }
         // The card is charged whenever authentication data is present, whatever the flag says.

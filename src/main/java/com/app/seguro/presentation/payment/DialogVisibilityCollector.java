@@ -18,7 +18,7 @@ import app.addressdata.noop.ISUNavigationExposeUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.strings.StringDecoder;
+import app.strings.StringTable;
 
 /**
  * Handles each emitted Boolean: true opens the custom dialog over the fragment's activity, false
@@ -70,7 +70,7 @@ public final class DialogVisibilityCollector extends j_2 implements Function2 {
         c_2.a4b63b211();
         // this block has no suspension points, so only the first state is valid
         if (label != 0) {
-            throw new IllegalStateException(StringDecoder.decode("46226"));
+            throw new IllegalStateException(StringTable.decode("46226"));
         }
         n_2.ae92e0c39(obj);
         if (visible) {

@@ -19,7 +19,7 @@ import mj.j_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.strings.StringDecoder;
+import app.strings.StringTable;
 
 /**
  * Handles each pair of a finished flag and an authorization response: reports a missing response
@@ -70,7 +70,7 @@ public final class ValidationResultCollector extends j_2 implements Function2 {
     public final Object invokeSuspend(@NotNull Object obj) {
         c_2.a4b63b211();
         if (label !=0) {
-            throw new IllegalStateException(StringDecoder.decode("46238"));
+            throw new IllegalStateException(StringTable.decode("46238"));
         }
         n_2.ae92e0c39(obj);
         l_2 pair = (l_2) result;
@@ -83,7 +83,7 @@ public final class ValidationResultCollector extends j_2 implements Function2 {
             // The error listener may be null, in which case nothing is shown.
             MessageErrorListener listener = InsurancePaymentFragment.getErrorListener(fragment);
             if (listener != null) {
-                listener.showMessageError(StringDecoder.decode("46237"));
+                listener.showMessageError(StringTable.decode("46237"));
             }
         }
         // Validation runs for any non-null response, even when the flag is false.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Extras for creating the view model. A non-null result from extrasProducer wins; a null producer

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * The Function0 that ViewModelLazy calls to get a factory. It reads the activity's default

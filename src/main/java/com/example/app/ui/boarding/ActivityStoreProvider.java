@@ -10,7 +10,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Gives ViewModelLazy the activity's ViewModelStore, read on each invoke. The view model therefore

@@ -71,7 +71,7 @@ import app.biometric.config.LayoutIds;
 import app.biometric.config.StringRes;
 
 import runtime.hooks.ActivityHooks;
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import app.slider.ImagePagerAdapter;
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.storage.UserDataPreferences;
 
-import protect.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * One-shot body run on cancel: it stores the close result in preferences and finishes the

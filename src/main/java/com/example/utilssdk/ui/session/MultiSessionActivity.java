@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import protect.hooks.ActivityHooks;
-import protect.strings.StringTable;
+import app.strings.StringTable;
 
 import tracking.ClickCallback;
 

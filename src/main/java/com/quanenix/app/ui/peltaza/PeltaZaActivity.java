@@ -13,7 +13,7 @@ import gj.u_2;
 
 import app.environment.AppConfig;
 
-import protection.strings.StringTable;
+import app.strings.StringTable;
 import protection.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,6 +1,6 @@
 package app.client.auth.response.model.region;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

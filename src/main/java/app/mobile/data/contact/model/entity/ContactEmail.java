@@ -1,6 +1,6 @@
 package app.mobile.data.contact.model.entity;
 
-import support.strings.StringTable;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

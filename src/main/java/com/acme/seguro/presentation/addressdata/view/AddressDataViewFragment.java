@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -112,7 +112,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
     // Holds the last postal code that had five characters and matched regexPostalCode. recoverData
     // writes it back into the postal-code input.
     @NotNull
-    public String zipCode = q46d2450f.p9635ab2b("45904");
+    public String zipCode = StringTable.p9635ab2b("45904");
     
     @Override
     public void addNumberInteriorWatcher(@NotNull final EditFieldBinding2 interiorBinding) {
@@ -242,7 +242,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
         } while (!addressDataRecover.compareAndSet(current, (PostalAddress) getViewModel().getAddressData().getValue()));
         TextView streetInput = getBinding().layoutStreet.editText;
         // The same string is written into the street, outdoor and interior inputs.
-        String text = q46d2450f.p9635ab2b("45909");
+        String text = StringTable.p9635ab2b("45909");
         streetInput.setText(text);
         getBinding().layoutNumberOutdoor.editText.setText(text);
         getBinding().layoutNumberInterior.editText.setText(text);
@@ -309,7 +309,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                         // collectLatest returns. Any other label is an invalid resume.
                         if (label != 0) {
                             if (label != 1) {
-                                throw new IllegalStateException(q46d2450f.p9635ab2b("45359"));
+                                throw new IllegalStateException(StringTable.p9635ab2b("45359"));
                             }
                             ResultKt.throwOnFailure(result);
                         } else {
@@ -344,7 +344,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
             listener = (NetworkErrorListener) context;
             errorListener = (MessageErrorListener) context;
         } catch (Exception e) {
-            Log.e(q46d2450f.p9635ab2b("45915"), q46d2450f.p9635ab2b("45916"));
+            Log.e(StringTable.p9635ab2b("45915"), StringTable.p9635ab2b("45916"));
         }
     }
     
@@ -422,7 +422,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                 if (notFound) {
                     MessageErrorListener messageListener = AddressDataViewFragment.this.errorListener;
                     if (messageListener != null) {
-                        messageListener.showMessageError(q46d2450f.p9635ab2b("45362"));
+                        messageListener.showMessageError(StringTable.p9635ab2b("45362"));
                     }
                 }
                 return Unit.INSTANCE;
@@ -461,7 +461,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                         int label = this.label;
                         if (label != 0) {
                             if (label != 1) {
-                                throw new IllegalStateException(q46d2450f.p9635ab2b("45672"));
+                                throw new IllegalStateException(StringTable.p9635ab2b("45672"));
                             }
                             ResultKt.throwOnFailure(result);
                         } else {
@@ -553,28 +553,28 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
         EditFieldBinding2 outdoorBinding = getBinding().layoutNumberOutdoor;
         outdoorNumberField = new PhoneEditableLabelTools(outdoorBinding);
         if (postalCodeField != null) {
-            postalCodeField.setEditLabelTitle(q46d2450f.p9635ab2b("45924"));
+            postalCodeField.setEditLabelTitle(StringTable.p9635ab2b("45924"));
         }
         if (postalCodeField != null) {
-            postalCodeField.setEditLabelHint(q46d2450f.p9635ab2b("45925"));
+            postalCodeField.setEditLabelHint(StringTable.p9635ab2b("45925"));
         }
         if (streetField != null) {
-            streetField.setEditLabelTitle(q46d2450f.p9635ab2b("45926"));
+            streetField.setEditLabelTitle(StringTable.p9635ab2b("45926"));
         }
         if (streetField != null) {
-            streetField.setEditLabelHint(q46d2450f.p9635ab2b("45927"));
+            streetField.setEditLabelHint(StringTable.p9635ab2b("45927"));
         }
         if (interiorNumberField != null) {
-            interiorNumberField.setEditLabelTitle(q46d2450f.p9635ab2b("45928"));
+            interiorNumberField.setEditLabelTitle(StringTable.p9635ab2b("45928"));
         }
         if (interiorNumberField != null) {
-            interiorNumberField.setEditLabelHint(q46d2450f.p9635ab2b("45929"));
+            interiorNumberField.setEditLabelHint(StringTable.p9635ab2b("45929"));
         }
         if (outdoorNumberField != null) {
-            outdoorNumberField.setEditLabelTitle(q46d2450f.p9635ab2b("45930"));
+            outdoorNumberField.setEditLabelTitle(StringTable.p9635ab2b("45930"));
         }
         if (outdoorNumberField != null) {
-            outdoorNumberField.setEditLabelHint(q46d2450f.p9635ab2b("45931"));
+            outdoorNumberField.setEditLabelHint(StringTable.p9635ab2b("45931"));
         }
         if (postalCodeField != null) {
             postalCodeField.setRequiredField();
@@ -609,7 +609,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
     
     public final boolean regexPostalCode(@NotNull final String text) {
         // Regex.matches requires the whole text to match, not just a part of it.
-        return new Regex(q46d2450f.p9635ab2b("45934")).matches(text);
+        return new Regex(StringTable.p9635ab2b("45934")).matches(text);
     }
     
     // Runs in the view lifecycle scope and stops when the view is destroyed. collectLatest cancels
@@ -643,7 +643,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(q46d2450f.p9635ab2b("45864"));
+                        throw new IllegalStateException(StringTable.p9635ab2b("45864"));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -662,11 +662,11 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
     }
     
     public final void resetState() {
-        getBinding().inputState.setText(q46d2450f.p9635ab2b("45913"), false);
+        getBinding().inputState.setText(StringTable.p9635ab2b("45913"), false);
     }
     
     public final void resetMunicipality() {
-        getBinding().inputMunicipality.setText(q46d2450f.p9635ab2b("45910"), false);
+        getBinding().inputMunicipality.setText(StringTable.p9635ab2b("45910"), false);
     }
     
     // ValidationsCollector sets the Continue button on each emission, starting with the current
@@ -703,7 +703,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                         int label = this.label;
                         if (label != 0) {
                             if (label != 1) {
-                                throw new IllegalStateException(q46d2450f.p9635ab2b("45869"));
+                                throw new IllegalStateException(StringTable.p9635ab2b("45869"));
                             }
                             ResultKt.throwOnFailure(result);
                         } else {

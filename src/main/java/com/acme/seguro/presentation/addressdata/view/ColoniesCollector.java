@@ -25,7 +25,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -74,7 +74,7 @@ public final class ColoniesCollector extends SuspendLambda implements Function2<
     Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(q46d2450f.p9635ab2b("45671"));
+            throw new IllegalStateException(StringTable.p9635ab2b("45671"));
         }
         ResultKt.throwOnFailure(result);
         PostalZone zone = (PostalZone) value;

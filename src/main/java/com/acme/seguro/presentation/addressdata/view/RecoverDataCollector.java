@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -54,7 +54,7 @@ public final class RecoverDataCollector extends SuspendLambda implements Functio
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The body never suspends, so 0 is the only valid label.
         if (label != 0) {
-            throw new IllegalStateException(q46d2450f.p9635ab2b("45358"));
+            throw new IllegalStateException(StringTable.p9635ab2b("45358"));
         }
         ResultKt.throwOnFailure(result);
         PostalAddress address = (PostalAddress) value;

@@ -18,7 +18,7 @@ import app.quotation.QuotationHolder;
 
 import app.resources2.ViewIds;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import app.ui.binding4.SelectionMotoBinding;
 

@@ -43,7 +43,7 @@ import app.resources.StringResourceIds;
 import app.resources.ViewIds;
 
 import runtime.hooks.ActivityHooks;
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import stdlib.ResultHelper;
 import stdlib.Unit;

@@ -39,7 +39,7 @@ import app.resources.DrawableIds;
 import app.resources.StringResourceIds;
 
 import runtime.lifecycle.ActivityHooks;
-import runtime.strings.StringDecoder;
+import app.strings.StringTable;
 
 import app.login.nav.SessionNavigator;
 
@@ -154,7 +154,7 @@ public final class ResetPasswordActivity extends AppCompatActivity {
                 if (!isValidEmail(String.valueOf(binding.emailEdit.getText())) && binding.emailEdit.getText() != null && binding.emailEdit.getText().length() > 0) {
                     // Si el correo no es válido, muestra el borde rojo
                     binding.emailLayout.setErrorIconDrawable(0); // Quitar el ícono de error por defecto
-                    binding.emailLayout.setError(StringDecoder.decode("39868")); // Mostrar el mensaje de error
+                    binding.emailLayout.setError(StringTable.decode("39868")); // Mostrar el mensaje de error
                     binding.emailEdit.setBackground(ContextCompat.getDrawable(ResetPasswordActivity.this, DrawableIds.isu_bottom_line_red)); // Borde rojo
                 } else {
                     // Si el correo es válido o el campo está vacío, elimina el error
@@ -168,7 +168,7 @@ public final class ResetPasswordActivity extends AppCompatActivity {
 
     public final boolean isValidEmail(String email){
         // The pattern is compiled again on every call, and both watchers call this on each edit.
-        Pattern pat = Pattern.compile(StringDecoder.decode("39885"), Pattern.CASE_INSENSITIVE);
+        Pattern pat = Pattern.compile(StringTable.decode("39885"), Pattern.CASE_INSENSITIVE);
         Matcher matcher  = pat.matcher(email);
         // matches() must cover the whole string, so a valid address with extra text around it
         // fails.
@@ -249,7 +249,7 @@ public final class ResetPasswordActivity extends AppCompatActivity {
                     // Only labels 0 and 1 exist; any other state means the task was resumed in a
                     // way it does not support.
                     default:
-                        throw new IllegalStateException(StringDecoder.decode("39854"));
+                        throw new IllegalStateException(StringTable.decode("39854"));
                 }
                 try {
                     // The result must be an Integer or null; any other type throws here, and the
@@ -265,7 +265,7 @@ public final class ResetPasswordActivity extends AppCompatActivity {
                             // email field with an error.
                             ISUNavigationExposeUtils.Companion.dialog(ResetPasswordActivity.this, StringResourceIds.isl_txt_user_piloto, StringResourceIds.isl_txt_user_ne, StringResourceIds.isl_alert_Aceptar, StringResourceIds.isl_txt_empty);
                             binding.emailLayout.setErrorIconDrawable(0); // Quitar el ícono de error por defecto
-                            binding.emailLayout.setError(StringDecoder.decode("39855")); // Mensaje de error
+                            binding.emailLayout.setError(StringTable.decode("39855")); // Mensaje de error
                         }
                     }
                 } catch (Throwable th5) {
@@ -292,7 +292,7 @@ public final class ResetPasswordActivity extends AppCompatActivity {
         // The binding must be set before setupInitialState, which reads it.
         this.binding = ResetPasswordBinding.inflate(getLayoutInflater());
         ConstraintLayout root = this.binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode("39884"));
+        Intrinsics.checkNotNullExpressionValue(root, StringTable.decode("39884"));
         setContentView(root);
         setupInitialState();
     }

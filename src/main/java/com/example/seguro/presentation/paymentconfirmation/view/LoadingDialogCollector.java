@@ -2,7 +2,7 @@ package com.example.seguro.presentation.paymentconfirmation.view;
 
 import androidx.fragment.app.FragmentActivity;
 
-import decoder.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

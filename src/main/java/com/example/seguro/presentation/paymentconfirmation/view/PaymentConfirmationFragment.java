@@ -44,7 +44,7 @@ import client.ui.registration.form.MessageErrorListener;
 
 import app.policy.confirmation.PaymentConfirmationBinding;
 
-import decoder.strings.StringTable;
+import app.strings.StringTable;
 
 import java.time.LocalDate;
 

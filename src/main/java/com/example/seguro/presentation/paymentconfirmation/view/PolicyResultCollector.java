@@ -2,7 +2,7 @@ package com.example.seguro.presentation.paymentconfirmation.view;
 
 import client.ui.registration.form.MessageErrorListener;
 
-import decoder.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import decoder.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

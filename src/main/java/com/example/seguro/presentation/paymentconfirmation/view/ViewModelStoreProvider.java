@@ -3,7 +3,7 @@ package com.example.seguro.presentation.paymentconfirmation.view;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import decoder.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

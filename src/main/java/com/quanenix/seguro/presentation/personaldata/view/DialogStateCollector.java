@@ -6,7 +6,7 @@ import app.quotation.UiState;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

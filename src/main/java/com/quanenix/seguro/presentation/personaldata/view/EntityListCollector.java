@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import app.data.model.StateItem;
 import app.quotation.QuotationLists;
 import app.resources2.LayoutIds;
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import personaldata.PersonalDataViewModel;
 

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import app.data.model.Genre;
 import app.quotation.QuotationLists;
 import app.resources2.LayoutIds;
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

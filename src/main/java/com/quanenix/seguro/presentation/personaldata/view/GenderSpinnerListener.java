@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import java.util.List;
 
 import app.data.model.Genre;
-import text.strings.StringTable;
+import app.strings.StringTable;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

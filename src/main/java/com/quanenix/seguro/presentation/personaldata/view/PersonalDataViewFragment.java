@@ -75,7 +75,7 @@ import labels.EditLabelBinding;
 import labels.EmailEditLabelBinding;
 import labels.PhoneEditLabelBinding;
 
-import app.strings.q46d2450f;
+import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -131,7 +131,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PersonalDataViewModel.class), new PersonalDataViewFragment$special$$inlined$viewModels$default$3(owner),
             new PersonalDataViewFragment$special$$inlined$viewModels$default$4(null, owner), new PersonalDataViewFragment$special$$inlined$viewModels$default$5(this, owner));
       // bindBirthdayLiveData receives this initial value in setupFieldListeners.
-      this.birthdayLiveData = new MutableLiveData<>(q46d2450f.p9635ab2b("46520"));
+      this.birthdayLiveData = new MutableLiveData<>(StringTable.p9635ab2b("46520"));
       this.clickGuard = new ClickBlocker();
    }
 
@@ -307,59 +307,59 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       // These null checks always pass here, because every field was assigned just above.
       EditableTextFieldTools textField = nameField;
       if (textField != null) {
-         textField.setEditLabelHint(q46d2450f.p9635ab2b("46539"));
+         textField.setEditLabelHint(StringTable.p9635ab2b("46539"));
       }
       textField = nameField;
       if (textField != null) {
-         textField.setEditLabelTitle(q46d2450f.p9635ab2b("46540"));
+         textField.setEditLabelTitle(StringTable.p9635ab2b("46540"));
       }
       textField = paternalLastNameField;
       if (textField != null) {
-         textField.setEditLabelHint(q46d2450f.p9635ab2b("46541"));
+         textField.setEditLabelHint(StringTable.p9635ab2b("46541"));
       }
       textField = paternalLastNameField;
       if (textField != null) {
-         textField.setEditLabelTitle(q46d2450f.p9635ab2b("46542"));
+         textField.setEditLabelTitle(StringTable.p9635ab2b("46542"));
       }
       textField = maternalLastNameField;
       if (textField != null) {
-         textField.setEditLabelHint(q46d2450f.p9635ab2b("46543"));
+         textField.setEditLabelHint(StringTable.p9635ab2b("46543"));
       }
       textField = maternalLastNameField;
       if (textField != null) {
-         textField.setEditLabelTitle(q46d2450f.p9635ab2b("46544"));
+         textField.setEditLabelTitle(StringTable.p9635ab2b("46544"));
       }
       EmailEditableLabelTools email = emailField;
       if (email != null) {
-         email.setEditLabelHint(q46d2450f.p9635ab2b("46545"));
+         email.setEditLabelHint(StringTable.p9635ab2b("46545"));
       }
       email = emailField;
       if (email != null) {
-         email.setEditLabelTitle(q46d2450f.p9635ab2b("46546"));
+         email.setEditLabelTitle(StringTable.p9635ab2b("46546"));
       }
       PhoneEditableLabelTools phone = phoneField;
       if (phone != null) {
-         phone.setEditLabelHint(q46d2450f.p9635ab2b("46547"));
+         phone.setEditLabelHint(StringTable.p9635ab2b("46547"));
       }
       phone = phoneField;
       if (phone != null) {
-         phone.setEditLabelTitle(q46d2450f.p9635ab2b("46548"));
+         phone.setEditLabelTitle(StringTable.p9635ab2b("46548"));
       }
       textField = rfcField;
       if (textField != null) {
-         textField.setEditLabelHint(q46d2450f.p9635ab2b("46549"));
+         textField.setEditLabelHint(StringTable.p9635ab2b("46549"));
       }
       textField = rfcField;
       if (textField != null) {
-         textField.setEditLabelTitle(q46d2450f.p9635ab2b("46550"));
+         textField.setEditLabelTitle(StringTable.p9635ab2b("46550"));
       }
       textField = curpField;
       if (textField != null) {
-         textField.setEditLabelHint(q46d2450f.p9635ab2b("46551"));
+         textField.setEditLabelHint(StringTable.p9635ab2b("46551"));
       }
       textField = curpField;
       if (textField != null) {
-         textField.setEditLabelTitle(q46d2450f.p9635ab2b("46552"));
+         textField.setEditLabelTitle(StringTable.p9635ab2b("46552"));
       }
       // All seven fields are marked required.
       textField = nameField;
@@ -484,7 +484,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
                   // nonzero label is an invalid state and throws.
                   if (label != 0) {
                      if (label != 1) {
-                        throw new IllegalStateException(q46d2450f.p9635ab2b("46487"));
+                        throw new IllegalStateException(StringTable.p9635ab2b("46487"));
                      }
                      ResultKt.throwOnFailure(result);
                   } else {
@@ -565,7 +565,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             new PersonalDataUser(null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0,
             65535, null)));
       TextView nameText = getBinding().biNameLabel.editField;
-      String empty = q46d2450f.p9635ab2b("46563");
+      String empty = StringTable.p9635ab2b("46563");
       nameText.setText(empty);
       getBinding().bilPaternalName.editField.setText(empty);
       getBinding().bilMaternalName.editField.setText(empty);
@@ -621,7 +621,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
 
    public final String formatBirthdayForPicker(String birthday) {
       String[] delimiters = new String[1];
-      String separator = q46d2450f.p9635ab2b("46564");
+      String separator = StringTable.p9635ab2b("46564");
       delimiters[0] = separator;
       List parts = StringsKt.split$default(birthday, delimiters, false, 0, 6, null);
       // Only input that splits into exactly three parts, in day, month, year order, is rewritten
@@ -640,14 +640,14 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    public final String formatBirthdayForDisplay(String birthday) {
       // Splits on one separator and rejoins with another, so the result can differ in separator as
       // well as in month. Month conversion uses convertMonthToNumber, not the picker variant.
-      List parts = StringsKt.split$default(birthday, new String[]{q46d2450f.p9635ab2b("46565")}, false, 0, 6, null);
+      List parts = StringsKt.split$default(birthday, new String[]{StringTable.p9635ab2b("46565")}, false, 0, 6, null);
       // Input that does not split into exactly three parts is returned unchanged.
       if (parts.size() == 3) {
          String day = (String) parts.get(0);
          String month = (String) parts.get(1);
          String year = (String) parts.get(2);
          String monthNumber = new DateFormatter().convertMonthToNumber(month);
-         String separator = q46d2450f.p9635ab2b("46566");
+         String separator = StringTable.p9635ab2b("46566");
          birthday = day + separator + monthNumber + separator + year;
       }
       return birthday;
@@ -734,7 +734,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
          listener = (PositionStepListener) context;
          navigator = (NetworkErrorListener) context;
       } catch (Exception e1) {
-         Log.e(q46d2450f.p9635ab2b("46570"), q46d2450f.p9635ab2b("46571"));
+         Log.e(StringTable.p9635ab2b("46570"), StringTable.p9635ab2b("46571"));
       }
    }
 
@@ -907,7 +907,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             int label = this.label;
             if (label != 0) {
                if (label != 1) {
-                  throw new IllegalStateException(q46d2450f.p9635ab2b("46318"));
+                  throw new IllegalStateException(StringTable.p9635ab2b("46318"));
                }
                ResultKt.throwOnFailure(result);
             } else {
@@ -1013,7 +1013,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             int label = this.label;
             if (label != 0) {
                if (label != 1) {
-                  throw new IllegalStateException(q46d2450f.p9635ab2b("46332"));
+                  throw new IllegalStateException(StringTable.p9635ab2b("46332"));
                }
                ResultKt.throwOnFailure(result);
             } else {
@@ -1063,7 +1063,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             int label = this.label;
             if (label != 0) {
                if (label != 1) {
-                  throw new IllegalStateException(q46d2450f.p9635ab2b("46342"));
+                  throw new IllegalStateException(StringTable.p9635ab2b("46342"));
                }
                ResultKt.throwOnFailure(result);
             } else {
@@ -1113,7 +1113,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             int label = this.label;
             if (label != 0) {
                if (label != 1) {
-                  throw new IllegalStateException(q46d2450f.p9635ab2b("46347"));
+                  throw new IllegalStateException(StringTable.p9635ab2b("46347"));
                }
                ResultKt.throwOnFailure(result);
             } else {
@@ -1163,7 +1163,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             int label = this.label;
             if (label != 0) {
                if (label != 1) {
-                  throw new IllegalStateException(q46d2450f.p9635ab2b("46414"));
+                  throw new IllegalStateException(StringTable.p9635ab2b("46414"));
                }
                ResultKt.throwOnFailure(result);
             } else {

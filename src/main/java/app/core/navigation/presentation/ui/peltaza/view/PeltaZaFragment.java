@@ -46,7 +46,7 @@ import lifecycle2.ChangeObserver;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import app.ui.binding4.ToolbarBinding;
 

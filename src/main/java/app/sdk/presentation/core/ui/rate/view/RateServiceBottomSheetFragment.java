@@ -40,7 +40,7 @@ import org.jetbrains.annotations.Nullable;
 import rate.ImageItem;
 import app.rate.RateBuilders;
 
-import util.text.StringTable;
+import app.strings.StringTable;
 
 import app.onboarding2.OnboardingViewModel;
 

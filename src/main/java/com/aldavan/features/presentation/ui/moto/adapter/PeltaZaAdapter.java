@@ -14,7 +14,7 @@ import app.binding.MotoCardBinding;
 import app.media.ImageLoader;
 import app.resources3.DrawableResources;
 import app.resources3.Layout;
-import util.text.StringTable;
+import app.strings.StringTable;
 
 import java.util.List;
 

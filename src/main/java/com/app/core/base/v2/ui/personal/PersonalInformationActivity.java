@@ -75,7 +75,7 @@ import app.biometric.config.ResourceIds;
 import app.biometric.config.StringRes;
 import resources.StyleIds;
 import runtime.hooks.ActivityHooks;
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 import state.LoadState;
 import app.storage.UserDataPreferences;
 import tj.v_2;

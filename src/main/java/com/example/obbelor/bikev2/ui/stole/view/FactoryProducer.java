@@ -14,7 +14,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 /**
  * Chooses the view model factory. The owner's default factory is used when the owner provides one,

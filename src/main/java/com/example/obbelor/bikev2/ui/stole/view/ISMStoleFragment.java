@@ -64,7 +64,7 @@ import org.jetbrains.annotations.Nullable;
 import app.resources3.ColorIds;
 import app.resources3.StringRes;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import app.ui.binding4.ToolbarBinding;
 

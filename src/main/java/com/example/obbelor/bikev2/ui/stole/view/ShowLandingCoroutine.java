@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 /**
  * Single-step coroutine that makes the fragment's card button visible. It has no suspension point,

@@ -22,7 +22,7 @@ import app.client.auth.response.contact.model.PolicyContactMessage;
 
 import instrumentation.ClickInstrumentation;
 
-import runtime.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.List;
 

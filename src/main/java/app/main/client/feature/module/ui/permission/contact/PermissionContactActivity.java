@@ -22,7 +22,7 @@ import app.sos.ui.TaskCompleteListener;
 
 import java.util.Map;
 
-import protection.strings.StringTable;
+import app.strings.StringTable;
 import protection.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.Nullable;

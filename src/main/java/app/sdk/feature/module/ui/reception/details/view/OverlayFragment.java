@@ -86,7 +86,7 @@ import app.resources3.StringRes;
 
 import state.LoadState;
 
-import support.strings.StringTable;
+import app.strings.StringTable;
 
 import app.permission.PermissionUtils;
 

@@ -19,7 +19,7 @@ import app.dealer.service.MunicipalityLocation
 import com.example.sdk.app.data.weather.storage.WeatherCache.WeatherHolder
 import com.example.sdk.app.ui.weatherwidget.detail.simplifiedview.adapter.MunicipalityListAdapter
 import app.weather.ui.card.adapter.WeatherListAdapter
-import common.strings.StringTable
+import app.strings.StringTable
 import app.binding.SimplifiedViewFragmentBinding
 import app.addressdata.noop.ISUNavigationExposeUtils
 import app.ism.utils.TextFormatter
