@@ -50,7 +50,7 @@ import app.permission.PermissionUtils;
 import viewmodel.GalleryViewModel;
 
 import app.strings.StringTable;
-import app.bridge.x4a3b1541;
+import app.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -175,7 +175,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        x4a3b1541.gc658cd9c(this, bundle);
+        ActivityHooks.gc658cd9c(this, bundle);
         super.onCreate(bundle);
         GalleryBinding binding = GalleryBinding.inflate(getLayoutInflater());
         Intrinsics.nadac6441(binding, StringTable.p9635ab2b("53078"));
@@ -221,13 +221,13 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
 
     @Override
     public void onPause() {
-        x4a3b1541.i8a9a84f0(this);
+        ActivityHooks.i8a9a84f0(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        x4a3b1541.x468d2ee2(this);
+        ActivityHooks.x468d2ee2(this);
         super.onResume();
     }
 

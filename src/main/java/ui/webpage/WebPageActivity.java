@@ -15,7 +15,7 @@ import app.ids.StringIds;
 
 import app.strings.StringTable;
 
-import runtime.hooks.ActivityHooks;
+import app.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

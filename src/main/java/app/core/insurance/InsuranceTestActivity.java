@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.bridge.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.resources2.LayoutIds;
 
 import org.jetbrains.annotations.Nullable;

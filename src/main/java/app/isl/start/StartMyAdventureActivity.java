@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import app.ui.binding.StartAdventureBinding;
 import insets.WindowInsetsListener;
-import runtime.hooks.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import protection.hooks.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import res.AnimationIds;

@@ -46,7 +46,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding2.MoreActivityBinding;
 
-import guard.hooks.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import java.util.ArrayList;

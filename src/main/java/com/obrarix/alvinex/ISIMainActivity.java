@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.auth.password.reset.LoginActivity;
 
-import runtime.bridge.ActivityHooks;
+import app.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -138,7 +138,7 @@ import app.storage.UserDataPreferences;
 import app.resources.ColorIds;
 import app.resources.StringResourceIds;
 
-import runtime.hooks.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import app.login.nav.SessionNavigator;

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import app.strings.StringTable;
-import app.bridge.x4a3b1541;
+import app.bridge.ActivityHooks;
 
 import widgets.ErrorType;
 import widgets.Toast2;
@@ -231,7 +231,7 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        x4a3b1541.gc658cd9c(this, savedInstanceState);
+        ActivityHooks.gc658cd9c(this, savedInstanceState);
 
         super.onCreate(savedInstanceState);
         binding = VerifyPhoneCodeBinding.inflate(getLayoutInflater());
@@ -482,13 +482,13 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        x4a3b1541.x468d2ee2(this);
+        ActivityHooks.x468d2ee2(this);
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        x4a3b1541.i8a9a84f0(this);
+        ActivityHooks.i8a9a84f0(this);
         super.onPause();
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding2.DeleteAccountBinding;
 
-import app.hook.ActivityHooks;
+import app.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -28,7 +28,7 @@ import app.resources2.ColorRes;
 import app.resources2.StringResources;
 import app.resources2.ViewIds;
 
-import runtime.lifecycle.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import app.status.StatusIndicator;

@@ -65,7 +65,7 @@ import app.binding.MapActivityBinding;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
 import app.strings.StringTable;
-import runtime.hooks.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
 import app.resources3.Layout;

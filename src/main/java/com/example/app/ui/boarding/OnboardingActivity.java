@@ -70,7 +70,7 @@ import app.biometric.config.DrawableIds;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.StringRes;
 
-import runtime.hooks.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import app.slider.ImagePagerAdapter;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import protect.hooks.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import tracking.ClickCallback;

@@ -15,7 +15,7 @@ import gj.u_2;
 import app.environment.AppConfig;
 
 import app.strings.StringTable;
-import protection.bridge.ActivityHooks;
+import app.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -42,7 +42,7 @@ import app.resources.ColorIds;
 import app.resources.StringResourceIds;
 import app.resources.ViewIds;
 
-import runtime.hooks.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import stdlib.ResultHelper;

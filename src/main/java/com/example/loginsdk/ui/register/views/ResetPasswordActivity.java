@@ -38,7 +38,7 @@ import app.resources.ColorIds;
 import app.resources.DrawableIds;
 import app.resources.StringResourceIds;
 
-import runtime.lifecycle.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import app.login.nav.SessionNavigator;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding2.NavHostBinding;
-import protection.bridge.ActivityHooks;
+import app.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -13,7 +13,7 @@ import app.resources3.ColorIds;
 import app.resources3.ResourceIds;
 import app.resources3.StringRes;
 
-import guard.lifecycle.ActivityHooks;
+import app.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -74,7 +74,7 @@ import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.biometric.config.StringRes;
 import resources.StyleIds;
-import runtime.hooks.ActivityHooks;
+import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 import state.LoadState;
 import app.storage.UserDataPreferences;

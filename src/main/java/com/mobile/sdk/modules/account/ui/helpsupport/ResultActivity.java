@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding2.ContactUsActivityBinding;
 
 import app.strings.StringTable;
-import app.hook.ActivityHooks;
+import app.bridge.ActivityHooks;
 
 import builders.AttachmentBuilderHolder;
 

@@ -23,7 +23,7 @@ import app.sos.ui.TaskCompleteListener;
 import java.util.Map;
 
 import app.strings.StringTable;
-import protection.bridge.ActivityHooks;
+import app.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.Nullable;
 
