@@ -262,7 +262,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                     // The handler writes LiveData with setValue, so the dispatcher it runs on has
                     // to be the main thread.
                     w1_2 dispatcher = s0_2.i269dd282();
-                    DeleteAccountResponseHandler handler = new DeleteAccountResponseHandler(response, DeleteAccountMotivesViewModel.this, null);
+                    DeleteAccountResponseHandler2 handler = new DeleteAccountResponseHandler2(response, DeleteAccountMotivesViewModel.this, null);
                     this.label = 2;
                     Object outcome = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, handler, this);
 

@@ -1,97 +1,95 @@
 package ism.repository;
 
-import app.strings.StringTable;
-
-import app.dto.search.NearbyQuery;
-import com.example.app.feature.sales.data.store.UbicacionStore;
-import app.date.service.LocationSearchService;
-import com.example.core.feature.sales.data.model.AuthResponse;
-
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import network.ApiResponse;
+import app.date.service.LocationGpsService;
+import app.data.model2.ActionResponse;
+import app.data.sale.LocationStore;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Repositorio para consultar ubicaciones.
- * Centraliza las llamadas a [LocationSearchService] y actualiza el almacén [UbicacionStore].
+ * Calls LocationGpsService and stores each completed response in LocationStore before returning
+ * it.
  */
-
 public final class LocationRepository {
 
     @NotNull
-    private final LocationSearchService api = new LocationSearchService();
+    private final LocationGpsService api = new LocationGpsService();
 
-    /**
-     * Searches nearby locations and caches the response in UbicacionStore. Returns the response,
-     * or the suspension marker if the search has not finished; in that case the store is written
-     * on resume.
-     */
     @Nullable
-    public final Object getUbicacion(@NotNull NearbyQuery nearbyQuery,
-                                     @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        final class GetUbicacionContinuation extends ContinuationImpl {
-            int label;
-            Object result;
+    public final java.lang.Object getLocation(@org.jetbrains.annotations.NotNull
+    java.lang.String key, @org.jetbrains.annotations.NotNull
+    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<ActionResponse>> continuation) {
+        if (1 == 0) {
+            int i = 1 & 1;
+        }
+        // Suspension state of getLocation; re-enters the method when the api call resumes
+        @u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.v524f1f28", f = "ISMLocationGpsRepository.kt", i = {}, l = 13, m = "getLocation", n = {}, s = {})
+        final class LocationContinuation extends mj.d_2 {
 
-            GetUbicacionContinuation(Continuation continuation) {
-                super(continuation);
-            }
+            // 0 before the service call and 1 after it; the sign bit marks a resume coming from
+            // invokeSuspend.
+            int label;
+
+            Object result;
 
             @Override
             @Nullable
-            public final Object invokeSuspend(@NotNull Object result) {
+            public final java.lang.Object invokeSuspend(@NotNull java.lang.Object result) {
+                if (1 == 0) {
+                    int i = 1 & 1;
+                }
                 this.result = result;
-                this.label = this.label | Integer.MIN_VALUE;
-                // The query is null on resume because only case 1 runs then, and case 1 does not
-                // use nearbyQuery.
-                return LocationRepository.this.getUbicacion(null, this);
+                // The flag makes the entry check reuse this object; for example, label 1 becomes
+                // 0x80000001.
+                this.label |= Integer.MIN_VALUE;
+                // key is null on re-entry; only the label-0 branch reads it.
+                return LocationRepository.this.getLocation(null, this);
+            }
+
+            public LocationContinuation(u8ac384e7.vd154cb2c.wdd9ad3d3 completion) {
+                super(completion);
             }
         }
-        GetUbicacionContinuation $continuation;
-        // Reutiliza la continuación al reanudar; si no, crea una nueva.
-        resolve: {
-            if ($completion instanceof GetUbicacionContinuation) {
-                $continuation = (GetUbicacionContinuation) $completion;
-                int label = $continuation.label;
-                // Only a continuation flagged by invokeSuspend is reused. After the subtraction,
-                // 0x80000001 becomes label 1.
-                if ((label & Integer.MIN_VALUE) != 0) {
-                    $continuation.label = label - Integer.MIN_VALUE;
-                    break resolve;
+        LocationContinuation continuation1;
+        reuse : {
+            // Only a flagged continuation of this type is reused. Adding MIN_VALUE wraps
+            // 0x80000001 to 1. Unflagged ones are wrapped as the completion of new state.
+            if (continuation instanceof LocationContinuation) {
+                continuation1 = ((LocationContinuation) (continuation));
+                switch((continuation1.label & Integer.MIN_VALUE)) {
+                    case Integer.MIN_VALUE:
+                        continuation1.label += Integer.MIN_VALUE;
+                        break reuse;
                 }
             }
-            $continuation = new GetUbicacionContinuation($completion);
+            continuation1 = new LocationContinuation(continuation);
         }
-        Object result = $continuation.result;
-        Object object = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch ($continuation.label) {
+        java.lang.Object result = continuation1.result;
+        java.lang.Object suspended = lj.c_2.a4b63b211();
+        switch(continuation1.label) {
             case 0:
-                ResultKt.throwOnFailure(result);
-                $continuation.label = 1;
-                result = this.api.getBusquedaUbicacion(nearbyQuery, $continuation);
-                if (result == object) {
-                    return object;
+                gj.n_2.ae92e0c39(result);
+                LocationGpsService api = this .api;
+                // The label is set first, so a resume continues in case 1 without calling the
+                // service again.
+                continuation1.label = 1;
+                result = api.getLocationGps(key, continuation1);
+                if (result == suspended) {
+                    {
+                        return suspended;
+                    }
                 }
                 break;
             case 1:
-                // A failed search is rethrown here, so UbicacionStore keeps its previous value.
-                ResultKt.throwOnFailure(result);
+                gj.n_2.ae92e0c39(result);
                 break;
             default:
-                throw new IllegalStateException(StringTable.getStringRaw("42255"));
+                throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42270"));
         }
-
-        ApiResponse data = (ApiResponse) result;
-
-        UbicacionStore.INSTANCE.setUbicacion(data);
-
-        return data;
+        mh.d_2< ActionResponse > response = (mh.d_2<ActionResponse>) result;
+        // This runs only once a response exists, never while the call is suspended.
+        LocationStore.INSTANCE.setLocation(response);
+        return response;
     }
-
 }

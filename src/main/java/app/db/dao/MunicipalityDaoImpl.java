@@ -36,7 +36,7 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
 
     public MunicipalityDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new MunicipalityInsertAdapter(this, database);
+        this.insertionAdapter = new MunicipalityInsertAdapter2(this, database);
     }
 
     public static RoomDatabase getDatabase(MunicipalityDaoImpl dao) {

@@ -23,9 +23,9 @@ import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUWebViewPDF$prepareStuff$1$r1$1", f = "ISUWebViewPDF.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class FetchStreamCoroutine extends SuspendLambda implements Function2 {
     int label;
-    final PdfViewerActivity this$0;
+    final PdfViewerActivity2 this$0;
 
-    public FetchStreamCoroutine(PdfViewerActivity pdfViewerActivity, Continuation<? super FetchStreamCoroutine> continuation) {
+    public FetchStreamCoroutine(PdfViewerActivity2 pdfViewerActivity, Continuation<? super FetchStreamCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = pdfViewerActivity;
     }
@@ -55,6 +55,6 @@ public final class FetchStreamCoroutine extends SuspendLambda implements Functio
             throw new IllegalStateException(StringTable.getStringRaw("53048"));
         }
         ResultKt.throwOnFailure(obj);
-        return PdfViewerActivity.getRemoteStream(this.this$0);
+        return PdfViewerActivity2.getRemoteStream(this.this$0);
     }
 }

@@ -23,10 +23,10 @@ import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUWebViewPDF$prepareStuff$1$1", f = "ISUWebViewPDF.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class RenderStreamCoroutine extends SuspendLambda implements Function2 {
     int label;
-    final PdfViewerActivity this$0;
+    final PdfViewerActivity2 this$0;
     final InputStream stream;
 
-    public RenderStreamCoroutine(final PdfViewerActivity pdfViewerActivity, InputStream inputStream, Continuation<? super RenderStreamCoroutine> continuation) {
+    public RenderStreamCoroutine(final PdfViewerActivity2 pdfViewerActivity, InputStream inputStream, Continuation<? super RenderStreamCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.stream = inputStream;
         this.this$0 = pdfViewerActivity;
@@ -56,7 +56,7 @@ public final class RenderStreamCoroutine extends SuspendLambda implements Functi
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
-            PdfViewerActivity.showStream(this.this$0, this.stream);
+            PdfViewerActivity2.showStream(this.this$0, this.stream);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringTable.getStringRaw("53045"));

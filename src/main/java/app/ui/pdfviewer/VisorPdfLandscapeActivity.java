@@ -278,7 +278,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
             // Each accepted tap replaces the stored dialog with a new one.
             activity.setPermissionDialog(new PermissionDialog(activity.permission));
             activity.getPermissionDialog().show(activity.getSupportFragmentManager(), StringTable.getStringRaw("54208"));
-            activity.getPermissionDialog().setDialogPermissionListener(new PermissionResultListener(activity));
+            activity.getPermissionDialog().setDialogPermissionListener(new PermissionResultListener2(activity));
         }
     }
 

@@ -7,10 +7,10 @@ import app.ui.viewmodels.ServiceHistoryFragment;
 /**
  * Passes the fragment and the clicked view unchanged to the static help-click handler.
  */
-public final class HelpClickListener implements View.OnClickListener {
+public final class HelpClickListener2 implements View.OnClickListener {
     public final ServiceHistoryFragment fragment;
 
-    public HelpClickListener(ServiceHistoryFragment fragment) {
+    public HelpClickListener2(ServiceHistoryFragment fragment) {
         this.fragment = fragment;
     }
 

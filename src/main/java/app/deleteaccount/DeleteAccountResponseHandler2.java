@@ -36,7 +36,7 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
         n = {},
         s = {}
 )
-public final class DeleteAccountResponseHandler extends j_2 implements vd8c41e7a {
+public final class DeleteAccountResponseHandler2 extends j_2 implements vd8c41e7a {
     int label;
     final ApiResponse<ResultResponse> response;
 
@@ -49,14 +49,14 @@ public final class DeleteAccountResponseHandler extends j_2 implements vd8c41e7a
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((DeleteAccountResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+        return ((DeleteAccountResponseHandler2) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
     }
 
     @Override
     @NotNull
     public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
         // Each call builds a fresh handler that carries the same response and ViewModel.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DeleteAccountResponseHandler(this.response, this.viewModel, (wdd9ad3d3) completion);
+        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DeleteAccountResponseHandler2(this.response, this.viewModel, (wdd9ad3d3) completion);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class DeleteAccountResponseHandler extends j_2 implements vd8c41e7a
             case 0:
                 n_2.ae92e0c39(result);
 
-                switch (DeleteAccountResponseHandler.WhenMappings.$EnumSwitchMapping$0[this.response.getStatus().ordinal()]) {
+                switch (DeleteAccountResponseHandler2.WhenMappings.$EnumSwitchMapping$0[this.response.getStatus().ordinal()]) {
                     case 1:
                         // status is written before statusDeleteService, so observers of status see
                         // SUCCESS first.
@@ -90,7 +90,7 @@ public final class DeleteAccountResponseHandler extends j_2 implements vd8c41e7a
         }
     }
 
-    public DeleteAccountResponseHandler(ApiResponse<ResultResponse> response, DeleteAccountMotivesViewModel viewModel, wdd9ad3d3<? super DeleteAccountResponseHandler> cont) {
+    public DeleteAccountResponseHandler2(ApiResponse<ResultResponse> response, DeleteAccountMotivesViewModel viewModel, wdd9ad3d3<? super DeleteAccountResponseHandler2> cont) {
         super(2, (wdd9ad3d3) cont);
         this.response = response;
         this.viewModel = viewModel;

@@ -10,7 +10,7 @@ import tj.k_2;
 /**
  * Data model class holding an email, a password, a client id and a client secret.
  */
-public final class Credentials {
+public final class Credentials2 {
     @NotNull
     private final String email;
 
@@ -23,7 +23,7 @@ public final class Credentials {
     @NotNull
     private final String secret_id;
 
-    public Credentials(@NotNull String email, @NotNull String pass, @NotNull String client_id, @NotNull String secret_id) {
+    public Credentials2(@NotNull String email, @NotNull String pass, @NotNull String client_id, @NotNull String secret_id) {
         // Each argument goes through k_2.xd31fe338 with its own StringTable key before any field
         // is assigned.
         k_2.xd31fe338(email, StringTable.getStringRaw("22957"));
@@ -79,19 +79,19 @@ public final class Credentials {
     }
 
     @NotNull
-    public final Credentials copy(@NotNull String email, @NotNull String pass, @NotNull String client_id, @NotNull String secret_id) {
+    public final Credentials2 copy(@NotNull String email, @NotNull String pass, @NotNull String client_id, @NotNull String secret_id) {
         k_2.xd31fe338(email, StringTable.getStringRaw("22961"));
         k_2.xd31fe338(pass, StringTable.getStringRaw("22962"));
         k_2.xd31fe338(client_id, StringTable.getStringRaw("22963"));
         k_2.xd31fe338(secret_id, StringTable.getStringRaw("22964"));
         // A new instance is returned and this one is left as it was. All fields are final, so a
-        // Credentials never changes after construction.
-        return new Credentials(email, pass, client_id, secret_id);
+        // Credentials2 never changes after construction.
+        return new Credentials2(email, pass, client_id, secret_id);
     }
 
     // Kotlin compiler's data class copy method with default args - delegates to copy()
     @NotNull
-    public static Credentials copy$default(Credentials credentials, String email, String pass, String client_id, String secret_id,
+    public static Credentials2 copy$default(Credentials2 credentials, String email, String pass, String client_id, String secret_id,
                                            int mask, Object handler) {
         // Each mask bit keeps the existing field instead of the argument: 1 email, 2 pass, 4
         // client_id, 8 secret_id. For example, mask 5 (1 | 4) keeps email and client_id and takes
@@ -129,8 +129,8 @@ public final class Credentials {
     @Override
     public boolean equals(@Nullable Object other) {
         if (this == other) return true;
-        if (!(other instanceof Credentials)) return false;
-        Credentials that = (Credentials) other;
+        if (!(other instanceof Credentials2)) return false;
+        Credentials2 that = (Credentials2) other;
         // Instances are equal only when all four strings match. Keep this in step with hashCode.
         return k_2.areEqual(this.email, that.email) &&
             k_2.areEqual(this.pass, that.pass) &&

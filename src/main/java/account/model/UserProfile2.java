@@ -15,7 +15,7 @@ import tj.k_2;
  * Contains personal details, contact information and account flags.
  * Uses @SerializedName for JSON mapping.
  */
-public final class UserProfile {
+public final class UserProfile2 {
     /**
      * id is the only mutable field and it feeds hashCode and equals. Changing it through setId on
      * an instance already held in a HashMap key or HashSet means the instance is no longer found
@@ -57,7 +57,7 @@ public final class UserProfile {
     @SerializedName("primerCambioContrasenia")
     private final boolean primerCambioContrasenia;
 
-    public UserProfile(@NotNull String id, @NotNull String nombre, @NotNull String apellidoPaterno,
+    public UserProfile2(@NotNull String id, @NotNull String nombre, @NotNull String apellidoPaterno,
                        @NotNull String apellidoMaterno, @NotNull String fechaNacimiento, @NotNull ContactInfo contacto,
                        boolean registroRedSocial, boolean suscritoBoletinInformativo, boolean primerCambioContrasenia) {
         // Each argument goes through k_2.xd31fe338 with its own StringTable key before any field
@@ -173,7 +173,7 @@ public final class UserProfile {
     }
 
     @NotNull
-    public final UserProfile copy(@NotNull String id, @NotNull String nombre, @NotNull String apellidoPaterno,
+    public final UserProfile2 copy(@NotNull String id, @NotNull String nombre, @NotNull String apellidoPaterno,
                                   @NotNull String apellidoMaterno, @NotNull String fechaNacimiento, @NotNull ContactInfo contacto,
                                   boolean registroRedSocial, boolean suscritoBoletinInformativo, boolean primerCambioContrasenia) {
         // Arguments go through k_2.xd31fe338 here and then again inside the constructor, so each
@@ -184,12 +184,12 @@ public final class UserProfile {
         k_2.xd31fe338(apellidoMaterno, StringTable.getStringRaw("22169"));
         k_2.xd31fe338(fechaNacimiento, StringTable.getStringRaw("22170"));
         k_2.xd31fe338(contacto, StringTable.getStringRaw("22171"));
-        return new UserProfile(id, nombre, apellidoPaterno, apellidoMaterno, fechaNacimiento, contacto, registroRedSocial, suscritoBoletinInformativo, primerCambioContrasenia);
+        return new UserProfile2(id, nombre, apellidoPaterno, apellidoMaterno, fechaNacimiento, contacto, registroRedSocial, suscritoBoletinInformativo, primerCambioContrasenia);
     }
 
     // Kotlin compiler's data class copy method with default args - delegates to copy()
     @NotNull
-    public static UserProfile copy$default(UserProfile profile, String id, String nombre, String apellidoPaterno,
+    public static UserProfile2 copy$default(UserProfile2 profile, String id, String nombre, String apellidoPaterno,
                                            String apellidoMaterno, String fechaNacimiento, ContactInfo contacto,
                                            boolean registroRedSocial, boolean suscritoBoletinInformativo,
                                            boolean primerCambioContrasenia, int mask, Object handler) {
@@ -256,8 +256,8 @@ public final class UserProfile {
     @Override
     public boolean equals(@Nullable Object other) {
         if (this == other) return true;
-        if (!(other instanceof UserProfile)) return false;
-        UserProfile that = (UserProfile) other;
+        if (!(other instanceof UserProfile2)) return false;
+        UserProfile2 that = (UserProfile2) other;
         // Fields are compared in declaration order, and the method returns false at the first
         // mismatch. The set of fields compared must stay identical to those hashed in hashCode.
         if (!k_2.areEqual(this.id, that.id)) return false;

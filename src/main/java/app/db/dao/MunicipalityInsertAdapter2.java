@@ -8,10 +8,10 @@ import app.strings.StringTable;
 
 import app.weather.model.MunicipalityLocalEntity;
 
-public class MunicipalityInsertAdapter extends EntityInsertionAdapter<MunicipalityLocalEntity> {
+public class MunicipalityInsertAdapter2 extends EntityInsertionAdapter<MunicipalityLocalEntity> {
     public final MunicipalityDaoImpl owner;
 
-    public MunicipalityInsertAdapter(MunicipalityDaoImpl municipalityDaoImpl, RoomDatabase database) {
+    public MunicipalityInsertAdapter2(MunicipalityDaoImpl municipalityDaoImpl, RoomDatabase database) {
         super(database);
         this.owner = municipalityDaoImpl;
     }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * both fields, so changing a point that is already a key in a hash map or set leaves it stored
  * under its old hash.
  */
-public final class LatLngPoint {
+public final class LatLng2 {
     @SerializedName("lat")
     private double lat;
 
@@ -20,7 +20,7 @@ public final class LatLngPoint {
     private double lng;
 
     // Each set bit in the mask takes that value from the given instance instead of the argument.
-    public static LatLngPoint copy$default(LatLngPoint latLngPoint, double d, double d2, int i, Object obj) {
+    public static LatLng2 copy$default(LatLng2 latLngPoint, double d, double d2, int i, Object obj) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
@@ -33,7 +33,7 @@ public final class LatLngPoint {
             d2 = latLngPoint.lng;
         }
         double d3 = d2;
-        LatLngPoint latLngPoint2 = latLngPoint;
+        LatLng2 latLngPoint2 = latLngPoint;
         return latLngPoint2.copy(d, d3);
     }
 
@@ -52,11 +52,11 @@ public final class LatLngPoint {
     }
 
     @NotNull
-    public final LatLngPoint copy(double d, double d2) {
+    public final LatLng2 copy(double d, double d2) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        return new LatLngPoint(d, d2);
+        return new LatLng2(d, d2);
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class LatLngPoint {
             int unused = 1 & 1;
         }
         if (this != obj) {
-            if (!(obj instanceof LatLngPoint)) {
+            if (!(obj instanceof LatLng2)) {
                 return false;
             }
-            LatLngPoint latLngPoint = (LatLngPoint) obj;
+            LatLng2 latLngPoint = (LatLng2) obj;
             // Double.compare makes NaN equal NaN and 0.0 differ from -0.0. This matches
             // Double.hashCode, so equal points always hash alike.
             if (Double.compare(this.lat, latLngPoint.lat) != 0) {
@@ -136,7 +136,7 @@ public final class LatLngPoint {
         return stringBuilder.toString();
     }
 
-    public LatLngPoint(double d, double d2) {
+    public LatLng2(double d, double d2) {
         this.lat = d;
         this.lng = d2;
     }

@@ -61,7 +61,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nISUWebViewPDF.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUWebViewPDF.kt\ncom/upax/gardetia/ui/pdf/ISUWebViewPDF\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,133:1\n75#2,13:134\n*S KotlinDebug\n*F\n+ 1 ISUWebViewPDF.kt\ncom/upax/gardetia/ui/pdf/ISUWebViewPDF\n*L\n29#1:134,13\n*E\n")
-public final class PdfViewerActivity extends AppCompatActivity implements OnLoadCompleteListener {
+public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoadCompleteListener {
 
     public WebviewPdfBinding binding;
 
@@ -80,29 +80,29 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
         invokeCallback(callback, value);
     }
 
-    public static void dispatchBackClick(PdfViewerActivity activity, View view) {
+    public static void dispatchBackClick(PdfViewerActivity2 activity, View view) {
         onBackClickTracked(activity, view);
     }
 
-    public static final void showStream(PdfViewerActivity activity, InputStream inputStream) {
+    public static final void showStream(PdfViewerActivity2 activity, InputStream inputStream) {
         activity.renderStream(inputStream);
     }
 
-    public static final void callLoadLocalPdf(PdfViewerActivity activity) {
+    public static final void callLoadLocalPdf(PdfViewerActivity2 activity) {
         activity.loadLocalPdf();
     }
 
-    public static final void onBackClicked(PdfViewerActivity activity, View view) {
+    public static final void onBackClicked(PdfViewerActivity2 activity, View view) {
         Intrinsics.xd31fe338(activity, StringTable.getStringRaw("53115"));
         activity.onBackPressed();
     }
 
-    public static final InputStream getRemoteStream(PdfViewerActivity activity) {
+    public static final InputStream getRemoteStream(PdfViewerActivity2 activity) {
         return activity.fetchRemoteStream();
     }
 
     // Wraps the back click in the click instrumentation's enter/exit calls.
-    public static void onBackClickTracked(PdfViewerActivity activity, View view) {
+    public static void onBackClickTracked(PdfViewerActivity2 activity, View view) {
         HttpInstrumentation.onClickEnter(view);
         try {
             onBackClicked(activity, view);
@@ -121,7 +121,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
         callback.invoke(value);
     }
 
-    public static final WebviewPdfBinding getBinding(PdfViewerActivity activity) {
+    public static final WebviewPdfBinding getBinding(PdfViewerActivity2 activity) {
         return activity.binding;
     }
 
@@ -327,7 +327,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
             // Only 4 starts loading the file, and loadLocalPdf hides the loading view itself once
             // the file exists. Null and every other code besides 2 and 4 hide the view.
             if (code != null && code.intValue() == 2) {
-                webviewPdfBinding = PdfViewerActivity.getBinding(PdfViewerActivity.this);
+                webviewPdfBinding = PdfViewerActivity2.getBinding(PdfViewerActivity2.this);
                 if (webviewPdfBinding == null) {
                     Intrinsics.s4e9cc1eb(bindingName);
                     webviewPdfBinding4 = null;
@@ -337,7 +337,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
                 }
                 webviewPdfBinding4.loadingView.setVisibility(View.VISIBLE);
             } else if (code == null || code.intValue() != 4) {
-                webviewPdfBinding = PdfViewerActivity.getBinding(PdfViewerActivity.this);
+                webviewPdfBinding = PdfViewerActivity2.getBinding(PdfViewerActivity2.this);
                 if (webviewPdfBinding == null) {
                     Intrinsics.s4e9cc1eb(bindingName);
                     webviewPdfBinding4 = null;
@@ -347,7 +347,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
                 }
                 webviewPdfBinding4.loadingView.setVisibility(View.GONE);
             } else {
-                PdfViewerActivity.callLoadLocalPdf(PdfViewerActivity.this);
+                PdfViewerActivity2.callLoadLocalPdf(PdfViewerActivity2.this);
             }
         }
     }
@@ -355,9 +355,9 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
     @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUWebViewPDF$prepareStuff$1", f = "ISUWebViewPDF.kt", i = {}, l = {99, 102}, m = "invokeSuspend", n = {}, s = {})
     private static final class PrepareStuffCoroutine extends SuspendLambda implements Function2 {
         int label;
-        final PdfViewerActivity this$0;
+        final PdfViewerActivity2 this$0;
 
-        PrepareStuffCoroutine(final PdfViewerActivity pdfViewerActivity, Continuation<? super PrepareStuffCoroutine> continuation) {
+        PrepareStuffCoroutine(final PdfViewerActivity2 pdfViewerActivity, Continuation<? super PrepareStuffCoroutine> continuation) {
             super(2, (Continuation) continuation);
             this.this$0 = pdfViewerActivity;
         }

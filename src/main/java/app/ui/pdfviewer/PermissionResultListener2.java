@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * permission restarts the flow through startDownload and the confirmation dialog. False is
  * ignored.
  */
-public final class PermissionResultListener extends Lambda implements Function1 {
+public final class PermissionResultListener2 extends Lambda implements Function1 {
 
    final VisorPdfLandscapeActivity activity;
 
-   public PermissionResultListener(VisorPdfLandscapeActivity activity) {
+   public PermissionResultListener2(VisorPdfLandscapeActivity activity) {
        super(1);
        this.activity = activity;
    }
