@@ -1,12 +1,95 @@
 package ui.home.view
 
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.content.IntentSender
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.location.Location
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.CancellationToken
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.OnTokenCanceledListener
+import com.google.android.gms.tasks.Task
+import com.google.android.material.appbar.AppBarLayout
+import analytics.tagClickV2
+import analytics.tagScreen2
+import adapters.MotoAdapter
+import com.quanenix.core.brand.components.dock.DockButton
+import app.component.editable.TimeFinishedListener
+import com.quanenix.core.brand.data.source.db.ServiceEntity
+import com.quanenix.core.domain.model.MotoModel
+import com.quanenix.core.utils.AnalyticsEvent
+import com.quanenix.core.utils.AnalyticsScreen
+import com.quanenix.core.utils.CommonUtils
+import com.quanenix.core.utils.CustomDialog
+import com.quanenix.core.utils.PictureStorage
+import com.quanenix.core.utils.Tutorial
+import com.quanenix.core.utils.UserPreferences
+import app.ui.milenia.MileNiaActivity
+import com.quanenix.obbelor.brand.ui.rate.view.RateDialogFragment
+import app.schedule.ui.schedule.ScheduleActivity
+import com.quanenix.shared.storage.prefs.MotoPreferences
+import constants.Constants
+import databinding.IsmDialogDockBinding
+import databinding.IsmFragmentNewHomeBinding
+import dialogs.LocationPermissionDialog
+import dialogs.NotificationPermissionDialog
+import display.ScreenUtils
+import enums.NavigationOption
+import enums.SerialStatus
+import app.addressdata.noop.LoadingDialogHelper
+import kotlinx.coroutines.launch
+import location.LocationViewModel
+import me.tooltip.widget.Tooltip
+import notifications.NotificationPreferences
+import app.permission.PermissionUtils
+import rating.RateData
+import rating.RateType
+import scanner.ScannerPreferences
+import sdk.R
+import isu.R as IsuR
+import app.strings.StringTable
+import tracing.AllTraceLog
+import viewmodel.HomeViewModel
+import widgets.ErrorType
+import views.ErrorView
+import views.ProfileHeader
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.DialogFragment
 import app.binding.DockActionsBinding
-import app.dialog3.AnalyticsEvent
 import app.dialog3.TutorialStep
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import extensions.hide
@@ -28,7 +111,718 @@ import app.resources3.StringRes
 import app.service.filter.ServiceFilterRegistry
 import app.service.filter.ServiceSettings
 
-class ISMNewHomeFragment {
+class ISMNewHomeFragment : Fragment(), HomeNavigator {
+
+    private var _binding: IsmFragmentNewHomeBinding? = null
+    /**
+     * Valid only between onCreateView, which sets _binding, and the view's destruction; reading it
+     * outside that window throws.
+     */
+    private val binding get() = _binding!!
+    private val homeViewModel by viewModels<HomeViewModel>()
+    private val dialogViewModel by viewModels<LocationViewModel>()
+    private val pageOffset = 1
+    private val userCard = PictureStorage()
+    private val commonUtils = CommonUtils()
+    private lateinit var peltaZaModel: MotoModel
+    private var serviceHistoryId: Int = -1
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    private lateinit var permissionDialog: LocationPermissionDialog
+    private var errorView: ErrorView? = null
+    private var motos: List<MotoModel> = emptyList()
+    private lateinit var adapterView: MotoAdapter
+    private var pictureStore: ProfileHeader? = null
+    private var evaluationValidation = false
+    private var hasMotos = false
+    private var sendGPSPermission = false
+    private var isFirstTimeInit = true
+    private var dockedRight = true
+    private var initialPosition = true
+    private var dockTooltip: Tooltip? = null
+    private var profileTooltip: Tooltip? = null
+    private var servicesTooltip: Tooltip? = null
+    private var warrantyTooltip: Tooltip? = null
+    private var historyTooltip: Tooltip? = null
+    private var animated = true
+    private lateinit var dockDialog: CustomDialog<IsmDialogDockBinding>
+    private val pageChangeCallback = PageChangeCallback()
+
+    /**
+     * Only RESULT_OK reloads. Reload hands HOME to the host listener; the coroutine runs on the
+     * fragment's lifecycleScope, not the view's.
+     */
+    private val mileNiaLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                dialogViewModel.showLoader()
+                lifecycleScope.launch {
+                    reload()
+                }
+            }
+        }
+
+    /**
+     * Returns home whatever the result code, including a cancel.
+     */
+    private val updateSerialLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            navigationListener(NavigationOption.HOME)
+        }
+
+    private val scheduleLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                navigationListener(NavigationOption.HOME)
+            }
+        }
+
+    private val resolutionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                navigationListener(NavigationOption.HOME)
+            }
+        }
+
+    /**
+     * Only newInstance assigns this. Any navigation callback, reload or launcher result that runs
+     * before then throws UninitializedPropertyAccessException.
+     */
+    private lateinit var navigationListener: (NavigationOption) -> Unit
+
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            hasMotos: Boolean = false,
+            onNavigate: (NavigationOption) -> Unit
+        ): ISMNewHomeFragment {
+            // The bundle stays empty. hasMotos and the listener live only in fields of this
+            // instance, not in its arguments.
+            return ISMNewHomeFragment().apply {
+                this.hasMotos = hasMotos
+                val bundle = Bundle()
+                navigationListener = onNavigate
+                arguments = bundle
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = IsmFragmentNewHomeBinding.inflate(inflater, container, false)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        MotoPreferences.setMileNia(requireContext(), StringTable.getStringRaw("43341"))
+        AllTraceLog.Builder().clearAll()
+        homeViewModel.getMotosService()
+        homeViewModel.loadUser()
+
+        setupListeners()
+        observeViewModel()
+        setupAppBar()
+        context?.let { tagScreen2(it, AnalyticsScreen.HOME_SCREEN) }
+        // Offset callbacks return early while this is true, so the dock does not snap during
+        // setup.
+        animated = false
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        refreshProfile()
+    }
+
+    /**
+     * Tooltips are anchored to this view, so they are hidden with it; visible again only after
+     * they are re-shown.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) {
+            sendGPSPermission = true
+            dockTooltip?.hide()
+            servicesTooltip?.hide()
+            warrantyTooltip?.hide()
+        } else {
+            sendGPSPermission = false
+        }
+    }
+
+    override fun navigateToMap() {
+        navigationListener(NavigationOption.MAP)
+    }
+
+    /**
+     * Reads peltaZaModel, which only PageChangeCallback assigns. A page must have been selected
+     * first, or this throws.
+     */
+    override fun navigateToScheduleService(isSerialNumber: Boolean, isSchedule: Boolean) {
+        val serviceId = serviceHistoryId
+        homeViewModel.setServiceHistoryData(serviceId)
+        activity?.let {
+            MotoPreferences.setSerialMoto(it, peltaZaModel.getISMSerial())
+        }
+        // Schedule path: pass isSchedule through. Serial path: store the moto's schedule
+        // preferences first and always pass true.
+        if (!isSerialNumber) {
+            val intent = Intent(activity, ScheduleActivity::class.java)
+            intent.putExtra(StringTable.getStringRaw("43333"), isSchedule)
+            scheduleLauncher.launch(intent)
+        } else {
+            homeViewModel.setPreferencesSchedule(peltaZaModel)
+            val intent = Intent(activity, ScheduleActivity::class.java)
+            intent.putExtra(StringTable.getStringRaw("43334"), true)
+            scheduleLauncher.launch(intent)
+        }
+    }
+
+    override fun navigateToUpdateSerial() {
+        val intent = Intent(activity, MileNiaActivity::class.java)
+        intent.putExtra(StringTable.getStringRaw("43335"), true)
+        updateSerialLauncher.launch(intent)
+    }
+
+    override fun reload() {
+        navigationListener(NavigationOption.HOME)
+    }
+
+
+
+    private fun setupListeners() {
+        setupCards()
+        errorView = ErrorView(binding.errorLayout)
+        // Hides content, cards and dock while refetching. A chargeView emission of true brings
+        // them back.
+        binding.swipeRefresh.setOnRefreshListener {
+            showLoadingState(false)
+            binding.swipeRefresh.visibility = View.VISIBLE
+            homeViewModel.getMotosService()
+        }
+        binding.dockButton.setOnClickListener {
+            initialPosition = true
+            animateDockToSide()
+            showDockDialog()
+        }
+        // When the dock timer runs out, it acts exactly like a user tap, including the dialog
+        // guard in showDockDialog.
+        binding.dockButton.timeFinished = object : TimeFinishedListener {
+            override fun onFinishedTimed() {
+                binding.dockButton.performClick()
+            }
+        }
+
+        binding.dockButton.listener = object : DockButton.DockListener {
+            override fun isInInitialPosition(isInitialPosition: Boolean) {
+                initialPosition = isInitialPosition
+                // Any move of the dock away from its initial spot hides all five tooltips, since
+                // they point at fixed positions.
+                if (!initialPosition) {
+                    dockTooltip?.hide()
+                    servicesTooltip?.hide()
+                    warrantyTooltip?.hide()
+                    profileTooltip?.hide()
+                    historyTooltip?.hide()
+                }
+            }
+            override fun onActionDown() {
+                // Before layout, the behavior may not be attached yet, so the cast and drag
+                // callback are set only once the app bar is laid out. After that, the app bar
+                // refuses drags.
+                if (ViewCompat.isLaidOut(binding.appBar)) {
+                    var layoutParams = binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
+
+                    var behavior = layoutParams.behavior as AppBarLayout.Behavior
+
+                    behavior.setDragCallback(NonDraggableBehavior())
+                }
+            }
+
+            override fun onActionUp() {
+            }
+
+            override fun showingInRight(isLeft: Boolean) {
+                dockedRight = isLeft
+            }
+        }
+    }
+
+    private fun setupCards() {
+        binding.scheduleCard.tvDetail.isClickable = false
+        binding.scheduleCard.tvDetail.isEnabled = false
+        binding.scheduleCard.tvDetail.visibility = View.GONE
+        binding.scheduleCard.tvTitle.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
+        binding.scheduleCard.tvDetail.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
+        binding.scheduleCard.container.background?.setTint(requireActivity().getColor(R.color.ism_home_blue))
+        binding.servicesCard.tvTitle.text = getString(R.string.ism_services_performed)
+        val emptyValue = StringTable.getStringRaw("43316")
+        binding.servicesCard.tvDetail.text = emptyValue
+        binding.warrantyCard.tvTitle.text = getString(R.string.ism_warranty_status)
+        binding.warrantyCard.tvDetail.text = emptyValue
+        binding.scheduleCard.tvTitle.text = getString(R.string.ism_schedule_service)
+    }
+
+    private fun setupAppBar() {
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            if (animated) {
+                return@OnOffsetChangedListener
+            }
+            // True only when fully collapsed. For example, range 300 and offset -300 give 300 -
+            // 300 = 0.
+            if (Math.abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
+                animateDockToSide()
+                scrollToDockPosition()
+            }
+        })
+    }
+
+
+
+    private fun observeViewModel() = with(homeViewModel) {
+
+        user.observe(viewLifecycleOwner) { }
+        chargeView.observe(viewLifecycleOwner) { showLoadingState(it) }
+        motoDelete.observe(viewLifecycleOwner) { if (it) onDeleteMotoSuccess() else showDeleteError() }
+        showPendingEvaluation.observe(viewLifecycleOwner) { serial ->
+            evaluationValidation = if (!evaluationValidation) {
+                // A serial equal to this table entry checks the whole list. Any other serial
+                // checks the selected moto alone.
+                if (serial != StringTable.getStringRaw("42910")) homeViewModel.checkEvaluationOfBD(peltaZaModel, serial) else homeViewModel.checkListEvaluationOfBD()
+                true
+            } else false
+        }
+        showPendingEvaluationGuarantee.observe(viewLifecycleOwner) { rate ->
+            rate?.let { m ->
+                val s = ServiceEntity(
+                    peltaZaModel.getISMSerial(), StringTable.getStringRaw("42915"), m.numeroCentroServicio,
+                    StringTable.getStringRaw("42916"), StringTable.getStringRaw("42917"), m.fechaCreacionGarantia,
+                    m.fechaCierreGarantia, m.fechaCierreGarantia, StringTable.getStringRaw("42918"), m.id,
+                    StringTable.getStringRaw("42919"), StringTable.getStringRaw("42920"), 2
+                )
+                RateData.RateBuilder().setRateMotoData(peltaZaModel)
+                RateData.RateBuilder().setRateServiceData(s)
+                showRateDialog(RateType.GUARANTEE)
+            }
+        }
+        // Skips null pairs. The pair's first value is the service to rate; its second is the
+        // dialog type.
+        servicePending.observe(viewLifecycleOwner) { pair -> pair?.let { s -> RateData.RateBuilder().setRateMotoData(peltaZaModel); RateData.RateBuilder().setRateServiceData(s.first); showRateDialog(s.second) } }
+
+        isLoading.observe(viewLifecycleOwner) { if (it) LoadingDialogHelper.openCustomDialog(requireActivity()) else LoadingDialogHelper.dismissCustomDialog() }
+        // The four error sources share one view. A false from any of them hides it, even if
+        // another source last showed it. Each retry calls reload.
+        isErrorMoto.observe(viewLifecycleOwner) { if (it) { binding.swipeRefresh.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_error_service), ErrorType.DEFAULT) { reload() } } else errorView?.setVisibility(false) }
+        firstFragment.observe(viewLifecycleOwner) { if (it) navigateToFirstFragment() }
+        isErrorInternet.observe(viewLifecycleOwner) { if (it) { binding.swipeRefresh.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_internet), ErrorType.NOT_INTERNET) { reload() } } else errorView?.setVisibility(false) }
+        isError.observe(viewLifecycleOwner) { if (it) { binding.swipeRefresh.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_error_service), ErrorType.DEFAULT) { reload() } } else errorView?.setVisibility(false) }
+        isTimeoutError.observe(viewLifecycleOwner) { if (it) { binding.swipeRefresh.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_timeout), ErrorType.DEFAULT) { reload() } } else errorView?.setVisibility(false) }
+        // The card path never passes sendLocation, so missing permissions lead to the permission
+        // dialog, not back to the card.
+        dialogViewModel.cardLocationClick.observe(viewLifecycleOwner) { setLocationPermission(false) }
+    }
+
+    /**
+     * Runs on every resume and builds a new ProfileHeader each time. The picture route stays null
+     * when there is no user, no mail or no context.
+     */
+    private fun refreshProfile() {
+        pictureStore = ProfileHeader(binding.toolbar)
+        pictureStore?.hideIcon()
+        pictureStore?.setUserName(homeViewModel.getUserNameProfile())
+        val user = context?.let { UserPreferences.getUser(it) }
+        var route: Uri? = null
+        val pictureMail = user?.getMail()
+        if (pictureMail != null) {
+            context?.let { route = userCard.getUserPictureDir(it, pictureMail) }
+        }
+
+        activity?.let { pictureStore?.setUserImage(it, route) }
+        pictureStore?.startMore {
+            Tutorial.PROFILE.setTerminate(true)
+            profileTooltip?.hide()
+            navigationListener(NavigationOption.MORE)
+        }
+    }
+
+    // Maps the stored generic-serial ordinal to its status; anything but VALID counts as INVALID.
+    private fun toSerialStatus(genericSerial: Int): SerialStatus {
+        val valid = SerialStatus.VALID
+        return if (genericSerial != valid.ordinal) SerialStatus.INVALID else valid
+    }
+
+    private fun saveSelectedMoto(moto: MotoModel) {
+        activity?.let {
+            MotoPreferences.setSerialMoto(it, moto.getISMSerial())
+            MotoPreferences.setNameMoto(it, moto.getISMName())
+            MotoPreferences.setModelMoto(it, moto.getISMModel())
+            MotoPreferences.setImageMoto(it, moto.getISMImage())
+            // Stores the mapped status, not the raw int, so any value other than VALID's ordinal
+            // is saved as INVALID.
+            MotoPreferences.setGenericSerial(it, toSerialStatus(moto.getISMGenericSerial()))
+        }
+    }
+
+    private fun showRateDialog(type: RateType) {
+        val rateDialog = RateDialogFragment.newInstance(type)
+        // Shown on the activity's fragment manager, so it is not a child of this fragment. It is
+        // skipped when detached.
+        activity?.supportFragmentManager?.let { rateDialog.show(it, StringTable.getStringRaw("43315")) }
+    }
+
+    private fun openMileNia() {
+        val params = HashMap<String, String>()
+        params[getString(IsuR.string.isu_category_extra_data)] = StringTable.getStringRaw("43318")
+        tagClickV2(requireContext(), AnalyticsEvent.HOME_ADD_MOTORCYCLE_CLICK, params)
+        context?.let { ScannerPreferences.setSerialScannerMoto(it, StringTable.getStringRaw("43320")) }
+        val intent = Intent(activity, MileNiaActivity::class.java)
+        intent.putExtra(StringTable.getStringRaw("43321"), hasMotos)
+        mileNiaLauncher.launch(intent)
+    }
+
+    /**
+     * Does nothing when hasMotos is false. With motos it opens add; with none it falls back to the
+     * first fragment.
+     */
+    private fun checkMileNia() {
+        if (hasMotos && motos.isNotEmpty()) {
+            openMileNia()
+        } else if (hasMotos && motos.isEmpty()) {
+            navigateToFirstFragment()
+        }
+    }
+
+    /**
+     * The first time, the tutorial variant of the dialog is shown and then marked finished, so
+     * later deletes get the plain dialog. In both cases the serial is read when the user accepts.
+     */
+    private fun confirmDeleteMoto() {
+        val k = Tutorial.DELETE_MOTORCYCLE
+        if (k.showTutorial()){
+            val map = HashMap<String, String>()
+            map[getString(IsuR.string.isu_category_extra_data)] = StringTable.getStringRaw("43328")
+            tagClickV2(requireContext(),
+                AnalyticsEvent.HOME_ADD_MOTORCYCLE_CLICK,
+                map
+            )
+            LoadingDialogHelper.customDialogStringWithListener(
+                requireActivity(), getString(R.string.ism_title_pilot),
+                getString(R.string.ism_dialog_delete_moto_content),
+                getString(R.string.ism_txt_accept),
+                getString(R.string.ism_txt_cancel),
+                true,
+                getString(R.string.ism_tutorial_delete_dialog)
+            ) { homeViewModel.deleteMoto(peltaZaModel.getISMSerial()) }
+            k.setTerminate(true)
+        } else
+        LoadingDialogHelper.dialogStringWithListener(
+            requireActivity(), getString(R.string.ism_title_pilot),
+            getString(R.string.ism_dialog_delete_moto_content),
+            getString(R.string.ism_txt_accept), getString(R.string.ism_txt_cancel)
+        ) {
+            homeViewModel.deleteMoto(peltaZaModel.getISMSerial()) }
+    }
+    private fun onDeleteMotoSuccess() {
+        // Shows the success message in the error view, then asks the host to reload home.
+        viewLifecycleOwner.lifecycleScope.launch {
+            errorView?.setDefault(StringTable.getStringRaw("43349"), ErrorType.SUCCESSFUL) { reload() }
+            reload()
+        }
+    }
+    private fun showDeleteError() {
+        LoadingDialogHelper.dialogString(
+            requireActivity(), StringTable.getStringRaw("43302"),
+            getString(R.string.ism_description_fail_delete_moto),
+            getString(R.string.isu_aceptar), StringTable.getStringRaw("43305")
+        )
+    }
+
+
+    /**
+     * Both permissions granted: check device location settings. Otherwise, sendLocation shows the
+     * location card, and false opens the permission dialog.
+     */
+    private fun setLocationPermission(sendLocation: Boolean) {
+        val firstPermission = StringTable.getStringRaw("43308")
+        val secondPermission = StringTable.getStringRaw("43309")
+        if (ContextCompat.checkSelfPermission(requireContext(), firstPermission) == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(requireContext(), secondPermission) == PackageManager.PERMISSION_GRANTED) {
+            val locationRequest = LocationRequest.create().apply { priority = LocationRequest.PRIORITY_HIGH_ACCURACY }
+            val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest).setAlwaysShow(true)
+            val client = LocationServices.getSettingsClient(requireActivity())
+            val task = client.checkLocationSettings(builder.build())
+            task.addOnCompleteListener { onSettingsChecked(task, sendLocation) }
+        } else {
+            if (sendLocation) {
+                dialogViewModel.showCardLocation()
+            } else {
+                permissionDialog = LocationPermissionDialog(secondPermission)
+                permissionDialog.show(parentFragmentManager, StringTable.getStringRaw("43310"))
+                permissionDialog.setDialogPermissionListener { result ->
+                    if (result) {
+                        val hasPermission = PermissionUtils().hasPermissions(context, *Constants.ISM_REQUIRED_PERMISSION)
+                        // isFirstTimeInit allows only one retry after the dialog grants access.
+                        // Later grants do not re-enter here, so recursion is bounded.
+                        if (hasPermission && isFirstTimeInit) {
+                            isFirstTimeInit = false
+                            setLocationPermission(false)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onSettingsChecked(task: Task<*>, sendLocation: Boolean) {
+        try {
+            // Rethrows a failed settings check as ApiException. Only a passing check goes on to
+            // request a position.
+            task.getResult(ApiException::class.java)
+            requestCurrentLocation()
+        } catch (exception: ApiException) {
+            // Only RESOLUTION_REQUIRED is handled. Other status codes end here without a UI
+            // change. A successful resolution returns home through resolutionLauncher.
+            if (exception.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+                if (sendLocation) {
+                    dialogViewModel.showCardLocation()
+                } else {
+                    try {
+                        val resolvable = exception as ResolvableApiException
+                        val request = IntentSenderRequest.Builder(resolvable.resolution).build()
+                        resolutionLauncher.launch(request)
+                    } catch (e: IntentSender.SendIntentException) {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Reached only through onSettingsChecked, which this class starts only after both permissions
+     * were found granted.
+     */
+    @SuppressLint("MissingPermission")
+    private fun requestCurrentLocation() {
+        dialogViewModel.showLoader()
+        val task = fusedLocationClient.getCurrentLocation(
+            LocationRequest.PRIORITY_HIGH_ACCURACY,
+            object : CancellationToken() {
+                override fun onCanceledRequested(listener: OnTokenCanceledListener): CancellationToken =
+                    CancellationTokenSource().token
+
+                override fun isCancellationRequested(): Boolean = false
+            }
+        )
+        // A null location (no fix) is handled like a failure: loader and widget are hidden.
+        task.addOnSuccessListener { location: Location? -> if (location != null) dialogViewModel.getMunicipalityFromLocation(LatLng(location.latitude, location.longitude)) else { dialogViewModel.hideLoader(); dialogViewModel.hideWidget() } }
+            .addOnFailureListener { exception -> onLocationFailure(exception) }
+    }
+
+    private fun onLocationFailure(e: Exception) { dialogViewModel.hideLoader(); dialogViewModel.hideWidget() }
+
+    /**
+     * Snaps the dock to the nearer edge. With screen 1080, left 50 and width 150, the centre is
+     * 125 < 540, so translationX = -1080 + 150 + 90 = -840. With left 900, the centre is 975, so
+     * it returns to 0. A centre of exactly 540 matches neither branch, so nothing moves and
+     * dockedRight is kept.
+     */
+    private fun animateDockToSide() {
+        val loc = IntArray(2)
+        binding.dockButton.getLocationOnScreen(loc)
+        val fabLeft = loc[0]
+        // Detached from an activity: no width is known, so nothing moves.
+        val screenWidth = this.activity?.resources?.displayMetrics?.widthPixels ?: return
+        val extraPadding = 90.0f
+        val fabWidth = binding.dockButton.width
+        val fabCenterX = fabLeft + fabWidth / 2
+
+        when {
+            fabCenterX > screenWidth / 2 -> {
+                dockedRight = true
+                binding.dockButton.animate().translationX(0f).alpha(1.0f).start()
+            }
+            fabCenterX < screenWidth / 2 -> {
+                dockedRight = false
+                binding.dockButton.animate().translationX(-screenWidth.toFloat() + fabWidth + extraPadding).alpha(1.0f).start()
+            }
+        }
+    }
+
+    /**
+     * Needs an attached activity. requireContext and the !! both throw otherwise. This fragment is
+     * removed before the host is told to show the first fragment.
+     */
+    private fun navigateToFirstFragment() {
+        MotoPreferences.setMileNia(requireContext(), StringTable.getStringRaw("43313"))
+        val fragmentManager: FragmentManager? = activity?.supportFragmentManager
+        val fragmentTransaction: FragmentTransaction? = fragmentManager?.beginTransaction()
+        fragmentTransaction!!.remove(this)
+            .commit()
+        navigationListener(NavigationOption.FIRSTFRAGMENT)
+    }
+    /**
+     * true shows content, cards and dock; false hides all three.
+     */
+    private fun showLoadingState(isVisible: Boolean) {
+        binding.contentLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.cardsLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.dockButton.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+    private fun showDockDialog() {
+        // A dock dialog that is still visible or still added blocks a second one, so repeated taps
+        // or timer clicks do not stack dialogs.
+        if (this::dockDialog.isInitialized && dockDialog.isVisible) return
+        if (this::dockDialog.isInitialized && dockDialog.isAdded) return
+        servicesTooltip?.hide()
+        warrantyTooltip?.hide()
+
+        // When it closes, the dialog's finallyAction restores the dock button and slides it back
+        // to its side.
+        val dialog = CustomDialog<IsmDialogDockBinding>(
+            layout = R.layout.ism_dialog_dock,
+            dismissOutside = false,
+            fullScreen = false,
+            colorOverlay = ContextCompat.getColor(context ?: requireContext(), R.color.ism_background_dialog),
+            cancelable = true,
+            finallyAction = {
+                binding.dockButton.visibility = View.VISIBLE
+                scrollToDockPosition()
+            },
+            initializer = { dockBinding, dockFragment ->
+                positionDock(dockBinding, dockFragment)
+                dockBinding.dockLayout.findViewById<View>(R.id.fab_dock_schedule)
+                    .setOnClickListener { onDockOption(dockBinding, dockFragment) }
+                dockBinding.dockLayout.findViewById<View>(R.id.tv_dock_schedule)
+                    .setOnClickListener { openScheduleHistory(dockFragment) }
+                dockBinding.dockLayout.findViewById<View>(R.id.fab_dock_add)
+                    .setOnClickListener { openMileNia(); dockFragment.dismiss() }
+                dockBinding.dockLayout.findViewById<View>(R.id.fab_dock_delete)
+                    .setOnClickListener { confirmDeleteMoto(); dockFragment.dismiss() }
+                dockBinding.dockLayout.findViewById<View>(R.id.fab_dock_close)
+                    .setOnClickListener { dockFragment.dismiss() }
+            }
+        )
+        dialog.showDialog(childFragmentManager)
+        dockDialog = dialog
+    }
+
+    // Places the dock menu next to the dock button, mirroring it when the button sits on the left
+    // and stacking the options downwards when there is more room below the button.
+    private fun positionDock(dockBinding: IsmDialogDockBinding, dialog: DialogFragment) {
+        val currentActivity: Activity = activity ?: return
+        val dockLayout = dockBinding.dockLayout
+        val dockContainer = dockBinding.dockContainer
+        if (!dockedRight) {
+            // Docked left: the window anchors bottom-start, and each label is re-attached 16dp to
+            // the right of its button instead of to the left.
+            val attributes = dialog.dialog?.window?.attributes
+            attributes?.gravity = Gravity.BOTTOM or Gravity.START
+            dialog.dialog?.window?.attributes = attributes
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(dockLayout)
+            constraintSet.clear(R.id.fab_dock_close, ConstraintSet.END)
+            constraintSet.connect(R.id.fab_dock_close, ConstraintSet.START, dockLayout.id, ConstraintSet.START, ScreenUtils().convertDpToPx(16.0f, currentActivity))
+            constraintSet.clear(R.id.tv_dock_schedule, ConstraintSet.END)
+            constraintSet.connect(R.id.tv_dock_schedule, ConstraintSet.START, R.id.fab_dock_schedule, ConstraintSet.END,
+                ScreenUtils().convertDpToPx(16.0f, currentActivity))
+            constraintSet.clear(R.id.tv_dock_add, ConstraintSet.END)
+            constraintSet.connect(R.id.tv_dock_add, ConstraintSet.START, R.id.fab_dock_add, ConstraintSet.END, ScreenUtils().convertDpToPx(16.0f, currentActivity))
+            constraintSet.clear(R.id.tv_dock_delete, ConstraintSet.END)
+            constraintSet.connect(R.id.tv_dock_delete, ConstraintSet.START, R.id.fab_dock_delete, ConstraintSet.END,
+                ScreenUtils().convertDpToPx(16.0f, currentActivity))
+            constraintSet.applyTo(dockLayout)
+        }
+        val dockRect = ScreenUtils().calculateRectOnScreen(binding.dockButton)
+        val params = dockContainer.layoutParams as ConstraintLayout.LayoutParams
+        val rect = Rect()
+        currentActivity.window.decorView.getWindowVisibleDisplayFrame(rect)
+        // Lines the menu bottom up with the dock's bottom. With frame bottom 2000 and dock bottom
+        // 1800, the margin is 200.
+        params.bottomMargin = (rect.bottom - dockRect.bottom).toInt()
+        dockContainer.layoutParams = params
+        // Stacks options downwards when the space above the dock is smaller than below. For
+        // example, top 300 and below 2000 - 450 = 1550 stack down.
+        if (dockRect.top < rect.bottom - dockRect.bottom) {
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(dockLayout)
+            constraintSet.clear(R.id.fab_dock_schedule, ConstraintSet.BOTTOM)
+            constraintSet.connect(R.id.fab_dock_schedule, ConstraintSet.TOP, R.id.fab_dock_close, ConstraintSet.BOTTOM,
+                ScreenUtils().convertDpToPx(16.0f, currentActivity))
+            constraintSet.clear(R.id.fab_dock_add, ConstraintSet.BOTTOM)
+            constraintSet.connect(R.id.fab_dock_add, ConstraintSet.TOP, R.id.fab_dock_schedule, ConstraintSet.BOTTOM,
+                ScreenUtils().convertDpToPx(16.0f, currentActivity))
+            constraintSet.clear(R.id.fab_dock_delete, ConstraintSet.BOTTOM)
+            constraintSet.connect(R.id.fab_dock_delete, ConstraintSet.TOP, R.id.fab_dock_add, ConstraintSet.BOTTOM,
+                ScreenUtils().convertDpToPx(16.0f, currentActivity))
+            constraintSet.applyTo(dockLayout)
+        }
+    }
+
+    private fun openScheduleHistory(dialog: DialogFragment) {
+        navigateToScheduleService(false, true)
+        dialog.dismiss()
+    }
+
+    private fun onDockOption(dockBinding: IsmDialogDockBinding, dialog: DialogFragment) {
+        // The label text decides the action. The history label opens schedule history; any other
+        // text takes the serial path.
+        if (dockBinding.tvDockSchedule.text == getString(R.string.ism_dock_schedule_history)) navigateToScheduleService(false, true)
+        else navigateToScheduleService(true)
+        dialog.dismiss()
+    }
+    private fun requestNotificationPermission() {
+        // Asks at most when preferences allow it. On API 33+ it checks the runtime permission;
+        // below that, only whether notifications are enabled. Showing the dialog marks login as
+        // active.
+        if (NotificationPreferences().validatePermission()) {
+            val p = NotificationPermissionDialog()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(requireContext(), StringTable.getStringRaw("43347")) != PackageManager.PERMISSION_GRANTED) { p.show(childFragmentManager, StringTable.getStringRaw("43346")); NotificationPreferences().setLoginActive() }
+            } else { if(!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) { p.show(childFragmentManager, StringTable.getStringRaw("43346")); NotificationPreferences().setLoginActive() } }
+        }
+    }
+
+    /**
+     * Widths are read now, and dockedRight when the posted runnable runs. With container 1080 and
+     * button 150, a left dock moves to 150 - 1080 = -930, and a right dock to 0.
+     */
+    private fun scrollToDockPosition() {
+        val container = binding.dockButton.parent as View
+        val containerWidth = container.width
+        val buttonWidth = binding.dockButton.width
+        val handler = Handler(Looper.getMainLooper())
+        var offset = 0
+        activity?.runOnUiThread {
+            handler.post(object : Runnable {
+                override fun run() {
+                    offset = if (dockedRight) 0 else buttonWidth - containerWidth
+                    binding.dockButton.animate().translationX(offset.toFloat()).alpha(1.0f).start()
+                }
+            })
+        }
+    }
+
+    /**
+     * Stops the app bar from following a drag that starts on it; scrolling the content still moves
+     * it.
+     */
+    private inner class NonDraggableBehavior : AppBarLayout.Behavior.DragCallback() {
+        override fun canDrag(appBarLayout: AppBarLayout) = false
+    }
+
+    private inner class PageChangeCallback : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            // Positions at or past motos.size select nothing and keep the previous moto. A valid
+            // page both selects the moto and saves it to preferences.
+            if (position < motos.size) {
+                peltaZaModel = motos[position]
+                saveSelectedMoto(peltaZaModel)
+            }
+        }
+    }
 
     /**
      * Function object that sets up the dock dialog. It wires click handlers, lays out the tutorial
@@ -344,7 +1138,7 @@ class ISMNewHomeFragment {
              */
             private fun openScheduleAppointment(fragment: ISMNewHomeFragment, dockBinding: DockActionsBinding, dialog: DialogFragment, view: View) {
                 fragment.getContext()?.let {
-                    fragment.trackEvent(it, AnalyticsEvent.SCHEDULE_APPOINTMENT_CLICK)
+                    fragment.trackEvent(it, app.dialog3.AnalyticsEvent.SCHEDULE_APPOINTMENT_CLICK)
                 }
                 fragment.launchScheduleAppointment(dockBinding, dialog)
             }
