@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Resource color identifiers.
  */
-public final class ColorIds {
+public class ColorIds {
 
 	/**
 	 * Values follow the Android resource id layout 0xPPTTEEEE. 2131099648 is 0x7F060000, so every

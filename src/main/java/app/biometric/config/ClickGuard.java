@@ -7,11 +7,11 @@ package app.biometric.config;
  * with if-else. A read from another class goes through the field at run time rather than being
  * copied into the caller. Any code that can see this class may also assign a new value to a field,
  * and every later reader then sees it. The properties noted below (values are distinct,
- * consecutive and in name order) hold only while nothing assigns to these fields. The class is
- * final, and no constructor is declared, so Java supplies an implicit public no-argument
+ * consecutive and in name order) hold only while nothing assigns to these fields.
+ * No constructor is declared, so Java supplies an implicit public no-argument
  * constructor. An instance carries no state, because every field is static.
  */
-public final class ClickGuard {
+public class ClickGuard {
   /**
    * The values form one unbroken run that rises by exactly one per declared field, starting here
    * at 2131361792. The field at zero-based position k holds 2131361792 + k. For example,

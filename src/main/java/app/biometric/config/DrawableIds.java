@@ -7,7 +7,7 @@ package app.biometric.config;
  * run time is seen by every later reader. No two fields share a value, so looking a value up
  * yields at most one name.
  */
-public final class DrawableIds {
+public class DrawableIds {
 	
 /**
  * This first value anchors the table. Every following field is exactly one greater than the one

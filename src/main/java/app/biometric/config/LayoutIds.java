@@ -2,10 +2,10 @@ package app.biometric.config;
 
 /**
  * Holds one int per name, with no methods and no instance state; every member is static, so
- * callers read them as LayoutIds.name. The class is final, but it has no declared constructor, so
- * the implicit public one still allows instances. Those instances add nothing.
+ * callers read them as LayoutIds.name. The class has no declared constructor, so the implicit
+ * public one allows instances. Those instances add nothing.
  */
-public final class LayoutIds
+public class LayoutIds
 {
     /**
      * Entries run in ascending name order, and each value is exactly one more than the value

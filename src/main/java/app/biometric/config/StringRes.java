@@ -7,7 +7,7 @@ package app.biometric.config;
  * them. Callers read the current field value at run time rather than a copy fixed when they were
  * compiled.
  */
-public final class StringRes {
+public class StringRes {
     /**
      * First value of the sequence. Every later field is this number plus its position:
      * `ucrop_scale` is the 1432nd field, so it holds 2131951616 + 1431 = 2131953047. This field

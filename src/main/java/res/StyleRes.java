@@ -1,0 +1,9 @@
+package res;
+
+/**
+ * The ids of the styles that no table holds, under the name that their readers use.
+ */
+public final class StyleRes {
+  public static int CustomBottomSheetDialog = com.obrarix.alvinex.R.style.CustomBottomSheetDialog;
+  public static int ISUCustomBottomSheetDialog = com.obrarix.alvinex.R.style.ISUCustomBottomSheetDialog;
+}
