@@ -49,7 +49,7 @@ import app.storage.appointment.AppointmentPrefs;
 import app.dialog3.ISUApiConfig;
 import account.model.UserProfile;
 import app.model2.TimeSlot;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import app.ism.utils.IsmData;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import obbelor.expose.NavigationExposeMotos;

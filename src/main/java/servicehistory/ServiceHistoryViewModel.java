@@ -37,7 +37,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import app.MyApplication;
 import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;

@@ -25,7 +25,7 @@ import app.catalog.dto.AlsalioRequest;
 import app.dialog3.DialogUtils;
 import app.model2.DeviceModel;
 import app.network2.HttpInstrumentation;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import app.storage.appointment.AppointmentPrefs;
 import app.strings.StringTable;
 import ui.alsalio.adapter.AlsalioAdapter;

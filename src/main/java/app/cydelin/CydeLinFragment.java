@@ -107,7 +107,7 @@ import app.media.ImageConvertBase;
 import app.media.ImageLoader;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import app.model2.GeoPoint;
 import app.servicehistory.ServiceDetail;
 import app.tracking.ClickCallback;

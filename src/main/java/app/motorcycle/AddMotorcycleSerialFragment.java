@@ -43,7 +43,7 @@ import app.network2.HttpInstrumentation;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
 import app.resources3.Layout;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import serialnumber.SerialNumberViewModel;
 import app.state.LoadState;
 import app.steps.AlsalioListStep;

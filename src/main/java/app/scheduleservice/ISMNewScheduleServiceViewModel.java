@@ -32,7 +32,7 @@ import mj.j_2;
 
 import app.strings.StringTable;
 
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -63,7 +63,7 @@ import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import app.resources3.StyleRes;
 
 import app.ui.layout.AppUtils;

@@ -54,7 +54,7 @@ import app.binding.AddOtherMotoFragmentBinding;
 import navigation.MotocycleListStep;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import widgets.MessageErrorView;
 
 /**

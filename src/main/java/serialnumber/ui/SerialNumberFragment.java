@@ -162,7 +162,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         app.ui.binding4.ToolbarBinding include = binding.toolbarInclude;
         internal.Intrinsics.checkNotNull(include, app.strings.StringTable.getStringRaw("29814"));
         app.component.editable.ToolbarView view = new app.component.editable.ToolbarView(include);
-        java.lang.String string = getString(app.resources3.StringRes.ism_txt_select_moto);
+        java.lang.String string = getString(app.biometric.config.StringRes.ism_txt_select_moto);
         internal.Intrinsics.checkNotNullExpressionValue(string, app.strings.StringTable.getStringRaw("29815"));
         view.createdToolbar(string, new serialnumber.ui.SerialNumberFragment.PopFragmentAction());
         include.txtTitleToolbar.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), app.resources3.ColorIds.ism_text_color));
@@ -177,7 +177,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         final android.graphics.drawable.VectorDrawable vectorDrawable = (android.graphics.drawable.VectorDrawable) background;
         app.ui.binding4.MessageErrorBinding messageErrorBinding2 = binding.dialogToastAlert;
         internal.Intrinsics.checkNotNull(messageErrorBinding2, s);
-        messageErrorBinding2.message.setText(getString(app.resources3.StringRes.ism_serial_number_wrong));
+        messageErrorBinding2.message.setText(getString(app.biometric.config.StringRes.ism_serial_number_wrong));
         final android.content.Context context = getContext();
         // requireActivity above already fails when the fragment is detached, so in practice this
         // branch runs.

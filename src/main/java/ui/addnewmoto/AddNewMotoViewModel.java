@@ -50,7 +50,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import state.LoadState;
 

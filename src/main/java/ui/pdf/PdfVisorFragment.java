@@ -38,7 +38,7 @@ import lj.c_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import tj.f_2;
 

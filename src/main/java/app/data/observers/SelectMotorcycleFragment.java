@@ -31,7 +31,7 @@ import app.navigation.AlsalioListStep;
 import app.network2.HttpInstrumentation;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import app.storage.appointment.AppointmentPrefs;
 import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;

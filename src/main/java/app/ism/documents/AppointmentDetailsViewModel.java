@@ -19,7 +19,7 @@ import app.dto.search.AppointmentRequest;
 import app.dto.search.ServiceComplaint;
 import app.moto.auth.response.CitaModel;
 import app.network.ApiResponse;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import app.services.AppointmentSearchUseCase;
 import app.services.AppointmentUpdater;
 import app.services.GetCitasUseCase;

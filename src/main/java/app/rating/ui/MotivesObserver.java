@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 import relays.MotiveChipClickRelay;
 
 import app.resources3.ColorIds;
-import resources.FontResources;
+import app.biometric.config.FontResources;
 
 import app.strings.StringTable;
 

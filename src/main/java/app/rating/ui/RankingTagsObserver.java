@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import relays.TagsErrorDismissRelay;
 
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import app.strings.StringTable;
 

@@ -90,8 +90,8 @@ import relays.SuccessClickRelay;
 
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
-import resources.FontResources;
-import app.resources3.StringRes;
+import app.biometric.config.FontResources;
+import app.biometric.config.StringRes;
 
 import state.LoadState;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import relays.RateErrorDismissRelay;
 
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import app.strings.StringTable;
 

@@ -93,7 +93,7 @@ import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
 import resources.PluralsRes;
 import app.resources3.ResourceIds;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;

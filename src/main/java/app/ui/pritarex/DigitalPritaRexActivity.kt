@@ -40,7 +40,7 @@ import app.binding.DigitalPritaRexActivityBinding
 import app.media.ImageConvertBase
 import app.storage.UserDataPreferences
 import app.resources3.ColorIds
-import app.resources3.StringRes
+import app.biometric.config.StringRes
 import ui.digitalglovebox.adapter.DigitalPritaRexAdapter
 import ui.digitalglovebox.adapter.DocumentTouchCallback
 import app.component.editable.ToolbarView

@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.qrcode.QrImageUtils;
 
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import app.strings.StringTable;
 import app.bridge.ActivityHooks;

@@ -65,7 +65,7 @@ import app.storage.UserDataPreferences;
 
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import state.LoadState;
 

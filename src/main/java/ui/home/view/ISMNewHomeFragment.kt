@@ -107,7 +107,7 @@ import app.ui.listeners11.DetailClickListener5
 import app.ui.listeners11.DetailClickListener6
 import app.ui.listeners11.DetailClickListener8
 import app.ui.listeners11.DetailClickListener9
-import app.resources3.StringRes
+import app.biometric.config.StringRes
 import app.service.filter.ServiceFilterRegistry
 import app.service.filter.ServiceSettings
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.drawable.DrawableIds;
+import app.biometric.config.DrawableIds;
 import app.drawable.LayoutIds;
 
 import app.ui.binding2.WorldCardBinding;

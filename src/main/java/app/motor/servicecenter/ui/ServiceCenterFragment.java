@@ -96,7 +96,7 @@ import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import resources.StyleRes;
 
 import app.servicecenter.ServiceCenterHolder;

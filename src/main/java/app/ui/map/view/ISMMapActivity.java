@@ -70,7 +70,7 @@ import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import res.StyleRes;
 import com.quanenix.obbelor.brand.data.model.GpsStatus;
 import app.dealer.service.ServiceCenterResult;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import app.strings.StringTable;
 

@@ -79,7 +79,7 @@ import org.jetbrains.annotations.Nullable;
 import app.resources3.ColorIds;
 import resources.PluralsRes;
 import app.resources3.ResourceIds;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import app.sale2.SaleViewModel;
 

@@ -12,7 +12,7 @@ import app.binding.MunicipalityWeatherBinding;
 import app.dealer.service.MunicipalityLocation;
 import app.listeners.dialog.DialogActionClickListener;
 import app.network2.HttpInstrumentation;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import app.strings.StringTable;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import app.binding.FavoriteMunicipalityWeatherBinding;
 import app.listeners.dialog.DialogClickListener;
 import app.network2.HttpInstrumentation;
 import app.resources3.DrawableResources;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 import app.strings.StringTable;
 import app.ism.utils.TextFormatter;
 import app.weather.model.WeatherEntity;

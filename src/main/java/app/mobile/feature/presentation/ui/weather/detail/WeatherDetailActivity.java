@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.resources3.ColorIds;
 import app.resources3.ResourceIds;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import app.bridge.ActivityHooks;
 

@@ -62,7 +62,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.resources3.ColorIds;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import app.strings.StringTable;
 

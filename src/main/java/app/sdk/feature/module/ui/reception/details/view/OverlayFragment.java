@@ -82,7 +82,7 @@ import app.permissions2.PermissionsDialogFragment;
 
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
-import app.resources3.StringRes;
+import app.biometric.config.StringRes;
 
 import state.LoadState;
 

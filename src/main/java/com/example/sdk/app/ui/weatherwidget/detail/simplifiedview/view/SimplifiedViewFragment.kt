@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.weather.model.WeatherEntity
 import app.resources3.ResourceIds
-import app.resources3.StringRes
+import app.biometric.config.StringRes
 import weather.simplifiedview.viewmodel.ISMSimplifiedViewViewModel
 import widgets.Toast2
 
