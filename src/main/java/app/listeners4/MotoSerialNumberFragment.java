@@ -102,7 +102,7 @@ public final class MotoSerialNumberFragment extends Fragment {
       IsuDialogs dialogs = new IsuDialogs();
       Context context = fragment.requireContext();
       LayoutInflater layoutInflater = fragment.getLayoutInflater();
-      dialogs.create(context, layoutInflater, R.layout.ism_know_serial_number);
+      dialogs.create(context, layoutInflater, R.drawable.ism_know_serial_number);
    }
 
    public static final void cancelClicked(MotoSerialNumberFragment fragment, View view) {
