@@ -36,8 +36,4 @@ public final class R {
   public static final class attr {
     public static int listPopupWindowStyle = com.obrarix.alvinex.R.attr.listPopupWindowStyle;
   }
-
-  public static final class NavigationRes {
-    public static int isn_navigation_graph = com.obrarix.alvinex.R.navigation.isn_navigation_graph;
-  }
 }
