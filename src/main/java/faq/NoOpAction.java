@@ -24,7 +24,7 @@ public final class NoOpAction extends l_2 implements ffcf52871<u_2> {
     @Override
     public u_2 invoke() {
         invoke2();
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     /* Default action: does nothing. */

@@ -185,7 +185,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
     public final void loadFamilies() {
         final FetchFamiliesCoroutine fetchFamiliesCoroutine = new FetchFamiliesCoroutine(null);
 
-        CoroutineBuilders.launch(scope,null, null, fetchFamiliesCoroutine,3, null);
+        CoroutineBuilders.launch$default(scope,null, null, fetchFamiliesCoroutine,3, null);
     }
 
     /**
@@ -459,7 +459,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(familyId, StringTable.getStringRaw("46893"));
 
         final FetchModelsCoroutine fetchModelsCoroutine = new FetchModelsCoroutine(familyId, null);
-        CoroutineBuilders.launch(scope,null, null,fetchModelsCoroutine,3, null);
+        CoroutineBuilders.launch$default(scope,null, null,fetchModelsCoroutine,3, null);
     }
 
     @NotNull

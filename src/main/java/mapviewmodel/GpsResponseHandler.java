@@ -64,7 +64,7 @@ public final class GpsResponseHandler extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((GpsResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+      return ((GpsResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override
@@ -92,7 +92,7 @@ public final class GpsResponseHandler extends j_2 implements vd8c41e7a {
             break;
          }
 
-         return u_2.a;
+         return u_2.INSTANCE;
       }
    }
 

@@ -180,7 +180,7 @@ public final class MapViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-               return ((GpsRequest) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+               return ((GpsRequest) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -194,7 +194,7 @@ public final class MapViewModel extends ViewModel {
                         throw new IllegalStateException(StringTable.getStringRaw("29823"));
                      }
                      n_2.ae92e0c39($result);
-                     return u_2.a;
+                     return u_2.INSTANCE;
                   }
                   n_2.ae92e0c39($result);
                } else {
@@ -220,7 +220,7 @@ public final class MapViewModel extends ViewModel {
                if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == suspended) {
                   return suspended;
                }
-               return u_2.a;
+               return u_2.INSTANCE;
             }
          }
 
@@ -275,7 +275,7 @@ public final class MapViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-               return ((LocationGpsRequest) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+               return ((LocationGpsRequest) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -289,7 +289,7 @@ public final class MapViewModel extends ViewModel {
                         throw new IllegalStateException(StringTable.getStringRaw("28545"));
                      }
                      n_2.ae92e0c39($result);
-                     return u_2.a;
+                     return u_2.INSTANCE;
                   }
                   n_2.ae92e0c39($result);
                } else {
@@ -309,7 +309,7 @@ public final class MapViewModel extends ViewModel {
                if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == suspended) {
                   return suspended;
                }
-               return u_2.a;
+               return u_2.INSTANCE;
             }
          }
 

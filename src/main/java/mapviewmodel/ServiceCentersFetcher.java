@@ -72,7 +72,7 @@ public final class ServiceCentersFetcher extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((ServiceCentersFetcher) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+      return ((ServiceCentersFetcher) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override
@@ -133,7 +133,7 @@ public final class ServiceCentersFetcher extends j_2 implements vd8c41e7a {
       // This runs after every status, so loading ends whether the request succeeded, failed or
       // returned another status.
       MapViewModel.getLoadingLive(this.mapViewModel).postValue(b_2.gd61fcf53(false));
-      return u_2.a;
+      return u_2.INSTANCE;
    }
 
    // Maps the response status to the cases of the switch above.

@@ -47,7 +47,7 @@ public final class PdfViewModel extends ViewModel {
 
     public final void downloadAssetPack() {
         // Runs in viewModelScope, which is cancelled when this ViewModel is cleared.
-        BuildersKt.fd85c3328(ViewModelKt.getViewModelScope(this), null, null, new AssetPackDownloadContinuation(null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AssetPackDownloadContinuation(null), 3, null);
     }
 
     @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.viewmodel.ISUWebViewPDFViewModel$downloadAssetPack$1", f = "ISUWebViewPDFViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})

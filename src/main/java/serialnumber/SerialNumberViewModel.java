@@ -109,7 +109,7 @@ public final class SerialNumberViewModel extends ViewModel {
     public final CoroutineContext createCoroutineContext() {
         // Every coroutine on viewModelScope is a child of viewModelJob, so cancelling that job
         // cancels them all.
-        return viewModelJob.plus(Dispatchers.a541eccd9());
+        return viewModelJob.plus(Dispatchers.getIO());
     }
 
     public final boolean areLastDigitsNumeric(@NotNull String str) {

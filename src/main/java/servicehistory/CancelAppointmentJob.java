@@ -44,7 +44,7 @@ public final class CancelAppointmentJob extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-      return ((CancelAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+      return ((CancelAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
    }
 
    public CancelAppointmentJob(String numberPlace, ServiceHistoryViewModel viewModel, String idAppointment, wdd9ad3d3<? super CancelAppointmentJob> continuation) {
@@ -72,7 +72,7 @@ public final class CancelAppointmentJob extends j_2 implements vd8c41e7a {
             }
 
             n_2.ae92e0c39(result);
-            return u_2.a;
+            return u_2.INSTANCE;
          }
 
          n_2.ae92e0c39(result);
@@ -105,7 +105,7 @@ public final class CancelAppointmentJob extends j_2 implements vd8c41e7a {
       if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, resultJob, this) == suspended) {
          return suspended;
       } else {
-         return u_2.a;
+         return u_2.INSTANCE;
       }
    }
 }

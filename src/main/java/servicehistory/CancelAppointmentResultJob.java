@@ -48,7 +48,7 @@ public final class CancelAppointmentResultJob extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-      return ((CancelAppointmentResultJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+      return ((CancelAppointmentResultJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
    }
 
    public CancelAppointmentResultJob(ApiResponse<ResultResponse> appointment, ServiceHistoryViewModel viewModel, String idAppointment, wdd9ad3d3<? super CancelAppointmentResultJob> continuation) {
@@ -99,7 +99,7 @@ public final class CancelAppointmentResultJob extends j_2 implements vd8c41e7a {
                break;
          }
 
-         return u_2.a;
+         return u_2.INSTANCE;
       }
    }
 }

@@ -77,7 +77,7 @@ public final class GuaranteeFetchJob extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super l_2<ApiResponse<ResultResponse>, AccessInfo>> continuation) {
-      return ((GuaranteeFetchJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+      return ((GuaranteeFetchJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override

@@ -136,7 +136,7 @@ public final class ServiceHistoryMergeJob extends j_2 implements vd8c41e7a {
                break;
          }
 
-         return u_2.a;
+         return u_2.INSTANCE;
       }
    }
 
@@ -148,7 +148,7 @@ public final class ServiceHistoryMergeJob extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-      return ((ServiceHistoryMergeJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+      return ((ServiceHistoryMergeJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override

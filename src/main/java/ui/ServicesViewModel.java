@@ -74,7 +74,7 @@ public final class ServicesViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 invoke((Throwable) o);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
 
             /**
@@ -102,7 +102,7 @@ public final class ServicesViewModel extends ViewModel {
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
                 // Each call builds a fresh instance, so label starts at 0 and the request runs
                 // from the start.
-                return ((TokenRequest) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((TokenRequest) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -141,7 +141,7 @@ public final class ServicesViewModel extends ViewModel {
                 // ClassCastException.
                 String token = (String) result;
                 ServicesViewModel.this.getTokenModel().postValue(token);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         f1_2 globalScope = f1_2.a;
@@ -163,7 +163,7 @@ public final class ServicesViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 invoke((Throwable) o);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
 
             public final void invoke(@Nullable Throwable th) {
@@ -185,7 +185,7 @@ public final class ServicesViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                return ((ExternalTokenRequest) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((ExternalTokenRequest) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -219,7 +219,7 @@ public final class ServicesViewModel extends ViewModel {
                 // This writes the same tokenModel as getToken, so when both run, the one that
                 // finishes last wins.
                 ServicesViewModel.this.getTokenModel().postValue(token);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         f1_2 globalScope = f1_2.a;

@@ -19,6 +19,6 @@ public final class DeleteAllUseCase {
    public final NotificationRepository dao = new NotificationRepository();
    public final @Nullable  Object invoke(@NotNull  wdd9ad3d3<? super u_2> $completion) {
       Object deleted = this.dao.deleteAll($completion);
-      return deleted == c_2.a4b63b211() ? deleted : u_2.a;
+      return deleted == c_2.a4b63b211() ? deleted : u_2.INSTANCE;
    }
 }

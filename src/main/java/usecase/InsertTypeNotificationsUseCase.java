@@ -123,7 +123,7 @@ public final class InsertTypeNotificationsUseCase {
 
           // the default types are only inserted while the table is still empty
           if (!((List) $result).isEmpty()) {
-             return u_2.a;
+             return u_2.INSTANCE;
           }
           iterator = ((Iterable) allTypeNotifications).iterator();
        }
@@ -142,6 +142,6 @@ public final class InsertTypeNotificationsUseCase {
           }
        }
 
-       return u_2.a;
+       return u_2.INSTANCE;
     }
 }

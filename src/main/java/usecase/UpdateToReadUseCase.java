@@ -17,6 +17,6 @@ public final class UpdateToReadUseCase {
       Object updated = this.dao.updateToRead(id, $completion);
       // Only the c_2.a4b63b211() marker is passed through. Any other repository result for id is
       // replaced by u_2.a.
-      return updated == c_2.a4b63b211() ? updated : u_2.a;
+      return updated == c_2.a4b63b211() ? updated : u_2.INSTANCE;
    }
 }

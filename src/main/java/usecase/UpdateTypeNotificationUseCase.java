@@ -17,6 +17,6 @@ public final class UpdateTypeNotificationUseCase {
       // value and id are forwarded in that order. The result becomes u_2.a unless it equals
       // c_2.a4b63b211().
       Object updated = this.dao.updateTypeNotification(value, id, $completion);
-      return updated == c_2.a4b63b211() ? updated : u_2.a;
+      return updated == c_2.a4b63b211() ? updated : u_2.INSTANCE;
    }
 }

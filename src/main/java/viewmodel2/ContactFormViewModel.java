@@ -124,7 +124,7 @@ public final class ContactFormViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 p1, @Nullable wdd9ad3d3<? super u_2> p2) {
-               return ((SendFormCoroutine) (Object) this.create(p1, p2)).invokeSuspend(u_2.a);
+               return ((SendFormCoroutine) (Object) this.create(p1, p2)).invokeSuspend(u_2.INSTANCE);
             }
 
             // Keeps the six form strings so that create can build a fresh coroutine with the same
@@ -167,7 +167,7 @@ public final class ContactFormViewModel extends ViewModel {
                      break;
                   case 2:
                      n_2.ae92e0c39($result);
-                     return u_2.a;
+                     return u_2.INSTANCE;
                   default:
                      throw new IllegalStateException(StringTable.getStringRaw("51231"));
                }
@@ -184,7 +184,7 @@ public final class ContactFormViewModel extends ViewModel {
                   return suspended;
                }
 
-               return u_2.a;
+               return u_2.INSTANCE;
             }
          }
          // Returns at once. Results arrive later through status and formSent.
@@ -217,7 +217,7 @@ public final class ContactFormViewModel extends ViewModel {
 
       @Nullable
       public final Object invoke(@NotNull nc4142615 p1, @Nullable wdd9ad3d3<? super u_2> p2) {
-         return ((SendFormResultCoroutine) (Object) this.create(p1, p2)).invokeSuspend(u_2.a);
+         return ((SendFormResultCoroutine) (Object) this.create(p1, p2)).invokeSuspend(u_2.INSTANCE);
       }
 
       public SendFormResultCoroutine(ApiResponse<AuthResponse> response, ContactFormViewModel viewModel, wdd9ad3d3<? super SendFormResultCoroutine> $completion) {
@@ -261,7 +261,7 @@ public final class ContactFormViewModel extends ViewModel {
             getFormSentMutable(this.viewModel).postValue(b_2.gd61fcf53(false));
          }
 
-         return u_2.a;
+         return u_2.INSTANCE;
       }
    }
 }

@@ -374,7 +374,7 @@ public final class ISMSource extends BaseDataSource {
         continuation.label = 2;
         // Runs GestionBlock on Dispatchers.a541eccd9(). Label 2 and the cleared slots are already
         // in place, so a suspension here resumes straight into the label 2 branch above.
-        result = BuildersKt.withContext(Dispatchers.a541eccd9(), block, continuation);
+        result = BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
         if (result == suspended) {
             return suspended;
         }
@@ -533,7 +533,7 @@ public final class ISMSource extends BaseDataSource {
         continuation.L$2 = null;
         continuation.L$3 = null;
         continuation.label = 2;
-        result = BuildersKt.withContext(Dispatchers.a541eccd9(), block, continuation);
+        result = BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
         if (result == suspended) {
             return suspended;
         }
@@ -843,7 +843,7 @@ public final class ISMSource extends BaseDataSource {
         continuation.L$2 = null;
         continuation.L$3 = null;
         continuation.label = 2;
-        result = BuildersKt.withContext(Dispatchers.a541eccd9(), block, continuation);
+        result = BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
         if (result == suspended) {
             return suspended;
         }

@@ -397,7 +397,7 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
                     u_2 result;
                     if (currentBanner != null) {
                         currentBanner.setVisibility(true);
-                        result = u_2.a;
+                        result = u_2.INSTANCE;
                     } else {
                         result = null;
                     }

@@ -38,6 +38,6 @@ public final class InternetErrorCallback extends l_2 implements n1020b83c {
       if (toast != null) {
          toast.setVisibility(true);
       }
-      return toast != null ? u_2.a : null;
+      return toast != null ? u_2.INSTANCE : null;
    }
 }

@@ -339,7 +339,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
                     default:
                         break;
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         };
         // The fragment is the lifecycle owner, so delivery stops once it is destroyed.
@@ -383,7 +383,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
                     Toast2 currentToast = RegisterUserDialog.this.toast;
                     if (currentToast != null) {
                         currentToast.setVisibility(true);
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     }
                     return null;
                 }
@@ -424,7 +424,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
                         toast.setDefault(registerError, ErrorType.DEFAULT, new InternetErrorCallback(RegisterUserDialog.this));
                     }
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         };
         status.observe(this, value -> invokePhoneCallback(observer, value));

@@ -31,7 +31,7 @@ public final class EvidenceMapper extends l_2 implements n1020b83c {
     @Override
     public Object invoke(Object response) {
         this.invoke((ApiResponse2) response);
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     public final void invoke(ApiResponse2 response) {

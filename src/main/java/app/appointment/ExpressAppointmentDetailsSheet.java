@@ -134,7 +134,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       Lazy owner$delegate = gj.h_2.y4fd92d45(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
       // createViewModelLazy creates the view model on the first getViewModel call, not here.
-      viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.zdcdf5985(AppointmentDetailsViewModel.class), new StoreProducer(owner$delegate), new ExtrasProvider(null, owner$delegate), new FactoryProvider(this, owner$delegate));
+      viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppointmentDetailsViewModel.class), new StoreProducer(owner$delegate), new ExtrasProvider(null, owner$delegate), new FactoryProvider(this, owner$delegate));
       String initialValue = StringTable.getStringRaw("48779");
       serialNumber = initialValue;
       motoName = initialValue;

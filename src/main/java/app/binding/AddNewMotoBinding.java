@@ -18,6 +18,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to the views of the add-new-moto layout that bind looks up. An instance
@@ -132,60 +133,60 @@ public final class AddNewMotoBinding implements ViewBinding {
       id = ResourceIds.blue;
       // A view that has this id but a different class throws ClassCastException on this cast, not
       // the missing-id exception.
-      LinearLayout blueLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+      LinearLayout blueLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
       if (blueLayout != null) {
         id = ResourceIds.btnRegisterMoto;
-        AppCompatButton registerMotoButton = ((AppCompatButton) ViewFinder.findChildViewById(rootView, id));
+        AppCompatButton registerMotoButton = ((AppCompatButton) ViewBindings.findChildViewById(rootView, id));
         if (registerMotoButton != null) {
           id = ResourceIds.containerName;
-          LinearLayout nameContainer = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+          LinearLayout nameContainer = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
           if (nameContainer != null) {
             id = ResourceIds.containerTypeUse;
-            LinearLayout typeUseContainer = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+            LinearLayout typeUseContainer = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
             if (typeUseContainer != null) {
               id = ResourceIds.dialog_toast_alert;
-              View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+              View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
               if (dialogToastAlert != null) {
                 // The included layout is bound at this point, so a child missing inside it throws
                 // from MessageErrorBinding.bind before any of the later ids in this layout are
                 // checked. The same holds for ToolbarBinding.bind further down.
                 MessageErrorBinding binding__messageError = MessageErrorBinding.bind(dialogToastAlert);
                 id = ResourceIds.etName;
-                EditText nameInput = ((EditText) ViewFinder.findChildViewById(rootView, id));
+                EditText nameInput = ((EditText) ViewBindings.findChildViewById(rootView, id));
                 if (nameInput != null) {
                   id = ResourceIds.etOptions;
-                  EditText optionsInput = ((EditText) ViewFinder.findChildViewById(rootView, id));
+                  EditText optionsInput = ((EditText) ViewBindings.findChildViewById(rootView, id));
                   if (optionsInput != null) {
                     id = ResourceIds.etOther;
-                    EditText otherInput = ((EditText) ViewFinder.findChildViewById(rootView, id));
+                    EditText otherInput = ((EditText) ViewBindings.findChildViewById(rootView, id));
                     if (otherInput != null) {
                       id = ResourceIds.etOtherCounter;
-                      TextView otherCounter = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                      TextView otherCounter = ((TextView) ViewBindings.findChildViewById(rootView, id));
                       if (otherCounter != null) {
                         id = ResourceIds.includeTopFrame;
-                        View includeTopFrame = ViewFinder.findChildViewById(rootView, id);
+                        View includeTopFrame = ViewBindings.findChildViewById(rootView, id);
                         if (includeTopFrame != null) {
                           ToolbarBinding binding__Toolbar = ToolbarBinding.bind(includeTopFrame);
                           id = ResourceIds.ivMoto;
-                          ImageView motoImage = ((ImageView) ViewFinder.findChildViewById(rootView, id));
+                          ImageView motoImage = ((ImageView) ViewBindings.findChildViewById(rootView, id));
                           if (motoImage != null) {
                             id = ResourceIds.linearLayout2;
-                            LinearLayout layout2 = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+                            LinearLayout layout2 = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
                             if (layout2 != null) {
                               id = ResourceIds.linearLayout3;
-                              LinearLayout layout3 = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+                              LinearLayout layout3 = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
                               if (layout3 != null) {
                                 id = ResourceIds.other_type;
-                                LinearLayout otherTypeLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+                                LinearLayout otherTypeLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
                                 if (otherTypeLayout != null) {
                                   id = ResourceIds.tvCancel;
-                                  TextView cancelText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                  TextView cancelText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                   if (cancelText != null) {
                                     id = ResourceIds.tvMotoModel;
-                                    TextView motoModelText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                    TextView motoModelText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                     if (motoModelText != null) {
                                       id = ResourceIds.tvOther;
-                                      TextView otherText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                      TextView otherText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                       if (otherText != null) {
                                         // The root view is cast without a check, so the layout's
                                         // root must be a RelativeLayout. Any other root type

@@ -21,7 +21,7 @@ import app.ui.binding4.EditFieldBinding3;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.MotiveSpinnerBinding;
 import app.ui.binding4.ToolbarBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of Layout.ism_add_new_other_moto_fragment. Each is looked up once in bind. All
@@ -137,7 +137,7 @@ public final class AddOtherMotoFragmentBinding implements ViewBinding {
     // the throw below names the first missing view and later ones are never checked.
     missingId: {
       id = ResourceIds.alertDialogToast;
-      View alertDialogToast = ViewFinder.findChildViewById(rootView, id);
+      View alertDialogToast = ViewBindings.findChildViewById(rootView, id);
       // Unlike the later checks, this one wraps the rest. A missing alertDialogToast skips the
       // whole block and falls through to the throw with its id.
       if (alertDialogToast != null) {
@@ -145,90 +145,90 @@ public final class AddOtherMotoFragmentBinding implements ViewBinding {
         // therefore surfaces before any later id here is checked.
         MessageErrorBinding binding_alertDialogToast = MessageErrorBinding.bind(alertDialogToast);
         id = ResourceIds.btn_register;
-        MaterialButton registerButton = ViewFinder.findChildViewById(rootView, id);
+        MaterialButton registerButton = ViewBindings.findChildViewById(rootView, id);
         if (registerButton == null) {
           break missingId;
         }
 
         id = ResourceIds.cancel_btn;
-        TextView cancelButton = ViewFinder.findChildViewById(rootView, id);
+        TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
         if (cancelButton == null) {
           break missingId;
         }
 
         id = ResourceIds.change_moto_image;
-        ImageView changeMotoImage = ViewFinder.findChildViewById(rootView, id);
+        ImageView changeMotoImage = ViewBindings.findChildViewById(rootView, id);
         if (changeMotoImage == null) {
           break missingId;
         }
 
         id = ResourceIds.other_moto_brand;
-        View otherMotoBrand = ViewFinder.findChildViewById(rootView, id);
+        View otherMotoBrand = ViewBindings.findChildViewById(rootView, id);
         if (otherMotoBrand == null) {
           break missingId;
         }
         EditFieldBinding3 binding_otherMotoBrand = EditFieldBinding3.bind(otherMotoBrand);
 
         id = ResourceIds.other_moto_default;
-        ImageView otherMotoDefault = ViewFinder.findChildViewById(rootView, id);
+        ImageView otherMotoDefault = ViewBindings.findChildViewById(rootView, id);
         if (otherMotoDefault == null) {
           break missingId;
         }
 
         id = ResourceIds.other_moto_image;
-        ImageView otherMotoImage = ViewFinder.findChildViewById(rootView, id);
+        ImageView otherMotoImage = ViewBindings.findChildViewById(rootView, id);
         if (otherMotoImage == null) {
           break missingId;
         }
 
         id = ResourceIds.other_moto_image_card;
-        CardView otherMotoImageCard = ViewFinder.findChildViewById(rootView, id);
+        CardView otherMotoImageCard = ViewBindings.findChildViewById(rootView, id);
         if (otherMotoImageCard == null) {
           break missingId;
         }
 
         id = ResourceIds.other_moto_model;
-        View otherMotoModel = ViewFinder.findChildViewById(rootView, id);
+        View otherMotoModel = ViewBindings.findChildViewById(rootView, id);
         if (otherMotoModel == null) {
           break missingId;
         }
         EditFieldBinding3 binding_otherMotoModel = EditFieldBinding3.bind(otherMotoModel);
 
         id = ResourceIds.other_moto_name;
-        View otherMotoName = ViewFinder.findChildViewById(rootView, id);
+        View otherMotoName = ViewBindings.findChildViewById(rootView, id);
         if (otherMotoName == null) {
           break missingId;
         }
         EditFieldBinding3 binding_otherMotoName = EditFieldBinding3.bind(otherMotoName);
 
         id = ResourceIds.other_moto_use;
-        View otherMotoUse = ViewFinder.findChildViewById(rootView, id);
+        View otherMotoUse = ViewBindings.findChildViewById(rootView, id);
         if (otherMotoUse == null) {
           break missingId;
         }
         MotiveSpinnerBinding binding_otherMotoUse = MotiveSpinnerBinding.bind(otherMotoUse);
 
         id = ResourceIds.other_use;
-        View otherUse = ViewFinder.findChildViewById(rootView, id);
+        View otherUse = ViewBindings.findChildViewById(rootView, id);
         if (otherUse == null) {
           break missingId;
         }
         EditFieldBinding3 binding_otherUse = EditFieldBinding3.bind(otherUse);
 
         id = ResourceIds.other_use_counter;
-        TextView otherUseCounter = ViewFinder.findChildViewById(rootView, id);
+        TextView otherUseCounter = ViewBindings.findChildViewById(rootView, id);
         if (otherUseCounter == null) {
           break missingId;
         }
 
         id = ResourceIds.require_txt;
-        TextView requireText = ViewFinder.findChildViewById(rootView, id);
+        TextView requireText = ViewBindings.findChildViewById(rootView, id);
         if (requireText == null) {
           break missingId;
         }
 
         id = ResourceIds.toolbar;
-        View toolbar = ViewFinder.findChildViewById(rootView, id);
+        View toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }

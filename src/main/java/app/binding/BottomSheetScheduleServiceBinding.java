@@ -21,7 +21,7 @@ import app.component.editable.SwipeButton;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds 29 child views of Layout.ism_bottom_sheet_fragment_schedule_service plus its
@@ -206,61 +206,61 @@ public final class BottomSheetScheduleServiceBinding implements ViewBinding {
     // up.
     missingId: {
       id = ResourceIds.btn_schedule;
-      SwipeButton scheduleButton = ViewFinder.findChildViewById(rootView, id);
+      SwipeButton scheduleButton = ViewBindings.findChildViewById(rootView, id);
       if (scheduleButton == null) {
         break missingId;
       }
 
       id = ResourceIds.container;
-      FrameLayout container = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.containerBottom;
-      ConstraintLayout containerBottom = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerBottom = ViewBindings.findChildViewById(rootView, id);
       if (containerBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.container_date_and_hour;
-      ConstraintLayout containerDateAndHour = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerDateAndHour = ViewBindings.findChildViewById(rootView, id);
       if (containerDateAndHour == null) {
         break missingId;
       }
 
       id = ResourceIds.container_date_and_hour_info;
-      LinearLayout containerDateAndHourInfo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerDateAndHourInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerDateAndHourInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.container_motive;
-      LinearLayout containerMotive = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerMotive = ViewBindings.findChildViewById(rootView, id);
       if (containerMotive == null) {
         break missingId;
       }
 
       id = ResourceIds.container_moto_info;
-      ConstraintLayout containerMotoInfo = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerMotoInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerMotoInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.container_phone;
-      LinearLayout containerPhone = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerPhone = ViewBindings.findChildViewById(rootView, id);
       if (containerPhone == null) {
         break missingId;
       }
 
       id = ResourceIds.container_workshop;
-      ConstraintLayout containerWorkshop = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerWorkshop = ViewBindings.findChildViewById(rootView, id);
       if (containerWorkshop == null) {
         break missingId;
       }
 
       id = ResourceIds.container_workshop_info;
-      LinearLayout containerWorkshopInfo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerWorkshopInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerWorkshopInfo == null) {
         break missingId;
       }
@@ -268,115 +268,115 @@ public final class BottomSheetScheduleServiceBinding implements ViewBinding {
       id = ResourceIds.divider;
       // Both divider lookups accept any View subtype, so a type change in the layout does not fail
       // here.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds.divider_top;
-      View dividerTop = ViewFinder.findChildViewById(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = ResourceIds.edt_motive_detail;
-      TextInputEditText edtMotiveDetail = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtMotiveDetail = ViewBindings.findChildViewById(rootView, id);
       if (edtMotiveDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.edt_phone_number;
-      TextInputEditText edtPhoneNumber = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.img_arrow;
-      ImageView imgArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.img_arrow_workshop;
-      ImageView imgArrowWorkshop = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgArrowWorkshop = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowWorkshop == null) {
         break missingId;
       }
 
       id = ResourceIds.img_calendar;
-      ImageView imgCalendar = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCalendar = ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar == null) {
         break missingId;
       }
 
       id = ResourceIds.img_motorcycle;
-      ImageView imgMotorcycle = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMotorcycle = ViewBindings.findChildViewById(rootView, id);
       if (imgMotorcycle == null) {
         break missingId;
       }
 
       id = ResourceIds.layout_motive;
-      LinearLayout layoutMotive = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutMotive = ViewBindings.findChildViewById(rootView, id);
       if (layoutMotive == null) {
         break missingId;
       }
 
       id = ResourceIds.layout_motives;
-      TextInputLayout layoutMotives = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout layoutMotives = ViewBindings.findChildViewById(rootView, id);
       if (layoutMotives == null) {
         break missingId;
       }
 
       id = ResourceIds.motives;
-      AutoCompleteTextView motives = ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView motives = ViewBindings.findChildViewById(rootView, id);
       if (motives == null) {
         break missingId;
       }
 
       id = ResourceIds.til_phone_number;
-      TextInputLayout tilPhoneNumber = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_date_and_hour;
-      TextView tvDateAndHour = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateAndHour = ViewBindings.findChildViewById(rootView, id);
       if (tvDateAndHour == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_motorcycle_name;
-      TextView tvMotorcycleName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMotorcycleName = ViewBindings.findChildViewById(rootView, id);
       if (tvMotorcycleName == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_notice_of_privacy;
-      TextView tvNoticeOfPrivacy = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoticeOfPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeOfPrivacy == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_polices_and;
-      TextView tvPolicesAnd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPolicesAnd = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicesAnd == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_policies;
-      TextView tvPolicies = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPolicies = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicies == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_terms_and_conditions;
-      TextView tvTermsAndConditions = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsAndConditions == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_workshop;
-      TextView tvWorkshop = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWorkshop = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkshop == null) {
         break missingId;
       }

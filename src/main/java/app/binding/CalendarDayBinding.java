@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CalendarDayBinding implements ViewBinding {
     @NonNull
@@ -39,10 +39,10 @@ public final class CalendarDayBinding implements ViewBinding {
     @NonNull
     public static CalendarDayBinding bind(@NonNull View view) {
         int id = ResourceIds.container_calendar;
-        LinearLayout calendarContainer = ViewFinder.findViewById(view, id);
+        LinearLayout calendarContainer = ViewBindings.findChildViewById(view, id);
         if (calendarContainer != null) {
             id = ResourceIds.txt_day;
-            TextView dayText = ViewFinder.findViewById(view, id);
+            TextView dayText = ViewBindings.findChildViewById(view, id);
             if (dayText != null) {
                 // The root is cast to LinearLayout without a check, after both children were
                 // found.

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.resources3.ResourceIds;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a day cell with a LinearLayout root, containerCalendar and txtDay. There is no
@@ -47,13 +47,13 @@ public final class CalendarDayBinding2 implements ViewBinding {
         // Left with the id of the first required view that is missing.
         missingId: {
             id = ResourceIds.container_calendar;
-            LinearLayout containerCalendar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout containerCalendar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerCalendar == null) {
                 break missingId;
             }
 
             id = ResourceIds.txt_day;
-            TextView txtDay = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtDay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDay == null) {
                 break missingId;
             }

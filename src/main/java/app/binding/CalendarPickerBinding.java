@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the calendar picker. rootLayout and rootContainer are one object, the root
@@ -115,40 +115,40 @@ public final class CalendarPickerBinding implements ViewBinding {
     // ClassCastException before any missing child is reported.
     LinearLayout rootContainer = (LinearLayout)view;
     int id = ResourceIds.closeUse;
-    ImageView closeImage = (ImageView)ViewFinder.findChildView(view, id);
+    ImageView closeImage = (ImageView)ViewBindings.findChildViewById(view, id);
     if (closeImage != null) {
       id = ResourceIds.days_section;
-      LinearLayout daysSection = (LinearLayout)ViewFinder.findChildView(view, id);
+      LinearLayout daysSection = (LinearLayout)ViewBindings.findChildViewById(view, id);
       if (daysSection != null) {
         id = ResourceIds.hour_recycler;
-        RecyclerView hourRecycler = (RecyclerView)ViewFinder.findChildView(view, id);
+        RecyclerView hourRecycler = (RecyclerView)ViewBindings.findChildViewById(view, id);
         if (hourRecycler != null) {
           id = ResourceIds.month_section;
-          LinearLayout monthSection = (LinearLayout)ViewFinder.findChildView(view, id);
+          LinearLayout monthSection = (LinearLayout)ViewBindings.findChildViewById(view, id);
           if (monthSection != null) {
             id = ResourceIds.next_month;
-            LinearLayout nextMonthSection = (LinearLayout)ViewFinder.findChildView(view, id);
+            LinearLayout nextMonthSection = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (nextMonthSection != null) {
               id = ResourceIds.number_recycler;
-              RecyclerView numberRecycler = (RecyclerView)ViewFinder.findChildView(view, id);
+              RecyclerView numberRecycler = (RecyclerView)ViewBindings.findChildViewById(view, id);
               if (numberRecycler != null) {
                 id = ResourceIds.prev_month;
-                LinearLayout prevMonthSection = (LinearLayout)ViewFinder.findChildView(view, id);
+                LinearLayout prevMonthSection = (LinearLayout)ViewBindings.findChildViewById(view, id);
                 if (prevMonthSection != null) {
                   id = ResourceIds.progress_calendar;
-                  ProgressBar calendarProgress = (ProgressBar)ViewFinder.findChildView(view, id);
+                  ProgressBar calendarProgress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                   if (calendarProgress != null) {
                     id = ResourceIds.progress_hour;
-                    ProgressBar hourProgress = (ProgressBar)ViewFinder.findChildView(view, id);
+                    ProgressBar hourProgress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                     if (hourProgress != null) {
                       id = ResourceIds.txt_empty_hours;
-                      TextView emptyHoursText = (TextView)ViewFinder.findChildView(view, id);
+                      TextView emptyHoursText = (TextView)ViewBindings.findChildViewById(view, id);
                       if (emptyHoursText != null) {
                         id = ResourceIds.txt_month_year;
-                        TextView monthYearText = (TextView)ViewFinder.findChildView(view, id);
+                        TextView monthYearText = (TextView)ViewBindings.findChildViewById(view, id);
                         if (monthYearText != null) {
                           id = ResourceIds.use_calendar;
-                          AppCompatButton useCalendarButton = (AppCompatButton)ViewFinder.findChildView(view, id);
+                          AppCompatButton useCalendarButton = (AppCompatButton)ViewBindings.findChildViewById(view, id);
                           if (useCalendarButton != null) {
                             return new CalendarPickerBinding((LinearLayout)view, rootContainer, closeImage, daysSection, hourRecycler, monthSection, nextMonthSection, numberRecycler, prevMonthSection, calendarProgress, hourProgress, emptyHoursText, monthYearText, useCalendarButton);
                           }

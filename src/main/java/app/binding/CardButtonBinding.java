@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Here btnCard is an ImageView, while ItemCardBinding expects a CardView under the same id. Each
@@ -44,13 +44,13 @@ public final class CardButtonBinding implements ViewBinding {
     // id keeps the last id tried, so the error names the first missing view.
     missingId: {
       id = ResourceIds.btnCard;
-      ImageView btnCard = ViewFinder.findChildView(view, id);
+      ImageView btnCard = ViewBindings.findChildViewById(view, id);
       if (btnCard == null) {
         break missingId;
       }
 
       id = ResourceIds.btnCardRoot;
-      ConstraintLayout btnCardRoot = ViewFinder.findChildView(view, id);
+      ConstraintLayout btnCardRoot = ViewBindings.findChildViewById(view, id);
       if (btnCardRoot == null) {
         break missingId;
       }

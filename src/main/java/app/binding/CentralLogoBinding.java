@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the back button and logo views of its layout. bind fills both fields or throws, so neither
@@ -49,13 +49,13 @@ public final class CentralLogoBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.back;
-      ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ResourceIds.central_logo;
-      ImageView centralLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView centralLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centralLogo == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout whose root is a ConstraintLayout. Every field is non-null because
@@ -55,13 +55,13 @@ public final class CesitBinding implements ViewBinding {
   @NonNull
   public static CesitBinding bind(@NonNull View view) {
     int id = ResourceIds.ism_cesit_img;
-    ImageView cesitImage = (ImageView)ViewFinder.findChildView(view, id);
+    ImageView cesitImage = (ImageView)ViewBindings.findChildViewById(view, id);
     if (cesitImage != null) {
       id = ResourceIds.textViewCesit;
-      TextView cesitText = (TextView)ViewFinder.findChildView(view, id);
+      TextView cesitText = (TextView)ViewBindings.findChildViewById(view, id);
       if (cesitText != null) {
         id = ResourceIds.textViewFind;
-        TextView findText = (TextView)ViewFinder.findChildView(view, id);
+        TextView findText = (TextView)ViewBindings.findChildViewById(view, id);
         if (findText != null) {
           return new CesitBinding((ConstraintLayout)view, cesitImage, cesitText, findText);
         }

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a chart layout whose root is a ConstraintLayout. Every field is set once in
@@ -65,10 +65,10 @@ public final class ChartLoaderBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.lineChart;
-            LineChart lineChart = ViewFinder.findChildView(view, id);
+            LineChart lineChart = ViewBindings.findChildViewById(view, id);
             if (lineChart != null) {
                 id = ResourceIds.loader;
-                ShimmerFrameLayout loader = ViewFinder.findChildView(view, id);
+                ShimmerFrameLayout loader = ViewBindings.findChildViewById(view, id);
                 if (loader != null) {
                     // The root must itself be a ConstraintLayout, or this cast throws
                     // ClassCastException.

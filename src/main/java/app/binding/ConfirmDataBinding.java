@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.strings.StringTable;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the confirm-data layout. Every field is final and non-null. An
@@ -141,85 +141,85 @@ public final class ConfirmDataBinding implements ViewBinding {
         int id = ResourceIds.btn_agendar;
                 // The lookup order decides which id is reported when several views are missing:
                 // only the first is named.
-                final AppCompatButton btnAgendar = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+                final AppCompatButton btnAgendar = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnAgendar == null) {
                     viewId = id;
                 }
                 else {
                     id = ResourceIds.day_txt;
-                    final TextView dayText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    final TextView dayText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (dayText == null) {
                         viewId = id;
                     }
                     else {
                         id = ResourceIds.direction_txt;
-                        final TextView directionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        final TextView directionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (directionText == null) {
                             viewId = id;
                         }
                         else {
                             id = ResourceIds.edit_motive;
-                            final EditText motiveEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+                            final EditText motiveEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
                             if (motiveEdit == null) {
                                 viewId = id;
                             }
                             else {
                                 id = ResourceIds.edit_motodata;
-                                final EditText motoDataEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+                                final EditText motoDataEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
                                 if (motoDataEdit == null) {
                                     viewId = id;
                                 }
                                 else {
                                     id = ResourceIds.edit_motoserial;
-                                    final EditText motoSerialEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+                                    final EditText motoSerialEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
                                     if (motoSerialEdit == null) {
                                         viewId = id;
                                     }
                                     else {
                                         id = ResourceIds.edit_phone;
-                                        final EditText phoneEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+                                        final EditText phoneEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
                                         if (phoneEdit == null) {
                                             viewId = id;
                                         }
                                         else {
                                             id = ResourceIds.hour_txt;
-                                            final TextView hourText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            final TextView hourText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (hourText == null) {
                                                 viewId = id;
                                             }
                                             else {
                                                 id = ResourceIds.motive_layout;
-                                                final TextInputLayout motiveLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+                                                final TextInputLayout motiveLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (motiveLayout == null) {
                                                     viewId = id;
                                                 }
                                                 else {
                                                     id = ResourceIds.motodata_layout;
-                                                    final TextInputLayout motoDataLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+                                                    final TextInputLayout motoDataLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (motoDataLayout == null) {
                                                         viewId = id;
                                                     }
                                                     else {
                                                         id = ResourceIds.motoserial_layout;
-                                                        final TextInputLayout motoSerialLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+                                                        final TextInputLayout motoSerialLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (motoSerialLayout == null) {
                                                             viewId = id;
                                                         }
                                                         else {
                                                             id = ResourceIds.phone_layout;
-                                                            final TextInputLayout phoneLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+                                                            final TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (phoneLayout == null) {
                                                                 viewId = id;
                                                             }
                                                             else {
                                                                 id = ResourceIds.place_txt;
-                                                                final TextView placeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                final TextView placeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (placeText == null) {
                                                                     viewId = id;
                                                                 }
                                                                 else {
                                                                     id = ResourceIds.schedule_title;
-                                                                    final TextView scheduleTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                    final TextView scheduleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (scheduleTitle == null) {
                                                                         viewId = id;
                                                                     }
@@ -228,7 +228,7 @@ public final class ConfirmDataBinding implements ViewBinding {
                                                                         // children are bound by TopFrameBinding.bind, which
                                                                         // runs only once every view above has been found.
                                                                         id = ResourceIds.topFrameConfirm;
-                                                                        final View topFrameView = ViewFinder.findChildViewById(rootView, id);
+                                                                        final View topFrameView = ViewBindings.findChildViewById(rootView, id);
                                                                         if (topFrameView == null) {
                                                                             viewId = id;
                                                                         }

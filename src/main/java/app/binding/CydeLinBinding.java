@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the layout Layout.ism_fragment_moto_detail, whose root
@@ -321,251 +321,251 @@ public final class CydeLinBinding implements ViewBinding {
         // If a view exists under this id but has another class, the cast fails with
         // ClassCastException, not with the NullPointerException below. The null check only covers
         // an id with no view.
-        LinearLayout servicesLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout servicesLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (servicesLayout == null) break missingId;
 
         id = ResourceIds.btn_agendar;
-        AppCompatButton agendarButton = (AppCompatButton) ViewFinder.findViewById(view, id);
+        AppCompatButton agendarButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (agendarButton == null) break missingId;
 
         id = ResourceIds.btn_gps;
-        AppCompatButton gpsButton = (AppCompatButton) ViewFinder.findViewById(view, id);
+        AppCompatButton gpsButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (gpsButton == null) break missingId;
 
         id = ResourceIds.btn_test;
-        AppCompatButton testButton = (AppCompatButton) ViewFinder.findViewById(view, id);
+        AppCompatButton testButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (testButton == null) break missingId;
 
         id = ResourceIds.data_download;
-        LinearLayout dataDownloadLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout dataDownloadLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (dataDownloadLayout == null) break missingId;
 
         id = ResourceIds.data_sheet_section;
-        CardView dataSheetCard = (CardView) ViewFinder.findViewById(view, id);
+        CardView dataSheetCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (dataSheetCard == null) break missingId;
 
         id = ResourceIds.details_btn;
-        CardView detailsCard = (CardView) ViewFinder.findViewById(view, id);
+        CardView detailsCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (detailsCard == null) break missingId;
 
         id = ResourceIds.details_line;
         // Kept as a plain View, so any view class under this id is accepted without a cast.
-        View detailsLine = ViewFinder.findViewById(view, id);
+        View detailsLine = ViewBindings.findChildViewById(view, id);
         if (detailsLine == null) break missingId;
 
         id = ResourceIds.details_txt;
-        TextView detailsText = (TextView) ViewFinder.findViewById(view, id);
+        TextView detailsText = (TextView) ViewBindings.findChildViewById(view, id);
         if (detailsText == null) break missingId;
 
         id = ResourceIds.diagram_download;
-        LinearLayout diagramDownloadLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout diagramDownloadLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (diagramDownloadLayout == null) break missingId;
 
         id = ResourceIds.diagram_section;
-        CardView diagramCard = (CardView) ViewFinder.findViewById(view, id);
+        CardView diagramCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (diagramCard == null) break missingId;
 
         id = ResourceIds.factura_download;
-        LinearLayout facturaDownloadLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout facturaDownloadLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (facturaDownloadLayout == null) break missingId;
 
         id = ResourceIds.generic_serial_section;
-        LinearLayout genericSerialLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout genericSerialLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (genericSerialLayout == null) break missingId;
 
         id = ResourceIds.generic_serial_txt;
-        TextView genericSerialText = (TextView) ViewFinder.findViewById(view, id);
+        TextView genericSerialText = (TextView) ViewBindings.findChildViewById(view, id);
         if (genericSerialText == null) break missingId;
 
         id = ResourceIds.includeTopFrame;
         // Only the root of the included layout is checked here. Its children are looked up by
         // CentralLogoBinding.bind, so a gap inside the include is reported by that call, not by
         // the message below.
-        View topFrameView = ViewFinder.findViewById(view, id);
+        View topFrameView = ViewBindings.findChildViewById(view, id);
         if (topFrameView == null) break missingId;
         CentralLogoBinding topFrameBinding = CentralLogoBinding.bind(topFrameView);
 
         id = ResourceIds.ism_ly_diagrama;
-        LinearLayout ismDiagramLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout ismDiagramLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (ismDiagramLayout == null) break missingId;
 
         id = ResourceIds.ism_ly_factura;
-        LinearLayout ismFacturaLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout ismFacturaLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (ismFacturaLayout == null) break missingId;
 
         id = ResourceIds.ism_ly_ficha;
-        LinearLayout ismFichaLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout ismFichaLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (ismFichaLayout == null) break missingId;
 
         id = ResourceIds.ism_ly_manual;
-        LinearLayout ismManualLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout ismManualLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (ismManualLayout == null) break missingId;
 
         id = ResourceIds.ism_refres_detall;
-        ImageView ismRefreshIcon = (ImageView) ViewFinder.findViewById(view, id);
+        ImageView ismRefreshIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ismRefreshIcon == null) break missingId;
 
         id = ResourceIds.ism_tv_descargas;
-        LinearLayout ismDownloadsLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout ismDownloadsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (ismDownloadsLayout == null) break missingId;
 
         id = ResourceIds.ism_tv_km;
-        TextView ismKmText = (TextView) ViewFinder.findViewById(view, id);
+        TextView ismKmText = (TextView) ViewBindings.findChildViewById(view, id);
         if (ismKmText == null) break missingId;
 
         id = ResourceIds.kpi_section;
-        LinearLayout kpiLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout kpiLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (kpiLayout == null) break missingId;
 
         id = ResourceIds.manual_download;
-        LinearLayout manualDownloadLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout manualDownloadLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (manualDownloadLayout == null) break missingId;
 
         id = ResourceIds.manual_section;
-        CardView manualCard = (CardView) ViewFinder.findViewById(view, id);
+        CardView manualCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (manualCard == null) break missingId;
 
         id = ResourceIds.map;
         // Only the container view is held here. The fragment placed in it is not part of this
         // binding.
-        FragmentContainerView mapFragment = (FragmentContainerView) ViewFinder.findViewById(view, id);
+        FragmentContainerView mapFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (mapFragment == null) break missingId;
 
         id = ResourceIds.more_details;
-        CardView moreDetailsCard = (CardView) ViewFinder.findViewById(view, id);
+        CardView moreDetailsCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (moreDetailsCard == null) break missingId;
 
         id = ResourceIds.mot_card_map;
-        CardView motCardMap = (CardView) ViewFinder.findViewById(view, id);
+        CardView motCardMap = (CardView) ViewBindings.findChildViewById(view, id);
         if (motCardMap == null) break missingId;
 
         id = ResourceIds.mot_dia_ly;
-        LinearLayout motDiaLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout motDiaLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (motDiaLayout == null) break missingId;
 
         id = ResourceIds.mot_dias_servicio_ly;
-        LinearLayout motDiasServicioLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout motDiasServicioLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (motDiasServicioLayout == null) break missingId;
 
         id = ResourceIds.mot_fecha_ly;
-        LinearLayout motFechaLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout motFechaLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (motFechaLayout == null) break missingId;
 
         id = ResourceIds.mot_fecha_tv;
-        TextView motFechaText = (TextView) ViewFinder.findViewById(view, id);
+        TextView motFechaText = (TextView) ViewBindings.findChildViewById(view, id);
         if (motFechaText == null) break missingId;
 
         id = ResourceIds.mot_garantia_tv;
-        TextView motGarantiaText = (TextView) ViewFinder.findViewById(view, id);
+        TextView motGarantiaText = (TextView) ViewBindings.findChildViewById(view, id);
         if (motGarantiaText == null) break missingId;
 
         id = ResourceIds.mot_kilometro_tv;
-        TextView motKilometroText = (TextView) ViewFinder.findViewById(view, id);
+        TextView motKilometroText = (TextView) ViewBindings.findChildViewById(view, id);
         if (motKilometroText == null) break missingId;
 
         id = ResourceIds.mot_ly_fech_mot;
-        LinearLayout motFechLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout motFechLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (motFechLayout == null) break missingId;
 
         id = ResourceIds.mot_progess_ficha_tecnica;
-        ProgressBar motFichaProgress = (ProgressBar) ViewFinder.findViewById(view, id);
+        ProgressBar motFichaProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (motFichaProgress == null) break missingId;
 
         id = ResourceIds.mot_progres_diagrama;
-        ProgressBar motDiagramaProgress = (ProgressBar) ViewFinder.findViewById(view, id);
+        ProgressBar motDiagramaProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (motDiagramaProgress == null) break missingId;
 
         id = ResourceIds.mot_progres_factura;
-        ProgressBar motFacturaProgress = (ProgressBar) ViewFinder.findViewById(view, id);
+        ProgressBar motFacturaProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (motFacturaProgress == null) break missingId;
 
         id = ResourceIds.mot_progres_manuel;
-        ProgressBar motManuelProgress = (ProgressBar) ViewFinder.findViewById(view, id);
+        ProgressBar motManuelProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (motManuelProgress == null) break missingId;
 
         id = ResourceIds.mot_recycler_view_historial;
-        RecyclerView motHistorialRecycler = (RecyclerView) ViewFinder.findViewById(view, id);
+        RecyclerView motHistorialRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (motHistorialRecycler == null) break missingId;
 
         id = ResourceIds.mot_tv_detalle_factura;
-        TextView motDetalleFacturaText = (TextView) ViewFinder.findViewById(view, id);
+        TextView motDetalleFacturaText = (TextView) ViewBindings.findChildViewById(view, id);
         if (motDetalleFacturaText == null) break missingId;
 
         id = ResourceIds.mot_tv_detalle_manual;
-        TextView motDetalleManualText = (TextView) ViewFinder.findViewById(view, id);
+        TextView motDetalleManualText = (TextView) ViewBindings.findChildViewById(view, id);
         if (motDetalleManualText == null) break missingId;
 
         id = ResourceIds.mot_tv_diagrama_ele;
-        TextView motDiagramaEleText = (TextView) ViewFinder.findViewById(view, id);
+        TextView motDiagramaEleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (motDiagramaEleText == null) break missingId;
 
         id = ResourceIds.mot_tv_fichatecnica;
-        TextView motFichaTecnicaText = (TextView) ViewFinder.findViewById(view, id);
+        TextView motFichaTecnicaText = (TextView) ViewBindings.findChildViewById(view, id);
         if (motFichaTecnicaText == null) break missingId;
 
         id = ResourceIds.moto;
-        LinearLayout motoLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout motoLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (motoLayout == null) break missingId;
 
         id = ResourceIds.motoImage;
-        ImageView motoImage = (ImageView) ViewFinder.findViewById(view, id);
+        ImageView motoImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (motoImage == null) break missingId;
 
         id = ResourceIds.moto_name;
-        TextView motoNameText = (TextView) ViewFinder.findViewById(view, id);
+        TextView motoNameText = (TextView) ViewBindings.findChildViewById(view, id);
         if (motoNameText == null) break missingId;
 
         id = ResourceIds.no_centro_det;
-        TextView noCentroDetText = (TextView) ViewFinder.findViewById(view, id);
+        TextView noCentroDetText = (TextView) ViewBindings.findChildViewById(view, id);
         if (noCentroDetText == null) break missingId;
 
         id = ResourceIds.progress_image_fecha;
-        ProgressBar progressFechaBar = (ProgressBar) ViewFinder.findViewById(view, id);
+        ProgressBar progressFechaBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressFechaBar == null) break missingId;
 
         id = ResourceIds.progress_image_proxi;
-        ProgressBar progressProxiBar = (ProgressBar) ViewFinder.findViewById(view, id);
+        ProgressBar progressProxiBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressProxiBar == null) break missingId;
 
         id = ResourceIds.progress_image_servicios;
-        ProgressBar progressServiciosBar = (ProgressBar) ViewFinder.findViewById(view, id);
+        ProgressBar progressServiciosBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressServiciosBar == null) break missingId;
 
         id = ResourceIds.progress_map_pro;
-        ProgressBar progressMapBar = (ProgressBar) ViewFinder.findViewById(view, id);
+        ProgressBar progressMapBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressMapBar == null) break missingId;
 
         id = ResourceIds.scroll;
-        ScrollView scrollView = (ScrollView) ViewFinder.findViewById(view, id);
+        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
         if (scrollView == null) break missingId;
 
         id = ResourceIds.tv_days;
-        TextView daysText = (TextView) ViewFinder.findViewById(view, id);
+        TextView daysText = (TextView) ViewBindings.findChildViewById(view, id);
         if (daysText == null) break missingId;
 
         id = ResourceIds.tv_days_next_service;
-        TextView daysNextServiceText = (TextView) ViewFinder.findViewById(view, id);
+        TextView daysNextServiceText = (TextView) ViewBindings.findChildViewById(view, id);
         if (daysNextServiceText == null) break missingId;
 
         id = ResourceIds.tv_number_of_necesario;
-        TextView necesarioText = (TextView) ViewFinder.findViewById(view, id);
+        TextView necesarioText = (TextView) ViewBindings.findChildViewById(view, id);
         if (necesarioText == null) break missingId;
 
         id = ResourceIds.tv_number_of_services;
-        TextView servicesCountText = (TextView) ViewFinder.findViewById(view, id);
+        TextView servicesCountText = (TextView) ViewBindings.findChildViewById(view, id);
         if (servicesCountText == null) break missingId;
 
         id = ResourceIds.txt_services_detail;
-        TextView servicesDetailText = (TextView) ViewFinder.findViewById(view, id);
+        TextView servicesDetailText = (TextView) ViewBindings.findChildViewById(view, id);
         if (servicesDetailText == null) break missingId;
 
         id = ResourceIds.view_warranty;
         // As with detailsLine, any view class is accepted here because no cast is applied.
-        View warrantyView = ViewFinder.findViewById(view, id);
+        View warrantyView = ViewBindings.findChildViewById(view, id);
         if (warrantyView == null) break missingId;
 
         id = ResourceIds.warranty;
-        CardView warrantyCard = (CardView) ViewFinder.findViewById(view, id);
+        CardView warrantyCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (warrantyCard == null) break missingId;
 
         // This return is the only normal exit from the block. The root is cast last, so a root

@@ -21,7 +21,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the ism_digital_glove_box_activity layout. Every field is
@@ -175,13 +175,13 @@ public final class DigitalPritaRexActivityBinding implements ViewBinding {
             // Each cast assumes the view under this id has the declared type. A different widget
             // class under the same id throws ClassCastException instead of the missing-view error.
             id = ResourceIds.center_guideline;
-            Guideline centerGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (centerGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.dialog_toast_alert;
-            View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+            View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
             if (dialogToastAlert == null) {
                 break missingId;
             }
@@ -190,97 +190,97 @@ public final class DigitalPritaRexActivityBinding implements ViewBinding {
             MessageErrorBinding binding_dialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
 
             id = ResourceIds.imageView3;
-            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
             id = ResourceIds.left_margin_guideline;
-            Guideline leftMarginGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline leftMarginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (leftMarginGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.refresh_layout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.right_margin_guideline;
-            Guideline rightMarginGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline rightMarginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (rightMarginGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.rvCardDocuments;
-            RecyclerView rvCardDocuments = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvCardDocuments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCardDocuments == null) {
                 break missingId;
             }
 
             id = ResourceIds.rvCardDocumentsPreview;
-            RecyclerView rvCardDocumentsPreview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvCardDocumentsPreview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCardDocumentsPreview == null) {
                 break missingId;
             }
 
             id = ResourceIds.skeleton;
-            GridLayout skeleton = (GridLayout) ViewFinder.findChildViewById(rootView, id);
+            GridLayout skeleton = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (skeleton == null) {
                 break missingId;
             }
 
             id = ResourceIds.skeletonDataSheet;
-            CardView skeletonDataSheet = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView skeletonDataSheet = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (skeletonDataSheet == null) {
                 break missingId;
             }
 
             id = ResourceIds.skeletonDataSheetImage;
-            ImageView skeletonDataSheetImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView skeletonDataSheetImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (skeletonDataSheetImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.skeletonDiagram;
-            CardView skeletonDiagram = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView skeletonDiagram = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (skeletonDiagram == null) {
                 break missingId;
             }
 
             id = ResourceIds.skeletonDiagramImage;
-            ImageView skeletonDiagramImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView skeletonDiagramImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (skeletonDiagramImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.skeletonInvoice;
-            CardView skeletonInvoice = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView skeletonInvoice = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (skeletonInvoice == null) {
                 break missingId;
             }
 
             id = ResourceIds.skeletonInvoiceImage;
-            ImageView skeletonInvoiceImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView skeletonInvoiceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (skeletonInvoiceImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.skeletonManual;
-            CardView skeletonManual = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView skeletonManual = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (skeletonManual == null) {
                 break missingId;
             }
 
             id = ResourceIds.skeletonManualImage;
-            ImageView skeletonManualImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView skeletonManualImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (skeletonManualImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -289,19 +289,19 @@ public final class DigitalPritaRexActivityBinding implements ViewBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = ResourceIds.txt_instructions;
-            TextView txtInstructions = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtInstructions == null) {
                 break missingId;
             }
 
             id = ResourceIds.txt_pilot;
-            TextView txtPilot = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtPilot = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPilot == null) {
                 break missingId;
             }
 
             id = ResourceIds.txt_title;
-            TextView txtTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import app.strings.StringTable;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.component.editable.SwipeButton;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the express reception appointment layout. All fields are final and
@@ -168,43 +168,43 @@ public final class ExpressReceptionAppointmentBinding implements ViewBinding {
         int id = ResourceIds.btn_schedule;
                 // When several views are missing, only the first in this sequence is reported, so
                 // reordering the lookups changes which id appears in the error.
-                final SwipeButton btnSchedule = (SwipeButton) ViewFinder.findChildViewById(rootView, id);
+                final SwipeButton btnSchedule = (SwipeButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnSchedule == null) {
                     viewId = id;
                 }
                 else {
                     id = ResourceIds.card_optional_data;
-                    final CardView cardOptionalData = (CardView) ViewFinder.findChildViewById(rootView, id);
+                    final CardView cardOptionalData = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (cardOptionalData == null) {
                         viewId = id;
                     }
                     else {
                         id = ResourceIds.containerBottom;
-                        final ConstraintLayout containerBottom = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                        final ConstraintLayout containerBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (containerBottom == null) {
                             viewId = id;
                         }
                         else {
                             id = ResourceIds.containerTop;
-                            final ConstraintLayout containerTop = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                            final ConstraintLayout containerTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (containerTop == null) {
                                 viewId = id;
                             }
                             else {
                                 id = ResourceIds.edt_phone_number;
-                                final EditText edtPhoneNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+                                final EditText edtPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
                                 if (edtPhoneNumber == null) {
                                     viewId = id;
                                 }
                                 else {
                                     id = ResourceIds.img_close;
-                                    final ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                    final ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imgClose == null) {
                                         viewId = id;
                                     }
                                     else {
                                         id = ResourceIds.img_motorcycle;
-                                        final ImageView imgMotorcycle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                        final ImageView imgMotorcycle = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (imgMotorcycle == null) {
                                             viewId = id;
                                         }
@@ -212,31 +212,31 @@ public final class ExpressReceptionAppointmentBinding implements ViewBinding {
                                             id = ResourceIds.line_view;
                                             // Kept as a plain View, so no cast is applied and any
                                             // view type under this id is accepted.
-                                            final View lineView = ViewFinder.findChildViewById(rootView, id);
+                                            final View lineView = ViewBindings.findChildViewById(rootView, id);
                                             if (lineView == null) {
                                                 viewId = id;
                                             }
                                             else {
                                                 id = ResourceIds.linear_schedule_select;
-                                                final LinearLayout linearScheduleSelect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                final LinearLayout linearScheduleSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (linearScheduleSelect == null) {
                                                     viewId = id;
                                                 }
                                                 else {
                                                     id = ResourceIds.tv_motorcycle_name;
-                                                    final TextView tvMotorcycleName = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                    final TextView tvMotorcycleName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvMotorcycleName == null) {
                                                         viewId = id;
                                                     }
                                                     else {
                                                         id = ResourceIds.tv_notice_of_privacy;
-                                                        final TextView tvNoticeOfPrivacy = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                        final TextView tvNoticeOfPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvNoticeOfPrivacy == null) {
                                                             viewId = id;
                                                         }
                                                         else {
                                                             id = ResourceIds.tv_optional_data;
-                                                            final TextView tvOptionalData = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                            final TextView tvOptionalData = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvOptionalData == null) {
                                                                 viewId = id;
                                                             }
@@ -244,19 +244,19 @@ public final class ExpressReceptionAppointmentBinding implements ViewBinding {
                                                                 id = ResourceIds.tv_phone_number;
                                                                 // The cast is to ImageView. A TextView under this id
                                                                 // would throw ClassCastException here.
-                                                                final ImageView tvPhoneNumber = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                final ImageView tvPhoneNumber = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvPhoneNumber == null) {
                                                                     viewId = id;
                                                                 }
                                                                 else {
                                                                     id = ResourceIds.tv_polices_and;
-                                                                    final TextView tvPolicesAnd = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                    final TextView tvPolicesAnd = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvPolicesAnd == null) {
                                                                         viewId = id;
                                                                     }
                                                                     else {
                                                                         id = ResourceIds.tv_policies;
-                                                                        final TextView tvPolicies = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                        final TextView tvPolicies = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvPolicies == null) {
                                                                             viewId = id;
                                                                         }
@@ -264,19 +264,19 @@ public final class ExpressReceptionAppointmentBinding implements ViewBinding {
                                                                             id = ResourceIds.tv_schedule;
                                                                             // Also cast to ImageView, like tvPhoneNumber and
                                                                             // tvWorkshop.
-                                                                            final ImageView tvSchedule = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                            final ImageView tvSchedule = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvSchedule == null) {
                                                                                 viewId = id;
                                                                             }
                                                                             else {
                                                                                 id = ResourceIds.tv_schedule_select;
-                                                                                final TextView tvScheduleSelect = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                final TextView tvScheduleSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvScheduleSelect == null) {
                                                                                     viewId = id;
                                                                                 }
                                                                                 else {
                                                                                     id = ResourceIds.tv_terms_and_conditions;
-                                                                                    final TextView tvTermsAndConditions = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                    final TextView tvTermsAndConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvTermsAndConditions == null) {
                                                                                         viewId = id;
                                                                                     }
@@ -284,13 +284,13 @@ public final class ExpressReceptionAppointmentBinding implements ViewBinding {
                                                                                         id = ResourceIds.tv_workshop;
                                                                                         // Cast to ImageView. The TextView for the workshop
                                                                                         // name is looked up separately next.
-                                                                                        final ImageView tvWorkshop = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                                        final ImageView tvWorkshop = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvWorkshop == null) {
                                                                                             viewId = id;
                                                                                         }
                                                                                         else {
                                                                                             id = ResourceIds.tv_workshop_name;
-                                                                                            final TextView tvWorkshopName = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                            final TextView tvWorkshopName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvWorkshopName == null) {
                                                                                                 viewId = id;
                                                                                             }

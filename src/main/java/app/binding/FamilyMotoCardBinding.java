@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.resources3.ResourceIds;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card layout: a CardView root holding a background view, an image and a name label.
@@ -53,19 +53,19 @@ public final class FamilyMotoCardBinding implements ViewBinding {
             id = ResourceIds.background;
             // background is kept as a plain View with no cast, so any widget class under this id
             // is accepted.
-            View background = ViewFinder.findChildViewById(rootView, id);
+            View background = ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = ResourceIds.img_moto_family;
-            ImageView imgMotoFamily = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgMotoFamily = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMotoFamily == null) {
                 break missingId;
             }
 
             id = ResourceIds.tv_name_family;
-            TextView tvNameFamily = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNameFamily = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNameFamily == null) {
                 break missingId;
             }

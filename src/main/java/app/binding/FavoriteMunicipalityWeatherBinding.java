@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one favorite-municipality weather row. bind either returns a binding with all
@@ -106,67 +106,67 @@ public final class FavoriteMunicipalityWeatherBinding implements ViewBinding {
     // that view, and later lookups are skipped.
     missingId: {
       id = ResourceIds.img_description_sky;
-      ImageView imgDescriptionSky = ViewFinder.findChildView(rootView, id);
+      ImageView imgDescriptionSky = ViewBindings.findChildViewById(rootView, id);
       if (imgDescriptionSky == null) {
         break missingId;
       }
 
       id = ResourceIds.img_icon;
-      ImageView imgIcon = ViewFinder.findChildView(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.layout_direction_wind;
-      LinearLayout layoutDirectionWind = ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutDirectionWind = ViewBindings.findChildViewById(rootView, id);
       if (layoutDirectionWind == null) {
         break missingId;
       }
 
       id = ResourceIds.layout_probability_of_rain;
-      LinearLayout layoutProbabilityOfRain = ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutProbabilityOfRain = ViewBindings.findChildViewById(rootView, id);
       if (layoutProbabilityOfRain == null) {
         break missingId;
       }
 
       id = ResourceIds.layout_wind_speed;
-      LinearLayout layoutWindSpeed = ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutWindSpeed = ViewBindings.findChildViewById(rootView, id);
       if (layoutWindSpeed == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_description_sky;
-      TextView tvDescriptionSky = ViewFinder.findChildView(rootView, id);
+      TextView tvDescriptionSky = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionSky == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_direction_wind;
-      TextView tvDirectionWind = ViewFinder.findChildView(rootView, id);
+      TextView tvDirectionWind = ViewBindings.findChildViewById(rootView, id);
       if (tvDirectionWind == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_maximum_temperature;
-      TextView tvMaximumTemperature = ViewFinder.findChildView(rootView, id);
+      TextView tvMaximumTemperature = ViewBindings.findChildViewById(rootView, id);
       if (tvMaximumTemperature == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_municipality;
-      TextView tvMunicipality = ViewFinder.findChildView(rootView, id);
+      TextView tvMunicipality = ViewBindings.findChildViewById(rootView, id);
       if (tvMunicipality == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_probability_of_rain;
-      TextView tvProbabilityOfRain = ViewFinder.findChildView(rootView, id);
+      TextView tvProbabilityOfRain = ViewBindings.findChildViewById(rootView, id);
       if (tvProbabilityOfRain == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_wind_speed;
-      TextView tvWindSpeed = ViewFinder.findChildView(rootView, id);
+      TextView tvWindSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvWindSpeed == null) {
         break missingId;
       }

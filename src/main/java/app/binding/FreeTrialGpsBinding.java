@@ -17,7 +17,7 @@ import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view binding for the GPS free trial fragment. */
 public final class FreeTrialGpsBinding implements ViewBinding {
@@ -116,37 +116,37 @@ public final class FreeTrialGpsBinding implements ViewBinding {
     public static FreeTrialGpsBinding bind(@NonNull View rootView) {
         int id;
         id = ResourceIds.description;
-        TextView description = (TextView) ViewFinder.findChildView(rootView, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             id = ResourceIds.descriptionService;
-            TextView descriptionService = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView descriptionService = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionService != null) {
                 id = ResourceIds.detailService;
-                TextView detailService = (TextView) ViewFinder.findChildView(rootView, id);
+                TextView detailService = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (detailService != null) {
                     id = ResourceIds.dialog_toast_alert;
                     // The include is found as a plain View under dialog_toast_alert. Its own
                     // children are resolved by MessageErrorBinding.bind.
-                    View dialogToastAlert = ViewFinder.findChildView(rootView, id);
+                    View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
                     if (dialogToastAlert != null) {
                         MessageErrorBinding _binding_dialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
                         id = ResourceIds.moreInformation;
-                        TextView moreInformation = (TextView) ViewFinder.findChildView(rootView, id);
+                        TextView moreInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (moreInformation != null) {
                             id = ResourceIds.phoneService;
-                            TextView phoneService = (TextView) ViewFinder.findChildView(rootView, id);
+                            TextView phoneService = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (phoneService != null) {
                                 id = ResourceIds.startFreeTrial;
-                                AppCompatButton startFreeTrial = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+                                AppCompatButton startFreeTrial = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                 if (startFreeTrial != null) {
                                     id = ResourceIds.subtitle;
-                                    TextView subtitle = (TextView) ViewFinder.findChildView(rootView, id);
+                                    TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (subtitle != null) {
                                         id = ResourceIds.title;
-                                        TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (title != null) {
                                             id = ResourceIds.toolbar;
-                                            View toolbar = ViewFinder.findChildView(rootView, id);
+                                            View toolbar = ViewBindings.findChildViewById(rootView, id);
                                             if (toolbar != null) {
                                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                                 // viewIcon is looked up last, after the toolbar
@@ -154,7 +154,7 @@ public final class FreeTrialGpsBinding implements ViewBinding {
                                                 // only after every other view and both includes were
                                                 // found and bound.
                                                 id = ResourceIds.viewIcon;
-                                                ImageView viewIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+                                                ImageView viewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (viewIcon != null) {
                                                     // The root is cast only after all lookups succeed. A
                                                     // root that is not a ConstraintLayout throws

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four child views of Layout.ism_gps_location_fragment. The root must be a LinearLayout, and
@@ -73,25 +73,25 @@ public final class GpsLocationFragmentBinding implements ViewBinding {
     // for the message below.
     missingId: {
       id = ResourceIds.back;
-      ImageView backButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ResourceIds.ism_user_location;
-      ImageView userLocationIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView userLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (userLocationIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.map;
-      FragmentContainerView mapFragment = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView mapFragment = ViewBindings.findChildViewById(rootView, id);
       if (mapFragment == null) {
         break missingId;
       }
 
       id = ResourceIds.my_location;
-      RelativeLayout myLocationLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout myLocationLayout = ViewBindings.findChildViewById(rootView, id);
       if (myLocationLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one guarantee item under a CardView root. Every field is assigned once in the
@@ -107,85 +107,85 @@ public final class GuaranteeItemBinding implements ViewBinding {
     // absent. Views after that one are not searched.
     missingId: {
       id = ResourceIds.btn_rate_guarantee;
-      ConstraintLayout btnRateGuarantee = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnRateGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (btnRateGuarantee == null) {
         break missingId;
       }
 
       id = ResourceIds.container_actions;
-      FrameLayout containerActions = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout containerActions = ViewBindings.findChildViewById(rootView, id);
       if (containerActions == null) {
         break missingId;
       }
 
       id = ResourceIds.img_calendar;
-      ImageView imgCalendar = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCalendar = ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar == null) {
         break missingId;
       }
 
       id = ResourceIds.img_cesit;
-      ImageView imgCesit = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCesit = ViewBindings.findChildViewById(rootView, id);
       if (imgCesit == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_bar;
-      RatingBar ratingBar = ViewFinder.findChildViewById(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = ResourceIds.star;
-      ImageView star = ViewFinder.findChildViewById(rootView, id);
+      ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_address_cesit;
-      TextView tvAddressCesit = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddressCesit = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressCesit == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_cesit;
-      TextView tvCesit = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCesit = ViewBindings.findChildViewById(rootView, id);
       if (tvCesit == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_comments;
-      TextView tvComments = ViewFinder.findChildViewById(rootView, id);
+      TextView tvComments = ViewBindings.findChildViewById(rootView, id);
       if (tvComments == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_date_of_admission;
-      TextView tvDateOfAdmission = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateOfAdmission = ViewBindings.findChildViewById(rootView, id);
       if (tvDateOfAdmission == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_date_of_admission_hint;
-      TextView tvDateOfAdmissionHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateOfAdmissionHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDateOfAdmissionHint == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_guarantee;
-      TextView tvGuarantee = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (tvGuarantee == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_name_cesit;
-      TextView tvNameCesit = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameCesit = ViewBindings.findChildViewById(rootView, id);
       if (tvNameCesit == null) {
         break missingId;
       }
 
       id = ResourceIds.view_line;
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -28,7 +28,7 @@ import app.strings.StringTable;
 import app.component.editable.DraggableFloatingButton;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarProfileBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views this class binds from the home fragment layout, so callers
@@ -226,31 +226,31 @@ public final class HomeFragmentBinding implements ViewBinding {
     // which id is reported when several are absent.
     missingId: {
       id = ResourceIds.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.findView(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.btn_invoice;
-      LinearLayout btnInvoice = ViewFinder.findView(rootView, id);
+      LinearLayout btnInvoice = ViewBindings.findChildViewById(rootView, id);
       if (btnInvoice == null) {
         break missingId;
       }
 
       id = ResourceIds.center_guideline;
-      Guideline centerGuideline = ViewFinder.findView(rootView, id);
+      Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.container_documents;
-      LinearLayout containerDocuments = ViewFinder.findView(rootView, id);
+      LinearLayout containerDocuments = ViewBindings.findChildViewById(rootView, id);
       if (containerDocuments == null) {
         break missingId;
       }
 
       id = ResourceIds.container_invoice;
-      FrameLayout containerInvoice = ViewFinder.findView(rootView, id);
+      FrameLayout containerInvoice = ViewBindings.findChildViewById(rootView, id);
       if (containerInvoice == null) {
         break missingId;
       }
@@ -259,133 +259,133 @@ public final class HomeFragmentBinding implements ViewBinding {
       // Included layouts are fetched as plain View and then wrapped in their own binding, which
       // checks that include's inner views in turn. The null check comes first so bind is never
       // handed null.
-      View dateSection = ViewFinder.findView(rootView, id);
+      View dateSection = ViewBindings.findChildViewById(rootView, id);
       if (dateSection == null) {
         break missingId;
       }
       KpiCardBinding binding_dateSection = KpiCardBinding.bind(dateSection);
 
       id = ResourceIds.dialog_toast_alert;
-      View dialogToastAlert = ViewFinder.findView(rootView, id);
+      View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
       if (dialogToastAlert == null) {
         break missingId;
       }
       MessageErrorBinding binding_dialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
 
       id = ResourceIds.dots;
-      TabLayout dots = ViewFinder.findView(rootView, id);
+      TabLayout dots = ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       id = ResourceIds.fab_dock;
-      DraggableFloatingButton fabDock = ViewFinder.findView(rootView, id);
+      DraggableFloatingButton fabDock = ViewBindings.findChildViewById(rootView, id);
       if (fabDock == null) {
         break missingId;
       }
 
       // Groups and Guidelines only shape the layout, yet a missing one still fails the whole bind.
       id = ResourceIds.group_kpis;
-      Group groupKpis = ViewFinder.findView(rootView, id);
+      Group groupKpis = ViewBindings.findChildViewById(rootView, id);
       if (groupKpis == null) {
         break missingId;
       }
 
       id = ResourceIds.group_kpis_service;
-      Group groupKpisService = ViewFinder.findView(rootView, id);
+      Group groupKpisService = ViewBindings.findChildViewById(rootView, id);
       if (groupKpisService == null) {
         break missingId;
       }
 
       id = ResourceIds.kpi_section;
-      CardView kpiSection = ViewFinder.findView(rootView, id);
+      CardView kpiSection = ViewBindings.findChildViewById(rootView, id);
       if (kpiSection == null) {
         break missingId;
       }
 
       id = ResourceIds.kpi_services;
-      View kpiServicesSection = ViewFinder.findView(rootView, id);
+      View kpiServicesSection = ViewBindings.findChildViewById(rootView, id);
       if (kpiServicesSection == null) {
         break missingId;
       }
       KpiServicesBinding binding_kpiServicesSection = KpiServicesBinding.bind(kpiServicesSection);
 
       id = ResourceIds.left_margin_guideline;
-      Guideline leftMarginGuideline = ViewFinder.findView(rootView, id);
+      Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.map_btn;
-      Button mapBtn = ViewFinder.findView(rootView, id);
+      Button mapBtn = ViewBindings.findChildViewById(rootView, id);
       if (mapBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.map_container;
-      LinearLayout mapContainer = ViewFinder.findView(rootView, id);
+      LinearLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       // The field motoSection is bound from the id map_moto_section; the names do not line up.
       id = ResourceIds.map_moto_section;
-      View motoSection = ViewFinder.findView(rootView, id);
+      View motoSection = ViewBindings.findChildViewById(rootView, id);
       if (motoSection == null) {
         break missingId;
       }
       MapFragmentBinding binding_motoSection = MapFragmentBinding.bind(motoSection);
 
       id = ResourceIds.moto_data_model;
-      TextView motoDataModel = ViewFinder.findView(rootView, id);
+      TextView motoDataModel = ViewBindings.findChildViewById(rootView, id);
       if (motoDataModel == null) {
         break missingId;
       }
 
       id = ResourceIds.moto_data_section;
-      LinearLayout motoDataSection = ViewFinder.findView(rootView, id);
+      LinearLayout motoDataSection = ViewBindings.findChildViewById(rootView, id);
       if (motoDataSection == null) {
         break missingId;
       }
 
       id = ResourceIds.moto_data_serial;
-      TextView motoDataSerial = ViewFinder.findView(rootView, id);
+      TextView motoDataSerial = ViewBindings.findChildViewById(rootView, id);
       if (motoDataSerial == null) {
         break missingId;
       }
 
       id = ResourceIds.motoImage;
-      ImageView motoImage = ViewFinder.findView(rootView, id);
+      ImageView motoImage = ViewBindings.findChildViewById(rootView, id);
       if (motoImage == null) {
         break missingId;
       }
 
       id = ResourceIds.moto_name;
-      TextView motoName = ViewFinder.findView(rootView, id);
+      TextView motoName = ViewBindings.findChildViewById(rootView, id);
       if (motoName == null) {
         break missingId;
       }
 
       id = ResourceIds.moto_rotate;
-      TextView motoRotate = ViewFinder.findView(rootView, id);
+      TextView motoRotate = ViewBindings.findChildViewById(rootView, id);
       if (motoRotate == null) {
         break missingId;
       }
 
       id = ResourceIds.refresh_layout;
-      SwipeRefreshLayout refreshLayout = ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.right_margin_guideline;
-      Guideline rightMarginGuideline = ViewFinder.findView(rootView, id);
+      Guideline rightMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightMarginGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.serie_label;
-      TextView serieLabel = ViewFinder.findView(rootView, id);
+      TextView serieLabel = ViewBindings.findChildViewById(rootView, id);
       if (serieLabel == null) {
         break missingId;
       }
@@ -393,21 +393,21 @@ public final class HomeFragmentBinding implements ViewBinding {
       // serviceHistorySection, statusGarantiaSection and dateSection all use KpiCardBinding and
       // are told apart only by the id of each include.
       id = ResourceIds.service_history_section;
-      View serviceHistorySection = ViewFinder.findView(rootView, id);
+      View serviceHistorySection = ViewBindings.findChildViewById(rootView, id);
       if (serviceHistorySection == null) {
         break missingId;
       }
       KpiCardBinding binding_serviceHistorySection = KpiCardBinding.bind(serviceHistorySection);
 
       id = ResourceIds.status_garantia;
-      View statusGarantiaSection = ViewFinder.findView(rootView, id);
+      View statusGarantiaSection = ViewBindings.findChildViewById(rootView, id);
       if (statusGarantiaSection == null) {
         break missingId;
       }
       KpiCardBinding binding_statusGarantiaSection = KpiCardBinding.bind(statusGarantiaSection);
 
       id = ResourceIds.toolbar_profile;
-      View toolbarProfile = ViewFinder.findView(rootView, id);
+      View toolbarProfile = ViewBindings.findChildViewById(rootView, id);
       if (toolbarProfile == null) {
         break missingId;
       }
@@ -415,19 +415,19 @@ public final class HomeFragmentBinding implements ViewBinding {
 
       // The id is spelled txt_tile_document while the field is txtTitleDocument.
       id = ResourceIds.txt_tile_document;
-      TextView txtTitleDocument = ViewFinder.findView(rootView, id);
+      TextView txtTitleDocument = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDocument == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_title_find_workshop;
-      TextView txtTitleFindWorkshop = ViewFinder.findView(rootView, id);
+      TextView txtTitleFindWorkshop = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleFindWorkshop == null) {
         break missingId;
       }
 
       id = ResourceIds.view_pager;
-      ViewPager2 viewPager = ViewFinder.findView(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class HourItemBinding implements ViewBinding {
     @NonNull
@@ -45,13 +45,13 @@ public final class HourItemBinding implements ViewBinding {
     @NonNull
     public static HourItemBinding bind(@NonNull View view) {
         int id = ResourceIds.hour;
-        CardView hourCard = ViewFinder.findViewById(view, id);
+        CardView hourCard = ViewBindings.findChildViewById(view, id);
         if (hourCard != null) {
             id = ResourceIds.top_color;
-            CardView topColorCard = ViewFinder.findViewById(view, id);
+            CardView topColorCard = ViewBindings.findChildViewById(view, id);
             if (topColorCard != null) {
                 id = ResourceIds.txt_hour;
-                TextView hourText = ViewFinder.findViewById(view, id);
+                TextView hourText = ViewBindings.findChildViewById(view, id);
                 if (hourText != null) {
                     // The root is cast to LinearLayout without a check, only after all three
                     // children were found.

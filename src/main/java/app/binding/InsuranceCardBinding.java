@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the insurance card layout. The root must be a ConstraintLayout and also serves as
@@ -61,7 +61,7 @@ public final class InsuranceCardBinding implements ViewBinding {
     // named in the error.
     missingId: {
       id = ResourceIds.cardInsurance;
-      CardView cardInsurance = ViewFinder.findChildViewById(rootView, id);
+      CardView cardInsurance = ViewBindings.findChildViewById(rootView, id);
       if (cardInsurance == null) {
         break missingId;
       }
@@ -71,19 +71,19 @@ public final class InsuranceCardBinding implements ViewBinding {
       ConstraintLayout insuranceContainer = (ConstraintLayout) rootView;
 
       id = ResourceIds.insuranceCardImage;
-      ImageView insuranceCardImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView insuranceCardImage = ViewBindings.findChildViewById(rootView, id);
       if (insuranceCardImage == null) {
         break missingId;
       }
 
       id = ResourceIds.insuranceCardText;
-      TextView insuranceCardText = ViewFinder.findChildViewById(rootView, id);
+      TextView insuranceCardText = ViewBindings.findChildViewById(rootView, id);
       if (insuranceCardText == null) {
         break missingId;
       }
 
       id = ResourceIds.insuranceHere;
-      TextView insuranceHere = ViewFinder.findChildViewById(rootView, id);
+      TextView insuranceHere = ViewBindings.findChildViewById(rootView, id);
       if (insuranceHere == null) {
         break missingId;
       }

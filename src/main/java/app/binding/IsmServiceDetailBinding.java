@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
@@ -175,31 +175,31 @@ public final class IsmServiceDetailBinding implements ViewBinding {
     // failed. Only the first missing view is reported.
     missingId: {
       id = ResourceIds.btn_cancel;
-      MaterialButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.btn_confirm;
-      MaterialButton btnConfirm = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = ResourceIds.btn_navigate;
-      ImageButton btnNavigate = ViewFinder.findChildViewById(rootView, id);
+      ImageButton btnNavigate = ViewBindings.findChildViewById(rootView, id);
       if (btnNavigate == null) {
         break missingId;
       }
 
       id = ResourceIds.btn_reschedule;
-      MaterialButton btnReschedule = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnReschedule = ViewBindings.findChildViewById(rootView, id);
       if (btnReschedule == null) {
         break missingId;
       }
 
       id = ResourceIds.container_detail;
-      ConstraintLayout containerDetail = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerDetail = ViewBindings.findChildViewById(rootView, id);
       if (containerDetail == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class IsmServiceDetailBinding implements ViewBinding {
       id = ResourceIds.dialog_toast_alert;
       // Looked up as a plain View because the included layout's root type is left to
       // MessageErrorBinding. A null here still counts as a missing id.
-      View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+      View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
       if (dialogToastAlert == null) {
         break missingId;
       }
@@ -216,68 +216,68 @@ public final class IsmServiceDetailBinding implements ViewBinding {
       MessageErrorBinding binddialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
 
       id = ResourceIds.frame;
-      FrameLayout frame = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = ResourceIds.img_ic_appointment;
-      ImageView imgIcAppointment = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIcAppointment = ViewBindings.findChildViewById(rootView, id);
       if (imgIcAppointment == null) {
         break missingId;
       }
 
       id = ResourceIds.img_ic_location;
-      ImageView imgIcLocation = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIcLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgIcLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.img_moto;
-      ShapeableImageView imgMoto = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imgMoto = ViewBindings.findChildViewById(rootView, id);
       if (imgMoto == null) {
         break missingId;
       }
 
       id = ResourceIds.img_ray_express_reception;
-      ImageView imgRayExpressReception = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRayExpressReception = ViewBindings.findChildViewById(rootView, id);
       if (imgRayExpressReception == null) {
         break missingId;
       }
 
       id = ResourceIds.img_tap;
-      ImageView imgTap = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTap = ViewBindings.findChildViewById(rootView, id);
       if (imgTap == null) {
         break missingId;
       }
 
       id = ResourceIds.left_margin_guideline;
-      Guideline leftMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.qr_image_dialog;
-      ImageView qrImageDialog = ViewFinder.findChildViewById(rootView, id);
+      ImageView qrImageDialog = ViewBindings.findChildViewById(rootView, id);
       if (qrImageDialog == null) {
         break missingId;
       }
 
       id = ResourceIds.right_margin_guideline;
-      Guideline rightMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline rightMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightMarginGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_service_detail;
-      ScrollView scrollServiceDetail = ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollServiceDetail = ViewBindings.findChildViewById(rootView, id);
       if (scrollServiceDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
       // Also an included layout, so it is found as a plain View before its own binding is built.
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -286,55 +286,55 @@ public final class IsmServiceDetailBinding implements ViewBinding {
       ToolbarBinding binddToolbar = ToolbarBinding.bind(toolbar);
 
       id = ResourceIds.tv_qr;
-      TextView tvQr = ViewFinder.findChildViewById(rootView, id);
+      TextView tvQr = ViewBindings.findChildViewById(rootView, id);
       if (tvQr == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_address_appointment;
-      TextView txtAddressAppointment = ViewFinder.findChildViewById(rootView, id);
+      TextView txtAddressAppointment = ViewBindings.findChildViewById(rootView, id);
       if (txtAddressAppointment == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_comments;
-      TextView txtComments = ViewFinder.findChildViewById(rootView, id);
+      TextView txtComments = ViewBindings.findChildViewById(rootView, id);
       if (txtComments == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_date_appointment;
-      TextView txtDateAppointment = ViewFinder.findChildViewById(rootView, id);
+      TextView txtDateAppointment = ViewBindings.findChildViewById(rootView, id);
       if (txtDateAppointment == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_folio;
-      TextView txtFolio = ViewFinder.findChildViewById(rootView, id);
+      TextView txtFolio = ViewBindings.findChildViewById(rootView, id);
       if (txtFolio == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_hour_appointment;
-      TextView txtHourAppointment = ViewFinder.findChildViewById(rootView, id);
+      TextView txtHourAppointment = ViewBindings.findChildViewById(rootView, id);
       if (txtHourAppointment == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_info_comment;
-      TextView txtInfoComment = ViewFinder.findChildViewById(rootView, id);
+      TextView txtInfoComment = ViewBindings.findChildViewById(rootView, id);
       if (txtInfoComment == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_name_appointment;
-      TextView txtNameAppointment = ViewFinder.findChildViewById(rootView, id);
+      TextView txtNameAppointment = ViewBindings.findChildViewById(rootView, id);
       if (txtNameAppointment == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_taller_appointment;
-      TextView txtTallerAppointment = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTallerAppointment = ViewBindings.findChildViewById(rootView, id);
       if (txtTallerAppointment == null) {
         break missingId;
       }

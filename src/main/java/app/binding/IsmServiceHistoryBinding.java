@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
@@ -85,7 +85,7 @@ public final class IsmServiceHistoryBinding implements ViewBinding {
   @NonNull
   public static IsmServiceHistoryBinding bind(@NonNull View rootView) {
     int id = ResourceIds.current_moto;
-    ImageView currentMoto = ViewFinder.findChildViewById(rootView, id);
+    ImageView currentMoto = ViewBindings.findChildViewById(rootView, id);
     if (currentMoto == null) {
       return throwMissing(rootView, id);
     }
@@ -93,56 +93,56 @@ public final class IsmServiceHistoryBinding implements ViewBinding {
     // An included layout, found as a plain View and then wrapped by CentralLogoBinding before the
     // later lookups run.
     id = ResourceIds.includeTopFrame;
-    View includeTopFrame = ViewFinder.findChildViewById(rootView, id);
+    View includeTopFrame = ViewBindings.findChildViewById(rootView, id);
     if (includeTopFrame == null) {
       return throwMissing(rootView, id);
     }
     CentralLogoBinding includeTopFrameBinding = CentralLogoBinding.bind(includeTopFrame);
 
     id = ResourceIds.ism_fecha_entrega;
-    TextView ismFechaEntrega = ViewFinder.findChildViewById(rootView, id);
+    TextView ismFechaEntrega = ViewBindings.findChildViewById(rootView, id);
     if (ismFechaEntrega == null) {
       return throwMissing(rootView, id);
     }
 
     id = ResourceIds.ism_fecha_ingreso;
-    TextView ismFechaIngreso = ViewFinder.findChildViewById(rootView, id);
+    TextView ismFechaIngreso = ViewBindings.findChildViewById(rootView, id);
     if (ismFechaIngreso == null) {
       return throwMissing(rootView, id);
     }
 
     id = ResourceIds.ism_kilo_moto;
-    TextView ismKiloMoto = ViewFinder.findChildViewById(rootView, id);
+    TextView ismKiloMoto = ViewBindings.findChildViewById(rootView, id);
     if (ismKiloMoto == null) {
       return throwMissing(rootView, id);
     }
 
     id = ResourceIds.ism_motivo_ser;
-    TextView ismMotivoSer = ViewFinder.findChildViewById(rootView, id);
+    TextView ismMotivoSer = ViewBindings.findChildViewById(rootView, id);
     if (ismMotivoSer == null) {
       return throwMissing(rootView, id);
     }
 
     id = ResourceIds.ism_tx_tipo_servicio;
-    TextView ismTxTipoServicio = ViewFinder.findChildViewById(rootView, id);
+    TextView ismTxTipoServicio = ViewBindings.findChildViewById(rootView, id);
     if (ismTxTipoServicio == null) {
       return throwMissing(rootView, id);
     }
 
     id = ResourceIds.model_txt;
-    TextView modelTxt = ViewFinder.findChildViewById(rootView, id);
+    TextView modelTxt = ViewBindings.findChildViewById(rootView, id);
     if (modelTxt == null) {
       return throwMissing(rootView, id);
     }
 
     id = ResourceIds.moto_name;
-    TextView motoName = ViewFinder.findChildViewById(rootView, id);
+    TextView motoName = ViewBindings.findChildViewById(rootView, id);
     if (motoName == null) {
       return throwMissing(rootView, id);
     }
 
     id = ResourceIds.serial_txt;
-    TextView serialTxt = ViewFinder.findChildViewById(rootView, id);
+    TextView serialTxt = ViewBindings.findChildViewById(rootView, id);
     if (serialTxt == null) {
       return throwMissing(rootView, id);
     }

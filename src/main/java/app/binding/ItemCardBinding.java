@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item card, all looked up once in bind. Every field is non-null because an
@@ -56,25 +56,25 @@ public final class ItemCardBinding implements ViewBinding {
     // found. The lookup order decides which missing view gets reported.
     missingId: {
       id = ResourceIds.background;
-      LinearLayout background = ViewFinder.findChildView(view, id);
+      LinearLayout background = ViewBindings.findChildViewById(view, id);
       if (background == null) {
         break missingId;
       }
 
       id = ResourceIds.btnCard;
-      CardView btnCard = ViewFinder.findChildView(view, id);
+      CardView btnCard = ViewBindings.findChildViewById(view, id);
       if (btnCard == null) {
         break missingId;
       }
 
       id = ResourceIds.icon;
-      ImageView icon = ViewFinder.findChildView(view, id);
+      ImageView icon = ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.name;
-      TextView name = ViewFinder.findChildView(view, id);
+      TextView name = ViewBindings.findChildViewById(view, id);
       if (name == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the hire-now GPS fragment layout. dialogToastAlert and toolbar are included layouts, so
@@ -101,19 +101,19 @@ public final class JalsaToGpsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionService;
-      TextView descriptionService = ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionService = ViewBindings.findChildViewById(rootView, id);
       if (descriptionService == null) {
         break missingId;
       }
 
       id = ResourceIds.detailService;
-      TextView detailService = ViewFinder.findChildViewById(rootView, id);
+      TextView detailService = ViewBindings.findChildViewById(rootView, id);
       if (detailService == null) {
         break missingId;
       }
@@ -121,26 +121,26 @@ public final class JalsaToGpsBinding implements ViewBinding {
       id = ResourceIds.dialog_toast_alert;
       // Found as a plain View and null-checked like the others. It is then wrapped by
       // MessageErrorBinding.bind, and the field holds that binding.
-      View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+      View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
       if (dialogToastAlert == null) {
         break missingId;
       }
       MessageErrorBinding binding_dialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
 
       id = ResourceIds.jalsaTo;
-      AppCompatButton jalsaTo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton jalsaTo = ViewBindings.findChildViewById(rootView, id);
       if (jalsaTo == null) {
         break missingId;
       }
 
       id = ResourceIds.moreInformation;
-      TextView moreInformation = ViewFinder.findChildViewById(rootView, id);
+      TextView moreInformation = ViewBindings.findChildViewById(rootView, id);
       if (moreInformation == null) {
         break missingId;
       }
 
       id = ResourceIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -148,14 +148,14 @@ public final class JalsaToGpsBinding implements ViewBinding {
       id = ResourceIds.toolbar;
       // The same pattern as dialog_toast_alert: it is checked as a View, then wrapped by
       // ToolbarBinding.bind.
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = ResourceIds.viewIcon;
-      ImageView viewIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView viewIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewIcon == null) {
         break missingId;
       }

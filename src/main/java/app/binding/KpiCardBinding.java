@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a KPI card whose root is a RelativeLayout. It holds the animation, the card, the KPI
@@ -76,22 +76,22 @@ public final class KpiCardBinding implements ViewBinding {
   @NonNull
   public static KpiCardBinding bind(@NonNull View view) {
     int id = ResourceIds.animation_view_calendar;
-    LottieAnimationView animationView = (LottieAnimationView)ViewFinder.findChildView(view, id);
+    LottieAnimationView animationView = (LottieAnimationView)ViewBindings.findChildViewById(view, id);
     if (animationView != null) {
       id = ResourceIds.container_card;
-      CardView containerCard = (CardView)ViewFinder.findChildView(view, id);
+      CardView containerCard = (CardView)ViewBindings.findChildViewById(view, id);
       if (containerCard != null) {
         id = ResourceIds.kpi_data;
-        TextView kpiData = (TextView)ViewFinder.findChildView(view, id);
+        TextView kpiData = (TextView)ViewBindings.findChildViewById(view, id);
         if (kpiData != null) {
           id = ResourceIds.kpi_section;
-          LinearLayout kpiSection = (LinearLayout)ViewFinder.findChildView(view, id);
+          LinearLayout kpiSection = (LinearLayout)ViewBindings.findChildViewById(view, id);
           if (kpiSection != null) {
             id = ResourceIds.kpi_title;
-            TextView kpiTitle = (TextView)ViewFinder.findChildView(view, id);
+            TextView kpiTitle = (TextView)ViewBindings.findChildViewById(view, id);
             if (kpiTitle != null) {
               id = ResourceIds.no_internet;
-              FrameLayout noInternetLayout = (FrameLayout)ViewFinder.findChildView(view, id);
+              FrameLayout noInternetLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
               if (noInternetLayout != null) {
                 return new KpiCardBinding((RelativeLayout)view, animationView, containerCard, kpiData, kpiSection, kpiTitle, noInternetLayout);
               }

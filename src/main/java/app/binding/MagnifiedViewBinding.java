@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.strings.StringTable;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the magnified-view layout. All fields are final and non-null. An
@@ -166,103 +166,103 @@ public final class MagnifiedViewBinding implements ViewBinding {
         int id = ResourceIds.btn_delete_favorite;
                 // Order matters for error reporting: when several views are missing, only the
                 // earliest in this sequence is named.
-                final CardView btnDeleteFavorite = (CardView) ViewFinder.findChildViewById(rootView, id);
+                final CardView btnDeleteFavorite = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (btnDeleteFavorite == null) {
                     viewId = id;
                 }
                 else {
                     id = ResourceIds.btn_favorite;
-                    final CardView btnFavorite = (CardView) ViewFinder.findChildViewById(rootView, id);
+                    final CardView btnFavorite = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (btnFavorite == null) {
                         viewId = id;
                     }
                     else {
                         id = ResourceIds.container_cards;
-                        final LinearLayout containerCards = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                        final LinearLayout containerCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (containerCards == null) {
                             viewId = id;
                         }
                         else {
                             id = ResourceIds.img_description_sky;
-                            final ImageView imgDescriptionSky = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                            final ImageView imgDescriptionSky = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imgDescriptionSky == null) {
                                 viewId = id;
                             }
                             else {
                                 id = ResourceIds.img_diagonal;
-                                final ImageView imgDiagonal = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                final ImageView imgDiagonal = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imgDiagonal == null) {
                                     viewId = id;
                                 }
                                 else {
                                     id = ResourceIds.refreshWeatherChart;
-                                    final TextView refreshWeatherChart = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    final TextView refreshWeatherChart = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (refreshWeatherChart == null) {
                                         viewId = id;
                                     }
                                     else {
                                         id = ResourceIds.tv_date;
-                                        final TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        final TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvDate == null) {
                                             viewId = id;
                                         }
                                         else {
                                             id = ResourceIds.tv_description_sky;
-                                            final TextView tvDescriptionSky = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            final TextView tvDescriptionSky = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvDescriptionSky == null) {
                                                 viewId = id;
                                             }
                                             else {
                                                 id = ResourceIds.tv_direction_of_wind;
-                                                final TextView tvDirectionOfWind = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                final TextView tvDirectionOfWind = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvDirectionOfWind == null) {
                                                     viewId = id;
                                                 }
                                                 else {
                                                     id = ResourceIds.tv_maximum_favorites;
-                                                    final TextView tvMaximumFavorites = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                    final TextView tvMaximumFavorites = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvMaximumFavorites == null) {
                                                         viewId = id;
                                                     }
                                                     else {
                                                         id = ResourceIds.tv_maximum_temperature;
-                                                        final TextView tvMaximumTemperature = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                        final TextView tvMaximumTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvMaximumTemperature == null) {
                                                             viewId = id;
                                                         }
                                                         else {
                                                             id = ResourceIds.tv_maximum_temperature_description;
-                                                            final TextView tvMaximumTemperatureDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                            final TextView tvMaximumTemperatureDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvMaximumTemperatureDescription == null) {
                                                                 viewId = id;
                                                             }
                                                             else {
                                                                 id = ResourceIds.tv_minimum_temperature;
-                                                                final TextView tvMinimumTemperature = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                final TextView tvMinimumTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvMinimumTemperature == null) {
                                                                     viewId = id;
                                                                 }
                                                                 else {
                                                                     id = ResourceIds.tv_minimum_temperature_description;
-                                                                    final TextView tvMinimumTemperatureDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                    final TextView tvMinimumTemperatureDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvMinimumTemperatureDescription == null) {
                                                                         viewId = id;
                                                                     }
                                                                     else {
                                                                         id = ResourceIds.tv_municipality;
-                                                                        final TextView tvMunicipality = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                        final TextView tvMunicipality = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvMunicipality == null) {
                                                                             viewId = id;
                                                                         }
                                                                         else {
                                                                             id = ResourceIds.tv_probability_of_rain;
-                                                                            final TextView tvProbabilityOfRain = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                            final TextView tvProbabilityOfRain = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvProbabilityOfRain == null) {
                                                                                 viewId = id;
                                                                             }
                                                                             else {
                                                                                 id = ResourceIds.tv_wind_speed;
-                                                                                final TextView tvWindSpeed = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                final TextView tvWindSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvWindSpeed == null) {
                                                                                     viewId = id;
                                                                                 }
@@ -271,7 +271,7 @@ public final class MagnifiedViewBinding implements ViewBinding {
                                                                                     // Found as a plain View because its children are
                                                                                     // bound separately by WeatherChartBinding.bind
                                                                                     // below.
-                                                                                    final View weatherChartView = ViewFinder.findChildViewById(rootView, id);
+                                                                                    final View weatherChartView = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (weatherChartView == null) {
                                                                                         viewId = id;
                                                                                     }
@@ -283,7 +283,7 @@ public final class MagnifiedViewBinding implements ViewBinding {
                                                                                         // before either of them is checked.
                                                                                         final WeatherChartBinding weatherChart = WeatherChartBinding.bind(weatherChartView);
                                                                                         id = ResourceIds.weatherComponent;
-                                                                                        final CardView weatherComponent = (CardView) ViewFinder.findChildViewById(rootView, id);
+                                                                                        final CardView weatherComponent = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (weatherComponent == null) {
                                                                                             viewId = id;
                                                                                         }
@@ -292,7 +292,7 @@ public final class MagnifiedViewBinding implements ViewBinding {
                                                                                             // A Group is still a View with an id, so it is found
                                                                                             // and checked like the other children. It must be a
                                                                                             // direct or nested child of rootView to be found.
-                                                                                            final Group weatherGroup = (Group) ViewFinder.findChildViewById(rootView, id);
+                                                                                            final Group weatherGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (weatherGroup == null) {
                                                                                                 viewId = id;
                                                                                             }

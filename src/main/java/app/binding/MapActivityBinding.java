@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import app.strings.StringTable;
 import app.resources3.ResourceIds;
 import app.resources3.Layout;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
 
@@ -113,7 +113,7 @@ public final class MapActivityBinding implements ViewBinding {
     public static MapActivityBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing child view, id still holds its resource id for the error message.
         int id = ResourceIds.dialog_toast_alert;
-        View bl_dialog_toast_alert = ViewFinder.findChildViewById(rootView, id);
+        View bl_dialog_toast_alert = ViewBindings.findChildViewById(rootView, id);
         if (bl_dialog_toast_alert != null) {
             // The included layout is bound as soon as its root is found, before the remaining
             // lookups run. Anything its bind throws propagates from here.
@@ -124,32 +124,32 @@ public final class MapActivityBinding implements ViewBinding {
             // that exists under this id with an unrelated class throws ClassCastException here,
             // not the message built at the end. A subclass passes the cast.
             ExtendedFloatingActionButton fabSearchZone =
-                    (ExtendedFloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+                    (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabSearchZone != null) {
                 id = ResourceIds.gpsBtn;
-                AppCompatButton gpsBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+                AppCompatButton gpsBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (gpsBtn != null) {
                     id = ResourceIds.gpsGroupBtn;
-                    Group gpsGroupBtn = (Group) ViewFinder.findChildViewById(rootView, id);
+                    Group gpsGroupBtn = (Group) ViewBindings.findChildViewById(rootView, id);
                     if (gpsGroupBtn != null) {
                         id = ResourceIds.imageViewIndicatorCenterMap;
                         ImageView imageViewIndicatorCenterMap =
-                                (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageViewIndicatorCenterMap != null) {
                             id = ResourceIds.map_component;
                             FragmentContainerView mapComponent =
-                                    (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+                                    (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                             if (mapComponent != null) {
                                 id = ResourceIds.moto_name;
-                                TextView motoName = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView motoName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (motoName != null) {
                                     id = ResourceIds.toolbar;
-                                    View toolbar = ViewFinder.findChildViewById(rootView, id);
+                                    View toolbar = ViewBindings.findChildViewById(rootView, id);
                                     if (toolbar != null) {
                                         ToolbarBinding toolbarBinding =
                                                 ToolbarBinding.bind(toolbar);
                                         id = ResourceIds.user_loaction;
-                                        ImageView userLoaction = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                        ImageView userLoaction = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (userLoaction != null) {
                                             // rootView is cast only after every child has been
                                             // found. A root that is not a ConstraintLayout

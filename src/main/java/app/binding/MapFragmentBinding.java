@@ -22,7 +22,7 @@ import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the map fragment layout. bind either fills every field or
@@ -113,7 +113,7 @@ public final class MapFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.dialog_toast_alert;
-      View toastAlert = ViewFinder.findChildViewById(rootView, id);
+      View toastAlert = ViewBindings.findChildViewById(rootView, id);
       // When this view is absent, the block ends without a break and reaches the same throw with
       // this id.
       if (toastAlert != null) {
@@ -122,56 +122,56 @@ public final class MapFragmentBinding implements ViewBinding {
         MessageErrorBinding toastAlertBinding = MessageErrorBinding.bind(toastAlert);
         id = ResourceIds.fab_search_zone;
         // Each cast throws ClassCastException if the view with this id has a different type.
-        ExtendedFloatingActionButton searchFab = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+        ExtendedFloatingActionButton searchFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
         if (searchFab == null) {
           break missingId;
         }
 
         id = ResourceIds.group_location;
-        Group locationGroup = (Group) ViewFinder.findChildViewById(rootView, id);
+        Group locationGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (locationGroup == null) {
           break missingId;
         }
 
         id = ResourceIds.map_component;
-        FragmentContainerView mapFragment = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+        FragmentContainerView mapFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (mapFragment == null) {
           break missingId;
         }
 
         id = ResourceIds.moto_name;
-        TextView motoName = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView motoName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (motoName == null) {
           break missingId;
         }
 
         id = ResourceIds.moto_name_section;
-        LinearLayout motoNameSection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout motoNameSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (motoNameSection == null) {
           break missingId;
         }
 
         id = ResourceIds.my_location;
-        RelativeLayout myLocation = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        RelativeLayout myLocation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (myLocation == null) {
           break missingId;
         }
 
         id = ResourceIds.relativeLayout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout == null) {
           break missingId;
         }
 
         id = ResourceIds.toolbar;
-        View toolbar = ViewFinder.findChildViewById(rootView, id);
+        View toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }
         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
         id = ResourceIds.user_loaction;
-        ImageView userLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView userLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (userLocation == null) {
           break missingId;
         }

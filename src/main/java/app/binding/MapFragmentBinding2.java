@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root must be a CardView. It holds the map container, the map fragment
@@ -61,15 +61,15 @@ public final class MapFragmentBinding2 implements ViewBinding {
         // A missing view leaves this block with its id set for the error message.
         missingId: {
         id = ResourceIds.containerMap;
-        ConstraintLayout mapContainer = (ConstraintLayout) ViewFinder.findViewById(view, id);
+        ConstraintLayout mapContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (mapContainer == null) break missingId;
 
         id = ResourceIds.map;
-        FragmentContainerView map = (FragmentContainerView) ViewFinder.findViewById(view, id);
+        FragmentContainerView map = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (map == null) break missingId;
 
         id = ResourceIds.txt_refresh_map;
-        TextView refreshText = (TextView) ViewFinder.findViewById(view, id);
+        TextView refreshText = (TextView) ViewBindings.findChildViewById(view, id);
         if (refreshText == null) break missingId;
 
         // The root is cast last, so a root that is not a CardView fails with ClassCastException

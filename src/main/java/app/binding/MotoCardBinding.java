@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a moto card layout. It has bind but no inflate, so the root view must come from
@@ -99,25 +99,25 @@ public final class MotoCardBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.card_moto_select;
-            CardView motoCard = ViewFinder.findChildView(view, id);
+            CardView motoCard = ViewBindings.findChildViewById(view, id);
             if (motoCard != null) {
                 id = ResourceIds.motoImage;
-                ImageView motoImage = ViewFinder.findChildView(view, id);
+                ImageView motoImage = ViewBindings.findChildViewById(view, id);
                 if (motoImage != null) {
                     id = ResourceIds.motoImageSection;
-                    CardView motoImageCard = ViewFinder.findChildView(view, id);
+                    CardView motoImageCard = ViewBindings.findChildViewById(view, id);
                     if (motoImageCard != null) {
                         id = ResourceIds.motoModelTxt;
-                        TextView modelText = ViewFinder.findChildView(view, id);
+                        TextView modelText = ViewBindings.findChildViewById(view, id);
                         if (modelText != null) {
                             id = ResourceIds.motoNameTxt;
-                            TextView nameText = ViewFinder.findChildView(view, id);
+                            TextView nameText = ViewBindings.findChildViewById(view, id);
                             if (nameText != null) {
                                 id = ResourceIds.motoSerialSection;
-                                LinearLayout serialSection = ViewFinder.findChildView(view, id);
+                                LinearLayout serialSection = ViewBindings.findChildViewById(view, id);
                                 if (serialSection != null) {
                                     id = ResourceIds.motoSerialTxt;
-                                    TextView serialText = ViewFinder.findChildView(view, id);
+                                    TextView serialText = ViewBindings.findChildViewById(view, id);
                                     if (serialText != null) {
                                         // The root must be a ConstraintLayout, or this cast fails
                                         // with ClassCastException.

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.strings.StringTable;
 import app.resources3.ResourceIds;
 import app.resources3.Layout;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding4.BannerRefreshBinding;
 import app.ui.binding4.MessageErrorBinding;
 import app.weather.ui.card.WeatherCardView;
@@ -311,18 +311,18 @@ public final class MotoFragmentBinding implements ViewBinding {
         // Casting null is legal, so a missing view still reaches the null check. A view under this
         // id with an unrelated class throws ClassCastException on this line and skips the
         // resource-name message. A subclass passes the cast. The same holds for every cast below.
-        LottieAnimationView animationLeft = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+        LottieAnimationView animationLeft = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (animationLeft != null) {
             id = ResourceIds.animation_loading_360;
-            LottieAnimationView animationLoading360 = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+            LottieAnimationView animationLoading360 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationLoading360 != null) {
                 id = ResourceIds.animation_right;
-                LottieAnimationView animationRight = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+                LottieAnimationView animationRight = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (animationRight != null) {
                     id = ResourceIds.banner_home;
                     // Fetched as a plain View because only its binding is kept. No field holds
                     // this raw view.
-                    View banner_home = ViewFinder.findChildViewById(rootView, id);
+                    View banner_home = ViewBindings.findChildViewById(rootView, id);
                     if (banner_home != null) {
                         // The included layout is bound as soon as its root is found, before the
                         // later ids are checked. Anything its bind throws propagates from here, so
@@ -333,30 +333,30 @@ public final class MotoFragmentBinding implements ViewBinding {
                         // The cast requires ParentTouchInterceptLayout or a subclass. A plain
                         // layout carrying this id fails here.
                         ParentTouchInterceptLayout bannerScroll =
-                                (ParentTouchInterceptLayout) ViewFinder.findChildViewById(rootView, id);
+                                (ParentTouchInterceptLayout) ViewBindings.findChildViewById(rootView, id);
                         if (bannerScroll != null) {
                             id = ResourceIds.btn_view_360;
-                            FrameLayout btnView360 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                            FrameLayout btnView360 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (btnView360 != null) {
                                 id = ResourceIds.btn_view_normal;
-                                FrameLayout btnViewNormal = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                                FrameLayout btnViewNormal = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (btnViewNormal != null) {
                                     id = ResourceIds.center_guideline;
                                     // Guidelines are ConstraintLayout helpers but are still looked
                                     // up like any child. Removing one from the layout makes bind
                                     // fail on its id.
-                                    Guideline centerGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                                    Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (centerGuideline != null) {
                                         id = ResourceIds.container_buttons_360;
                                         ConstraintLayout containerButtons360 =
-                                                (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (containerButtons360 != null) {
                                             id = ResourceIds.container_images;
                                             ConstraintLayout containerImages =
-                                                    (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (containerImages != null) {
                                                 id = ResourceIds.date_section;
-                                                View date_section = ViewFinder.findChildViewById(rootView, id);
+                                                View date_section = ViewBindings.findChildViewById(rootView, id);
                                                 if (date_section != null) {
                                                     // First of three DateSectionBinding instances. Each
                                                     // is built from the view found by its own id:
@@ -366,12 +366,12 @@ public final class MotoFragmentBinding implements ViewBinding {
                                                     DateSectionBinding blDateSectionAlert =
                                                             DateSectionBinding.bind(date_section);
                                                     id = ResourceIds.dialog_toast_alert;
-                                                    View bl_dialog_toast_alert = ViewFinder.findChildViewById(rootView, id);
+                                                    View bl_dialog_toast_alert = ViewBindings.findChildViewById(rootView, id);
                                                     if (bl_dialog_toast_alert != null) {
                                                         MessageErrorBinding blDialogToastAlert =
                                                                 MessageErrorBinding.bind(bl_dialog_toast_alert);
                                                         id = ResourceIds.digitalPritaRexCard;
-                                                        View digital_glove_box_card = ViewFinder.findChildViewById(rootView, id);
+                                                        View digital_glove_box_card = ViewBindings.findChildViewById(rootView, id);
                                                         if (digital_glove_box_card != null) {
                                                             // The card is bound from digital_glove_box_card. The
                                                             // Group on the next lookup is searched under
@@ -379,100 +379,100 @@ public final class MotoFragmentBinding implements ViewBinding {
                                                             ConstraintRootBinding blDigitalPritaRexCardRootComponent = ConstraintRootBinding.bind(digital_glove_box_card);
                                                             id = ResourceIds.digitalPritaRexCardComponent;
                                                             Group digitalPritaRexCardComponent =
-                                                                    (Group) ViewFinder.findChildViewById(rootView, id);
+                                                                    (Group) ViewBindings.findChildViewById(rootView, id);
                                                             if (digitalPritaRexCardComponent != null) {
                                                                 id = ResourceIds.dots;
-                                                                TabLayout dots = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                TabLayout dots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (dots != null) {
                                                                     id = ResourceIds.element_moto;
                                                                     Group elementMoto =
-                                                                            (Group) ViewFinder.findChildViewById(rootView, id);
+                                                                            (Group) ViewBindings.findChildViewById(rootView, id);
                                                                     if (elementMoto != null) {
                                                                         id = ResourceIds.group_kpis;
                                                                         // Groups are ConstraintLayout helpers that apply
                                                                         // visibility to the views they reference. Each is
                                                                         // still required here, and a missing Group fails
                                                                         // bind like any other view.
-                                                                        Group groupKpis = (Group) ViewFinder.findChildViewById(rootView, id);
+                                                                        Group groupKpis = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                         if (groupKpis != null) {
                                                                             id = ResourceIds.group_kpis_service;
                                                                             Group groupKpisService =
-                                                                                    (Group) ViewFinder.findChildViewById(rootView, id);
+                                                                                    (Group) ViewBindings.findChildViewById(rootView, id);
                                                                             if (groupKpisService != null) {
                                                                                 id = ResourceIds.insuranceCard;
-                                                                                View insurance_card = ViewFinder.findChildViewById(rootView, id);
+                                                                                View insurance_card = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (insurance_card != null) {
                                                                                     InsuranceCardBinding blInsuranceCardRootComponent = InsuranceCardBinding.bind(insurance_card);
                                                                                     id = ResourceIds.insuranceCardComponent;
                                                                                     Group insuranceCardComponent =
-                                                                                            (Group) ViewFinder.findChildViewById(rootView, id);
+                                                                                            (Group) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (insuranceCardComponent != null) {
                                                                                         id = ResourceIds.kpi_section;
                                                                                         CardView kpiSection =
-                                                                                                (CardView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                (CardView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (kpiSection != null) {
                                                                                             id = ResourceIds.kpi_services;
-                                                                                            View kpi_services = ViewFinder.findChildViewById(rootView, id);
+                                                                                            View kpi_services = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (kpi_services != null) {
                                                                                                 // kpi_services is bound as a ServiceCalendarBinding,
                                                                                                 // while kpi_section above is a CardView. The two
                                                                                                 // similar ids must each name its own view.
                                                                                                 ServiceCalendarBinding blKpiServiceRootComponent = ServiceCalendarBinding.bind(kpi_services);
                                                                                                 id = ResourceIds.left_margin_guideline;
-                                                                                                Guideline leftMarginGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                                                                                                Guideline leftMarginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (leftMarginGuideline != null) {
                                                                                                     id = ResourceIds.locateGpsButton;
-                                                                                                    TextView locateGpsButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                    TextView locateGpsButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (locateGpsButton != null) {
                                                                                                         id = ResourceIds.map_btn;
-                                                                                                        View map_btn = ViewFinder.findChildViewById(rootView, id);
+                                                                                                        View map_btn = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (map_btn != null) {
                                                                                                             // mapBtn holds the CesitBinding built from map_btn,
                                                                                                             // not a button view.
                                                                                                             CesitBinding blCesitRootComponent = CesitBinding.bind(map_btn);
                                                                                                             id = ResourceIds.moto_data_model;
-                                                                                                            TextView motoDataModel = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                            TextView motoDataModel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (motoDataModel != null) {
                                                                                                                 id = ResourceIds.moto_data_section;
-                                                                                                                LinearLayout motoDataSection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                LinearLayout motoDataSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (motoDataSection != null) {
                                                                                                                     id = ResourceIds.moto_data_serial;
-                                                                                                                    TextView motoDataSerial = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                    TextView motoDataSerial = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (motoDataSerial != null) {
                                                                                                                         id = ResourceIds.moto_image;
-                                                                                                                        ConstraintLayout motoImage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                        ConstraintLayout motoImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (motoImage != null) {
                                                                                                                             id = ResourceIds.moto_name;
-                                                                                                                            TextView motoName = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                            TextView motoName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (motoName != null) {
                                                                                                                                 id = ResourceIds.moto_rotate;
-                                                                                                                                TextView motoRotate = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                TextView motoRotate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (motoRotate != null) {
                                                                                                                                     id = ResourceIds.name_container;
-                                                                                                                                    ConstraintLayout nameContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                    ConstraintLayout nameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (nameContainer != null) {
                                                                                                                                         id = ResourceIds.nested_Scrollable_host;
                                                                                                                                         // The cast requires NestedPagerTouchLayout or a
                                                                                                                                         // subclass under the id nested_Scrollable_host.
-                                                                                                                                        NestedPagerTouchLayout nestedScrollableHost = (NestedPagerTouchLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                        NestedPagerTouchLayout nestedScrollableHost = (NestedPagerTouchLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (nestedScrollableHost != null) {
                                                                                                                                             id = ResourceIds.refres_layout;
                                                                                                                                             // Stored in the field refresLayout under the id
                                                                                                                                             // refres_layout.
-                                                                                                                                            SwipeRefreshLayout refresLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                            SwipeRefreshLayout refresLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (refresLayout != null) {
                                                                                                                                                 id = ResourceIds.right_margin_guideline;
-                                                                                                                                                Guideline rightMarginGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                Guideline rightMarginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (rightMarginGuideline != null) {
                                                                                                                                                     id = ResourceIds.scrollMain;
-                                                                                                                                                    NestedScrollView scrollMain = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                    NestedScrollView scrollMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                                     if (scrollMain != null) {
                                                                                                                                                         id = ResourceIds.serie_label;
-                                                                                                                                                        TextView serieLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                        TextView serieLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (serieLabel != null) {
                                                                                                                                                             id = ResourceIds.service_history_section;
-                                                                                                                                                            View service_history_section = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                            View service_history_section = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (service_history_section != null) {
                                                                                                                                                                 // Second DateSectionBinding, built from the view
                                                                                                                                                                 // with id service_history_section. It shares its
@@ -481,7 +481,7 @@ public final class MotoFragmentBinding implements ViewBinding {
                                                                                                                                                                 // in serviceHistorySection.
                                                                                                                                                                 DateSectionBinding blServiceHistorySectionAlert = DateSectionBinding.bind(service_history_section);
                                                                                                                                                                 id = ResourceIds.status_garantia;
-                                                                                                                                                                View status_garantia = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                View status_garantia = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (status_garantia != null) {
                                                                                                                                                                     // Third DateSectionBinding, from the view with id
                                                                                                                                                                     // status_garantia. It goes to the statusGarantia
@@ -489,25 +489,25 @@ public final class MotoFragmentBinding implements ViewBinding {
                                                                                                                                                                     DateSectionBinding blStatusGarantiaAlert = DateSectionBinding.bind(status_garantia);
 
                                                                                                                                                                     id = ResourceIds.toast_alert;
-                                                                                                                                                                    Group toastAlert = (Group) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                    Group toastAlert = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (toastAlert != null) {
                                                                                                                                                                         id = ResourceIds.tv_view_360;
-                                                                                                                                                                        TextView tvView360 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                        TextView tvView360 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (tvView360 != null) {
                                                                                                                                                                             id = ResourceIds.view_pager_images;
-                                                                                                                                                                            ViewPager2 viewPagerImages = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                            ViewPager2 viewPagerImages = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (viewPagerImages != null) {
                                                                                                                                                                                 id = ResourceIds.viewer_360;
                                                                                                                                                                                 // The cast requires ScrollableImageView or a
                                                                                                                                                                                 // subclass. A plain ImageView under viewer_360
                                                                                                                                                                                 // throws ClassCastException.
-                                                                                                                                                                                ScrollableImageView viewer360 = (ScrollableImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                ScrollableImageView viewer360 = (ScrollableImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (viewer360 != null) {
                                                                                                                                                                                     id = ResourceIds.weather_widget;
                                                                                                                                                                                     // Last lookup. If only weather_widget is absent, id
                                                                                                                                                                                     // equals ResourceIds.weather_widget when the error
                                                                                                                                                                                     // below is built.
-                                                                                                                                                                                    WeatherCardView weatherWidget = (WeatherCardView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                    WeatherCardView weatherWidget = (WeatherCardView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (weatherWidget != null) {
                                                                                                                                                                                         // rootView is cast only after all 44 lookups
                                                                                                                                                                                         // succeed, so a root that is not a ConstraintLayout

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an image item layout holding a card, two image views and two image buttons. All six
@@ -88,19 +88,19 @@ public final class MotoImageItemBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.btn_delete_image;
-            ImageButton deleteButton = ViewFinder.findChildView(view, id);
+            ImageButton deleteButton = ViewBindings.findChildViewById(view, id);
             if (deleteButton != null) {
                 id = ResourceIds.btn_pick_image;
-                ImageButton pickButton = ViewFinder.findChildView(view, id);
+                ImageButton pickButton = ViewBindings.findChildViewById(view, id);
                 if (pickButton != null) {
                     id = ResourceIds.card;
-                    CardView card = ViewFinder.findChildView(view, id);
+                    CardView card = ViewBindings.findChildViewById(view, id);
                     if (card != null) {
                         id = ResourceIds.image_moto_local;
-                        ImageView localImage = ViewFinder.findChildView(view, id);
+                        ImageView localImage = ViewBindings.findChildViewById(view, id);
                         if (localImage != null) {
                             id = ResourceIds.image_moto_service;
-                            ImageView serviceImage = ViewFinder.findChildView(view, id);
+                            ImageView serviceImage = ViewBindings.findChildViewById(view, id);
                             if (serviceImage != null) {
                                 // The root view must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

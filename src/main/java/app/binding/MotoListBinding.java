@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the motorcycle list layout. The included top frame is held as its own nested
@@ -87,22 +87,22 @@ public final class MotoListBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.includeTopFrame;
-            View viewTopFrame = ViewFinder.findChildView(view, id);
+            View viewTopFrame = ViewBindings.findChildViewById(view, id);
             if (viewTopFrame != null) {
                 // The nested binding is built before the remaining lookups, so it runs even when a
                 // later child turns out to be missing.
                 TopFrameBinding topFrame = TopFrameBinding.bind(viewTopFrame);
                 id = ResourceIds.mot_recycler_view_catalog;
-                RecyclerView recyclerView = ViewFinder.findChildView(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = ResourceIds.rc_motos;
-                    LinearLayout listLayout = ViewFinder.findChildView(view, id);
+                    LinearLayout listLayout = ViewBindings.findChildViewById(view, id);
                     if (listLayout != null) {
                         id = ResourceIds.tv_title_recicler;
-                        TextView titleText = ViewFinder.findChildView(view, id);
+                        TextView titleText = ViewBindings.findChildViewById(view, id);
                         if (titleText != null) {
                             id = ResourceIds.txt_text_no_alsalio;
-                            TextView txtText = ViewFinder.findChildView(view, id);
+                            TextView txtText = ViewBindings.findChildViewById(view, id);
                             if (txtText != null) {
                                 return new MotoListBinding((LinearLayout) view, topFrame, recyclerView, listLayout, titleText, txtText);
                             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, this layout's root is a CardView, so getRoot returns a CardView. bind
@@ -55,25 +55,25 @@ public final class MotoModelItemBinding implements ViewBinding {
     // reports that view.
     missingId: {
       id = ResourceIds.background;
-      FrameLayout background = ViewFinder.findChildView(view, id);
+      FrameLayout background = ViewBindings.findChildViewById(view, id);
       if (background == null) {
         break missingId;
       }
 
       id = ResourceIds.img_arrow;
-      ImageView imgArrow = ViewFinder.findChildView(view, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(view, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.img_moto_model;
-      ImageView imgMotoModel = ViewFinder.findChildView(view, id);
+      ImageView imgMotoModel = ViewBindings.findChildViewById(view, id);
       if (imgMotoModel == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_name_model;
-      TextView tvNameModel = ViewFinder.findChildView(view, id);
+      TextView tvNameModel = ViewBindings.findChildViewById(view, id);
       if (tvNameModel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class MunicipalityWeatherBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class MunicipalityWeatherBinding implements ViewBinding {
   @NonNull
   public static MunicipalityWeatherBinding bind(@NonNull View view) {
     int id = ResourceIds.tv_municipality;
-    TextView municipalityText = (TextView)ViewFinder.findChildView(view, id);
+    TextView municipalityText = (TextView)ViewBindings.findChildViewById(view, id);
     if (municipalityText == null) {
       String resourceName = view.getResources().getResourceName(id);
       throw new NullPointerException(StringTable.getStringRaw("49994").concat(resourceName));

@@ -18,7 +18,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the serial-number registration layout. It holds seventeen child references besides
@@ -159,75 +159,75 @@ public final class NewSerialNumberBinding implements ViewBinding {
             // reassigned before every lookup and none runs after a failure, so only the first null
             // is ever named.
             id = ResourceIds.btnRegister;
-            AppCompatButton registerButton = ViewFinder.findChildView(view, id);
+            AppCompatButton registerButton = ViewBindings.findChildViewById(view, id);
             if (registerButton != null) {
                 id = ResourceIds.btnLanvaRix;
-                AppCompatButton lanvaRixButton = ViewFinder.findChildView(view, id);
+                AppCompatButton lanvaRixButton = ViewBindings.findChildViewById(view, id);
                 if (lanvaRixButton != null) {
                     id = ResourceIds.dialog_toast_alert;
-                    View viewToastAlert = ViewFinder.findChildView(view, id);
+                    View viewToastAlert = ViewBindings.findChildViewById(view, id);
                     if (viewToastAlert != null) {
                         // The alert's binding is built as soon as its view is found, before the
                         // later lookups. It therefore runs even when a later child is missing.
                         MessageErrorBinding toastAlert = MessageErrorBinding.bind(viewToastAlert);
                         id = ResourceIds.editTextTextPersonName;
-                        EditText nameEdit = ViewFinder.findChildView(view, id);
+                        EditText nameEdit = ViewBindings.findChildViewById(view, id);
                         if (nameEdit != null) {
                             id = ResourceIds.etEnterSerial;
-                            EditText serialEdit = ViewFinder.findChildView(view, id);
+                            EditText serialEdit = ViewBindings.findChildViewById(view, id);
                             if (serialEdit != null) {
                                 // Field names differ from resource ids throughout: imageView5 is
                                 // held as imageOne and imageView6 as imageTwo. Map each field by
                                 // the id on its lookup, not by name.
                                 id = ResourceIds.imageView5;
-                                ImageView imageOne = ViewFinder.findChildView(view, id);
+                                ImageView imageOne = ViewBindings.findChildViewById(view, id);
                                 if (imageOne != null) {
                                     id = ResourceIds.imageView6;
-                                    ImageView imageTwo = ViewFinder.findChildView(view, id);
+                                    ImageView imageTwo = ViewBindings.findChildViewById(view, id);
                                     if (imageTwo != null) {
                                         id = ResourceIds.includeTopFrame;
-                                        View viewTopFrame = ViewFinder.findChildView(view, id);
+                                        View viewTopFrame = ViewBindings.findChildViewById(view, id);
                                         if (viewTopFrame != null) {
                                             // The top frame's binding is likewise built before the
                                             // lookups that follow it.
                                             TopFrameBinding topFrame =
                                                     TopFrameBinding.bind(viewTopFrame);
                                             id = ResourceIds.linearLayout;
-                                            LinearLayout contentLayout = ViewFinder.findChildView(view, id);
+                                            LinearLayout contentLayout = ViewBindings.findChildViewById(view, id);
                                             if (contentLayout != null) {
                                                 id = ResourceIds.other_register;
                                                 TextView otherRegisterText =
-                                                        ViewFinder.findChildView(view, id);
+                                                        ViewBindings.findChildViewById(view, id);
                                                 if (otherRegisterText != null) {
                                                     // textView10 becomes titleText, textView4 becomes
                                                     // hintText and textView8 becomes descriptionText.
                                                     id = ResourceIds.textView10;
                                                     TextView titleText =
-                                                            ViewFinder.findChildView(view, id);
+                                                            ViewBindings.findChildViewById(view, id);
                                                     if (titleText != null) {
                                                         id = ResourceIds.textView4;
                                                         TextView hintText =
-                                                                ViewFinder.findChildView(view, id);
+                                                                ViewBindings.findChildViewById(view, id);
                                                         if (hintText != null) {
                                                             id = ResourceIds.textView8;
                                                             TextView descriptionText =
-                                                                    ViewFinder.findChildView(view, id);
+                                                                    ViewBindings.findChildViewById(view, id);
                                                             if (descriptionText != null) {
                                                                 id = ResourceIds.tvCancel;
                                                                 TextView cancelText =
-                                                                        ViewFinder.findChildView(view, id);
+                                                                        ViewBindings.findChildViewById(view, id);
                                                                 if (cancelText != null) {
                                                                     id = ResourceIds.tvInstructions;
                                                                     TextView instructionsText =
-                                                                            ViewFinder.findChildView(view, id);
+                                                                            ViewBindings.findChildViewById(view, id);
                                                                     if (instructionsText != null) {
                                                                         id = ResourceIds.tvScan;
                                                                         TextView scanText =
-                                                                                ViewFinder.findChildView(view, id);
+                                                                                ViewBindings.findChildViewById(view, id);
                                                                         if (scanText != null) {
                                                                             id = ResourceIds.tvWatchHere;
                                                                             TextView watchHereText =
-                                                                                    ViewFinder.findChildView(view, id);
+                                                                                    ViewBindings.findChildViewById(view, id);
                                                                             if (watchHereText != null) {
                                                                                 // The root view must be a RelativeLayout, or this
                                                                                 // cast throws ClassCastException.

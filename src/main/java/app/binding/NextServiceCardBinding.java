@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.dialog3.SwipeLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a CardView. This class has no inflate method, so callers
@@ -91,36 +92,36 @@ public final class NextServiceCardBinding implements ViewBinding {
     // found, in the order listed. Later lookups are skipped.
     missingId: {
       id = ResourceIds.cvGeneralNextService;
-      LinearLayout generalNextServiceLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+      LinearLayout generalNextServiceLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
       if (generalNextServiceLayout != null) {
         id = ResourceIds.ivServiceQr;
-        ImageView serviceQrImage = ((ImageView) ViewFinder.findChildViewById(rootView, id));
+        ImageView serviceQrImage = ((ImageView) ViewBindings.findChildViewById(rootView, id));
         if (serviceQrImage != null) {
           id = ResourceIds.layout_cancel;
-          LinearLayout cancelLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+          LinearLayout cancelLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
           if (cancelLayout != null) {
             id = ResourceIds.layout_reschedule;
-            LinearLayout rescheduleLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+            LinearLayout rescheduleLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
             if (rescheduleLayout != null) {
               id = ResourceIds.swipeLayout;
               // SwipeLayout is an app class. A view with this id but another type throws
               // ClassCastException here.
-              SwipeLayout swipeLayout = ((SwipeLayout) ViewFinder.findChildViewById(rootView, id));
+              SwipeLayout swipeLayout = ((SwipeLayout) ViewBindings.findChildViewById(rootView, id));
               if (swipeLayout != null) {
                 id = ResourceIds.tvAdressNextService;
-                TextView addressText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                TextView addressText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                 if (addressText != null) {
                   id = ResourceIds.tvDateNextService;
-                  TextView dateText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                  TextView dateText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                   if (dateText != null) {
                     id = ResourceIds.tvFolioNextService;
-                    TextView folioText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                    TextView folioText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                     if (folioText != null) {
                       id = ResourceIds.tvHourNextService;
-                      TextView hourText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                      TextView hourText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                       if (hourText != null) {
                         id = ResourceIds.tvPlaceNameNextService;
-                        TextView placeNameText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                        TextView placeNameText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                         if (placeNameText != null) {
                           // The root is cast unchecked and must be a CardView. Any other root type
                           // throws ClassCastException instead of the missing-id exception.

@@ -131,26 +131,26 @@ public final class OptionalDataBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.btn_send_form;
-            MaterialButton btnSendForm = (MaterialButton) k1.a_2.qb7495198(rootView, id);
+            MaterialButton btnSendForm = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSendForm == null) {
                 break missingId;
             }
 
             id = ResourceIds.conteiner_login;
-            ConstraintLayout conteinerLogin = (ConstraintLayout) k1.a_2.qb7495198(rootView, id);
+            ConstraintLayout conteinerLogin = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (conteinerLogin == null) {
                 break missingId;
             }
 
             id = ResourceIds.dialog_toast_alert;
-            View dialogToastAlert = k1.a_2.qb7495198(rootView, id);
+            View dialogToastAlert = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogToastAlert == null) {
                 break missingId;
             }
             MessageErrorBinding binding_dialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
 
             id = ResourceIds.form_comments_fail;
-            View formCommentsFail = k1.a_2.qb7495198(rootView, id);
+            View formCommentsFail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (formCommentsFail == null) {
                 break missingId;
             }
@@ -159,14 +159,14 @@ public final class OptionalDataBinding implements ViewBinding {
             // form_comments_fail and form_moment_fail both get their own CommentInputBinding
             // instance from the same binding class.
             id = ResourceIds.form_moment_fail;
-            View formMomentFail = k1.a_2.qb7495198(rootView, id);
+            View formMomentFail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (formMomentFail == null) {
                 break missingId;
             }
             CommentInputBinding binding_formMomentFail = CommentInputBinding.bind(formMomentFail);
 
             id = ResourceIds.isuItemAttachment;
-            View isuItemAttachment = k1.a_2.qb7495198(rootView, id);
+            View isuItemAttachment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (isuItemAttachment == null) {
                 break missingId;
             }
@@ -179,62 +179,62 @@ public final class OptionalDataBinding implements ViewBinding {
             // containerSucces needs no lookup and cannot fail, so it and root always refer to the
             // same view.
             id = ResourceIds.left_margin_guideline;
-            Guideline leftMarginGuideline = (Guideline) k1.a_2.qb7495198(rootView, id);
+            Guideline leftMarginGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftMarginGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.recycler_attachment;
-            RecyclerView recyclerAttachment = (RecyclerView) k1.a_2.qb7495198(rootView, id);
+            RecyclerView recyclerAttachment = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerAttachment == null) {
                 break missingId;
             }
 
             id = ResourceIds.refres_layout;
-            SwipeRefreshLayout refresLayout = (SwipeRefreshLayout) k1.a_2.qb7495198(rootView, id);
+            SwipeRefreshLayout refresLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refresLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.right_margin_guideline;
-            Guideline rightMarginGuideline = (Guideline) k1.a_2.qb7495198(rootView, id);
+            Guideline rightMarginGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rightMarginGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.skipOptionalData;
-            TextView skipOptionalData = (TextView) k1.a_2.qb7495198(rootView, id);
+            TextView skipOptionalData = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (skipOptionalData == null) {
                 break missingId;
             }
 
             id = ResourceIds.toolbar;
-            View toolbar = k1.a_2.qb7495198(rootView, id);
+            View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = ResourceIds.txt_info_attachment;
-            TextView txtInfoAttachment = (TextView) k1.a_2.qb7495198(rootView, id);
+            TextView txtInfoAttachment = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtInfoAttachment == null) {
                 break missingId;
             }
 
             id = ResourceIds.txtSubtitleMotive;
-            TextView txtSubitleMotive = (TextView) k1.a_2.qb7495198(rootView, id);
+            TextView txtSubitleMotive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtSubitleMotive == null) {
                 break missingId;
             }
 
             id = ResourceIds.txtSubtitleText;
-            TextView txtSubitleText = (TextView) k1.a_2.qb7495198(rootView, id);
+            TextView txtSubitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtSubitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.txt_title_motive;
-            TextView txtTitleMotive = (TextView) k1.a_2.qb7495198(rootView, id);
+            TextView txtTitleMotive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitleMotive == null) {
                 break missingId;
             }

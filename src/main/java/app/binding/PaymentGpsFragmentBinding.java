@@ -17,7 +17,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view binding for the GPS payment fragment. */
 public final class PaymentGpsFragmentBinding implements ViewBinding {
@@ -156,52 +156,52 @@ public final class PaymentGpsFragmentBinding implements ViewBinding {
         // Each cast assumes the layout declares this id with a compatible view class. A mismatch
         // throws ClassCastException here rather than the missing-view exception below.
         id = ResourceIds.descriptionService;
-        TextView descriptionService = (TextView) ViewFinder.findChildView(rootView, id);
+        TextView descriptionService = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (descriptionService != null) {
             id = ResourceIds.detailService;
-            TextView detailService = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView detailService = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailService != null) {
                 id = ResourceIds.enterPrice;
-                TextView enterPrice = (TextView) ViewFinder.findChildView(rootView, id);
+                TextView enterPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (enterPrice != null) {
                     id = ResourceIds.fractionPrice;
-                    TextView fractionPrice = (TextView) ViewFinder.findChildView(rootView, id);
+                    TextView fractionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (fractionPrice != null) {
                         id = ResourceIds.locateNow;
-                        AppCompatButton locateNow = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+                        AppCompatButton locateNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                         if (locateNow != null) {
                             id = ResourceIds.moreInformation;
-                            TextView moreInformation = (TextView) ViewFinder.findChildView(rootView, id);
+                            TextView moreInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (moreInformation != null) {
                                 id = ResourceIds.paymentCard;
-                                CardView paymentCard = (CardView) ViewFinder.findChildView(rootView, id);
+                                CardView paymentCard = (CardView) ViewBindings.findChildViewById(rootView, id);
                                 if (paymentCard != null) {
                                     id = ResourceIds.paymentDate;
-                                    TextView paymentDate = (TextView) ViewFinder.findChildView(rootView, id);
+                                    TextView paymentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (paymentDate != null) {
                                         id = ResourceIds.paymentFolio;
-                                        TextView paymentFolio = (TextView) ViewFinder.findChildView(rootView, id);
+                                        TextView paymentFolio = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (paymentFolio != null) {
                                             id = ResourceIds.paymentIcon;
-                                            ImageView paymentIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+                                            ImageView paymentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (paymentIcon != null) {
                                                 id = ResourceIds.paymentStatus;
-                                                TextView paymentStatus = (TextView) ViewFinder.findChildView(rootView, id);
+                                                TextView paymentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (paymentStatus != null) {
                                                     id = ResourceIds.paymentTitle;
-                                                    TextView paymentTitle = (TextView) ViewFinder.findChildView(rootView, id);
+                                                    TextView paymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (paymentTitle != null) {
                                                         id = ResourceIds.subtitle;
-                                                        TextView subtitle = (TextView) ViewFinder.findChildView(rootView, id);
+                                                        TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (subtitle != null) {
                                                             id = ResourceIds.title;
-                                                            TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+                                                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (title != null) {
                                                                 id = ResourceIds.toolbar;
                                                                 // The toolbar is an include, so it is fetched as a
                                                                 // plain View and its own children are resolved by
                                                                 // ToolbarBinding.bind.
-                                                                View toolbar = ViewFinder.findChildView(rootView, id);
+                                                                View toolbar = ViewBindings.findChildViewById(rootView, id);
                                                                 if (toolbar != null) {
                                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                                                     // The root is cast only after every child is found.

@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view binding for the PDF viewer fragment. */
 public final class PdfViewerBinding implements ViewBinding {
@@ -87,22 +87,22 @@ public final class PdfViewerBinding implements ViewBinding {
     public static PdfViewerBinding bind(@NonNull View rootView) {
         int id;
         id = ResourceIds.cabeceraSchedule;
-        RelativeLayout cabeceraSchedule = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+        RelativeLayout cabeceraSchedule = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (cabeceraSchedule != null) {
             id = ResourceIds.mypdf;
-            PDFView pdfView = (PDFView) ViewFinder.findChildView(rootView, id);
+            PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
             if (pdfView != null) {
                 id = ResourceIds.pdfSchedule;
-                LinearLayout pdfSchedule = (LinearLayout) ViewFinder.findChildView(rootView, id);
+                LinearLayout pdfSchedule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (pdfSchedule != null) {
                     id = ResourceIds.progress_pdf;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, id);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                     if (progressBar != null) {
                         id = ResourceIds.wvBackSchedule;
-                        ImageView backgroundImage = (ImageView) ViewFinder.findChildView(rootView, id);
+                        ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (backgroundImage != null) {
                             id = ResourceIds.wvTitleSchedule;
-                            TextView titleText = (TextView) ViewFinder.findChildView(rootView, id);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 // The root itself is cast to RelativeLayout. Any other root type
                                 // fails here, after all children were found.

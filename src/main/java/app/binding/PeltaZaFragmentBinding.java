@@ -15,7 +15,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the moto select layout. bind returns only with all three views set; otherwise it
@@ -63,14 +63,14 @@ public final class PeltaZaFragmentBinding implements ViewBinding {
         int id = ResourceIds.moto_recycler;
         // recyclerProductsList comes from the id moto_recycler, and tvMotoTitle from txt_title.
         // The field names differ from the ids, so searching the layout by field name misses them.
-        RecyclerView recyclerProductsList = ViewFinder.findChildViewById(rootView, id);
+        RecyclerView recyclerProductsList = ViewBindings.findChildViewById(rootView, id);
         if (recyclerProductsList != null) {
             id = ResourceIds.toolbar;
-            View toolbarView = ViewFinder.findChildViewById(rootView, id);
+            View toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView != null) {
                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                 id = ResourceIds.txt_title;
-                TextView tvMotoTitle = ViewFinder.findChildViewById(rootView, id);
+                TextView tvMotoTitle = ViewBindings.findChildViewById(rootView, id);
                 if (tvMotoTitle != null) {
                     // The root is cast only after all lookups succeed. A root of another type
                     // throws ClassCastException instead of the missing-view exception.

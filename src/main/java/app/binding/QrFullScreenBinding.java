@@ -14,7 +14,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view binding for the full-screen QR activity. */
 public final class QrFullScreenBinding implements ViewBinding {
@@ -58,10 +58,10 @@ public final class QrFullScreenBinding implements ViewBinding {
     public static QrFullScreenBinding bind(@NonNull View rootView) {
         int id;
         id = ResourceIds.img_qr;
-        ImageView qrImage = (ImageView) ViewFinder.findChildView(rootView, id);
+        ImageView qrImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (qrImage != null) {
             id = ResourceIds.toolbar;
-            View toolbar = ViewFinder.findChildView(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                 // The root is cast to ConstraintLayout only after both children are found.

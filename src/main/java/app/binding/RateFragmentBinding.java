@@ -22,6 +22,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to every view of the rate layout that bind looks up. An instance exists
@@ -205,108 +206,108 @@ public final class RateFragmentBinding implements ViewBinding {
     // only the earliest one in this order, and fixing it can reveal the next.
     missingId: {
       id = ResourceIds.animation_view_star;
-      LottieAnimationView starAnimation = ((LottieAnimationView) ViewFinder.findChildViewById(rootView, id));
+      LottieAnimationView starAnimation = ((LottieAnimationView) ViewBindings.findChildViewById(rootView, id));
       if (starAnimation != null) {
         id = ResourceIds.btnRateService;
-        AppCompatButton rateServiceButton = ((AppCompatButton) ViewFinder.findChildViewById(rootView, id));
+        AppCompatButton rateServiceButton = ((AppCompatButton) ViewBindings.findChildViewById(rootView, id));
         if (rateServiceButton != null) {
           id = ResourceIds.btnSuccessService;
-          AppCompatButton successServiceButton = ((AppCompatButton) ViewFinder.findChildViewById(rootView, id));
+          AppCompatButton successServiceButton = ((AppCompatButton) ViewBindings.findChildViewById(rootView, id));
           if (successServiceButton != null) {
             id = ResourceIds.closeRate;
-            ImageView closeRateImage = ((ImageView) ViewFinder.findChildViewById(rootView, id));
+            ImageView closeRateImage = ((ImageView) ViewBindings.findChildViewById(rootView, id));
             if (closeRateImage != null) {
               id = ResourceIds.description_rate;
-              TextView rateDescription = ((TextView) ViewFinder.findChildViewById(rootView, id));
+              TextView rateDescription = ((TextView) ViewBindings.findChildViewById(rootView, id));
               if (rateDescription != null) {
                 id = ResourceIds.dialog_toast_alert;
-                View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+                View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
                 if (dialogToastAlert != null) {
                   // The included alert layout is bound here, before the remaining ids. A child
                   // missing inside it throws from MessageErrorBinding.bind, so no later lookup in
                   // this method runs.
                   MessageErrorBinding binding__messageError = MessageErrorBinding.bind(dialogToastAlert);
                   id = ResourceIds.ivMotoImage;
-                  ImageView motoImage = ((ImageView) ViewFinder.findChildViewById(rootView, id));
+                  ImageView motoImage = ((ImageView) ViewBindings.findChildViewById(rootView, id));
                   if (motoImage != null) {
                     id = ResourceIds.linear_motives;
-                    LinearLayout motivesLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+                    LinearLayout motivesLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
                     if (motivesLayout != null) {
                       id = ResourceIds.rateCenter;
-                      TextView rateCenterText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                      TextView rateCenterText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                       if (rateCenterText != null) {
                         id = ResourceIds.rateCenterSection;
-                        LinearLayout rateCenterLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+                        LinearLayout rateCenterLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
                         if (rateCenterLayout != null) {
                           id = ResourceIds.rateComent;
-                          EditText rateCommentInput = ((EditText) ViewFinder.findChildViewById(rootView, id));
+                          EditText rateCommentInput = ((EditText) ViewBindings.findChildViewById(rootView, id));
                           if (rateCommentInput != null) {
                             id = ResourceIds.rateComentCount;
-                            TextView rateCommentCountText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                            TextView rateCommentCountText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                             if (rateCommentCountText != null) {
                               id = ResourceIds.rateComentSection;
-                              CardView rateCommentSection = ((CardView) ViewFinder.findChildViewById(rootView, id));
+                              CardView rateCommentSection = ((CardView) ViewBindings.findChildViewById(rootView, id));
                               if (rateCommentSection != null) {
                                 id = ResourceIds.rateDate;
-                                TextView rateDateText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                TextView rateDateText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                 if (rateDateText != null) {
                                   id = ResourceIds.rateDateSection;
-                                  LinearLayout rateDateLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+                                  LinearLayout rateDateLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
                                   if (rateDateLayout != null) {
                                     id = ResourceIds.rateFullSection;
                                     // rateFullSection and rateSuccessSection are RelativeLayouts
                                     // nested inside the root, which is also a RelativeLayout. Each
                                     // cast must match the type declared in the layout, or this
                                     // throws ClassCastException.
-                                    RelativeLayout rateFullLayout = ((RelativeLayout) ViewFinder.findChildViewById(rootView, id));
+                                    RelativeLayout rateFullLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
                                     if (rateFullLayout != null) {
                                       id = ResourceIds.rateLogo;
-                                      ImageView rateLogoImage = ((ImageView) ViewFinder.findChildViewById(rootView, id));
+                                      ImageView rateLogoImage = ((ImageView) ViewBindings.findChildViewById(rootView, id));
                                       if (rateLogoImage != null) {
                                         id = ResourceIds.rateMotive;
-                                        TextView rateMotiveText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                        TextView rateMotiveText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                         if (rateMotiveText != null) {
                                           id = ResourceIds.rateMotoModel;
-                                          TextView rateMotoModelText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                          TextView rateMotoModelText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                           if (rateMotoModelText != null) {
                                             id = ResourceIds.rateMotoName;
-                                            TextView rateMotoNameText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                            TextView rateMotoNameText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                             if (rateMotoNameText != null) {
                                               id = ResourceIds.rateMotoSection;
-                                              LinearLayout rateMotoLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+                                              LinearLayout rateMotoLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
                                               if (rateMotoLayout != null) {
                                                 id = ResourceIds.rateMotoSerial;
-                                                TextView rateMotoSerialText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                                TextView rateMotoSerialText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                                 if (rateMotoSerialText != null) {
                                                   id = ResourceIds.rate_section;
-                                                  LinearLayout rateSectionLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+                                                  LinearLayout rateSectionLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
                                                   if (rateSectionLayout != null) {
                                                     id = ResourceIds.rateSerialNum;
-                                                    TextView rateSerialNumText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                                    TextView rateSerialNumText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                                     if (rateSerialNumText != null) {
                                                       id = ResourceIds.rateStarComponent;
                                                       // The binding only casts and stores the
                                                       // RecyclerView. No adapter or layout manager is set
                                                       // here.
-                                                      RecyclerView rateStarList = ((RecyclerView) ViewFinder.findChildViewById(rootView, id));
+                                                      RecyclerView rateStarList = ((RecyclerView) ViewBindings.findChildViewById(rootView, id));
                                                       if (rateStarList != null) {
                                                         id = ResourceIds.rateStarDescrption;
-                                                        TextView rateStarDescriptionText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                                        TextView rateStarDescriptionText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                                         if (rateStarDescriptionText != null) {
                                                           id = ResourceIds.rateSuccessSection;
-                                                          RelativeLayout rateSuccessLayout = ((RelativeLayout) ViewFinder.findChildViewById(rootView, id));
+                                                          RelativeLayout rateSuccessLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
                                                           if (rateSuccessLayout != null) {
                                                             id = ResourceIds.rate_success_title;
-                                                            TextView rateSuccessTitle = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                                            TextView rateSuccessTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                                             if (rateSuccessTitle != null) {
                                                               id = ResourceIds.rate_title;
-                                                              TextView rateTitle = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                                              TextView rateTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                                               if (rateTitle != null) {
                                                                 id = ResourceIds.serialSectionService;
-                                                                LinearLayout serialSectionLayout = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+                                                                LinearLayout serialSectionLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
                                                                 if (serialSectionLayout != null) {
                                                                   id = ResourceIds.success_description_rate;
-                                                                  TextView successDescriptionText = ((TextView) ViewFinder.findChildViewById(rootView, id));
+                                                                  TextView successDescriptionText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                                                   if (successDescriptionText != null) {
                                                                     // The root is cast to RelativeLayout unchecked. A
                                                                     // different root type throws ClassCastException

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single FragmentContainerView of Layout.ism_rate_service_activity, found once in bind.
@@ -58,7 +58,7 @@ public final class RateServiceActivityBinding implements ViewBinding {
     // With only one view to find, a plain check replaces the labelled block. The message names the
     // missing id the same way.
     int id = ResourceIds.nav_host_fragment_rate;
-    FragmentContainerView navHostFragment = ViewFinder.findChildViewById(rootView, id);
+    FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
     if (navHostFragment == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException(StringTable.getStringRaw("50078").concat(missingId));

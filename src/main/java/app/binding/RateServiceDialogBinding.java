@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -92,43 +92,43 @@ public final class RateServiceDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.animation_view_rate;
-      LottieAnimationView animationView = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = ResourceIds.btn_close;
-      ImageView btnClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.btn_rate_service;
-      MaterialButton btnRateService = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnRateService = ViewBindings.findChildViewById(rootView, id);
       if (btnRateService == null) {
         break missingId;
       }
 
       id = ResourceIds.btn_skit;
-      MaterialTextView btnSkit = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView btnSkit = ViewBindings.findChildViewById(rootView, id);
       if (btnSkit == null) {
         break missingId;
       }
 
       id = ResourceIds.central_logo;
-      ImageView centralLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView centralLogo = ViewBindings.findChildViewById(rootView, id);
       if (centralLogo == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_subtitle_rate;
-      MaterialTextView txtSubtitleRate = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView txtSubtitleRate = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitleRate == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_title_rate;
-      MaterialTextView txtTitleRate = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView txtTitleRate = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleRate == null) {
         break missingId;
       }

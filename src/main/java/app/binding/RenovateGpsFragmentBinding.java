@@ -18,7 +18,7 @@ import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the GPS renewal fragment layout. Every field is a required view, so a layout
@@ -93,51 +93,51 @@ public final class RenovateGpsFragmentBinding implements ViewBinding {
     @NonNull
     public static RenovateGpsFragmentBinding bind(@NonNull View view) {
         int id = ResourceIds.description;
-        TextView description = ViewFinder.findViewById(view, id);
+        TextView description = ViewBindings.findChildViewById(view, id);
         if (description != null) {
             id = ResourceIds.descriptionService;
-            TextView descriptionService = ViewFinder.findViewById(view, id);
+            TextView descriptionService = ViewBindings.findChildViewById(view, id);
             if (descriptionService != null) {
                 id = ResourceIds.detailService;
-                TextView detailService = ViewFinder.findViewById(view, id);
+                TextView detailService = ViewBindings.findChildViewById(view, id);
                 if (detailService != null) {
                     id = ResourceIds.dialog_toast_alert;
                     // The included alert layout is found as a plain View and wrapped by its own
                     // binding. That bind may throw for its own children before the views after it
                     // here are checked.
-                    View dialogToastAlertView = ViewFinder.findViewById(view, id);
+                    View dialogToastAlertView = ViewBindings.findChildViewById(view, id);
                     if (dialogToastAlertView != null) {
                         MessageErrorBinding dialogToastAlert = MessageErrorBinding.bind(dialogToastAlertView);
                         id = ResourceIds.finishDay;
-                        TextView finishDay = ViewFinder.findViewById(view, id);
+                        TextView finishDay = ViewBindings.findChildViewById(view, id);
                         if (finishDay != null) {
                             id = ResourceIds.moreInformation;
-                            TextView moreInformation = ViewFinder.findViewById(view, id);
+                            TextView moreInformation = ViewBindings.findChildViewById(view, id);
                             if (moreInformation != null) {
                                 id = ResourceIds.protectionDay;
-                                TextView protectionDay = ViewFinder.findViewById(view, id);
+                                TextView protectionDay = ViewBindings.findChildViewById(view, id);
                                 if (protectionDay != null) {
                                     id = ResourceIds.protectionDayContainer;
-                                    LinearLayout protectionDayContainer = ViewFinder.findViewById(view, id);
+                                    LinearLayout protectionDayContainer = ViewBindings.findChildViewById(view, id);
                                     if (protectionDayContainer != null) {
                                         id = ResourceIds.renovateLater;
-                                        TextView renovateLater = ViewFinder.findViewById(view, id);
+                                        TextView renovateLater = ViewBindings.findChildViewById(view, id);
                                         if (renovateLater != null) {
                                             id = ResourceIds.renovateNow;
-                                            AppCompatButton renovateNow = ViewFinder.findViewById(view, id);
+                                            AppCompatButton renovateNow = ViewBindings.findChildViewById(view, id);
                                             if (renovateNow != null) {
                                                 id = ResourceIds.title;
-                                                TextView title = ViewFinder.findViewById(view, id);
+                                                TextView title = ViewBindings.findChildViewById(view, id);
                                                 if (title != null) {
                                                     id = ResourceIds.toolbar;
                                                     // The toolbar include is handled the same way as the
                                                     // alert include: found as a View, then bound by
                                                     // ToolbarBinding.
-                                                    View toolbarView = ViewFinder.findViewById(view, id);
+                                                    View toolbarView = ViewBindings.findChildViewById(view, id);
                                                     if (toolbarView != null) {
                                                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                         id = ResourceIds.viewIcon;
-                                                        ImageView viewIcon = ViewFinder.findViewById(view, id);
+                                                        ImageView viewIcon = ViewBindings.findChildViewById(view, id);
                                                         if (viewIcon != null) {
                                                             // The root is cast without a check. A view that is
                                                             // not a ConstraintLayout throws ClassCastException,

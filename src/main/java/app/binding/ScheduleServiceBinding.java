@@ -28,7 +28,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ism_new_schedule_service_fragment.
@@ -385,7 +385,7 @@ public final class ScheduleServiceBinding implements ViewBinding {
     public static ScheduleServiceBinding bind(@NonNull View view) {
         boolean ignored = true & false;
         int accountantId = ResourceIds.accountant;
-        TextView accountant = ViewFinder.findChildView(view, accountantId);
+        TextView accountant = ViewBindings.findChildViewById(view, accountantId);
         if (accountant == null) {
             // The message is a fixed string-table prefix followed by the full resource name of the
             // missing id, so the failure names the exact view. The name is only looked up on this
@@ -395,77 +395,77 @@ public final class ScheduleServiceBinding implements ViewBinding {
         }
 
         int accountantOtherId = ResourceIds.accountant_other;
-        TextView accountantOther = ViewFinder.findChildView(view, accountantOtherId);
+        TextView accountantOther = ViewBindings.findChildViewById(view, accountantOtherId);
         if (accountantOther == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(accountantOtherId)));
         }
 
         int azulId = ResourceIds.azul;
-        LinearLayout azul = ViewFinder.findChildView(view, azulId);
+        LinearLayout azul = ViewBindings.findChildViewById(view, azulId);
         if (azul == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(azulId)));
         }
 
         int btnAgendarId = ResourceIds.btn_agendar;
-        CardView btnAgendar = ViewFinder.findChildView(view, btnAgendarId);
+        CardView btnAgendar = ViewBindings.findChildViewById(view, btnAgendarId);
         if (btnAgendar == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(btnAgendarId)));
         }
 
         int btnScheduleId = ResourceIds.btnSchedule;
-        AppCompatButton btnSchedule = ViewFinder.findChildView(view, btnScheduleId);
+        AppCompatButton btnSchedule = ViewBindings.findChildViewById(view, btnScheduleId);
         if (btnSchedule == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(btnScheduleId)));
         }
 
         int btnTallerOtherId = ResourceIds.btn_tallerOther;
-        LinearLayout btnTallerOther = ViewFinder.findChildView(view, btnTallerOtherId);
+        LinearLayout btnTallerOther = ViewBindings.findChildViewById(view, btnTallerOtherId);
         if (btnTallerOther == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(btnTallerOtherId)));
         }
 
         int checkTermsId = ResourceIds.check_terms;
-        AppCompatCheckBox checkTerms = ViewFinder.findChildView(view, checkTermsId);
+        AppCompatCheckBox checkTerms = ViewBindings.findChildViewById(view, checkTermsId);
         if (checkTerms == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(checkTermsId)));
         }
 
         int containerDateAndHourId = ResourceIds.container_date_and_hour;
-        LinearLayout containerDateAndHour = ViewFinder.findChildView(view, containerDateAndHourId);
+        LinearLayout containerDateAndHour = ViewBindings.findChildViewById(view, containerDateAndHourId);
         if (containerDateAndHour == null) {
             throw new NullPointerException(StringTable.getStringRaw("49881")
                     .concat(view.getResources().getResourceName(containerDateAndHourId)));
         }
 
         int containerInfoMotoId = ResourceIds.container_info_moto;
-        LinearLayout containerInfoMoto = ViewFinder.findChildView(view, containerInfoMotoId);
+        LinearLayout containerInfoMoto = ViewBindings.findChildViewById(view, containerInfoMotoId);
         if (containerInfoMoto == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(containerInfoMotoId)));
         }
 
         int containerMapId = ResourceIds.container_map;
-        LinearLayout containerMap = ViewFinder.findChildView(view, containerMapId);
+        LinearLayout containerMap = ViewBindings.findChildViewById(view, containerMapId);
         if (containerMap == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(containerMapId)));
         }
 
         int containerMotiveId = ResourceIds.container_motive;
-        LinearLayout containerMotive = ViewFinder.findChildView(view, containerMotiveId);
+        LinearLayout containerMotive = ViewBindings.findChildViewById(view, containerMotiveId);
         if (containerMotive == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(containerMotiveId)));
         }
 
         int containerPhoneNumberId = ResourceIds.container_phone_number;
-        LinearLayout containerPhoneNumber = ViewFinder.findChildView(view, containerPhoneNumberId);
+        LinearLayout containerPhoneNumber = ViewBindings.findChildViewById(view, containerPhoneNumberId);
         if (containerPhoneNumber == null) {
             throw new NullPointerException(StringTable.getStringRaw("49881")
                     .concat(view.getResources().getResourceName(containerPhoneNumberId)));
@@ -474,7 +474,7 @@ public final class ScheduleServiceBinding implements ViewBinding {
         // This id belongs to an included layout. It is looked up as a plain View because its
         // children are bound by MessageErrorBinding, not here.
         int dialogToastAlertId = ResourceIds.dialog_toast_alert;
-        View dialogToastAlertView = ViewFinder.findChildView(view, dialogToastAlertId);
+        View dialogToastAlertView = ViewBindings.findChildViewById(view, dialogToastAlertId);
         if (dialogToastAlertView == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(dialogToastAlertId)));
@@ -484,77 +484,77 @@ public final class ScheduleServiceBinding implements ViewBinding {
         MessageErrorBinding dialogToastAlert = MessageErrorBinding.bind(dialogToastAlertView);
 
         int directionTxtId = ResourceIds.direction_txt;
-        TextView directionTxt = ViewFinder.findChildView(view, directionTxtId);
+        TextView directionTxt = ViewBindings.findChildViewById(view, directionTxtId);
         if (directionTxt == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(directionTxtId)));
         }
 
         int editMoreId = ResourceIds.edit_more;
-        EditText editMore = ViewFinder.findChildView(view, editMoreId);
+        EditText editMore = ViewBindings.findChildViewById(view, editMoreId);
         if (editMore == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(editMoreId)));
         }
 
         int editMotiveId = ResourceIds.edit_motive;
-        AutoCompleteTextView editMotive = ViewFinder.findChildView(view, editMotiveId);
+        AutoCompleteTextView editMotive = ViewBindings.findChildViewById(view, editMotiveId);
         if (editMotive == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(editMotiveId)));
         }
 
         int editMotodataId = ResourceIds.edit_motodata;
-        EditText editMotodata = ViewFinder.findChildView(view, editMotodataId);
+        EditText editMotodata = ViewBindings.findChildViewById(view, editMotodataId);
         if (editMotodata == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(editMotodataId)));
         }
 
         int editNameId = ResourceIds.edit_name;
-        EditText editName = ViewFinder.findChildView(view, editNameId);
+        EditText editName = ViewBindings.findChildViewById(view, editNameId);
         if (editName == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(editNameId)));
         }
 
         int editOtherId = ResourceIds.edit_other;
-        EditText editOther = ViewFinder.findChildView(view, editOtherId);
+        EditText editOther = ViewBindings.findChildViewById(view, editOtherId);
         if (editOther == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(editOtherId)));
         }
 
         int editPhoneId = ResourceIds.edit_phone;
-        EditText editPhone = ViewFinder.findChildView(view, editPhoneId);
+        EditText editPhone = ViewBindings.findChildViewById(view, editPhoneId);
         if (editPhone == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(editPhoneId)));
         }
 
         int editTallerId = ResourceIds.edit_taller;
-        EditText editTaller = ViewFinder.findChildView(view, editTallerId);
+        EditText editTaller = ViewBindings.findChildViewById(view, editTallerId);
         if (editTaller == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(editTallerId)));
         }
 
         int etEditDateHourId = ResourceIds.etEditDateHour;
-        TextView etEditDateHour = ViewFinder.findChildView(view, etEditDateHourId);
+        TextView etEditDateHour = ViewBindings.findChildViewById(view, etEditDateHourId);
         if (etEditDateHour == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(etEditDateHourId)));
         }
 
         int etMoreId = ResourceIds.etMore;
-        RelativeLayout etMore = ViewFinder.findChildView(view, etMoreId);
+        RelativeLayout etMore = ViewBindings.findChildViewById(view, etMoreId);
         if (etMore == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(etMoreId)));
         }
 
         int etServiceDetailsId = ResourceIds.etServiceDetails;
-        TextInputEditText etServiceDetails = ViewFinder.findChildView(view, etServiceDetailsId);
+        TextInputEditText etServiceDetails = ViewBindings.findChildViewById(view, etServiceDetailsId);
         if (etServiceDetails == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(etServiceDetailsId)));
@@ -563,7 +563,7 @@ public final class ScheduleServiceBinding implements ViewBinding {
         // Like dialogToastAlert, this is an included layout. It is found as a plain View and
         // handed to its own binding.
         int includeTopFrameId = ResourceIds.includeTopFrame;
-        View includeTopFrameView = ViewFinder.findChildView(view, includeTopFrameId);
+        View includeTopFrameView = ViewBindings.findChildViewById(view, includeTopFrameId);
         if (includeTopFrameView == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(includeTopFrameId)));
@@ -573,35 +573,35 @@ public final class ScheduleServiceBinding implements ViewBinding {
         ToolbarBinding includeTopFrame = ToolbarBinding.bind(includeTopFrameView);
 
         int ismRefresCitaId = ResourceIds.ism_refres_cita;
-        ImageView ismRefresCita = ViewFinder.findChildView(view, ismRefresCitaId);
+        ImageView ismRefresCita = ViewBindings.findChildViewById(view, ismRefresCitaId);
         if (ismRefresCita == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(ismRefresCitaId)));
         }
 
         int ivMotoImgScheduleId = ResourceIds.ivMotoImgSchedule;
-        ImageView ivMotoImgSchedule = ViewFinder.findChildView(view, ivMotoImgScheduleId);
+        ImageView ivMotoImgSchedule = ViewBindings.findChildViewById(view, ivMotoImgScheduleId);
         if (ivMotoImgSchedule == null) {
             throw new NullPointerException(StringTable.getStringRaw("49881")
                     .concat(view.getResources().getResourceName(ivMotoImgScheduleId)));
         }
 
         int layoutMotiveId = ResourceIds.layout_motive;
-        LinearLayout layoutMotive = ViewFinder.findChildView(view, layoutMotiveId);
+        LinearLayout layoutMotive = ViewBindings.findChildViewById(view, layoutMotiveId);
         if (layoutMotive == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(layoutMotiveId)));
         }
 
         int layoutMotivesId = ResourceIds.layout_motives;
-        TextInputLayout layoutMotives = ViewFinder.findChildView(view, layoutMotivesId);
+        TextInputLayout layoutMotives = ViewBindings.findChildViewById(view, layoutMotivesId);
         if (layoutMotives == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(layoutMotivesId)));
         }
 
         int lyTermsId = ResourceIds.ly_terms;
-        LinearLayout lyTerms = ViewFinder.findChildView(view, lyTermsId);
+        LinearLayout lyTerms = ViewBindings.findChildViewById(view, lyTermsId);
         if (lyTerms == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(lyTermsId)));
@@ -610,266 +610,266 @@ public final class ScheduleServiceBinding implements ViewBinding {
         int mapId = ResourceIds.map;
         // The id is only checked to exist and to be this container type. Nothing about its
         // contents is checked here.
-        FragmentContainerView map = ViewFinder.findChildView(view, mapId);
+        FragmentContainerView map = ViewBindings.findChildViewById(view, mapId);
         if (map == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(mapId)));
         }
 
         int mapSectionId = ResourceIds.map_section;
-        RelativeLayout mapSection = ViewFinder.findChildView(view, mapSectionId);
+        RelativeLayout mapSection = ViewBindings.findChildViewById(view, mapSectionId);
         if (mapSection == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(mapSectionId)));
         }
 
         int mapaId = ResourceIds.mapa;
-        Button mapa = ViewFinder.findChildView(view, mapaId);
+        Button mapa = ViewBindings.findChildViewById(view, mapaId);
         if (mapa == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(mapaId)));
         }
 
         int mootiveId = ResourceIds.mootive;
-        TextInputLayout mootive = ViewFinder.findChildView(view, mootiveId);
+        TextInputLayout mootive = ViewBindings.findChildViewById(view, mootiveId);
         if (mootive == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(mootiveId)));
         }
 
         int moreLayoutId = ResourceIds.more_layout;
-        TextInputLayout moreLayout = ViewFinder.findChildView(view, moreLayoutId);
+        TextInputLayout moreLayout = ViewBindings.findChildViewById(view, moreLayoutId);
         if (moreLayout == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(moreLayoutId)));
         }
 
         int motivesId = ResourceIds.motives;
-        AutoCompleteTextView motives = ViewFinder.findChildView(view, motivesId);
+        AutoCompleteTextView motives = ViewBindings.findChildViewById(view, motivesId);
         if (motives == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(motivesId)));
         }
 
         int motoNameId = ResourceIds.moto_name;
-        TextView motoName = ViewFinder.findChildView(view, motoNameId);
+        TextView motoName = ViewBindings.findChildViewById(view, motoNameId);
         if (motoName == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(motoNameId)));
         }
 
         int motodataLayoutId = ResourceIds.motodata_layout;
-        TextInputLayout motodataLayout = ViewFinder.findChildView(view, motodataLayoutId);
+        TextInputLayout motodataLayout = ViewBindings.findChildViewById(view, motodataLayoutId);
         if (motodataLayout == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(motodataLayoutId)));
         }
 
         int nameLayoutId = ResourceIds.name_layout;
-        TextInputLayout nameLayout = ViewFinder.findChildView(view, nameLayoutId);
+        TextInputLayout nameLayout = ViewBindings.findChildViewById(view, nameLayoutId);
         if (nameLayout == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(nameLayoutId)));
         }
 
         int noCentroId = ResourceIds.no_centro;
-        TextView noCentro = ViewFinder.findChildView(view, noCentroId);
+        TextView noCentro = ViewBindings.findChildViewById(view, noCentroId);
         if (noCentro == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(noCentroId)));
         }
 
         int otherLayoutId = ResourceIds.other_layout;
-        TextInputLayout otherLayout = ViewFinder.findChildView(view, otherLayoutId);
+        TextInputLayout otherLayout = ViewBindings.findChildViewById(view, otherLayoutId);
         if (otherLayout == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(otherLayoutId)));
         }
 
         int otherOptionId = ResourceIds.other_option;
-        RelativeLayout otherOption = ViewFinder.findChildView(view, otherOptionId);
+        RelativeLayout otherOption = ViewBindings.findChildViewById(view, otherOptionId);
         if (otherOption == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(otherOptionId)));
         }
 
         int otherTallerId = ResourceIds.other_taller;
-        TextView otherTaller = ViewFinder.findChildView(view, otherTallerId);
+        TextView otherTaller = ViewBindings.findChildViewById(view, otherTallerId);
         if (otherTaller == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(otherTallerId)));
         }
 
         int phoneErrorId = ResourceIds.phone_error;
-        TextView phoneError = ViewFinder.findChildView(view, phoneErrorId);
+        TextView phoneError = ViewBindings.findChildViewById(view, phoneErrorId);
         if (phoneError == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(phoneErrorId)));
         }
 
         int phoneLayoutId = ResourceIds.phone_layout;
-        TextInputLayout phoneLayout = ViewFinder.findChildView(view, phoneLayoutId);
+        TextInputLayout phoneLayout = ViewBindings.findChildViewById(view, phoneLayoutId);
         if (phoneLayout == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(phoneLayoutId)));
         }
 
         int phoneNumberId = ResourceIds.phone_number;
-        TextInputEditText phoneNumber = ViewFinder.findChildView(view, phoneNumberId);
+        TextInputEditText phoneNumber = ViewBindings.findChildViewById(view, phoneNumberId);
         if (phoneNumber == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(phoneNumberId)));
         }
 
         int placeId = ResourceIds.place;
-        LinearLayout place = ViewFinder.findChildView(view, placeId);
+        LinearLayout place = ViewBindings.findChildViewById(view, placeId);
         if (place == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(placeId)));
         }
 
         int placeTxtId = ResourceIds.place_txt;
-        TextView placeTxt = ViewFinder.findChildView(view, placeTxtId);
+        TextView placeTxt = ViewBindings.findChildViewById(view, placeTxtId);
         if (placeTxt == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(placeTxtId)));
         }
 
         int progressCitasMotosId = ResourceIds.progress_citas_motos;
-        ProgressBar progressCitasMotos = ViewFinder.findChildView(view, progressCitasMotosId);
+        ProgressBar progressCitasMotos = ViewBindings.findChildViewById(view, progressCitasMotosId);
         if (progressCitasMotos == null) {
             throw new NullPointerException(StringTable.getStringRaw("49881")
                     .concat(view.getResources().getResourceName(progressCitasMotosId)));
         }
 
         int scrollId = ResourceIds.scroll;
-        ScrollView scroll = ViewFinder.findChildView(view, scrollId);
+        ScrollView scroll = ViewBindings.findChildViewById(view, scrollId);
         if (scroll == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(scrollId)));
         }
 
         int succesCheckId = ResourceIds.succesCheck;
-        TextView succesCheck = ViewFinder.findChildView(view, succesCheckId);
+        TextView succesCheck = ViewBindings.findChildViewById(view, succesCheckId);
         if (succesCheck == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(succesCheckId)));
         }
 
         int succesMotiveId = ResourceIds.succesMotive;
-        TextView succesMotive = ViewFinder.findChildView(view, succesMotiveId);
+        TextView succesMotive = ViewBindings.findChildViewById(view, succesMotiveId);
         if (succesMotive == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(succesMotiveId)));
         }
 
         int succesPhoneId = ResourceIds.succesPhone;
-        TextView succesPhone = ViewFinder.findChildView(view, succesPhoneId);
+        TextView succesPhone = ViewBindings.findChildViewById(view, succesPhoneId);
         if (succesPhone == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(succesPhoneId)));
         }
 
         int successDayId = ResourceIds.success_day;
-        TextView successDay = ViewFinder.findChildView(view, successDayId);
+        TextView successDay = ViewBindings.findChildViewById(view, successDayId);
         if (successDay == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(successDayId)));
         }
 
         int successHourId = ResourceIds.success_hour;
-        TextView successHour = ViewFinder.findChildView(view, successHourId);
+        TextView successHour = ViewBindings.findChildViewById(view, successHourId);
         if (successHour == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(successHourId)));
         }
 
         int tallerLayoutId = ResourceIds.taller_layout;
-        TextInputLayout tallerLayout = ViewFinder.findChildView(view, tallerLayoutId);
+        TextInputLayout tallerLayout = ViewBindings.findChildViewById(view, tallerLayoutId);
         if (tallerLayout == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(tallerLayoutId)));
         }
 
         int tallerSectionId = ResourceIds.taller_section;
-        RelativeLayout tallerSection = ViewFinder.findChildView(view, tallerSectionId);
+        RelativeLayout tallerSection = ViewBindings.findChildViewById(view, tallerSectionId);
         if (tallerSection == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(tallerSectionId)));
         }
 
         int tallerTitleId = ResourceIds.taller_title;
-        TextView tallerTitle = ViewFinder.findChildView(view, tallerTitleId);
+        TextView tallerTitle = ViewBindings.findChildViewById(view, tallerTitleId);
         if (tallerTitle == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(tallerTitleId)));
         }
 
         int textView11Id = ResourceIds.textView11;
-        TextView textView11 = ViewFinder.findChildView(view, textView11Id);
+        TextView textView11 = ViewBindings.findChildViewById(view, textView11Id);
         if (textView11 == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(textView11Id)));
         }
 
         int textView13Id = ResourceIds.textView13;
-        TextView textView13 = ViewFinder.findChildView(view, textView13Id);
+        TextView textView13 = ViewBindings.findChildViewById(view, textView13Id);
         if (textView13 == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(textView13Id)));
         }
 
         int textView14Id = ResourceIds.textView14;
-        TextView textView14 = ViewFinder.findChildView(view, textView14Id);
+        TextView textView14 = ViewBindings.findChildViewById(view, textView14Id);
         if (textView14 == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(textView14Id)));
         }
 
         int textView7dfgId = ResourceIds.textView7dfg;
-        TextView textView7dfg = ViewFinder.findChildView(view, textView7dfgId);
+        TextView textView7dfg = ViewBindings.findChildViewById(view, textView7dfgId);
         if (textView7dfg == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(textView7dfgId)));
         }
 
         int tvAcceptTheId = ResourceIds.tv_accept_the;
-        TextView tvAcceptThe = ViewFinder.findChildView(view, tvAcceptTheId);
+        TextView tvAcceptThe = ViewBindings.findChildViewById(view, tvAcceptTheId);
         if (tvAcceptThe == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(tvAcceptTheId)));
         }
 
         int tvAndId = ResourceIds.tv_and;
-        TextView tvAnd = ViewFinder.findChildView(view, tvAndId);
+        TextView tvAnd = ViewBindings.findChildViewById(view, tvAndId);
         if (tvAnd == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(tvAndId)));
         }
 
         int tvPoliciesScheduleId = ResourceIds.tv_policies_schedule;
-        TextView tvPoliciesSchedule = ViewFinder.findChildView(view, tvPoliciesScheduleId);
+        TextView tvPoliciesSchedule = ViewBindings.findChildViewById(view, tvPoliciesScheduleId);
         if (tvPoliciesSchedule == null) {
             throw new NullPointerException(StringTable.getStringRaw("49881")
                     .concat(view.getResources().getResourceName(tvPoliciesScheduleId)));
         }
 
         int tvServiceAdressId = ResourceIds.tvServiceAdress;
-        TextView tvServiceAdress = ViewFinder.findChildView(view, tvServiceAdressId);
+        TextView tvServiceAdress = ViewBindings.findChildViewById(view, tvServiceAdressId);
         if (tvServiceAdress == null) {
             throw new NullPointerException(
                     StringTable.getStringRaw("49881").concat(view.getResources().getResourceName(tvServiceAdressId)));
         }
 
         int tvServiceDetailsId = ResourceIds.tvServiceDetails;
-        TextView tvServiceDetails = ViewFinder.findChildView(view, tvServiceDetailsId);
+        TextView tvServiceDetails = ViewBindings.findChildViewById(view, tvServiceDetailsId);
         if (tvServiceDetails == null) {
             throw new NullPointerException(StringTable.getStringRaw("49881")
                     .concat(view.getResources().getResourceName(tvServiceDetailsId)));
         }
 
         int tvTermsConditionScheduleId = ResourceIds.tv_terms_condition_schedule;
-        TextView tvTermsConditionSchedule = ViewFinder.findChildView(view, tvTermsConditionScheduleId);
+        TextView tvTermsConditionSchedule = ViewBindings.findChildViewById(view, tvTermsConditionScheduleId);
         if (tvTermsConditionSchedule == null) {
             throw new NullPointerException(StringTable.getStringRaw("49881")
                     .concat(view.getResources().getResourceName(tvTermsConditionScheduleId)));

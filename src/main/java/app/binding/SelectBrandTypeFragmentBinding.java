@@ -17,7 +17,7 @@ import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the brand type selection layout. All six child views, including both includes
@@ -63,27 +63,27 @@ public final class SelectBrandTypeFragmentBinding implements ViewBinding {
     @NonNull
     public static SelectBrandTypeFragmentBinding bind(@NonNull View view) {
         int id = ResourceIds.card_hero;
-        CardView heroCard = ViewFinder.findViewById(view, id);
+        CardView heroCard = ViewBindings.findChildViewById(view, id);
         if (heroCard != null) {
             id = ResourceIds.card_alvinex;
-            CardView secondBrandCard = ViewFinder.findViewById(view, id);
+            CardView secondBrandCard = ViewBindings.findChildViewById(view, id);
             if (secondBrandCard != null) {
                 id = ResourceIds.dialog_toast_alert;
-                View dialogToastAlertView = ViewFinder.findViewById(view, id);
+                View dialogToastAlertView = ViewBindings.findChildViewById(view, id);
                 if (dialogToastAlertView != null) {
                     // MessageErrorBinding.bind checks the included layout's own children, so a
                     // failure there surfaces before guideline is looked up.
                     MessageErrorBinding dialogToastAlert = MessageErrorBinding.bind(dialogToastAlertView);
                     id = ResourceIds.guideline;
-                    Guideline guideline = ViewFinder.findViewById(view, id);
+                    Guideline guideline = ViewBindings.findChildViewById(view, id);
                     if (guideline != null) {
                         id = ResourceIds.toolbar;
-                        View toolbarView = ViewFinder.findViewById(view, id);
+                        View toolbarView = ViewBindings.findChildViewById(view, id);
                         if (toolbarView != null) {
                             // ToolbarBinding.bind likewise runs before tv_description is checked.
                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                             id = ResourceIds.tv_description;
-                            TextView tvDescription = ViewFinder.findViewById(view, id);
+                            TextView tvDescription = ViewBindings.findChildViewById(view, id);
                             if (tvDescription != null) {
                                 // The root must be a ConstraintLayout. The cast is unchecked and
                                 // happens only after all children were found.

@@ -19,7 +19,7 @@ import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the motorcycle selection layout. Every field is non-null once bind
@@ -104,44 +104,44 @@ public final class SelectMotorcycleBinding implements ViewBinding {
       // The field is named dialogToastSection, but its id is dialog_toast_alert, the same id the
       // home layout uses for its error message include.
       id = ResourceIds.dialog_toast_alert;
-      View dialogToastSection = ViewFinder.findView(rootView, id);
+      View dialogToastSection = ViewBindings.findChildViewById(rootView, id);
       if (dialogToastSection == null) {
         break missingId;
       }
       MessageErrorBinding binding_dialogToastSection = MessageErrorBinding.bind(dialogToastSection);
 
       id = ResourceIds.nested_Scroll_view;
-      NestedScrollView nestedScrollView = ViewFinder.findView(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.recycler_families;
-      RecyclerView recyclerFamilies = ViewFinder.findView(rootView, id);
+      RecyclerView recyclerFamilies = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFamilies == null) {
         break missingId;
       }
 
       id = ResourceIds.recycler_models;
-      RecyclerView recyclerModels = ViewFinder.findView(rootView, id);
+      RecyclerView recyclerModels = ViewBindings.findChildViewById(rootView, id);
       if (recyclerModels == null) {
         break missingId;
       }
 
       id = ResourceIds.skeleton_families;
-      View skeletonFamilies = ViewFinder.findView(rootView, id);
+      View skeletonFamilies = ViewBindings.findChildViewById(rootView, id);
       if (skeletonFamilies == null) {
         break missingId;
       }
 
       id = ResourceIds.skeleton_models;
-      LinearLayout skeletonModels = ViewFinder.findView(rootView, id);
+      LinearLayout skeletonModels = ViewBindings.findChildViewById(rootView, id);
       if (skeletonModels == null) {
         break missingId;
       }
 
       id = ResourceIds.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
@@ -149,14 +149,14 @@ public final class SelectMotorcycleBinding implements ViewBinding {
       // Wrapped in ToolbarBinding, which resolves the toolbar's own inner views, so the null check
       // must come first.
       id = ResourceIds.toolbar;
-      View toolbarSection = ViewFinder.findView(rootView, id);
+      View toolbarSection = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSection == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarSection = ToolbarBinding.bind(toolbarSection);
 
       id = ResourceIds.tv_not_more_motos;
-      TextView tvNotMoreMotos = ViewFinder.findView(rootView, id);
+      TextView tvNotMoreMotos = ViewBindings.findChildViewById(rootView, id);
       if (tvNotMoreMotos == null) {
         break missingId;
       }

@@ -130,37 +130,37 @@ public final class SerialNumberBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.btn_cancelar;
-            AppCompatButton btnCancelar = (AppCompatButton) k1.a_2.qb7495198(rootView, id);
+            AppCompatButton btnCancelar = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnCancelar == null) {
                 break missingId;
             }
 
             id = ResourceIds.btn_register;
-            AppCompatButton btnRegister = (AppCompatButton) k1.a_2.qb7495198(rootView, id);
+            AppCompatButton btnRegister = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnRegister == null) {
                 break missingId;
             }
 
             id = ResourceIds.btn_select_motorcycle;
-            AppCompatButton btnSelectMotorcycle = (AppCompatButton) k1.a_2.qb7495198(rootView, id);
+            AppCompatButton btnSelectMotorcycle = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSelectMotorcycle == null) {
                 break missingId;
             }
 
             id = ResourceIds.contenedorSerial;
-            LinearLayout contenedorSerial = (LinearLayout) k1.a_2.qb7495198(rootView, id);
+            LinearLayout contenedorSerial = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contenedorSerial == null) {
                 break missingId;
             }
 
             id = ResourceIds.edit_serial_number;
-            EditText editSerialNumber = (EditText) k1.a_2.qb7495198(rootView, id);
+            EditText editSerialNumber = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (editSerialNumber == null) {
                 break missingId;
             }
 
             id = ResourceIds.includeTopFrame;
-            View includeTopFrame = k1.a_2.qb7495198(rootView, id);
+            View includeTopFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (includeTopFrame == null) {
                 break missingId;
             }
@@ -169,49 +169,49 @@ public final class SerialNumberBinding implements ViewBinding {
             TopFrameBinding binding_includeTopFrame = TopFrameBinding.bind(includeTopFrame);
 
             id = ResourceIds.ly_opt;
-            RelativeLayout lyOpt = (RelativeLayout) k1.a_2.qb7495198(rootView, id);
+            RelativeLayout lyOpt = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lyOpt == null) {
                 break missingId;
             }
 
             id = ResourceIds.scanner_btn;
-            CardView scannerBtn = (CardView) k1.a_2.qb7495198(rootView, id);
+            CardView scannerBtn = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scannerBtn == null) {
                 break missingId;
             }
 
             id = ResourceIds.scrollViewSerial;
-            ScrollView scrollViewSerial = (ScrollView) k1.a_2.qb7495198(rootView, id);
+            ScrollView scrollViewSerial = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollViewSerial == null) {
                 break missingId;
             }
 
             id = ResourceIds.serial_counter;
-            TextView serialCounter = (TextView) k1.a_2.qb7495198(rootView, id);
+            TextView serialCounter = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (serialCounter == null) {
                 break missingId;
             }
 
             id = ResourceIds.serial_number_layout;
-            TextInputLayout serialNumberLayout = (TextInputLayout) k1.a_2.qb7495198(rootView, id);
+            TextInputLayout serialNumberLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (serialNumberLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.serial_title;
-            TextView serialTitle = (TextView) k1.a_2.qb7495198(rootView, id);
+            TextView serialTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (serialTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.tv_know_serial_number;
-            TextView tvKnowSerialNumber = (TextView) k1.a_2.qb7495198(rootView, id);
+            TextView tvKnowSerialNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvKnowSerialNumber == null) {
                 break missingId;
             }
 
             id = ResourceIds.tv_text_message;
-            TextView tvTextMessage = (TextView) k1.a_2.qb7495198(rootView, id);
+            TextView tvTextMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTextMessage == null) {
                 break missingId;
             }

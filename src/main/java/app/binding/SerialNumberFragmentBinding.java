@@ -18,7 +18,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the serial number update layout. When built by bind, every field is non-null. The
@@ -132,57 +132,57 @@ public final class SerialNumberFragmentBinding implements ViewBinding {
         int id = ResourceIds.btnRegister;
         // Ids are checked in a fixed order, and the first null result stops the search. Later ids
         // are never looked up, so each failure reports exactly one missing view.
-        AppCompatButton btnRegister = ViewFinder.findChildViewById(rootView, id);
+        AppCompatButton btnRegister = ViewBindings.findChildViewById(rootView, id);
         if (btnRegister != null) {
             id = ResourceIds.dialog_toast_alert;
             // Looked up as a plain View and wrapped by MessageErrorBinding.bind. An exception from
             // that call propagates unchanged, bypassing the message built below.
-            View dialogToastAlertView = ViewFinder.findChildViewById(rootView, id);
+            View dialogToastAlertView = ViewBindings.findChildViewById(rootView, id);
             if (dialogToastAlertView != null) {
                 MessageErrorBinding dialogToastAlert = MessageErrorBinding.bind(dialogToastAlertView);
                 id = ResourceIds.editTextTextPersonName;
-                EditText editTextTextPersonName = ViewFinder.findChildViewById(rootView, id);
+                EditText editTextTextPersonName = ViewBindings.findChildViewById(rootView, id);
                 if (editTextTextPersonName != null) {
                     id = ResourceIds.etEnterSerial;
-                    EditText etEnterSerial = ViewFinder.findChildViewById(rootView, id);
+                    EditText etEnterSerial = ViewBindings.findChildViewById(rootView, id);
                     if (etEnterSerial != null) {
                         id = ResourceIds.imageView5;
-                        ImageView imageView5 = ViewFinder.findChildViewById(rootView, id);
+                        ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
                         if (imageView5 != null) {
                             id = ResourceIds.imageView6;
-                            ImageView imageView6 = ViewFinder.findChildViewById(rootView, id);
+                            ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
                             if (imageView6 != null) {
                                 id = ResourceIds.includeTopFrame;
                                 // The included top frame is wrapped the same way. Failures inside
                                 // TopFrameBinding.bind propagate as thrown.
-                                View includeTopFrameView = ViewFinder.findChildViewById(rootView, id);
+                                View includeTopFrameView = ViewBindings.findChildViewById(rootView, id);
                                 if (includeTopFrameView != null) {
                                     TopFrameBinding includeTopFrame = TopFrameBinding.bind(includeTopFrameView);
                                     id = ResourceIds.linearLayout;
-                                    LinearLayout linearLayout = ViewFinder.findChildViewById(rootView, id);
+                                    LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (linearLayout != null) {
                                         id = ResourceIds.textView10;
-                                        TextView textView10 = ViewFinder.findChildViewById(rootView, id);
+                                        TextView textView10 = ViewBindings.findChildViewById(rootView, id);
                                         if (textView10 != null) {
                                             id = ResourceIds.textView8;
-                                            TextView textView8 = ViewFinder.findChildViewById(rootView, id);
+                                            TextView textView8 = ViewBindings.findChildViewById(rootView, id);
                                             if (textView8 != null) {
                                                 id = ResourceIds.tvCancel;
-                                                TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+                                                TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvCancel != null) {
                                                     id = ResourceIds.tvInstructions;
-                                                    TextView tvInstructions = ViewFinder.findChildViewById(rootView, id);
+                                                    TextView tvInstructions = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvInstructions != null) {
                                                         id = ResourceIds.tvScan;
-                                                        TextView tvScan = ViewFinder.findChildViewById(rootView, id);
+                                                        TextView tvScan = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvScan != null) {
                                                             // tvTitle is bound from the id tv_title, so the id
                                                             // and the field name differ.
                                                             id = ResourceIds.tv_title;
-                                                            TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+                                                            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvTitle != null) {
                                                                 id = ResourceIds.tvWatchHere;
-                                                                TextView tvWatchHere = ViewFinder.findChildViewById(rootView, id);
+                                                                TextView tvWatchHere = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvWatchHere != null) {
                                                                     // The root is cast only after every lookup succeeds.
                                                                     // A root that is not a ConstraintLayout throws

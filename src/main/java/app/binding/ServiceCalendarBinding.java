@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 
@@ -100,73 +100,73 @@ public final class ServiceCalendarBinding implements ViewBinding {
     // even when several are absent.
     missingId: {
       id = ResourceIds.animation_view_calendar;
-      LottieAnimationView animationViewCalendar = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView animationViewCalendar = ViewBindings.findChildViewById(rootView, id);
       if (animationViewCalendar == null) {
         break missingId;
       }
 
       id = ResourceIds.data_generic_date;
-      TextView dataGenericDate = ViewFinder.findChildViewById(rootView, id);
+      TextView dataGenericDate = ViewBindings.findChildViewById(rootView, id);
       if (dataGenericDate == null) {
         break missingId;
       }
 
       id = ResourceIds.data_service_section;
-      LinearLayout dataServiceSection = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dataServiceSection = ViewBindings.findChildViewById(rootView, id);
       if (dataServiceSection == null) {
         break missingId;
       }
 
       id = ResourceIds.generic_date;
-      LinearLayout genericDate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout genericDate = ViewBindings.findChildViewById(rootView, id);
       if (genericDate == null) {
         break missingId;
       }
 
       id = ResourceIds.generic_no_date;
-      LinearLayout genericNoDate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout genericNoDate = ViewBindings.findChildViewById(rootView, id);
       if (genericNoDate == null) {
         break missingId;
       }
 
       id = ResourceIds.generic_section;
-      LinearLayout genericSection = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout genericSection = ViewBindings.findChildViewById(rootView, id);
       if (genericSection == null) {
         break missingId;
       }
 
       id = ResourceIds.moto_kms;
-      TextView motoKms = ViewFinder.findChildViewById(rootView, id);
+      TextView motoKms = ViewBindings.findChildViewById(rootView, id);
       if (motoKms == null) {
         break missingId;
       }
 
       id = ResourceIds.moto_remaining_days;
-      TextView motoRemainingDays = ViewFinder.findChildViewById(rootView, id);
+      TextView motoRemainingDays = ViewBindings.findChildViewById(rootView, id);
       if (motoRemainingDays == null) {
         break missingId;
       }
 
       id = ResourceIds.next_service_txt;
-      TextView nextServiceTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView nextServiceTxt = ViewBindings.findChildViewById(rootView, id);
       if (nextServiceTxt == null) {
         break missingId;
       }
 
       id = ResourceIds.no_data_section;
-      LinearLayout noDataSection = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noDataSection = ViewBindings.findChildViewById(rootView, id);
       if (noDataSection == null) {
         break missingId;
       }
 
       id = ResourceIds.no_generic_section;
-      LinearLayout noGenericSection = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noGenericSection = ViewBindings.findChildViewById(rootView, id);
       if (noGenericSection == null) {
         break missingId;
       }
 
       id = ResourceIds.no_internet;
-      FrameLayout noInternet = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }

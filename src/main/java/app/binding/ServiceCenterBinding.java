@@ -111,44 +111,44 @@ public final class ServiceCenterBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.containerExpress;
-            ConstraintLayout containerExpress = (ConstraintLayout) k1.a_2.qb7495198(rootView, id);
+            ConstraintLayout containerExpress = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (containerExpress == null) {
                 break missingId;
             }
 
             id = ResourceIds.dialog_toast_alert;
-            View dialogToastAlert = k1.a_2.qb7495198(rootView, id);
+            View dialogToastAlert = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogToastAlert == null) {
                 break missingId;
             }
             MessageErrorBinding binding_dialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
 
             id = ResourceIds.fab_search_zone;
-            ExtendedFloatingActionButton fabSearchZone = (ExtendedFloatingActionButton) k1.a_2.qb7495198(rootView, id);
+            ExtendedFloatingActionButton fabSearchZone = (ExtendedFloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fabSearchZone == null) {
                 break missingId;
             }
 
             id = ResourceIds.ism_centra_map;
-            ImageView ismCentraMap = (ImageView) k1.a_2.qb7495198(rootView, id);
+            ImageView ismCentraMap = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ismCentraMap == null) {
                 break missingId;
             }
 
             id = ResourceIds.moto_name;
-            TextView motoName = (TextView) k1.a_2.qb7495198(rootView, id);
+            TextView motoName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (motoName == null) {
                 break missingId;
             }
 
             id = ResourceIds.moto_name_section;
-            LinearLayout motoNameSection = (LinearLayout) k1.a_2.qb7495198(rootView, id);
+            LinearLayout motoNameSection = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (motoNameSection == null) {
                 break missingId;
             }
 
             id = ResourceIds.my_location;
-            RelativeLayout myLocation = (RelativeLayout) k1.a_2.qb7495198(rootView, id);
+            RelativeLayout myLocation = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (myLocation == null) {
                 break missingId;
             }
@@ -156,13 +156,13 @@ public final class ServiceCenterBinding implements ViewBinding {
             id = ResourceIds.pin;
             // Only the container view is held here; any fragment placed inside it is not touched
             // by this binding.
-            FragmentContainerView pin = (FragmentContainerView) k1.a_2.qb7495198(rootView, id);
+            FragmentContainerView pin = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pin == null) {
                 break missingId;
             }
 
             id = ResourceIds.toolbar;
-            View toolbar = k1.a_2.qb7495198(rootView, id);
+            View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

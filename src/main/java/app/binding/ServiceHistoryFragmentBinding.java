@@ -28,7 +28,7 @@ import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view with an id in the service history layout, so callers
@@ -283,56 +283,56 @@ public final class ServiceHistoryFragmentBinding implements ViewBinding {
         // Ids are checked one at a time in a fixed order. The first null result stops the search,
         // and the ids after it are never looked up, so only one missing view is reported per
         // failure.
-        ImageButton btnFilter = ViewFinder.findChildViewById(rootView, id);
+        ImageButton btnFilter = ViewBindings.findChildViewById(rootView, id);
         if (btnFilter != null) {
             id = ResourceIds.card_filter;
-            CardView cardFilter = ViewFinder.findChildViewById(rootView, id);
+            CardView cardFilter = ViewBindings.findChildViewById(rootView, id);
             if (cardFilter != null) {
                 id = ResourceIds.card_search;
-                CardView cardSearch = ViewFinder.findChildViewById(rootView, id);
+                CardView cardSearch = ViewBindings.findChildViewById(rootView, id);
                 if (cardSearch != null) {
                     id = ResourceIds.chip_appointment;
-                    Chip chipAppointment = ViewFinder.findChildViewById(rootView, id);
+                    Chip chipAppointment = ViewBindings.findChildViewById(rootView, id);
                     if (chipAppointment != null) {
                         id = ResourceIds.chip_guarantee;
-                        Chip chipGuarantee = ViewFinder.findChildViewById(rootView, id);
+                        Chip chipGuarantee = ViewBindings.findChildViewById(rootView, id);
                         if (chipGuarantee != null) {
                             id = ResourceIds.container_btn_filter;
-                            FrameLayout containerBtnFilter = ViewFinder.findChildViewById(rootView, id);
+                            FrameLayout containerBtnFilter = ViewBindings.findChildViewById(rootView, id);
                             if (containerBtnFilter != null) {
                                 id = ResourceIds.cvMakeNewAppointment;
-                                CardView cvMakeNewAppointment = ViewFinder.findChildViewById(rootView, id);
+                                CardView cvMakeNewAppointment = ViewBindings.findChildViewById(rootView, id);
                                 if (cvMakeNewAppointment != null) {
                                     id = ResourceIds.dialog_toast_alert;
                                     // Looked up as a plain View and then wrapped. Any exception
                                     // thrown by MessageErrorBinding.bind propagates unchanged and
                                     // bypasses the message built at the end of this method.
-                                    View dialogToastAlertView = ViewFinder.findChildViewById(rootView, id);
+                                    View dialogToastAlertView = ViewBindings.findChildViewById(rootView, id);
                                     if (dialogToastAlertView != null) {
                                         MessageErrorBinding dialogToastAlert = MessageErrorBinding.bind(dialogToastAlertView);
                                         id = ResourceIds.edt_search;
-                                        TextInputEditText edtSearch = ViewFinder.findChildViewById(rootView, id);
+                                        TextInputEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
                                         if (edtSearch != null) {
                                             id = ResourceIds.fab_dock;
-                                            FloatingActionButton fabDock = ViewFinder.findChildViewById(rootView, id);
+                                            FloatingActionButton fabDock = ViewBindings.findChildViewById(rootView, id);
                                             if (fabDock != null) {
                                                 id = ResourceIds.imageView4;
-                                                ImageView imageView4 = ViewFinder.findChildViewById(rootView, id);
+                                                ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
                                                 if (imageView4 != null) {
                                                     id = ResourceIds.ivMotoImage;
-                                                    ImageView ivMotoImage = ViewFinder.findChildViewById(rootView, id);
+                                                    ImageView ivMotoImage = ViewBindings.findChildViewById(rootView, id);
                                                     if (ivMotoImage != null) {
                                                         id = ResourceIds.linLayNoFutureService;
-                                                        CardView linLayNoFutureService = ViewFinder.findChildViewById(rootView, id);
+                                                        CardView linLayNoFutureService = ViewBindings.findChildViewById(rootView, id);
                                                         if (linLayNoFutureService != null) {
                                                             id = ResourceIds.linLayRefreshServiceHistory;
-                                                            LinearLayout linLayRefreshServiceHistory = ViewFinder.findChildViewById(rootView, id);
+                                                            LinearLayout linLayRefreshServiceHistory = ViewBindings.findChildViewById(rootView, id);
                                                             if (linLayRefreshServiceHistory != null) {
                                                                 id = ResourceIds.linLayRefreshServiceNextService;
-                                                                LinearLayout linLayRefreshServiceNextService = ViewFinder.findChildViewById(rootView, id);
+                                                                LinearLayout linLayRefreshServiceNextService = ViewBindings.findChildViewById(rootView, id);
                                                                 if (linLayRefreshServiceNextService != null) {
                                                                     id = ResourceIds.ly_refresh;
-                                                                    SwipeRefreshLayout lyRefresh = ViewFinder.findChildViewById(rootView, id);
+                                                                    SwipeRefreshLayout lyRefresh = ViewBindings.findChildViewById(rootView, id);
                                                                     if (lyRefresh != null) {
                                                                         // The root itself serves as mainLayoutService, so no
                                                                         // lookup happens here and id keeps the ly_refresh
@@ -341,79 +341,79 @@ public final class ServiceHistoryFragmentBinding implements ViewBinding {
                                                                         // after every earlier lookup has succeeded.
                                                                         ConstraintLayout mainLayoutService = (ConstraintLayout) rootView;
                                                                         id = ResourceIds.pbNextService;
-                                                                        ProgressBar pbNextService = ViewFinder.findChildViewById(rootView, id);
+                                                                        ProgressBar pbNextService = ViewBindings.findChildViewById(rootView, id);
                                                                         if (pbNextService != null) {
                                                                             id = ResourceIds.pbServiceHistory;
-                                                                            ProgressBar pbServiceHistory = ViewFinder.findChildViewById(rootView, id);
+                                                                            ProgressBar pbServiceHistory = ViewBindings.findChildViewById(rootView, id);
                                                                             if (pbServiceHistory != null) {
                                                                                 id = ResourceIds.recycler_next_appointment;
-                                                                                RecyclerView recyclerNextAppointment = ViewFinder.findChildViewById(rootView, id);
+                                                                                RecyclerView recyclerNextAppointment = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (recyclerNextAppointment != null) {
                                                                                     id = ResourceIds.rvServices;
-                                                                                    RecyclerView rvServices = ViewFinder.findChildViewById(rootView, id);
+                                                                                    RecyclerView rvServices = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (rvServices != null) {
                                                                                         // The ids section_history and section_next map to
                                                                                         // historySection and nextSection. The order of names
                                                                                         // differs between ids and fields.
                                                                                         id = ResourceIds.section_history;
-                                                                                        LinearLayout historySection = ViewFinder.findChildViewById(rootView, id);
+                                                                                        LinearLayout historySection = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (historySection != null) {
                                                                                             id = ResourceIds.section_next;
-                                                                                            LinearLayout nextSection = ViewFinder.findChildViewById(rootView, id);
+                                                                                            LinearLayout nextSection = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (nextSection != null) {
                                                                                                 id = ResourceIds.serialSectionService;
-                                                                                                LinearLayout serialSectionService = ViewFinder.findChildViewById(rootView, id);
+                                                                                                LinearLayout serialSectionService = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (serialSectionService != null) {
                                                                                                     id = ResourceIds.svContainer;
-                                                                                                    NestedScrollView svContainer = ViewFinder.findChildViewById(rootView, id);
+                                                                                                    NestedScrollView svContainer = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (svContainer != null) {
                                                                                                         id = ResourceIds.textView2;
-                                                                                                        TextView textView2 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                        TextView textView2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (textView2 != null) {
                                                                                                             // The id is textView9 even though the result is
                                                                                                             // stored as tvNoteText.
                                                                                                             id = ResourceIds.textView9;
-                                                                                                            TextView tvNoteText = ViewFinder.findChildViewById(rootView, id);
+                                                                                                            TextView tvNoteText = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvNoteText != null) {
                                                                                                                 id = ResourceIds.toolbar;
                                                                                                                 // The toolbar is looked up as a plain View and
                                                                                                                 // wrapped by ToolbarBinding.bind. An exception
                                                                                                                 // thrown there propagates unchanged.
-                                                                                                                View toolbarView = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                View toolbarView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (toolbarView != null) {
                                                                                                                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                                                                                     id = ResourceIds.tv_history;
-                                                                                                                    TextView tvHistory = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                    TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (tvHistory != null) {
                                                                                                                         id = ResourceIds.tvLinkRegister;
-                                                                                                                        TextView tvLinkRegister = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                        TextView tvLinkRegister = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tvLinkRegister != null) {
                                                                                                                             id = ResourceIds.tvMotoModel;
-                                                                                                                            TextView tvMotoModel = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                            TextView tvMotoModel = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (tvMotoModel != null) {
                                                                                                                                 id = ResourceIds.tvMotoName;
-                                                                                                                                TextView tvMotoName = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                TextView tvMotoName = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (tvMotoName != null) {
                                                                                                                                     id = ResourceIds.tv_next;
-                                                                                                                                    TextView tvNext = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                    TextView tvNext = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (tvNext != null) {
                                                                                                                                         id = ResourceIds.tvNoServiceHistory;
-                                                                                                                                        TextView tvNoServiceHistory = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                        TextView tvNoServiceHistory = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (tvNoServiceHistory != null) {
                                                                                                                                             id = ResourceIds.tv_not_results;
-                                                                                                                                            TextView tvNotResults = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                            TextView tvNotResults = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (tvNotResults != null) {
                                                                                                                                                 id = ResourceIds.tvRefreshNextService;
-                                                                                                                                                TextView tvRefreshNextService = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                TextView tvRefreshNextService = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (tvRefreshNextService != null) {
                                                                                                                                                     id = ResourceIds.tvRefreshServiceHistory;
-                                                                                                                                                    TextView tvRefreshServiceHistory = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                    TextView tvRefreshServiceHistory = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (tvRefreshServiceHistory != null) {
                                                                                                                                                         id = ResourceIds.tvSerialNum;
-                                                                                                                                                        TextView tvSerialNum = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                        TextView tvSerialNum = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (tvSerialNum != null) {
                                                                                                                                                             id = ResourceIds.txt_info_swipe;
-                                                                                                                                                            TextView txtInfoSwipe = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                            TextView txtInfoSwipe = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (txtInfoSwipe != null) {
                                                                                                                                                                 // mainLayoutService is passed twice, first as
                                                                                                                                                                 // rootView and then as the field of the same name.

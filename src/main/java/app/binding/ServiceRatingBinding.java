@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a service entry with a rating control. Every one of the nine child views is
@@ -73,34 +73,34 @@ public final class ServiceRatingBinding implements ViewBinding {
     @NonNull
     public static ServiceRatingBinding bind(@NonNull View view) {
         int id = ResourceIds.actions;
-        FrameLayout actionsLayout = ViewFinder.findViewById(view, id);
+        FrameLayout actionsLayout = ViewBindings.findChildViewById(view, id);
         if (actionsLayout != null) {
             id = ResourceIds.btn_rating;
-            ConstraintLayout ratingButton = ViewFinder.findViewById(view, id);
+            ConstraintLayout ratingButton = ViewBindings.findChildViewById(view, id);
             if (ratingButton != null) {
                 id = ResourceIds.cvServiceBody;
-                CardView serviceBodyCard = ViewFinder.findViewById(view, id);
+                CardView serviceBodyCard = ViewBindings.findChildViewById(view, id);
                 if (serviceBodyCard != null) {
                     id = ResourceIds.rating_bar;
-                    RatingBar ratingBar = ViewFinder.findViewById(view, id);
+                    RatingBar ratingBar = ViewBindings.findChildViewById(view, id);
                     if (ratingBar != null) {
                         id = ResourceIds.star;
-                        ImageView star = ViewFinder.findViewById(view, id);
+                        ImageView star = ViewBindings.findChildViewById(view, id);
                         if (star != null) {
                             id = ResourceIds.tvDeliveredDate;
-                            TextView deliveredDateText = ViewFinder.findViewById(view, id);
+                            TextView deliveredDateText = ViewBindings.findChildViewById(view, id);
                             if (deliveredDateText != null) {
                                 id = ResourceIds.tvInitialKm;
-                                TextView initialKmText = ViewFinder.findViewById(view, id);
+                                TextView initialKmText = ViewBindings.findChildViewById(view, id);
                                 if (initialKmText != null) {
                                     // The layout id is spelled tvRecievedDate while the field is
                                     // receivedDateText. Layout edits must keep that id spelling or
                                     // this lookup fails.
                                     id = ResourceIds.tvRecievedDate;
-                                    TextView receivedDateText = ViewFinder.findViewById(view, id);
+                                    TextView receivedDateText = ViewBindings.findChildViewById(view, id);
                                     if (receivedDateText != null) {
                                         id = ResourceIds.tvServiceMotive;
-                                        TextView serviceMotiveText = ViewFinder.findViewById(view, id);
+                                        TextView serviceMotiveText = ViewBindings.findChildViewById(view, id);
                                         if (serviceMotiveText != null) {
                                             // The root is cast to FrameLayout unchecked. A
                                             // different root type throws ClassCastException after

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the service type layout. rootLayout and rootAlias are the same ConstraintLayout, the
@@ -115,47 +115,47 @@ public final class ServiceTypeBinding implements ViewBinding {
   @NonNull
   public static ServiceTypeBinding bind(@NonNull View view) {
     int id = ResourceIds.btn_use_accept;
-    MaterialButton acceptButton = (MaterialButton)ViewFinder.findChildView(view, id);
+    MaterialButton acceptButton = (MaterialButton)ViewBindings.findChildViewById(view, id);
     if (acceptButton != null) {
       id = ResourceIds.classicDescription;
-      LinearLayout classicDescription = (LinearLayout)ViewFinder.findChildView(view, id);
+      LinearLayout classicDescription = (LinearLayout)ViewBindings.findChildViewById(view, id);
       if (classicDescription != null) {
         id = ResourceIds.expressDescription;
-        LinearLayout expressDescription = (LinearLayout)ViewFinder.findChildView(view, id);
+        LinearLayout expressDescription = (LinearLayout)ViewBindings.findChildViewById(view, id);
         if (expressDescription != null) {
           id = ResourceIds.img_close;
-          ImageView closeImage = (ImageView)ViewFinder.findChildView(view, id);
+          ImageView closeImage = (ImageView)ViewBindings.findChildViewById(view, id);
           if (closeImage != null) {
             id = ResourceIds.img_iconLocation;
-            ImageView locationIcon = (ImageView)ViewFinder.findChildView(view, id);
+            ImageView locationIcon = (ImageView)ViewBindings.findChildViewById(view, id);
             if (locationIcon != null) {
               id = ResourceIds.ism_direccion_citas;
-              TextView appointmentAddressText = (TextView)ViewFinder.findChildView(view, id);
+              TextView appointmentAddressText = (TextView)ViewBindings.findChildViewById(view, id);
               if (appointmentAddressText != null) {
                 id = ResourceIds.ism_nombre_taller_cita;
-                TextView appointmentNameText = (TextView)ViewFinder.findChildView(view, id);
+                TextView appointmentNameText = (TextView)ViewBindings.findChildViewById(view, id);
                 if (appointmentNameText != null) {
                   id = ResourceIds.lineView;
                   // There is no cast here or for separator, so a view of any type with these ids
                   // is accepted.
-                  View lineView = ViewFinder.findChildView(view, id);
+                  View lineView = ViewBindings.findChildViewById(view, id);
                   if (lineView != null) {
                     id = ResourceIds.rClassic;
                     // Both radio buttons are looked up from the root on their own. bind does not
                     // check that they sit inside radioGroup.
-                    RadioButton classicRadio = (RadioButton)ViewFinder.findChildView(view, id);
+                    RadioButton classicRadio = (RadioButton)ViewBindings.findChildViewById(view, id);
                     if (classicRadio != null) {
                       id = ResourceIds.rExpress;
-                      RadioButton expressRadio = (RadioButton)ViewFinder.findChildView(view, id);
+                      RadioButton expressRadio = (RadioButton)ViewBindings.findChildViewById(view, id);
                       if (expressRadio != null) {
                         id = ResourceIds.radioGroup;
-                        RadioGroup radioGroup = (RadioGroup)ViewFinder.findChildView(view, id);
+                        RadioGroup radioGroup = (RadioGroup)ViewBindings.findChildViewById(view, id);
                         if (radioGroup != null) {
                           id = ResourceIds.separator;
-                          View separator = ViewFinder.findChildView(view, id);
+                          View separator = ViewBindings.findChildViewById(view, id);
                           if (separator != null) {
                             id = ResourceIds.txtTitleExpress;
-                            TextView expressTitleText = (TextView)ViewFinder.findChildView(view, id);
+                            TextView expressTitleText = (TextView)ViewBindings.findChildViewById(view, id);
                             if (expressTitleText != null) {
                               ConstraintLayout rootAlias = (ConstraintLayout)view;
                               return new ServiceTypeBinding((ConstraintLayout)view, acceptButton, classicDescription, expressDescription, closeImage, locationIcon, appointmentAddressText, appointmentNameText, lineView, classicRadio, expressRadio, radioGroup, separator, expressTitleText, rootAlias);

@@ -20,7 +20,7 @@ import app.strings.StringTable;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.ui.binding4.MessageErrorBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ism_simplified_view_fragment. Only the three-argument inflate exists, so callers
@@ -90,7 +90,7 @@ public final class SimplifiedViewFragmentBinding implements ViewBinding {
         // Left with the id of the first required view that is missing.
         missingId: {
             id = ResourceIds.card_default;
-            View cardDefault = ViewFinder.findChildViewById(rootView, id);
+            View cardDefault = ViewBindings.findChildViewById(rootView, id);
             if (cardDefault == null) {
                 break missingId;
             }
@@ -100,19 +100,19 @@ public final class SimplifiedViewFragmentBinding implements ViewBinding {
             FavoriteMunicipalityWeatherBinding binding_defaultCardBinding = FavoriteMunicipalityWeatherBinding.bind(cardDefault);
 
             id = ResourceIds.card_search;
-            CardView cardSearch = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView cardSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardSearch == null) {
                 break missingId;
             }
 
             id = ResourceIds.container_list;
-            FrameLayout containerList = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout containerList = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerList == null) {
                 break missingId;
             }
 
             id = ResourceIds.dialog_toast_alert;
-            View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+            View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
             if (dialogToastAlert == null) {
                 break missingId;
             }
@@ -123,31 +123,31 @@ public final class SimplifiedViewFragmentBinding implements ViewBinding {
             id = ResourceIds.edt_search;
             // The layout must declare TextInputEditText or a subclass. Any other class under
             // edt_search throws ClassCastException.
-            TextInputEditText edtSearch = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText edtSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtSearch == null) {
                 break missingId;
             }
 
             id = ResourceIds.img_icon;
-            ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.recycler_favorites;
-            RecyclerView recyclerFavorites = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerFavorites = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerFavorites == null) {
                 break missingId;
             }
 
             id = ResourceIds.recycler_municipalities;
-            RecyclerView recyclerMunicipalities = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerMunicipalities = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerMunicipalities == null) {
                 break missingId;
             }
 
             id = ResourceIds.scroll;
-            NestedScrollView scroll = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }

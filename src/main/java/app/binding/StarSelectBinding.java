@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single star image whose root must be a LinearLayout.
@@ -42,7 +42,7 @@ public final class StarSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.star_select;
-      ImageView starSelect = ViewFinder.findChildViewById(rootView, id);
+      ImageView starSelect = ViewBindings.findChildViewById(rootView, id);
       if (starSelect == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import app.strings.StringTable;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.ui.binding4.ToolbarBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ism_stole_fragment. Fields are final and set once by the constructor from views
@@ -117,37 +117,37 @@ public final class StoleFragmentBinding implements ViewBinding {
         // Left with the id of the first required view that is missing.
         missingId: {
             id = ResourceIds.lastDateGps;
-            TextView lastDateGps = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView lastDateGps = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastDateGps == null) {
                 break missingId;
             }
 
             id = ResourceIds.lastLocationGps;
-            TextView lastLocationGps = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView lastLocationGps = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastLocationGps == null) {
                 break missingId;
             }
 
             id = ResourceIds.lastLocationTitle;
-            TextView lastLocationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView lastLocationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastLocationTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.lineStole;
-            ImageView lineStole = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView lineStole = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lineStole == null) {
                 break missingId;
             }
 
             id = ResourceIds.locationGpsIcon;
-            ImageView locationGpsIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView locationGpsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (locationGpsIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.nameMotorcycle;
-            TextView nameMotorcycle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView nameMotorcycle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameMotorcycle == null) {
                 break missingId;
             }
@@ -155,43 +155,43 @@ public final class StoleFragmentBinding implements ViewBinding {
             id = ResourceIds.stoleCallBtn;
             // Both buttons must be AppCompatButton or a subclass. A view of another class under
             // these ids throws ClassCastException rather than the missing-view error.
-            AppCompatButton stoleCallBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton stoleCallBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (stoleCallBtn == null) {
                 break missingId;
             }
 
             id = ResourceIds.stoleCard;
-            CardView stoleCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView stoleCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (stoleCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.stoleCardBtn;
-            AppCompatButton stoleCardBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton stoleCardBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (stoleCardBtn == null) {
                 break missingId;
             }
 
             id = ResourceIds.stoleFirstTitle;
-            TextView stoleFirstTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView stoleFirstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stoleFirstTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.stoleSecondTitle;
-            TextView stoleSecondTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView stoleSecondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stoleSecondTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.stoleThirdTitle;
-            TextView stoleThirdTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView stoleThirdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stoleThirdTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

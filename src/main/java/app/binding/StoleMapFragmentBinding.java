@@ -24,7 +24,7 @@ import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the stolen-vehicle map screen. Two entries, dialogToastAlert and toolbar, are
@@ -174,13 +174,13 @@ public final class StoleMapFragmentBinding implements ViewBinding {
     // missing view is reported when several are absent.
     missingId: {
       id = ResourceIds.container_info_moto;
-      LinearLayout containerInfoMoto = ViewFinder.findChildView(rootView, id);
+      LinearLayout containerInfoMoto = ViewBindings.findChildViewById(rootView, id);
       if (containerInfoMoto == null) {
         break missingId;
       }
 
       id = ResourceIds.container_protection;
-      LinearLayout containerProtection = ViewFinder.findChildView(rootView, id);
+      LinearLayout containerProtection = ViewBindings.findChildViewById(rootView, id);
       if (containerProtection == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class StoleMapFragmentBinding implements ViewBinding {
       id = ResourceIds.dialog_toast_alert;
       // Found as a plain View because it is the root of an included layout. Its own children are
       // resolved by MessageErrorBinding.bind.
-      View dialogToastAlert = ViewFinder.findChildView(rootView, id);
+      View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
       if (dialogToastAlert == null) {
         break missingId;
       }
@@ -197,49 +197,49 @@ public final class StoleMapFragmentBinding implements ViewBinding {
       MessageErrorBinding binddialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
 
       id = ResourceIds.gpsDate;
-      TextView gpsDate = ViewFinder.findChildView(rootView, id);
+      TextView gpsDate = ViewBindings.findChildViewById(rootView, id);
       if (gpsDate == null) {
         break missingId;
       }
 
       id = ResourceIds.gpsDirection;
-      TextView gpsDirection = ViewFinder.findChildView(rootView, id);
+      TextView gpsDirection = ViewBindings.findChildViewById(rootView, id);
       if (gpsDirection == null) {
         break missingId;
       }
 
       id = ResourceIds.gpsDirectionButton;
-      ImageView gpsDirectionButton = ViewFinder.findChildView(rootView, id);
+      ImageView gpsDirectionButton = ViewBindings.findChildViewById(rootView, id);
       if (gpsDirectionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.gpsIconContainer;
-      CardView gpsIconContainer = ViewFinder.findChildView(rootView, id);
+      CardView gpsIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (gpsIconContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.itemMotoModel;
-      TextView itemMotoModel = ViewFinder.findChildView(rootView, id);
+      TextView itemMotoModel = ViewBindings.findChildViewById(rootView, id);
       if (itemMotoModel == null) {
         break missingId;
       }
 
       id = ResourceIds.itemMotoName;
-      TextView itemMotoName = ViewFinder.findChildView(rootView, id);
+      TextView itemMotoName = ViewBindings.findChildViewById(rootView, id);
       if (itemMotoName == null) {
         break missingId;
       }
 
       id = ResourceIds.itemMotoSerial;
-      TextView itemMotoSerial = ViewFinder.findChildView(rootView, id);
+      TextView itemMotoSerial = ViewBindings.findChildViewById(rootView, id);
       if (itemMotoSerial == null) {
         break missingId;
       }
 
       id = ResourceIds.lastGpsTitle;
-      TextView lastGpsTitle = ViewFinder.findChildView(rootView, id);
+      TextView lastGpsTitle = ViewBindings.findChildViewById(rootView, id);
       if (lastGpsTitle == null) {
         break missingId;
       }
@@ -247,61 +247,61 @@ public final class StoleMapFragmentBinding implements ViewBinding {
       id = ResourceIds.leftMarginGuideline;
       // Guidelines are views in the hierarchy too, so both guidelines must be present, or bind
       // fails like any other view.
-      Guideline leftMarginGuideline = ViewFinder.findChildView(rootView, id);
+      Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.locationBtn;
-      FloatingActionButton locationBtn = ViewFinder.findChildView(rootView, id);
+      FloatingActionButton locationBtn = ViewBindings.findChildViewById(rootView, id);
       if (locationBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.mapComponent;
-      FragmentContainerView mapComponent = ViewFinder.findChildView(rootView, id);
+      FragmentContainerView mapComponent = ViewBindings.findChildViewById(rootView, id);
       if (mapComponent == null) {
         break missingId;
       }
 
       id = ResourceIds.modalContainer;
-      ConstraintLayout modalContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout modalContainer = ViewBindings.findChildViewById(rootView, id);
       if (modalContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.motoImage;
-      ImageView motoImage = ViewFinder.findChildView(rootView, id);
+      ImageView motoImage = ViewBindings.findChildViewById(rootView, id);
       if (motoImage == null) {
         break missingId;
       }
 
       id = ResourceIds.motoImageSection;
-      MaterialCardView motoImageSection = ViewFinder.findChildView(rootView, id);
+      MaterialCardView motoImageSection = ViewBindings.findChildViewById(rootView, id);
       if (motoImageSection == null) {
         break missingId;
       }
 
       id = ResourceIds.motoItemSerialSection;
-      LinearLayout motoItemSerialSection = ViewFinder.findChildView(rootView, id);
+      LinearLayout motoItemSerialSection = ViewBindings.findChildViewById(rootView, id);
       if (motoItemSerialSection == null) {
         break missingId;
       }
 
       id = ResourceIds.rightMarginGuideline;
-      Guideline rightMarginGuideline = ViewFinder.findChildView(rootView, id);
+      Guideline rightMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightMarginGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.stoleBtn;
-      AppCompatButton stoleBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatButton stoleBtn = ViewBindings.findChildViewById(rootView, id);
       if (stoleBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      View toolbar = ViewFinder.findChildView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -310,19 +310,19 @@ public final class StoleMapFragmentBinding implements ViewBinding {
       ToolbarBinding binddtoolbar = ToolbarBinding.bind(toolbar);
 
       id = ResourceIds.tv_end_free_trail;
-      TextView tvEndFreeTrail = ViewFinder.findChildView(rootView, id);
+      TextView tvEndFreeTrail = ViewBindings.findChildViewById(rootView, id);
       if (tvEndFreeTrail == null) {
         break missingId;
       }
 
       id = ResourceIds.zoomInBtn;
-      FloatingActionButton zoomInBtn = ViewFinder.findChildView(rootView, id);
+      FloatingActionButton zoomInBtn = ViewBindings.findChildViewById(rootView, id);
       if (zoomInBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.zoomOutBtn;
-      FloatingActionButton zoomOutBtn = ViewFinder.findChildView(rootView, id);
+      FloatingActionButton zoomOutBtn = ViewBindings.findChildViewById(rootView, id);
       if (zoomOutBtn == null) {
         break missingId;
       }

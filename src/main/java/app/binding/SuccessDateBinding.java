@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view binding for the success date fragment. */
 public final class SuccessDateBinding implements ViewBinding {
@@ -115,38 +115,38 @@ public final class SuccessDateBinding implements ViewBinding {
     public static SuccessDateBinding bind(@NonNull View rootView) {
         int id;
         id = ResourceIds.date_blue;
-        LinearLayout dateBlue = (LinearLayout) ViewFinder.findChildView(rootView, id);
+        LinearLayout dateBlue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (dateBlue != null) {
             id = ResourceIds.day_txt;
-            TextView dayText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView dayText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dayText != null) {
                 id = ResourceIds.direction_txt;
-                TextView directionText = (TextView) ViewFinder.findChildView(rootView, id);
+                TextView directionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (directionText != null) {
                     id = ResourceIds.folio_txt;
-                    TextView folioText = (TextView) ViewFinder.findChildView(rootView, id);
+                    TextView folioText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (folioText != null) {
                         id = ResourceIds.hour_txt;
-                        TextView hourText = (TextView) ViewFinder.findChildView(rootView, id);
+                        TextView hourText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (hourText != null) {
                             id = ResourceIds.message_15_min;
-                            TextView message15Min = (TextView) ViewFinder.findChildView(rootView, id);
+                            TextView message15Min = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (message15Min != null) {
                                 id = ResourceIds.place_txt;
-                                TextView placeText = (TextView) ViewFinder.findChildView(rootView, id);
+                                TextView placeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (placeText != null) {
                                     id = ResourceIds.qr;
-                                    ImageView qrImage = (ImageView) ViewFinder.findChildView(rootView, id);
+                                    ImageView qrImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (qrImage != null) {
                                         id = ResourceIds.schedule_title;
-                                        TextView scheduleTitle = (TextView) ViewFinder.findChildView(rootView, id);
+                                        TextView scheduleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (scheduleTitle != null) {
                                             // The include is found under the id topFrameSuccess,
                                             // although the field is named topFrame. Renaming the
                                             // include id in the layout requires changing this
                                             // line.
                                             id = ResourceIds.topFrameSuccess;
-                                            View topFrame = ViewFinder.findChildView(rootView, id);
+                                            View topFrame = ViewBindings.findChildViewById(rootView, id);
                                             if (topFrame != null) {
                                                 TopFrameBinding _binding_topFrame = TopFrameBinding.bind(topFrame);
                                                 // rootView is cast to LinearLayout only after all

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.resources3.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for a toolbar view. Only bind is offered here, so the view must already exist
@@ -60,7 +60,7 @@ public final class ToolbarBinding implements ViewBinding {
         }
         int viewId;
         int id = ResourceIds.icBack;
-                final ImageView icBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                final ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icBack == null) {
                     viewId = id;
                 }
@@ -70,7 +70,7 @@ public final class ToolbarBinding implements ViewBinding {
                     final LinearLayout container = (LinearLayout) rootView;
 
                     id = ResourceIds.tv_title;
-                    final TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    final TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle == null) {
                         viewId = id;
                     }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.resources3.ResourceIds;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TvItemBinding implements ViewBinding {
     @androidx.annotation.NonNull
@@ -44,7 +44,7 @@ public final class TvItemBinding implements ViewBinding {
         LinearLayout llRoot = (LinearLayout) rootView;
 
         int id = ResourceIds.tvItem;
-        TextView tvItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvItem = (TextView) ViewBindings.findChildViewById(rootView, id);
         // id still names tvItem, so the message ends with its full resource name.
         if (tvItem == null) {
             String missingId = rootView.getResources().getResourceName(id);

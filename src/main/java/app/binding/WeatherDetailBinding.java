@@ -14,7 +14,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a weather detail screen with a nav host container and an included toolbar bound as its own
@@ -67,13 +67,13 @@ public final class WeatherDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.nav_host_fragment;
-      FragmentContainerView navHostFragment = ViewFinder.findChildView(rootView, id);
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      View toolbar = ViewFinder.findChildView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

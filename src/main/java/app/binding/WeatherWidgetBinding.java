@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the weather widget layout, with fourteen required children. The root is not looked
@@ -117,46 +117,46 @@ public final class WeatherWidgetBinding implements ViewBinding {
   @NonNull
   public static WeatherWidgetBinding bind(@NonNull View view) {
     int id = ResourceIds.card_error;
-    CardView errorCard = (CardView)ViewFinder.findChildView(view, id);
+    CardView errorCard = (CardView)ViewBindings.findChildViewById(view, id);
     if (errorCard != null) {
       id = ResourceIds.card_location;
-      CardView locationCard = (CardView)ViewFinder.findChildView(view, id);
+      CardView locationCard = (CardView)ViewBindings.findChildViewById(view, id);
       if (locationCard != null) {
         id = ResourceIds.container_main;
-        ConstraintLayout container = (ConstraintLayout)ViewFinder.findChildView(view, id);
+        ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
         if (container != null) {
           id = ResourceIds.img_arrow;
-          ImageView arrowImage = (ImageView)ViewFinder.findChildView(view, id);
+          ImageView arrowImage = (ImageView)ViewBindings.findChildViewById(view, id);
           if (arrowImage != null) {
             id = ResourceIds.img_description_sky;
-            ImageView skyImage = (ImageView)ViewFinder.findChildView(view, id);
+            ImageView skyImage = (ImageView)ViewBindings.findChildViewById(view, id);
             if (skyImage != null) {
               id = ResourceIds.img_location;
-              ImageView locationImage = (ImageView)ViewFinder.findChildView(view, id);
+              ImageView locationImage = (ImageView)ViewBindings.findChildViewById(view, id);
               if (locationImage != null) {
                 id = ResourceIds.img_refresh;
-                ImageView refreshImage = (ImageView)ViewFinder.findChildView(view, id);
+                ImageView refreshImage = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (refreshImage != null) {
                   id = ResourceIds.img_wind_speed;
-                  ImageView windSpeedImage = (ImageView)ViewFinder.findChildView(view, id);
+                  ImageView windSpeedImage = (ImageView)ViewBindings.findChildViewById(view, id);
                   if (windSpeedImage != null) {
                     id = ResourceIds.loader;
-                    ShimmerFrameLayout loader = (ShimmerFrameLayout)ViewFinder.findChildView(view, id);
+                    ShimmerFrameLayout loader = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                     if (loader != null) {
                       id = ResourceIds.tv_description_sky;
-                      TextView skyDescriptionText = (TextView)ViewFinder.findChildView(view, id);
+                      TextView skyDescriptionText = (TextView)ViewBindings.findChildViewById(view, id);
                       if (skyDescriptionText != null) {
                         id = ResourceIds.tv_location_weather_widget;
-                        TextView locationText = (TextView)ViewFinder.findChildView(view, id);
+                        TextView locationText = (TextView)ViewBindings.findChildViewById(view, id);
                         if (locationText != null) {
                           id = ResourceIds.tv_maximum_temperature;
-                          TextView maxTemperatureText = (TextView)ViewFinder.findChildView(view, id);
+                          TextView maxTemperatureText = (TextView)ViewBindings.findChildViewById(view, id);
                           if (maxTemperatureText != null) {
                             id = ResourceIds.tv_municipality;
-                            TextView municipalityText = (TextView)ViewFinder.findChildView(view, id);
+                            TextView municipalityText = (TextView)ViewBindings.findChildViewById(view, id);
                             if (municipalityText != null) {
                               id = ResourceIds.tv_wind_speed;
-                              TextView windSpeedText = (TextView)ViewFinder.findChildView(view, id);
+                              TextView windSpeedText = (TextView)ViewBindings.findChildViewById(view, id);
                               if (windSpeedText != null) {
                                 return new WeatherWidgetBinding((ConstraintLayout)view, errorCard, locationCard, container, arrowImage, skyImage, locationImage, refreshImage, windSpeedImage, loader, skyDescriptionText, locationText, maxTemperatureText, municipalityText, windSpeedText);
                               }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.strings.StringTable;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the account screen under a LinearLayout root: three LinearLayout sections, back and camera
@@ -96,7 +96,7 @@ public final class AccountFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.acerca;
-      LinearLayout acerca = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout acerca = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (acerca == null) {
         break missingId;
       }
@@ -104,49 +104,49 @@ public final class AccountFragmentBinding implements ViewBinding {
       // Several ids differ from the field names (back, camera, txtcorreo, txtnombre,
       // txt_accountTiltle). The exception reports the resource name, not the field name.
       id = ResourceIds.back;
-      ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ResourceIds.camera;
-      ImageView cameraButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView cameraButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraButton == null) {
         break missingId;
       }
 
       id = ResourceIds.legales;
-      LinearLayout legales = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout legales = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (legales == null) {
         break missingId;
       }
 
       id = ResourceIds.personal_data;
-      CardView personalData = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView personalData = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (personalData == null) {
         break missingId;
       }
 
       id = ResourceIds.preguntas_frecuentes;
-      LinearLayout preguntasFrecuentes = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout preguntasFrecuentes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (preguntasFrecuentes == null) {
         break missingId;
       }
 
       id = ResourceIds.txt_accountTiltle;
-      TextView accountTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.txtcorreo;
-      TextView emailText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = ResourceIds.txtnombre;
-      TextView nameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

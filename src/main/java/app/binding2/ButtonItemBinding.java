@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import k1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for one button row. bind fills every field and builds no instance at all if any
@@ -60,31 +60,31 @@ public final class ButtonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.button_section;
-      CardView buttonSection = ViewFinder.findChildViewById(rootView, id);
+      CardView buttonSection = ViewBindings.findChildViewById(rootView, id);
       if (buttonSection == null) {
         break missingId;
       }
 
       id = ResourceIds.ic_next_profile;
-      ImageView ivNextProfile = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNextProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivNextProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_button;
-      ImageView iconButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconButton = ViewBindings.findChildViewById(rootView, id);
       if (iconButton == null) {
         break missingId;
       }
 
       id = ResourceIds.menu_badge;
-      TextView menuBadge = ViewFinder.findChildViewById(rootView, id);
+      TextView menuBadge = ViewBindings.findChildViewById(rootView, id);
       if (menuBadge == null) {
         break missingId;
       }
 
       id = ResourceIds.text_button;
-      TextView textButton = ViewFinder.findChildViewById(rootView, id);
+      TextView textButton = ViewBindings.findChildViewById(rootView, id);
       if (textButton == null) {
         break missingId;
       }

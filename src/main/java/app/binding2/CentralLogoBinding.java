@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import k1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CentralLogoBinding implements ViewBinding {
   @NonNull
@@ -43,13 +43,13 @@ public final class CentralLogoBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.back;
-      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ResourceIds.central_logo;
-      ImageView centralLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView centralLogo = ViewBindings.findChildViewById(rootView, id);
       if (centralLogo == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the close-session dialog layout. Each field is set once in the constructor,
@@ -70,25 +70,25 @@ public final class CloseSessionDialogBinding implements ViewBinding {
         // the nested checks with id still naming the first missing view, so the lookup order
         // decides which view the error reports.
         int id = ResourceIds.container_close_accept;
-        LinearLayout containerClose = ViewFinder.findChildViewById(rootView, id);
+        LinearLayout containerClose = ViewBindings.findChildViewById(rootView, id);
         if (containerClose != null) {
             id = ResourceIds.container_single_accept;
-            LinearLayout containerSingle = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout containerSingle = ViewBindings.findChildViewById(rootView, id);
             if (containerSingle != null) {
                 id = ResourceIds.cs_btn_accept_close_session;
-                Button btnAcceptCloseSession = ViewFinder.findChildViewById(rootView, id);
+                Button btnAcceptCloseSession = ViewBindings.findChildViewById(rootView, id);
                 if (btnAcceptCloseSession != null) {
                     id = ResourceIds.cs_btn_aceptar;
-                    Button btnAceptar = ViewFinder.findChildViewById(rootView, id);
+                    Button btnAceptar = ViewBindings.findChildViewById(rootView, id);
                     if (btnAceptar != null) {
                         id = ResourceIds.cs_btn_cancelar;
-                        Button btnCancelar = ViewFinder.findChildViewById(rootView, id);
+                        Button btnCancelar = ViewBindings.findChildViewById(rootView, id);
                         if (btnCancelar != null) {
                             id = ResourceIds.textview_description_dialog;
-                            TextView textDescription = ViewFinder.findChildViewById(rootView, id);
+                            TextView textDescription = ViewBindings.findChildViewById(rootView, id);
                             if (textDescription != null) {
                                 id = ResourceIds.textview_title_dialog;
-                                TextView textTitle = ViewFinder.findChildViewById(rootView, id);
+                                TextView textTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (textTitle != null) {
                                     // The root must itself be a ConstraintLayout. Any other root
                                     // type throws ClassCastException here, even when every child

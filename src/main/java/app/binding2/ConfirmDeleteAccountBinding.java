@@ -19,7 +19,7 @@ import app.strings.StringTable;
 import app.deleteaccount.ui.motives.PhoneInputView;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import k1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The alert toast and the toolbar are included layouts held as their own bindings. content is the
@@ -113,7 +113,7 @@ public final class ConfirmDeleteAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.alertDialogToast;
-      View alertDialogToast = ViewFinder.findChildViewById(rootView, id);
+      View alertDialogToast = ViewBindings.findChildViewById(rootView, id);
       if (alertDialogToast == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class ConfirmDeleteAccountBinding implements ViewBinding {
       MessageErrorBinding binding_alertDialogToast = MessageErrorBinding.bind(alertDialogToast);
 
       id = ResourceIds.animation_view_delete;
-      LottieAnimationView animationViewDelete = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView animationViewDelete = ViewBindings.findChildViewById(rootView, id);
       if (animationViewDelete == null) {
         break missingId;
       }
 
       id = ResourceIds.btn_send_code;
-      AppCompatButton btnSendCode = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnSendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class ConfirmDeleteAccountBinding implements ViewBinding {
       RelativeLayout content = (RelativeLayout) rootView;
 
       id = ResourceIds.et_validate_code;
-      PhoneInputView etValidateCode = ViewFinder.findChildViewById(rootView, id);
+      PhoneInputView etValidateCode = ViewBindings.findChildViewById(rootView, id);
       if (etValidateCode == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -152,37 +152,37 @@ public final class ConfirmDeleteAccountBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = ResourceIds.tv_enter_verification;
-      TextView tvEnterVerification = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEnterVerification = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterVerification == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_message_password;
-      TextView tvMessagePassword = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessagePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvMessagePassword == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_not_receive;
-      TextView tvNotReceive = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvNotReceive == null) {
         break missingId;
       }
 
       id = ResourceIds.tv_resend_code;
-      TextView tvResendCode = ViewFinder.findChildViewById(rootView, id);
+      TextView tvResendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvResendCode == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.tvWarning;
-      TextView tvWarning = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import k1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * screen and rootView refer to the same RelativeLayout. Every other field is a looked-up child.
@@ -109,49 +109,49 @@ public final class ContactBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.back;
-      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ResourceIds.isb_more_contact;
-      RelativeLayout isbMoreContact = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout isbMoreContact = ViewBindings.findChildViewById(rootView, id);
       if (isbMoreContact == null) {
         break missingId;
       }
 
       id = ResourceIds.linLayEmail;
-      LinearLayout linLayEmail = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linLayEmail = ViewBindings.findChildViewById(rootView, id);
       if (linLayEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.linLayListener;
-      LinearLayout linLayListener = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linLayListener = ViewBindings.findChildViewById(rootView, id);
       if (linLayListener == null) {
         break missingId;
       }
 
       id = ResourceIds.linLayPhoneCall;
-      LinearLayout linLayPhoneCall = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linLayPhoneCall = ViewBindings.findChildViewById(rootView, id);
       if (linLayPhoneCall == null) {
         break missingId;
       }
 
       id = ResourceIds.linLayWhatsApp;
-      LinearLayout linLayWhatsApp = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linLayWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (linLayWhatsApp == null) {
         break missingId;
       }
 
       id = ResourceIds.linLayWhatsAppB;
-      LinearLayout linLayWhatsAppB = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linLayWhatsAppB = ViewBindings.findChildViewById(rootView, id);
       if (linLayWhatsAppB == null) {
         break missingId;
       }
 
       id = ResourceIds.schedule_title;
-      TextView scheduleTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView scheduleTitle = ViewBindings.findChildViewById(rootView, id);
       if (scheduleTitle == null) {
         break missingId;
       }
@@ -161,13 +161,13 @@ public final class ContactBinding implements ViewBinding {
       RelativeLayout screen = (RelativeLayout) rootView;
 
       id = ResourceIds.textView;
-      TextView textView = ViewFinder.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = ResourceIds.textView2;
-      TextView textView2 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.anim.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
 
@@ -92,43 +92,43 @@ public final class ContactItemBinding implements ViewBinding {
             id = ResourceIds.contact_card;
             // Lookups follow resource-name order from contact_card to txt_phone. Keep new ones in
             // that order so the first missing name stays predictable.
-            CardView contactCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView contactCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (contactCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.contact_name;
-            TextView contactName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView contactName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contactName == null) {
                 break missingId;
             }
 
             id = ResourceIds.contact_slide_txt;
-            TextView contactSlideText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView contactSlideText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contactSlideText == null) {
                 break missingId;
             }
 
             id = ResourceIds.image_contact;
-            ImageView contactImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView contactImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (contactImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.layout_delete;
-            LinearLayout deleteLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout deleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (deleteLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.layout_edit;
-            LinearLayout editLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout editLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (editLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.method_contact;
-            ImageView methodContactImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView methodContactImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (methodContactImage == null) {
                 break missingId;
             }
@@ -136,13 +136,13 @@ public final class ContactItemBinding implements ViewBinding {
             id = ResourceIds.swipeLayout;
             // SwipeLayout is the app's own class. A swipeLayout view of any other class fails this
             // cast with ClassCastException.
-            SwipeLayout swipeLayout = (SwipeLayout) ViewFinder.findChildViewById(rootView, id);
+            SwipeLayout swipeLayout = (SwipeLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.txt_phone;
-            TextView phoneText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneText == null) {
                 break missingId;
             }

@@ -21,7 +21,7 @@ import app.ui.binding4.EditFieldBinding2;
 import app.ui.binding4.EditFieldBinding3;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.MotiveSpinnerBinding;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the SOS contact layout. Five fields are bindings of included layouts rather
@@ -112,34 +112,34 @@ public final class ContactSosBinding implements ViewBinding {
         // view. The fifteen lookups run in this fixed order, and that order decides which missing
         // view is reported.
         int id = ResourceIds.alertDialogToast;
-        View toastLayoutView = ViewFinder.findChildViewById(rootView, id);
+        View toastLayoutView = ViewBindings.findChildViewById(rootView, id);
         if (toastLayoutView != null) {
             MessageErrorBinding toastLayout = MessageErrorBinding.bind(toastLayoutView);
             id = ResourceIds.btn_save;
-            MaterialButton btnSave = ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave != null) {
                 id = ResourceIds.call_method;
-                ImageView callImage = ViewFinder.findChildViewById(rootView, id);
+                ImageView callImage = ViewBindings.findChildViewById(rootView, id);
                 if (callImage != null) {
                     id = ResourceIds.contact_message;
-                    View contactMessageView = ViewFinder.findChildViewById(rootView, id);
+                    View contactMessageView = ViewBindings.findChildViewById(rootView, id);
                     if (contactMessageView != null) {
                         // Included layouts are bound right after they are found. A failure inside
                         // EditFieldBinding3.bind surfaces from that call, before any later view
                         // here is checked.
                         EditFieldBinding3 contactMessage = EditFieldBinding3.bind(contactMessageView);
                         id = ResourceIds.contact_message_counter;
-                        TextView contactMessageCounter = ViewFinder.findChildViewById(rootView, id);
+                        TextView contactMessageCounter = ViewBindings.findChildViewById(rootView, id);
                         if (contactMessageCounter != null) {
                             id = ResourceIds.contact_method_title;
-                            TextView contactMethodTitle = ViewFinder.findChildViewById(rootView, id);
+                            TextView contactMethodTitle = ViewBindings.findChildViewById(rootView, id);
                             if (contactMethodTitle != null) {
                                 id = ResourceIds.contact_name;
-                                View contactNameView = ViewFinder.findChildViewById(rootView, id);
+                                View contactNameView = ViewBindings.findChildViewById(rootView, id);
                                 if (contactNameView != null) {
                                     EditFieldBinding3 contactName = EditFieldBinding3.bind(contactNameView);
                                     id = ResourceIds.contact_phone;
-                                    View contactPhoneView = ViewFinder.findChildViewById(rootView, id);
+                                    View contactPhoneView = ViewBindings.findChildViewById(rootView, id);
                                     if (contactPhoneView != null) {
                                         // The phone field uses EditFieldBinding2, while the
                                         // message, name and policy fields use EditFieldBinding3.
@@ -147,23 +147,23 @@ public final class ContactSosBinding implements ViewBinding {
                                         // type that bind expects.
                                         EditFieldBinding2 contactPhone = EditFieldBinding2.bind(contactPhoneView);
                                         id = ResourceIds.contact_policy;
-                                        View contactPolicyView = ViewFinder.findChildViewById(rootView, id);
+                                        View contactPolicyView = ViewBindings.findChildViewById(rootView, id);
                                         if (contactPolicyView != null) {
                                             EditFieldBinding3 contactPolicy = EditFieldBinding3.bind(contactPolicyView);
                                             id = ResourceIds.contact_policy_counter;
-                                            TextView contactPolicyCounter = ViewFinder.findChildViewById(rootView, id);
+                                            TextView contactPolicyCounter = ViewBindings.findChildViewById(rootView, id);
                                             if (contactPolicyCounter != null) {
                                                 id = ResourceIds.container_contact;
-                                                RelativeLayout containerContact = ViewFinder.findChildViewById(rootView, id);
+                                                RelativeLayout containerContact = ViewBindings.findChildViewById(rootView, id);
                                                 if (containerContact != null) {
                                                     id = ResourceIds.message_method;
-                                                    ImageView messageMethod = ViewFinder.findChildViewById(rootView, id);
+                                                    ImageView messageMethod = ViewBindings.findChildViewById(rootView, id);
                                                     if (messageMethod != null) {
                                                         id = ResourceIds.method_section;
-                                                        RelativeLayout methodSection = ViewFinder.findChildViewById(rootView, id);
+                                                        RelativeLayout methodSection = ViewBindings.findChildViewById(rootView, id);
                                                         if (methodSection != null) {
                                                             id = ResourceIds.toolbar;
-                                                            View toolbarView = ViewFinder.findChildViewById(rootView, id);
+                                                            View toolbarView = ViewBindings.findChildViewById(rootView, id);
                                                             if (toolbarView != null) {
                                                                 // The toolbar and type_contact views are also
                                                                 // included layouts. Their nested bind calls run in
@@ -171,7 +171,7 @@ public final class ContactSosBinding implements ViewBinding {
                                                                 // the lookups that follow.
                                                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                                 id = ResourceIds.type_contact;
-                                                                View typeContactView = ViewFinder.findChildViewById(rootView, id);
+                                                                View typeContactView = ViewBindings.findChildViewById(rootView, id);
                                                                 if (typeContactView != null) {
                                                                     MotiveSpinnerBinding typeContact = MotiveSpinnerBinding.bind(typeContactView);
                                                                     // The root must be a ConstraintLayout. Any other

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding para informações de contato.
@@ -97,36 +97,36 @@ public final class ContactUsBinding implements ViewBinding {
         // Reassigned before each lookup so the exception names the first missing view.
         int id;
         id = ResourceIds.back;
-        ImageView btnBack = (ImageView) ViewFinder.findChildView(c, id);
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(c, id);
         if (btnBack != null) {
             id = ResourceIds.isb_more_contact;
-            RelativeLayout layoutCentralContact = (RelativeLayout) ViewFinder.findChildView(c, id);
+            RelativeLayout layoutCentralContact = (RelativeLayout) ViewBindings.findChildViewById(c, id);
             if (layoutCentralContact != null) {
                 id = ResourceIds.linLayEmail;
-                LinearLayout layoutEmail = (LinearLayout) ViewFinder.findChildView(c, id);
+                LinearLayout layoutEmail = (LinearLayout) ViewBindings.findChildViewById(c, id);
                 if (layoutEmail != null) {
                     id = ResourceIds.linLayPhoneCall;
-                    LinearLayout layoutPhone = (LinearLayout) ViewFinder.findChildView(c, id);
+                    LinearLayout layoutPhone = (LinearLayout) ViewBindings.findChildViewById(c, id);
                     if (layoutPhone != null) {
                         id = ResourceIds.linLayWhatsApp;
                         // Both WhatsApp rows are required; either one missing fails the whole
                         // bind.
-                        LinearLayout layoutWhatsAppA = (LinearLayout) ViewFinder.findChildView(c, id);
+                        LinearLayout layoutWhatsAppA = (LinearLayout) ViewBindings.findChildViewById(c, id);
                         if (layoutWhatsAppA != null) {
                             id = ResourceIds.linLayWhatsAppB;
-                            LinearLayout layoutWhatsAppB = (LinearLayout) ViewFinder.findChildView(c, id);
+                            LinearLayout layoutWhatsAppB = (LinearLayout) ViewBindings.findChildViewById(c, id);
                             if (layoutWhatsAppB != null) {
                                 id = ResourceIds.schedule_title;
-                                TextView txtScheduleTitle = (TextView) ViewFinder.findChildView(c, id);
+                                TextView txtScheduleTitle = (TextView) ViewBindings.findChildViewById(c, id);
                                 if (txtScheduleTitle != null) {
                                     // The root cast runs only after seven lookups succeed, so a
                                     // wrong root type shows up late, as ClassCastException.
                                     RelativeLayout rootView = (RelativeLayout) c;
                                     id = ResourceIds.textView;
-                                    TextView txtViewOne = (TextView) ViewFinder.findChildView(c, id);
+                                    TextView txtViewOne = (TextView) ViewBindings.findChildViewById(c, id);
                                     if (txtViewOne != null) {
                                         id = ResourceIds.textView2;
-                                        TextView txtViewTwo = (TextView) ViewFinder.findChildView(c, id);
+                                        TextView txtViewTwo = (TextView) ViewBindings.findChildViewById(c, id);
                                         if (txtViewTwo != null) {
                                             // Order must match the constructor; rootView is passed
                                             // twice, as a and as i.

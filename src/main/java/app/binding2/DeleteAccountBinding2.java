@@ -18,7 +18,7 @@ import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the delete-account layout, including two included layouts wrapped in their
@@ -73,32 +73,32 @@ public final class DeleteAccountBinding2 implements ViewBinding {
         // the error message. Reordering the checks changes which view is reported when several are
         // missing.
         int id = ResourceIds.btn_delete;
-        MaterialButton btnDelete = ViewFinder.findChildViewById(rootView, id);
+        MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
         if (btnDelete != null) {
             id = ResourceIds.deleteDialogToast;
-            View toastLayoutView = ViewFinder.findChildViewById(rootView, id);
+            View toastLayoutView = ViewBindings.findChildViewById(rootView, id);
             if (toastLayoutView != null) {
                 // The toast view is an included layout, so the found view is handed to
                 // MessageErrorBinding.bind. That call can fail for its own children before the
                 // remaining lookups here run.
                 MessageErrorBinding toastLayout = MessageErrorBinding.bind(toastLayoutView);
                 id = ResourceIds.left_margin_guideline;
-                Guideline leftGuideline = ViewFinder.findChildViewById(rootView, id);
+                Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
                 if (leftGuideline != null) {
                     id = ResourceIds.right_margin_guideline;
-                    Guideline rightGuideline = ViewFinder.findChildViewById(rootView, id);
+                    Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
                     if (rightGuideline != null) {
                         id = ResourceIds.toolbar;
-                        View toolbarView = ViewFinder.findChildViewById(rootView, id);
+                        View toolbarView = ViewBindings.findChildViewById(rootView, id);
                         if (toolbarView != null) {
                             // This ToolbarBinding is the one imported from app.ui.binding4. It
                             // does not come from this package.
                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                             id = ResourceIds.txt_info_delete_account;
-                            TextView txtInfoDelete = ViewFinder.findChildViewById(rootView, id);
+                            TextView txtInfoDelete = ViewBindings.findChildViewById(rootView, id);
                             if (txtInfoDelete != null) {
                                 id = ResourceIds.txt_title_delete_account;
-                                TextView txtTitleDelete = ViewFinder.findChildViewById(rootView, id);
+                                TextView txtTitleDelete = ViewBindings.findChildViewById(rootView, id);
                                 if (txtTitleDelete != null) {
                                     // The root must be a ConstraintLayout, or this cast throws
                                     // ClassCastException after all lookups have passed.

@@ -21,7 +21,7 @@ import app.ui.binding4.MessageErrorBinding;
 import commonbinding.ToolbarBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the delete-account motives screen: delete button, motive list, comment field with counter
@@ -118,71 +118,71 @@ public final class DeleteAccountMotivesBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.btn_delete;
-      MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton deleteButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = ResourceIds.deleteMotivesDialogToast;
       // A missing include is reported under this id before MessageErrorBinding.bind is reached.
-      View deleteMotivesToast = ViewFinder.findChildViewById(rootView, id);
+      View deleteMotivesToast = ViewBindings.findChildViewById(rootView, id);
       if (deleteMotivesToast == null) {
         break missingId;
       }
       MessageErrorBinding binding_deleteMotivesToast = MessageErrorBinding.bind(deleteMotivesToast);
 
       id = ResourceIds.left_margin_guideline;
-      Guideline leftMarginGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline leftMarginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.otherComment;
-      EditText otherComment = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText otherComment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otherComment == null) {
         break missingId;
       }
 
       id = ResourceIds.otherCommentCount;
-      TextView otherCommentCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView otherCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherCommentCount == null) {
         break missingId;
       }
 
       id = ResourceIds.otherCommentSection;
-      CardView otherCommentSection = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView otherCommentSection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (otherCommentSection == null) {
         break missingId;
       }
 
       id = ResourceIds.right_margin_guideline;
-      Guideline rightMarginGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline rightMarginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightMarginGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.rvMotives;
-      RecyclerView motivesList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView motivesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (motivesList == null) {
         break missingId;
       }
 
       // This ToolbarBinding is the commonbinding class, found under the plain toolbar id.
       id = ResourceIds.toolbar;
-      View toolbarBinding = ViewFinder.findChildViewById(rootView, id);
+      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBinding == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarBinding = ToolbarBinding.bind(toolbarBinding);
 
       id = ResourceIds.tvTitle;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvWarning;
-      TextView warningText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView warningText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningText == null) {
         break missingId;
       }

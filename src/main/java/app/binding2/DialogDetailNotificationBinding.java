@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutIds.isi_dialog_detail_notification. Every field is set once in the
@@ -103,22 +103,22 @@ public final class DialogDetailNotificationBinding implements ViewBinding {
     public static DialogDetailNotificationBinding bind(@NonNull View view) {
         String quMap;
         int i = ResourceIds.btn_action;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = ResourceIds.btn_close;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = ResourceIds.cardView;
-                CardView cardView = (CardView) ViewLookup.findChildViewById(view, i);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
                 if (cardView != null) {
                     i = ResourceIds.iv_image;
-                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(view, i);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = ResourceIds.tv_body;
-                        TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = ResourceIds.tv_title;
-                            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 return new DialogDetailNotificationBinding((ConstraintLayout) view, materialButton, imageView, cardView, imageView2, textView, textView2);
                             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the isi_faq_content_fragment layout, resolved once in bind so callers use
@@ -67,19 +67,19 @@ public final class FaqContentBinding implements ViewBinding {
     // the exception below.
     missingId: {
       id = ResourceIds.faqContainRecycler;
-      RecyclerView faqContainRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView faqContainRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (faqContainRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.faqContentTitle;
-      TextView faqContentTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView faqContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqContentTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

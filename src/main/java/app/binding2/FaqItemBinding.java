@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a LinearLayout-rooted item with four required children. Only bind is offered, so the
@@ -62,16 +62,16 @@ public final class FaqItemBinding implements ViewBinding {
     public static FaqItemBinding bind(@NonNull View view) {
         String quMap;
         int i = ResourceIds.faqImage;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ResourceIds.faqProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, i);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
             if (progressBar != null) {
                 i = ResourceIds.faqRefresh;
-                TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = ResourceIds.faqText;
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         return new FaqItemBinding((LinearLayout) view, imageView, progressBar, textView, textView2);
                     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout with a ConstraintLayout root. There is no inflate method, so callers
@@ -61,7 +61,7 @@ public final class FaqItemBinding2 implements ViewBinding {
       // ResourceIds.faqContainRecycler is also bound by FaqContentBinding; each binding resolves
       // it from its own rootView.
       id = ResourceIds.faqContainRecycler;
-      RecyclerView faqContainRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView faqContainRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (faqContainRecycler == null) {
         break missingId;
       }
@@ -69,25 +69,25 @@ public final class FaqItemBinding2 implements ViewBinding {
       id = ResourceIds.faqDivider;
       // faqDivider is kept as a plain View, so any view type under this id is accepted and no cast
       // can fail here.
-      View faqDivider = ViewFinder.findChildViewById(rootView, id);
+      View faqDivider = ViewBindings.findChildViewById(rootView, id);
       if (faqDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.faqDropdown;
-      ImageView faqDropdown = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView faqDropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faqDropdown == null) {
         break missingId;
       }
 
       id = ResourceIds.faqLayout;
-      LinearLayout faqLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout faqLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (faqLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.faqText;
-      TextView faqText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView faqText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqText == null) {
         break missingId;
       }

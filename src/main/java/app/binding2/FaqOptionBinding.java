@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of isi_faq_option_component. contentLayout and rootView refer to the same root
@@ -69,13 +69,13 @@ public final class FaqOptionBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.faq_icon;
-      ImageView faqIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView faqIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faqIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.faq_title;
-      TextView faqTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView faqTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTitle == null) {
         break missingId;
       }

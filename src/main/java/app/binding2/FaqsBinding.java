@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.anim.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
@@ -83,13 +83,13 @@ public final class FaqsBinding implements ViewBinding {
             id = ResourceIds.faqsRecycler;
             // A view with this id that is not a RecyclerView fails the cast with
             // ClassCastException.
-            RecyclerView faqsRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView faqsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (faqsRecycler == null) {
                 break missingId;
             }
 
             id = ResourceIds.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.anim.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
@@ -78,7 +78,7 @@ public final class FaqsHeaderBinding implements ViewBinding {
         // message below.
         missingId: {
             id = ResourceIds.isi_tv_header;
-            TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }

@@ -22,7 +22,7 @@ import app.strings.StringTable;
 import app.ui.binding4.CommentInputBinding;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.MotiveSpinnerBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding para a tela de suporte e ajuda.
@@ -158,42 +158,42 @@ public final class HelpSupportBinding implements ViewBinding {
         id = ResourceIds.add_attachment;
         // Each cast assumes the layout declares that widget type; a mismatch throws
         // ClassCastException, not the NullPointerException below.
-        TextView childAddAttachment = (TextView) ViewFinder.findChildView(c, id);
+        TextView childAddAttachment = (TextView) ViewBindings.findChildViewById(c, id);
         if (childAddAttachment != null) {
             id = ResourceIds.btn_add_attachment;
-            ImageButton childBtnAddAttachment = (ImageButton) ViewFinder.findChildView(c, id);
+            ImageButton childBtnAddAttachment = (ImageButton) ViewBindings.findChildViewById(c, id);
             if (childBtnAddAttachment != null) {
                 id = ResourceIds.btn_send_support;
-                MaterialButton childBtnSendSupport = (MaterialButton) ViewFinder.findChildView(c, id);
+                MaterialButton childBtnSendSupport = (MaterialButton) ViewBindings.findChildViewById(c, id);
                 if (childBtnSendSupport != null) {
                     id = ResourceIds.container_attachment;
-                    ConstraintLayout childContainerAttachment = (ConstraintLayout) ViewFinder.findChildView(c, id);
+                    ConstraintLayout childContainerAttachment = (ConstraintLayout) ViewBindings.findChildViewById(c, id);
                     if (childContainerAttachment != null) {
                         id = ResourceIds.conteiner_login;
                         // The id conteiner_login is matched as written; renaming it in the layout
                         // alone makes this lookup fail.
-                        ConstraintLayout childContainerLogin = (ConstraintLayout) ViewFinder.findChildView(c, id);
+                        ConstraintLayout childContainerLogin = (ConstraintLayout) ViewBindings.findChildViewById(c, id);
                         if (childContainerLogin != null) {
                             id = ResourceIds.dialog_toast_alert;
-                            View childDialogToast = ViewFinder.findChildView(c, id);
+                            View childDialogToast = ViewBindings.findChildViewById(c, id);
                             if (childDialogToast != null) {
                                 // Nested bindings check their own children and may throw their own
                                 // exception before this method's check is reached.
                                 MessageErrorBinding bindDialogToast = MessageErrorBinding.bind(childDialogToast);
                                 id = ResourceIds.form_comments;
-                                View childFormComments = ViewFinder.findChildView(c, id);
+                                View childFormComments = ViewBindings.findChildViewById(c, id);
                                 if (childFormComments != null) {
                                     CommentInputBinding bindFormComments = CommentInputBinding.bind(childFormComments);
                                     id = ResourceIds.form_spinner_select_moto;
-                                    View childSpinnerMoto = ViewFinder.findChildView(c, id);
+                                    View childSpinnerMoto = ViewBindings.findChildViewById(c, id);
                                     if (childSpinnerMoto != null) {
                                         MotiveSpinnerBinding bindSpinnerMoto = MotiveSpinnerBinding.bind(childSpinnerMoto);
                                         id = ResourceIds.form_spinner_topic;
-                                        View childSpinnerTopic = ViewFinder.findChildView(c, id);
+                                        View childSpinnerTopic = ViewBindings.findChildViewById(c, id);
                                         if (childSpinnerTopic != null) {
                                             MotiveSpinnerBinding bindSpinnerTopic = MotiveSpinnerBinding.bind(childSpinnerTopic);
                                             id = ResourceIds.form_spinner_type_problem;
-                                            View childSpinnerTypeProblem = ViewFinder.findChildView(c, id);
+                                            View childSpinnerTypeProblem = ViewBindings.findChildViewById(c, id);
                                             if (childSpinnerTypeProblem != null) {
                                                 MotiveSpinnerBinding bindSpinnerTypeProblem = MotiveSpinnerBinding.bind(childSpinnerTypeProblem);
                                                 // The root cast runs only after the first ten
@@ -203,31 +203,31 @@ public final class HelpSupportBinding implements ViewBinding {
                                                 id = ResourceIds.left_margin_guideline;
                                                 // Guidelines are required too; a missing one fails
                                                 // the whole bind like a missing widget.
-                                                Guideline childLeftMargin = (Guideline) ViewFinder.findChildView(c, id);
+                                                Guideline childLeftMargin = (Guideline) ViewBindings.findChildViewById(c, id);
                                                 if (childLeftMargin != null) {
                                                     id = ResourceIds.recycler_attachment;
-                                                    RecyclerView childRecyclerAttachment = (RecyclerView) ViewFinder.findChildView(c, id);
+                                                    RecyclerView childRecyclerAttachment = (RecyclerView) ViewBindings.findChildViewById(c, id);
                                                     if (childRecyclerAttachment != null) {
                                                         id = ResourceIds.refres_layout;
-                                                        SwipeRefreshLayout childRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(c, id);
+                                                        SwipeRefreshLayout childRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(c, id);
                                                         if (childRefreshLayout != null) {
                                                             id = ResourceIds.right_margin_guideline;
-                                                            Guideline childRightMargin = (Guideline) ViewFinder.findChildView(c, id);
+                                                            Guideline childRightMargin = (Guideline) ViewBindings.findChildViewById(c, id);
                                                             if (childRightMargin != null) {
                                                                 id = ResourceIds.toolbar;
-                                                                View childToolbar = ViewFinder.findChildView(c, id);
+                                                                View childToolbar = ViewBindings.findChildViewById(c, id);
                                                                 if (childToolbar != null) {
                                                                     // Binds through the binding4 variant, matching the
                                                                     // type of field q.
                                                                     app.ui.binding4.ToolbarBinding bindToolbar = app.ui.binding4.ToolbarBinding.bind(childToolbar);
                                                                     id = ResourceIds.txt_info_attachment;
-                                                                    TextView childTxtInfoAttachment = (TextView) ViewFinder.findChildView(c, id);
+                                                                    TextView childTxtInfoAttachment = (TextView) ViewBindings.findChildViewById(c, id);
                                                                     if (childTxtInfoAttachment != null) {
                                                                         id = ResourceIds.txt_required_field;
-                                                                        TextView childTxtRequiredField = (TextView) ViewFinder.findChildView(c, id);
+                                                                        TextView childTxtRequiredField = (TextView) ViewBindings.findChildViewById(c, id);
                                                                         if (childTxtRequiredField != null) {
                                                                             id = ResourceIds.txt_title_motive;
-                                                                            TextView childTxtTitleMotive = (TextView) ViewFinder.findChildView(c, id);
+                                                                            TextView childTxtTitleMotive = (TextView) ViewBindings.findChildViewById(c, id);
                                                                             if (childTxtTitleMotive != null) {
                                                                                 // Argument order must follow the constructor
                                                                                 // exactly; rootView appears twice, as a and as l.

@@ -21,7 +21,7 @@ import app.dialog3.ParentTouchInterceptLayout;
 import app.strings.StringTable;
 import app.ui.binding4.BannerRefreshBinding;
 import app.ui.binding4.ToolbarProfileBinding;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.weather.ui.card.WeatherCardView;
 
 /**
@@ -90,19 +90,19 @@ public final class HomeFragmentBinding implements ViewBinding {
     @NonNull
     public static HomeFragmentBinding bind(@NonNull View rootView) {
         int id = ResourceIds.banner_home;
-        View bannerLayoutView = ViewFinder.findChildViewById(rootView, id);
+        View bannerLayoutView = ViewBindings.findChildViewById(rootView, id);
         if (bannerLayoutView != null) {
             // The banner is an included layout and is bound right after it is found, so its own
             // failures surface before the rest of the chain runs.
             BannerRefreshBinding bannerLayout = BannerRefreshBinding.bind(bannerLayoutView);
             id = ResourceIds.banner_scroll;
-            ParentTouchInterceptLayout bannerScroll = ViewFinder.findChildViewById(rootView, id);
+            ParentTouchInterceptLayout bannerScroll = ViewBindings.findChildViewById(rootView, id);
             if (bannerScroll != null) {
                 id = ResourceIds.btn_add_moto;
-                TextView btnMileNia = ViewFinder.findChildViewById(rootView, id);
+                TextView btnMileNia = ViewBindings.findChildViewById(rootView, id);
                 if (btnMileNia != null) {
                     id = ResourceIds.container_add_moto;
-                    ConstraintLayout containerMileNia = ViewFinder.findChildViewById(rootView, id);
+                    ConstraintLayout containerMileNia = ViewBindings.findChildViewById(rootView, id);
                     if (containerMileNia != null) {
                         // containerHome is not looked up; it is the root cast to RelativeLayout. A
                         // root of another type throws ClassCastException here, and only after the
@@ -110,30 +110,30 @@ public final class HomeFragmentBinding implements ViewBinding {
                         // this point, but that lookup has already succeeded.
                         RelativeLayout containerHome = (RelativeLayout) rootView;
                         id = ResourceIds.guideline;
-                        Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+                        Guideline guideline = ViewBindings.findChildViewById(rootView, id);
                         if (guideline != null) {
                             id = ResourceIds.imageView_home;
-                            ImageView imageViewHome = ViewFinder.findChildViewById(rootView, id);
+                            ImageView imageViewHome = ViewBindings.findChildViewById(rootView, id);
                             if (imageViewHome != null) {
                                 id = ResourceIds.map_btn;
-                                View mapBtnView = ViewFinder.findChildViewById(rootView, id);
+                                View mapBtnView = ViewBindings.findChildViewById(rootView, id);
                                 if (mapBtnView != null) {
                                     // CesitBinding.bind runs on the included map_btn view. Any
                                     // exception it throws escapes before moto and the later views
                                     // are checked.
                                     CesitBinding mapBtn = CesitBinding.bind(mapBtnView);
                                     id = ResourceIds.moto;
-                                    LinearLayout moto = ViewFinder.findChildViewById(rootView, id);
+                                    LinearLayout moto = ViewBindings.findChildViewById(rootView, id);
                                     if (moto != null) {
                                         id = ResourceIds.toolbar_profile;
-                                        View toolbarProfileView = ViewFinder.findChildViewById(rootView, id);
+                                        View toolbarProfileView = ViewBindings.findChildViewById(rootView, id);
                                         if (toolbarProfileView != null) {
                                             ToolbarProfileBinding toolbarProfile = ToolbarProfileBinding.bind(toolbarProfileView);
                                             id = ResourceIds.weather_widget;
                                             // WeatherCardView is a view type found directly. It is
                                             // not an included layout, so the view itself is stored
                                             // and no nested binding is made.
-                                            WeatherCardView weatherWidget = ViewFinder.findChildViewById(rootView, id);
+                                            WeatherCardView weatherWidget = ViewBindings.findChildViewById(rootView, id);
                                             if (weatherWidget != null) {
                                                 // The same root view is passed twice, as rootLayout
                                                 // and as containerHome, so both fields always refer

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import app.anim.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
@@ -97,19 +97,19 @@ public final class LegalBinding implements ViewBinding {
         missingId: {
             id = ResourceIds.privacy_section;
             // Both cards must be CardView or a subclass, or the cast throws ClassCastException.
-            CardView privacyCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView privacyCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (privacyCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.terms_section;
-            CardView termsCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView termsCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (termsCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import app.strings.StringTable;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a PDF view, a progress bar and an included toolbar. Its fields are
@@ -72,19 +72,19 @@ public final class LegalPdfActivityBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.mypdf;
       // Throws ClassCastException if the view with this id is not a PDFView.
-      PDFView mypdf = (PDFView) ViewFinder.findChildView(rootView, id);
+      PDFView mypdf = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (mypdf == null) {
         break missingId;
       }
 
       id = ResourceIds.progress_pdf;
-      ProgressBar progressPdf = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar progressPdf = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressPdf == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      View toolbar = ViewFinder.findChildView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import k1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root plus eleven child views. bind either finds all of them or throws, so there is never a
@@ -85,13 +85,13 @@ public final class MenuConfigBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.btnMotos;
-      LinearLayout btnMotos = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnMotos = ViewBindings.findChildViewById(rootView, id);
       if (btnMotos == null) {
         break missingId;
       }
 
       id = ResourceIds.btnMundo;
-      LinearLayout btnMundo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnMundo = ViewBindings.findChildViewById(rootView, id);
       if (btnMundo == null) {
         break missingId;
       }
@@ -100,55 +100,55 @@ public final class MenuConfigBinding implements ViewBinding {
       // btnRoll is a ConstraintLayout while the other buttons are LinearLayouts. The lookup result
       // is cast to the declared type, so a view of another type under this id throws
       // ClassCastException rather than the missing-id message.
-      ConstraintLayout btnRoll = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnRoll = ViewBindings.findChildViewById(rootView, id);
       if (btnRoll == null) {
         break missingId;
       }
 
       id = ResourceIds.btnSOS;
-      LinearLayout btnSOS = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnSOS = ViewBindings.findChildViewById(rootView, id);
       if (btnSOS == null) {
         break missingId;
       }
 
       id = ResourceIds.btnStore;
-      LinearLayout btnStore = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnStore = ViewBindings.findChildViewById(rootView, id);
       if (btnStore == null) {
         break missingId;
       }
 
       id = ResourceIds.imgMotos;
-      ImageView imgMotos = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMotos = ViewBindings.findChildViewById(rootView, id);
       if (imgMotos == null) {
         break missingId;
       }
 
       id = ResourceIds.imgMundo;
-      ImageView imgMundo = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMundo = ViewBindings.findChildViewById(rootView, id);
       if (imgMundo == null) {
         break missingId;
       }
 
       id = ResourceIds.imgRoll;
-      ImageView imgRoll = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRoll = ViewBindings.findChildViewById(rootView, id);
       if (imgRoll == null) {
         break missingId;
       }
 
       id = ResourceIds.imgSos;
-      ImageView imgSos = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSos = ViewBindings.findChildViewById(rootView, id);
       if (imgSos == null) {
         break missingId;
       }
 
       id = ResourceIds.imgStore;
-      ImageView imgStore = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgStore = ViewBindings.findChildViewById(rootView, id);
       if (imgStore == null) {
         break missingId;
       }
 
       id = ResourceIds.menu_container;
-      LinearLayout menuContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout menuContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuContainer == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.strings.StringTable;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding that wraps two included layouts, profile information and toolbar, in their own bindings
@@ -90,19 +90,19 @@ public final class MoreActivityBinding implements ViewBinding {
     // order.
     missingId: {
       id = ResourceIds.containerFragment;
-      FrameLayout containerFragment = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout containerFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
       }
 
       id = ResourceIds.moreOptionsRecycler;
-      RecyclerView moreOptionsRecycler = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView moreOptionsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_information;
-      View profileInformation = ViewFinder.findChildView(rootView, id);
+      View profileInformation = ViewBindings.findChildViewById(rootView, id);
       if (profileInformation == null) {
         break missingId;
       }
@@ -111,20 +111,20 @@ public final class MoreActivityBinding implements ViewBinding {
       ProfileBinding binding_profileInformation = ProfileBinding.bind(profileInformation);
 
       id = ResourceIds.scrollViewMoreActivity;
-      ScrollView scrollViewMoreActivity = (ScrollView) ViewFinder.findChildView(rootView, id);
+      ScrollView scrollViewMoreActivity = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMoreActivity == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      View toolbar = ViewFinder.findChildView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = ResourceIds.version_txt;
-      TextView versionTxt = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView versionTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionTxt == null) {
         break missingId;
       }

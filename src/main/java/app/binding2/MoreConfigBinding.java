@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding para opções de configuração adicionais.
@@ -62,19 +62,19 @@ public final class MoreConfigBinding implements ViewBinding {
         // Holds the id of the latest lookup, so the exception names the first missing view.
         int id;
         id = ResourceIds.btn_change_password;
-        View childChangePassword = ViewFinder.findChildView(c, id);
+        View childChangePassword = ViewBindings.findChildViewById(c, id);
         if (childChangePassword != null) {
             ButtonItemBinding bindChangePassword = ButtonItemBinding.bind(childChangePassword);
             id = ResourceIds.btn_delete_account;
-            View childDeleteAccount = ViewFinder.findChildView(c, id);
+            View childDeleteAccount = ViewBindings.findChildViewById(c, id);
             if (childDeleteAccount != null) {
                 ButtonItemBinding bindDeleteAccount = ButtonItemBinding.bind(childDeleteAccount);
                 id = ResourceIds.btn_privacy;
-                View childPrivacy = ViewFinder.findChildView(c, id);
+                View childPrivacy = ViewBindings.findChildViewById(c, id);
                 if (childPrivacy != null) {
                     ButtonItemBinding bindPrivacy = ButtonItemBinding.bind(childPrivacy);
                     id = ResourceIds.toolbar;
-                    View childToolbar = ViewFinder.findChildView(c, id);
+                    View childToolbar = ViewBindings.findChildViewById(c, id);
                     if (childToolbar != null) {
                         // A missing child inside the toolbar makes ToolbarBinding.bind throw its
                         // own exception instead.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutIds.isb_fragment_more, including a nested CentralLogoBinding for the
@@ -132,37 +132,37 @@ public final class MoreFragmentBinding implements ViewBinding {
         String quMap;
         View includeView;
         int i = ResourceIds.btn_account;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ResourceIds.btnProfilePic;
-            CardView cardView = (CardView) ViewLookup.findChildViewById(view, i);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
             if (cardView != null) {
                 i = ResourceIds.cerrar_sesion;
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = ResourceIds.contacto;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         i = ResourceIds.container_datos;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout3 != null) {
                             i = ResourceIds.data_section;
-                            CardView cardView2 = (CardView) ViewLookup.findChildViewById(view, i);
+                            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
                             // Both lookups share one condition, and i is reassigned to
                             // includeTopFrame only if data_section was found. A missing
                             // data_section therefore still reports data_section.
-                            if (cardView2 != null && (includeView = ViewLookup.findChildViewById(view, i = ResourceIds.includeTopFrame)) != null) {
+                            if (cardView2 != null && (includeView = ViewBindings.findChildViewById(view, i = ResourceIds.includeTopFrame)) != null) {
                                 // The included view is handed to CentralLogoBinding.bind, which
                                 // builds the nested binding before the remaining lookups run.
                                 CentralLogoBinding bind = CentralLogoBinding.bind(includeView);
                                 i = ResourceIds.ivProfilePic;
-                                ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView != null) {
                                     i = ResourceIds.linLayTakePic;
-                                    LinearLayout linearLayout4 = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout4 != null) {
                                         i = ResourceIds.moto_icon;
-                                        ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(view, i);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (imageView2 != null) {
                                             // The root is cast only after the first ten lookups
                                             // succeed. If an earlier child is missing, a root of
@@ -170,19 +170,19 @@ public final class MoreFragmentBinding implements ViewBinding {
                                             // below, not a ClassCastException.
                                             RelativeLayout relativeLayout = (RelativeLayout) view;
                                             i = ResourceIds.textView5;
-                                            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView2 != null) {
                                                 i = ResourceIds.textView6;
-                                                TextView textView3 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
                                                     i = ResourceIds.txtcorreo;
-                                                    TextView textView4 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView4 != null) {
                                                         i = ResourceIds.txtnombre;
-                                                        TextView textView5 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView5 != null) {
                                                             i = ResourceIds.version;
-                                                            TextView textView6 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView6 != null) {
                                                                 // relativeLayout appears twice, filling both
                                                                 // rootLayout and contentLayout.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.biometric.config.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a motive item: a check box and its title under a RelativeLayout root. There is no inflate
@@ -45,13 +45,13 @@ public final class MotiveItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.cbMotivo;
-      CheckBox motiveCheckBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox motiveCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (motiveCheckBox == null) {
         break missingId;
       }
 
       id = ResourceIds.tvMotiveTitle;
-      TextView motiveTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView motiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (motiveTitle == null) {
         break missingId;
       }

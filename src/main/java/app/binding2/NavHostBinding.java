@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import k1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class NavHostBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class NavHostBinding implements ViewBinding {
   @NonNull
   public static NavHostBinding bind(@NonNull View rootView) {
     final int id = ResourceIds.nav_host_fragment;
-    final FragmentContainerView navHostFragment = ViewFinder.findChildViewById(rootView, id);
+    final FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
     // The single required child. If it is absent, its resource name goes into the exception.
     if (navHostFragment == null) {
       final String missingId = rootView.getResources().getResourceName(id);

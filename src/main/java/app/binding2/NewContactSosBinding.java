@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutIds.isb_fragment_new_contact_sos: a RelativeLayout root plus 32
@@ -220,103 +220,103 @@ public final class NewContactSosBinding implements ViewBinding {
     public static NewContactSosBinding bind(@NonNull View view) {
         String quMap;
         int i = ResourceIds.back;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ResourceIds.btn_aceptar;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(view, i);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
             if (appCompatButton != null) {
                 i = ResourceIds.btn_cancelar;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewLookup.findChildViewById(view, i);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                 if (appCompatButton2 != null) {
                     i = ResourceIds.edit_name;
-                    EditText editText = (EditText) ViewLookup.findChildViewById(view, i);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                     if (editText != null) {
                         i = ResourceIds.edit_phone;
-                        EditText editText2 = (EditText) ViewLookup.findChildViewById(view, i);
+                        EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
                         if (editText2 != null) {
                             // A view found under edit_type that is not an AutoCompleteTextView
                             // throws ClassCastException here rather than the NullPointerException
                             // below.
                             i = ResourceIds.edit_type;
-                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewLookup.findChildViewById(view, i);
+                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, i);
                             if (autoCompleteTextView != null) {
                                 i = ResourceIds.et_num_poliza;
-                                EditText editText3 = (EditText) ViewLookup.findChildViewById(view, i);
+                                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, i);
                                 if (editText3 != null) {
                                     i = ResourceIds.isb_account_mensaje;
-                                    TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView != null) {
                                         i = ResourceIds.isb_account_name;
-                                        TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
                                             i = ResourceIds.isb_account_poliza;
-                                            TextView textView3 = (TextView) ViewLookup.findChildViewById(view, i);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView3 != null) {
                                                 i = ResourceIds.isb_account_telefono;
-                                                TextView textView4 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView4 != null) {
                                                     i = ResourceIds.isb_base_add;
-                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(view, i);
+                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                     if (relativeLayout != null) {
                                                         i = ResourceIds.isb_ck_llamanda;
-                                                        CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(view, i);
+                                                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
                                                         if (checkBox != null) {
                                                             i = ResourceIds.isb_ck_sms;
-                                                            CheckBox checkBox2 = (CheckBox) ViewLookup.findChildViewById(view, i);
+                                                            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, i);
                                                             if (checkBox2 != null) {
                                                                 i = ResourceIds.isb_et_asegu;
-                                                                EditText editText4 = (EditText) ViewLookup.findChildViewById(view, i);
+                                                                EditText editText4 = (EditText) ViewBindings.findChildViewById(view, i);
                                                                 if (editText4 != null) {
                                                                     i = ResourceIds.isb_et_mensaje_inst;
-                                                                    EditText editText5 = (EditText) ViewLookup.findChildViewById(view, i);
+                                                                    EditText editText5 = (EditText) ViewBindings.findChildViewById(view, i);
                                                                     if (editText5 != null) {
                                                                         i = ResourceIds.isb_ly_sms;
-                                                                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (linearLayout != null) {
                                                                             i = ResourceIds.isb_progress_new_contac;
-                                                                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, i);
+                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                                             if (progressBar != null) {
                                                                                 i = ResourceIds.isb_rl_mensaje_asistencia;
-                                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewLookup.findChildViewById(view, i);
+                                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                 if (relativeLayout2 != null) {
                                                                                     i = ResourceIds.isb_rl_name_aseg;
-                                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewLookup.findChildViewById(view, i);
+                                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (relativeLayout3 != null) {
                                                                                         i = ResourceIds.isb_rl_name_contac;
-                                                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewLookup.findChildViewById(view, i);
+                                                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                         if (relativeLayout4 != null) {
                                                                                             i = ResourceIds.isb_tf_num_poli;
-                                                                                            TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChildViewById(view, i);
+                                                                                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                             if (textInputLayout != null) {
                                                                                                 i = ResourceIds.isb_val_text;
-                                                                                                TextView textView5 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (textView5 != null) {
                                                                                                     i = ResourceIds.more_layout;
-                                                                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewLookup.findChildViewById(view, i);
+                                                                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                                     if (textInputLayout2 != null) {
                                                                                                         i = ResourceIds.name_layout;
-                                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewLookup.findChildViewById(view, i);
+                                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                                         if (textInputLayout3 != null) {
                                                                                                             i = ResourceIds.name_layout_asegura;
-                                                                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewLookup.findChildViewById(view, i);
+                                                                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                                             if (textInputLayout4 != null) {
                                                                                                                 i = ResourceIds.num_poliza;
-                                                                                                                RelativeLayout relativeLayout5 = (RelativeLayout) ViewLookup.findChildViewById(view, i);
+                                                                                                                RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (relativeLayout5 != null) {
                                                                                                                     i = ResourceIds.phone_layout;
-                                                                                                                    TextInputLayout textInputLayout5 = (TextInputLayout) ViewLookup.findChildViewById(view, i);
+                                                                                                                    TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (textInputLayout5 != null) {
                                                                                                                         i = ResourceIds.schedule_title;
-                                                                                                                        TextView textView6 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (textView6 != null) {
                                                                                                                             i = ResourceIds.select_contact;
-                                                                                                                            TextView textView7 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (textView7 != null) {
                                                                                                                                 i = ResourceIds.succesPhone;
-                                                                                                                                TextView textView8 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (textView8 != null) {
                                                                                                                                     i = ResourceIds.type_layout;
-                                                                                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) ViewLookup.findChildViewById(view, i);
+                                                                                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (textInputLayout6 != null) {
                                                                                                                                         // The root is cast to RelativeLayout only here,
                                                                                                                                         // after all 32 children are found. The local names

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.strings.StringTable;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the required children of the inflated layout, so callers avoid
@@ -116,49 +116,49 @@ public final class NotificationsActivityBinding implements ViewBinding {
       id = ResourceIds.app_bar_layout;
       // A view that has this id but a different type throws ClassCastException here, not the
       // NullPointerException at the end.
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.btn_filter;
-      ImageButton btnFilter = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton btnFilter = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = ResourceIds.container_btn_filter;
-      FrameLayout containerBtnFilter = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout containerBtnFilter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBtnFilter == null) {
         break missingId;
       }
 
       id = ResourceIds.container_search;
-      LinearLayout containerSearch = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout containerSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSearch == null) {
         break missingId;
       }
 
       id = ResourceIds.edt_search;
-      TextInputEditText edtSearch = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText edtSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyState;
-      CardView emptyState = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView emptyState = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = ResourceIds.notificationsRecycler;
-      RecyclerView notificationsRecycler = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView notificationsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      View toolbar = ViewFinder.findChildView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class NotificationsActivityBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = ResourceIds.tv_empty_state;
-      TextView tvEmptyState = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }

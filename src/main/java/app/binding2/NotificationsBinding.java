@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.anim.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
 
@@ -70,19 +70,19 @@ public final class NotificationsBinding implements ViewBinding {
         // Each lookup leaves the block on the first missing view, whose id is then reported.
         missingId: {
             id = ResourceIds.isi_notifications_card;
-            LinearLayout notificationsCard = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout notificationsCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (notificationsCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.isi_notifications_description;
-            TextView descriptionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = ResourceIds.isi_notifications_title;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -90,13 +90,13 @@ public final class NotificationsBinding implements ViewBinding {
             id = ResourceIds.isi_separator;
             // separator is kept as a plain View, so any view class under isi_separator passes
             // without a cast.
-            View separator = ViewFinder.findChildViewById(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = ResourceIds.notifications_status_permission;
-            TextView permissionStatusText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView permissionStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (permissionStatusText == null) {
                 break missingId;
             }

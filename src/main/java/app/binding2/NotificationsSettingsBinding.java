@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.strings.StringTable;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the notification settings screen: a permissions message and status, five switches and an
@@ -97,43 +97,43 @@ public final class NotificationsSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.permissions_message;
-      LinearLayout permissionsMessage = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout permissionsMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionsMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.permissions_status;
-      TextView permissionsStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView permissionsStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.switch1;
-      Switch switch1 = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch switch1 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switch1 == null) {
         break missingId;
       }
 
       id = ResourceIds.switch2;
-      Switch switch2 = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch switch2 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switch2 == null) {
         break missingId;
       }
 
       id = ResourceIds.switch3;
-      Switch switch3 = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch switch3 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switch3 == null) {
         break missingId;
       }
 
       id = ResourceIds.switch4;
-      Switch switch4 = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch switch4 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switch4 == null) {
         break missingId;
       }
 
       id = ResourceIds.switch5;
-      Switch switch5 = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch switch5 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switch5 == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class NotificationsSettingsBinding implements ViewBinding {
       id = ResourceIds.toolbar_notifications_settings;
       // The toolbar is found as a plain View and then wrapped by ToolbarBinding.bind. A missing
       // toolbar is reported here under its own id.
-      View toolbarBinding = ViewFinder.findChildViewById(rootView, id);
+      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBinding == null) {
         break missingId;
       }

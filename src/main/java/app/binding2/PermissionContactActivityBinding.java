@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.strings.StringTable;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a scrolling layout with twelve required children, including an included toolbar.
@@ -122,49 +122,49 @@ public final class PermissionContactActivityBinding implements ViewBinding {
       id = ResourceIds.btn_permission;
       // A child that exists but has another type throws ClassCastException here instead of
       // reaching the missing-id message.
-      MaterialButton btnPermission = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton btnPermission = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPermission == null) {
         break missingId;
       }
 
       id = ResourceIds.containerNotice;
-      ConstraintLayout containerNotice = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout containerNotice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerNotice == null) {
         break missingId;
       }
 
       id = ResourceIds.description_permission;
-      TextView descriptionPermission = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView descriptionPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionPermission == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView3;
-      ImageView imageView3 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = ResourceIds.left;
-      ImageView left = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView left = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = ResourceIds.right;
-      ImageView right = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView right = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = ResourceIds.textViewNoticePermission;
-      TextView textViewNoticePermission = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewNoticePermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoticePermission == null) {
         break missingId;
       }
@@ -172,19 +172,19 @@ public final class PermissionContactActivityBinding implements ViewBinding {
       // Field names are camelCase however the resource id is spelled. Renaming an id in the layout
       // changes the ResourceIds name used here, not the field.
       id = ResourceIds.textView_notice_privacy;
-      TextView textViewNoticePrivacy = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewNoticePrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoticePrivacy == null) {
         break missingId;
       }
 
       id = ResourceIds.title_permission;
-      TextView titlePermission = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView titlePermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePermission == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      View toolbar = ViewFinder.findChildView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class PermissionContactActivityBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = ResourceIds.top;
-      ConstraintLayout top = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

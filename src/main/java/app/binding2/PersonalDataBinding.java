@@ -17,7 +17,7 @@ import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.EditComponentBinding;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of isb_fragment_personal_data. The six edit fields are included layouts, exposed
@@ -117,13 +117,13 @@ public final class PersonalDataBinding implements ViewBinding {
       id = ResourceIds.back;
       // A view found under this id but of another type fails the cast with ClassCastException,
       // which skips the named missing-view message.
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ResourceIds.birthday_edit;
-      View birthdayEdit = ViewFinder.findChildViewById(rootView, id);
+      View birthdayEdit = ViewBindings.findChildViewById(rootView, id);
       if (birthdayEdit == null) {
         break missingId;
       }
@@ -132,14 +132,14 @@ public final class PersonalDataBinding implements ViewBinding {
       EditComponentBinding binding_birthdayEdit = EditComponentBinding.bind(birthdayEdit);
 
       id = ResourceIds.email_edit;
-      View emailEdit = ViewFinder.findChildViewById(rootView, id);
+      View emailEdit = ViewBindings.findChildViewById(rootView, id);
       if (emailEdit == null) {
         break missingId;
       }
       EditComponentBinding binding_emailEdit = EditComponentBinding.bind(emailEdit);
 
       id = ResourceIds.father_edit;
-      View fatherEdit = ViewFinder.findChildViewById(rootView, id);
+      View fatherEdit = ViewBindings.findChildViewById(rootView, id);
       if (fatherEdit == null) {
         break missingId;
       }
@@ -147,59 +147,59 @@ public final class PersonalDataBinding implements ViewBinding {
 
       id = ResourceIds.isb_base_personal_data;
       RelativeLayout isbBasePersonalData =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (isbBasePersonalData == null) {
         break missingId;
       }
 
       id = ResourceIds.mother_edit;
-      View motherEdit = ViewFinder.findChildViewById(rootView, id);
+      View motherEdit = ViewBindings.findChildViewById(rootView, id);
       if (motherEdit == null) {
         break missingId;
       }
       EditComponentBinding binding_motherEdit = EditComponentBinding.bind(motherEdit);
 
       id = ResourceIds.name_edit;
-      View nameEdit = ViewFinder.findChildViewById(rootView, id);
+      View nameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
       EditComponentBinding binding_nameEdit = EditComponentBinding.bind(nameEdit);
 
       id = ResourceIds.personal_data;
-      ScrollView personalData = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView personalData = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (personalData == null) {
         break missingId;
       }
 
       id = ResourceIds.personal_data_section;
       SwipeRefreshLayout personalDataSection =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalDataSection == null) {
         break missingId;
       }
 
       id = ResourceIds.phone_edit;
-      View phoneEdit = ViewFinder.findChildViewById(rootView, id);
+      View phoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (phoneEdit == null) {
         break missingId;
       }
       EditComponentBinding binding_phoneEdit = EditComponentBinding.bind(phoneEdit);
 
       id = ResourceIds.policies;
-      TextView policies = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView policies = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (policies == null) {
         break missingId;
       }
 
       id = ResourceIds.schedule_title;
-      TextView scheduleTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView scheduleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.terms;
-      TextView terms = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView terms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }

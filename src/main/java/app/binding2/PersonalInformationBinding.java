@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.anim.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
@@ -163,67 +163,67 @@ public final class PersonalInformationBinding implements ViewBinding {
             id = ResourceIds.btnSave;
             // A view found under this id but of another class fails the cast with
             // ClassCastException, not the missing-view exception.
-            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.container_edit_text;
-            LinearLayout editTextContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout editTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.editBirhtdayTitle;
-            TextView birthdayTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView birthdayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (birthdayTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.editFatherTitle;
-            TextView fatherTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView fatherTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fatherTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.editMotherTitle;
-            TextView motherTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView motherTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (motherTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.editNameTitle;
-            TextView nameTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView nameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.editPersonalBirthday;
-            EditText birthdayEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText birthdayEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (birthdayEdit == null) {
                 break missingId;
             }
 
             id = ResourceIds.editPersonalFather;
-            EditText fatherEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText fatherEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (fatherEdit == null) {
                 break missingId;
             }
 
             id = ResourceIds.editPersonalMother;
-            EditText motherEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText motherEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (motherEdit == null) {
                 break missingId;
             }
 
             id = ResourceIds.editPersonalName;
-            EditText nameEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText nameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (nameEdit == null) {
                 break missingId;
             }
 
             id = ResourceIds.personalDialogToast;
-            View dialogToast = ViewFinder.findChildViewById(rootView, id);
+            View dialogToast = ViewBindings.findChildViewById(rootView, id);
             if (dialogToast == null) {
                 break missingId;
             }
@@ -232,26 +232,26 @@ public final class PersonalInformationBinding implements ViewBinding {
             MessageErrorBinding dialogToastBinding = MessageErrorBinding.bind(dialogToast);
 
             id = ResourceIds.profile_information;
-            View profileInformation = ViewFinder.findChildViewById(rootView, id);
+            View profileInformation = ViewBindings.findChildViewById(rootView, id);
             if (profileInformation == null) {
                 break missingId;
             }
             ProfileBinding profileInformationBinding = ProfileBinding.bind(profileInformation);
 
             id = ResourceIds.profile_personal;
-            ScrollView profilePersonal = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+            ScrollView profilePersonal = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (profilePersonal == null) {
                 break missingId;
             }
 
             id = ResourceIds.refreshPersonalInformation;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

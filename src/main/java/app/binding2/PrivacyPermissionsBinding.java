@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding para recursos da tela de permissões de privacidade.
@@ -59,10 +59,10 @@ public final class PrivacyPermissionsBinding implements ViewBinding {
         id = ResourceIds.rvPermissions;
         // A found view of another type fails this cast with ClassCastException rather than the
         // NullPointerException below.
-        RecyclerView childRvPermissions = (RecyclerView) ViewFinder.findChildView(c, id);
+        RecyclerView childRvPermissions = (RecyclerView) ViewBindings.findChildViewById(c, id);
         if (childRvPermissions != null) {
             id = ResourceIds.toolbar_privacy_permissions;
-            View childToolbar = ViewFinder.findChildView(c, id);
+            View childToolbar = ViewBindings.findChildViewById(c, id);
             if (childToolbar != null) {
                 ToolbarBinding bindToolbar = ToolbarBinding.bind(childToolbar);
                 return new PrivacyPermissionsBinding((ConstraintLayout) c, childRvPermissions, bindToolbar);

@@ -20,7 +20,7 @@ import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of isb_fragment_sos. Only alertDialogToast is an included layout with its own
@@ -113,7 +113,7 @@ public final class SosBinding implements ViewBinding {
     // Later views are not checked.
     missingId: {
       id = ResourceIds.alertDialogToast;
-      View alertDialogToast = ViewFinder.findChildViewById(rootView, id);
+      View alertDialogToast = ViewBindings.findChildViewById(rootView, id);
       if (alertDialogToast == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class SosBinding implements ViewBinding {
       MessageErrorBinding binding_alertDialogToast = MessageErrorBinding.bind(alertDialogToast);
 
       id = ResourceIds.btn_call_sos;
-      FrameLayout btnCallSos = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout btnCallSos = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCallSos == null) {
         break missingId;
       }
@@ -130,50 +130,50 @@ public final class SosBinding implements ViewBinding {
       id = ResourceIds.btn_import;
       // The view under this id must be a MaterialButton, as must refreshContactsBtn. A plain
       // Button fails the cast with ClassCastException.
-      MaterialButton btnImport = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnImport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnImport == null) {
         break missingId;
       }
 
       id = ResourceIds.contact_recycler;
-      RecyclerView contactRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView contactRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.new_contact;
-      ImageView newContact = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView newContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newContact == null) {
         break missingId;
       }
 
       id = ResourceIds.no_contacts_copy;
-      TextView noContactsCopy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noContactsCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noContactsCopy == null) {
         break missingId;
       }
 
       id = ResourceIds.no_contacts_title;
-      TextView noContactsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noContactsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noContactsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.refresh_contacts_btn;
       MaterialButton refreshContactsBtn =
-          (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (refreshContactsBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_sos;
-      NestedScrollView scrollSos = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollSos = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollSos == null) {
         break missingId;
       }
 
       id = ResourceIds.title_sos;
-      TextView titleSos = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleSos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSos == null) {
         break missingId;
       }
@@ -181,13 +181,13 @@ public final class SosBinding implements ViewBinding {
       // ResourceIds.toolbar is shared with FaqContentBinding, which binds it as an included
       // layout. Here the view must be a RelativeLayout.
       id = ResourceIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.upc_txt_letters;
-      TextView upcTxtLetters = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView upcTxtLetters = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upcTxtLetters == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding para o conteúdo específico do FAQ.
@@ -66,18 +66,18 @@ public final class SubFaqContentBinding implements ViewBinding {
         // Keeps the id of the latest lookup for the exception message.
         int id;
         id = ResourceIds.faqContainRecycler;
-        RecyclerView rcvFaqContain = (RecyclerView) ViewFinder.findChildView(c, id);
+        RecyclerView rcvFaqContain = (RecyclerView) ViewBindings.findChildViewById(c, id);
         if (rcvFaqContain != null) {
             id = ResourceIds.faqContentTitle;
-            TextView tvFaqContentTitle = (TextView) ViewFinder.findChildView(c, id);
+            TextView tvFaqContentTitle = (TextView) ViewBindings.findChildViewById(c, id);
             if (tvFaqContentTitle != null) {
                 id = ResourceIds.faqDivider;
                 // No cast here, unlike the recycler and title lookups, which throw
                 // ClassCastException on a type mismatch.
-                View vFaqDivider = ViewFinder.findChildView(c, id);
+                View vFaqDivider = ViewBindings.findChildViewById(c, id);
                 if (vFaqDivider != null) {
                     id = ResourceIds.toolbar;
-                    View viewToolbar = ViewFinder.findChildView(c, id);
+                    View viewToolbar = ViewBindings.findChildViewById(c, id);
                     if (viewToolbar != null) {
                         ToolbarBinding bindToolbar = ToolbarBinding.bind(viewToolbar);
                         // The root must be a RelativeLayout; this cast runs only after every child

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.biometric.config.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a toolbar layout with a back button and a title. The root must be a
@@ -52,7 +52,7 @@ public final class ToolbarBackTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.btn_back_blue_toolbar;
-      ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ToolbarBackTitleBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.txt_title_toolbar;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding para componentes reutilizáveis da barra de ferramentas.
@@ -51,15 +51,15 @@ public final class ToolbarBinding implements ViewBinding {
         // Tracks the latest looked-up id so the exception names the missing view.
         int id;
         id = ResourceIds.btn_back_blue_toolbar;
-        ImageView btnBack = (ImageView) ViewFinder.findChildView(c, id);
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(c, id);
         if (btnBack != null) {
             id = ResourceIds.btn_settings;
-            ImageView btnSettings = (ImageView) ViewFinder.findChildView(c, id);
+            ImageView btnSettings = (ImageView) ViewBindings.findChildViewById(c, id);
             if (btnSettings != null) {
                 // This cast runs only after both image lookups succeed.
                 Toolbar rootToolbar = (Toolbar) c;
                 id = ResourceIds.txt_title_toolbar;
-                TextView txtTitle = (TextView) ViewFinder.findChildView(c, id);
+                TextView txtTitle = (TextView) ViewBindings.findChildViewById(c, id);
                 if (txtTitle != null) {
                     return new ToolbarBinding(rootToolbar, btnBack, btnSettings, rootToolbar, txtTitle);
                 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.anim.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import app.strings.StringTable;
@@ -99,7 +99,7 @@ public final class TutorialItemBinding implements ViewBinding {
         // Each lookup leaves the block on the first missing view, whose id is then reported.
         missingId: {
             id = ResourceIds.imageStatusColor;
-            ImageView imageStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageStatus == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class TutorialItemBinding implements ViewBinding {
             id = ResourceIds.imageViewTutorial;
             // The layout's element must be a ShapeableImageView or a subclass. A plain ImageView
             // under this id fails the cast.
-            ShapeableImageView tutorialImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView tutorialImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (tutorialImage == null) {
                 break missingId;
             }
@@ -115,25 +115,25 @@ public final class TutorialItemBinding implements ViewBinding {
             id = ResourceIds.switchTutorial;
             // The cast is to android.widget.Switch. The layout's view under switchTutorial must be
             // that class or a subclass.
-            Switch tutorialSwitch = (Switch) ViewFinder.findChildViewById(rootView, id);
+            Switch tutorialSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (tutorialSwitch == null) {
                 break missingId;
             }
 
             id = ResourceIds.txt_instructions;
-            TextView instructionsText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView instructionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instructionsText == null) {
                 break missingId;
             }
 
             id = ResourceIds.txtStatus;
-            TextView statusText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = ResourceIds.txt_title_tutorial;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

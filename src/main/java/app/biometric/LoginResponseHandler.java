@@ -50,7 +50,7 @@ public final class LoginResponseHandler extends j_2 implements vd8c41e7a<nc41426
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
         // Each call builds a fresh instance through create() and starts it with u_2.a, so the
         // captured response is handled once per launch.
-        return ((LoginResponseHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+        return ((LoginResponseHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -90,19 +90,19 @@ public final class LoginResponseHandler extends j_2 implements vd8c41e7a<nc41426
                             LoginModuleViewModel.getSessionActiveLiveData(viewModel).postValue(b_2.gd61fcf53(false));
                             LoginModuleViewModel.getSessionLiveData(viewModel).postValue(authSession);
                         }
-                        return u_2.a;
+                        return u_2.INSTANCE;
 
                     } else if (currentResponse.getStatus() == ApiResponse.Status2.ERROR) {
                         // Only an ERROR status also forwards the whole response, so observers can
                         // inspect it; other non-success statuses set ERROR alone.
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.ERROR);
                         (LoginModuleViewModel.getResponseLiveData(viewModel)).postValue(this.response);
-                        return u_2.a;
+                        return u_2.INSTANCE;
 
 
                     } else {
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.ERROR);
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     }
 
                 } else {
@@ -110,7 +110,7 @@ public final class LoginResponseHandler extends j_2 implements vd8c41e7a<nc41426
                 }
 
 
-                return u_2.a;
+                return u_2.INSTANCE;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("55370"));
 

@@ -53,7 +53,7 @@ public final class SearchUserResultHandler extends j_2 implements vd8c41e7a<nc41
     @Override
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((SearchUserResultHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+        return ((SearchUserResultHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class SearchUserResultHandler extends j_2 implements vd8c41e7a<nc41
                     case ERROR:
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.ERROR);
                         (LoginModuleViewModel.getResponseCodeLiveData(viewModel)).postValue(new l_2<>(b_2.gd61fcf53(false), responseCode.getFirst()));
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     case SUCCESS:
 
                         Gson gson = new Gson();
@@ -101,9 +101,9 @@ public final class SearchUserResultHandler extends j_2 implements vd8c41e7a<nc41
                         // observers reacting to success see the stored user.
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.SUCCESS);
                         (LoginModuleViewModel.getResponseCodeLiveData(viewModel)).postValue(new l_2<>(b_2.gd61fcf53(true), responseCode.getFirst()));
-                        return u_2.a;
+                        return u_2.INSTANCE;
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
 
 
             default:

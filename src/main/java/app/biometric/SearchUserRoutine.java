@@ -46,7 +46,7 @@ public final class SearchUserRoutine extends j_2 implements vd8c41e7a<nc4142615,
     @Override
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((SearchUserRoutine) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+        return ((SearchUserRoutine) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class SearchUserRoutine extends j_2 implements vd8c41e7a<nc4142615,
                 break;
             case 2:
                 n_2.ae92e0c39(result);
-                return u_2.a;
+                return u_2.INSTANCE;
             default:
                 String stringRaw = StringTable.getStringRaw("55401");
                 throw new IllegalStateException(stringRaw);
@@ -101,6 +101,6 @@ public final class SearchUserRoutine extends j_2 implements vd8c41e7a<nc4142615,
         SearchUserResultHandler userResultHandler = new SearchUserResultHandler(result3, viewModel, null);
         // After the handler finishes, a resume lands in case 2 and ends the routine.
         this.label = 2;
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, userResultHandler, this) != suspendCoroutineUninterceptedOrReturn ? u_2.a : suspendCoroutineUninterceptedOrReturn;
+        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, userResultHandler, this) != suspendCoroutineUninterceptedOrReturn ? u_2.INSTANCE : suspendCoroutineUninterceptedOrReturn;
     }
 }

@@ -46,7 +46,7 @@ public final class TokenValidationResultHandler extends j_2 implements vd8c41e7a
     @Override
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((TokenValidationResultHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+        return ((TokenValidationResultHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -79,17 +79,17 @@ public final class TokenValidationResultHandler extends j_2 implements vd8c41e7a
                             LoginModuleViewModel.getTokenLiveData(viewModel).postValue(authSession);
                         }
 
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     } else {
                         // Every non-success status, ERROR included, only sets ERROR. Unlike a
                         // login failure, the response is not forwarded.
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.ERROR);
 
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     }
                 } else {
                     LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.ERROR);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 }
 
 

@@ -50,7 +50,7 @@ public final class SendEmailCoroutine extends j_2 implements vd8c41e7a {
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
         if (1 == 0) {
         }
-        return ((SendEmailCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((SendEmailCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     public SendEmailCoroutine(ContactUsFragment contactUsFragment, wdd9ad3d3<? super SendEmailCoroutine> continuation) {
@@ -152,6 +152,6 @@ public final class SendEmailCoroutine extends j_2 implements vd8c41e7a {
         // a null String as the text "null", so a missing DeviceInfo puts "null" in all six places.
         String body = new StringBuilder().append(StringTable.getStringRaw("49575")).append(movilId).append(StringTable.getStringRaw("49576")).append(movilBrand).append(StringTable.getStringRaw("49577")).append(movilModel).append(StringTable.getStringRaw("49578")).append(plataform).append(StringTable.getStringRaw("49579")).append(versionMovil).append(StringTable.getStringRaw("49580")).append(releaseVersion).append(StringTable.getStringRaw("49581")).toString();
         ISUNavigationExposeUtils.Companion.sendEmail(this.fragment, string, subject, body);
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

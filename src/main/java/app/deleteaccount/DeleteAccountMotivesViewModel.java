@@ -202,7 +202,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
 
                 @Nullable
                 public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                    return ((DeleteAccountCoroutine) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+                    return ((DeleteAccountCoroutine) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
                 }
 
                 @Override
@@ -251,7 +251,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                         case 2:
                             n_2.ae92e0c39(result);
 
-                            return u_2.a;
+                            return u_2.INSTANCE;
                         // Any other label means the coroutine was resumed in a state it never
                         // sets.
                         default:
@@ -270,7 +270,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                         return suspended;
                     }
 
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 }
             }
 
@@ -319,7 +319,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
 
                 @Nullable
                 public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                    return ((LoadMotivesCoroutine) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+                    return ((LoadMotivesCoroutine) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
                 }
 
                 @Override
@@ -355,7 +355,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                         case 2:
                             n_2.ae92e0c39(result);
 
-                            return u_2.a;
+                            return u_2.INSTANCE;
                         default:
                             throw new IllegalStateException(StringTable.getStringRaw("48870"));
                     }
@@ -369,7 +369,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                         return suspended;
                     }
 
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 }
             }
 

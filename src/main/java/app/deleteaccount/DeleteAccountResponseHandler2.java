@@ -49,7 +49,7 @@ public final class DeleteAccountResponseHandler2 extends j_2 implements vd8c41e7
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((DeleteAccountResponseHandler2) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+        return ((DeleteAccountResponseHandler2) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class DeleteAccountResponseHandler2 extends j_2 implements vd8c41e7
                         break;
                 }
 
-                return u_2.a;
+                return u_2.INSTANCE;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("48769"));
         }

@@ -123,7 +123,7 @@ public final class DeleteAccountViewModel extends ViewModel {
 
         @Nullable
         public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((DeleteAccountCoroutine) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+            return ((DeleteAccountCoroutine) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
 
         public DeleteAccountCoroutine(wdd9ad3d3<? super DeleteAccountCoroutine> continuation) {
@@ -150,7 +150,7 @@ public final class DeleteAccountViewModel extends ViewModel {
                         throw new IllegalStateException(StringTable.getStringRaw("48882"));
                     }
                     n_2.ae92e0c39(coroutineScope);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 }
                 n_2.ae92e0c39(coroutineScope);
             } else {
@@ -184,7 +184,7 @@ public final class DeleteAccountViewModel extends ViewModel {
             if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(predicate, composable, this) == coroutineContext) {
                 return coroutineContext;
             }
-            return u_2.a;
+            return u_2.INSTANCE;
         }
     }
 
@@ -201,7 +201,7 @@ public final class DeleteAccountViewModel extends ViewModel {
 
         @Nullable
         public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((DeleteAccountResponseHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+            return ((DeleteAccountResponseHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
 
         public DeleteAccountResponseHandler(ApiResponse<DeleteAccountResponse> response, DeleteAccountViewModel deleteAccountViewModel, wdd9ad3d3<? super DeleteAccountResponseHandler> continuation) {
@@ -239,7 +239,7 @@ public final class DeleteAccountViewModel extends ViewModel {
                 default:
                     break;
             }
-            return u_2.a;
+            return u_2.INSTANCE;
         }
     }
 }

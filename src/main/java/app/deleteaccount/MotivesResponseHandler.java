@@ -57,7 +57,7 @@ public final class MotivesResponseHandler extends j_2 implements vd8c41e7a {
             int i;
         }
 
-        return ((MotivesResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(u_2.a);
+        return ((MotivesResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class MotivesResponseHandler extends j_2 implements vd8c41e7a {
                     break;
             }
 
-            return u_2.a;
+            return u_2.INSTANCE;
         }
     }
 

@@ -734,7 +734,7 @@ public final class ISUApiConfig {
 			int i = 1 & 1;
 		}
 		Intrinsics.xd31fe338(message, StringTable.getStringRaw("53471"));
-		return StringsKt.f5b89af79(message, StringTable.getStringRaw("53472"), false, 2, null);
+		return StringsKt.contains$default(message, StringTable.getStringRaw("53472"), false, 2, null);
 	}
 
 	public final boolean setFailedtoConnect(@NotNull String message) {
@@ -742,7 +742,7 @@ public final class ISUApiConfig {
 			int i = 1 & 1;
 		}
 		Intrinsics.xd31fe338(message, StringTable.getStringRaw("53473"));
-		return StringsKt.f5b89af79(message, StringTable.getStringRaw("53474"), false, 2, null);
+		return StringsKt.contains$default(message, StringTable.getStringRaw("53474"), false, 2, null);
 	}
 
 	public final void setRemoteConfig(@NotNull Activity activity, @NotNull Context context, @NotNull Resources resources) {

@@ -49,7 +49,7 @@ public final class UseTypeResponseCollector extends j_2 implements vd8c41e7a {
     }
 
     public final Object invoke(nc4142615 scopeArgument, wdd9ad3d3<? super u_2> continuation) {
-        return ((UseTypeResponseCollector) (Object) create(scopeArgument, continuation)).invokeSuspend(u_2.a);
+        return ((UseTypeResponseCollector) (Object) create(scopeArgument, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -84,6 +84,6 @@ public final class UseTypeResponseCollector extends j_2 implements vd8c41e7a {
                 UseTypeViewModel.useTypeListOf(this.this$0).postValue(null);
                 break;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

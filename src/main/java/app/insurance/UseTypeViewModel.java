@@ -121,7 +121,7 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
                     if (1 == 0) {
                         int i2 = 1 & 1;
                     }
-                    return ((FetchUseTypeSuspend) (Object) create(scopeArgument, continuation)).invokeSuspend(u_2.a);
+                    return ((FetchUseTypeSuspend) (Object) create(scopeArgument, continuation)).invokeSuspend(u_2.INSTANCE);
                 }
 
                 public FetchUseTypeSuspend(wdd9ad3d3<? super FetchUseTypeSuspend> continuation) {
@@ -151,7 +151,7 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
                         if (i != 1) {
                             if (i == 2) {
                                 n_2.ae92e0c39(result);
-                                return u_2.a;
+                                return u_2.INSTANCE;
                             }
                             // Any label other than 0, 1 or 2 cannot be reached by the steps below
                             // and is rejected.
@@ -180,7 +180,7 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
                     if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, collector, this) == suspended) {
                         return suspended;
                     }
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 }
             }
             l3113f3c6.vd154cb2c.j_2.fd85c3328(coroutineScope, null, null, new FetchUseTypeSuspend(null), 3, null);

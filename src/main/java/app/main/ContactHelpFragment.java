@@ -118,7 +118,7 @@ public final class ContactHelpFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         onBackClicked();
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     }
 
                     public final void onBackClicked() {

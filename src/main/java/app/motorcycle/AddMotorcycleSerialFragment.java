@@ -173,12 +173,12 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         getBinding().serialEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(@NotNull CharSequence s, int start, int count, int after) {
-                Intrinsics.xd31fe338(s, StringTable.getStringRaw("48744"));
+                Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("48744"));
             }
 
             @Override
             public void onTextChanged(@NotNull CharSequence s, int start, int before, int count) {
-                Intrinsics.xd31fe338(s, StringTable.getStringRaw("48745"));
+                Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("48745"));
                 // Detach while rewriting the text so the mask does not re-trigger this watcher
                 AddMotorcycleSerialFragment.access$getBinding(AddMotorcycleSerialFragment.this).serialEdit.removeTextChangedListener(this);
                 // The input filters set in observeViewModel also apply to text set from code, so
@@ -186,13 +186,13 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                 AddMotorcycleSerialFragment.access$getBinding(AddMotorcycleSerialFragment.this).serialEdit.setText(AddMotorcycleSerialFragment.access$getViewModel(AddMotorcycleSerialFragment.this).maskSerial(s.toString()));
                 // Validation reads s, the text that triggered this call, after a fixed string
                 // substitution.
-                AddMotorcycleSerialFragment.access$updateSerialState(AddMotorcycleSerialFragment.this, StringsKt.ydd9825f6(s.toString(), StringTable.getStringRaw("48746"), StringTable.getStringRaw("48747"), false, 4, null));
+                AddMotorcycleSerialFragment.access$updateSerialState(AddMotorcycleSerialFragment.this, StringsKt.replace$default(s.toString(), StringTable.getStringRaw("48746"), StringTable.getStringRaw("48747"), false, 4, null));
                 AddMotorcycleSerialFragment.access$getBinding(AddMotorcycleSerialFragment.this).serialEdit.addTextChangedListener(this);
             }
 
             @Override
             public void afterTextChanged(@NotNull Editable s) {
-                Intrinsics.xd31fe338(s, StringTable.getStringRaw("48743"));
+                Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("48743"));
                 // Writing the masked text moves the cursor to the start, so it is put back at the
                 // end after every change.
                 AddMotorcycleSerialFragment.access$getBinding(AddMotorcycleSerialFragment.this).serialEdit.setSelection(AddMotorcycleSerialFragment.access$getBinding(AddMotorcycleSerialFragment.this).serialEdit.length());
@@ -211,17 +211,17 @@ public final class AddMotorcycleSerialFragment extends Fragment {
     public final void openScanner() {
         HashMap<String, String> hashMap = new HashMap<>();
         String string = getString(StringIds.isu_category_extra_data);
-        Intrinsics.nadac6441(string, StringTable.getStringRaw("48937"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("48937"));
         String stringRaw2 = StringTable.getStringRaw("48938");
         hashMap.put(string, stringRaw2);
         Context context = requireContext();
-        Intrinsics.nadac6441(context, StringTable.getStringRaw("48939"));
+        Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("48939"));
         ViewTagUtils.tagClickV2(this, context, DateSectionBinding.ADD_COMPONENT_HELP_CLICK, hashMap);
         ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
         // hostActivity must have been set by Factory.newInstance before the scanner can open.
         Activity activity = this.hostActivity;
         if (activity == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("48940"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48940"));
             activity = null;
         }
         companion.openScanner(activity);
@@ -348,7 +348,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                             ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             AddMotorcycleSerialFragment fragment = AddMotorcycleSerialFragment.this;
                             String invalidSerial = fragment.getString(StringRes.ism_txt_invalid_serial);
-                            Intrinsics.nadac6441(invalidSerial, StringTable.getStringRaw("48755"));
+                            Intrinsics.checkNotNullExpressionValue(invalidSerial, StringTable.getStringRaw("48755"));
                             // Two messages are sent, but only this first one is displayed, because
                             // showErrorMsg skips calls while the toast is visible.
                             AddMotorcycleSerialFragment.access$showErrorMsg(fragment, invalidSerial);
@@ -356,7 +356,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                                     fragment.getResources().getColor(ColorIds.ism_incorrect_serial));
                             AddMotorcycleSerialFragment.access$updateAddButton(fragment, false);
                             String invalidChar = fragment.getString(StringRes.ism_txt_invalid_char_serial);
-                            Intrinsics.nadac6441(invalidChar, StringTable.getStringRaw("48756"));
+                            Intrinsics.checkNotNullExpressionValue(invalidChar, StringTable.getStringRaw("48756"));
                             AddMotorcycleSerialFragment.access$showErrorMsg(fragment, invalidChar);
                             AddMotorcycleSerialFragment.access$getBinding(fragment).toastAlert.getRoot().setVisibility(0);
                             // Example: the first failure sets the count to 1 and only marks the
@@ -401,21 +401,21 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                     AppointmentPrefs.Companion companion = AppointmentPrefs.Companion;
                     Context context = fragment.requireContext();
                     String contextMessage = StringTable.getStringRaw("48772");
-                    Intrinsics.nadac6441(context, contextMessage);
+                    Intrinsics.checkNotNullExpressionValue(context, contextMessage);
                     companion.setSerialMoto(context,
-                            StringsKt.ydd9825f6(AddMotorcycleSerialFragment.access$getBinding(fragment).serialEdit.getText().toString(), StringTable.getStringRaw("48773"),
+                            StringsKt.replace$default(AddMotorcycleSerialFragment.access$getBinding(fragment).serialEdit.getText().toString(), StringTable.getStringRaw("48773"),
                             StringTable.getStringRaw("48774"), false, 4, null));
                     HashMap<String, String> map = new HashMap<>();
                     map.put(StringTable.getStringRaw("48775"), productLink.getClaveProducto());
                     Fragment tagFragment = fragment;
                     Context tagContext = tagFragment.requireContext();
-                    Intrinsics.nadac6441(tagContext, contextMessage);
+                    Intrinsics.checkNotNullExpressionValue(tagContext, contextMessage);
                     ViewTagUtils.tagClickV2(tagFragment, tagContext, DateSectionBinding.SEARCH_NS_CLICK, map);
                     Context productContext = fragment.requireContext();
-                    Intrinsics.nadac6441(productContext, contextMessage);
+                    Intrinsics.checkNotNullExpressionValue(productContext, contextMessage);
                     companion.setClaveProduct(productContext, productLink.getClaveProducto());
                     Context flagContext = fragment.requireContext();
-                    Intrinsics.nadac6441(flagContext, contextMessage);
+                    Intrinsics.checkNotNullExpressionValue(flagContext, contextMessage);
                     companion.setBanderaMoto(flagContext, false);
                     BrandTypeHolder brandTypeHolder = new BrandTypeHolder();
                     int idMarca = productLink.getIdMarca();
@@ -424,13 +424,13 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                     brandTypeHolder.setBrandType(idMarca != alvinex.getId() ? BrandType.HERO : alvinex);
                     Function1 callback = AddMotorcycleSerialFragment.access$getOnTypeSelected(fragment);
                     if (callback == null) {
-                        Intrinsics.s4e9cc1eb(StringTable.getStringRaw("48776"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48776"));
                         callback = null;
                     }
                     callback.invoke(AlsalioListStep.MILENIA);
                 } else {
                     String existMoto = fragment.getString(StringRes.ism_txt_error_exist_moto);
-                    Intrinsics.nadac6441(existMoto, StringTable.getStringRaw("48777"));
+                    Intrinsics.checkNotNullExpressionValue(existMoto, StringTable.getStringRaw("48777"));
                     // This message is the one shown; the invalid-character message sent next is
                     // skipped because the toast is already visible.
                     AddMotorcycleSerialFragment.access$showErrorMsg(fragment, existMoto);
@@ -438,7 +438,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                             fragment.getResources().getColor(ColorIds.ism_incorrect_serial));
                     AddMotorcycleSerialFragment.access$updateAddButton(fragment, false);
                     String invalidChar = fragment.getString(StringRes.ism_txt_invalid_char_serial);
-                    Intrinsics.nadac6441(invalidChar, StringTable.getStringRaw("48778"));
+                    Intrinsics.checkNotNullExpressionValue(invalidChar, StringTable.getStringRaw("48778"));
                     AddMotorcycleSerialFragment.access$showErrorMsg(fragment, invalidChar);
                     AddMotorcycleSerialFragment.access$getBinding(fragment).toastAlert.getRoot().setVisibility(0);
                     AddMotorcycleSerialFragment.access$setErrorCount$p(fragment, AddMotorcycleSerialFragment.access$getErrorCount$p(fragment) + 1);
@@ -475,7 +475,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                         fragment.getQueue().cancel(true);
                         ConstraintTarget.Builder titleBuilder = new ConstraintTarget.Builder(activity);
                         TextView scanText = AddMotorcycleSerialFragment.access$getBinding(fragment).scanText;
-                        Intrinsics.nadac6441(scanText, StringTable.getStringRaw("48878"));
+                        Intrinsics.checkNotNullExpressionValue(scanText, StringTable.getStringRaw("48878"));
                         ConstraintTarget.Builder titleStep = titleBuilder.focusOn(scanText).enableTouchOnFocusedView(false)
                                 .customView(Layout.isu_showcase_custom_view, new ShowcaseStepOneListener(AddMotorcycleSerialFragment.this)).closeOnTouch(true);
                         ShowcaseShape shape = ShowcaseShape.ROUNDED_RECTANGLE;
@@ -484,21 +484,21 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                         AddMotorcycleSerialFragment.access$setTitleShowcase(fragment, titleStep.focusShape(shape).roundRectRadius(10).disableFocusAnimation().build());
                         ConstraintTarget.Builder serialBuilder = new ConstraintTarget.Builder(activity);
                         EditText serialEdit = AddMotorcycleSerialFragment.access$getBinding(fragment).serialEdit;
-                        Intrinsics.nadac6441(serialEdit, StringTable.getStringRaw("48879"));
+                        Intrinsics.checkNotNullExpressionValue(serialEdit, StringTable.getStringRaw("48879"));
                         AddMotorcycleSerialFragment.access$setSerialInputShowcase(fragment,
                                 serialBuilder.focusOn(serialEdit).enableTouchOnFocusedView(false)
                                 .customView(Layout.isu_showcase_custom_view, new ShowcaseStepTwoListener(AddMotorcycleSerialFragment.this)).closeOnTouch(true)
                                 .focusShape(shape).roundRectRadius(10).disableFocusAnimation().build());
                         ConstraintTarget.Builder helpBuilder = new ConstraintTarget.Builder(activity);
                         LinearLayout helpLayout = AddMotorcycleSerialFragment.access$getBinding(fragment).helpLayout;
-                        Intrinsics.nadac6441(helpLayout, StringTable.getStringRaw("48880"));
+                        Intrinsics.checkNotNullExpressionValue(helpLayout, StringTable.getStringRaw("48880"));
                         AddMotorcycleSerialFragment.access$setHelpShowcase(fragment,
                                 helpBuilder.focusOn(helpLayout).enableTouchOnFocusedView(false)
                                 .customView(Layout.isu_showcase_custom_view, new ShowcaseStepThreeListener(AddMotorcycleSerialFragment.this)).closeOnTouch(true)
                                 .focusShape(shape).roundRectRadius(10).disableFocusAnimation().build());
                         ConstraintTarget.Builder buttonBuilder = new ConstraintTarget.Builder(activity);
                         AppCompatButton registerButton = AddMotorcycleSerialFragment.access$getBinding(fragment).registerButton;
-                        Intrinsics.nadac6441(registerButton, StringTable.getStringRaw("48881"));
+                        Intrinsics.checkNotNullExpressionValue(registerButton, StringTable.getStringRaw("48881"));
                         AddMotorcycleSerialFragment.access$setAddButtonShowcase(fragment,
                                 buttonBuilder.focusOn(registerButton).enableTouchOnFocusedView(false)
                                 .customView(Layout.isu_showcase_custom_view, new ShowcaseStepFourListener(AddMotorcycleSerialFragment.this)).closeOnTouch(true)
@@ -576,7 +576,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                     findDrawableByLayerId.setStroke(this.strokeWidthThick, getResources().getColor(ColorIds.ism_incorrect_serial));
                     updateAddButton(false);
                     String errorMessage = getString(StringRes.ism_txt_invalid_char_serial);
-                    Intrinsics.nadac6441(errorMessage, StringTable.getStringRaw("48945"));
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, StringTable.getStringRaw("48945"));
                     showErrorMsg(errorMessage);
                     getBinding().toastAlert.getRoot().setVisibility(0);
                 }
@@ -642,19 +642,19 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         // Tags the screen view for analytics every time the fragment is created, including
         // recreation.
         Context context = requireContext();
-        Intrinsics.nadac6441(context, StringTable.getStringRaw("48947"));
+        Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("48947"));
         ViewTagUtils.tagScreen$default(this, context, DateSectionBinding.ADD_MOTORCYCLE_SCREEN, null, 4, null);
     }
 
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.xd31fe338(inflater, StringTable.getStringRaw("48948"));
+        Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("48948"));
         // Inflated before initViews because every setup step goes through getBinding.
         this.viewBinding = NewSerialNumberBinding.inflate(inflater, container, false);
         initViews();
         RelativeLayout root = getBinding().getRoot();
-        Intrinsics.nadac6441(root, StringTable.getStringRaw("48949"));
+        Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("48949"));
         return root;
     }
 
@@ -758,8 +758,8 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         @JvmStatic
         @NotNull
         public final AddMotorcycleSerialFragment newInstance(@NotNull Function1<? super AlsalioListStep, Unit> onAlsalioListener, @NotNull Activity host) {
-            Intrinsics.xd31fe338(onAlsalioListener, StringTable.getStringRaw("48726"));
-            Intrinsics.xd31fe338(host, StringTable.getStringRaw("48727"));
+            Intrinsics.checkNotNullParameter(onAlsalioListener, StringTable.getStringRaw("48726"));
+            Intrinsics.checkNotNullParameter(host, StringTable.getStringRaw("48727"));
 
             AddMotorcycleSerialFragment motoSerialNumberFragment = new AddMotorcycleSerialFragment();
             Bundle args = new Bundle();
@@ -874,7 +874,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
     public AddMotorcycleSerialFragment() {
         FragmentSupplier supplier4 = new FragmentSupplier(this);
         final Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(supplier4));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.zdcdf5985(SerialNumberViewModel.class), new ViewModelStoreSupplier(ownerProducer), new ViewModelCreationExtrasSupplier(null, ownerProducer), new ViewModelFactorySupplier(this, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SerialNumberViewModel.class), new ViewModelStoreSupplier(ownerProducer), new ViewModelCreationExtrasSupplier(null, ownerProducer), new ViewModelFactorySupplier(this, ownerProducer));
     }
 
     /**
@@ -883,7 +883,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      * register button ends disabled.
      */
     public static final void onSkipTutorial(AddMotorcycleSerialFragment fragment, View view) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48906"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48906"));
         fragment.tutorialFinished = false;
         TutorialStep.ADD_MOTORCYCLE.setSkipped(true);
         ConstraintTarget titleTarget = fragment.titleShowcase;
@@ -927,29 +927,29 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      * shows the connection message, which gets the default tint.
      */
     public static final void onSearchClick(AddMotorcycleSerialFragment fragment, View view) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48907"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48907"));
         ClickBlocker clickBlocker = fragment.clickGuard;
-        Intrinsics.nadac6441(view, StringTable.getStringRaw("48908"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48908"));
         clickBlocker.blockDoubleClick(view);
         Context context = fragment.getContext();
         if (context != null && new NetworkChecker2().validateUserInternet(context)) {
-            fragment.getViewModel().getInfoViewModel(StringsKt.ydd9825f6(fragment.getBinding().serialEdit.getText().toString(), StringTable.getStringRaw("48909"),
+            fragment.getViewModel().getInfoViewModel(StringsKt.replace$default(fragment.getBinding().serialEdit.getText().toString(), StringTable.getStringRaw("48909"),
                     StringTable.getStringRaw("48910"), false, 4, null));
         } else {
             String string = fragment.getString(StringRes.ism_connection_internet);
-            Intrinsics.nadac6441(string, StringTable.getStringRaw("48911"));
+            Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("48911"));
             fragment.showErrorMsg(string);
         }
     }
 
     public static final void onBrandSelectClick(AddMotorcycleSerialFragment fragment, View view) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48912"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48912"));
         ClickBlocker clickBlocker = fragment.clickGuard;
-        Intrinsics.nadac6441(view, StringTable.getStringRaw("48913"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48913"));
         clickBlocker.blockDoubleClick(view);
         Function1 callback = fragment.onTypeSelected;
         if (callback == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("48914"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48914"));
             callback = null;
         }
         callback.invoke(AlsalioListStep.SELECT_BRAND_TYPE);
@@ -961,7 +961,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      * the instructions, whatever validation showed before.
      */
     public static final void onSerialFocusChange(AddMotorcycleSerialFragment fragment, View view, boolean hasFocus) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48915"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48915"));
         Drawable background = fragment.getBinding().serialEdit.getBackground();
         Intrinsics.checkNotNull(background, StringTable.getStringRaw("48916"));
         GradientDrawable drawable = (GradientDrawable) background;
@@ -984,7 +984,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      * Unlike the focus handler, this shows the instructions on empty input whatever errorCount is.
      */
     public static final void onSerialClick(AddMotorcycleSerialFragment fragment, View view) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48917"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48917"));
         CharSequence text = fragment.getBinding().serialEdit.getText();
         if (text == null || text.length() == 0) {
             fragment.getBinding().instructionsText.setVisibility(0);
@@ -995,68 +995,68 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      * Sends the same HOME step as onBackClick, but without the double-click guard.
      */
     public static final void onHomeClick(AddMotorcycleSerialFragment fragment, View view) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48918"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48918"));
         Function1 callback = fragment.onTypeSelected;
         if (callback == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("48919"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48919"));
             callback = null;
         }
         callback.invoke(AlsalioListStep.HOME);
     }
 
     public static final void onAddOtherClick(AddMotorcycleSerialFragment fragment, View view) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48920"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48920"));
         Function1 callback = fragment.onTypeSelected;
         if (callback == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("48921"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48921"));
             callback = null;
         }
         callback.invoke(AlsalioListStep.ADD_OTHER);
     }
 
     public static final void onErrorDismissClick(AddMotorcycleSerialFragment fragment, View view) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48922"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48922"));
         fragment.getBinding().toastAlert.getRoot().setVisibility(8);
     }
 
     public static final void onHelpClick(AddMotorcycleSerialFragment fragment, View view) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48923"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48923"));
         ClickBlocker clickBlocker = fragment.clickGuard;
-        Intrinsics.nadac6441(view, StringTable.getStringRaw("48924"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48924"));
         clickBlocker.blockDoubleClick(view);
         HashMap<String, String> map = new HashMap<>();
         String string = fragment.getString(StringIds.isu_category_extra_data);
-        Intrinsics.nadac6441(string, StringTable.getStringRaw("48925"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("48925"));
         map.put(string, StringTable.getStringRaw("48926"));
         Context context = fragment.requireContext();
         String contextMessage = StringTable.getStringRaw("48927");
-        Intrinsics.nadac6441(context, contextMessage);
+        Intrinsics.checkNotNullExpressionValue(context, contextMessage);
         ViewTagUtils.tagClickV2(fragment, context, DateSectionBinding.ADD_COMPONENT_HELP_CLICK, map);
         IsuDialogs dialogs = new IsuDialogs();
         Context dialogContext = fragment.requireContext();
-        Intrinsics.nadac6441(dialogContext, contextMessage);
+        Intrinsics.checkNotNullExpressionValue(dialogContext, contextMessage);
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
-        Intrinsics.nadac6441(layoutInflater, StringTable.getStringRaw("48928"));
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, StringTable.getStringRaw("48928"));
         dialogs.create(dialogContext, layoutInflater, DrawableResources.ism_know_serial_number);
     }
 
     public static final void onBackClick(AddMotorcycleSerialFragment fragment, View view) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48929"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48929"));
         ClickBlocker clickBlocker = fragment.clickGuard;
-        Intrinsics.nadac6441(view, StringTable.getStringRaw("48930"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48930"));
         clickBlocker.blockDoubleClick(view);
         Function1 callback = fragment.onTypeSelected;
         if (callback == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("48931"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48931"));
             callback = null;
         }
         callback.invoke(AlsalioListStep.HOME);
     }
 
     public static final void onScanClick(AddMotorcycleSerialFragment fragment, View view) {
-        Intrinsics.xd31fe338(fragment, StringTable.getStringRaw("48932"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48932"));
         ClickBlocker clickBlocker = fragment.clickGuard;
-        Intrinsics.nadac6441(view, StringTable.getStringRaw("48933"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48933"));
         clickBlocker.blockDoubleClick(view);
         fragment.openScanner();
     }
@@ -1233,17 +1233,17 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      * These three helpers behave the same: each passes arg to callback.
      */
     public static final void invokeCallback(Function1 callback, Object arg) {
-        Intrinsics.xd31fe338(callback, StringTable.getStringRaw("48934"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("48934"));
         callback.invoke(arg);
     }
 
     public static final void invokeCallbackDirect(Function1 callback, Object arg) {
-        Intrinsics.xd31fe338(callback, StringTable.getStringRaw("48935"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("48935"));
         callback.invoke(arg);
     }
 
     public static final void invokeCallbackChecked(Function1 callback, Object arg) {
-        Intrinsics.xd31fe338(callback, StringTable.getStringRaw("48936"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("48936"));
         callback.invoke(arg);
     }
 

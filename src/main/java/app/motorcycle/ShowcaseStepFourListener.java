@@ -25,7 +25,7 @@ public final class ShowcaseStepFourListener implements ViewInflatedListener {
 
     @Override
     public void onViewInflated(@NotNull View view) {
-        Intrinsics.xd31fe338(view, StringTable.getStringRaw("48875"));
+        Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("48875"));
         // Enables the register button so it looks active while highlighted.
         // TutorialCompleteListener and releaseTutorial disable it again.
         AddMotorcycleSerialFragment.access$updateAddButton(this.fragment, true);

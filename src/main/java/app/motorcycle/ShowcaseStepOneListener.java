@@ -25,7 +25,7 @@ public final class ShowcaseStepOneListener implements ViewInflatedListener {
 
     @Override
     public void onViewInflated(@NotNull View view) {
-        Intrinsics.xd31fe338(view, StringTable.getStringRaw("48868"));
+        Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("48868"));
         // Placement is skipped while the title target is unset, but the close button is wired
         // either way.
         ConstraintTarget constraintTarget = AddMotorcycleSerialFragment.access$getTitleShowcase(this.fragment);

@@ -25,7 +25,7 @@ public final class ShowcaseStepThreeListener implements ViewInflatedListener {
 
     @Override
     public void onViewInflated(@NotNull View view) {
-        Intrinsics.xd31fe338(view, StringTable.getStringRaw("48873"));
+        Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("48873"));
         // Placement is skipped while the help target is unset, but the close button is wired
         // either way.
         ConstraintTarget constraintTarget = AddMotorcycleSerialFragment.access$getHelpShowcase(this.fragment);

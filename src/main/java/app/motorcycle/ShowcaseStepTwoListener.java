@@ -25,7 +25,7 @@ public final class ShowcaseStepTwoListener implements ViewInflatedListener {
 
     @Override
     public void onViewInflated(@NotNull View view) {
-        Intrinsics.xd31fe338(view, StringTable.getStringRaw("48871"));
+        Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("48871"));
         // Placement is skipped while the serial target is unset, but the close button is wired
         // either way.
         ConstraintTarget constraintTarget = AddMotorcycleSerialFragment.access$getSerialInputShowcase(this.fragment);

@@ -39,7 +39,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0<
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.nadac6441(defaultViewModelProviderFactory, StringTable.getStringRaw("48885"));
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringTable.getStringRaw("48885"));
         return defaultViewModelProviderFactory;
     }
 }

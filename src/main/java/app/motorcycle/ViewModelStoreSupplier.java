@@ -29,7 +29,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0<Vi
     @NotNull
     public final ViewModelStore invoke() {
         ViewModelStore store = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
-        Intrinsics.nadac6441(store, StringTable.getStringRaw("48884"));
+        Intrinsics.checkNotNullExpressionValue(store, StringTable.getStringRaw("48884"));
         return store;
     }
 }

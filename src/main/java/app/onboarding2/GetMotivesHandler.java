@@ -37,7 +37,7 @@ public final class GetMotivesHandler extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation)  {
-        return ((GetMotivesHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((GetMotivesHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     public GetMotivesHandler(ApiResponse<ServiceResponse> apiResponse, RateViewModel viewModel, wdd9ad3d3<? super GetMotivesHandler> continuation) {
@@ -78,6 +78,6 @@ public final class GetMotivesHandler extends j_2 implements vd8c41e7a {
             default:
                 break;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class RateResultHandler extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation)  {
-        return ((RateResultHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((RateResultHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     public RateResultHandler(ApiResponse<ServiceResponse> apiResponse, RateViewModel viewModel, wdd9ad3d3<? super RateResultHandler> continuation) {
@@ -70,6 +70,6 @@ public final class RateResultHandler extends j_2 implements vd8c41e7a {
             default:
                 break;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

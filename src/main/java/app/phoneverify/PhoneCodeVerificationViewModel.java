@@ -272,7 +272,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             // create builds a new instance from the captured fields with label 0. Every invoke
             // therefore starts from the first step and never reuses this object's state. The other
             // coroutine classes here follow the same pattern.
-            return ((ValidateFlowLoginHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.a);
+            return ((ValidateFlowLoginHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
         
         @Override
@@ -337,13 +337,13 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                         case ERROR:
                             this.viewModel.errorValidateFlow.postValue(false);
                             this.viewModel.status.setValue(LoadStatus.ERROR);
-                            return u_2.a;
+                            return u_2.INSTANCE;
                             
                         // Any status other than SUCCESS or ERROR returns without touching the
                         // LiveData. Status then stays LOADING and no error or navigation value is
                         // posted.
                         default:
-                            return u_2.a;
+                            return u_2.INSTANCE;
                     }
                     break;
                     
@@ -355,7 +355,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     
                 case 2:
                     n_2.ae92e0c39(result);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                     
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("48229"));
@@ -375,7 +375,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED;
             }
-            return u_2.a;
+            return u_2.INSTANCE;
         }
     }
     
@@ -403,7 +403,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         
         @Nullable
         public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((ValidateFlowLoginTokenHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.a);
+            return ((ValidateFlowLoginTokenHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
         
         @Override
@@ -462,12 +462,12 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                         case ERROR:
                             viewModel.errorValidateFlow.postValue(false);
                             viewModel.status.setValue(LoadStatus.ERROR);
-                            return u_2.a;
+                            return u_2.INSTANCE;
                             
                         // Same rule as the login handler: an unknown status leaves status at
                         // LOADING and posts nothing.
                         default:
-                            return u_2.a;
+                            return u_2.INSTANCE;
                     }
                     break;
                     
@@ -477,7 +477,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     
                 case 2:
                     n_2.ae92e0c39(result);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                     
                 default:
                     String message = StringTable.getStringRaw("48254");
@@ -495,7 +495,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED;
             }
-            return u_2.a;
+            return u_2.INSTANCE;
         }
     }
     
@@ -521,7 +521,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         
         @Nullable
         public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((ValidateFlowLoginSuccessHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.a);
+            return ((ValidateFlowLoginSuccessHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
         
         @Override
@@ -551,7 +551,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     } else {
                         viewModel.goToHome.postValue(false);
                     }
-                    return u_2.a;
+                    return u_2.INSTANCE;
                     
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("48225"));
@@ -616,7 +616,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         @Nullable
         public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
             return ((ValidateFlowRegisterHandler) (Object)
-                    this.create(scope, completion)).invokeSuspend(u_2.a);
+                    this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
         }
 
         @Override
@@ -649,7 +649,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                             break;
                     }
 
-                    return u_2.a;
+                    return u_2.INSTANCE;
             }
             throw new IllegalStateException(StringTable.getStringRaw("48232"));
 
@@ -685,7 +685,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         @Nullable
         public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
             return ((SendSmsResponseHandler) (Object)
-                    this.create(scope, completion)).invokeSuspend(u_2.a);
+                    this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
         }
 
         @Override
@@ -720,10 +720,10 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     default:
                         viewModel.status
                                 .setValue(LoadStatus.ERROR);
-                        return u_2.a;
+                        return u_2.INSTANCE;
                 }
 
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             throw new IllegalStateException(StringTable.getStringRaw("48211"));
         }
@@ -765,7 +765,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     break;
                 case 2:
                     n_2.ae92e0c39(result);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("48257"));
             }
@@ -779,7 +779,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                 return COROUTINE_SUSPENDED;
             }
 
-            return u_2.a;
+            return u_2.INSTANCE;
         }
 
         @Override
@@ -799,7 +799,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
 
         @Nullable
         public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-            return ((ValidateFlowRegisterCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+            return ((ValidateFlowRegisterCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
         }
     }
 
@@ -842,7 +842,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     break;
                 case 2:
                     n_2.ae92e0c39(result);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("48231"));
             }
@@ -856,7 +856,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                 return COROUTINE_SUSPENDED;
             }
 
-            return u_2.a;
+            return u_2.INSTANCE;
         }
 
         @Override
@@ -874,7 +874,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
 
         @Nullable
         public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-            return ((ValidateFlowLoginCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+            return ((ValidateFlowLoginCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
         }
     }
 
@@ -912,7 +912,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     break;
                 case 2:
                     n_2.ae92e0c39(result);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("48223"));
             }
@@ -925,7 +925,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                 return COROUTINE_SUSPENDED;
             }
 
-            return u_2.a;
+            return u_2.INSTANCE;
         }
 
         @Override
@@ -943,7 +943,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
 
         @Nullable
         public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-            return ((ResendSmsCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+            return ((ResendSmsCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
         }
     }
 }

@@ -81,7 +81,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
    }
 
    public final CoroutineContext coroutineContext() {
-      return this.job.plus(Dispatchers.a541eccd9());
+      return this.job.plus(Dispatchers.getIO());
    }
 
    // False once nine ascending steps or nine repeats of the same digit follow each other

@@ -621,7 +621,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         @Override
         @Nullable
         public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((NewAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+            return ((NewAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
 
         @Override
@@ -648,7 +648,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     throw new IllegalStateException(StringTable.getStringRaw("48550"));
                 }
                 n_2.ae92e0c39(obj);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
             // The response is handed to NewAppointmentContinuation through the context held in
@@ -656,7 +656,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             w1_2 main = s0_2.i269dd282();
             NewAppointmentContinuation newAppointmentContinuation = new NewAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, newAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.a;
+            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, newAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
         }
 
         NewAppointmentJob(ServiceComplaint serviceComplaint, wdd9ad3d3<? super NewAppointmentJob> continuation) {
@@ -680,7 +680,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         @Override
         @Nullable
         public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((UpdateAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+            return ((UpdateAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
 
         @Override
@@ -707,13 +707,13 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     throw new IllegalStateException(StringTable.getStringRaw("48618"));
                 }
                 n_2.ae92e0c39(obj);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
             w1_2 main = s0_2.i269dd282();
             UpdateAppointmentContinuation updateAppointmentContinuation = new UpdateAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, updateAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.a;
+            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, updateAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
         }
 
         UpdateAppointmentJob(UpdateAppointmentRequest updateAppointmentRequest, String str, wdd9ad3d3<? super UpdateAppointmentJob> continuation) {
@@ -737,7 +737,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         @Override
         @Nullable
         public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((DateServiceJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+            return ((DateServiceJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
 
         @Override
@@ -763,13 +763,13 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     throw new IllegalStateException(StringTable.getStringRaw("48487"));
                 }
                 n_2.ae92e0c39(obj);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
             w1_2 main = s0_2.i269dd282();
             DateServiceContinuation dateServiceContinuation = new DateServiceContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, dateServiceContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.a;
+            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, dateServiceContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
         }
 
         DateServiceJob(ServiceCenterDate serviceCenterDate, wdd9ad3d3<? super DateServiceJob> continuation) {
@@ -792,7 +792,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         @Override
         @Nullable
         public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((HoursServiceJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+            return ((HoursServiceJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
 
         @Override
@@ -818,13 +818,13 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     throw new IllegalStateException(StringTable.getStringRaw("48494"));
                 }
                 n_2.ae92e0c39(obj);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
             w1_2 main = s0_2.i269dd282();
             HoursServiceContinuation hoursServiceContinuation = new HoursServiceContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, hoursServiceContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.a;
+            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, hoursServiceContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
         }
 
         HoursServiceJob(ServiceCenterSlot serviceCenterSlot, wdd9ad3d3<? super HoursServiceJob> continuation) {
@@ -849,7 +849,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         @Override
         @Nullable
         public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((UbicacionJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+            return ((UbicacionJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
 
         @Override
@@ -921,7 +921,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                 default:
                     break;
             }
-            return u_2.a;
+            return u_2.INSTANCE;
         }
 
         UbicacionJob(String str, String str2, wdd9ad3d3<? super UbicacionJob> continuation) {
@@ -946,7 +946,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         @Override
         @Nullable
         public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((SearchAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+            return ((SearchAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
 
         @Override
@@ -973,13 +973,13 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     throw new IllegalStateException(StringTable.getStringRaw("48561"));
                 }
                 n_2.ae92e0c39(obj);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
             w1_2 main = s0_2.i269dd282();
             SearchAppointmentContinuation searchAppointmentContinuation = new SearchAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, searchAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.a;
+            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, searchAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
         }
 
         SearchAppointmentJob(String str, String str2, wdd9ad3d3<? super SearchAppointmentJob> continuation) {
@@ -1005,7 +1005,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         @Override
         @Nullable
         public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((AppointmentIdJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+            return ((AppointmentIdJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
 
         @Override
@@ -1031,13 +1031,13 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     throw new IllegalStateException(StringTable.getStringRaw("48520"));
                 }
                 n_2.ae92e0c39(obj);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
             w1_2 main = s0_2.i269dd282();
             NewIdAppointmentContinuation newIdAppointmentContinuation = new NewIdAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, this.newModel, this.model, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, newIdAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.a;
+            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, newIdAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
         }
 
         AppointmentIdJob(String str, a0_2<Cita> objectRef, Cita cita, wdd9ad3d3<? super AppointmentIdJob> continuation) {

@@ -66,7 +66,7 @@ public final class SearchAppointmentContinuation extends j_2 implements vd8c41e7
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
         // Each call builds a fresh instance with label 0 that shares the same response and view
         // model.
-        return ((SearchAppointmentContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((SearchAppointmentContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class SearchAppointmentContinuation extends j_2 implements vd8c41e7
                 stringRaw3 = StringTable.getStringRaw("48557");
                 Log.i(stringRaw2, stringRaw3);
             }
-            return u_2.a;
+            return u_2.INSTANCE;
         }
         // Reached only when label is not 0.
         throw new IllegalStateException(StringTable.getStringRaw("48558"));

@@ -51,7 +51,7 @@ public final class UpdateAppointmentContinuation extends j_2 implements vd8c41e7
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((UpdateAppointmentContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((UpdateAppointmentContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class UpdateAppointmentContinuation extends j_2 implements vd8c41e7
                 ISMNewScheduleServiceViewModel.statusOf(this.this$0).setValue(LoadState.ERROR);
                 ISMNewScheduleServiceViewModel.updateAppointmentOf(this.this$0).postValue(b_2.gd61fcf53(false));
             }
-            return u_2.a;
+            return u_2.INSTANCE;
         }
         // Reached only when label is not 0.
         throw new IllegalStateException(StringTable.getStringRaw("48564"));

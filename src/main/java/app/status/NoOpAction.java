@@ -23,6 +23,6 @@ public final class NoOpAction extends l_2 implements ffcf52871 {
     @Override
     public Object invoke() {
         perform();
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class DetailsResultCoroutine extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((DetailsResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.a);
+        return ((DetailsResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -103,6 +103,6 @@ public final class DetailsResultCoroutine extends j_2 implements vd8c41e7a {
                 SerialViewModel.statusLiveDataOf(viewModel).setValue(LoadState.ERROR);
                 break;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

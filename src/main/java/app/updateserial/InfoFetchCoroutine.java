@@ -58,7 +58,7 @@ public final class InfoFetchCoroutine extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((InfoFetchCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.a);
+        return ((InfoFetchCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     // State 0 calls the use case, state 1 resumes with its result, state 2 ends after the result handler.
@@ -73,7 +73,7 @@ public final class InfoFetchCoroutine extends j_2 implements vd8c41e7a {
                     throw new IllegalStateException(StringTable.getStringRaw("51350"));
                 }
                 n_2.ae92e0c39(obj);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             n_2.ae92e0c39(obj);
         } else {
@@ -107,6 +107,6 @@ public final class InfoFetchCoroutine extends j_2 implements vd8c41e7a {
         if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, processCoroutine, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

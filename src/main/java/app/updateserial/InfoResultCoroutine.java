@@ -52,7 +52,7 @@ public final class InfoResultCoroutine extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((InfoResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.a);
+        return ((InfoResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -86,6 +86,6 @@ public final class InfoResultCoroutine extends j_2 implements vd8c41e7a {
                 viewModel.statusLiveData.setValue(LoadState.ERROR);
                 break;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

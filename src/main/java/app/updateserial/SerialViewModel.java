@@ -176,7 +176,7 @@ public final class SerialViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((DetailsFetchCoroutine) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+                return ((DetailsFetchCoroutine) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -197,7 +197,7 @@ public final class SerialViewModel extends ViewModel {
                             throw new IllegalStateException(StringTable.getStringRaw("51345"));
                         }
                         n_2.ae92e0c39(obj);
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     }
                     n_2.ae92e0c39(obj);
                 } else {
@@ -218,7 +218,7 @@ public final class SerialViewModel extends ViewModel {
                 if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, resultCoroutine, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         l3113f3c6.vd154cb2c.j_2.fd85c3328(coroutineScope, null, null, new DetailsFetchCoroutine(key, idBrand, null), 3, null);

@@ -58,7 +58,7 @@ public final class UpdateResultCoroutine extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((UpdateResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.a);
+        return ((UpdateResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class UpdateResultCoroutine extends j_2 implements vd8c41e7a {
                 mutableLiveData.setValue(new l_2<>(loadState, message));
                 break;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

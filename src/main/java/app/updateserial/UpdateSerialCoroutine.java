@@ -60,7 +60,7 @@ public final class UpdateSerialCoroutine extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((UpdateSerialCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.a);
+        return ((UpdateSerialCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     // State 0 calls the use case, state 1 resumes with its result, state 2 ends after the result handler.
@@ -76,7 +76,7 @@ public final class UpdateSerialCoroutine extends j_2 implements vd8c41e7a {
                     throw new IllegalStateException(StringTable.getStringRaw("51040"));
                 }
                 n_2.ae92e0c39(obj);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             n_2.ae92e0c39(obj);
         } else {
@@ -115,6 +115,6 @@ public final class UpdateSerialCoroutine extends j_2 implements vd8c41e7a {
         if (coroutineOutput == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ChangePasswordInvoker extends j_2 implements n1020b83c {
     public final Object invoke(@Nullable wdd9ad3d3<? super Response<ISLApiResponseModel>> continuation) {
         // The call runs on a new instance from create, not on this one, so it always starts at
         // label 0.
-        return ((ChangePasswordInvoker) (Object) this.create(continuation)).invokeSuspend(u_2.a);
+        return ((ChangePasswordInvoker) (Object) this.create(continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class LoginInvoker extends j_2 implements n1020b83c {
     @Nullable
     public final Object invoke(@Nullable wdd9ad3d3<? super Response<ISLApiResponseModel>> continuation) {
         // Runs on a fresh copy from create, so each invoke starts at label 0.
-        return ((LoginInvoker) (Object) this.create(continuation)).invokeSuspend(u_2.a);
+        return ((LoginInvoker) (Object) this.create(continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

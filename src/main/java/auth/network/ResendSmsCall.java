@@ -46,7 +46,7 @@ public final class ResendSmsCall extends j_2 implements Function1 {
     @Nullable
      public final Object invoke(@Nullable Continuation<? super Response<ResendSmsResponse>> continuation) {
         // Work runs on a fresh copy from create, so it always starts at label 0.
-        return ((ResendSmsCall) (Object) this.create(continuation)).invokeSuspend(u_2.a);
+        return ((ResendSmsCall) (Object) this.create(continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

@@ -53,7 +53,7 @@ implements Function2 {
     @Nullable
      public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<ResendSmsResponse>> continuation) {
         // create builds a fresh copy, so each invoke starts at label 0 whatever earlier runs did.
-        return ((ResendSmsResultBlock) (Object) this.create(scope, continuation)).invokeSuspend(u_2.a);
+        return ((ResendSmsResultBlock) (Object) this.create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

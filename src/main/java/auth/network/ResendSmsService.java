@@ -198,7 +198,7 @@ public final class ResendSmsService
             }
         }
         DeviceInfo phoneData = (DeviceInfo) result;
-        CoroutineDispatcher dispatcher = Dispatchers.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ResendSmsResultBlock resultBlock = new ResendSmsResultBlock(service, authToken, phoneData, keys, newRequest, null);
         // Nothing after state 4 reads the slots, so clearing them drops those references while
         // withContext runs.

@@ -209,7 +209,7 @@ public final class TokenValidationService extends BaseDataSource {
             }
         }
         DeviceInfo phoneData = (DeviceInfo) result;
-        CoroutineContext dispatcher = Dispatchers.a541eccd9();
+        CoroutineContext dispatcher = Dispatchers.getIO();
         ValidationsFetch fetch = new ValidationsFetch(service, authToken, phoneData, keys, newRequest, null);
         // The slots are cleared before the last suspension so this continuation does not keep the
         // token, keys and request alive. The fetch block already holds what the call needs.

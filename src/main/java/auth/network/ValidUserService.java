@@ -200,7 +200,7 @@ public final class ValidUserService extends BaseDataSource {
         }
 
         DeviceInfo deviceInfo = (DeviceInfo) $result;
-        c0_2 dispatcher = Dispatchers.a541eccd9();
+        c0_2 dispatcher = Dispatchers.getIO();
         ValidUserWrapperContinuation block = new ValidUserWrapperContinuation(service, authToken, deviceInfo, accessKeys,
                 newRequest, null);
         // The slots are cleared before the last suspension so the continuation does not hold keys

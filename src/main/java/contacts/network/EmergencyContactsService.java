@@ -225,7 +225,7 @@ public final class EmergencyContactsService extends BaseDataSource {
         // The request runs on the dispatcher returned by this call. The outer coroutine resumes
         // with its Pair once it finishes.
         result = BuildersKt.withContext(
-                Dispatchers.a541eccd9(),
+                Dispatchers.getIO(),
                 new ContactsResultContinuation(service, keys, authToken, deviceInfo, entity, null),
                 cont
         );

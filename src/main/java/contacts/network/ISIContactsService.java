@@ -244,7 +244,7 @@ public final class ISIContactsService extends BaseDataSource {
         }
         DeviceInfo movilData = (DeviceInfo) result;
 
-        CoroutineContext coroutineContext = Dispatchers.a541eccd9();
+        CoroutineContext coroutineContext = Dispatchers.getIO();
 
         AddContactBlock addContactBlock = new AddContactBlock(
                 service,
@@ -402,7 +402,7 @@ public final class ISIContactsService extends BaseDataSource {
         }
         DeviceInfo movilData = (DeviceInfo) result;
 
-        CoroutineContext coroutineContext = Dispatchers.a541eccd9();
+        CoroutineContext coroutineContext = Dispatchers.getIO();
 
         DeleteContactBlock deleteContactBlock = new DeleteContactBlock(
                 service,
@@ -589,7 +589,7 @@ public final class ISIContactsService extends BaseDataSource {
         }
         DeviceInfo movilData = (DeviceInfo) result;
 
-        CoroutineContext coroutineContext = Dispatchers.a541eccd9();
+        CoroutineContext coroutineContext = Dispatchers.getIO();
 
         EditContactBlock editContactBlock = new EditContactBlock(
                 service,
@@ -753,7 +753,7 @@ public final class ISIContactsService extends BaseDataSource {
         }
         DeviceInfo movilData = (DeviceInfo) result;
 
-        CoroutineContext coroutineContext = Dispatchers.a541eccd9();
+        CoroutineContext coroutineContext = Dispatchers.getIO();
         GetContactsBlock getContactsBlock = new GetContactsBlock(
                 service,
                 keys,

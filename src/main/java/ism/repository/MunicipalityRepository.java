@@ -93,7 +93,7 @@ public final class MunicipalityRepository {
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
                 // A fresh instance is created for every call and started with u_2.a as its first
                 // result, so its label always begins at 0.
-                return ((InsertMunicipalityLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((InsertMunicipalityLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public InsertMunicipalityLambda(MunicipalityEntity municipality, wdd9ad3d3<? super InsertMunicipalityLambda> completion) {
@@ -133,7 +133,7 @@ public final class MunicipalityRepository {
                         // Any other label is one this instance never sets, so reaching it throws.
                         throw new IllegalStateException(StringTable.getStringRaw("42196"));
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         // The lambda built here with a null completion only serves as a template. create() makes
@@ -141,7 +141,7 @@ public final class MunicipalityRepository {
         Object result = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new InsertMunicipalityLambda(municipality, null), $completion);
         // The marker is passed through unchanged so the caller can tell the work is still pending.
         // Any other value is replaced by u_2.a, so the DAO return value never reaches the caller.
-        return result == lj.c_2.a4b63b211() ? result : u_2.a;
+        return result == lj.c_2.a4b63b211() ? result : u_2.INSTANCE;
     }
 
     @Nullable
@@ -158,7 +158,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super MunicipalityEntity> completion) {
-                return ((GetMunicipalityLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((GetMunicipalityLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public GetMunicipalityLambda(String idState, String idMunicipality, wdd9ad3d3<? super GetMunicipalityLambda> completion) {
@@ -245,7 +245,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                return ((RemoveDefaultLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((RemoveDefaultLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public RemoveDefaultLambda(wdd9ad3d3<? super RemoveDefaultLambda> completion) {
@@ -277,11 +277,11 @@ public final class MunicipalityRepository {
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42222"));
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         Object result = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new RemoveDefaultLambda(null), $completion);
-        return result == lj.c_2.a4b63b211() ? result : u_2.a;
+        return result == lj.c_2.a4b63b211() ? result : u_2.INSTANCE;
     }
 
     @Nullable
@@ -296,7 +296,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super MunicipalityEntity> completion) {
-                return ((GetMunicipalityDefaultLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((GetMunicipalityDefaultLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public GetMunicipalityDefaultLambda(wdd9ad3d3<? super GetMunicipalityDefaultLambda> completion) {
@@ -348,7 +348,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super MunicipalityEntity> completion) {
-                return ((GetMunicipalityDefaultByNameLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((GetMunicipalityDefaultByNameLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public GetMunicipalityDefaultByNameLambda(String query, wdd9ad3d3<? super GetMunicipalityDefaultByNameLambda> completion) {
@@ -401,7 +401,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                return ((PopulateTableLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((PopulateTableLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public PopulateTableLambda(wdd9ad3d3<? super PopulateTableLambda> completion) {
@@ -445,7 +445,7 @@ public final class MunicipalityRepository {
                             }
                             e.printStackTrace();
                         }
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42214"));
                 }
@@ -454,7 +454,7 @@ public final class MunicipalityRepository {
                 // loaded into an empty table. Later changes to the resource never reach a table
                 // that already has rows.
                 if (!((List<?>) result).isEmpty()) {
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 }
                 try {
                     MunicipalityRepository obj = MunicipalityRepository.this;
@@ -488,11 +488,11 @@ public final class MunicipalityRepository {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         Object result = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new PopulateTableLambda(null), $completion);
-        return result == lj.c_2.a4b63b211() ? result : u_2.a;
+        return result == lj.c_2.a4b63b211() ? result : u_2.INSTANCE;
     }
 
     @Nullable
@@ -509,7 +509,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                return ((DeleteMunicipalityFavoriteLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((DeleteMunicipalityFavoriteLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public DeleteMunicipalityFavoriteLambda(String idState, String idMunicipality, wdd9ad3d3<? super DeleteMunicipalityFavoriteLambda> completion) {
@@ -543,11 +543,11 @@ public final class MunicipalityRepository {
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42276"));
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         Object result = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new DeleteMunicipalityFavoriteLambda(idState, idMunicipality, null), $completion);
-        return result == lj.c_2.a4b63b211() ? result : u_2.a;
+        return result == lj.c_2.a4b63b211() ? result : u_2.INSTANCE;
     }
 
     @Nullable
@@ -564,7 +564,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super Boolean> completion) {
-                return ((IsMunicipalityFavoriteLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((IsMunicipalityFavoriteLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public IsMunicipalityFavoriteLambda(String idState, String idMunicipality, wdd9ad3d3<? super IsMunicipalityFavoriteLambda> completion) {
@@ -619,7 +619,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super List<MunicipalityEntity>> completion) {
-                return ((GetMunicipalitiesFavoritesLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((GetMunicipalitiesFavoritesLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public GetMunicipalitiesFavoritesLambda(wdd9ad3d3<? super GetMunicipalitiesFavoritesLambda> completion) {
@@ -671,7 +671,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super List<LocationCode>> completion) {
-                return ((GetMunicipalityFromServiceLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((GetMunicipalityFromServiceLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public GetMunicipalityFromServiceLambda(String query, wdd9ad3d3<? super GetMunicipalityFromServiceLambda> completion) {
@@ -741,7 +741,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super List<MunicipalityLocalEntity>> completion) {
-                return ((GetMunicipalityByNameLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((GetMunicipalityByNameLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public GetMunicipalityByNameLambda(String name, wdd9ad3d3<? super GetMunicipalityByNameLambda> completion) {
@@ -795,7 +795,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super List<MunicipalityLocation>> completion) {
-                return ((SearchMunicipalitiesLambda) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((SearchMunicipalitiesLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public SearchMunicipalitiesLambda(String query, wdd9ad3d3<? super SearchMunicipalitiesLambda> completion) {

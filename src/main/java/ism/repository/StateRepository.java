@@ -102,7 +102,7 @@ public final class StateRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super StateLocalEntity> completion) {
-                return ((GetStateByNameBlock) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((GetStateByNameBlock) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -162,7 +162,7 @@ public final class StateRepository {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                return ((PopulateTableBlock) (Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((PopulateTableBlock) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -200,7 +200,7 @@ public final class StateRepository {
                             }
                             e.printStackTrace();
                         }
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42244"));
                 }
@@ -234,12 +234,12 @@ public final class StateRepository {
                         e.printStackTrace();
                     }
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         Object execute = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new PopulateTableBlock((wdd9ad3d3) null), continuation);
         // Passes the suspended marker through. Any other outcome is replaced by u_2.a.
-        return execute == lj.c_2.a4b63b211() ? execute : u_2.a;
+        return execute == lj.c_2.a4b63b211() ? execute : u_2.INSTANCE;
     }
 
     /**

@@ -240,14 +240,14 @@ public final class WeatherRepository {
             }
         }
         // The whole lookup runs inside withContext. The caller resumes with the lambda's result.
-        return BuildersKt.withContext(Dispatchers.a541eccd9(), new GetInfoWeatherFromServiceLambda(state, municipality, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetInfoWeatherFromServiceLambda(state, municipality, null), continuation);
     }
 
     @Nullable
     public final Object insertInfoWeather(@NotNull WeatherEntity infoWeather, @NotNull Continuation<? super Unit> continuation) {
         // The lambda is created with a null completion. withContext supplies the real one through
         // create.
-        Object invoke = BuildersKt.withContext(Dispatchers.a541eccd9(), new InsertInfoWeatherContinuation(infoWeather, this, null), continuation);
+        Object invoke = BuildersKt.withContext(Dispatchers.getIO(), new InsertInfoWeatherContinuation(infoWeather, this, null), continuation);
         // Whether withContext suspends or completes at once, a completed call always yields Unit.
         return invoke == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? invoke : Unit.INSTANCE;
     }
@@ -388,7 +388,7 @@ public final class WeatherRepository {
                 return Boxing.boxBoolean(updated);
             }
         }
-        return BuildersKt.withContext(Dispatchers.a541eccd9(), new RefreshInfoWeatherLambda(state, municipality, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RefreshInfoWeatherLambda(state, municipality, null), continuation);
     }
 
     // Stored data expires after 30 minutes
@@ -462,7 +462,7 @@ public final class WeatherRepository {
             }
         }
         // Like insertInfoWeather, a completed call always yields Unit, whatever the DAO returns.
-        Object invoke = BuildersKt.withContext(Dispatchers.a541eccd9(), new RemoveLambda(idState, idMunicipality, null), continuation);
+        Object invoke = BuildersKt.withContext(Dispatchers.getIO(), new RemoveLambda(idState, idMunicipality, null), continuation);
         return invoke == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? invoke : Unit.INSTANCE;
     }
 

@@ -372,7 +372,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
         }
         // The returned job is stored so that the next startBatch call and the terminal statuses
         // can cancel it. It is bound to viewModelScope.
-        this.job = BuildersKt.fd85c3328(ViewModelKt.getViewModelScope(this), null, null, new StartBatchAction(sn, null), 3, null);
+        this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StartBatchAction(sn, null), 3, null);
     }
 
     // Reports the purchase interaction when the network is available.
@@ -527,7 +527,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
         // This runs in a new standalone scope rather than viewModelScope, so the report still
         // completes after the polling job is cancelled straight after this call, or after the
         // ViewModel is cleared.
-        BuildersKt.fd85c3328(CoroutineScopeKt.CoroutineScope(Dispatchers.a541eccd9()), null, null,
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                 new SetInteractionMarketingAction(null), 3, null);
     }
 

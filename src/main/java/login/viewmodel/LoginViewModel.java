@@ -302,7 +302,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         }
-        CoroutineBuilders.launch(this.scope, null, null, new LoadRememberUserBlock(null), 3, null);
+        CoroutineBuilders.launch$default(this.scope, null, null, new LoadRememberUserBlock(null), 3, null);
     }
 
     public final void checkMultiSessionCode() {
@@ -368,7 +368,7 @@ public final class LoginViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineBuilders.launch(this.scope, null, null, new CheckMultiSessionBlock(null), 3, null);
+        CoroutineBuilders.launch$default(this.scope, null, null, new CheckMultiSessionBlock(null), 3, null);
     }
 
     public final void clearPreferenceCode() {
@@ -409,7 +409,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         }
-        CoroutineBuilders.launch(this.scope, null, null, new ClearPreferenceCodeBlock(null), 3, null);
+        CoroutineBuilders.launch$default(this.scope, null, null, new ClearPreferenceCodeBlock(null), 3, null);
     }
 
     // After three taps, the next tap registers the mobile id again.
@@ -479,7 +479,7 @@ public final class LoginViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineBuilders.launch(this.scope, null, null, new RegisterMobileIdBlock(null), 3, null);
+        CoroutineBuilders.launch$default(this.scope, null, null, new RegisterMobileIdBlock(null), 3, null);
     }
 
     // Debounce: rejects a second click within clickIntervalMs.
@@ -619,7 +619,7 @@ public final class LoginViewModel extends ViewModel {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             // FacebookProfileTask is launched directly on the scope, so it starts on the Default
             // dispatcher, not Main.
-            CoroutineBuilders.launch(this.scope, null, null, new FacebookProfileTask(accessToken, facebookId, this, null), 3, null);
+            CoroutineBuilders.launch$default(this.scope, null, null, new FacebookProfileTask(accessToken, facebookId, this, null), 3, null);
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -682,7 +682,7 @@ public final class LoginViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineBuilders.launch(this.scope, null, null, new GoogleProfileBlock(task, null), 3, null);
+            CoroutineBuilders.launch$default(this.scope, null, null, new GoogleProfileBlock(task, null), 3, null);
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -793,7 +793,7 @@ public final class LoginViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineBuilders.launch(this.scope, null, null, new LoginBlock(userName, password, isChecked, null), 3, null);
+            CoroutineBuilders.launch$default(this.scope, null, null, new LoginBlock(userName, password, isChecked, null), 3, null);
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -871,7 +871,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         }
-        CoroutineBuilders.launch(this.scope, null, null, new RememberUserBlock(rememberEmail, rememberPassword, isChecked, null), 3, null);
+        CoroutineBuilders.launch$default(this.scope, null, null, new RememberUserBlock(rememberEmail, rememberPassword, isChecked, null), 3, null);
     }
 
     /**
@@ -889,7 +889,7 @@ public final class LoginViewModel extends ViewModel {
     public final void saveUserNetwork(@NotNull SocialNetworkType typeSocialNetwork, @NotNull SocialUserProfile socialNetwork) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            CoroutineBuilders.launch(this.scope, null, null, new SaveUserNetworkTask(socialNetwork, this, typeSocialNetwork, null), 3, null);
+            CoroutineBuilders.launch$default(this.scope, null, null, new SaveUserNetworkTask(socialNetwork, this, typeSocialNetwork, null), 3, null);
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -976,7 +976,7 @@ public final class LoginViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineBuilders.launch(this.scope, null, null, new SearchEmailBlock(token, typeSocialNetwork, userEmail, socialNetwork, null), 3, null);
+            CoroutineBuilders.launch$default(this.scope, null, null, new SearchEmailBlock(token, typeSocialNetwork, userEmail, socialNetwork, null), 3, null);
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -986,7 +986,7 @@ public final class LoginViewModel extends ViewModel {
     public final void searchUser(@NotNull String userName) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            CoroutineBuilders.launch(this.scope, null, null, new SearchUserTask(userName, this, null), 3, null);
+            CoroutineBuilders.launch$default(this.scope, null, null, new SearchUserTask(userName, this, null), 3, null);
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -1058,7 +1058,7 @@ public final class LoginViewModel extends ViewModel {
             }
             // This launch passes the Default dispatcher explicitly. It is the same dispatcher the
             // scope already uses.
-            CoroutineBuilders.launch(this.scope, Dispatchers.getDefault(), null, new SendSessionTokenBlock(token, null), 2, null);
+            CoroutineBuilders.launch$default(this.scope, Dispatchers.getDefault(), null, new SendSessionTokenBlock(token, null), 2, null);
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -1124,7 +1124,7 @@ public final class LoginViewModel extends ViewModel {
      * the caller's context instead of this.context.
      */
     public final void validUser(@NotNull Context context, @NotNull String userName, @NotNull String typeSocialNetwork) {
-        CoroutineBuilders.launch(this.scope, null, null, new ValidUserTask(userName, typeSocialNetwork, this, context, null), 3, null);
+        CoroutineBuilders.launch$default(this.scope, null, null, new ValidUserTask(userName, typeSocialNetwork, this, context, null), 3, null);
     }
 
     public final void validateTokenValidations(@NotNull String validationType, @NotNull String accessToken) {
@@ -1192,7 +1192,7 @@ public final class LoginViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineBuilders.launch(this.scope, null, null, new ValidateTokenBlock(accessToken, null), 3, null);
+            CoroutineBuilders.launch$default(this.scope, null, null, new ValidateTokenBlock(accessToken, null), 3, null);
         } else {
             this.connectionInternet.postValue(false);
         }

@@ -153,7 +153,7 @@ public final class PdfVisorActivity extends AppCompatActivity implements OnLoadC
     public final void preparePdf() {
         // The 3 marks both null arguments as defaults, so the default context and start mode are
         // used.
-        BuildersKt.fd85c3328(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new PreparePdfCoroutine(null), 3, null);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new PreparePdfCoroutine(null), 3, null);
     }
 
     @Override

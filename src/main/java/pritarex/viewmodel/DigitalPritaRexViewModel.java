@@ -429,7 +429,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
                     ISUDataBaseAdapter isuDataBaseAdapter = ISUDataBaseAdapter.INSTANCE;
                     isuDataBaseAdapter.addService(db, record);
                 }
-                mapped.add(u_2.a);
+                mapped.add(u_2.INSTANCE);
             }
         }
     }

@@ -50,7 +50,7 @@ public final class DocumentsInfoParser extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@Nullable String invoice, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((DocumentsInfoParser)this.create(invoice, completion)).invokeSuspend(u_2.a);
+      return ((DocumentsInfoParser)this.create(invoice, completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class DocumentsInfoParser extends j_2 implements vd8c41e7a {
             target.setListDocumentsInformation(((DocumentList)(new Gson()).fromJson(invoice, DocumentList.class)).getDocuments());
          }
 
-         return u_2.a;
+         return u_2.INSTANCE;
       }
    }
 }

@@ -40,7 +40,7 @@ final class DocumentsInformationRequest extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((DocumentsInformationRequest) create(scope, completion)).invokeSuspend(u_2.a);
+        return ((DocumentsInformationRequest) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -71,6 +71,6 @@ final class DocumentsInformationRequest extends j_2 implements vd8c41e7a {
                 return suspended;
             }
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ final class DocumentsRequest extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((DocumentsRequest) create(scope, completion)).invokeSuspend(u_2.a);
+        return ((DocumentsRequest) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -117,6 +117,6 @@ final class DocumentsRequest extends j_2 implements vd8c41e7a {
             default:
                 break;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

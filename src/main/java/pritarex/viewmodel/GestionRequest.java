@@ -61,7 +61,7 @@ final class GestionRequest extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((GestionRequest) create(scope, completion)).invokeSuspend(u_2.a);
+        return ((GestionRequest) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -147,7 +147,7 @@ final class GestionRequest extends j_2 implements vd8c41e7a {
             default:
                 break;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     private static final class WarrantyPlanPoster {

@@ -38,7 +38,7 @@ public final class InsertDocumentsNoop extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@NotNull u_2 it, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((InsertDocumentsNoop)this.create(it, completion)).invokeSuspend(u_2.a);
+      return ((InsertDocumentsNoop)this.create(it, completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class InsertDocumentsNoop extends j_2 implements vd8c41e7a {
          throw new IllegalStateException(StringTable.p9635ab2b("48052"));
       } else {
          n_2.ae92e0c39(result);
-         return u_2.a;
+         return u_2.INSTANCE;
       }
    }
 }

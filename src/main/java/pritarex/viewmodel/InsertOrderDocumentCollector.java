@@ -42,7 +42,7 @@ public final class InsertOrderDocumentCollector extends j_2 implements vd8c41e7a
 
    @Nullable
    public final Object invoke(@NotNull u_2 it, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((InsertOrderDocumentCollector)this.create(it, completion)).invokeSuspend(u_2.a);
+      return ((InsertOrderDocumentCollector)this.create(it, completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override
@@ -66,7 +66,7 @@ public final class InsertOrderDocumentCollector extends j_2 implements vd8c41e7a
       } else {
          n_2.ae92e0c39(result);
          this.viewModel._insertOrderDocument.setValue(Outcome.Loading.INSTANCE);
-         return u_2.a;
+         return u_2.INSTANCE;
       }
    }
 }

@@ -48,7 +48,7 @@ final class InsertOrderDocumentRequest extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((InsertOrderDocumentRequest) create(scope, completion)).invokeSuspend(u_2.a);
+        return ((InsertOrderDocumentRequest) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -72,7 +72,7 @@ final class InsertOrderDocumentRequest extends j_2 implements vd8c41e7a {
                                     throw new IllegalStateException(StringTable.p9635ab2b("48057"));
                                 }
                                 n_2.ae92e0c39(result);
-                                return u_2.a;
+                                return u_2.INSTANCE;
                             }
                             n_2.ae92e0c39(result);
                             // Label 3 resumes with the insertion result and goes straight to
@@ -122,6 +122,6 @@ final class InsertOrderDocumentRequest extends j_2 implements vd8c41e7a {
         if (f_2.s0b647382(inserted, collector, this) == suspended) {
             return suspended;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ final class InvoiceRequest extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((InvoiceRequest) create(scope, completion)).invokeSuspend(u_2.a);
+        return ((InvoiceRequest) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -130,6 +130,6 @@ final class InvoiceRequest extends j_2 implements vd8c41e7a {
             default:
                 break;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ final class OnDocumentsCompleted extends l_2 implements n1020b83c {
     @Override
     public Object invoke(Object error) {
         invoke((Throwable) error);
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     public final void invoke(@Nullable Throwable error) {

@@ -23,7 +23,7 @@ public final class OnDocumentsFailed extends l_2 implements n1020b83c {
    @Override
    public Object invoke(Object error) {
       invoke((Throwable) error);
-      return u_2.a;
+      return u_2.INSTANCE;
    }
 
    public final void invoke(@Nullable Throwable it) {

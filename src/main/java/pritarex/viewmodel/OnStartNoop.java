@@ -45,7 +45,7 @@ public final class OnStartNoop extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@NotNull e27e1d4a2<? super u_2> collector, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((OnStartNoop)this.create(collector, completion)).invokeSuspend(u_2.a);
+      return ((OnStartNoop)this.create(collector, completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class OnStartNoop extends j_2 implements vd8c41e7a {
          throw new IllegalStateException(StringTable.p9635ab2b("48055"));
       } else {
          n_2.ae92e0c39(result);
-         return u_2.a;
+         return u_2.INSTANCE;
       }
    }
 }

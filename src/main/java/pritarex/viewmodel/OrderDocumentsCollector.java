@@ -51,7 +51,7 @@ public final class OrderDocumentsCollector extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@NotNull List<OrderDocument2> it, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((OrderDocumentsCollector)this.create(it, completion)).invokeSuspend(u_2.a);
+      return ((OrderDocumentsCollector)this.create(it, completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class OrderDocumentsCollector extends j_2 implements vd8c41e7a {
          n_2.ae92e0c39(result);
          List it = (List)this.savedArg;
          this.viewModel._getOrdersDocuments.setValue(new Outcome.Success<>(it));
-         return u_2.a;
+         return u_2.INSTANCE;
       }
    }
 }

@@ -43,7 +43,7 @@ final class OrderDocumentsRequest extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((OrderDocumentsRequest) create(scope, completion)).invokeSuspend(u_2.a);
+        return ((OrderDocumentsRequest) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ final class OrderDocumentsRequest extends j_2 implements vd8c41e7a {
                 n_2.ae92e0c39(result);
                 // Label 2 means every list has been handed to the collector, so nothing is left to
                 // do.
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             n_2.ae92e0c39(result);
         } else {
@@ -85,6 +85,6 @@ final class OrderDocumentsRequest extends j_2 implements vd8c41e7a {
         if (f_2.s0b647382(documents, collector, this) == suspended) {
             return suspended;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

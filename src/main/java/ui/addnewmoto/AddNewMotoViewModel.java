@@ -132,7 +132,7 @@ public final class AddNewMotoViewModel extends ViewModel {
      * Every job of this view model runs in the scope built from this context.
      */
     public final CoroutineContext buildContext() {
-        return this.job.plus(Dispatchers.a541eccd9());
+        return this.job.plus(Dispatchers.getIO());
     }
 
     // Maps the stored moto flag to the ordinal of the validation status.
@@ -153,7 +153,7 @@ public final class AddNewMotoViewModel extends ViewModel {
         // LOADING is set with setValue before the job is started, so this must be called on the
         // main thread, and observers see LOADING before any result.
         this.detailStatus.setValue(LoadState.LOADING);
-        BuildersKt.fd85c3328(this.scope, null, null, new DetailFetchJob(productKey, null), 3, null);
+        BuildersKt.launch$default(this.scope, null, null, new DetailFetchJob(productKey, null), 3, null);
     }
 
     @NotNull
@@ -195,7 +195,7 @@ public final class AddNewMotoViewModel extends ViewModel {
         // LOADING is set with setValue before the job is started, so this must be called on the
         // main thread, and observers see LOADING before any result.
         this.registerStatus.setValue(LoadState.LOADING);
-        BuildersKt.fd85c3328(this.scope, null, null, new RegisterFetchJob(serial, model, clave, name, request, this, null), 3, null);
+        BuildersKt.launch$default(this.scope, null, null, new RegisterFetchJob(serial, model, clave, name, request, this, null), 3, null);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class AddNewMotoViewModel extends ViewModel {
         // The validation code and brandId are read when this method is called, not when the insert
         // runs.
         MotoEntity motoEntity = new MotoEntity(serialKey, modelName, plates, company, motivo, StringTable.getStringRaw("47000"), 1, getValidationCode(), this.brandId, null, 512, null);
-        BuildersKt.fd85c3328(this.scope, null, null, new SaveMotoJob(motoEntity, null), 3, null);
+        BuildersKt.launch$default(this.scope, null, null, new SaveMotoJob(motoEntity, null), 3, null);
     }
 
     @NotNull

@@ -92,7 +92,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
      * GalleryViewModel outlives configuration changes.
      */
     @NotNull
-    public final Lazy viewModel$delegate = new ViewModelLazy(Reflection.zdcdf5985(GalleryViewModel.class), new StoreProducer(this), new FactoryProducer(this), new ExtrasProducer(null, this));
+    public final Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new StoreProducer(this), new FactoryProducer(this), new ExtrasProducer(null, this));
 
     /**
      * Index 0 holds the placeholder tile added in initViews. On-demand images are inserted at
@@ -108,7 +108,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     @SuppressLint({"UseCompatLoadingForDrawables"})
     public void onActivityImgClickListener(@NotNull ActivityImage activityImage, int position) {
         String mail;
-        Intrinsics.xd31fe338(activityImage, StringTable.p9635ab2b("53072"));
+        Intrinsics.checkNotNullParameter(activityImage, StringTable.p9635ab2b("53072"));
         if (position == 0) {
             PermissionUtils permissionUtils = new PermissionUtils();
             String[] permissions = new String[1];
@@ -159,7 +159,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
                     mail = StringTable.p9635ab2b("53076");
                 }
                 MediaHandler mediaHandler = this.imageSaver;
-                Intrinsics.nadac6441(decodedBitmap, StringTable.p9635ab2b("53077"));
+                Intrinsics.checkNotNullExpressionValue(decodedBitmap, StringTable.p9635ab2b("53077"));
                 mediaHandler.saveBitmapToAppGallery(context, decodedBitmap, mail);
             }
             // Finishing the login-image step also marks the profile-image step as done. The same
@@ -178,10 +178,10 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         ActivityHooks.gc658cd9c(this, bundle);
         super.onCreate(bundle);
         GalleryBinding binding = GalleryBinding.inflate(getLayoutInflater());
-        Intrinsics.nadac6441(binding, StringTable.p9635ab2b("53078"));
+        Intrinsics.checkNotNullExpressionValue(binding, StringTable.p9635ab2b("53078"));
         this._binding = binding;
         if (binding == null) {
-            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53079"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53079"));
             binding = null;
         }
         setContentView(binding.getRoot());
@@ -196,7 +196,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public void onDialogImgClickListener(@NotNull Uri uri) {
         try {
             String mail;
-            Intrinsics.xd31fe338(uri, StringTable.p9635ab2b("53082"));
+            Intrinsics.checkNotNullParameter(uri, StringTable.p9635ab2b("53082"));
             Context context = this;
             UserProfile user = ISUApiConfig.INSTANCE.getUser(context);
             if (user == null || (mail = user.getMail()) == null) {
@@ -235,7 +235,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public void sendBitmap(@NotNull Uri uri) {
         try {
             String mail;
-            Intrinsics.xd31fe338(uri, StringTable.p9635ab2b("53090"));
+            Intrinsics.checkNotNullParameter(uri, StringTable.p9635ab2b("53090"));
             Context context = this;
             UserProfile user = ISUApiConfig.INSTANCE.getUser(context);
             if (user == null || (mail = user.getMail()) == null) {
@@ -246,7 +246,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
                 sendImageResult(bitmap, new File(uri.getPath()));
             } else {
                 MediaHandler mediaHandler = this.imageSaver;
-                Intrinsics.nadac6441(bitmap, StringTable.p9635ab2b("53092"));
+                Intrinsics.checkNotNullExpressionValue(bitmap, StringTable.p9635ab2b("53092"));
                 mediaHandler.saveBitmapToAppGallery(context, bitmap, mail);
             }
             if (TutorialStep.LOGIN_IMAGE.isTerminate()) {
@@ -282,13 +282,13 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
                 if (file.exists()) {
                     List<ActivityImage> list = this.imageItems;
                     String path = file.getAbsolutePath();
-                    Intrinsics.nadac6441(path, StringTable.p9635ab2b("53069"));
+                    Intrinsics.checkNotNullExpressionValue(path, StringTable.p9635ab2b("53069"));
                     // add(index) requires index to be no greater than the current size. With the
                     // placeholder at 0, this holds while the files are present in order from 1.
                     list.add(index, new ActivityImage(path, false));
                     GalleryAdapter galleryAdapter = this.adapter;
                     if (galleryAdapter == null) {
-                        Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53070"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53070"));
                         galleryAdapter = null;
                     }
                     // Each insertion is announced separately, so the adapter must already be
@@ -308,7 +308,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         List<ActivityImage> arrayList = new ArrayList<>();
         arrayList.add(new ActivityImage(Integer.valueOf(DrawableIds.isu_ic_avatar0), true));
         Uri externalContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        Intrinsics.nadac6441(externalContentUri, StringTable.p9635ab2b("53063"));
+        Intrinsics.checkNotNullExpressionValue(externalContentUri, StringTable.p9635ab2b("53063"));
         int sdkInt = Build.VERSION.SDK_INT;
         String newApiColumn = StringTable.p9635ab2b("53064");
         String pathColumn = StringTable.p9635ab2b("53065");
@@ -377,14 +377,14 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public final void setupClickListeners() {
         GalleryBinding galleryBinding = this._binding;
         if (galleryBinding == null) {
-            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53071"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53071"));
             galleryBinding = null;
         }
         galleryBinding.frameTop.backButton.setOnClickListener(new BackClickListener(this));
     }
 
     public static final void onCloseClick(ISUGalleryActivity iSUGalleryActivity, View view) {
-        Intrinsics.xd31fe338(iSUGalleryActivity, StringTable.p9635ab2b("53061"));
+        Intrinsics.checkNotNullParameter(iSUGalleryActivity, StringTable.p9635ab2b("53061"));
         iSUGalleryActivity.finish();
     }
 
@@ -404,19 +404,19 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         GalleryBinding galleryBinding = this._binding;
         GalleryAdapter recyclerAdapter = null;
         if (galleryBinding == null) {
-            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53088"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53088"));
             galleryBinding = null;
         }
         galleryBinding.imagesRecycler.setLayoutManager(gridLayoutManager);
         GalleryBinding galleryBinding2 = this._binding;
         if (galleryBinding2 == null) {
-            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53088"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53088"));
             galleryBinding2 = null;
         }
         RecyclerView recyclerView = galleryBinding2.imagesRecycler;
         GalleryAdapter galleryAdapter = this.adapter;
         if (galleryAdapter == null) {
-            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53089"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53089"));
         } else {
             recyclerAdapter = galleryAdapter;
         }
@@ -431,7 +431,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         GalleryBinding galleryBinding = null;
         GalleryBinding currentBinding = this._binding;
         if (currentBinding == null) {
-            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53094"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53094"));
             currentBinding = null;
         }
         currentBinding.frameTop.titleText.setTextColor(getResources().getColor(ColorResources.isu_blue_menu));
@@ -439,7 +439,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         if (!this.fromProfile) {
             GalleryBinding galleryBinding3 = this._binding;
             if (galleryBinding3 == null) {
-                Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53094"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53094"));
                 galleryBinding3 = null;
             }
             galleryBinding3.frameTop.titleText.setText(getString(StringIds.isu_avatar_activity_title));
@@ -451,14 +451,14 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
             if (!hasTitle) {
                 GalleryBinding galleryBinding4 = this._binding;
                 if (galleryBinding4 == null) {
-                    Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53094"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53094"));
                     galleryBinding4 = null;
                 }
                 galleryBinding4.frameTop.titleText.setText(StringTable.p9635ab2b("53095"));
             } else {
                 GalleryBinding galleryBinding5 = this._binding;
                 if (galleryBinding5 == null) {
-                    Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53094"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53094"));
                     galleryBinding5 = null;
                 }
                 galleryBinding5.frameTop.titleText.setText(this.intentTitle);
@@ -466,7 +466,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         }
         GalleryBinding galleryBinding6 = this._binding;
         if (galleryBinding6 == null) {
-            Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53094"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53094"));
         } else {
             galleryBinding = galleryBinding6;
         }
@@ -488,7 +488,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         // IntRange is inclusive, so the value lies from 1 to 100.
         int random = RangesKt.random(new IntRange(1, 100), Random.Default);
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.nadac6441(absolutePath, StringTable.p9635ab2b("53086"));
+        Intrinsics.checkNotNullExpressionValue(absolutePath, StringTable.p9635ab2b("53086"));
         FileAttachment fileAttachment = new FileAttachment(attachmentId, fileName, random, absolutePath);
         Bundle bundle = new Bundle();
         bundle.putParcelable(StringTable.p9635ab2b("53087"), fileAttachment);
@@ -517,7 +517,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     }
 
     public static final void invokeCallback(Function1 function1, Object obj) {
-        Intrinsics.xd31fe338(function1, StringTable.p9635ab2b("53060"));
+        Intrinsics.checkNotNullParameter(function1, StringTable.p9635ab2b("53060"));
         function1.invoke(obj);
     }
 
@@ -527,12 +527,12 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         if (permissionsDialogFragment != null) {
             return permissionsDialogFragment;
         }
-        Intrinsics.s4e9cc1eb(StringTable.p9635ab2b("53062"));
+        Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53062"));
         return null;
     }
 
     public final void setPermissionDialog(@NotNull PermissionsDialogFragment permissionsDialogFragment) {
-        Intrinsics.xd31fe338(permissionsDialogFragment, StringTable.p9635ab2b("53093"));
+        Intrinsics.checkNotNullParameter(permissionsDialogFragment, StringTable.p9635ab2b("53093"));
         this.permissionDialog = permissionsDialogFragment;
     }
 

@@ -51,7 +51,7 @@ public final class FetchPdfStreamJob extends j_2 implements vd8c41e7a {
             int unused = 1 & 1;
         }
 
-        return ((FetchPdfStreamJob) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+        return ((FetchPdfStreamJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class LoadPdfStreamJob extends j_2 implements vd8c41e7a {
             int unused = 1 & 1;
         }
 
-        return ((LoadPdfStreamJob) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+        return ((LoadPdfStreamJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class LoadPdfStreamJob extends j_2 implements vd8c41e7a {
             n_2.ae92e0c39(result);
             // stream is whatever the fetch returned, possibly null. It is not checked here.
             PdfVisorFragment.loadPdfFromStream(fragment, stream);
-            return u_2.a;
+            return u_2.INSTANCE;
         }
     }
 }

@@ -266,7 +266,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((PreparePdfJob) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+                return ((PreparePdfJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
             }
 
             public PreparePdfJob(wdd9ad3d3<? super PreparePdfJob> continuation) {
@@ -304,7 +304,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
                             throw new IllegalStateException(StringTable.getStringRaw("44330"));
                         }
                         gj.n_2.ae92e0c39(result);
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     }
                     gj.n_2.ae92e0c39(result);
                 } else {
@@ -327,7 +327,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
                 if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, loadJob, this) == suspended) {
                     return suspended;
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         l3113f3c6.vd154cb2c.j_2.fd85c3328(f0_2.nc4142615(s0_2.getDefault()), null, null, new PreparePdfJob(null), 3, null);

@@ -39,7 +39,7 @@ public interface BusquedaUsuarioService {
 
                 // Runs in the owner's lifecycle scope, so the work is cancelled when that
                 // lifecycle is destroyed.
-                BuildersKt.fd85c3328(
+                BuildersKt.launch$default(
                         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
                         null,
                         null,

@@ -81,7 +81,7 @@ public final class FetchBusquedaAction extends j_2 implements Function2 {
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super u_2> $completion) {
-        return ((FetchBusquedaAction)(Object)create($this$launch, $completion)).invokeSuspend(u_2.a);
+        return ((FetchBusquedaAction)(Object)create($this$launch, $completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -196,6 +196,6 @@ public final class FetchBusquedaAction extends j_2 implements Function2 {
         // Reached after success, failure or a caught Exception. Suspending paths return earlier
         // and skip this.
         ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ final class BannerTitleNotifyAction extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((BannerTitleNotifyAction) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.a);
+        return ((BannerTitleNotifyAction) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ final class BannerTitleNotifyAction extends j_2 implements vd8c41e7a {
         if (listener != null) {
             listener.onBannerTitle(this.dataBanner.getTitle());
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

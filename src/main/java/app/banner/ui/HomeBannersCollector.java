@@ -40,14 +40,14 @@ final class HomeBannersCollector<T> implements e27e1d4a2 {
     @Nullable
     public final Object emit(@Nullable BannersResponse bannersResponse, @NotNull wdd9ad3d3<? super u_2> continuation2) {
         if (bannersResponse == null) {
-            return u_2.a;
+            return u_2.INSTANCE;
         }
         if (((Collection) bannersResponse.getBanners()).isEmpty()) {
             ListController.showEmptyBanners(this.controller);
-            return u_2.a;
+            return u_2.INSTANCE;
         }
         if (this.controller.getType() != ListController.BannerType.HOME) {
-            return u_2.a;
+            return u_2.INSTANCE;
         }
         ListController.getBannerItems(this.controller).clear();
         Iterable banners = (Iterable) bannersResponse.getBanners();
@@ -64,6 +64,6 @@ final class HomeBannersCollector<T> implements e27e1d4a2 {
         ListController.setBannerCount(this.controller, bannersResponse.getBanners().size());
         ListController.refreshCarousel(this.controller);
         this.controller.setAutoPlay();
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

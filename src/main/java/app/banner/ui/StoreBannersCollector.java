@@ -42,14 +42,14 @@ final class StoreBannersCollector<T> implements e27e1d4a2 {
     @Nullable
     public final Object emit(@Nullable BannerGroup bannerGroup, @NotNull wdd9ad3d3<? super u_2> continuation2) {
         if (bannerGroup == null) {
-            return u_2.a;
+            return u_2.INSTANCE;
         }
         if (((Collection) bannerGroup.getBanners()).isEmpty()) {
             ListController.showEmptyBanners(this.controller);
-            return u_2.a;
+            return u_2.INSTANCE;
         }
         if (this.controller.getType() != ListController.BannerType.STORE) {
-            return u_2.a;
+            return u_2.INSTANCE;
         }
         ListController.getBannerItems(this.controller).clear();
         Iterable banners = (Iterable) bannerGroup.getBanners();
@@ -67,6 +67,6 @@ final class StoreBannersCollector<T> implements e27e1d4a2 {
         ListController.refreshCarousel(this.controller);
         this.controller.setAutoPlay();
         j_2.fd85c3328(ListController.getScope(this.controller), null, null, new BannerTitleNotifyAction(this.controller, bannerGroup, null), 3, null);
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ final class ViewClickHandler extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((ViewClickHandler) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.a);
+        return ((ViewClickHandler) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -117,6 +117,6 @@ final class ViewClickHandler extends j_2 implements vd8c41e7a {
         if (bannerRefreshBinding5 != null && (view3 = bannerRefreshBinding5.refreshSection) != null) {
             view3.setOnClickListener(new ControllerClickListener(this.controller));
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -186,7 +186,7 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> $completion) {
-                return ((SendQuotationContinuation) (Object) create(scope, $completion)).invokeSuspend(u_2.a);
+                return ((SendQuotationContinuation) (Object) create(scope, $completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             public SendQuotationContinuation(wdd9ad3d3<? super SendQuotationContinuation> continuation) {
@@ -274,7 +274,7 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
                     default:
                         break;
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         return l3113f3c6.vd154cb2c.j_2.fd85c3328(ViewModelKt.getViewModelScope(this), null, null,

@@ -146,7 +146,7 @@ public final class SendPreActivationContinuation extends j_2 implements vd8c41e7
                 break;
         }
 
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     @Override
@@ -160,6 +160,6 @@ public final class SendPreActivationContinuation extends j_2 implements vd8c41e7
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> $completion) {
         // Each invoke starts a new instance at label 0 with the unit value as its first result.
-        return ((SendPreActivationContinuation) (Object) create(scope, $completion)).invokeSuspend(u_2.a);
+        return ((SendPreActivationContinuation) (Object) create(scope, $completion)).invokeSuspend(u_2.INSTANCE);
     }
 }

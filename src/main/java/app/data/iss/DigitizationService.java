@@ -107,7 +107,7 @@ public final class DigitizationService extends BaseDataSource {
         }
         // The block is built with a null continuation; withContext supplies the real one through
         // create.
-        return BuildersKt.withContext(Dispatchers.a541eccd9(), new DigitizationInvokeBlock(noPoliza, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DigitizationInvokeBlock(noPoliza, null), continuation);
     }
 
     @Override

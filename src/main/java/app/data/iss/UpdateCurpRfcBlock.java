@@ -96,7 +96,7 @@ public final class UpdateCurpRfcBlock extends j_2 implements vd8c41e7a {
 
    @Nullable
    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super ApiResponse<Object>> completion) {
-      return ((UpdateCurpRfcBlock)(Object)this.create(scope, completion)).invokeSuspend(u_2.a);
+      return ((UpdateCurpRfcBlock)(Object)this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override

@@ -103,7 +103,7 @@ public final class UpdateCurpRfcCall extends j_2 implements n1020b83c {
    public final Object invoke(@Nullable wdd9ad3d3<? super Response<Object>> completion) {
       // every invoke runs on a new instance from create, so repeated invocations never reuse this
       // object's label.
-      return ((UpdateCurpRfcCall)(Object)this.create(completion)).invokeSuspend(u_2.a);
+      return ((UpdateCurpRfcCall)(Object)this.create(completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override

@@ -41,7 +41,7 @@ final class AddressLookupRequest extends j_2 implements Function1 {
 
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<SearchResponse>> completion) {
-        return ((AddressLookupRequest)(Object) create(completion)).invokeSuspend(u_2.a);
+        return ((AddressLookupRequest)(Object) create(completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     AddressLookupRequest(GoogleMapsGeocoder geocoder, LatLng latLng, String key, Continuation<? super AddressLookupRequest> continuation) {

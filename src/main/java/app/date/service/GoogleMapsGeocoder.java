@@ -59,7 +59,7 @@ public final class GoogleMapsGeocoder extends BaseDataSource{
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<SearchResponse>> completion) {
-                return ((AddressLookup)(Object) create(scope, completion)).invokeSuspend(u_2.a);
+                return ((AddressLookup)(Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             AddressLookup(LatLng latLng, String key, Continuation<? super AddressLookup> continuation) {

@@ -47,7 +47,7 @@ final class GpsFetchBlock extends j_2 implements Function2 {
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable Continuation<? super ApiResponse<ModuleResponse>> continuation) {
         // Each invoke runs a fresh copy from label 0, so this instance's own label never advances.
-        return ((GpsFetchBlock) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+        return ((GpsFetchBlock) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

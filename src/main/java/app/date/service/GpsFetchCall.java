@@ -43,7 +43,7 @@ final class GpsFetchCall extends j_2 implements Function1 {
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<ModuleResponse>> continuation) {
         // Runs a fresh copy from label 0 rather than this instance.
-        return ((GpsFetchCall) (Object) this.create(continuation)).invokeSuspend(u_2.a);
+        return ((GpsFetchCall) (Object) this.create(continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

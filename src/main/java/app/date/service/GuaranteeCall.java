@@ -69,7 +69,7 @@ final class GuaranteeCall extends j_2 implements n1020b83c {
 
     @Nullable
     public final Object invoke(@Nullable wdd9ad3d3<? super Response<GuaranteeResponse>> seccionDictada) {
-        return ((GuaranteeCall) (Object) create(seccionDictada)).invokeSuspend(u_2.a);
+        return ((GuaranteeCall) (Object) create(seccionDictada)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

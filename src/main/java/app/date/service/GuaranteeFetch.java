@@ -74,7 +74,7 @@ final class GuaranteeFetch extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super l_2<ApiResponse<GuaranteeResponse>, AccessInfo>> seccionDictada) {
-        return ((GuaranteeFetch) (Object) create(coroutineScope, seccionDictada)).invokeSuspend(u_2.a);
+        return ((GuaranteeFetch) (Object) create(coroutineScope, seccionDictada)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

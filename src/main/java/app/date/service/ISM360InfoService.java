@@ -178,7 +178,7 @@ public final class ISM360InfoService extends BaseDataSource {
             }
         }
         DeviceInfo movilData = (DeviceInfo) result;
-        CoroutineDispatcher dispatcher = Dispatchers.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Get360InfoBlock block = new Get360InfoBlock(service, authToken, movilData, keys, currentModel, null);
         // Saved slots are cleared before the last step, so the state holds no references while the
         // request runs. Nothing after step 4 reads them.

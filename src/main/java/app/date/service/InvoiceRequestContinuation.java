@@ -38,7 +38,7 @@ final class InvoiceRequestContinuation extends j_2 implements n1020b83c {
 	wdd9ad3d3<? super Response<InvoiceResult>> completion) {
 		// create copies the service, serial and rfc with the new completion, so each run starts at
 		// label 0.
-		return ((InvoiceRequestContinuation) (java.lang.Object) create(completion)).invokeSuspend(u_2.a);
+		return ((InvoiceRequestContinuation) (java.lang.Object) create(completion)).invokeSuspend(u_2.INSTANCE);
 	}
 
 	@NotNull

@@ -72,7 +72,7 @@ public final class InvoiceService extends BaseDataSource {
 		nc4142615 scope, @Nullable()
 		wdd9ad3d3<? super ApiResponse<InvoiceResult>> completion) {
 			// Always runs on a fresh copy from create, so this instance's label never advances.
-			return ((InvoiceSearchContinuation) (java.lang.Object) create(scope, completion)).invokeSuspend(u_2.a);
+			return ((InvoiceSearchContinuation) (java.lang.Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
 		}
 
 		@NotNull

@@ -127,7 +127,7 @@ public LocationSearchService(){
         state.L$1 = null;
         state.label = 2;
         result = BuildersKt.withContext(
-                Dispatchers.a541eccd9(),
+                Dispatchers.getIO(),
                 new SearchCoroutine(service, prefixedToken, request, null),
                 state);
         if (result == coroutineSuspended) {

@@ -219,7 +219,7 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
       // The request object is modified in place and returned, so the caller's instance ends up
       // holding encrypted values.
       EmailInteraction encryptedRequest = service.encryptInteractionParams(currentRequest, params, keys);
-      CoroutineDispatcher dispatcher = Dispatchers.a541eccd9();
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       ClientInteractionsLambda block = new ClientInteractionsLambda(service, authToken, keys, encryptedRequest, null);
       // Nothing is needed after the last step, so the saved references are cleared before the send
       // suspends.
@@ -283,7 +283,7 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
          ResultKt.throwOnFailure(result);
       } else {
          ResultKt.throwOnFailure(result);
-         CoroutineDispatcher dispatcher = Dispatchers.a541eccd9();
+         CoroutineDispatcher dispatcher = Dispatchers.getIO();
          // Runs getResult with an InteractionsParamsCall inside withContext on the chosen
          // dispatcher.
          @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.t9faf9789$n4562304f$g764db4d5$1", f = "ISMMarketingInteractionsServices.kt", i = {}, l = 63, m = "invokeSuspend", n = {}, s = {})

@@ -35,7 +35,7 @@ final class MunicipalityRequestContinuation extends j_2 implements n1020b83c {
 	wdd9ad3d3<? super Response<DataList>> completion) {
 		// create copies the service and query with the new completion, so each run starts at label
 		// 0.
-		return ((MunicipalityRequestContinuation) (java.lang.Object) create(completion)).invokeSuspend(u_2.a);
+		return ((MunicipalityRequestContinuation) (java.lang.Object) create(completion)).invokeSuspend(u_2.INSTANCE);
 	}
 
 	@NotNull

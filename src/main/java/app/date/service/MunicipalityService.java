@@ -69,7 +69,7 @@ public final class MunicipalityService extends BaseDataSource {
 		nc4142615 scope, @Nullable()
 		wdd9ad3d3<? super ApiResponse<DataList>> completion) {
 			// Always runs on a fresh copy from create, so this instance's label never advances.
-			return ((MunicipalitySearchContinuation) (java.lang.Object) create(scope, completion)).invokeSuspend(u_2.a);
+			return ((MunicipalitySearchContinuation) (java.lang.Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
 		}
 
 		@NotNull

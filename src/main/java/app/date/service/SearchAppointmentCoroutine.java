@@ -58,7 +58,7 @@ final class SearchAppointmentCoroutine extends j_2 implements vd8c41e7a {
    public final Object invoke(@NotNull nc4142615 p1, @Nullable wdd9ad3d3<? super ApiResponse<AuthResponse>> p2) {
       // create copies the captured values into a new instance whose label starts at 0. p1 is not
       // stored.
-      return ((SearchAppointmentCoroutine) (Object) this.create(p1, p2)).invokeSuspend(u_2.a);
+      return ((SearchAppointmentCoroutine) (Object) this.create(p1, p2)).invokeSuspend(u_2.INSTANCE);
    }
 
    SearchAppointmentCoroutine(

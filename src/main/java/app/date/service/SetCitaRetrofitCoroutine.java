@@ -47,7 +47,7 @@ final class SetCitaRetrofitCoroutine extends j_2 implements n1020b83c {
    public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> continuation) {
       // Runs a fresh copy made by create, so each invocation starts at label 0 and this instance's
       // label stays untouched.
-      return ((SetCitaRetrofitCoroutine) (Object) this.create(continuation)).invokeSuspend(u_2.a);
+      return ((SetCitaRetrofitCoroutine) (Object) this.create(continuation)).invokeSuspend(u_2.INSTANCE);
    }
 
    SetCitaRetrofitCoroutine(

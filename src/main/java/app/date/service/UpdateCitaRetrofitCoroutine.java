@@ -56,7 +56,7 @@ final class UpdateCitaRetrofitCoroutine extends j_2 implements n1020b83c {
    public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> continuation) {
       // Runs a fresh copy made by create, so each invocation starts at label 0 and this instance's
       // label stays untouched.
-      return ((UpdateCitaRetrofitCoroutine) (Object) this.create(continuation)).invokeSuspend(u_2.a);
+      return ((UpdateCitaRetrofitCoroutine) (Object) this.create(continuation)).invokeSuspend(u_2.INSTANCE);
    }
 
    UpdateCitaRetrofitCoroutine(

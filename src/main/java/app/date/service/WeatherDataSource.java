@@ -120,7 +120,7 @@ public final class WeatherDataSource extends BaseDataSource {
         }
         // The null completion makes this a template; withContext builds the running copy via
         // create with its own continuation.
-        return BuildersKt.withContext(Dispatchers.a541eccd9(), new InfoWeatherRequest(state, municipality, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new InfoWeatherRequest(state, municipality, null), continuation);
     }
 
     /**
@@ -184,6 +184,6 @@ public final class WeatherDataSource extends BaseDataSource {
                 return result;
             }
         }
-        return BuildersKt.withContext(Dispatchers.a541eccd9(), new DailyWeatherRequest(state, municipality, dateAndTime, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DailyWeatherRequest(state, municipality, dateAndTime, null), continuation);
     }
 }

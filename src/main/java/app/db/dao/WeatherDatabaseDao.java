@@ -501,7 +501,7 @@ public final class WeatherDatabaseDao implements WeatherDao {
         try {
           insertionAdapter.insert(entity);
           database.setTransactionSuccessful();
-          return u_2.a;
+          return u_2.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -534,7 +534,7 @@ public final class WeatherDatabaseDao implements WeatherDao {
           // without any signal.
           stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return u_2.a;
+          return u_2.INSTANCE;
         } finally {
           database.endTransaction();
           // Released after endTransaction, also on failure, so the next call can reuse the shared
@@ -622,7 +622,7 @@ public final class WeatherDatabaseDao implements WeatherDao {
           // nothing goes unnoticed.
           stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return u_2.a;
+          return u_2.INSTANCE;
         } finally {
           database.endTransaction();
           // Same release rule as in remove.

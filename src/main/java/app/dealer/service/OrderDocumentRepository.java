@@ -99,7 +99,7 @@ public final class OrderDocumentRepository {
                         byte[] buffer = new byte[stream.available()];
                         stream.read(buffer);
                         stream.close();
-                        content = new String(buffer, Charsets.b);
+                        content = new String(buffer, Charsets.UTF_8);
                     } catch (Exception e) {
                         e.printStackTrace();
                         content = StringTable.getStringRaw("41715");
@@ -115,7 +115,7 @@ public final class OrderDocumentRepository {
             }
         }
         // flowOn runs the asset read on that dispatcher instead of the collector's context.
-        return FlowKt.flowOn(FlowKt.flow(new ReadDocumentLambda(inFile, null)), Dispatchers.a541eccd9());
+        return FlowKt.flowOn(FlowKt.flow(new ReadDocumentLambda(inFile, null)), Dispatchers.getIO());
     }
 
     /**

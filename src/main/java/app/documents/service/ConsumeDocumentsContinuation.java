@@ -86,7 +86,7 @@ public final class ConsumeDocumentsContinuation extends j_2 implements vd8c41e7a
             // An empty token ends the work without calling either callback.
             boolean hasToken = token.length() > 0;
             if (!hasToken) {
-                return u_2.a;
+                return u_2.INSTANCE;
             }
             // requestValue fills both the first and third fields.
             IdentityDocumentRequest identityDocumentRequest = new IdentityDocumentRequest(requestValue, StringTable.getStringRaw("40319"), requestValue, this.$keyProduct);
@@ -114,11 +114,11 @@ public final class ConsumeDocumentsContinuation extends j_2 implements vd8c41e7a
         } else {
             this.$callback.consumeDocumentsServiceFailure();
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     public final Object invoke(nc4142615 coroutineScope, wdd9ad3d3<? super u_2> continuation) {
         // Each launch builds a fresh instance, so label starts at 0.
-        return ((ConsumeDocumentsContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((ConsumeDocumentsContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 }

@@ -187,7 +187,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
 
 
     public final CoroutineContext createScope() {
-        return this.job.plus(Dispatchers.a541eccd9());
+        return this.job.plus(Dispatchers.getIO());
     }
 
 

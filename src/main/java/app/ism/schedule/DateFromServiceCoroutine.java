@@ -82,7 +82,7 @@ public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
         // create builds a fresh instance, so each launch starts at label 0 with nothing left over
         // from an earlier run.
-        return ((DateFromServiceCoroutine) create(scope, completion)).invokeSuspend(u_2.a);
+        return ((DateFromServiceCoroutine) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
     }
 
 
@@ -138,7 +138,7 @@ public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
                 // only the finish hook runs.
                 if (user == null) {
                     services.finallyService();
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 }
                 try {
                     String mail = user.getMail();
@@ -251,6 +251,6 @@ public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
 
         // A normal exit also calls the finish hook, exactly once.
         services.finallyService();
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class MotorcyclerRepository {
         Object objDeleteAllMotos = this.motoDao.deleteAllMotos(continuation);
         // The DAO result is returned only when it equals c_2.a4b63b211(). Any other result becomes
         // u_2.a, so callers never receive the DAO's own value.
-        return objDeleteAllMotos == c_2.a4b63b211() ? objDeleteAllMotos : u_2.a;
+        return objDeleteAllMotos == c_2.a4b63b211() ? objDeleteAllMotos : u_2.INSTANCE;
     }
 
     @Nullable
@@ -51,7 +51,7 @@ public final class MotorcyclerRepository {
             int i1 = 1 & 1;
         }
         Object objDeleteMotoById = this.motoDao.deleteMotoById(i, continuation);
-        return objDeleteMotoById == c_2.a4b63b211() ? objDeleteMotoById : u_2.a;
+        return objDeleteMotoById == c_2.a4b63b211() ? objDeleteMotoById : u_2.INSTANCE;
     }
 
     @Nullable
@@ -69,6 +69,6 @@ public final class MotorcyclerRepository {
             int i = 1 & 1;
         }
         Object objInsertMoto = this.motoDao.insertMoto(motoEntity, continuation);
-        return objInsertMoto == c_2.a4b63b211() ? objInsertMoto : u_2.a;
+        return objInsertMoto == c_2.a4b63b211() ? objInsertMoto : u_2.INSTANCE;
     }
 }

@@ -136,12 +136,12 @@ public final class CydeLinLambda extends j_2 implements vd8c41e7a {
             ISMHomeViewModel.setSelectedPositionOf(this.viewModel, 0);
             ISMHomeViewModel.onDetailsLoadedOf(this.viewModel);
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
         // Builds a new instance and runs it at once.
-        return ((CydeLinLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((CydeLinLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 }

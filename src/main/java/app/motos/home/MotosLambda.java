@@ -105,7 +105,7 @@ public final class MotosLambda extends j_2 implements vd8c41e7a {
             default:
                 break;
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     public MotosLambda(ISMHomeViewModel iSMHomeViewModel, wdd9ad3d3<? super MotosLambda> continuation) {
@@ -122,6 +122,6 @@ public final class MotosLambda extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((MotosLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((MotosLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -78,25 +78,25 @@ public final class BottomSheetNavigateBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.containerAddRoute;
-      LinearLayout containerAddRoute = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerAddRoute = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerAddRoute == null) {
         break missingId;
       }
 
       id = R.id.containerTakePhoto;
-      LinearLayout containerTakePhoto = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerTakePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.isnIndicatorImage;
-      ImageView isnIndicatorImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView isnIndicatorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isnIndicatorImage == null) {
         break missingId;
       }
 
       id = R.id.ivMotoImg;
-      ImageView ivMotoImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMotoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMotoImg == null) {
         break missingId;
       }

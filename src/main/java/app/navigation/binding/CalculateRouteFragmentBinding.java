@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -99,7 +99,7 @@ public final class CalculateRouteFragmentBinding implements ViewBinding {
     missingId: {
       id = R.id.btnCalculateRoute;
       AppCompatButton btnCalculateRoute =
-          (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCalculateRoute == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class CalculateRouteFragmentBinding implements ViewBinding {
       id = R.id.dialog_toast_alert;
       // The included layout's root is found as a plain View under the include's id, then wrapped
       // by its own binding.
-      View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+      View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
       if (dialogToastAlert == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class CalculateRouteFragmentBinding implements ViewBinding {
 
       id = R.id.edt_start_route;
       EditStartRouteView edtStartRoute =
-          (EditStartRouteView) ViewFinder.findChildViewById(rootView, id);
+          (EditStartRouteView) ViewBindings.findChildViewById(rootView, id);
       if (edtStartRoute == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sivPoints;
-      ImageView sivPoints = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView sivPoints = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivPoints == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class CalculateRouteFragmentBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.txtSubTitle;
-      TextView txtSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }

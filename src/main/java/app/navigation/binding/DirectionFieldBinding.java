@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -73,13 +73,13 @@ public final class DirectionFieldBinding implements ViewBinding {
     // etDirection is checked first.
     missingId: {
       id = R.id.etDirection;
-      EditText etDirection = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etDirection = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDirection == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }

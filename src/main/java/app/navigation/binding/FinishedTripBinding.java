@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.maps.MapView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -193,86 +193,86 @@ public final class FinishedTripBinding implements ViewBinding {
       id = R.IdRes.btn_back;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view exception.
-      ImageView btnBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.IdRes.btn_close;
-      ImageView btnClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.IdRes.btn_share;
-      AppCompatButton btnShare = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnShare = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.IdRes.card_kilometers;
-      CardView cardKilometers = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardKilometers = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardKilometers == null) {
         break missingId;
       }
 
       id = R.IdRes.card_time;
-      CardView cardTime = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardTime = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTime == null) {
         break missingId;
       }
 
       id = R.IdRes.card_velocity;
-      CardView cardVelocity = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardVelocity = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardVelocity == null) {
         break missingId;
       }
 
       id = R.IdRes.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.IdRes.container_first_trip;
       ConstraintLayout containerFirstTrip =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFirstTrip == null) {
         break missingId;
       }
 
       id = R.IdRes.container_info;
-      LinearLayout containerInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerInfo == null) {
         break missingId;
       }
 
       id = R.IdRes.container_map;
-      CardView containerMap = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView containerMap = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (containerMap == null) {
         break missingId;
       }
 
       id = R.IdRes.img_circle;
-      ImageView imgCircle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }
 
       id = R.IdRes.img_kilometers;
-      ImageView imgKilometers = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgKilometers = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKilometers == null) {
         break missingId;
       }
 
       id = R.IdRes.img_time;
-      ImageView imgTime = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTime == null) {
         break missingId;
       }
 
       id = R.IdRes.img_velocity;
-      ImageView imgVelocity = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVelocity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVelocity == null) {
         break missingId;
       }
@@ -280,61 +280,61 @@ public final class FinishedTripBinding implements ViewBinding {
       id = R.IdRes.map;
       // The MapView is only referenced here. Forwarding lifecycle calls to it is left to whoever
       // owns this binding.
-      MapView map = (MapView) ViewFinder.findChildViewById(rootView, id);
+      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.IdRes.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.IdRes.tv_congratulations;
-      TextView tvCongratulations = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCongratulations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCongratulations == null) {
         break missingId;
       }
 
       id = R.IdRes.tv_info;
-      TextView tvInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.IdRes.tv_kilometers;
-      TextView tvKilometers = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvKilometers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKilometers == null) {
         break missingId;
       }
 
       id = R.IdRes.tv_kilometers_hint;
-      TextView tvKilometersHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvKilometersHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKilometersHint == null) {
         break missingId;
       }
 
       id = R.IdRes.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.IdRes.tv_time_hint;
-      TextView tvTimeHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeHint == null) {
         break missingId;
       }
 
       id = R.IdRes.tv_velocity;
-      TextView tvVelocity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVelocity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVelocity == null) {
         break missingId;
       }
 
       id = R.IdRes.tv_velocity_hint;
-      TextView tvVelocityHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVelocityHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVelocityHint == null) {
         break missingId;
       }

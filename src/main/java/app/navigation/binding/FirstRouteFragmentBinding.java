@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -86,25 +86,25 @@ public final class FirstRouteFragmentBinding implements ViewBinding {
     missingId: {
       id = R.id.animation;
       LottieAnimationView animation =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      TextView tvWelcome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

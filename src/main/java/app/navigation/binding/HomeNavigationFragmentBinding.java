@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -118,45 +118,45 @@ public final class HomeNavigationFragmentBinding implements ViewBinding {
     // view's id for the error message.
     missingId: {
       id = R.id.btn_create_road;
-      AppCompatButton btnCreateRoad = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCreateRoad = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreateRoad == null) {
         break missingId;
       }
 
       id = R.id.btn_create_road_history;
       AppCompatButton btnCreateRoadHistory =
-          (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreateRoadHistory == null) {
         break missingId;
       }
 
       id = R.id.card_history;
-      CardView cardHistory = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardHistory = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHistory == null) {
         break missingId;
       }
 
       id = R.id.card_not_history;
-      CardView cardNotHistory = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardNotHistory = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardNotHistory == null) {
         break missingId;
       }
 
       id = R.id.container_history;
       ConstraintLayout containerHistory =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerHistory == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -164,20 +164,20 @@ public final class HomeNavigationFragmentBinding implements ViewBinding {
       // The toolbar id marks the root of an included layout. That root is kept as a plain View and
       // wrapped by ToolbarBinding.bind. A failure there propagates before tv_pilot is looked up.
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_pilot;
-      TextView tvPilot = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPilot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPilot == null) {
         break missingId;
       }
 
       id = R.id.tv_use_road;
-      TextView tvUseRoad = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUseRoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseRoad == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -76,7 +76,7 @@ public final class LanvaRixFragmentBinding implements ViewBinding {
     // stop at the first miss.
     missingId: {
       id = R.id.moto_recycler;
-      RecyclerView motoRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView motoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (motoRecycler == null) {
         break missingId;
       }
@@ -85,14 +85,14 @@ public final class LanvaRixFragmentBinding implements ViewBinding {
       // before txt_title is checked. A missing toolbar is therefore reported ahead of a missing
       // title.
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

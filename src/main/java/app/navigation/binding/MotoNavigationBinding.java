@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -136,20 +136,20 @@ public final class MotoNavigationBinding implements ViewBinding {
       id = R.id.btnToRoll;
       // A view found under the id but of another class throws ClassCastException here instead of
       // the missing-view error.
-      AppCompatButton btnToRoll = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnToRoll = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnToRoll == null) {
         break missingId;
       }
 
       id = R.id.cardMoto;
-      FrameLayout cardMoto = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout cardMoto = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardMoto == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
@@ -159,69 +159,69 @@ public final class MotoNavigationBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.isnCardView;
-      CardView isnCardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView isnCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (isnCardView == null) {
         break missingId;
       }
 
       id = R.id.isnIndicatorImage;
-      ImageView isnIndicatorImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView isnIndicatorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isnIndicatorImage == null) {
         break missingId;
       }
 
       id = R.id.isnLineViewOne;
-      View isnLineViewOne = ViewFinder.findChildViewById(rootView, id);
+      View isnLineViewOne = ViewBindings.findChildViewById(rootView, id);
       if (isnLineViewOne == null) {
         break missingId;
       }
 
       id = R.id.isnLineViewTwo;
-      View isnLineViewTwo = ViewFinder.findChildViewById(rootView, id);
+      View isnLineViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (isnLineViewTwo == null) {
         break missingId;
       }
 
       id = R.id.isnRecyclerViewPlacesHistory;
       RecyclerView isnRecyclerViewPlacesHistory =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (isnRecyclerViewPlacesHistory == null) {
         break missingId;
       }
 
       id = R.id.isnRecyclerViewPlacesSearch;
       RecyclerView isnRecyclerViewPlacesSearch =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (isnRecyclerViewPlacesSearch == null) {
         break missingId;
       }
 
       id = R.id.ivMotoImg;
-      ImageView ivMotoImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMotoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMotoImg == null) {
         break missingId;
       }
 
       id = R.id.searchAction;
-      ImageView searchAction = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView searchAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchAction == null) {
         break missingId;
       }
 
       id = R.id.textViewWhereGo;
-      EditText textViewWhereGo = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText textViewWhereGo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (textViewWhereGo == null) {
         break missingId;
       }
 
       id = R.id.txtRecent;
-      TextView txtRecent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtRecent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecent == null) {
         break missingId;
       }
 
       id = R.id.txtWhereGo;
-      TextView txtWhereGo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtWhereGo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWhereGo == null) {
         break missingId;
       }

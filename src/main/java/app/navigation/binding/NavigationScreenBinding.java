@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.maps.MapView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -214,19 +214,19 @@ public final class NavigationScreenBinding implements ViewBinding {
       // id is assigned before each lookup so the message names the right view. A lookup added
       // without updating id would report the previous one.
       id = R.IdRes.btn_finish;
-      CardView btnFinish = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView btnFinish = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
       id = R.IdRes.btn_pause;
-      CardView btnPause = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView btnPause = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
       id = R.IdRes.container_actions;
-      LinearLayout containerActions = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerActions == null) {
         break missingId;
       }
@@ -235,49 +235,49 @@ public final class NavigationScreenBinding implements ViewBinding {
       // in the layout, and the message shows that declared name.
       id = R.IdRes.containerArrival;
       ConstraintLayout containerArrival =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerArrival == null) {
         break missingId;
       }
 
       id = R.IdRes.container_bottom;
       ConstraintLayout containerBottom =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBottom == null) {
         break missingId;
       }
 
       id = R.IdRes.containerControlRoute;
       ConstraintLayout containerControlRoute =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerControlRoute == null) {
         break missingId;
       }
 
       id = R.IdRes.containerDistance;
       ConstraintLayout containerDistance =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
       id = R.IdRes.containerHours;
       ConstraintLayout containerHours =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerHours == null) {
         break missingId;
       }
 
       id = R.IdRes.containerInfo;
       ConstraintLayout containerInfo =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerInfo == null) {
         break missingId;
       }
 
       id = R.IdRes.containerInfoRoute;
       ConstraintLayout containerInfoRoute =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerInfoRoute == null) {
         break missingId;
       }
@@ -285,31 +285,31 @@ public final class NavigationScreenBinding implements ViewBinding {
       id = R.IdRes.groupInfoRoute;
       // Group is a ConstraintLayout helper but is found like any other child. The cast fails with
       // ClassCastException if the id belongs to another view type.
-      Group groupInfoRoute = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupInfoRoute = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupInfoRoute == null) {
         break missingId;
       }
 
       id = R.IdRes.icAdd;
-      ImageView icAdd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAdd == null) {
         break missingId;
       }
 
       id = R.IdRes.imgLocation;
-      ImageView imgLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
 
       id = R.IdRes.img_pause;
-      ImageView imgPause = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPause == null) {
         break missingId;
       }
 
       id = R.IdRes.imgRoute;
-      ImageView imgRoute = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRoute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRoute == null) {
         break missingId;
       }
@@ -317,7 +317,7 @@ public final class NavigationScreenBinding implements ViewBinding {
       // The MapView is only referenced here. Forwarding lifecycle calls to it is left to whoever
       // owns this binding.
       id = R.IdRes.map_component;
-      MapView mapComponent = (MapView) ViewFinder.findChildViewById(rootView, id);
+      MapView mapComponent = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapComponent == null) {
         break missingId;
       }
@@ -326,7 +326,7 @@ public final class NavigationScreenBinding implements ViewBinding {
       // The included layout is fetched as a plain View and handed to its own binding. Only its
       // absence is reported here; anything missing inside it is left to
       // MotoNavigationBinding.bind.
-      View navigationMoto = ViewFinder.findChildViewById(rootView, id);
+      View navigationMoto = ViewBindings.findChildViewById(rootView, id);
       if (navigationMoto == null) {
         break missingId;
       }
@@ -335,25 +335,25 @@ public final class NavigationScreenBinding implements ViewBinding {
       MotoNavigationBinding binding_navigationMoto = MotoNavigationBinding.bind(navigationMoto);
 
       id = R.IdRes.textArrivalDescription;
-      TextView textArrivalDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textArrivalDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textArrivalDescription == null) {
         break missingId;
       }
 
       id = R.IdRes.textDistanceDescription;
-      TextView textDistanceDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textDistanceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDistanceDescription == null) {
         break missingId;
       }
 
       id = R.IdRes.textHoursDescription;
-      TextView textHoursDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textHoursDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHoursDescription == null) {
         break missingId;
       }
 
       id = R.IdRes.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -362,37 +362,37 @@ public final class NavigationScreenBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.IdRes.tv_pause;
-      TextView tvPause = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPause == null) {
         break missingId;
       }
 
       id = R.IdRes.txtAddressNavigation;
-      TextView txtAddressNavigation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtAddressNavigation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddressNavigation == null) {
         break missingId;
       }
 
       id = R.IdRes.txtArrival;
-      TextView txtArrival = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtArrival == null) {
         break missingId;
       }
 
       id = R.IdRes.txtDistance;
-      TextView txtDistance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
       id = R.IdRes.txtHours;
-      TextView txtHours = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHours == null) {
         break missingId;
       }
 
       id = R.IdRes.txtInitRoute;
-      TextView txtInitRoute = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtInitRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInitRoute == null) {
         break missingId;
       }
@@ -400,13 +400,13 @@ public final class NavigationScreenBinding implements ViewBinding {
       id = R.IdRes.view2;
       // view2 and view3 are kept as plain View with no cast, so any view type under these ids is
       // accepted and only absence fails.
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.IdRes.view3;
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

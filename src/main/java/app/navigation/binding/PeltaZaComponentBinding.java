@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -99,43 +99,43 @@ public final class PeltaZaComponentBinding implements ViewBinding {
     // Views after it are not looked up.
     missingId: {
       id = R.id.card_moto_select;
-      CardView cardPeltaZa = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardPeltaZa = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPeltaZa == null) {
         break missingId;
       }
 
       id = R.id.motoImage;
-      ImageView motoImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView motoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (motoImage == null) {
         break missingId;
       }
 
       id = R.id.motoImageSection;
-      CardView motoImageSection = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView motoImageSection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (motoImageSection == null) {
         break missingId;
       }
 
       id = R.id.motoModelTxt;
-      TextView motoModelTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView motoModelTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (motoModelTxt == null) {
         break missingId;
       }
 
       id = R.id.motoNameTxt;
-      TextView motoNameTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView motoNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (motoNameTxt == null) {
         break missingId;
       }
 
       id = R.id.motoSerialSection;
-      LinearLayout motoSerialSection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout motoSerialSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (motoSerialSection == null) {
         break missingId;
       }
 
       id = R.id.motoSerialTxt;
-      TextView motoSerialTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView motoSerialTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (motoSerialTxt == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -77,25 +77,25 @@ public final class RoadHistoryItemBinding implements ViewBinding {
     // an id in the layout means changing it here too.
     missingId: {
       id = R.id.img_map;
-      ImageView imgMap = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
       id = R.id.tv_destination;
-      TextView tvDestination = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDestination = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tv_origin;
-      TextView tvOrigin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrigin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.strings.StringTable;
 
@@ -79,7 +79,7 @@ public final class SpeedometerBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.ivSpeedometer;
-      ImageView ivSpeedometer = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSpeedometer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpeedometer == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class SpeedometerBinding implements ViewBinding {
       // If the layout declares another view class under this id, the cast throws
       // ClassCastException instead of the missing-view error.
       ProgressSpeedView progressSpeed =
-          (ProgressSpeedView) ViewFinder.findChildViewById(rootView, id);
+          (ProgressSpeedView) ViewBindings.findChildViewById(rootView, id);
       if (progressSpeed == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tvSpeed;
-      TextView tvSpeed = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }

@@ -108,7 +108,7 @@ public final class IsiNotificationService extends FirebaseMessagingService {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((SaveNotificationTask) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+                return ((SaveNotificationTask) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
             }
 
             SaveNotificationTask(IsiNotification notification, wdd9ad3d3<? super SaveNotificationTask> continuation) {
@@ -154,7 +154,7 @@ public final class IsiNotificationService extends FirebaseMessagingService {
                 notification.setId(b_2.h3c642f99(insertedId));
                 NotificationsManager.INSTANCE.insertNotification(notification);
                 NotificationsManager.INSTANCE.getNewNotification().postValue(notification);
-                return u_2.a;
+                return u_2.INSTANCE;
             }
 
             final IsiNotification notification;

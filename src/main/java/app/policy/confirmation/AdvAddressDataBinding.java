@@ -17,7 +17,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import app.strings.StringTable;
 import fields.NumberFieldBinding;
 import fields.TextFieldBinding;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -76,36 +76,36 @@ public final class AdvAddressDataBinding implements ViewBinding {
         }
 
         int id = ViewIds.btnContinue;
-        View found = a_2.qb7495198(rootView, id);
+        View found = ViewBindings.findChildViewById(rootView, id);
         MaterialButton btnContinue = (MaterialButton) found;
         if (found != null) {
             id = ViewIds.dropdown_colony;
-            found = a_2.qb7495198(rootView, id);
+            found = ViewBindings.findChildViewById(rootView, id);
             Spinner dropdownColony = (Spinner) found;
             if (found != null) {
                 id = ViewIds.dropdown_municipality;
-                found = a_2.qb7495198(rootView, id);
+                found = ViewBindings.findChildViewById(rootView, id);
                 MaterialAutoCompleteTextView dropdownMunicipality = (MaterialAutoCompleteTextView) found;
                 if (found != null) {
                     id = ViewIds.dropdown_state;
-                    found = a_2.qb7495198(rootView, id);
+                    found = ViewBindings.findChildViewById(rootView, id);
                     AutoCompleteTextView dropdownState = (AutoCompleteTextView) found;
                     if (found != null) {
                         id = ViewIds.etNumberExt;
-                        found = a_2.qb7495198(rootView, id);
+                        found = ViewBindings.findChildViewById(rootView, id);
                         // Included layouts are bound only once their root view has been found.
                         if (found != null) {
                             NumberFieldBinding etNumberExt = NumberFieldBinding.bind(found);
                             id = ViewIds.etNumberInt;
-                            found = a_2.qb7495198(rootView, id);
+                            found = ViewBindings.findChildViewById(rootView, id);
                             if (found != null) {
                                 NumberFieldBinding etNumberInt = NumberFieldBinding.bind(found);
                                 id = ViewIds.etStreet;
-                                found = a_2.qb7495198(rootView, id);
+                                found = ViewBindings.findChildViewById(rootView, id);
                                 if (found != null) {
                                     TextFieldBinding etStreet = TextFieldBinding.bind(found);
                                     id = ViewIds.etZipCode;
-                                    found = a_2.qb7495198(rootView, id);
+                                    found = ViewBindings.findChildViewById(rootView, id);
                                     if (found != null) {
                                         NumberFieldBinding etZipCode = NumberFieldBinding.bind(found);
                                         return new AdvAddressDataBinding((ConstraintLayout) rootView, btnContinue, dropdownColony, dropdownMunicipality, dropdownState, etNumberExt, etNumberInt, etStreet, etZipCode);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons of the error dialog layout. Instances come from bind, which refuses to
@@ -60,13 +60,13 @@ public final class ErrorDialogBinding implements ViewBinding {
         // root cast to ConstraintLayout runs only once both buttons are found.
         missingId: {
             id = ViewIds.btn_cancelar;
-            Button cancelButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = ViewIds.btn_reintentar;
-            Button retryButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button retryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
 import app.status.StatusScrollView;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the home activity layout. Two included layouts, the toast alert and the toolbar, are
@@ -99,7 +99,7 @@ public final class HomeActivityBinding implements ViewBinding {
         // its cast instead.
         missingId: {
             id = ViewIds.dialog_toast_alert;
-            View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+            View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
             // Unlike the other checks, this one nests the rest of the lookups. A null here falls
             // out of both ifs to the throw with id still set to dialog_toast_alert, the same as a
             // break.
@@ -108,37 +108,37 @@ public final class HomeActivityBinding implements ViewBinding {
                 // comes ahead of the checks on the remaining views.
                 MessageErrorBinding binding_dialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
                 id = ViewIds.left_margin_guideline;
-                Guideline leftMarginGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                Guideline leftMarginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (leftMarginGuideline == null) {
                     break missingId;
                 }
 
                 id = ViewIds.nav_host_fragment;
-                FragmentContainerView navHostFragment = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+                FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                 if (navHostFragment == null) {
                     break missingId;
                 }
 
                 id = ViewIds.right_margin_guideline;
-                Guideline rightMarginGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                Guideline rightMarginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (rightMarginGuideline == null) {
                     break missingId;
                 }
 
                 id = ViewIds.stepsView;
-                StatusScrollView stepsView = (StatusScrollView) ViewFinder.findChildViewById(rootView, id);
+                StatusScrollView stepsView = (StatusScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (stepsView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.toolbar;
-                View toolbar = ViewFinder.findChildViewById(rootView, id);
+                View toolbar = ViewBindings.findChildViewById(rootView, id);
                 // Same nesting as the alert: a missing toolbar reaches the throw with id left at
                 // ViewIds.toolbar.
                 if (toolbar != null) {
                     ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
                     id = ViewIds.txtTitleProcess;
-                    TextView titleProcess = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView titleProcess = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleProcess == null) {
                         break missingId;
                     }

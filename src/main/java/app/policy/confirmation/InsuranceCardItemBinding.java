@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.resources2.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a card item. There is no inflate method, so callers inflate the item layout themselves and
@@ -52,19 +52,19 @@ public final class InsuranceCardItemBinding implements ViewBinding {
         // that returned null. Checks stop at that view.
         missingId: {
             id = ViewIds.insuranceCard;
-            CardView insuranceCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView insuranceCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (insuranceCard == null) {
                 break missingId;
             }
 
             id = ViewIds.itemDescription;
-            TextView itemDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView itemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemDescription == null) {
                 break missingId;
             }
 
             id = ViewIds.itemImage;
-            ShapeableImageView itemImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView itemImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.strings.StringTable;
 import app.ui.binding4.MailLoginFieldBinding;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -115,87 +115,87 @@ public final class InsurancePaymentBinding implements ViewBinding {
         // id is set before every lookup and is the only value the throw at the end reads. A new
         // lookup must assign id first, or a missing view gets reported under the previous name.
         int id = ViewIds.btnAcquire;
-        View found = a_2.qb7495198(rootView, id);
+        View found = ViewBindings.findChildViewById(rootView, id);
         // A null cast succeeds, so casting before the null check is harmless. A view of the wrong
         // type fails here with ClassCastException instead of the message below.
         MaterialButton btnAcquire = (MaterialButton) found;
         if (found != null) {
             id = ViewIds.container_credit_card;
-            found = a_2.qb7495198(rootView, id);
+            found = ViewBindings.findChildViewById(rootView, id);
             ConstraintLayout containerCreditCard = (ConstraintLayout) found;
             if (found != null) {
                 id = ViewIds.containerInsurance;
-                found = a_2.qb7495198(rootView, id);
+                found = ViewBindings.findChildViewById(rootView, id);
                 ConstraintLayout containerInsurance = (ConstraintLayout) found;
                 if (found != null) {
                     id = ViewIds.imgCardVisa;
-                    found = a_2.qb7495198(rootView, id);
+                    found = ViewBindings.findChildViewById(rootView, id);
                     ImageView imgCardVisa = (ImageView) found;
                     if (found != null) {
                         id = ViewIds.imgMasterCard;
-                        found = a_2.qb7495198(rootView, id);
+                        found = ViewBindings.findChildViewById(rootView, id);
                         ImageView imgMasterCard = (ImageView) found;
                         if (found != null) {
                             id = ViewIds.left_margin_guideline;
-                            found = a_2.qb7495198(rootView, id);
+                            found = ViewBindings.findChildViewById(rootView, id);
                             Guideline leftMarginGuideline = (Guideline) found;
                             if (found != null) {
                                 id = ViewIds.right_margin_guideline;
-                                found = a_2.qb7495198(rootView, id);
+                                found = ViewBindings.findChildViewById(rootView, id);
                                 Guideline rightMarginGuideline = (Guideline) found;
                                 if (found != null) {
                                     id = ViewIds.tv_domiciliation;
-                                    found = a_2.qb7495198(rootView, id);
+                                    found = ViewBindings.findChildViewById(rootView, id);
                                     TextView tvDomiciliation = (TextView) found;
                                     if (found != null) {
                                         id = ViewIds.txtCardCVV;
-                                        found = a_2.qb7495198(rootView, id);
+                                        found = ViewBindings.findChildViewById(rootView, id);
                                         // Included layouts are bound only after the null check,
                                         // because their bind receives the found view itself.
                                         if (found != null) {
                                             MailLoginFieldBinding txtCardCvv = MailLoginFieldBinding.bind(found);
                                             id = ViewIds.txtCardExpirationDate;
-                                            found = a_2.qb7495198(rootView, id);
+                                            found = ViewBindings.findChildViewById(rootView, id);
                                             TextView txtCardExpirationDate = (TextView) found;
                                             if (found != null) {
                                                 id = ViewIds.txtCardFinalNumber;
-                                                found = a_2.qb7495198(rootView, id);
+                                                found = ViewBindings.findChildViewById(rootView, id);
                                                 TextView txtCardFinalNumber = (TextView) found;
                                                 if (found != null) {
                                                     id = ViewIds.txtCardHolder;
-                                                    found = a_2.qb7495198(rootView, id);
+                                                    found = ViewBindings.findChildViewById(rootView, id);
                                                     if (found != null) {
                                                         MailLoginFieldBinding txtCardHolder = MailLoginFieldBinding.bind(found);
                                                         id = ViewIds.txtCardMonth;
-                                                        found = a_2.qb7495198(rootView, id);
+                                                        found = ViewBindings.findChildViewById(rootView, id);
                                                         if (found != null) {
                                                             MailLoginFieldBinding txtCardMonth = MailLoginFieldBinding.bind(found);
                                                             id = ViewIds.txtCardNameTitular;
-                                                            found = a_2.qb7495198(rootView, id);
+                                                            found = ViewBindings.findChildViewById(rootView, id);
                                                             TextView txtCardNameTitular = (TextView) found;
                                                             if (found != null) {
                                                                 id = ViewIds.txtCardNumber;
-                                                                found = a_2.qb7495198(rootView, id);
+                                                                found = ViewBindings.findChildViewById(rootView, id);
                                                                 if (found != null) {
                                                                     MailLoginFieldBinding txtCardNumber = MailLoginFieldBinding.bind(found);
                                                                     id = ViewIds.txtCardYear;
-                                                                    found = a_2.qb7495198(rootView, id);
+                                                                    found = ViewBindings.findChildViewById(rootView, id);
                                                                     if (found != null) {
                                                                         MailLoginFieldBinding txtCardYear = MailLoginFieldBinding.bind(found);
                                                                         id = ViewIds.txtInfoCard;
-                                                                        found = a_2.qb7495198(rootView, id);
+                                                                        found = ViewBindings.findChildViewById(rootView, id);
                                                                         TextView txtInfoCard = (TextView) found;
                                                                         if (found != null) {
                                                                             id = ViewIds.txtIngresaMedioPago;
-                                                                            found = a_2.qb7495198(rootView, id);
+                                                                            found = ViewBindings.findChildViewById(rootView, id);
                                                                             TextView txtIngresaMedioPago = (TextView) found;
                                                                             if (found != null) {
                                                                                 id = ViewIds.txtTypePlan;
-                                                                                found = a_2.qb7495198(rootView, id);
+                                                                                found = ViewBindings.findChildViewById(rootView, id);
                                                                                 TextView txtTypePlan = (TextView) found;
                                                                                 if (found != null) {
                                                                                     id = ViewIds.viewtypePlan;
-                                                                                    found = a_2.qb7495198(rootView, id);
+                                                                                    found = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (found != null) {
                                                                                         // viewTypePlan is the last lookup and the only one
                                                                                         // bound through PlanTypeBinding.

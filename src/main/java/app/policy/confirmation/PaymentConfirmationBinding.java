@@ -18,7 +18,7 @@ import app.resources2.ViewIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the payment confirmation layout. Twenty-three children are required, two of which are
@@ -184,19 +184,19 @@ public final class PaymentConfirmationBinding implements ViewBinding {
         // view. The lookup order below fixes which name a broken layout reports.
         missingId: {
             id = ViewIds.btn_exit;
-            MaterialButton btnExit = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnExit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnExit == null) {
                 break missingId;
             }
 
             id = ViewIds.btn_view_documents;
-            MaterialButton btnViewDocuments = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnViewDocuments = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnViewDocuments == null) {
                 break missingId;
             }
 
             id = ViewIds.btn_view_policy;
-            MaterialButton btnViewPolicy = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnViewPolicy = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnViewPolicy == null) {
                 break missingId;
             }
@@ -204,13 +204,13 @@ public final class PaymentConfirmationBinding implements ViewBinding {
             // containerBlue is a separate ConstraintLayout found by id under the root. It is not
             // the root itself.
             id = ViewIds.container_blue;
-            ConstraintLayout containerBlue = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout containerBlue = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerBlue == null) {
                 break missingId;
             }
 
             id = ViewIds.dialog_toast_alert;
-            View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+            View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
             if (dialogToastAlert == null) {
                 break missingId;
             }
@@ -219,13 +219,13 @@ public final class PaymentConfirmationBinding implements ViewBinding {
             MessageErrorBinding binding_dialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
 
             id = ViewIds.img_successful_payment;
-            ImageView imgSuccessfulPayment = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgSuccessfulPayment = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSuccessfulPayment == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -234,37 +234,37 @@ public final class PaymentConfirmationBinding implements ViewBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = ViewIds.tv_email;
-            TextView tvEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_email_hint;
-            TextView tvEmailHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvEmailHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmailHint == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_folio;
-            TextView tvFolio = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvFolio = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFolio == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_insured;
-            TextView tvInsured = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvInsured = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInsured == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_insured_hint;
-            TextView tvInsuredHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvInsuredHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInsuredHint == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_plan_name;
-            TextView tvPlanName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPlanName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlanName == null) {
                 break missingId;
             }
@@ -272,61 +272,61 @@ public final class PaymentConfirmationBinding implements ViewBinding {
             // Plan name, price, decimals and sign are four separate required views. Dropping any
             // one of them from the layout makes bind throw.
             id = ViewIds.tv_price_plan;
-            TextView tvPricePlan = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPricePlan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPricePlan == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_price_plan_decimals;
-            TextView tvPricePlanDecimals = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPricePlanDecimals = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPricePlanDecimals == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_sign;
-            TextView tvSign = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSign == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_successful_payment;
-            TextView tvSuccessfulPayment = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSuccessfulPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessfulPayment == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_transaction_account;
-            TextView tvTransactionAccount = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTransactionAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTransactionAccount == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_transaction_account_hint;
-            TextView tvTransactionAccountHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTransactionAccountHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTransactionAccountHint == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_transaction_date;
-            TextView tvTransactionDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTransactionDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTransactionDate == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_validity;
-            TextView tvValidity = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvValidity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValidity == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_validity_hint;
-            TextView tvValidityHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvValidityHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValidityHint == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import app.strings.StringTable;
 import app.ui.binding4.EditFieldBinding2;
 import app.ui.binding4.EditFieldBinding3;
 import app.ui.binding4.EmailFieldBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the personal data form. Seven of its fields are included layouts, each wrapped by its own
@@ -125,19 +125,19 @@ public final class PersonalDataBinding implements ViewBinding {
         // first view that came back null.
         missingId: {
             id = ViewIds.btnContinue;
-            MaterialButton btnContinue = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = ViewIds.dropdown_entity;
-            Spinner dropdownEntity = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            Spinner dropdownEntity = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (dropdownEntity == null) {
                 break missingId;
             }
 
             id = ViewIds.dropdown_gender;
-            Spinner dropdownGender = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            Spinner dropdownGender = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (dropdownGender == null) {
                 break missingId;
             }
@@ -145,19 +145,19 @@ public final class PersonalDataBinding implements ViewBinding {
             // The layout id is spelled editBirhtdayTitle, while the field is birthdayTitle.
             // Renaming the id in the layout requires changing this constant.
             id = ViewIds.editBirhtdayTitle;
-            TextView birthdayTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView birthdayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (birthdayTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.editPersonalBirthday;
-            EditText personalBirthday = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText personalBirthday = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (personalBirthday == null) {
                 break missingId;
             }
 
             id = ViewIds.etCurp;
-            View etCurp = ViewFinder.findChildViewById(rootView, id);
+            View etCurp = ViewBindings.findChildViewById(rootView, id);
             // From here every include nests the next lookup inside a non-null check. A null at any
             // level exits all enclosing blocks to the throw, with id still naming that include.
             if (etCurp != null) {
@@ -165,31 +165,31 @@ public final class PersonalDataBinding implements ViewBinding {
                 // inner bind precedes the checks on the remaining fields.
                 EditFieldBinding3 binding_curp = EditFieldBinding3.bind(etCurp);
                 id = ViewIds.etEmail;
-                View etEmail = ViewFinder.findChildViewById(rootView, id);
+                View etEmail = ViewBindings.findChildViewById(rootView, id);
                 if (etEmail != null) {
                     EmailFieldBinding binding_email = EmailFieldBinding.bind(etEmail);
                     id = ViewIds.etLastName;
-                    View etLastName = ViewFinder.findChildViewById(rootView, id);
+                    View etLastName = ViewBindings.findChildViewById(rootView, id);
                     if (etLastName != null) {
                         EditFieldBinding3 binding_lastName = EditFieldBinding3.bind(etLastName);
                         id = ViewIds.etName;
-                        View etName = ViewFinder.findChildViewById(rootView, id);
+                        View etName = ViewBindings.findChildViewById(rootView, id);
                         if (etName != null) {
                             EditFieldBinding3 binding_name = EditFieldBinding3.bind(etName);
                             id = ViewIds.etPhone;
-                            View etPhone = ViewFinder.findChildViewById(rootView, id);
+                            View etPhone = ViewBindings.findChildViewById(rootView, id);
                             if (etPhone != null) {
                                 EditFieldBinding2 binding_phone = EditFieldBinding2.bind(etPhone);
                                 id = ViewIds.etRfc;
-                                View etRfc = ViewFinder.findChildViewById(rootView, id);
+                                View etRfc = ViewBindings.findChildViewById(rootView, id);
                                 if (etRfc != null) {
                                     EditFieldBinding3 binding_rfc = EditFieldBinding3.bind(etRfc);
                                     id = ViewIds.etSecondLastName;
-                                    View etSecondLastName = ViewFinder.findChildViewById(rootView, id);
+                                    View etSecondLastName = ViewBindings.findChildViewById(rootView, id);
                                     if (etSecondLastName != null) {
                                         EditFieldBinding3 binding_secondLastName = EditFieldBinding3.bind(etSecondLastName);
                                         id = ViewIds.requiredField;
-                                        TextView requiredField = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView requiredField = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         // This is the only explicit break inside the nest. Every
                                         // other missing include leaves by falling through its if.
                                         if (requiredField == null) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -125,93 +125,93 @@ public final class QuestionBinding implements ViewBinding {
         // end reports whatever id last held. A new view added to the chain must follow the same
         // pattern.
         int id = ViewIds.IVA_tv;
-        View found = a_2.qb7495198(rootView, id);
+        View found = ViewBindings.findChildViewById(rootView, id);
         // Casting null yields null, so the cast may come before the check. A view of another type
         // throws ClassCastException here rather than the named error below.
         TextView ivaTv = (TextView) found;
         if (found != null) {
             id = ViewIds.divider_total;
-            found = a_2.qb7495198(rootView, id);
+            found = ViewBindings.findChildViewById(rootView, id);
             View dividerTotal = found;
             if (found != null) {
                 id = ViewIds.divider_view;
-                found = a_2.qb7495198(rootView, id);
+                found = ViewBindings.findChildViewById(rootView, id);
                 View dividerView = found;
                 if (found != null) {
                     id = ViewIds.fillParcial_rb;
-                    found = a_2.qb7495198(rootView, id);
+                    found = ViewBindings.findChildViewById(rootView, id);
                     ImageView fillParcialRb = (ImageView) found;
                     if (found != null) {
                         id = ViewIds.fillTotal_rb;
-                        found = a_2.qb7495198(rootView, id);
+                        found = ViewBindings.findChildViewById(rootView, id);
                         ImageView fillTotalRb = (ImageView) found;
                         if (found != null) {
                             id = ViewIds.items_rv;
-                            found = a_2.qb7495198(rootView, id);
+                            found = ViewBindings.findChildViewById(rootView, id);
                             RecyclerView itemsRv = (RecyclerView) found;
                             if (found != null) {
                                 id = ViewIds.monthTitle_tv;
-                                found = a_2.qb7495198(rootView, id);
+                                found = ViewBindings.findChildViewById(rootView, id);
                                 TextView monthTitleTv = (TextView) found;
                                 if (found != null) {
                                     id = ViewIds.parcialPay_layout;
-                                    found = a_2.qb7495198(rootView, id);
+                                    found = ViewBindings.findChildViewById(rootView, id);
                                     ConstraintLayout parcialPayLayout = (ConstraintLayout) found;
                                     if (found != null) {
                                         id = ViewIds.parcialPay_rb;
-                                        found = a_2.qb7495198(rootView, id);
+                                        found = ViewBindings.findChildViewById(rootView, id);
                                         FrameLayout parcialPayRb = (FrameLayout) found;
                                         if (found != null) {
                                             id = ViewIds.parcialPayTitle_tv;
-                                            found = a_2.qb7495198(rootView, id);
+                                            found = ViewBindings.findChildViewById(rootView, id);
                                             TextView parcialPayTitleTv = (TextView) found;
                                             if (found != null) {
                                                 id = ViewIds.paytitle_tv;
-                                                found = a_2.qb7495198(rootView, id);
+                                                found = ViewBindings.findChildViewById(rootView, id);
                                                 TextView payTitleTv = (TextView) found;
                                                 if (found != null) {
                                                     id = ViewIds.planTitle_tv;
-                                                    found = a_2.qb7495198(rootView, id);
+                                                    found = ViewBindings.findChildViewById(rootView, id);
                                                     TextView planTitleTv = (TextView) found;
                                                     if (found != null) {
                                                         id = ViewIds.price_bg;
-                                                        found = a_2.qb7495198(rootView, id);
+                                                        found = ViewBindings.findChildViewById(rootView, id);
                                                         ConstraintLayout priceBg = (ConstraintLayout) found;
                                                         if (found != null) {
                                                             id = ViewIds.priceParcial_tv;
-                                                            found = a_2.qb7495198(rootView, id);
+                                                            found = ViewBindings.findChildViewById(rootView, id);
                                                             TextView priceParcialTv = (TextView) found;
                                                             if (found != null) {
                                                                 id = ViewIds.priceTitle_tv;
-                                                                found = a_2.qb7495198(rootView, id);
+                                                                found = ViewBindings.findChildViewById(rootView, id);
                                                                 TextView priceTitleTv = (TextView) found;
                                                                 if (found != null) {
                                                                     id = ViewIds.priceTotal_tv;
-                                                                    found = a_2.qb7495198(rootView, id);
+                                                                    found = ViewBindings.findChildViewById(rootView, id);
                                                                     TextView priceTotalTv = (TextView) found;
                                                                     if (found != null) {
                                                                         id = ViewIds.recyclerPlan;
-                                                                        found = a_2.qb7495198(rootView, id);
+                                                                        found = ViewBindings.findChildViewById(rootView, id);
                                                                         RecyclerView recyclerPlan = (RecyclerView) found;
                                                                         if (found != null) {
                                                                             id = ViewIds.save_btn;
-                                                                            found = a_2.qb7495198(rootView, id);
+                                                                            found = ViewBindings.findChildViewById(rootView, id);
                                                                             TextView saveBtn = (TextView) found;
                                                                             if (found != null) {
                                                                                 id = ViewIds.title_tv;
-                                                                                found = a_2.qb7495198(rootView, id);
+                                                                                found = ViewBindings.findChildViewById(rootView, id);
                                                                                 TextView titleTv = (TextView) found;
                                                                                 if (found != null) {
                                                                                     id = ViewIds.totalPay_layout;
-                                                                                    found = a_2.qb7495198(rootView, id);
+                                                                                    found = ViewBindings.findChildViewById(rootView, id);
                                                                                     ConstraintLayout totalPayLayout = (ConstraintLayout) found;
                                                                                     if (found != null) {
                                                                                         id = ViewIds.totalPay_rb;
-                                                                                        found = a_2.qb7495198(rootView, id);
+                                                                                        found = ViewBindings.findChildViewById(rootView, id);
                                                                                         FrameLayout totalPayRb = (FrameLayout) found;
                                                                                         if (found != null) {
                                                                                             id = ViewIds.totalPayTitle_tv;
-                                                                                            found = a_2.qb7495198(rootView, id);
+                                                                                            found = ViewBindings.findChildViewById(rootView, id);
                                                                                             TextView totalPayTitleTv = (TextView) found;
                                                                                             if (found != null) {
                                                                                                 // Reached only when every lookup returned a view.

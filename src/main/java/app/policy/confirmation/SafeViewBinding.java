@@ -15,7 +15,7 @@ import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the safe-view fragment layout, each field resolved once by bind and never
@@ -89,13 +89,13 @@ public final class SafeViewBinding implements ViewBinding {
         int id;
 
         id = ViewIds.commercialTxt;
-        TextView commercialText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView commercialText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (commercialText == null) {
             throw missingId(rootView, id);
         }
 
         id = ViewIds.networkErrorToastUseType;
-        View networkErrorToastView = ViewFinder.findChildViewById(rootView, id);
+        View networkErrorToastView = ViewBindings.findChildViewById(rootView, id);
         if (networkErrorToastView == null) {
             throw missingId(rootView, id);
         }
@@ -103,25 +103,25 @@ public final class SafeViewBinding implements ViewBinding {
         MessageErrorBinding networkErrorToast = MessageErrorBinding.bind(networkErrorToastView);
 
         id = ViewIds.particularTxt;
-        TextView particularText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView particularText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (particularText == null) {
             throw missingId(rootView, id);
         }
 
         id = ViewIds.recyclerUsesTypes;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             throw missingId(rootView, id);
         }
 
         id = ViewIds.subtitleStart;
-        TextView subtitleStart = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView subtitleStart = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleStart == null) {
             throw missingId(rootView, id);
         }
 
         id = ViewIds.subtitleUse;
-        TextView subtitleUse = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView subtitleUse = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleUse == null) {
             throw missingId(rootView, id);
         }

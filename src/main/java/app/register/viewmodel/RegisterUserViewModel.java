@@ -149,7 +149,7 @@ public final class RegisterUserViewModel extends ViewModel {
         // fresh instance starting at label 0 for each run.
         SuspendFunction2 block = new ValidUserCoroutine(email, phone, this, context, (Continuation2)null);
         byte defaultMask = 3;
-        CoroutineBuilders.launch(scope, (CoroutineContextHandle)null, null, block, defaultMask, (Object)null);
+        CoroutineBuilders.launch$default(scope, (CoroutineContextHandle)null, null, block, defaultMask, (Object)null);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class RegisterUserViewModel extends ViewModel {
             CoroutineScope scope = this.viewModelScope;
             SuspendFunction2 block = new SaveUserCoroutine(user, (Continuation2) null);
             byte defaultMask = 3;
-            CoroutineBuilders.launch(scope, (CoroutineContextHandle) null, null, block, defaultMask, (Object) null);
+            CoroutineBuilders.launch$default(scope, (CoroutineContextHandle) null, null, block, defaultMask, (Object) null);
         }else {
             // postValue may be called from any thread and delivers the value later on the main
             // thread.

@@ -71,7 +71,7 @@ public final class RoadDaoImpl implements RoadDao {
         try {
           __insertionAdapterOfRoad.insert(road);
           __db.setTransactionSuccessful();
-          return u_2.a;
+          return u_2.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -91,7 +91,7 @@ public final class RoadDaoImpl implements RoadDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return u_2.a;
+          return u_2.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteRoads.release(_stmt);

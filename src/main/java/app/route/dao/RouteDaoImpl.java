@@ -60,7 +60,7 @@ public final class RouteDaoImpl implements RouteDao {
         try {
           __insertionAdapterOfRouteInfo.insert(trackPoint);
           __db.setTransactionSuccessful();
-          return u_2.a;
+          return u_2.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -80,7 +80,7 @@ public final class RouteDaoImpl implements RouteDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return u_2.a;
+          return u_2.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteInfoRoute.release(_stmt);

@@ -79,7 +79,7 @@ public final class AuthTelemetryService extends BaseDataSource {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 $this$withContext, @Nullable wdd9ad3d3<? super ApiResponse<TelemetryAuthResponse>> $completion) {
-                return ((AuthenticateTelemetryContinuation) (Object) this.create($this$withContext, $completion)).invokeSuspend(u_2.a);
+                return ((AuthenticateTelemetryContinuation) (Object) this.create($this$withContext, $completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override

@@ -40,7 +40,7 @@ final class AuthenticateTelemetryRetrofitCall extends j_2 implements n1020b83c {
 
     @Nullable
     public final Object invoke(@Nullable wdd9ad3d3<? super Response<TelemetryAuthResponse>> $completion) {
-        return ((AuthenticateTelemetryRetrofitCall) (Object) this.create($completion)).invokeSuspend(u_2.a);
+        return ((AuthenticateTelemetryRetrofitCall) (Object) this.create($completion)).invokeSuspend(u_2.INSTANCE);
     }
     
     @Override

@@ -70,7 +70,7 @@ final class ChangePasswordBlock extends j_2 implements vd8c41e7a {
    public final Object invoke(@NotNull nc4142615 p1, @Nullable wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
       // invoke never runs this instance. create makes a fresh copy with label 0, so every invoke
       // starts from the beginning.
-      return ((ChangePasswordBlock) (Object) this.create(p1, $completion)).invokeSuspend(u_2.a);
+      return ((ChangePasswordBlock) (Object) this.create(p1, $completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override

@@ -64,7 +64,7 @@ final class ChangePasswordCall extends j_2 implements n1020b83c {
    public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> $completion) {
       // invoke never runs this instance. It starts a fresh copy from create, so label is 0 on each
       // call.
-      return ((ChangePasswordCall) (Object) this.create($completion)).invokeSuspend(u_2.a);
+      return ((ChangePasswordCall) (Object) this.create($completion)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override

@@ -67,7 +67,7 @@ public final class DateTokenService extends BaseDataSource {
         // The header sent is the table prefix followed directly by the encoded text, with no
         // separator added here.
         return BuildersKt.withContext(Dispatchers
-                .a541eccd9(), new CitasTokenFetch(StringTable.getStringRaw("52851") + pass, null), continuation);
+                .getIO(), new CitasTokenFetch(StringTable.getStringRaw("52851") + pass, null), continuation);
     }
 
     @Nullable
@@ -77,7 +77,7 @@ public final class DateTokenService extends BaseDataSource {
         final String user = ISUApiConfig.INSTANCE.getAuthHeader(context, KeyType.AWS.ordinal());
         final String pass = Base64.encodeToString(StringsKt.encodeToByteArray(user), Base64.NO_WRAP);
         return BuildersKt.withContext(
-                Dispatchers.a541eccd9(), new AwsTokenFetch(StringTable.getStringRaw("52852") + pass, null),
+                Dispatchers.getIO(), new AwsTokenFetch(StringTable.getStringRaw("52852") + pass, null),
                 continuation);
     }
 

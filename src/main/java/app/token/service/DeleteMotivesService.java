@@ -142,7 +142,7 @@ public final class DeleteMotivesService extends BaseDataSource {
             }
         }
         DeviceInfo mobileData = (DeviceInfo) result;
-        CoroutineDispatcher dispatcher = Dispatchers.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         DeleteMotivesFetch fetch = new DeleteMotivesFetch(service, token, mobileData, null);
         // Cleared before the last suspension because nothing after step 3 reads them, so the
         // service and token are not held.

@@ -78,7 +78,7 @@ public final class ExternalAztecaTokenService extends BaseDataSource {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super ApiResponse<TokenResponse2>> continuation) {
-                return ((ExternalTokenSuspend) this.create(scope, continuation)).invokeSuspend(u_2.a);
+                return ((ExternalTokenSuspend) this.create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override

@@ -82,7 +82,7 @@ implements n1020b83c {
 
     @Nullable
     public final Object invoke(@Nullable wdd9ad3d3<? super Response<TokenResponse2>> continuation) {
-        return ((ExternalTokenRequest)this.create(continuation)).invokeSuspend(u_2.a);
+        return ((ExternalTokenRequest)this.create(continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class ExternalTokenService extends BaseDataSource {
       // after the table prefix, and second is sent as the provider.
       String first = (String)config.getClientAccess(this.context).getFirst();
       String second = (String)config.getClientAccess(this.context).getSecond();
-      return BuildersKt.withContext(Dispatchers.a541eccd9(), new ExternalTokenFetch(client, second, StringTable.getStringRaw("52949") + first, (Continuation)null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new ExternalTokenFetch(client, second, StringTable.getStringRaw("52949") + first, (Continuation)null), continuation);
    }
 
    @Override

@@ -136,7 +136,7 @@ public final class FinishSessionService extends BaseDataSource {
         if (keys == null) {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
-        c0_2 dispatcher = Dispatchers.a541eccd9();
+        c0_2 dispatcher = Dispatchers.getIO();
         FinishSessionCall call = new FinishSessionCall(token, service, keys, null);
         // The slots are cleared before the last suspension so that the waiting continuation no
         // longer holds the token and the service.

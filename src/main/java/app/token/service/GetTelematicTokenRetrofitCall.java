@@ -38,7 +38,7 @@ final class GetTelematicTokenRetrofitCall extends j_2 implements n1020b83c {
 
     @Nullable
     public final Object invoke(@Nullable wdd9ad3d3<? super Response<LoginResponse>> $completion) {
-        return ((GetTelematicTokenRetrofitCall) (Object) this.create($completion)).invokeSuspend(u_2.a);
+        return ((GetTelematicTokenRetrofitCall) (Object) this.create($completion)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

@@ -125,6 +125,6 @@ public final class GuaranteeTokenService extends BaseDataSource {
 
         // This first instance gets a null continuation; the block starts through create(), which
         // binds the real one, and the caller suspends until it returns.
-        return BuildersKt.withContext(Dispatchers.a541eccd9(), new InternalTokenCall(authHeader, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new InternalTokenCall(authHeader, null), continuation);
     }
 }

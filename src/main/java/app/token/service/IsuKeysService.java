@@ -62,7 +62,7 @@ public final class IsuKeysService extends BaseDataSource {
             @Override
             public final Object invoke(nc4142615 coroutineScope, wdd9ad3d3<? super ApiResponse<IsuResponse>> continuation2) {
                 // Each invoke works on a fresh copy from create, so label starts at 0.
-                return ((KeysCall) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.a);
+                return ((KeysCall) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override

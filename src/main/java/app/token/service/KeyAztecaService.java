@@ -90,7 +90,7 @@ public final class KeyAztecaService
     }
     // Runs on the dispatcher returned by Dispatchers.a541eccd9(). The caller suspends until the
     // Resource is ready.
-    return BuildersKt.withContext(Dispatchers.a541eccd9(), new KeysFetch(authToken, null), completion);
+    return BuildersKt.withContext(Dispatchers.getIO(), new KeysFetch(authToken, null), completion);
   }
   
   @Override

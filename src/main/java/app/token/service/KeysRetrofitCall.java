@@ -42,7 +42,7 @@ final class KeysRetrofitCall extends j_2 implements n1020b83c<wdd9ad3d3<? super 
     @Override
     @Nullable
     public final Object invoke(@Nullable wdd9ad3d3<? super Response<IsuResponse>> continuation) {
-        return ((KeysRetrofitCall) (Object) create(continuation)).invokeSuspend(u_2.a);
+        return ((KeysRetrofitCall) (Object) create(continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

@@ -198,7 +198,7 @@ public final class NotificationTokenService extends BaseDataSource {
 		state.savedValue = null;
 		state.savedAuthToken = null;
 		state.label = 4;
-		result = BuildersKt.withContext(Dispatchers.a541eccd9(), block, state);
+		result = BuildersKt.withContext(Dispatchers.getIO(), block, state);
 		if (result == coroutineSuspended) {
 			return coroutineSuspended;
 		}

@@ -53,7 +53,7 @@ final class PasswordCall extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<?
     @Override
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super ApiResponse<IsuResponse>> continuation) {
-        return ((PasswordCall) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((PasswordCall) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

@@ -49,7 +49,7 @@ final class PasswordRetrofitCall extends j_2 implements n1020b83c<wdd9ad3d3<? su
     @Override
     @Nullable
     public final Object invoke(@Nullable wdd9ad3d3<? super Response<IsuResponse>> continuation) {
-        return ((PasswordRetrofitCall) (Object) create(continuation)).invokeSuspend(u_2.a);
+        return ((PasswordRetrofitCall) (Object) create(continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override

@@ -48,7 +48,7 @@ final class RefreshTokenFetch extends j_2 implements n1020b83c {
 
     @Nullable
     public final Object invoke(@Nullable wdd9ad3d3<? super Response<TokenResponse2>> it) {
-        return ((RefreshTokenFetch)this.create(it)).invokeSuspend(u_2.a);
+        return ((RefreshTokenFetch)this.create(it)).invokeSuspend(u_2.INSTANCE);
     }
 
     public RefreshTokenFetch(RefreshTokenService service, @NotNull String authHeader, @Nullable String refreshToken, @NotNull String clientId, @NotNull String secret, @Nullable wdd9ad3d3<? super RefreshTokenFetch> completion) {

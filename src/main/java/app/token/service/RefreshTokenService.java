@@ -93,7 +93,7 @@ public final class RefreshTokenService extends BaseDataSource {
 
         @Nullable
         public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super ApiResponse<TokenResponse2>> y) {
-            return ((RefreshTokenBlock) this.create(scope, y)).invokeSuspend(u_2.a);
+            return ((RefreshTokenBlock) this.create(scope, y)).invokeSuspend(u_2.INSTANCE);
         }
 
         public RefreshTokenBlock(@NotNull String authHeader, @Nullable String refreshToken, @NotNull String clientId, @NotNull String secret, @Nullable wdd9ad3d3<? super RefreshTokenBlock> completion) {

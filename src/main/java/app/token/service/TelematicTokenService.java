@@ -76,7 +76,7 @@ public final class TelematicTokenService extends BaseDataSource {
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 $this$withContext, @Nullable wdd9ad3d3<? super ApiResponse<LoginResponse>> $completion) {
-                return ((GetTelematicTokenContinuation) (Object) this.create($this$withContext, $completion)).invokeSuspend(u_2.a);
+                return ((GetTelematicTokenContinuation) (Object) this.create($this$withContext, $completion)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override

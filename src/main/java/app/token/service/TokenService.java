@@ -120,6 +120,6 @@ public final class TokenService extends BaseDataSource {
 
         // The first instance is built with a null continuation; it starts through create(), which
         // binds the real one.
-        return BuildersKt.withContext(Dispatchers.a541eccd9(), new TokenCall(authHeader, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TokenCall(authHeader, null), continuation);
     }
 }

@@ -229,7 +229,7 @@ public final class UserSearchService extends BaseDataSource {
             }
             try {
                 MovilData movilData = (MovilData) result;
-                CoroutineDispatcher dispatcher = Dispatchers.a541eccd9();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 SearchUserScopeBlock block = new SearchUserScopeBlock(service, keys, authToken, movilData, newRequest, null);
                 // Clear saved locals before the last suspension so the frame does not keep them
                 // alive.

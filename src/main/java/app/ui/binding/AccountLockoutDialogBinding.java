@@ -17,7 +17,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.strings.StringTable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the account-lockout dialog, with a CardView as root. Nothing here sets text or state on
@@ -97,49 +97,49 @@ public final class AccountLockoutDialogBinding implements ViewBinding {
     // only one missing id is ever reported per call.
     missingId: {
       id = ViewIds.btn_accept;
-      MaterialButton btnAccept = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.img_clock;
-      ImageView imgClock = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClock = ViewBindings.findChildViewById(rootView, id);
       if (imgClock == null) {
         break missingId;
       }
 
       id = ViewIds.img_icon;
-      ImageView imgIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description;
-      TextView tvDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description_bold;
-      TextView tvDescriptionBold = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescriptionBold = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionBold == null) {
         break missingId;
       }
 
       id = ViewIds.tv_timer;
-      TextView tvTimer = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
       id = ViewIds.tv_timer_hint;
-      TextView tvTimerHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimerHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerHint == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

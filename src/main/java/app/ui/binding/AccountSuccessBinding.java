@@ -17,7 +17,7 @@ import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the account success layout. The constructor sets every field
@@ -92,31 +92,31 @@ public final class AccountSuccessBinding implements ViewBinding {
        // Each id is set before its lookup so a break reports the view that was missing. Only the
        // first missing view in this order is named.
        id = ViewIds.animation_view_success;
-       LottieAnimationView animationViewSuccess = ViewFinder.findChildViewById(rootView, id);
+       LottieAnimationView animationViewSuccess = ViewBindings.findChildViewById(rootView, id);
        if (animationViewSuccess == null) {
          break missingId;
        }
 
        id = ViewIds.btn_accept;
-       AppCompatButton btnAccept = ViewFinder.findChildViewById(rootView, id);
+       AppCompatButton btnAccept = ViewBindings.findChildViewById(rootView, id);
        if (btnAccept == null) {
          break missingId;
        }
 
        id = ViewIds.textView;
-       TextView textView = ViewFinder.findChildViewById(rootView, id);
+       TextView textView = ViewBindings.findChildViewById(rootView, id);
        if (textView == null) {
          break missingId;
        }
 
        id = ViewIds.textView3;
-       TextView textView3 = ViewFinder.findChildViewById(rootView, id);
+       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
        if (textView3 == null) {
          break missingId;
        }
 
        id = ViewIds.toolbar;
-       View toolbar = ViewFinder.findChildViewById(rootView, id);
+       View toolbar = ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }

@@ -24,7 +24,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every id-bearing view of the activity_isl_login layout. Each field is
@@ -223,49 +223,49 @@ public final class ActivityIslLoginBinding implements ViewBinding {
     // complete set of views reaches the constructor call.
     missingId: {
       id = ViewIds.btn_biometric;
-      ImageView btnBiometric = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnBiometric = ViewBindings.findChildViewById(rootView, id);
       if (btnBiometric == null) {
         break missingId;
       }
 
       id = ViewIds.btn_facebook;
-      MaterialButton btnFacebook = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebook == null) {
         break missingId;
       }
 
       id = ViewIds.btn_facebook_biometric;
-      MaterialButton btnFacebookBiometric = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFacebookBiometric = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebookBiometric == null) {
         break missingId;
       }
 
       id = ViewIds.btn_login;
-      MaterialButton btnLogin = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = ViewIds.btn_login_google;
-      MaterialButton btnLoginGoogle = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLoginGoogle = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginGoogle == null) {
         break missingId;
       }
 
       id = ViewIds.btn_login_google_biometric;
-      MaterialButton btnLoginGoogleBiometric = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLoginGoogleBiometric = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginGoogleBiometric == null) {
         break missingId;
       }
 
       id = ViewIds.central_logo;
-      ImageView centralLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView centralLogo = ViewBindings.findChildViewById(rootView, id);
       if (centralLogo == null) {
         break missingId;
       }
 
       id = ViewIds.container_biometric;
-      LinearLayout containerBiometric = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerBiometric = ViewBindings.findChildViewById(rootView, id);
       if (containerBiometric == null) {
         break missingId;
       }
@@ -273,37 +273,37 @@ public final class ActivityIslLoginBinding implements ViewBinding {
       // The field is named containerLayout but the view id is conteiner_login. This lookup only
       // works while the id keeps that exact spelling in the layout.
       id = ViewIds.conteiner_login;
-      ConstraintLayout containerLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.edit_mail_login;
-      TextInputEditText editMailLogin = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editMailLogin = ViewBindings.findChildViewById(rootView, id);
       if (editMailLogin == null) {
         break missingId;
       }
 
       id = ViewIds.edit_password_login;
-      TextInputEditText editPasswordLogin = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (editPasswordLogin == null) {
         break missingId;
       }
 
       id = ViewIds.form_contact;
-      TextView formContact = ViewFinder.findChildViewById(rootView, id);
+      TextView formContact = ViewBindings.findChildViewById(rootView, id);
       if (formContact == null) {
         break missingId;
       }
 
       id = ViewIds.imgFacebook;
-      FrameLayout imgFacebook = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout imgFacebook = ViewBindings.findChildViewById(rootView, id);
       if (imgFacebook == null) {
         break missingId;
       }
 
       id = ViewIds.imgFacebookBiometric;
-      FrameLayout imgFacebookBiometric = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout imgFacebookBiometric = ViewBindings.findChildViewById(rootView, id);
       if (imgFacebookBiometric == null) {
         break missingId;
       }
@@ -313,7 +313,7 @@ public final class ActivityIslLoginBinding implements ViewBinding {
       ConstraintLayout layoutLogin = (ConstraintLayout) rootView;
 
       id = ViewIds.left_margin_guideline;
-      Guideline leftMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
@@ -321,98 +321,98 @@ public final class ActivityIslLoginBinding implements ViewBinding {
       id = ViewIds.loginDialogToast;
       // This view is checked only for presence. It is then wrapped in its own MessageErrorBinding,
       // and the field keeps that binding, not the raw view.
-      View loginDialogToast = ViewFinder.findChildViewById(rootView, id);
+      View loginDialogToast = ViewBindings.findChildViewById(rootView, id);
       if (loginDialogToast == null) {
         break missingId;
       }
       MessageErrorBinding binding_loginDialogToast = MessageErrorBinding.bind(loginDialogToast);
 
       id = ViewIds.login_facebook_button;
-      LoginButton loginFacebookButton = ViewFinder.findChildViewById(rootView, id);
+      LoginButton loginFacebookButton = ViewBindings.findChildViewById(rootView, id);
       if (loginFacebookButton == null) {
         break missingId;
       }
 
       id = ViewIds.login_facebook_button_biometric;
-      LoginButton loginFacebookButtonBiometric = ViewFinder.findChildViewById(rootView, id);
+      LoginButton loginFacebookButtonBiometric = ViewBindings.findChildViewById(rootView, id);
       if (loginFacebookButtonBiometric == null) {
         break missingId;
       }
 
       id = ViewIds.login_google_button;
-      FrameLayout loginGoogleButton = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout loginGoogleButton = ViewBindings.findChildViewById(rootView, id);
       if (loginGoogleButton == null) {
         break missingId;
       }
 
       id = ViewIds.login_google_button_biometric;
-      FrameLayout loginGoogleButtonBiometric = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout loginGoogleButtonBiometric = ViewBindings.findChildViewById(rootView, id);
       if (loginGoogleButtonBiometric == null) {
         break missingId;
       }
 
       id = ViewIds.right_margin_guideline;
-      Guideline rightMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline rightMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightMarginGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.signUpHere;
-      TextView signUpHere = ViewFinder.findChildViewById(rootView, id);
+      TextView signUpHere = ViewBindings.findChildViewById(rootView, id);
       if (signUpHere == null) {
         break missingId;
       }
 
       id = ViewIds.sw_remember_user;
-      SwitchCompat swRememberUser = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat swRememberUser = ViewBindings.findChildViewById(rootView, id);
       if (swRememberUser == null) {
         break missingId;
       }
 
       id = ViewIds.tv_mail_login;
-      TextInputLayout tvMailLogin = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tvMailLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvMailLogin == null) {
         break missingId;
       }
 
       id = ViewIds.tv_password_login;
-      TextInputLayout tvPasswordLogin = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tvPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordLogin == null) {
         break missingId;
       }
 
       id = ViewIds.tv_reset_password;
-      TextView tvResetPassword = ViewFinder.findChildViewById(rootView, id);
+      TextView tvResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvResetPassword == null) {
         break missingId;
       }
 
       id = ViewIds.txt_biometric_login;
-      TextView txtBiometricLogin = ViewFinder.findChildViewById(rootView, id);
+      TextView txtBiometricLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtBiometricLogin == null) {
         break missingId;
       }
 
       id = ViewIds.txt_or;
-      TextView txtOr = ViewFinder.findChildViewById(rootView, id);
+      TextView txtOr = ViewBindings.findChildViewById(rootView, id);
       if (txtOr == null) {
         break missingId;
       }
 
       id = ViewIds.txt_password_login;
-      TextView txtPasswordLogin = ViewFinder.findChildViewById(rootView, id);
+      TextView txtPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtPasswordLogin == null) {
         break missingId;
       }
 
       id = ViewIds.txt_remember_user;
-      TextView txtRememberUser = ViewFinder.findChildViewById(rootView, id);
+      TextView txtRememberUser = ViewBindings.findChildViewById(rootView, id);
       if (txtRememberUser == null) {
         break missingId;
       }
 
       id = ViewIds.txt_tile_login;
-      TextView txtTileLogin = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTileLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtTileLogin == null) {
         break missingId;
       }

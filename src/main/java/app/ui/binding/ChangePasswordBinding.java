@@ -19,7 +19,7 @@ import app.strings.StringTable;
 import app.ui.binding4.EditFieldBinding;
 import app.ui.binding4.ToolbarBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the change-password layout, resolved once in bind. Every
@@ -124,7 +124,7 @@ public final class ChangePasswordBinding implements ViewBinding {
     // found. The lookup order decides which of several absent views is reported.
     missingId: {
       id = ViewIds.btn_change_password;
-      MaterialButton btnChangePassword = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePassword == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ChangePasswordBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = ViewIds.edt_new_confirm_pass;
-      View confirmPassword = ViewFinder.findChildViewById(rootView, id);
+      View confirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
@@ -144,57 +144,57 @@ public final class ChangePasswordBinding implements ViewBinding {
       EditFieldBinding binding_confirmPassword = EditFieldBinding.bind(confirmPassword);
 
       id = ViewIds.edt_new_pass;
-      View newPassword = ViewFinder.findChildViewById(rootView, id);
+      View newPassword = ViewBindings.findChildViewById(rootView, id);
       if (newPassword == null) {
         break missingId;
       }
       EditFieldBinding binding_newPassword = EditFieldBinding.bind(newPassword);
 
       id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = ViewIds.tv_cancel;
-      TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ViewIds.tv_characters_error;
-      TextView tvCharactersError = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCharactersError = ViewBindings.findChildViewById(rootView, id);
       if (tvCharactersError == null) {
         break missingId;
       }
 
       id = ViewIds.tv_coincidence_error;
-      TextView tvCoincidenceError = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCoincidenceError = ViewBindings.findChildViewById(rootView, id);
       if (tvCoincidenceError == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description;
-      TextView tvDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tv_length_error;
-      TextView tvLengthError = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLengthError = ViewBindings.findChildViewById(rootView, id);
       if (tvLengthError == null) {
         break missingId;
       }
 
       id = ViewIds.tv_number_error;
-      TextView tvNumberError = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumberError = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberError == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

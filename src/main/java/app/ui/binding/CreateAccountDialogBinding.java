@@ -19,7 +19,7 @@ import app.strings.StringTable;
 
 import app.ui.binding4.MessageErrorBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the create-account dialog views. All of them are non-null once bind returns.
@@ -98,7 +98,7 @@ public final class CreateAccountDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btn_create_account;
-      MaterialButton btnCreateAccount = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCreateAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateAccount == null) {
         break missingId;
       }
@@ -106,44 +106,44 @@ public final class CreateAccountDialogBinding implements ViewBinding {
       // The toast field is an included layout found under this id and wrapped by
       // MessageErrorBinding. The field therefore holds a binding, not a View.
       id = ViewIds.createAccountDialogToast;
-      View toast = ViewFinder.findChildViewById(rootView, id);
+      View toast = ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;
       }
       MessageErrorBinding binding_toast = MessageErrorBinding.bind(toast);
 
       id = ViewIds.image_view_register;
-      ImageView imageViewRegister = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewRegister = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRegister == null) {
         break missingId;
       }
 
       id = ViewIds.isl_textView_description_reminder;
-      TextView tvDescriptionReminder = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescriptionReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionReminder == null) {
         break missingId;
       }
 
       id = ViewIds.isl_textView_description_type_account;
-      TextView tvDescriptionTypeAccount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescriptionTypeAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTypeAccount == null) {
         break missingId;
       }
 
       id = ViewIds.textViewTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_cancel;
-      TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ViewIds.txt_term_condition;
-      TextView txtTermCondition = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (txtTermCondition == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.strings.StringTable;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views this screen's layout must contain. Every field is set once in the
@@ -106,56 +106,56 @@ public static DoYouHaveMotorcyclesBinding bind(@NonNull View rootView) {
     missingId:
     {
         id = ViewIds.btn_continue;
-        MaterialButton btnContinue = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+        MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnContinue == null) {
             break missingId;
         }
 
         id = ViewIds.container;
-        FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (container == null) {
             break missingId;
         }
 
         id = ViewIds.container_have_another_brand;
-        LinearLayout containerHaveWeldeNex = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout containerHaveWeldeNex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (containerHaveWeldeNex == null) {
             break missingId;
         }
 
         id = ViewIds.container_have_itk;
-        LinearLayout containerHaveItk = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout containerHaveItk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (containerHaveItk == null) {
             break missingId;
         }
 
         id = ViewIds.container_not_have_motorcycles;
-        LinearLayout containerNotHaveMotorcycles = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout containerNotHaveMotorcycles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (containerNotHaveMotorcycles == null) {
             break missingId;
         }
 
         id = ViewIds.img_back;
-        ImageButton imgBack = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+        ImageButton imgBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (imgBack == null) {
             break missingId;
         }
 
         id = ViewIds.img_itk;
-        ImageView imgItk = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView imgItk = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgItk == null) {
             break missingId;
         }
 
         id = ViewIds.scroll_view;
-        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) {
             break missingId;
         }
 
         id = ViewIds.start_my_adventure_indicator;
         // Kept as a plain View and null-checked before FragmentAlsalioBinding.bind is given it.
-        View startMyAdventureIndicator = ViewFinder.findChildViewById(rootView, id);
+        View startMyAdventureIndicator = ViewBindings.findChildViewById(rootView, id);
         if (startMyAdventureIndicator == null) {
             break missingId;
         }
@@ -163,25 +163,25 @@ public static DoYouHaveMotorcyclesBinding bind(@NonNull View rootView) {
                 FragmentAlsalioBinding.bind(startMyAdventureIndicator);
 
         id = ViewIds.tv_terms_privacey;
-        TextView tvTermsPrivacey = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvTermsPrivacey = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTermsPrivacey == null) {
             break missingId;
         }
 
         id = ViewIds.tv_title_have_itk;
-        TextView tvTitleHaveItk = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvTitleHaveItk = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitleHaveItk == null) {
             break missingId;
         }
 
         id = ViewIds.tv_title_not_have_another_brand;
-        TextView tvTitleNotHaveWeldeNex = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvTitleNotHaveWeldeNex = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitleNotHaveWeldeNex == null) {
             break missingId;
         }
 
         id = ViewIds.tv_title_not_have_motorcycles;
-        TextView tvTitleNotHaveMotorcycles = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvTitleNotHaveMotorcycles = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitleNotHaveMotorcycles == null) {
             break missingId;
         }

@@ -21,7 +21,7 @@ import app.strings.StringTable;
 import app.ui.binding4.MailLoginFieldBinding;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
@@ -128,19 +128,19 @@ public final class FragmentContactFormBinding implements ViewBinding {
     // reaches the constructor call.
     missingId: {
       id = ViewIds.btn_send_support;
-      MaterialButton btnSendSupport = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSendSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnSendSupport == null) {
         break missingId;
       }
 
       id = ViewIds.conteiner_login;
-      ConstraintLayout containerLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_toast_alert;
-      View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+      View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
       if (dialogToastAlert == null) {
         break missingId;
       }
@@ -149,35 +149,35 @@ public final class FragmentContactFormBinding implements ViewBinding {
       MessageErrorBinding binding_dialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
 
       id = ViewIds.form_email;
-      View formEmail = ViewFinder.findChildViewById(rootView, id);
+      View formEmail = ViewBindings.findChildViewById(rootView, id);
       if (formEmail == null) {
         break missingId;
       }
       MailLoginFieldBinding binding_formEmail = MailLoginFieldBinding.bind(formEmail);
 
       id = ViewIds.form_father;
-      View formFather = ViewFinder.findChildViewById(rootView, id);
+      View formFather = ViewBindings.findChildViewById(rootView, id);
       if (formFather == null) {
         break missingId;
       }
       MailLoginFieldBinding binding_formFather = MailLoginFieldBinding.bind(formFather);
 
       id = ViewIds.form_mother;
-      View formMother = ViewFinder.findChildViewById(rootView, id);
+      View formMother = ViewBindings.findChildViewById(rootView, id);
       if (formMother == null) {
         break missingId;
       }
       MailLoginFieldBinding binding_formMother = MailLoginFieldBinding.bind(formMother);
 
       id = ViewIds.form_name;
-      View formName = ViewFinder.findChildViewById(rootView, id);
+      View formName = ViewBindings.findChildViewById(rootView, id);
       if (formName == null) {
         break missingId;
       }
       MailLoginFieldBinding binding_formName = MailLoginFieldBinding.bind(formName);
 
       id = ViewIds.form_phone;
-      View formPhone = ViewFinder.findChildViewById(rootView, id);
+      View formPhone = ViewBindings.findChildViewById(rootView, id);
       if (formPhone == null) {
         break missingId;
       }
@@ -188,31 +188,31 @@ public final class FragmentContactFormBinding implements ViewBinding {
       ConstraintLayout layoutLogin = (ConstraintLayout) rootView;
 
       id = ViewIds.left_margin_guideline;
-      Guideline leftMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.refres_layout;
-      SwipeRefreshLayout refresLayout = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout refresLayout = ViewBindings.findChildViewById(rootView, id);
       if (refresLayout == null) {
         break missingId;
       }
 
       id = ViewIds.right_margin_guideline;
-      Guideline rightMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline rightMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightMarginGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.spinner_motive;
-      Spinner spinnerMotive = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerMotive = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMotive == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -220,13 +220,13 @@ public final class FragmentContactFormBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = ViewIds.txt_title_campos;
-      TextView txtTitleCampos = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleCampos = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleCampos == null) {
         break missingId;
       }
 
       id = ViewIds.txt_title_motive;
-      TextView txtTitleMotive = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleMotive = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleMotive == null) {
         break missingId;
       }

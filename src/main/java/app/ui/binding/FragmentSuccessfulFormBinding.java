@@ -18,7 +18,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
@@ -90,19 +90,19 @@ public final class FragmentSuccessfulFormBinding implements ViewBinding {
     // reaches the constructor call.
     missingId: {
       id = ViewIds.animation_view_success;
-      LottieAnimationView animationViewSuccess = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView animationViewSuccess = ViewBindings.findChildViewById(rootView, id);
       if (animationViewSuccess == null) {
         break missingId;
       }
 
       id = ViewIds.btn_continue;
-      MaterialButton btnContinue = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ViewIds.conteiner_login;
-      ConstraintLayout containerLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class FragmentSuccessfulFormBinding implements ViewBinding {
       ConstraintLayout layoutLogin = (ConstraintLayout) rootView;
 
       id = ViewIds.left_margin_guideline;
-      Guideline leftMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.right_margin_guideline;
-      Guideline rightMarginGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline rightMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightMarginGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class FragmentSuccessfulFormBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = ViewIds.txt_thanks_successful;
-      TextView txtThanksSuccessful = ViewFinder.findChildViewById(rootView, id);
+      TextView txtThanksSuccessful = ViewBindings.findChildViewById(rootView, id);
       if (txtThanksSuccessful == null) {
         break missingId;
       }
 
       id = ViewIds.txt_will_contact;
-      TextView txtWillContact = ViewFinder.findChildViewById(rootView, id);
+      TextView txtWillContact = ViewBindings.findChildViewById(rootView, id);
       if (txtWillContact == null) {
         break missingId;
       }

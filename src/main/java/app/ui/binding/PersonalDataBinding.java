@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.strings.StringTable;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the layout with the name and email inputs. All are required;
@@ -86,43 +86,43 @@ public static PersonalDataBinding bind(@NonNull View rootView) {
     missingId:
     {
         id = ViewIds.btn_accept;
-        MaterialButton btnAccept = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+        MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnAccept == null) {
             break missingId;
         }
 
         id = ViewIds.container;
-        FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (container == null) {
             break missingId;
         }
 
         id = ViewIds.edt_email;
-        TextInputEditText edtEmail = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+        TextInputEditText edtEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         if (edtEmail == null) {
             break missingId;
         }
 
         id = ViewIds.edt_name;
-        TextInputEditText edtName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+        TextInputEditText edtName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         if (edtName == null) {
             break missingId;
         }
 
         id = ViewIds.img_back;
-        ImageButton imgBack = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+        ImageButton imgBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (imgBack == null) {
             break missingId;
         }
 
         id = ViewIds.img_itk;
-        ImageView imgItk = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView imgItk = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgItk == null) {
             break missingId;
         }
 
         id = ViewIds.scroll_view;
-        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) {
             break missingId;
         }
@@ -130,7 +130,7 @@ public static PersonalDataBinding bind(@NonNull View rootView) {
         id = ViewIds.start_my_adventure_indicator;
         // Checked for null as a plain View first, then handed to FragmentAlsalioBinding.bind for
         // its own children.
-        View startMyAdventureIndicator = ViewFinder.findChildViewById(rootView, id);
+        View startMyAdventureIndicator = ViewBindings.findChildViewById(rootView, id);
         if (startMyAdventureIndicator == null) {
             break missingId;
         }
@@ -138,7 +138,7 @@ public static PersonalDataBinding bind(@NonNull View rootView) {
                 FragmentAlsalioBinding.bind(startMyAdventureIndicator);
 
         id = ViewIds.tv_terms_privacey;
-        TextView tvTermsPrivacey = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvTermsPrivacey = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTermsPrivacey == null) {
             break missingId;
         }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.strings.StringTable;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four required children, bound in the order of the checks below.
@@ -66,26 +66,26 @@ public static PhoneLoginBinding bind(@NonNull View rootView) {
         missingId:
         {
                 id = ViewIds.btn_login;
-                MaterialButton btnLogin = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+                MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnLogin == null) {
                         break missingId;
                         }
 
                 id = ViewIds.edit_phone_register;
-                TextInputEditText editPhoneRegister = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+                TextInputEditText editPhoneRegister = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (editPhoneRegister == null) {
                         break missingId;
                         }
 
                 // Field and id share the name textView4, used as it stands.
                 id = ViewIds.textView4;
-                TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView4 == null) {
                         break missingId;
                         }
 
                 id = ViewIds.tv_phone_register;
-                TextInputLayout tvPhoneRegister = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+                TextInputLayout tvPhoneRegister = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tvPhoneRegister == null) {
                         break missingId;
                         }

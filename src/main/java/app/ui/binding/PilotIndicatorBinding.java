@@ -13,7 +13,7 @@ import app.strings.StringTable;
 
 import app.resources.ViewIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Offers only bind() and no inflate, so the caller must pass an already inflated view whose top
@@ -84,49 +84,49 @@ public final class PilotIndicatorBinding implements ViewBinding {
       // Lookups run in alphabetical id order, not screen order. If several views are absent, the
       // alphabetically first one is reported.
       id = ViewIds.first_indicator;
-      View firstIndicator = ViewFinder.findChildViewById(rootView, id);
+      View firstIndicator = ViewBindings.findChildViewById(rootView, id);
       if (firstIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.fourth_indicator;
-      View fourthIndicator = ViewFinder.findChildViewById(rootView, id);
+      View fourthIndicator = ViewBindings.findChildViewById(rootView, id);
       if (fourthIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.guide_line;
-      Guideline guideLine = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
       id = ViewIds.img_pilot_helmet;
-      ImageView imgPilotHelmet = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPilotHelmet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPilotHelmet == null) {
         break missingId;
       }
 
       id = ViewIds.second_indicator;
-      View secondIndicator = ViewFinder.findChildViewById(rootView, id);
+      View secondIndicator = ViewBindings.findChildViewById(rootView, id);
       if (secondIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.third_indicator;
-      View thirdIndicator = ViewFinder.findChildViewById(rootView, id);
+      View thirdIndicator = ViewBindings.findChildViewById(rootView, id);
       if (thirdIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -30,7 +30,7 @@ import app.ui.binding4.EmailFieldBinding;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct, final references to every id-bearing view in the registration layout, set once by
@@ -202,7 +202,7 @@ public final class RegisterUserBinding implements ViewBinding {
       // id is reassigned before every lookup. Keep that order when adding views, or the error will
       // name the wrong resource.
       id = ViewIds.alertDialogToast;
-      View alertDialog = ViewFinder.findChildViewById(rootView, id);
+      View alertDialog = ViewBindings.findChildViewById(rootView, id);
       if (alertDialog == null) {
         break missingId;
       }
@@ -213,153 +213,153 @@ public final class RegisterUserBinding implements ViewBinding {
       id = ViewIds.btnRegisterUser;
       // The cast assumes the layout declares this id on a MaterialButton. Any other view type
       // fails here with ClassCastException, not as a missing id.
-      MaterialButton btnRegisterUser = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnRegisterUser = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterUser == null) {
         break missingId;
       }
 
       id = ViewIds.checkLegal;
-      CheckBox checkLegal = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkLegal = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkLegal == null) {
         break missingId;
       }
 
       id = ViewIds.checkNewsletter;
-      CheckBox checkNewsletter = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkNewsletter = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkNewsletter == null) {
         break missingId;
       }
 
       id = ViewIds.editBirhtdayTitle;
-      TextView birthdayTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView birthdayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdayTitle == null) {
         break missingId;
       }
 
       id = ViewIds.editPersonalBirthday;
-      EditText personalBirthday = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText personalBirthday = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (personalBirthday == null) {
         break missingId;
       }
 
       id = ViewIds.emailRegister;
-      View emailRegister = ViewFinder.findChildViewById(rootView, id);
+      View emailRegister = ViewBindings.findChildViewById(rootView, id);
       if (emailRegister == null) {
         break missingId;
       }
       EmailFieldBinding binding_emailRegister = EmailFieldBinding.bind(emailRegister);
 
       id = ViewIds.errorGuide;
-      LinearLayout errorGuide = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout errorGuide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorGuide == null) {
         break missingId;
       }
 
       id = ViewIds.fatherLastNameRegister;
-      View fatherLastNameRegister = ViewFinder.findChildViewById(rootView, id);
+      View fatherLastNameRegister = ViewBindings.findChildViewById(rootView, id);
       if (fatherLastNameRegister == null) {
         break missingId;
       }
       EditFieldBinding3 binding_fatherLastNameRegister = EditFieldBinding3.bind(fatherLastNameRegister);
 
       id = ViewIds.motherLastNameRegister;
-      View motherLastNameRegister = ViewFinder.findChildViewById(rootView, id);
+      View motherLastNameRegister = ViewBindings.findChildViewById(rootView, id);
       if (motherLastNameRegister == null) {
         break missingId;
       }
       EditFieldBinding3 binding_motherLastNameRegister = EditFieldBinding3.bind(motherLastNameRegister);
 
       id = ViewIds.nameRegister;
-      View nameRegister = ViewFinder.findChildViewById(rootView, id);
+      View nameRegister = ViewBindings.findChildViewById(rootView, id);
       if (nameRegister == null) {
         break missingId;
       }
       EditFieldBinding3 binding_nameRegister = EditFieldBinding3.bind(nameRegister);
 
       id = ViewIds.new_confirm_pass;
-      View newConfirmPass = ViewFinder.findChildViewById(rootView, id);
+      View newConfirmPass = ViewBindings.findChildViewById(rootView, id);
       if (newConfirmPass == null) {
         break missingId;
       }
       EditFieldBinding binding_newConfirmPass = EditFieldBinding.bind(newConfirmPass);
 
       id = ViewIds.newConfirmPassError;
-      TextView newConfirmPassError = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView newConfirmPassError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newConfirmPassError == null) {
         break missingId;
       }
 
       id = ViewIds.new_pass;
-      View newPass = ViewFinder.findChildViewById(rootView, id);
+      View newPass = ViewBindings.findChildViewById(rootView, id);
       if (newPass == null) {
         break missingId;
       }
       EditFieldBinding binding_newPass = EditFieldBinding.bind(newPass);
 
       id = ViewIds.newPassError;
-      TextView newPassError = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView newPassError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newPassError == null) {
         break missingId;
       }
 
       id = ViewIds.phoneRegister;
-      View phoneRegister = ViewFinder.findChildViewById(rootView, id);
+      View phoneRegister = ViewBindings.findChildViewById(rootView, id);
       if (phoneRegister == null) {
         break missingId;
       }
       EditFieldBinding2 binding_phoneRegister = EditFieldBinding2.bind(phoneRegister);
 
       id = ViewIds.profile_image;
-      ShapeableImageView profileImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView profileImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = ViewIds.profile_picture;
-      ImageView profilePicture = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView profilePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
       id = ViewIds.registerContainer;
-      ScrollView registerContainer = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView registerContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (registerContainer == null) {
         break missingId;
       }
 
       id = ViewIds.requiredField;
-      TextView requiredField = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView requiredField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requiredField == null) {
         break missingId;
       }
 
       id = ViewIds.sectionNews;
-      LinearLayout sectionNews = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionNews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionNews == null) {
         break missingId;
       }
 
       id = ViewIds.sectionTerms;
-      LinearLayout sectionTerms = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionTerms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionTerms == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = ViewIds.txt_newsletter;
-      TextView txtNewsletter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtNewsletter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNewsletter == null) {
         break missingId;
       }
 
       id = ViewIds.txt_term_condition;
-      TextView txtTermCondition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtTermCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTermCondition == null) {
         break missingId;
       }

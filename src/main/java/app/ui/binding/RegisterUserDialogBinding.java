@@ -19,7 +19,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root and rootLayout refer to the same RelativeLayout, the view passed to bind. contentLayout is
@@ -99,19 +99,19 @@ public final TextInputLayout tvPhoneRegister;
             missingId:
         {
             id = ViewIds.btn_login;
-            MaterialButton btnLogin = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
             break missingId;
         }
 
             id = ViewIds.edit_mail_register;
-            TextInputEditText editMailRegister = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText editMailRegister = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editMailRegister == null) {
             break missingId;
         }
 
             id = ViewIds.edit_phone_register;
-            TextInputEditText editPhoneRegister = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText editPhoneRegister = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editPhoneRegister == null) {
             break missingId;
         }
@@ -119,14 +119,14 @@ public final TextInputLayout tvPhoneRegister;
             // The field name differs from the id; this field is bound to
             // isl_textView_description_dialog.
             id = ViewIds.isl_textView_description_dialog;
-            TextView descriptionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
             break missingId;
         }
 
             id = ViewIds.registerDialogToast;
             // Kept as a View and null-checked before MessageErrorBinding.bind receives it.
-            View registerDialogToast = ViewFinder.findChildViewById(rootView, id);
+            View registerDialogToast = ViewBindings.findChildViewById(rootView, id);
             if (registerDialogToast == null) {
             break missingId;
         }
@@ -135,7 +135,7 @@ public final TextInputLayout tvPhoneRegister;
             // Despite its name, ViewIds.rootView is looked up as a child and stored as
             // contentLayout. It is not the root passed in.
             id = ViewIds.rootView;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
             break missingId;
         }
@@ -146,19 +146,19 @@ public final TextInputLayout tvPhoneRegister;
 
             // titleText is bound to the id textView2.
             id = ViewIds.textView2;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
             break missingId;
         }
 
             id = ViewIds.tv_mail_register;
-            TextInputLayout tvMailRegister = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tvMailRegister = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvMailRegister == null) {
             break missingId;
         }
 
             id = ViewIds.tv_phone_register;
-            TextInputLayout tvPhoneRegister = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tvPhoneRegister = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneRegister == null) {
             break missingId;
         }

@@ -20,7 +20,7 @@ import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the reset password layout. Every field is final, and bind only
@@ -109,37 +109,37 @@ public final class ResetPasswordBinding implements ViewBinding {
        // Each id is set before its lookup so a break reports the view that was missing. The checks
        // run in this order, so only the first missing view is named.
        id = ViewIds.btn_send;
-       MaterialButton btnSend = ViewFinder.findChildViewById(rootView, id);
+       MaterialButton btnSend = ViewBindings.findChildViewById(rootView, id);
        if (btnSend == null) {
          break missingId;
        }
 
        id = ViewIds.edt_email;
-       TextInputEditText edtEmail = ViewFinder.findChildViewById(rootView, id);
+       TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
        if (edtEmail == null) {
          break missingId;
        }
 
        id = ViewIds.img;
-       ImageView img = ViewFinder.findChildViewById(rootView, id);
+       ImageView img = ViewBindings.findChildViewById(rootView, id);
        if (img == null) {
          break missingId;
        }
 
        id = ViewIds.scroll_view;
-       ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
        if (scrollView == null) {
          break missingId;
        }
 
        id = ViewIds.til_email;
-       TextInputLayout tilEmail = ViewFinder.findChildViewById(rootView, id);
+       TextInputLayout tilEmail = ViewBindings.findChildViewById(rootView, id);
        if (tilEmail == null) {
          break missingId;
        }
 
        id = ViewIds.toolbar;
-       View toolbar = ViewFinder.findChildViewById(rootView, id);
+       View toolbar = ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }
@@ -148,13 +148,13 @@ public final class ResetPasswordBinding implements ViewBinding {
        ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
        id = ViewIds.tv_forgot_password;
-       TextView tvForgotPassword = ViewFinder.findChildViewById(rootView, id);
+       TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
        if (tvForgotPassword == null) {
          break missingId;
        }
 
        id = ViewIds.tv_forgot_password_description;
-       TextView tvForgotPasswordDescription = ViewFinder.findChildViewById(rootView, id);
+       TextView tvForgotPasswordDescription = ViewBindings.findChildViewById(rootView, id);
        if (tvForgotPasswordDescription == null) {
          break missingId;
        }

@@ -15,7 +15,7 @@ import app.strings.StringTable;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the start layout, whose only id-bearing child is the FragmentContainerView
@@ -63,7 +63,7 @@ public final class StartAdventureBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.strings.StringTable;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the buttons, texts, image and four guidelines of this layout. Each must exist, or bind
@@ -85,13 +85,13 @@ public static StartMyAdventureBinding bind(@NonNull View rootView) {
     missingId:
     {
         id = ViewIds.btn_discover;
-        MaterialButton btnDiscover = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+        MaterialButton btnDiscover = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnDiscover == null) {
             break missingId;
         }
 
         id = ViewIds.btn_login;
-        MaterialButton btnLogin = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+        MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnLogin == null) {
             break missingId;
         }
@@ -99,32 +99,32 @@ public static StartMyAdventureBinding bind(@NonNull View rootView) {
         // Guideline fields are bound to ids spelled guide_line_N, which differ from the field
         // names.
         id = ViewIds.guide_line_10;
-        Guideline guideline10 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+        Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline10 == null) {
             break missingId;
         }
 
         id = ViewIds.guide_line_33;
-        Guideline guideline33 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+        Guideline guideline33 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline33 == null) {
             break missingId;
         }
 
         id = ViewIds.guide_line_50;
-        Guideline guideline50 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+        Guideline guideline50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline50 == null) {
             break missingId;
         }
 
         id = ViewIds.guide_line_73;
-        Guideline guideline73 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+        Guideline guideline73 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline73 == null) {
             break missingId;
         }
 
         // Field itkImage is bound to the id img_itk.
         id = ViewIds.img_itk;
-        ImageView itkImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView itkImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itkImage == null) {
             break missingId;
         }
@@ -132,19 +132,19 @@ public static StartMyAdventureBinding bind(@NonNull View rootView) {
         // These text fields are bound to ids that differ from their field names, e.g.
         // alreadyAccountText to tv_do_you_already_have_account.
         id = ViewIds.tv_do_you_already_have_account;
-        TextView alreadyAccountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView alreadyAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (alreadyAccountText == null) {
             break missingId;
         }
 
         id = ViewIds.tv_sign_up;
-        TextView signUpText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView signUpText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (signUpText == null) {
             break missingId;
         }
 
         id = ViewIds.tv_you_are_new;
-        TextView youAreNewText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView youAreNewText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (youAreNewText == null) {
             break missingId;
         }

@@ -17,7 +17,7 @@ import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the registration success layout. Every field is final and is
@@ -92,31 +92,31 @@ public final class SuccessRegisterBinding implements ViewBinding {
        // The id is set before each lookup so the thrown message names the first view that is
        // missing.
        id = ViewIds.animation_view_success;
-       LottieAnimationView animationViewSuccess = ViewFinder.findChildViewById(rootView, id);
+       LottieAnimationView animationViewSuccess = ViewBindings.findChildViewById(rootView, id);
        if (animationViewSuccess == null) {
          break missingId;
        }
 
        id = ViewIds.btn_register;
-       AppCompatButton btnRegister = ViewFinder.findChildViewById(rootView, id);
+       AppCompatButton btnRegister = ViewBindings.findChildViewById(rootView, id);
        if (btnRegister == null) {
          break missingId;
        }
 
        id = ViewIds.textView;
-       TextView textView = ViewFinder.findChildViewById(rootView, id);
+       TextView textView = ViewBindings.findChildViewById(rootView, id);
        if (textView == null) {
          break missingId;
        }
 
        id = ViewIds.textView3;
-       TextView textView3 = ViewFinder.findChildViewById(rootView, id);
+       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
        if (textView3 == null) {
          break missingId;
        }
 
        id = ViewIds.toolbar;
-       View toolbar = ViewFinder.findChildViewById(rootView, id);
+       View toolbar = ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }

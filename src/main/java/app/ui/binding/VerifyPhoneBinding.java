@@ -18,7 +18,7 @@ import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the phone verification layout, including two nested bindings
@@ -109,7 +109,7 @@ public final class VerifyPhoneBinding implements ViewBinding {
        // The id is set before each lookup so a break reports the missing view. Only the first
        // missing view in this order is named.
        id = ViewIds.alertDialogToast;
-       View dialogToast = ViewFinder.findChildViewById(rootView, id);
+       View dialogToast = ViewBindings.findChildViewById(rootView, id);
        if (dialogToast == null) {
          break missingId;
        }
@@ -117,7 +117,7 @@ public final class VerifyPhoneBinding implements ViewBinding {
        MessageErrorBinding binding_dialogToast = MessageErrorBinding.bind(dialogToast);
 
        id = ViewIds.btn_send_code;
-       AppCompatButton btnSendCode = ViewFinder.findChildViewById(rootView, id);
+       AppCompatButton btnSendCode = ViewBindings.findChildViewById(rootView, id);
        if (btnSendCode == null) {
          break missingId;
        }
@@ -128,19 +128,19 @@ public final class VerifyPhoneBinding implements ViewBinding {
        RelativeLayout container = (RelativeLayout) rootView;
 
        id = ViewIds.edit_phone;
-       EditText edit_phone = ViewFinder.findChildViewById(rootView, id);
+       EditText edit_phone = ViewBindings.findChildViewById(rootView, id);
        if (edit_phone == null) {
          break missingId;
        }
 
        id = ViewIds.phoneVerify;
-       ImageView phoneVerify = ViewFinder.findChildViewById(rootView, id);
+       ImageView phoneVerify = ViewBindings.findChildViewById(rootView, id);
        if (phoneVerify == null) {
          break missingId;
        }
 
        id = ViewIds.toolbar;
-       View toolbar = ViewFinder.findChildViewById(rootView, id);
+       View toolbar = ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }
@@ -148,13 +148,13 @@ public final class VerifyPhoneBinding implements ViewBinding {
        ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
        id = ViewIds.tv_forget_password;
-       TextView tvForgetPassword = ViewFinder.findChildViewById(rootView, id);
+       TextView tvForgetPassword = ViewBindings.findChildViewById(rootView, id);
        if (tvForgetPassword == null) {
          break missingId;
        }
 
        id = ViewIds.tv_message_password;
-       TextView tvMessagePassword = ViewFinder.findChildViewById(rootView, id);
+       TextView tvMessagePassword = ViewBindings.findChildViewById(rootView, id);
        if (tvMessagePassword == null) {
          break missingId;
        }

@@ -20,7 +20,7 @@ import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the phone code verification layout. Two fields are nested
@@ -153,7 +153,7 @@ public final class VerifyPhoneCodeBinding implements ViewBinding {
        // The id is set before each lookup so a break reports the view that was missing. Checks run
        // in this order, and only the first missing view is named.
        id = ViewIds.btn_send_code;
-       AppCompatButton btnSendCode = ViewFinder.findChildViewById(rootView, id);
+       AppCompatButton btnSendCode = ViewBindings.findChildViewById(rootView, id);
        if (btnSendCode == null) {
          break missingId;
        }
@@ -163,7 +163,7 @@ public final class VerifyPhoneCodeBinding implements ViewBinding {
        ConstraintLayout container = (ConstraintLayout) rootView;
 
        id = ViewIds.dialog_toast_alert;
-       View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+       View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
        if (dialogToastAlert == null) {
          break missingId;
        }
@@ -174,43 +174,43 @@ public final class VerifyPhoneCodeBinding implements ViewBinding {
        id = ViewIds.et_validate_number;
        // The view under et_validate_number must be a PhoneNumberInputView, the custom input type
        // this binding exposes.
-       PhoneNumberInputView etValidateNumber = ViewFinder.findChildViewById(rootView, id);
+       PhoneNumberInputView etValidateNumber = ViewBindings.findChildViewById(rootView, id);
        if (etValidateNumber == null) {
          break missingId;
        }
 
        id = ViewIds.goToEditPhone;
-       ImageView goToEditPhone = ViewFinder.findChildViewById(rootView, id);
+       ImageView goToEditPhone = ViewBindings.findChildViewById(rootView, id);
        if (goToEditPhone == null) {
          break missingId;
        }
 
        id = ViewIds.llToolBar;
-       LinearLayoutCompat llToolBar = ViewFinder.findChildViewById(rootView, id);
+       LinearLayoutCompat llToolBar = ViewBindings.findChildViewById(rootView, id);
        if (llToolBar == null) {
          break missingId;
        }
 
        id = ViewIds.llVerifyNumber;
-       LinearLayout llVerifyNumber = ViewFinder.findChildViewById(rootView, id);
+       LinearLayout llVerifyNumber = ViewBindings.findChildViewById(rootView, id);
        if (llVerifyNumber == null) {
          break missingId;
        }
 
        id = ViewIds.ly_counter_seconds;
-       LinearLayout lyCounterSeconds = ViewFinder.findChildViewById(rootView, id);
+       LinearLayout lyCounterSeconds = ViewBindings.findChildViewById(rootView, id);
        if (lyCounterSeconds == null) {
          break missingId;
        }
 
        id = ViewIds.phoneVerify;
-       ImageView phoneVerify = ViewFinder.findChildViewById(rootView, id);
+       ImageView phoneVerify = ViewBindings.findChildViewById(rootView, id);
        if (phoneVerify == null) {
          break missingId;
        }
 
        id = ViewIds.toolbar;
-       View toolbar = ViewFinder.findChildViewById(rootView, id);
+       View toolbar = ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }
@@ -219,37 +219,37 @@ public final class VerifyPhoneCodeBinding implements ViewBinding {
        ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
        id = ViewIds.tv_counter_seconds;
-       TextView tvCounterSeconds = ViewFinder.findChildViewById(rootView, id);
+       TextView tvCounterSeconds = ViewBindings.findChildViewById(rootView, id);
        if (tvCounterSeconds == null) {
          break missingId;
        }
 
        id = ViewIds.tv_forget_password;
-       TextView tvForgetPassword = ViewFinder.findChildViewById(rootView, id);
+       TextView tvForgetPassword = ViewBindings.findChildViewById(rootView, id);
        if (tvForgetPassword == null) {
          break missingId;
        }
 
        id = ViewIds.tv_message_phone;
-       TextView tvMessagePhone = ViewFinder.findChildViewById(rootView, id);
+       TextView tvMessagePhone = ViewBindings.findChildViewById(rootView, id);
        if (tvMessagePhone == null) {
          break missingId;
        }
 
        id = ViewIds.tv_message_verify;
-       TextView tvMessageVerify = ViewFinder.findChildViewById(rootView, id);
+       TextView tvMessageVerify = ViewBindings.findChildViewById(rootView, id);
        if (tvMessageVerify == null) {
          break missingId;
        }
 
        id = ViewIds.tv_question_received_code;
-       TextView tvQuestionReceivedCode = ViewFinder.findChildViewById(rootView, id);
+       TextView tvQuestionReceivedCode = ViewBindings.findChildViewById(rootView, id);
        if (tvQuestionReceivedCode == null) {
          break missingId;
        }
 
        id = ViewIds.txt_Resend;
-       TextView txtResend = ViewFinder.findChildViewById(rootView, id);
+       TextView txtResend = ViewBindings.findChildViewById(rootView, id);
        if (txtResend == null) {
          break missingId;
        }

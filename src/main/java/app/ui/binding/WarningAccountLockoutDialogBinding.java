@@ -15,7 +15,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.strings.StringTable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the lockout warning dialog. The dividers are typed as plain View, so only View methods
@@ -89,13 +89,13 @@ public final class WarningAccountLockoutDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.divider_horizontal;
-      View dividerHorizontal = ViewFinder.findChildViewById(rootView, id);
+      View dividerHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (dividerHorizontal == null) {
         break missingId;
       }
 
       id = ViewIds.divider_vertical;
-      View dividerVertical = ViewFinder.findChildViewById(rootView, id);
+      View dividerVertical = ViewBindings.findChildViewById(rootView, id);
       if (dividerVertical == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class WarningAccountLockoutDialogBinding implements ViewBinding {
       // A Guideline is a View with an id like any other child. It goes through the same null check
       // and can be the one reported missing.
       id = ViewIds.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ViewIds.tv_accept;
-      TextView tvAccept = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccept = ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description;
-      TextView tvDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description_bold;
-      TextView tvDescriptionBold = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescriptionBold = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionBold == null) {
         break missingId;
       }
 
       id = ViewIds.tv_restore;
-      TextView tvRestore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }

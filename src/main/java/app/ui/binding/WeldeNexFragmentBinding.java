@@ -23,7 +23,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.strings.StringTable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the another-brand fragment. container and scrollView are separate lookups, so each must
@@ -110,19 +110,19 @@ public final class WeldeNexFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btn_continue;
-      MaterialButton btnContinue = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ViewIds.container;
-      FrameLayout container = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ViewIds.container_another_brand;
-      LinearLayout containerWeldeNex = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerWeldeNex = ViewBindings.findChildViewById(rootView, id);
       if (containerWeldeNex == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class WeldeNexFragmentBinding implements ViewBinding {
       // The edit text and its TextInputLayout are looked up by separate ids. bind does not check
       // that one sits inside the other.
       id = ViewIds.edt_another_brand;
-      TextInputEditText edtWeldeNex = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtWeldeNex = ViewBindings.findChildViewById(rootView, id);
       if (edtWeldeNex == null) {
         break missingId;
       }
 
       id = ViewIds.img_back;
-      ImageButton imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageButton imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ViewIds.img_itk;
-      ImageView imgItk = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItk = ViewBindings.findChildViewById(rootView, id);
       if (imgItk == null) {
         break missingId;
       }
 
       id = ViewIds.scroll_view;
-      ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -156,20 +156,20 @@ public final class WeldeNexFragmentBinding implements ViewBinding {
       // This id marks an included layout. The raw View is passed to PilotIndicatorBinding.bind,
       // and the field keeps only that binding.
       id = ViewIds.start_my_adventure_indicator;
-      View startMyAdventureIndicator = ViewFinder.findChildViewById(rootView, id);
+      View startMyAdventureIndicator = ViewBindings.findChildViewById(rootView, id);
       if (startMyAdventureIndicator == null) {
         break missingId;
       }
       PilotIndicatorBinding binding_startMyAdventureIndicator = PilotIndicatorBinding.bind(startMyAdventureIndicator);
 
       id = ViewIds.til_another_brand_select;
-      TextInputLayout tilWeldeNexSelect = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilWeldeNexSelect = ViewBindings.findChildViewById(rootView, id);
       if (tilWeldeNexSelect == null) {
         break missingId;
       }
 
       id = ViewIds.tv_terms_privacey;
-      TextView tvTermsPrivacy = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTermsPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsPrivacy == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.strings.StringTable;
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
     /**
      * View binding for layout ismd_activity_detail_world: a LinearLayout root holding the buttons

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.drawable.ViewIds;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
     /**
      * View binding for the buttons bar: a RelativeLayout root with close and shared layouts, their

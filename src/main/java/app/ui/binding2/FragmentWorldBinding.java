@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.strings.StringTable;
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
     /**
      * View binding for layout ismd_fragment_world: a RelativeLayout root with a recycler and its

@@ -21,7 +21,7 @@ import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 import app.ui.binding4.BannerRefreshBinding;
 import app.ui.binding4.MessageErrorBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the home store layout. Every field is final and non-null once construction
@@ -122,7 +122,7 @@ public final class HomeStoreFragmentBinding implements ViewBinding {
     // failure inside a nested bind ends the method before later siblings are checked.
     missingId: {
       id = ViewIds.banner_store;
-      View bannerStore = ViewFinder.findChildViewById(rootView, id);
+      View bannerStore = ViewBindings.findChildViewById(rootView, id);
       if (bannerStore == null) {
         break missingId;
       }
@@ -133,74 +133,74 @@ public final class HomeStoreFragmentBinding implements ViewBinding {
       id = ViewIds.container;
       // Each cast throws ClassCastException when the view with this id has a different type. That
       // error is not turned into the missing-view message.
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ViewIds.container_alert_toast;
-      ConstraintLayout containerAlertToast = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerAlertToast = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerAlertToast == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_toast_alert;
-      View dialogToastAlert = ViewFinder.findChildViewById(rootView, id);
+      View dialogToastAlert = ViewBindings.findChildViewById(rootView, id);
       if (dialogToastAlert == null) {
         break missingId;
       }
       MessageErrorBinding binding_dialogToastAlert = MessageErrorBinding.bind(dialogToastAlert);
 
       id = ViewIds.img_icon;
-      ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = ViewIds.storeRecycler;
-      RecyclerView storeRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView storeRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (storeRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = ViewIds.titleBanner;
-      TextView titleBanner = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBanner == null) {
         break missingId;
       }
 
       id = ViewIds.titleContainer;
-      Group titleContainer = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group titleContainer = (Group) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = ViewIds.titleLayout;
-      LinearLayout titleLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = ViewIds.titleToolbar;
-      TextView titleToolbar = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.txt_message_error;
-      TextView txtMessageError = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtMessageError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessageError == null) {
         break missingId;
       }
 
       id = ViewIds.web_view;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.drawable.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a store button. rootView and cardRoot always refer to the same CardView
@@ -90,7 +90,7 @@ public final class StoreButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btn_store;
-      CardView btnStore = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView btnStore = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnStore == null) {
         break missingId;
       }
@@ -100,55 +100,55 @@ public final class StoreButtonBinding implements ViewBinding {
       CardView cardRoot = (CardView) rootView;
 
       id = ViewIds.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ViewIds.container_image;
-      LinearLayout containerImage = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerImage == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.image_moto;
-      ImageView imageMoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageMoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMoto == null) {
         break missingId;
       }
 
       id = ViewIds.img_arrow;
-      ImageView imgArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = ViewIds.tv_button;
-      TextView tvButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description_big;
-      TextView tvDescriptionBig = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescriptionBig = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionBig == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class StoreButtonBinding implements ViewBinding {
       // This field is typed as plain View, so a view of any type with this id is accepted without
       // a cast.
       id = ViewIds.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

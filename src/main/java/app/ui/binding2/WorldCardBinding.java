@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.drawable.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and six child views of one world card. Every field is final and non-null after
@@ -66,37 +66,37 @@ public final class WorldCardBinding implements ViewBinding {
     // expose the next one on the following run.
     missingId: {
       id = ViewIds.card_world;
-      CardView cardWorld = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardWorld = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWorld == null) {
         break missingId;
       }
 
       id = ViewIds.img_world;
-      ImageView imgWorld = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgWorld = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWorld == null) {
         break missingId;
       }
 
       id = ViewIds.item_descript;
-      TextView itemDescript = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemDescript = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDescript == null) {
         break missingId;
       }
 
       id = ViewIds.item_title;
-      TextView itemTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = ViewIds.more_world;
-      TextView moreWorld = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView moreWorld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreWorld == null) {
         break missingId;
       }
 
       id = ViewIds.progress_world_card;
-      ProgressBar progressWorldCard = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressWorldCard = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressWorldCard == null) {
         break missingId;
       }

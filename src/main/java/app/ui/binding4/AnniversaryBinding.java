@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for isu_activity_anniversary. Its single child view is a Lottie animation view.
@@ -67,7 +67,7 @@ public final class AnniversaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.anniversary_animation;
-      LottieAnimationView animationView = ViewFinder.findView(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }

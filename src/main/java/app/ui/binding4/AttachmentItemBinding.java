@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one attachment item. container and rootView are the same ConstraintLayout instance.
@@ -81,7 +81,7 @@ public final class AttachmentItemBinding implements ViewBinding {
     // may expose the next.
     missingId: {
       id = ViewIds.btn_remove_attachment;
-      ImageButton removeButton = ViewFinder.findView(rootView, id);
+      ImageButton removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class AttachmentItemBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.img_profile_attachment;
-      ImageView profileImage = ViewFinder.findView(rootView, id);
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = ViewIds.progress;
-      ProgressBar progressBar = ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.txt_title_attachment;
-      TextView titleText = ViewFinder.findView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import app.strings.StringTable;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the biometric login dialog. layout is the root itself, not a separate child view.
@@ -71,13 +71,13 @@ public final class BiometricLoginDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btn_accept;
-      MaterialButton btnAccept = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btn_cancel;
-      MaterialButton btnCancel = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }

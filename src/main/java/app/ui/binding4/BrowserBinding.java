@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for isu_activity_browser_in_app. The toolbar is kept as a nested ToolbarBinding rather
@@ -75,7 +75,7 @@ public final class BrowserBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.progress;
-      ProgressBar progressBar = ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class BrowserBinding implements ViewBinding {
       // The view with the toolbar id is the root of an included layout. Its children are bound by
       // ToolbarBinding.bind, and that happens before wv is checked.
       id = ViewIds.toolbar;
-      View toolbarView = ViewFinder.findView(rootView, id);
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class BrowserBinding implements ViewBinding {
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 
       id = ViewIds.wv;
-      WebView wv = ViewFinder.findView(rootView, id);
+      WebView wv = ViewBindings.findChildViewById(rootView, id);
       if (wv == null) {
         break missingId;
       }

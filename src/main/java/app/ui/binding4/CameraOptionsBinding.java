@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.strings.StringTable;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the camera options layout: the camera card and preview, the gallery list, the two text
@@ -86,45 +86,45 @@ public final class CameraOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.cvCamera;
-      CardView cvCamera = (CardView) ViewFinder.findView(rootView, id);
+      CardView cvCamera = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCamera == null) {
         break missingId;
       }
 
       // The imageView field is bound to the imageView2 id.
       id = ViewIds.imageView2;
-      ImageView imageView = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.pvCameraPreview;
-      PreviewView cameraPreview = (PreviewView) ViewFinder.findView(rootView, id);
+      PreviewView cameraPreview = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = ViewIds.rvGalleryImages;
-      RecyclerView galleryImages = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView galleryImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (galleryImages == null) {
         break missingId;
       }
 
       id = ViewIds.tvDismissModal;
-      TextView dismissModal = (TextView) ViewFinder.findView(rootView, id);
+      TextView dismissModal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dismissModal == null) {
         break missingId;
       }
 
       id = ViewIds.tvOpenGallery;
-      TextView openGallery = (TextView) ViewFinder.findView(rootView, id);
+      TextView openGallery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openGallery == null) {
         break missingId;
       }
 
       id = ViewIds.view;
       // This lookup has no cast, so the view under the id view may be of any View type.
-      View overlayView = ViewFinder.findView(rootView, id);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }

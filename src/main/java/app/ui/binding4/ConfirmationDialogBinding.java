@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import app.strings.StringTable;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the confirmation dialog: accept and cancel buttons, message and title. The root must be a
@@ -79,25 +79,25 @@ public final class ConfirmationDialogBinding implements ViewBinding {
       // These buttons use the btn_accept_confirmation and btn_cancel_confirmation ids, not
       // btn_accept and btn_cancel.
       id = ViewIds.btn_accept_confirmation;
-      MaterialButton btnAccept = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btn_cancel_confirmation;
-      MaterialButton btnCancel = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.txt_message_dialog;
-      TextView messageText = (TextView) ViewFinder.findView(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = ViewIds.txt_title_dialog;
-      TextView titleText = (TextView) ViewFinder.findView(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

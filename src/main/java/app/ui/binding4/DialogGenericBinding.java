@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import app.strings.StringTable;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the generic dialog layout. Every field is set once by bind, which builds no
@@ -77,25 +77,25 @@ public final class DialogGenericBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btn_login;
-      MaterialButton btnLogin = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = ViewIds.isu_textView_description_dialog;
-      TextView isuTextViewDescriptionDialog = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView isuTextViewDescriptionDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isuTextViewDescriptionDialog == null) {
         break missingId;
       }
 
       id = ViewIds.isuTextViewTitle;
-      TextView isuTextViewTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView isuTextViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isuTextViewTitle == null) {
         break missingId;
       }
 
       id = ViewIds.rootView;
-      ConstraintLayout rootView2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rootView2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootView2 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.strings.StringTable;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an input layout and its edit text. The root must be a LinearLayout.
@@ -45,13 +45,13 @@ public final class EditComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.component_layout;
-      TextInputLayout componentLayout = (TextInputLayout) ViewFinder.findView(rootView, id);
+      TextInputLayout componentLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (componentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.edit_component;
-      EditText editComponent = (EditText) ViewFinder.findView(rootView, id);
+      EditText editComponent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editComponent == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.ViewIds;
 import app.strings.StringTable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one edit field with its title and required marker. There is no inflate, so the caller
@@ -55,19 +55,19 @@ public final class EditFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.editField;
-      EditText editField = ViewFinder.findChildViewById(rootView, id);
+      EditText editField = ViewBindings.findChildViewById(rootView, id);
       if (editField == null) {
         break missingId;
       }
 
       id = ViewIds.editFieldTitle;
-      TextView editFieldTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView editFieldTitle = ViewBindings.findChildViewById(rootView, id);
       if (editFieldTitle == null) {
         break missingId;
       }
 
       id = ViewIds.requiredField;
-      TextView requiredField = ViewFinder.findChildViewById(rootView, id);
+      TextView requiredField = ViewBindings.findChildViewById(rootView, id);
       if (requiredField == null) {
         break missingId;
       }

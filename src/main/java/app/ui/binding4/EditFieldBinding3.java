@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an edit field with its title, required marker and error text. The root must be a
@@ -54,25 +54,25 @@ public final class EditFieldBinding3 implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.editField;
-      EditText editField = (EditText) ViewFinder.findView(rootView, id);
+      EditText editField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editField == null) {
         break missingId;
       }
 
       id = ViewIds.editFieldTitle;
-      TextView editFieldTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView editFieldTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editFieldTitle == null) {
         break missingId;
       }
 
       id = ViewIds.requiredField;
-      TextView requiredField = (TextView) ViewFinder.findView(rootView, id);
+      TextView requiredField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requiredField == null) {
         break missingId;
       }
 
       id = ViewIds.textError;
-      TextView textError = (TextView) ViewFinder.findView(rootView, id);
+      TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an email field with its title, email error and required marker. The root must be a
@@ -54,25 +54,25 @@ public final class EmailFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.editField;
-      EditText editField = (EditText) ViewFinder.findView(rootView, id);
+      EditText editField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editField == null) {
         break missingId;
       }
 
       id = ViewIds.editFieldTitle;
-      TextView editFieldTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView editFieldTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editFieldTitle == null) {
         break missingId;
       }
 
       id = ViewIds.emailError;
-      TextView emailError = (TextView) ViewFinder.findView(rootView, id);
+      TextView emailError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailError == null) {
         break missingId;
       }
 
       id = ViewIds.requiredField;
-      TextView requiredField = (TextView) ViewFinder.findView(rootView, id);
+      TextView requiredField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requiredField == null) {
         break missingId;
       }

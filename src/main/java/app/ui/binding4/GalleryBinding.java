@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for isu_activity_gallery. frameTop wraps an included header as its own
@@ -78,7 +78,7 @@ public final class GalleryBinding implements ViewBinding {
       // The field is named frameTop but the layout id is includeTopFrame, so renaming one does not
       // rename the other.
       id = ViewIds.includeTopFrame;
-      View includeTopFrameView = ViewFinder.findView(rootView, id);
+      View includeTopFrameView = ViewBindings.findChildViewById(rootView, id);
       if (includeTopFrameView == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class GalleryBinding implements ViewBinding {
       BackHeaderBinding frameTop = BackHeaderBinding.bind(includeTopFrameView);
 
       id = ViewIds.rvGalleryImages;
-      RecyclerView imagesRecycler = ViewFinder.findView(rootView, id);
+      RecyclerView imagesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (imagesRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.tutorial;
-      TextView tutorialText = ViewFinder.findView(rootView, id);
+      TextView tutorialText = ViewBindings.findChildViewById(rootView, id);
       if (tutorialText == null) {
         break missingId;
       }

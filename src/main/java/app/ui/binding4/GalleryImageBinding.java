@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one gallery image item. It is built only through bind, from a view the caller has already
@@ -48,7 +48,7 @@ public final class GalleryImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.cvImgHolder;
-      CardView cvImgHolder = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvImgHolder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImgHolder == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class GalleryImageBinding implements ViewBinding {
       // This is looked up by ViewIds.ivGalleryImg, whose name differs from the field rivGalleryImg
       // it fills.
       id = ViewIds.ivGalleryImg;
-      ImageView rivGalleryImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView rivGalleryImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivGalleryImg == null) {
         break missingId;
       }

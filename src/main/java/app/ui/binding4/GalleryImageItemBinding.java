@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one gallery image item. The root must be a FrameLayout.
@@ -44,13 +44,13 @@ public final class GalleryImageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.cvImgHolder;
-      CardView cardImgHolder = (CardView) ViewFinder.findView(rootView, id);
+      CardView cardImgHolder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardImgHolder == null) {
         break missingId;
       }
 
       id = ViewIds.ivGalleryImg;
-      ImageView galleryImage = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView galleryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;
       }

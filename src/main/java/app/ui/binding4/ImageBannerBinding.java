@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the isu_image_banner layout. Fields are set once in the constructor and never
@@ -57,7 +57,7 @@ public final class ImageBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.image_banner;
-      ImageView imageBanner = ViewFinder.findView(rootView, id);
+      ImageView imageBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageBanner == null) {
         break missingId;
       }

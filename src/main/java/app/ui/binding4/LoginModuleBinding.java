@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for isu_login_module_activity: a logo and two Material buttons under a RelativeLayout
@@ -78,19 +78,19 @@ public final class LoginModuleBinding implements ViewBinding {
     // id, so fixing it may reveal the next.
     missingId: {
       id = ViewIds.central_logo;
-      ImageView centralLogo = ViewFinder.findView(rootView, id);
+      ImageView centralLogo = ViewBindings.findChildViewById(rootView, id);
       if (centralLogo == null) {
         break missingId;
       }
 
       id = ViewIds.enter_btn;
-      MaterialButton enterButton = ViewFinder.findView(rootView, id);
+      MaterialButton enterButton = ViewBindings.findChildViewById(rootView, id);
       if (enterButton == null) {
         break missingId;
       }
 
       id = ViewIds.refresh_btn;
-      MaterialButton refreshButton = ViewFinder.findView(rootView, id);
+      MaterialButton refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.strings.StringTable;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the mail login field. It looks up the edit_component and txt_title_motive ids, which other
@@ -51,19 +51,19 @@ public final class MailLoginFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.edit_component;
-      EditText editField = (EditText) ViewFinder.findView(rootView, id);
+      EditText editField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editField == null) {
         break missingId;
       }
 
       id = ViewIds.tv_mail_login;
-      TextInputLayout mailLoginLayout = (TextInputLayout) ViewFinder.findView(rootView, id);
+      TextInputLayout mailLoginLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mailLoginLayout == null) {
         break missingId;
       }
 
       id = ViewIds.txt_title_motive;
-      TextView titleMotive = (TextView) ViewFinder.findView(rootView, id);
+      TextView titleMotive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMotive == null) {
         break missingId;
       }

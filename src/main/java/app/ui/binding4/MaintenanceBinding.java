@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for isu_maintenance_activity: two images and two texts under a ConstraintLayout root.
@@ -81,25 +81,25 @@ public final class MaintenanceBinding implements ViewBinding {
     // maintenanceTitle. Only the first absent one is reported, and later ones are not checked.
     missingId: {
       id = ViewIds.imageDescription;
-      ImageView imageDescription = ViewFinder.findView(rootView, id);
+      ImageView imageDescription = ViewBindings.findChildViewById(rootView, id);
       if (imageDescription == null) {
         break missingId;
       }
 
       id = ViewIds.imageLogo;
-      ImageView imageLogo = ViewFinder.findView(rootView, id);
+      ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = ViewIds.maintenanceDescription;
-      TextView maintenanceDescription = ViewFinder.findView(rootView, id);
+      TextView maintenanceDescription = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceDescription == null) {
         break missingId;
       }
 
       id = ViewIds.maintenanceTitle;
-      TextView maintenanceTitle = ViewFinder.findView(rootView, id);
+      TextView maintenanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.ViewIds;
 import app.strings.StringTable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class MessageErrorBinding implements ViewBinding {
   @NonNull
@@ -53,13 +53,13 @@ public final class MessageErrorBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ViewIds.img_icon;
-      ImageView imgIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = ViewIds.txt_message_error;
-      TextView txtMessageError = ViewFinder.findChildViewById(rootView, id);
+      TextView txtMessageError = ViewBindings.findChildViewById(rootView, id);
       if (txtMessageError == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the motive spinner layout. Every field is non-null once bind returns.
@@ -54,13 +54,13 @@ public final class MotiveSpinnerBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ViewIds.spinner;
-      Spinner spinner = (Spinner) ViewFinder.findView(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = ViewIds.txt_title_motive;
-      TextView txtTitleMotive = (TextView) ViewFinder.findView(rootView, id);
+      TextView txtTitleMotive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleMotive == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.ViewIds;
 import app.strings.StringTable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one moto item. There is no inflate here, so callers inflate the layout
@@ -85,55 +85,55 @@ public final class MotoItemBinding implements ViewBinding {
       // Lookups run in this fixed order. When several views are missing, the error names only the
       // earliest one; for example, card_moto_select is reported before itemMotoModel.
       id = ViewIds.card_moto_select;
-      CardView cardPeltaZa = ViewFinder.findChildViewById(rootView, id);
+      CardView cardPeltaZa = ViewBindings.findChildViewById(rootView, id);
       if (cardPeltaZa == null) {
         break missingId;
       }
 
       id = ViewIds.itemMotoModel;
-      TextView itemMotoModel = ViewFinder.findChildViewById(rootView, id);
+      TextView itemMotoModel = ViewBindings.findChildViewById(rootView, id);
       if (itemMotoModel == null) {
         break missingId;
       }
 
       id = ViewIds.itemMotoName;
-      TextView itemMotoName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemMotoName = ViewBindings.findChildViewById(rootView, id);
       if (itemMotoName == null) {
         break missingId;
       }
 
       id = ViewIds.itemMotoSerial;
-      TextView itemMotoSerial = ViewFinder.findChildViewById(rootView, id);
+      TextView itemMotoSerial = ViewBindings.findChildViewById(rootView, id);
       if (itemMotoSerial == null) {
         break missingId;
       }
 
       id = ViewIds.motoImage;
-      ImageView motoImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView motoImage = ViewBindings.findChildViewById(rootView, id);
       if (motoImage == null) {
         break missingId;
       }
 
       id = ViewIds.motoImageSection;
-      CardView motoImageSection = ViewFinder.findChildViewById(rootView, id);
+      CardView motoImageSection = ViewBindings.findChildViewById(rootView, id);
       if (motoImageSection == null) {
         break missingId;
       }
 
       id = ViewIds.motoItemRegisterLink;
-      TextView motoItemRegisterLink = ViewFinder.findChildViewById(rootView, id);
+      TextView motoItemRegisterLink = ViewBindings.findChildViewById(rootView, id);
       if (motoItemRegisterLink == null) {
         break missingId;
       }
 
       id = ViewIds.motoItemSerialRegister;
-      LinearLayout motoItemSerialRegister = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout motoItemSerialRegister = ViewBindings.findChildViewById(rootView, id);
       if (motoItemSerialRegister == null) {
         break missingId;
       }
 
       id = ViewIds.motoItemSerialSection;
-      LinearLayout motoItemSerialSection = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout motoItemSerialSection = ViewBindings.findChildViewById(rootView, id);
       if (motoItemSerialSection == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for isu_activity_multi_sesion. contentLayout and rootView refer to the same
@@ -101,13 +101,13 @@ public final class MultiSessionBinding implements ViewBinding {
     // is named, so later absent views stay unreported until it is fixed.
     missingId: {
       id = ViewIds.back;
-      ImageView backButton = ViewFinder.findView(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ViewIds.central_logo;
-      ImageView centralLogo = ViewFinder.findView(rootView, id);
+      ImageView centralLogo = ViewBindings.findChildViewById(rootView, id);
       if (centralLogo == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class MultiSessionBinding implements ViewBinding {
       // The generic layout ids are taken as they stand: imageView feeds imageView, textView feeds
       // titleText, textView3 feeds subtitleText.
       id = ViewIds.imageView;
-      ImageView imageView = ViewFinder.findView(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class MultiSessionBinding implements ViewBinding {
       // isu_btn_multi_acepto maps to acceptButton, and isu_btn_multi_cancelar maps to
       // cancelButton.
       id = ViewIds.isu_btn_multi_acepto;
-      AppCompatButton acceptButton = ViewFinder.findView(rootView, id);
+      AppCompatButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = ViewIds.isu_btn_multi_cancelar;
-      AppCompatButton cancelButton = ViewFinder.findView(rootView, id);
+      AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -139,13 +139,13 @@ public final class MultiSessionBinding implements ViewBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ViewIds.textView;
-      TextView titleText = ViewFinder.findView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.textView3;
-      TextView subtitleText = ViewFinder.findView(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

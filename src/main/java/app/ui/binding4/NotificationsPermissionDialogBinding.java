@@ -17,7 +17,7 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the notifications permission dialog. Unlike the activity bindings, it offers
@@ -88,56 +88,56 @@ public final class NotificationsPermissionDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.alertNotificationsText;
-      TextView alertNotificationsText = ViewFinder.findChildViewById(rootView, id);
+      TextView alertNotificationsText = ViewBindings.findChildViewById(rootView, id);
       if (alertNotificationsText == null) {
         break missingId;
       }
 
       id = ViewIds.configNotificationsText;
-      TextView configNotificationsText = ViewFinder.findChildViewById(rootView, id);
+      TextView configNotificationsText = ViewBindings.findChildViewById(rootView, id);
       if (configNotificationsText == null) {
         break missingId;
       }
 
       id = ViewIds.configurationBtn;
-      MaterialButton configurationBtn = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton configurationBtn = ViewBindings.findChildViewById(rootView, id);
       if (configurationBtn == null) {
         break missingId;
       }
 
       id = ViewIds.dateNotificationsText;
-      TextView dateNotificationsText = ViewFinder.findChildViewById(rootView, id);
+      TextView dateNotificationsText = ViewBindings.findChildViewById(rootView, id);
       if (dateNotificationsText == null) {
         break missingId;
       }
 
       id = ViewIds.descriptionNotifications;
-      TextView descriptionNotifications = ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionNotifications = ViewBindings.findChildViewById(rootView, id);
       if (descriptionNotifications == null) {
         break missingId;
       }
 
       id = ViewIds.imageNotifications;
-      ImageView imageNotifications = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageNotifications = ViewBindings.findChildViewById(rootView, id);
       if (imageNotifications == null) {
         break missingId;
       }
 
       // lineView is kept as a plain View, so its layout element may be of any view type.
       id = ViewIds.lineView;
-      View lineView = ViewFinder.findChildViewById(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = ViewIds.ticketNotificationsText;
-      TextView ticketNotificationsText = ViewFinder.findChildViewById(rootView, id);
+      TextView ticketNotificationsText = ViewBindings.findChildViewById(rootView, id);
       if (ticketNotificationsText == null) {
         break missingId;
       }
 
       id = ViewIds.titleNotifications;
-      TextView titleNotifications = ViewFinder.findChildViewById(rootView, id);
+      TextView titleNotifications = ViewBindings.findChildViewById(rootView, id);
       if (titleNotifications == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the PDF viewer screen whose included toolbar is bound as its own ToolbarBinding.
@@ -73,19 +73,19 @@ public final class PdfVisorActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.mypdf;
-      PDFView mypdf = ViewFinder.findChildViewById(rootView, id);
+      PDFView mypdf = ViewBindings.findChildViewById(rootView, id);
       if (mypdf == null) {
         break missingId;
       }
 
       id = ViewIds.progress_pdf;
-      ProgressBar progressPdf = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressPdf = ViewBindings.findChildViewById(rootView, id);
       if (progressPdf == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      View toolbarView = ViewFinder.findChildViewById(rootView, id);
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }

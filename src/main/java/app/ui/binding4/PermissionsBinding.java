@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.strings.StringTable;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the permissions layout. Its root must be a RelativeLayout, and all eleven child views are
@@ -115,7 +115,7 @@ public final class PermissionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.buttonContinue;
-      MaterialButton buttonContinue = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
@@ -123,61 +123,61 @@ public final class PermissionsBinding implements ViewBinding {
       id = ViewIds.buttonNotNow;
       // buttonNotNow is cast to a plain TextView. Any TextView subclass in the layout still casts,
       // but another view type throws ClassCastException.
-      TextView buttonNotNow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonNotNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonNotNow == null) {
         break missingId;
       }
 
       id = ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = ViewIds.imageViewClose;
-      ImageView imageViewClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = ViewIds.imageViewIlka;
-      ImageView imageViewIlka = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewIlka = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIlka == null) {
         break missingId;
       }
 
       id = ViewIds.imageViewTo;
-      ImageView imageViewTo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewTo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTo == null) {
         break missingId;
       }
 
       id = ViewIds.imageViewTypePermission;
-      ImageView imageViewTypePermission = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewTypePermission = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTypePermission == null) {
         break missingId;
       }
 
       id = ViewIds.textViewDescriptionTypePermission;
-      TextView textViewDescriptionTypePermission = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDescriptionTypePermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescriptionTypePermission == null) {
         break missingId;
       }
 
       id = ViewIds.textViewPermissionType;
-      TextView textViewPermissionType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewPermissionType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPermissionType == null) {
         break missingId;
       }
 
       id = ViewIds.textViewPilot;
-      TextView textViewPilot = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewPilot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPilot == null) {
         break missingId;
       }
 
       id = ViewIds.textViewRequiredPermissionApp;
-      TextView textViewRequiredPermissionApp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewRequiredPermissionApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRequiredPermissionApp == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.strings.StringTable;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the phone validation layout. The root must be a LinearLayoutCompat, and all seven child
@@ -94,43 +94,43 @@ public final class PhoneValidateBinding implements ViewBinding {
       id = ViewIds.edit_phone;
       // The EditTexts and their TextInputLayouts are looked up separately by id, so each of them
       // needs its own id in the layout.
-      EditText editPhone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText editPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editPhone == null) {
         break missingId;
       }
 
       id = ViewIds.et_num_poliza;
-      EditText etNumPoliza = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etNumPoliza = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumPoliza == null) {
         break missingId;
       }
 
       id = ViewIds.isb_account_poliza;
-      TextView isbAccountPoliza = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView isbAccountPoliza = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isbAccountPoliza == null) {
         break missingId;
       }
 
       id = ViewIds.isb_account_telefono;
-      TextView isbAccountTelefono = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView isbAccountTelefono = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isbAccountTelefono == null) {
         break missingId;
       }
 
       id = ViewIds.isb_tf_num_poli;
-      TextInputLayout isbTfNumPoli = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout isbTfNumPoli = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (isbTfNumPoli == null) {
         break missingId;
       }
 
       id = ViewIds.phone;
-      RelativeLayout phone = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout phone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = ViewIds.phone_layout;
-      TextInputLayout phoneLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ids.ViewIds;
 import app.strings.StringTable;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root must be a ConstraintLayout. It offers only bind, so the caller inflates the
@@ -46,13 +46,13 @@ public final class SelectionMotoBinding implements ViewBinding {
     // recycler is checked before subtitle, so only the first missing id is named.
     missingId: {
       id = ViewIds.selectionMotoRecycler;
-      RecyclerView recycler = ViewFinder.findView(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle;
-      TextView subtitleText = ViewFinder.findView(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.strings.StringTable;
 import app.ids.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the toolbar layout, whose root is itself the Toolbar. rootView and toolbar always refer to
@@ -59,19 +59,19 @@ public final class ToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btn_back_blue_toolbar;
-      ImageView btnBackBlueToolbar = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnBackBlueToolbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBackBlueToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.btn_close;
-      ImageView btnClose = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ViewIds.container_toolbar;
-      LinearLayout containerToolbar = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout containerToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerToolbar == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ToolbarBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = ViewIds.txt_title_toolbar;
-      TextView txtTitleToolbar = (TextView) ViewFinder.findView(rootView, id);
+      TextView txtTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleToolbar == null) {
         break missingId;
       }

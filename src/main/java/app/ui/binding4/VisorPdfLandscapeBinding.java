@@ -18,7 +18,7 @@ import app.strings.StringTable;
 
 import viewer.core.diagram.ui.widget.DiagramView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same four ids as the portrait binding but looks them up in the landscape layout. Both
@@ -80,19 +80,19 @@ public final class VisorPdfLandscapeBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.curren_diagrama;
-      DiagramView curren_diagrama = ViewFinder.findChildViewById(rootView, id);
+      DiagramView curren_diagrama = ViewBindings.findChildViewById(rootView, id);
       if (curren_diagrama == null) {
         break missingId;
       }
 
       id = ViewIds.isu_progress_pdf;
-      ProgressBar isu_progress_pdf = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar isu_progress_pdf = ViewBindings.findChildViewById(rootView, id);
       if (isu_progress_pdf == null) {
         break missingId;
       }
 
       id = ViewIds.menu_buttons;
-      View menu_buttonsView = ViewFinder.findChildViewById(rootView, id);
+      View menu_buttonsView = ViewBindings.findChildViewById(rootView, id);
       if (menu_buttonsView == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class VisorPdfLandscapeBinding implements ViewBinding {
       ShareDialogBinding menuButtons = ShareDialogBinding.bind(menu_buttonsView);
 
       id = ViewIds.mypdf;
-      PDFView mypdf = ViewFinder.findChildViewById(rootView, id);
+      PDFView mypdf = ViewBindings.findChildViewById(rootView, id);
       if (mypdf == null) {
         break missingId;
       }

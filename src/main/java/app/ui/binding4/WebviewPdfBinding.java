@@ -18,7 +18,7 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the PDF web view screen. Its toolbar pieces are plain fields here rather than
@@ -89,31 +89,31 @@ public final class WebviewPdfBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.pdf;
-      PDFView pdf = ViewFinder.findChildViewById(rootView, id);
+      PDFView pdf = ViewBindings.findChildViewById(rootView, id);
       if (pdf == null) {
         break missingId;
       }
 
       id = ViewIds.progress_pdf;
-      ProgressBar progressPdf = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressPdf = ViewBindings.findChildViewById(rootView, id);
       if (progressPdf == null) {
         break missingId;
       }
 
       id = ViewIds.toolbarLayout;
-      RelativeLayout toolbarLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.wvBackSchedule;
-      ImageView wvBackSchedule = ViewFinder.findChildViewById(rootView, id);
+      ImageView wvBackSchedule = ViewBindings.findChildViewById(rootView, id);
       if (wvBackSchedule == null) {
         break missingId;
       }
 
       id = ViewIds.wvTitleSchedule;
-      TextView wvTitleSchedule = ViewFinder.findChildViewById(rootView, id);
+      TextView wvTitleSchedule = ViewBindings.findChildViewById(rootView, id);
       if (wvTitleSchedule == null) {
         break missingId;
       }

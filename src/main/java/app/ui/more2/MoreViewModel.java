@@ -120,7 +120,7 @@ public final class MoreViewModel extends ViewModel {
      * Every coroutine launched through scope shares job, so they all belong to that one job.
      */
     public final CoroutineContext getCoroutineContext() {
-        return job.plus(Dispatchers.a541eccd9());
+        return job.plus(Dispatchers.getIO());
     }
 
     /**

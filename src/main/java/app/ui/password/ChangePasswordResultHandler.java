@@ -37,7 +37,7 @@ public final class ChangePasswordResultHandler extends j_2 implements vd8c41e7a 
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((ChangePasswordResultHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((ChangePasswordResultHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     public ChangePasswordResultHandler(ApiResponse<PasswordChangeResponse> apiResponse, ChangePasswordViewModel changePasswordViewModel, wdd9ad3d3<? super ChangePasswordResultHandler> continuation) {
@@ -98,6 +98,6 @@ public final class ChangePasswordResultHandler extends j_2 implements vd8c41e7a 
                 throw new IllegalStateException(StringTable.getStringRaw("28678"));
         }
 
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

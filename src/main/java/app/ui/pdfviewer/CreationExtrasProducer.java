@@ -33,7 +33,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
             }
         }
         CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        Intrinsics.nadac6441(defaultViewModelCreationExtras, StringTable.getStringRaw("53057"));
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringTable.getStringRaw("53057"));
         return defaultViewModelCreationExtras;
     }
 

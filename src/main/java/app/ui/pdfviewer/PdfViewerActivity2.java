@@ -74,7 +74,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
      * producer is given.
      */
     @NotNull
-    public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.zdcdf5985(PdfViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new CreationExtrasProducer(null, this));
+    public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PdfViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new CreationExtrasProducer(null, this));
 
     public static void forwardChange(Function1 callback, Object value) {
         invokeCallback(callback, value);
@@ -93,7 +93,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
     }
 
     public static final void onBackClicked(PdfViewerActivity2 activity, View view) {
-        Intrinsics.xd31fe338(activity, StringTable.getStringRaw("53115"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("53115"));
         activity.onBackPressed();
     }
 
@@ -117,7 +117,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
     }
 
     public static final void invokeCallback(Function1 callback, Object value) {
-        Intrinsics.xd31fe338(callback, StringTable.getStringRaw("53116"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("53116"));
         callback.invoke(value);
     }
 
@@ -129,7 +129,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
     public void loadComplete(int i) {
         WebviewPdfBinding webviewPdfBinding = binding;
         if (webviewPdfBinding == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("53123"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53123"));
             webviewPdfBinding = null;
         }
         // Reached only for the stream path, because only renderStream registers this activity with
@@ -167,14 +167,14 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
         if (title.length() > 0) {
             WebviewPdfBinding webviewPdfBinding = this.binding;
             if (webviewPdfBinding == null) {
-                Intrinsics.s4e9cc1eb(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 webviewPdfBinding = null;
             }
             webviewPdfBinding.titleView.setText(title);
         }
         WebviewPdfBinding webviewPdfBinding2 = this.binding;
         if (webviewPdfBinding2 == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             webviewPdfBinding2 = null;
         }
         webviewPdfBinding2.backButton.setOnClickListener(new ClickRelayU(this));
@@ -186,7 +186,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
         ActivityHooks.onCreateHook(this, bundle);
         super.onCreate(bundle);
         WebviewPdfBinding webviewPdfBinding = WebviewPdfBinding.inflate(this.getLayoutInflater());
-        Intrinsics.nadac6441(webviewPdfBinding, StringTable.getStringRaw("53125"));
+        Intrinsics.checkNotNullExpressionValue(webviewPdfBinding, StringTable.getStringRaw("53125"));
         this.binding = webviewPdfBinding;
         // Must run after binding is assigned, because it writes the title view and the back
         // button. It must also run before loadRemotePdf, which reads url.
@@ -211,20 +211,20 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
             // path, so the loading view is hidden right away.
             WebviewPdfBinding webviewPdfBinding4 = this.binding;
             if (webviewPdfBinding4 == null) {
-                Intrinsics.s4e9cc1eb(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 webviewPdfBinding4 = null;
             }
             webviewPdfBinding4.loadingView.setVisibility(View.GONE);
             WebviewPdfBinding webviewPdfBinding5 = this.binding;
             if (webviewPdfBinding5 == null) {
-                Intrinsics.s4e9cc1eb(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 webviewPdfBinding5 = null;
             }
             webviewPdfBinding5.pdfView.fromAsset(fileName).load();
         }
         WebviewPdfBinding webviewPdfBinding6 = this.binding;
         if (webviewPdfBinding6 == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             webviewPdfBinding6 = null;
         }
         // The content view is set after the load has been started. The views already exist in
@@ -247,7 +247,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
     public final void renderStream(InputStream inputStream) {
         WebviewPdfBinding webviewPdfBinding4 = this.binding;
         if (webviewPdfBinding4 == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("53130"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53130"));
             webviewPdfBinding4 = null;
         }
         // onLoad(this) routes completion to loadComplete, which hides the loading view.
@@ -281,7 +281,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
     public final void loadRemotePdf() {
         // This scope is created fresh on the Default dispatcher, so the launched work is not bound
         // to this activity's lifecycle.
-        BuildersKt.fd85c3328(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new PrepareStuffCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new PrepareStuffCoroutine(this, null), 3, null);
     }
 
     public final void loadLocalPdf() {
@@ -294,13 +294,13 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
                 String bindingName = StringTable.getStringRaw("53118");
                 WebviewPdfBinding webviewPdfBinding = this.binding;
                 if (webviewPdfBinding == null) {
-                    Intrinsics.s4e9cc1eb(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     webviewPdfBinding = null;
                 }
                 webviewPdfBinding.loadingView.setVisibility(View.GONE);
                 WebviewPdfBinding webviewPdfBinding4 = this.binding;
                 if (webviewPdfBinding4 == null) {
-                    Intrinsics.s4e9cc1eb(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     webviewPdfBinding4 = null;
                 }
                 webviewPdfBinding4.pdfView.fromFile(file).load();
@@ -329,7 +329,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
             if (code != null && code.intValue() == 2) {
                 webviewPdfBinding = PdfViewerActivity2.getBinding(PdfViewerActivity2.this);
                 if (webviewPdfBinding == null) {
-                    Intrinsics.s4e9cc1eb(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     webviewPdfBinding4 = null;
                 }
                 else {
@@ -339,7 +339,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
             } else if (code == null || code.intValue() != 4) {
                 webviewPdfBinding = PdfViewerActivity2.getBinding(PdfViewerActivity2.this);
                 if (webviewPdfBinding == null) {
-                    Intrinsics.s4e9cc1eb(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     webviewPdfBinding4 = null;
                 }
                 else {
@@ -403,7 +403,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
                 // label is set before the suspending call, so resuming with the fetch result
                 // continues at step 2 instead of fetching again.
                 this.label = 1;
-                obj = BuildersKt.v7afbd3fd(dispatcher, fetchStream, this);
+                obj = BuildersKt.withContext(dispatcher, fetchStream, this);
                 if (obj == suspendedMarker) {
                     return suspendedMarker;
                 }
@@ -413,7 +413,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             RenderStreamCoroutine renderStream = new RenderStreamCoroutine(this.this$0, stream, null);
             this.label = 2;
-            if (BuildersKt.v7afbd3fd(dispatcher, renderStream, this) == suspendedMarker) {
+            if (BuildersKt.withContext(dispatcher, renderStream, this) == suspendedMarker) {
                 return suspendedMarker;
             }
             return Unit.INSTANCE;

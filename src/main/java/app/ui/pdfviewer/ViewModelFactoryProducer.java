@@ -25,7 +25,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
     @NotNull
     public final ViewModelProvider.Factory createFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        Intrinsics.nadac6441(defaultViewModelProviderFactory, StringTable.getStringRaw("53052"));
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringTable.getStringRaw("53052"));
         return defaultViewModelProviderFactory;
     }
 

@@ -25,7 +25,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     @NotNull
     public final ViewModelStore createStore() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.nadac6441(viewModelStore, StringTable.getStringRaw("53054"));
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("53054"));
         return viewModelStore;
     }
 

@@ -711,7 +711,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         navigationUtils.dialogWithListener(fragmentActivity, StringRes.ism_update_serial_alert, StringRes.ism_update_serial_content, StringRes.ism_update_serial_ok, StringRes.ism_txt_empty, (ffcf52871)(new ffcf52871() {
             public Object invoke() {
                 this.onConfirm();
-                return u_2.a;
+                return u_2.INSTANCE;
             }
 
             public final void onConfirm() {
@@ -767,7 +767,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
                         u_2 result;
                         if (toast != null) {
                             toast.setVisibility(false);
-                            result = u_2.a;
+                            result = u_2.INSTANCE;
                         } else {
                             result = null;
                         }
@@ -939,7 +939,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
             u_2 result;
             if (errorView != null) {
                 errorView.setVisibility(false);
-                result = u_2.a;
+                result = u_2.INSTANCE;
             } else {
                 result = null;
             }
@@ -985,7 +985,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         @Override
         public Object invoke(Object value) {
             this.invoke((gj.l_2)value);
-            return u_2.a;
+            return u_2.INSTANCE;
         }
 
         /**
@@ -1032,7 +1032,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
                                     u_2 result;
                                     if (toast != null) {
                                         toast.setVisibility(false);
-                                        result = u_2.a;
+                                        result = u_2.INSTANCE;
                                     } else {
                                         result = null;
                                     }
@@ -1059,7 +1059,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
                                     u_2 result;
                                     if (toast != null) {
                                         toast.setVisibility(false);
-                                        result = u_2.a;
+                                        result = u_2.INSTANCE;
                                     } else {
                                         result = null;
                                     }
@@ -1139,7 +1139,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         @Override
         public Object invoke(Object value) {
             this.invoke((LoadState)value);
-            return u_2.a;
+            return u_2.INSTANCE;
         }
 
         UpdateStateObserver() {

@@ -54,7 +54,7 @@ public final class AuthRequestCall extends j_2 implements n1020b83c {
    public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> p1) {
       // Always runs a fresh copy from create, never this instance, so repeated invocations do not
       // share a label.
-      return ((AuthRequestCall)(Object)this.create(p1)).invokeSuspend(u_2.a);
+      return ((AuthRequestCall)(Object)this.create(p1)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override

@@ -54,7 +54,7 @@ public final class BusquedaRequestCall extends j_2 implements n1020b83c {
    public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> p1) {
       // Runs a fresh copy from create rather than this instance, so invocations never share a
       // label.
-      return ((BusquedaRequestCall)(Object)this.create(p1)).invokeSuspend(u_2.a);
+      return ((BusquedaRequestCall)(Object)this.create(p1)).invokeSuspend(u_2.INSTANCE);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class PhoneInvalidRetryAction extends l_2 implements n1020b83c {
         Toast2 v = PhoneVerifyActivity.getStatusView(activity);
         if (v != null) {
             v.setVisibility(true);
-            return u_2.a;
+            return u_2.INSTANCE;
         }
         return null;
     }

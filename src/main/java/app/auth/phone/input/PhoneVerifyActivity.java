@@ -240,7 +240,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
                 @Override
                 public Object invoke(Object o) {
                     invoke((LoadStatus) o);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 }
 
                 public final void invoke(LoadStatus status) {
@@ -299,7 +299,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
                 @Override
                 public Object invoke(Object o) {
                     invoke((Boolean) o);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 }
 
                 public final void invoke(Boolean hasInternet) {
@@ -332,7 +332,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
                 @Override
                 public Object invoke(Object o) {
                     invoke((Boolean) o);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                 }
 
                 public final void invoke(Boolean isValid) {
@@ -496,7 +496,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         @Override
         public Object invoke() {
             invokeDismiss();
-            return u_2.a;
+            return u_2.INSTANCE;
         }
 
         private void invokeDismiss() {

@@ -80,7 +80,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
     public PhoneEditableLabelTools phoneField;
     public Toast toast;
     @NotNull
-    public final Lazy viewModel = new ViewModelLazy(Reflection.zdcdf5985(SosViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(), new CreationExtrasProducer(null, this));
+    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SosViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(), new CreationExtrasProducer(null, this));
     @NotNull
     public String contactName = StringTable.getStringRaw("38251");
     @NotNull
@@ -113,14 +113,14 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         ContactSosBinding contactSosBinding = this.binding;
         EditableTextFieldTools editableTextFieldTools = null;
         if (contactSosBinding == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38260"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38260"));
             contactSosBinding = null;
         }
         contactSosBinding.callImage.setImageResource(DrawableIds.isi_ic_call_method);
         contactSosBinding.messageMethod.setImageResource(DrawableIds.isi_ic_message_item);
         EditableTextFieldTools editableTextFieldTools2 = this.messageField;
         if (editableTextFieldTools2 == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38261"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38261"));
         } else {
             editableTextFieldTools = editableTextFieldTools2;
         }
@@ -130,7 +130,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
     }
 
     public static final void onCallMethodClick$lambda$5(ISIContactSOSActivity iSIContactSOSActivity, View view) {
-        Intrinsics.xd31fe338(iSIContactSOSActivity, StringTable.getStringRaw("38259"));
+        Intrinsics.checkNotNullParameter(iSIContactSOSActivity, StringTable.getStringRaw("38259"));
         iSIContactSOSActivity.selectCallMethod();
     }
 
@@ -160,13 +160,13 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
             EditableTextFieldTools editableTextFieldTools = this.policyField;
             ContactSosBinding contactSosBinding = null;
             if (editableTextFieldTools == null) {
-                Intrinsics.s4e9cc1eb(stringRaw2);
+                Intrinsics.throwUninitializedPropertyAccessException(stringRaw2);
                 editableTextFieldTools = null;
             }
             editableTextFieldTools.setVisibility(false);
             ContactSosBinding contactSosBinding2 = this.binding;
             if (contactSosBinding2 == null) {
-                Intrinsics.s4e9cc1eb(stringRaw);
+                Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
             } else {
                 contactSosBinding = contactSosBinding2;
             }
@@ -177,13 +177,13 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         EditableTextFieldTools editableTextFieldTools2 = this.policyField;
         ContactSosBinding contactSosBinding3 = null;
         if (editableTextFieldTools2 == null) {
-            Intrinsics.s4e9cc1eb(stringRaw2);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw2);
             editableTextFieldTools2 = null;
         }
         editableTextFieldTools2.setVisibility(true);
         ContactSosBinding contactSosBinding4 = this.binding;
         if (contactSosBinding4 == null) {
-            Intrinsics.s4e9cc1eb(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
         } else {
             contactSosBinding3 = contactSosBinding4;
         }
@@ -214,7 +214,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         // status observer reads it when building the alert.
         if (getIntent().getBooleanExtra(StringTable.getStringRaw("38266"), false)) {
             String string = getString(StringRes.isu_edit_contact_description);
-            Intrinsics.nadac6441(string, StringTable.getStringRaw("38267"));
+            Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("38267"));
             this.dialogMessage = string;
             // The edit path sends contactId as a decimal string and skips the analytics tagging
             // done for adds.
@@ -231,13 +231,13 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         hashMap.put(StringTable.getStringRaw("38271"), sb.toString());
         ViewTagUtils.tagClickV2(this, this, MapButtonBinding.ADD_CONTACT_CLICK, this.analyticsParams);
         String string2 = getString(StringRes.isu_save_contact_description);
-        Intrinsics.nadac6441(string2, StringTable.getStringRaw("38272"));
+        Intrinsics.checkNotNullExpressionValue(string2, StringTable.getStringRaw("38272"));
         this.dialogMessage = string2;
         viewModel().addContact(insuranceContactRequest);
     }
 
     public static final void onSaveClick$lambda$6(ISIContactSOSActivity iSIContactSOSActivity, View view) {
-        Intrinsics.xd31fe338(iSIContactSOSActivity, StringTable.getStringRaw("38252"));
+        Intrinsics.checkNotNullParameter(iSIContactSOSActivity, StringTable.getStringRaw("38252"));
         iSIContactSOSActivity.saveContact();
     }
 
@@ -264,14 +264,14 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         ContactSosBinding contactSosBinding = this.binding;
         EditableTextFieldTools editableTextFieldTools = null;
         if (contactSosBinding == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38281"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38281"));
             contactSosBinding = null;
         }
         contactSosBinding.callImage.setImageResource(DrawableIds.isi_ic_call_item);
         contactSosBinding.messageMethod.setImageResource(DrawableIds.isi_ic_message_method);
         EditableTextFieldTools editableTextFieldTools2 = this.messageField;
         if (editableTextFieldTools2 == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38282"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38282"));
         } else {
             editableTextFieldTools = editableTextFieldTools2;
         }
@@ -289,7 +289,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         if (this.contactName.length() > 0) {
             EditableTextFieldTools editableTextFieldTools3 = this.nameField;
             if (editableTextFieldTools3 == null) {
-                Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38273"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38273"));
                 editableTextFieldTools3 = null;
             }
             editableTextFieldTools3.setTextEditText(this.contactName);
@@ -297,7 +297,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         if (this.contactPhone.length() > 0) {
             PhoneEditableLabelTools phoneEditableLabelTools = this.phoneField;
             if (phoneEditableLabelTools == null) {
-                Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38274"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38274"));
                 phoneEditableLabelTools = null;
             }
             phoneEditableLabelTools.setPhoneText(this.contactPhone);
@@ -305,7 +305,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         if (this.contactMessage.length() > 0) {
             EditableTextFieldTools editableTextFieldTools4 = this.messageField;
             if (editableTextFieldTools4 == null) {
-                Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38275"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38275"));
                 editableTextFieldTools4 = null;
             }
             editableTextFieldTools4.setTextEditText(this.contactMessage);
@@ -321,7 +321,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         if (z2) {
             EditableTextFieldTools editableTextFieldTools5 = this.policyField;
             if (editableTextFieldTools5 == null) {
-                Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38276"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38276"));
             } else {
                 editableTextFieldTools2 = editableTextFieldTools5;
             }
@@ -370,13 +370,13 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                         AlertDialogFragment alertDialog = ISIContactSOSActivity.access$getAlertDialog$p(ISIContactSOSActivity.this);
                         String stringRaw = StringTable.getStringRaw("38968");
                         if (alertDialog == null) {
-                            Intrinsics.s4e9cc1eb(stringRaw);
+                            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
                             alertDialog = null;
                         }
                         alertDialog.setArguments(bundle);
                         AlertDialogFragment alertDialog2 = ISIContactSOSActivity.access$getAlertDialog$p(ISIContactSOSActivity.this);
                         if (alertDialog2 == null) {
-                            Intrinsics.s4e9cc1eb(stringRaw);
+                            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
                         } else {
                             alertDialogFragment = alertDialog2;
                         }
@@ -391,12 +391,12 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                         Toast toast = null;
                         Toast toast2 = ISIContactSOSActivity.access$getToast$p(ISIContactSOSActivity.this);
                         if (toast2 == null) {
-                            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38962"));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38962"));
                         } else {
                             toast = toast2;
                         }
                         String string = ISIContactSOSActivity.this.getString(StringRes.isb_error_api);
-                        Intrinsics.nadac6441(string, StringTable.getStringRaw("38963"));
+                        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("38963"));
                         toast.setDefault(string, ErrorType.DEFAULT, new StatusErrorDismissListener(ISIContactSOSActivity.this));
                         return;
                 }
@@ -422,11 +422,11 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 }
                 Toast toast = ISIContactSOSActivity.access$getToast$p(ISIContactSOSActivity.this);
                 if (toast == null) {
-                    Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38976"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38976"));
                     toast = null;
                 }
                 String string = ISIContactSOSActivity.this.getString(StringRes.isb_valid_internet);
-                Intrinsics.nadac6441(string, StringTable.getStringRaw("38977"));
+                Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("38977"));
                 toast.setDefault(string, ErrorType.NOT_INTERNET, new InternetErrorDismissListener(ISIContactSOSActivity.this));
             }
         }
@@ -434,12 +434,12 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
     }
 
     public static final void observeViewModel$lambda$7(Function1 function1, Object obj) {
-        Intrinsics.xd31fe338(function1, StringTable.getStringRaw("38255"));
+        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38255"));
         function1.invoke(obj);
     }
 
     public static final void observeViewModel$lambda$8(Function1 function1, Object obj) {
-        Intrinsics.xd31fe338(function1, StringTable.getStringRaw("38256"));
+        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38256"));
         function1.invoke(obj);
     }
 
@@ -460,7 +460,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         if (z) {
             PhoneEditableLabelTools phoneEditableLabelTools2 = this.phoneField;
             if (phoneEditableLabelTools2 == null) {
-                Intrinsics.s4e9cc1eb(stringRaw);
+                Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
             } else {
                 phoneEditableLabelTools = phoneEditableLabelTools2;
             }
@@ -469,7 +469,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         }
         PhoneEditableLabelTools phoneEditableLabelTools3 = this.phoneField;
         if (phoneEditableLabelTools3 == null) {
-            Intrinsics.s4e9cc1eb(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
         } else {
             phoneEditableLabelTools = phoneEditableLabelTools3;
         }
@@ -485,7 +485,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         if (z) {
             EditableTextFieldTools editableTextFieldTools2 = this.policyField;
             if (editableTextFieldTools2 == null) {
-                Intrinsics.s4e9cc1eb(stringRaw);
+                Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
             } else {
                 editableTextFieldTools = editableTextFieldTools2;
             }
@@ -494,7 +494,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         }
         EditableTextFieldTools editableTextFieldTools3 = this.policyField;
         if (editableTextFieldTools3 == null) {
-            Intrinsics.s4e9cc1eb(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
         } else {
             editableTextFieldTools = editableTextFieldTools3;
         }
@@ -522,25 +522,25 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         if (isFormValid()) {
             ContactSosBinding contactSosBinding2 = this.binding;
             if (contactSosBinding2 == null) {
-                Intrinsics.s4e9cc1eb(stringRaw);
+                Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
                 contactSosBinding2 = null;
             }
             contactSosBinding2.btnSave.setEnabled(true);
             ContactSosBinding contactSosBinding3 = this.binding;
             if (contactSosBinding3 == null) {
-                Intrinsics.s4e9cc1eb(stringRaw);
+                Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
                 contactSosBinding3 = null;
             }
             contactSosBinding3.btnSave.setClickable(true);
             ContactSosBinding contactSosBinding4 = this.binding;
             if (contactSosBinding4 == null) {
-                Intrinsics.s4e9cc1eb(stringRaw);
+                Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
                 contactSosBinding4 = null;
             }
             contactSosBinding4.btnSave.setBackgroundTintList(getColorStateList(ColorRes.ism_home_blue));
             ContactSosBinding contactSosBinding5 = this.binding;
             if (contactSosBinding5 == null) {
-                Intrinsics.s4e9cc1eb(stringRaw);
+                Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
             } else {
                 contactSosBinding = contactSosBinding5;
             }
@@ -549,25 +549,25 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         }
         ContactSosBinding contactSosBinding6 = this.binding;
         if (contactSosBinding6 == null) {
-            Intrinsics.s4e9cc1eb(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
             contactSosBinding6 = null;
         }
         contactSosBinding6.btnSave.setEnabled(false);
         ContactSosBinding contactSosBinding7 = this.binding;
         if (contactSosBinding7 == null) {
-            Intrinsics.s4e9cc1eb(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
             contactSosBinding7 = null;
         }
         contactSosBinding7.btnSave.setClickable(false);
         ContactSosBinding contactSosBinding8 = this.binding;
         if (contactSosBinding8 == null) {
-            Intrinsics.s4e9cc1eb(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
             contactSosBinding8 = null;
         }
         contactSosBinding8.btnSave.setBackgroundTintList(getColorStateList(ColorRes.ism_disable_btn_register));
         ContactSosBinding contactSosBinding9 = this.binding;
         if (contactSosBinding9 == null) {
-            Intrinsics.s4e9cc1eb(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
         } else {
             contactSosBinding = contactSosBinding9;
         }
@@ -575,7 +575,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
     }
 
     public static final void onBackClick$lambda$1(ISIContactSOSActivity iSIContactSOSActivity, View view) {
-        Intrinsics.xd31fe338(iSIContactSOSActivity, StringTable.getStringRaw("38257"));
+        Intrinsics.checkNotNullParameter(iSIContactSOSActivity, StringTable.getStringRaw("38257"));
         iSIContactSOSActivity.finish();
     }
 
@@ -597,7 +597,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
      * Switches to method 1.
      */
     public static final void onSettingsClick$lambda$3(ISIContactSOSActivity iSIContactSOSActivity, View view) {
-        Intrinsics.xd31fe338(iSIContactSOSActivity, StringTable.getStringRaw("38258"));
+        Intrinsics.checkNotNullParameter(iSIContactSOSActivity, StringTable.getStringRaw("38258"));
         iSIContactSOSActivity.selectMessageMethod();
     }
 
@@ -619,9 +619,9 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
      * A tap on the container hides the soft keyboard for the tapped view.
      */
     public static final void setupViews$lambda$12(ISIContactSOSActivity iSIContactSOSActivity, View view) {
-        Intrinsics.xd31fe338(iSIContactSOSActivity, StringTable.getStringRaw("38253"));
+        Intrinsics.checkNotNullParameter(iSIContactSOSActivity, StringTable.getStringRaw("38253"));
         AppUtils appUtils = new AppUtils();
-        Intrinsics.nadac6441(view, StringTable.getStringRaw("38254"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("38254"));
         appUtils.hideSoftKeyBoard(iSIContactSOSActivity, view);
     }
 
@@ -671,7 +671,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
             if (getIntent().getBooleanExtra(StringTable.getStringRaw("38287"), false)) {
                 ContactSosBinding contactSosBinding2 = this.binding;
                 if (contactSosBinding2 == null) {
-                    Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38288"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38288"));
                 } else {
                     contactSosBinding = contactSosBinding2;
                 }
@@ -688,13 +688,13 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         ActivityHooks.hookOnCreate(this, bundle);
         super.onCreate(bundle);
         ContactSosBinding contactSosBInding = ContactSosBinding.inflate(getLayoutInflater());
-        Intrinsics.nadac6441(contactSosBInding, StringTable.getStringRaw("38283"));
+        Intrinsics.checkNotNullExpressionValue(contactSosBInding, StringTable.getStringRaw("38283"));
         this.binding = contactSosBInding;
         setupViews();
         ViewTagUtils.tagScreen$default(this, this, MapButtonBinding.ADD_CONTACT_SCREEN, null, 4, null);
         ContactSosBinding contactSosBinding2 = this.binding;
         if (contactSosBinding2 == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38284"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38284"));
             contactSosBinding2 = null;
         }
         setContentView(contactSosBinding2.getRoot());
@@ -728,7 +728,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         ContactSosBinding contactSosBinding = this.binding;
         EditableTextFieldTools editableTextFieldTools = null;
         if (contactSosBinding == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38294"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38294"));
             contactSosBinding = null;
         }
         ToolbarBinding toolbarBinding = contactSosBinding.toolbar;
@@ -737,29 +737,29 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         toolbarBinding.titleText.setText(StringTable.getStringRaw("38295"));
         toolbarBinding.backButton.setOnClickListener(new BackClickListener(this));
         EditTextFieldBinding nameLayout = contactSosBinding.nameLayout;
-        Intrinsics.nadac6441(nameLayout, StringTable.getStringRaw("38296"));
+        Intrinsics.checkNotNullExpressionValue(nameLayout, StringTable.getStringRaw("38296"));
         this.nameField = new EditableTextFieldTools(nameLayout);
         EditFieldBinding2 phoneLayout = contactSosBinding.phoneLayout;
         String stringRaw = StringTable.getStringRaw("38297");
-        Intrinsics.nadac6441(phoneLayout, stringRaw);
+        Intrinsics.checkNotNullExpressionValue(phoneLayout, stringRaw);
         // The phone field is built before attachTo, which receives the same layout.
         this.phoneField = new PhoneEditableLabelTools(phoneLayout);
         EditTextFieldBinding messageLayout = contactSosBinding.messageLayout;
-        Intrinsics.nadac6441(messageLayout, StringTable.getStringRaw("38298"));
+        Intrinsics.checkNotNullExpressionValue(messageLayout, StringTable.getStringRaw("38298"));
         this.messageField = new EditableTextFieldTools(messageLayout);
         EditTextFieldBinding policyLayout = contactSosBinding.policyLayout;
-        Intrinsics.nadac6441(policyLayout, StringTable.getStringRaw("38299"));
+        Intrinsics.checkNotNullExpressionValue(policyLayout, StringTable.getStringRaw("38299"));
         this.policyField = new EditableTextFieldTools(policyLayout);
         EditFieldBinding2 phoneLayout2 = contactSosBinding.phoneLayout;
-        Intrinsics.nadac6441(phoneLayout2, stringRaw);
+        Intrinsics.checkNotNullExpressionValue(phoneLayout2, stringRaw);
         attachTo(phoneLayout2);
         contactSosBinding.callImage.setOnClickListener(new CallMethodClickListener(this));
         contactSosBinding.messageMethod.setOnClickListener(new MessageMethodClickListener(this));
         ContactTypeSpinnerBinding contactTypeLayout = contactSosBinding.contactTypeLayout;
-        Intrinsics.nadac6441(contactTypeLayout, StringTable.getStringRaw("38300"));
+        Intrinsics.checkNotNullExpressionValue(contactTypeLayout, StringTable.getStringRaw("38300"));
         ContactTypeSpinner contactTypeSpinner = this.contactTypeSpinner = new ContactTypeSpinner(contactTypeLayout);
         String string = getString(StringRes.isI_form_contact_type);
-        Intrinsics.nadac6441(string, StringTable.getStringRaw("38301"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("38301"));
         // Only PERSONAL and INSURANCE are offered, in that order. The selection listener updates
         // the type, then the save button.
         contactTypeSpinner.preparedListContactSpinner(this, string,
@@ -767,7 +767,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 new ContactTypeSpinner.ItemSelectedListener() {
                     @Override
                     public void itemSelected(@NotNull ContactSpinner.ContactItem contactItem) {
-                        Intrinsics.xd31fe338(contactItem, StringTable.getStringRaw("38948"));
+                        Intrinsics.checkNotNullParameter(contactItem, StringTable.getStringRaw("38948"));
                         ISIContactSOSActivity.access$setContactType(ISIContactSOSActivity.this, contactItem);
                         ISIContactSOSActivity.access$updateSaveButtonState(ISIContactSOSActivity.this);
                     }
@@ -779,7 +779,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         contactSosBinding.containerContact.setOnClickListener(new ContainerClickListener(this));
         EditableTextFieldTools nameEditableTextField = this.nameField;
         if (nameEditableTextField == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38303"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38303"));
             nameEditableTextField = null;
         }
         nameEditableTextField.setEditLabelTitle(StringTable.getStringRaw("38304"));
@@ -792,14 +792,14 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         nameEditableTextField.setListenerTextChanged(new EditableTextFieldTools.TextChangedListener() {
             @Override
             public void editTextChanged(@NotNull String str) {
-                Intrinsics.xd31fe338(str, StringTable.getStringRaw("38950"));
+                Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38950"));
                 ISIContactSOSActivity.access$setContactName$p(ISIContactSOSActivity.this, str);
                 ISIContactSOSActivity.access$updateSaveButtonState(ISIContactSOSActivity.this);
             }
         });
         PhoneEditableLabelTools phoneEditableLabelTools = this.phoneField;
         if (phoneEditableLabelTools == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38306"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38306"));
             phoneEditableLabelTools = null;
         }
         phoneEditableLabelTools.setEditLabelTitle(StringTable.getStringRaw("38307"));
@@ -809,7 +809,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         phoneEditableLabelTools.setEditLabelHint(StringTable.getStringRaw("38308"));
         EditableTextFieldTools messageEditableTextField = this.messageField;
         if (messageEditableTextField == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38309"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38309"));
             messageEditableTextField = null;
         }
         messageEditableTextField.setEditLabelTitle(StringTable.getStringRaw("38310"));
@@ -821,11 +821,11 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         messageEditableTextField.setListenerTextChanged(new EditableTextFieldTools.TextChangedListener() {
             @Override
             public void editTextChanged(@NotNull String str) {
-                Intrinsics.xd31fe338(str, StringTable.getStringRaw("38980"));
+                Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38980"));
                 ISIContactSOSActivity.access$setContactMessage$p(ISIContactSOSActivity.this, str);
                 ContactSosBinding contactSosBinding2 = ISIContactSOSActivity.access$getBinding$p(ISIContactSOSActivity.this);
                 if (contactSosBinding2 == null) {
-                    Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38981"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38981"));
                     contactSosBinding2 = null;
                 }
                 // The counter is the raw length followed by the counter text. For example, "Need
@@ -836,7 +836,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         });
         EditableTextFieldTools policyEditableTextField = this.policyField;
         if (policyEditableTextField == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38311"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38311"));
         } else {
             editableTextFieldTools = policyEditableTextField;
         }
@@ -850,7 +850,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         editableTextFieldTools.setListenerTextChanged(new EditableTextFieldTools.TextChangedListener() {
             @Override
             public void editTextChanged(@NotNull String str) {
-                Intrinsics.xd31fe338(str, StringTable.getStringRaw("38953"));
+                Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38953"));
                 ISIContactSOSActivity activity = ISIContactSOSActivity.this;
                 String policy;
                 // Only a complete 20-character policy number is kept.
@@ -869,7 +869,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 }
                 ContactSosBinding contactSosBinding2 = ISIContactSOSActivity.access$getBinding$p(ISIContactSOSActivity.this);
                 if (contactSosBinding2 == null) {
-                    Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38955"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38955"));
                     contactSosBinding2 = null;
                 }
                 // Counter example: 12 digits typed shows 12 followed by the 20 counter text, while
@@ -900,7 +900,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
      */
     @Override
     public void phoneTextChanged(@NotNull String value) {
-        Intrinsics.xd31fe338(value, StringTable.getStringRaw("38291"));
+        Intrinsics.checkNotNullParameter(value, StringTable.getStringRaw("38291"));
         if (!Intrinsics.areEqual(value, StringTable.getStringRaw("38292"))) {
             setPhoneError(false);
         } else {
@@ -1000,7 +1000,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-            Intrinsics.nadac6441(viewModelStore, StringTable.getStringRaw("38984"));
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("38984"));
             return viewModelStore;
         }
     }
@@ -1031,7 +1031,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 }
             }
             extras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-            Intrinsics.nadac6441(extras, StringTable.getStringRaw("38987"));
+            Intrinsics.checkNotNullExpressionValue(extras, StringTable.getStringRaw("38987"));
             return extras;
         }
     }
@@ -1054,10 +1054,10 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         }
 
         public final void invoke(@NotNull String str) {
-            Intrinsics.xd31fe338(str, StringTable.getStringRaw("38957"));
+            Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38957"));
             Toast toast = ISIContactSOSActivity.access$getToast$p(this.this$0);
             if (toast == null) {
-                Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38958"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38958"));
                 toast = null;
             }
             toast.setVisibility(false);
@@ -1082,10 +1082,10 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         }
 
         public final void invoke(@NotNull String str) {
-            Intrinsics.xd31fe338(str, StringTable.getStringRaw("38972"));
+            Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38972"));
             Toast toast = ISIContactSOSActivity.access$getToast$p(this.this$0);
             if (toast == null) {
-                Intrinsics.s4e9cc1eb(StringTable.getStringRaw("38973"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38973"));
                 toast = null;
             }
             toast.setVisibility(false);

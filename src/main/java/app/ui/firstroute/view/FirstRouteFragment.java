@@ -117,7 +117,7 @@ public final class FirstRouteFragment extends Fragment {
 
         // Runs in the fragment's lifecycle scope, so the delayed navigation is cancelled if the
         // fragment is destroyed before it fires.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NavigateToHome(null), 3, null);
+        CoroutineBuilders.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NavigateToHome(null), 3, null);
 
         // This runs right after launching, not after the delay, so the flag is cleared as soon as
         // the view is created. It is skipped when no activity is attached.

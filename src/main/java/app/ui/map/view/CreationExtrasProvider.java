@@ -36,7 +36,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         }
 
         extras = this.activity.getDefaultViewModelCreationExtras();
-        Intrinsics.nadac6441(extras, StringTable.getStringRaw("43492"));
+        Intrinsics.checkNotNullExpressionValue(extras, StringTable.getStringRaw("43492"));
         return extras;
     }
 

@@ -36,7 +36,7 @@ public final class DismissInternetErrorCallback extends Lambda implements Functi
     @Nullable
     public final Unit invoke(@NotNull String it) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(it, StringTable.getStringRaw("43468"));
+        Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("43468"));
         Toast2 currentToast = ISMMapActivity.accessToast(this.activity);
         Unit result;
         if (currentToast != null) {

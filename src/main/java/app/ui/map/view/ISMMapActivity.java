@@ -162,7 +162,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
     public ISMMapActivity() {
         this.clickBlocker = new ClickBlocker();
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        this.viewModel = new ViewModelLazy<>(Reflection.zdcdf5985(MapViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MapViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
         this.serviceMarkers = new LinkedHashSet<>();
     }
 
@@ -236,10 +236,10 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
      */
     public static final void handleLocationClick(ISMMapActivity activity, View view) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(activity, StringTable.getStringRaw("43508"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("43508"));
 
         ClickBlocker blocker = activity.clickBlocker;
-        Intrinsics.nadac6441(view, StringTable.getStringRaw("43509"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("43509"));
         blocker.blockDoubleClick(view);
         activity.centerOnUserLocation();
     }
@@ -251,15 +251,15 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
      */
     public static final void searchServiceCentersHere(ISMMapActivity activity, View view) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(activity, StringTable.getStringRaw("43510"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("43510"));
         GoogleMap map = activity.googleMap;
         if (map == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("43511"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43511"));
             map = null;
         }
 
         LatLng target = map.getCameraPosition().target;
-        Intrinsics.nadac6441(target, StringTable.getStringRaw("43512"));
+        Intrinsics.checkNotNullExpressionValue(target, StringTable.getStringRaw("43512"));
         activity.getViewModel().getServiceCenters(String.valueOf(target.latitude), String.valueOf(target.longitude));
     }
 
@@ -268,7 +268,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
      */
     public static final void handleCameraMoveStart(ISMMapActivity activity) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(activity, StringTable.getStringRaw("43513"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("43513"));
         activity.cameraMoving = true;
     }
 
@@ -278,7 +278,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
      */
     public static final void handleCameraIdle(ISMMapActivity activity) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(activity, StringTable.getStringRaw("43514"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("43514"));
         if (activity.cameraMoving) {
             activity.updateRadiusCircle();
             activity.cameraMoving = false;
@@ -286,16 +286,16 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
             MapActivityBinding checkedBinding = null;
             String bindingName = StringTable.getStringRaw("43515");
             if (currentBinding == null) {
-                Intrinsics.s4e9cc1eb(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 currentBinding = null;
             }
 
             ExtendedFloatingActionButton searchButton = currentBinding.btnSearchHere;
-            Intrinsics.nadac6441(searchButton, StringTable.getStringRaw("43516"));
+            Intrinsics.checkNotNullExpressionValue(searchButton, StringTable.getStringRaw("43516"));
             if (!ViewTagUtils.isVisible(searchButton)) {
                 MapActivityBinding latestBinding = activity.binding;
                 if (latestBinding == null) {
-                    Intrinsics.s4e9cc1eb(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 } else {
                     checkedBinding = latestBinding;
                 }
@@ -311,14 +311,14 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
      */
     public static final void handleDismissClick(BottomSheetDialog dialog, View view) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(dialog, StringTable.getStringRaw("43517"));
+        Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("43517"));
         dialog.dismiss();
     }
 
     public static final void handleNavigateClick(ISMMapActivity activity, Marker marker, View view) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(activity, StringTable.getStringRaw("43518"));
-        Intrinsics.xd31fe338(marker, StringTable.getStringRaw("43519"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("43518"));
+        Intrinsics.checkNotNullParameter(marker, StringTable.getStringRaw("43519"));
         activity.openNavigation(marker);
     }
 
@@ -328,11 +328,11 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
      */
     public static final void moveCameraToGps(ISMMapActivity activity, LatLng location, View view) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(activity, StringTable.getStringRaw("43520"));
-        Intrinsics.xd31fe338(location, StringTable.getStringRaw("43521"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("43520"));
+        Intrinsics.checkNotNullParameter(location, StringTable.getStringRaw("43521"));
         GoogleMap map = activity.googleMap;
         if (map == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("43522"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43522"));
             map = null;
         }
 
@@ -345,37 +345,37 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
      */
     public static final void dispatchGps(Function1 observer, Object value) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(observer, StringTable.getStringRaw("43523"));
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("43523"));
         observer.invoke(value);
     }
 
     public static final void dispatchLocationGps(Function1 observer, Object value) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(observer, StringTable.getStringRaw("43524"));
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("43524"));
         observer.invoke(value);
     }
 
     public static final void dispatchServiceCenters(Function1 observer, Object value) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(observer, StringTable.getStringRaw("43525"));
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("43525"));
         observer.invoke(value);
     }
 
     public static final void dispatchLoading(Function1 observer, Object value) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(observer, StringTable.getStringRaw("43526"));
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("43526"));
         observer.invoke(value);
     }
 
     public static final void dispatchErrorService(Function1 observer, Object value) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(observer, StringTable.getStringRaw("43527"));
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("43527"));
         observer.invoke(value);
     }
 
     public static final void dispatchErrorInternet(Function1 observer, Object value) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(observer, StringTable.getStringRaw("43528"));
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("43528"));
         observer.invoke(value);
     }
 
@@ -385,7 +385,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
      */
     public static final void hideNoServiceCentersMessage(ISMMapActivity activity) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(activity, StringTable.getStringRaw("43529"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("43529"));
         Toast2 currentToast = activity.toast;
         if (currentToast != null) {
             currentToast.setVisibility(false);
@@ -515,14 +515,14 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         MapActivityBinding checkedBinding = null;
         String bindingName = StringTable.getStringRaw("43530");
         if (currentBinding == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             currentBinding = null;
         }
 
         currentBinding.btnMyLocation.setOnClickListener(new HandlerClickListener(this));
         MapActivityBinding toolbarHost = this.binding;
         if (toolbarHost == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             toolbarHost = null;
         }
 
@@ -530,7 +530,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         Intrinsics.checkNotNull(toolbarBinding, StringTable.getStringRaw("43531"));
         ToolbarView toolbarView = new ToolbarView(toolbarBinding);
         String title = this.getString(StringRes.ism_txt_your_workshop);
-        Intrinsics.nadac6441(title, StringTable.getStringRaw("43532"));
+        Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("43532"));
         int titleColor = ContextCompat.getColor(this, ColorIds.isu_blue_profile_button);
         ToolbarView.configure$default(toolbarView, title, titleColor, true, true, null, new ToolbarView.OnCloseListener() {
             {
@@ -545,7 +545,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         }, 16, null);
         MapActivityBinding actionHost = this.binding;
         if (actionHost == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
         } else {
             checkedBinding = actionHost;
         }
@@ -568,12 +568,12 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         Uri firstUri = Uri.parse(firstPrefix + latitude + separator + longitude + StringTable.getStringRaw("43535"));
         String action = StringTable.getStringRaw("43536");
         Intent firstAppIntent = new Intent(action, firstUri).setPackage(StringTable.getStringRaw("43537"));
-        Intrinsics.nadac6441(firstAppIntent, StringTable.getStringRaw("43538"));
+        Intrinsics.checkNotNullExpressionValue(firstAppIntent, StringTable.getStringRaw("43538"));
         double chooserLatitude = marker.getPosition().latitude;
         double chooserLongitude = marker.getPosition().longitude;
         Uri chooserUri = Uri.parse(StringTable.getStringRaw("43539") + chooserLatitude + separator + chooserLongitude);
         Intent chooserTarget = new Intent(action, chooserUri).setPackage(StringTable.getStringRaw("43540"));
-        Intrinsics.nadac6441(chooserTarget, StringTable.getStringRaw("43541"));
+        Intrinsics.checkNotNullExpressionValue(chooserTarget, StringTable.getStringRaw("43541"));
         double secondLatitude = marker.getPosition().latitude;
         double secondLongitude = marker.getPosition().longitude;
         double extraLatitude = marker.getPosition().latitude;
@@ -583,7 +583,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         Uri secondUri = Uri.parse(StringTable.getStringRaw("43542") + secondLatitude + separator + secondLongitude + StringTable.getStringRaw("43543")
                 + extraLatitude + separator + extraLongitude);
         Intent secondAppIntent = new Intent(action, secondUri).setPackage(StringTable.getStringRaw("43544"));
-        Intrinsics.nadac6441(secondAppIntent, StringTable.getStringRaw("43545"));
+        Intrinsics.checkNotNullExpressionValue(secondAppIntent, StringTable.getStringRaw("43545"));
         Intent chooser = Intent.createChooser(chooserTarget, StringTable.getStringRaw("43546"));
         Intent[] extraIntents = {firstAppIntent, secondAppIntent};
         // Cast to Parcelable[] so the two intents go in as one parcelable array extra.
@@ -641,21 +641,21 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         String bindingName = StringTable.getStringRaw("43548");
         GoogleMap map = null;
         if (currentBinding == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             currentBinding = null;
         }
 
         currentBinding.gpsContainer.setVisibility(View.VISIBLE);
         MapActivityBinding listenerHost = this.binding;
         if (listenerHost == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             listenerHost = null;
         }
 
         listenerHost.btnMotoLocation.setOnClickListener(new HandlerPositionClickListener(this, location));
         GoogleMap currentMap = this.googleMap;
         if (currentMap == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("43549"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43549"));
         } else {
             map = currentMap;
         }
@@ -709,7 +709,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                             List<ServiceCenterList.ServiceCenter> centers = centerList.getCentrosServicios();
                             if (centers != null) {
                                 Iterable<ServiceCenterList.ServiceCenter> iterable = centers;
-                                Collection<Boolean> added = new ArrayList<>(CollectionsKt.w7ac496e8(iterable, 10));
+                                Collection<Boolean> added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 for (ServiceCenterList.ServiceCenter center : iterable) {
                                     // Center coordinates arrive as text. Double.parseDouble throws
                                     // NumberFormatException on non-numeric text and
@@ -725,7 +725,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                                     if (recepcionExpress) {
                                         GoogleMap expressMap = this.googleMap;
                                         if (expressMap == null) {
-                                            Intrinsics.s4e9cc1eb(mapName);
+                                            Intrinsics.throwUninitializedPropertyAccessException(mapName);
                                             expressMap = null;
                                         }
 
@@ -742,7 +742,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                                     } else {
                                         GoogleMap defaultMap = this.googleMap;
                                         if (defaultMap == null) {
-                                            Intrinsics.s4e9cc1eb(mapName);
+                                            Intrinsics.throwUninitializedPropertyAccessException(mapName);
                                             defaultMap = null;
                                         }
 
@@ -771,7 +771,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                     if (moveCamera) {
                         GoogleMap currentMap = this.googleMap;
                         if (currentMap == null) {
-                            Intrinsics.s4e9cc1eb(mapName);
+                            Intrinsics.throwUninitializedPropertyAccessException(mapName);
                         } else {
                             map = currentMap;
                         }
@@ -805,7 +805,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         currentToast = this.toast;
         if (currentToast != null) {
             String message = this.getString(StringRes.ism_map_service_centers_not_found);
-            Intrinsics.nadac6441(message, StringTable.getStringRaw("43558"));
+            Intrinsics.checkNotNullExpressionValue(message, StringTable.getStringRaw("43558"));
             currentToast.setText(message);
         }
 
@@ -838,12 +838,12 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         boolean unused = true & true;
         super.onCreate(savedInstanceState);
         MapActivityBinding inflated = MapActivityBinding.inflate(this.getLayoutInflater());
-        Intrinsics.nadac6441(inflated, StringTable.getStringRaw("43559"));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringTable.getStringRaw("43559"));
         this.binding = inflated;
         MapActivityBinding checkedBinding = null;
         String bindingName = StringTable.getStringRaw("43560");
         if (inflated == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             inflated = null;
         }
 
@@ -859,7 +859,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         this.setupToolbar();
         MapActivityBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
         } else {
             checkedBinding = currentBinding;
         }
@@ -876,48 +876,48 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
     @SuppressLint("MissingPermission")
     public void onMapReady(@NotNull GoogleMap googleMap) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(googleMap, StringTable.getStringRaw("43562"));
+        Intrinsics.checkNotNullParameter(googleMap, StringTable.getStringRaw("43562"));
         this.googleMap = googleMap;
         String mapName = StringTable.getStringRaw("43563");
         MapActivityBinding checkedBinding = null;
         PermissionsDialogFragment checkedDialog = null;
         if (googleMap == null) {
-            Intrinsics.s4e9cc1eb(mapName);
+            Intrinsics.throwUninitializedPropertyAccessException(mapName);
             googleMap = null;
         }
 
         googleMap.setOnMarkerClickListener(this);
         GoogleMap zoomMap = this.googleMap;
         if (zoomMap == null) {
-            Intrinsics.s4e9cc1eb(mapName);
+            Intrinsics.throwUninitializedPropertyAccessException(mapName);
             zoomMap = null;
         }
 
         zoomMap.getUiSettings().setZoomControlsEnabled(false);
         GoogleMap toolbarMap = this.googleMap;
         if (toolbarMap == null) {
-            Intrinsics.s4e9cc1eb(mapName);
+            Intrinsics.throwUninitializedPropertyAccessException(mapName);
             toolbarMap = null;
         }
 
         toolbarMap.getUiSettings().setMapToolbarEnabled(false);
         GoogleMap compassMap = this.googleMap;
         if (compassMap == null) {
-            Intrinsics.s4e9cc1eb(mapName);
+            Intrinsics.throwUninitializedPropertyAccessException(mapName);
             compassMap = null;
         }
 
         compassMap.getUiSettings().setCompassEnabled(false);
         GoogleMap moveMap = this.googleMap;
         if (moveMap == null) {
-            Intrinsics.s4e9cc1eb(mapName);
+            Intrinsics.throwUninitializedPropertyAccessException(mapName);
             moveMap = null;
         }
 
         moveMap.setOnCameraMoveListener(new HandlerCameraMoveListener(this));
         GoogleMap idleMap = this.googleMap;
         if (idleMap == null) {
-            Intrinsics.s4e9cc1eb(mapName);
+            Intrinsics.throwUninitializedPropertyAccessException(mapName);
             idleMap = null;
         }
 
@@ -933,30 +933,30 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         if (hasPermissions) {
             MapActivityBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.s4e9cc1eb(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             } else {
                 checkedBinding = currentBinding;
             }
 
             ImageView locationButton = checkedBinding.btnMyLocation;
-            Intrinsics.nadac6441(locationButton, buttonName);
+            Intrinsics.checkNotNullExpressionValue(locationButton, buttonName);
             ViewTagUtils.show(locationButton);
             this.enableMyLocation();
         } else {
             MapActivityBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.s4e9cc1eb(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 currentBinding = null;
             }
 
             ImageView locationButton = currentBinding.btnMyLocation;
-            Intrinsics.nadac6441(locationButton, buttonName);
+            Intrinsics.checkNotNullExpressionValue(locationButton, buttonName);
             ViewTagUtils.hide(locationButton);
             (this.permissionDialog = new PermissionsDialogFragment(StringTable.getStringRaw("43566")))
                     .show(this.getSupportFragmentManager(), StringTable.getStringRaw("43567"));
             PermissionsDialogFragment dialog = this.permissionDialog;
             if (dialog == null) {
-                Intrinsics.s4e9cc1eb(StringTable.getStringRaw("43568"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43568"));
             } else {
                 checkedDialog = dialog;
             }
@@ -987,12 +987,12 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                                 Arrays.copyOf(neededPermissions, neededPermissions.length))) {
                             MapActivityBinding activityBinding = ISMMapActivity.accessBinding(ISMMapActivity.this);
                             if (activityBinding == null) {
-                                Intrinsics.s4e9cc1eb(StringTable.getStringRaw("43369"));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43369"));
                                 activityBinding = null;
                             }
 
                             ImageView myLocationButton = activityBinding.btnMyLocation;
-                            Intrinsics.nadac6441(myLocationButton, StringTable.getStringRaw("43370"));
+                            Intrinsics.checkNotNullExpressionValue(myLocationButton, StringTable.getStringRaw("43370"));
                             ViewTagUtils.show(myLocationButton);
                             ISMMapActivity.accessEnableMyLocation(ISMMapActivity.this);
                         }
@@ -1011,7 +1011,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
     @Override
     public boolean onMarkerClick(@NotNull Marker marker) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(marker, StringTable.getStringRaw("43569"));
+        Intrinsics.checkNotNullParameter(marker, StringTable.getStringRaw("43569"));
         Marker currentMarker = this.gpsMarker;
         if (currentMarker != null) {
             if (!Intrinsics.areEqual(currentMarker, marker)) {
@@ -1046,12 +1046,12 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         GoogleMap map = null;
         String mapName = StringTable.getStringRaw("43570");
         if (currentMap == null) {
-            Intrinsics.s4e9cc1eb(mapName);
+            Intrinsics.throwUninitializedPropertyAccessException(mapName);
             currentMap = null;
         }
 
         LatLng cameraPos = currentMap.getCameraPosition().target;
-        Intrinsics.nadac6441(cameraPos, StringTable.getStringRaw("43571"));
+        Intrinsics.checkNotNullExpressionValue(cameraPos, StringTable.getStringRaw("43571"));
         CircleOptions circleOptions = new CircleOptions();
         circleOptions.center(cameraPos);
         circleOptions.radius(25000.0);
@@ -1061,7 +1061,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         if (circle == null) {
             GoogleMap circleMap = this.googleMap;
             if (circleMap == null) {
-                Intrinsics.s4e9cc1eb(mapName);
+                Intrinsics.throwUninitializedPropertyAccessException(mapName);
             } else {
                 map = circleMap;
             }
@@ -1112,7 +1112,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         if (this.moto != null) {
             MapActivityBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.s4e9cc1eb(StringTable.getStringRaw("43553"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43553"));
                 currentBinding = null;
             }
 
@@ -1120,7 +1120,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
             MotoEntity currentMoto = this.moto;
             Intrinsics.checkNotNull(currentMoto);
             String upperName = currentMoto.getISMName().toUpperCase(Locale.ROOT);
-            Intrinsics.nadac6441(upperName, StringTable.getStringRaw("43554"));
+            Intrinsics.checkNotNullExpressionValue(upperName, StringTable.getStringRaw("43554"));
             motoName.setText(upperName);
         }
     }
@@ -1221,7 +1221,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
 
             public final void invoke(Boolean isLoading) {
                 boolean unused = true & true;
-                Intrinsics.nadac6441(isLoading, StringTable.getStringRaw("43434"));
+                Intrinsics.checkNotNullExpressionValue(isLoading, StringTable.getStringRaw("43434"));
                 // isLoading must not be null here. True opens the shared dialog and false
                 // dismisses it.
                 if (isLoading.booleanValue()) {
@@ -1250,14 +1250,14 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
 
             public final void invoke(Boolean isError) {
                 boolean unused = true & true;
-                Intrinsics.nadac6441(isError, StringTable.getStringRaw("43444"));
+                Intrinsics.checkNotNullExpressionValue(isError, StringTable.getStringRaw("43444"));
                 // A false error value leaves the toast as it is. The toast is hidden only through
                 // the dismiss callback.
                 if (isError.booleanValue()) {
                     Toast2 currentToast = ISMMapActivity.this.toast;
                     if (currentToast != null) {
                         String message = ISMMapActivity.this.getString(StringRes.ism_txt_error_api);
-                        Intrinsics.nadac6441(message, StringTable.getStringRaw("43445"));
+                        Intrinsics.checkNotNullExpressionValue(message, StringTable.getStringRaw("43445"));
                         currentToast.setDefault(message, ErrorType.DEFAULT, new DismissErrorCallback(ISMMapActivity.this));
                     }
                 }
@@ -1282,12 +1282,12 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
 
             public final void invoke(Boolean isError) {
                 boolean unused = true & true;
-                Intrinsics.nadac6441(isError, StringTable.getStringRaw("43472"));
+                Intrinsics.checkNotNullExpressionValue(isError, StringTable.getStringRaw("43472"));
                 if (isError.booleanValue()) {
                     Toast2 currentToast = ISMMapActivity.this.toast;
                     if (currentToast != null) {
                         String message = ISMMapActivity.this.getString(StringRes.ism_connection_internet);
-                        Intrinsics.nadac6441(message, StringTable.getStringRaw("43473"));
+                        Intrinsics.checkNotNullExpressionValue(message, StringTable.getStringRaw("43473"));
                         currentToast.setDefault(message, ErrorType.NOT_INTERNET, new DismissInternetErrorCallback(ISMMapActivity.this));
                     }
                 }
@@ -1338,21 +1338,21 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         MapActivityBinding currentBinding = this.binding;
         String bindingName = StringTable.getStringRaw("43572");
         if (currentBinding == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             currentBinding = null;
         }
 
         currentBinding.btnMyLocation.setVisibility(View.VISIBLE);
         GoogleMap map = this.googleMap;
         if (map == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("43573"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43573"));
             map = null;
         }
 
         map.setMyLocationEnabled(true);
         MapActivityBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            Intrinsics.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             rootBinding = null;
         }
 
@@ -1368,7 +1368,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         Intrinsics.checkNotNull(service, StringTable.getStringRaw("43578"));
         LocationManager locationManager = (LocationManager) service;
         List<String> providers = locationManager.getProviders(true);
-        Intrinsics.nadac6441(providers, StringTable.getStringRaw("43579"));
+        Intrinsics.checkNotNullExpressionValue(providers, StringTable.getStringRaw("43579"));
         Location bestLocation = null;
 
         // Keeps the most accurate last known location among the enabled providers
@@ -1424,7 +1424,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                 GoogleMap map = this.googleMap;
                 MapActivityBinding checkedBinding = null;
                 if (map == null) {
-                    Intrinsics.s4e9cc1eb(StringTable.getStringRaw("43555"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43555"));
                     map = null;
                 }
 
@@ -1433,16 +1433,16 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                 MapActivityBinding currentBinding = this.binding;
                 String bindingName = StringTable.getStringRaw("43556");
                 if (currentBinding == null) {
-                    Intrinsics.s4e9cc1eb(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     currentBinding = null;
                 }
 
                 ExtendedFloatingActionButton searchButton = currentBinding.btnSearchHere;
-                Intrinsics.nadac6441(searchButton, StringTable.getStringRaw("43557"));
+                Intrinsics.checkNotNullExpressionValue(searchButton, StringTable.getStringRaw("43557"));
                 if (!ViewTagUtils.isVisible(searchButton)) {
                     MapActivityBinding latestBinding = this.binding;
                     if (latestBinding == null) {
-                        Intrinsics.s4e9cc1eb(bindingName);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     } else {
                         checkedBinding = latestBinding;
                     }

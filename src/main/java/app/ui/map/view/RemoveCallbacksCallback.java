@@ -35,7 +35,7 @@ public final class RemoveCallbacksCallback extends Lambda implements Function1 {
      */
     public final void invoke(@NotNull String it) {
         boolean unused = true & true;
-        Intrinsics.xd31fe338(it, StringTable.getStringRaw("43474"));
+        Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("43474"));
         this.handler.removeCallbacksAndMessages(null);
     }
 

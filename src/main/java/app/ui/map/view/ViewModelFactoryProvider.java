@@ -25,7 +25,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final ViewModelProvider.Factory invoke() {
         boolean unused = true & true;
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        Intrinsics.nadac6441(factory, StringTable.getStringRaw("43488"));
+        Intrinsics.checkNotNullExpressionValue(factory, StringTable.getStringRaw("43488"));
         return factory;
     }
 

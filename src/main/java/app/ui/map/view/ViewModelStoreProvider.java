@@ -25,7 +25,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         boolean unused = true & true;
         ViewModelStore store = this.activity.getViewModelStore();
-        Intrinsics.nadac6441(store, StringTable.getStringRaw("43491"));
+        Intrinsics.checkNotNullExpressionValue(store, StringTable.getStringRaw("43491"));
         return store;
     }
 

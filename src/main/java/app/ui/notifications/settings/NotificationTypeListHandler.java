@@ -50,7 +50,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
     @Override
     public Object invoke(Object o) {
         invoke((List) o);
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     public final void invoke(List<IsiNotificationType> list) {

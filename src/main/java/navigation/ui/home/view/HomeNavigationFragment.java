@@ -75,7 +75,7 @@ public final class HomeNavigationFragment extends Fragment {
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
         // Nothing is created here; the view model is built on the first getViewModel call, which
         // must come after the fragment is attached so that its store is available.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.zdcdf5985(HomeNavigationViewModel.class),
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeNavigationViewModel.class),
                 new ViewModelStoreProducer(ownerDelegate),
                 new CreationExtrasProducer(null, ownerDelegate),
                 new ViewModelFactoryProducer(this, ownerDelegate));
@@ -128,30 +128,30 @@ public final class HomeNavigationFragment extends Fragment {
     }
 
     public static final void invokeOnCancel$lambda$14(Function1 $tmp0, Object p0) {
-        Intrinsics.xd31fe338($tmp0, StringTable.getStringRaw("45074"));
+        Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("45074"));
         $tmp0.invoke(p0);
     }
 
     public static final void invokeOnChange$lambda$11(Function1 $tmp0, Object p0) {
-        Intrinsics.xd31fe338($tmp0, StringTable.getStringRaw("45075"));
+        Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("45075"));
         $tmp0.invoke(p0);
     }
 
     public static final void invokeOnConfirm$lambda$17(Function1 $tmp0, Object p0) {
-        Intrinsics.xd31fe338($tmp0, StringTable.getStringRaw("45076"));
+        Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("45076"));
         $tmp0.invoke(p0);
     }
 
     // Only the request is made here. The result arrives through MotorcycleListChanged, which does
     // the navigation.
     public static final void onCreateRoadClick$lambda$21(HomeNavigationFragment this$0, View view) {
-        Intrinsics.xd31fe338(this$0, StringTable.getStringRaw("45077"));
+        Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("45077"));
         this$0.refreshing = true;
         this$0.getViewModel().loadMotorcycleList();
     }
 
     public static final void onCreateRoadHistoryClick$lambda$22(HomeNavigationFragment this$0, View view) {
-        Intrinsics.xd31fe338(this$0, StringTable.getStringRaw("45078"));
+        Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("45078"));
         this$0.refreshing = false;
         this$0.getViewModel().loadMotorcycleList();
     }
@@ -187,7 +187,7 @@ public final class HomeNavigationFragment extends Fragment {
              */
             public final void invoke(List<MotoEntity> list) {
                 new MotorcycleSession.Editor().setNumberMotorcycles(list.size());
-                Intrinsics.nadac6441(list, StringTable.getStringRaw("45040"));
+                Intrinsics.checkNotNullExpressionValue(list, StringTable.getStringRaw("45040"));
                 if (!list.isEmpty()) {
                     // The first list element becomes the selected motorcycle, so the list order
                     // decides which one is chosen.
@@ -219,7 +219,7 @@ public final class HomeNavigationFragment extends Fragment {
             }
 
             public final void invoke(Boolean isLoading) {
-                Intrinsics.nadac6441(isLoading, StringTable.getStringRaw("45041"));
+                Intrinsics.checkNotNullExpressionValue(isLoading, StringTable.getStringRaw("45041"));
                 // The dialog is opened only while an activity is attached. Dismissing it needs no
                 // activity.
                 if (isLoading) {
@@ -248,7 +248,7 @@ public final class HomeNavigationFragment extends Fragment {
             }
 
             public final void invoke(List<Route> list) {
-                Intrinsics.nadac6441(list, StringTable.getStringRaw("45045"));
+                Intrinsics.checkNotNullExpressionValue(list, StringTable.getStringRaw("45045"));
                 // A non-empty list shows the history container and hides the placeholder card.
                 // Every emission sets a new layout manager and adapter, replacing the old ones.
                 if (!list.isEmpty()) {
@@ -283,7 +283,7 @@ public final class HomeNavigationFragment extends Fragment {
             Intrinsics.checkNotNull(toolbar, StringTable.getStringRaw("45079"));
             ToolbarView toolbarView = new ToolbarView(toolbar);
             String title = activity.getString(R.string.isn_txt_to_roll);
-            Intrinsics.nadac6441(title, StringTable.getStringRaw("45080"));
+            Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("45080"));
             // The 16 is a mask: 16 = 1 << 4 marks the fifth argument, passed as null, to take its
             // default value.
             ToolbarView.configure$default(toolbarView, title,
@@ -308,7 +308,7 @@ public final class HomeNavigationFragment extends Fragment {
     @Override  // androidx.fragment.app.Fragment
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.xd31fe338(inflater, StringTable.getStringRaw("45081"));
+        Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("45081"));
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         this.binding = HomeNavigationFragmentBinding.inflate(inflater, container, false);
@@ -324,7 +324,7 @@ public final class HomeNavigationFragment extends Fragment {
 
     @Override  // androidx.fragment.app.Fragment
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.xd31fe338(view, StringTable.getStringRaw("45082"));
+        Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("45082"));
         super.onViewCreated(view, savedInstanceState);
         // Views are set up before the observers so that the binding and listeners exist when the
         // first values arrive. The roads are requested only once their observer is registered.

@@ -44,7 +44,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
             factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
 
-        Intrinsics.nadac6441(factory, StringTable.getStringRaw("45073"));
+        Intrinsics.checkNotNullExpressionValue(factory, StringTable.getStringRaw("45073"));
         return factory;
     }
 

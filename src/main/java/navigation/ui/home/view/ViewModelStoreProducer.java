@@ -31,7 +31,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
             int check = 1 & 1;
         }
         ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
-        Intrinsics.nadac6441(viewModelStore, StringTable.getStringRaw("45067"));
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("45067"));
         return viewModelStore;
     }
 

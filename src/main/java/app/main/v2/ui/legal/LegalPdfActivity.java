@@ -279,7 +279,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
 
         @Nullable
         public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((PrepareStuffCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+            return ((PrepareStuffCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
         }
 
         @Override
@@ -311,7 +311,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
                     
                 case 2:
                     n_2.ae92e0c39(param);
-                    return u_2.a;
+                    return u_2.INSTANCE;
                     
                 default:
                     String exStr = StringTable.getStringRaw("38329");
@@ -329,7 +329,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
             if (  l3113f3c6.vd154cb2c.j_2.v7afbd3fd( dd2, pdfSetup, this) == coroutineSuspended) {
                   return coroutineSuspended;
             }
-            return u_2.a;
+            return u_2.INSTANCE;
         }
     }
 }

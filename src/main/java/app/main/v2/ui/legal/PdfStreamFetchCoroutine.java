@@ -36,7 +36,7 @@ public final class PdfStreamFetchCoroutine extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super InputStream> continuation) {
-        return ((PdfStreamFetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((PdfStreamFetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
      public PdfStreamFetchCoroutine(LegalPdfActivity legalPdfActivity, wdd9ad3d3<? super PdfStreamFetchCoroutine> continuation) {

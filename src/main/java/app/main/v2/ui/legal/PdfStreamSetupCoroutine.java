@@ -38,7 +38,7 @@ public final class PdfStreamSetupCoroutine extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((PdfStreamSetupCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.a);
+        return ((PdfStreamSetupCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
      public PdfStreamSetupCoroutine(LegalPdfActivity legalPdfActivity, InputStream inputStream, wdd9ad3d3<? super PdfStreamSetupCoroutine> continuation) {
@@ -64,7 +64,7 @@ public final class PdfStreamSetupCoroutine extends j_2 implements vd8c41e7a {
             case 0:
                 n_2.ae92e0c39(param);
                 this.activity.loadPdfStream(this.stream);
-                return u_2.a;
+                return u_2.INSTANCE;
             default:
                 // Any label other than 0 means an invalid resume of this body.
                 throw new IllegalStateException( str);

@@ -39,7 +39,7 @@ public final class ActivationResultCollector extends j_2 implements Function2 {
 
     @Nullable
     public final Object invoke(@NotNull l_2<Boolean, TransactionReceipt> pair, @Nullable Continuation<? super u_2> continuation2) {
-        return ((ActivationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.a);
+        return ((ActivationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     public ActivationResultCollector(InsurancePaymentFragment fragment2, Continuation<? super ActivationResultCollector> continuation2) {
@@ -79,7 +79,7 @@ public final class ActivationResultCollector extends j_2 implements Function2 {
         if (data != null) {
             InsurancePaymentFragment.getViewModel(fragment).sendActivation();
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     int label;

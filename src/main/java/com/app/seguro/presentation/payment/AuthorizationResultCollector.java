@@ -44,7 +44,7 @@ public final class AuthorizationResultCollector extends j_2 implements Function2
             AuthRequest> pair,
             @Nullable Continuation<? super u_2> continuation2
     ) {
-        return ((AuthorizationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.a);
+        return ((AuthorizationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     public AuthorizationResultCollector(InsurancePaymentFragment fragment2, Continuation<? super AuthorizationResultCollector> continuation2) {
@@ -87,7 +87,7 @@ public final class AuthorizationResultCollector extends j_2 implements Function2
         if (data != null) {
             InsurancePaymentFragment.getViewModel(fragment).clientAuthorization();
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     int label;

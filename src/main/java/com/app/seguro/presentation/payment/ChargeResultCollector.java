@@ -40,7 +40,7 @@ public final class ChargeResultCollector extends j_2 implements Function2 {
 
     @Nullable
     public final Object invoke(@NotNull l_2<Boolean, Authentication> pair, @Nullable Continuation<? super u_2> continuation2) {
-        return ((ChargeResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.a);
+        return ((ChargeResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     public ChargeResultCollector(InsurancePaymentFragment fragment2, Continuation<? super ChargeResultCollector> continuation2) {
@@ -81,7 +81,7 @@ public final class ChargeResultCollector extends j_2 implements Function2 {
         if (data != null) {
             InsurancePaymentFragment.getViewModel(fragment).chargeCard();
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     int label;

@@ -48,7 +48,7 @@ public final class DialogVisibilityCollector extends j_2 implements Function2 {
     ) {
         // Each call builds a new instance through create, so every emission gets its own copy of
         // the flag.
-        return ((DialogVisibilityCollector) (Object) create(z, continuation2)).invokeSuspend(u_2.a);
+        return ((DialogVisibilityCollector) (Object) create(z, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     public DialogVisibilityCollector(InsurancePaymentFragment fragment2, Continuation<? super DialogVisibilityCollector> continuation2) {
@@ -82,7 +82,7 @@ public final class DialogVisibilityCollector extends j_2 implements Function2 {
         }else {
             ISUNavigationExposeUtils.Companion.dismissCustomDialog();
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     int label;

@@ -379,7 +379,7 @@ public final class InsurancePaymentFragment extends Fragment {
                         // The untyped entry casts and forwards to the typed invoke. A value that
                         // is not a Boolean would throw ClassCastException here.
                         invoke((Boolean) value);
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     }
 
                     public final void invoke(Boolean isValidForm) {
@@ -415,7 +415,7 @@ public final class InsurancePaymentFragment extends Fragment {
                             int unused = 1 & 1;
                         }
                         invoke((String) value);
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     }
 
                     public final void invoke(String str) {
@@ -458,7 +458,7 @@ public final class InsurancePaymentFragment extends Fragment {
                             int unused = 1 & 1;
                         }
                         invoke((String) value);
-                        return u_2.a;
+                        return u_2.INSTANCE;
                     }
 
                     public final void invoke(String str) {
@@ -667,7 +667,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((LoadingStateBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.a);
+                return ((LoadingStateBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -703,7 +703,7 @@ public final class InsurancePaymentFragment extends Fragment {
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46229"));
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         // Each start calls create, which builds a fresh block, so no label state is shared between
@@ -736,7 +736,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((ClientConfigurationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.a);
+                return ((ClientConfigurationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -776,7 +776,7 @@ public final class InsurancePaymentFragment extends Fragment {
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46335"));
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new ClientConfigurationBlock(null), 3, null);
@@ -807,7 +807,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((ClientAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.a);
+                return ((ClientAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -842,7 +842,7 @@ public final class InsurancePaymentFragment extends Fragment {
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46240"));
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new ClientAuthorizationBlock(null), 3, null);
@@ -873,7 +873,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((ValidateAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.a);
+                return ((ValidateAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -908,7 +908,7 @@ public final class InsurancePaymentFragment extends Fragment {
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46245"));
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), null, null, new ValidateAuthorizationBlock(null), 3, null);
@@ -939,7 +939,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((ChargeCardBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.a);
+                return ((ChargeCardBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -974,7 +974,7 @@ public final class InsurancePaymentFragment extends Fragment {
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46340"));
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), null, null, new ChargeCardBlock(null), 3, null);
@@ -1005,7 +1005,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((DataActivationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.a);
+                return ((DataActivationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
             }
 
             @Override
@@ -1040,7 +1040,7 @@ public final class InsurancePaymentFragment extends Fragment {
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46099"));
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), null, null, new DataActivationBlock(null), 3, null);

@@ -46,7 +46,7 @@ public final class ValidationResultCollector extends j_2 implements Function2 {
             AuthorizationResponse> pair,
             @Nullable Continuation<? super u_2> continuation2
     ) {
-        return ((ValidationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.a);
+        return ((ValidationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.INSTANCE);
     }
 
     public ValidationResultCollector(InsurancePaymentFragment fragment2, Continuation<? super ValidationResultCollector> continuation2) {
@@ -90,7 +90,7 @@ public final class ValidationResultCollector extends j_2 implements Function2 {
         if (data != null) {
             InsurancePaymentFragment.getViewModel(fragment).validateAuthorization();
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 
     int label;

@@ -33,7 +33,7 @@ public final class CollectUiStateBlock extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((CollectUiStateBlock) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+        return ((CollectUiStateBlock) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     public CollectUiStateBlock(IssQuotationFragment fragment, wdd9ad3d3<? super CollectUiStateBlock> continuation) {
@@ -71,6 +71,6 @@ public final class CollectUiStateBlock extends j_2 implements vd8c41e7a {
                 return suspended;
             }
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -310,7 +310,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((CollectUiStateJob) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+                return ((CollectUiStateJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
             }
 
             public CollectUiStateJob(wdd9ad3d3<? super CollectUiStateJob> continuation) {
@@ -347,7 +347,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
                         return suspended;
                     }
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         // Launched on the view's lifecycle scope rather than the fragment's, so a recreated view
@@ -368,7 +368,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((CollectSeriesDataJob) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+                return ((CollectSeriesDataJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
             }
 
             public CollectSeriesDataJob(wdd9ad3d3<? super CollectSeriesDataJob> continuation) {
@@ -400,7 +400,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
                         return suspended;
                     }
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new CollectSeriesDataJob(null), 3, null);
@@ -419,7 +419,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((CollectQuotationsJob) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+                return ((CollectQuotationsJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
             }
 
             public CollectQuotationsJob(wdd9ad3d3<? super CollectQuotationsJob> continuation) {
@@ -451,7 +451,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
                         return suspended;
                     }
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new CollectQuotationsJob(null), 3, null);
@@ -470,7 +470,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
 
             @Nullable
             public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((CollectLoadingJob) (Object) create(scope, continuation)).invokeSuspend(u_2.a);
+                return ((CollectLoadingJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
             }
 
             public CollectLoadingJob(wdd9ad3d3<? super CollectLoadingJob> continuation) {
@@ -502,7 +502,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
                         return suspended;
                     }
                 }
-                return u_2.a;
+                return u_2.INSTANCE;
             }
         }
         l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), null, null, new CollectLoadingJob(null), 3, null);

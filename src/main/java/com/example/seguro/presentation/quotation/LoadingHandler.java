@@ -34,7 +34,7 @@ public final class LoadingHandler extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(boolean loading, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((LoadingHandler) (Object) create(Boolean.valueOf(loading), continuation)).invokeSuspend(u_2.a);
+        return ((LoadingHandler) (Object) create(Boolean.valueOf(loading), continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     public LoadingHandler(IssQuotationFragment fragment, wdd9ad3d3<? super LoadingHandler> continuation) {
@@ -68,6 +68,6 @@ public final class LoadingHandler extends j_2 implements vd8c41e7a {
         } else {
             CustomDialog.Companion.dismissCustomDialog();
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class QuotationsHandler extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull l_2<Boolean, QuotationsResponse> pair, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((QuotationsHandler) (Object) create(pair, continuation)).invokeSuspend(u_2.a);
+        return ((QuotationsHandler) (Object) create(pair, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class QuotationsHandler extends j_2 implements vd8c41e7a {
         if (second != null) {
             second.getSeguro();
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SeriesDataHandler extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull l_2<Boolean, SeriesDataResponse> pair, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((SeriesDataHandler) (Object) create(pair, continuation)).invokeSuspend(u_2.a);
+        return ((SeriesDataHandler) (Object) create(pair, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class SeriesDataHandler extends j_2 implements vd8c41e7a {
             second.getInformacion();
             builder.setMotorcycleData(null);
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class UiStateHandler extends j_2 implements vd8c41e7a {
 
     @Nullable
     public final Object invoke(@NotNull QuotationState state, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((UiStateHandler) (Object) create(state, continuation)).invokeSuspend(u_2.a);
+        return ((UiStateHandler) (Object) create(state, continuation)).invokeSuspend(u_2.INSTANCE);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class UiStateHandler extends j_2 implements vd8c41e7a {
             planBackgroundView.setBackground(context != null ? context.getDrawable(DrawableIds.iss_intrepid_bg) : drawable);
             IssQuotationFragment.access$updatePlanDetails(this$0, intrepid.getData(), false);
         }
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -142,7 +142,7 @@ public final class ISUScannerActivity extends AppCompatActivity {
             permissionsDialog.show(getSupportFragmentManager(), StringTable.p9635ab2b("53212"));
             permissionsDialog.setDialogPermissionListener(isGranted -> {
                 handlePermissionResult(isGranted);
-                return u_2.a;
+                return u_2.INSTANCE;
             });
         }
     }

@@ -113,7 +113,7 @@ public final class LoaderActivity extends AppCompatActivity {
                      }
 
                      LoaderActivity.openNextScreenFromCallback(LoaderActivity.this);
-                     return u_2.a;
+                     return u_2.INSTANCE;
                   }
 
                   public LoginCallback() {
@@ -154,7 +154,7 @@ public final class LoaderActivity extends AppCompatActivity {
                      }
 
                      LoaderActivity.openNextScreenFromCallback(LoaderActivity.this);
-                     return u_2.a;
+                     return u_2.INSTANCE;
                   }
 
                   public ResetCallback() {

@@ -97,7 +97,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
                   }
 
                   PeltaZaActivity.navigateByLoginStateFromCallback(PeltaZaActivity.this);
-                  return u_2.a;
+                  return u_2.INSTANCE;
                }
 
                public LoginCallback() {
@@ -155,7 +155,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
             }
 
             PeltaZaActivity.this.navigateByLoginState();
-            return u_2.a;
+            return u_2.INSTANCE;
          }
 
          public NavigateCallback() {
@@ -176,7 +176,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
             // Bridges the untyped invoke to the MotoEntity overload. A value of any other type
             // throws ClassCastException.
             this.invoke((MotoEntity)value);
-            return u_2.a;
+            return u_2.INSTANCE;
          }
 
          public final void invoke(@NotNull MotoEntity moto) {

@@ -227,7 +227,7 @@ public final class ISUUserConfirmationService extends BaseDataSource {
         String otpEncrypted = new RsaCipher().encryptWO64(request.getOtp(), accessKeys.getAccesoPublico());
         EmailOtpVerification emailOtpVerificationEncrypted = new EmailOtpVerification(correoEncrypted, otpEncrypted);
 
-        CoroutineDispatcher cd = Dispatchers.a541eccd9();
+        CoroutineDispatcher cd = Dispatchers.getIO();
         UserConfirmationLambda block = new UserConfirmationLambda(service, authorizationAndToken, deviceInfo, accessKeys,
                 emailOtpVerificationEncrypted, null);
         // The saved locals are cleared before the last suspension so the frame does not keep them.

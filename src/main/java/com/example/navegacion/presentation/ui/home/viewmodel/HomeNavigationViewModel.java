@@ -153,7 +153,7 @@ public final class HomeNavigationViewModel extends ViewModel {
                     updater = new MotorcycleListUpdater(HomeNavigationViewModel.this, (Continuation) null);
                     // label is set before the call, so a suspended call resumes in case 1.
                     label = 1;
-                    if (BuildersKt.withContext(Dispatchers.a541eccd9(), updater, (Continuation<? super Object>) this) == suspended) {
+                    if (BuildersKt.withContext(Dispatchers.getIO(), updater, (Continuation<? super Object>) this) == suspended) {
                         return suspended;
                     }
                     break;

@@ -37,6 +37,6 @@ public final class VisibilityActionH extends l_2 implements n1020b83c {
             return null;
         }
         toast.setVisibility(true);
-        return u_2.a;
+        return u_2.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class LandingCollectJob extends SuspendLambda implements Function2 
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             // Each start builds a fresh collector for the flag holder's landing flow.
-            Flow flow = FlowKt.cd6d80eb4(JalsaToGpsFragment.getFlagHolder(this.fragment).getBindLandingData());
+            Flow flow = FlowKt.asStateFlow(JalsaToGpsFragment.getFlagHolder(this.fragment).getBindLandingData());
             LandingCollector collector = new LandingCollector<>(this.fragment);
             this.label = 1;
             if (flow.collect(collector, this) == suspended) {

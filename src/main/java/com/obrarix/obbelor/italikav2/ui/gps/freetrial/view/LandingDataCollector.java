@@ -61,7 +61,7 @@ public final class LandingDataCollector extends SuspendLambda implements Functio
         } else {
             ResultKt.throwOnFailure(result);
             // A new emitter is created per run, bound to the same fragment.
-            Flow flow = FlowKt.cd6d80eb4(FreeTrialGpsFragment.access$getFlagStore(fragment).getBindLandingData());
+            Flow flow = FlowKt.asStateFlow(FreeTrialGpsFragment.access$getFlagStore(fragment).getBindLandingData());
             LandingDataEmitter emitter = new LandingDataEmitter<>(fragment);
             // The label is set before collect, so a resume takes the label-1 path instead of
             // collecting again.
