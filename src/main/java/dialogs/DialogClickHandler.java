@@ -2,7 +2,7 @@ package dialogs;
 
 import android.view.View;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
 import tj.z_2;
 
@@ -14,9 +14,9 @@ import app.ui.handdialog.DialogSetupLambda;
  */
 public final class DialogClickHandler implements View.OnClickListener {
     public final z_2 listener;
-    public final e_2 fragment;
+    public final DialogFragment fragment;
 
-    public DialogClickHandler(e_2 fragment, z_2 listener) {
+    public DialogClickHandler(DialogFragment fragment, z_2 listener) {
         this.fragment = fragment;
         this.listener = listener;
     }

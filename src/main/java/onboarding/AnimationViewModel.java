@@ -4,21 +4,21 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class AnimationViewModel extends h0_2 {
+public final class AnimationViewModel extends ViewModel {
   @NotNull
-  public final u_2<Integer> txtTitleVisibility = new u_2();
+  public final MutableLiveData<Integer> txtTitleVisibility = new MutableLiveData();
 
   @NotNull
-  public final u_2<Integer> txtServicesVisibility = new u_2();
+  public final MutableLiveData<Integer> txtServicesVisibility = new MutableLiveData();
 
   @NotNull
-  public final u_2<Boolean> finishAnimation = new u_2();
+  public final MutableLiveData<Boolean> finishAnimation = new MutableLiveData();
 
   /**
    * Exposed as LiveData so observers can read but not post through this getter.

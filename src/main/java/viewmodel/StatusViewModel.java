@@ -3,8 +3,8 @@ package viewmodel;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.MyApplication;
 
@@ -20,7 +20,7 @@ import state.LoadState;
 
 import u8ac384e7.vd154cb2c.r0bf44dcb;
 
-public final class StatusViewModel extends h0_2 {
+public final class StatusViewModel extends ViewModel {
     @NotNull
     public final Context context;
     @NotNull
@@ -28,11 +28,11 @@ public final class StatusViewModel extends h0_2 {
     @NotNull
     public final nc4142615 scope;
     @NotNull
-    public final u_2<LoadState> status;
+    public final MutableLiveData<LoadState> status;
     @NotNull
-    public final u_2<Boolean> formSend;
+    public final MutableLiveData<Boolean> formSend;
     @NotNull
-    public final u_2<Boolean> connectionInternet;
+    public final MutableLiveData<Boolean> connectionInternet;
 
     public StatusViewModel() {
         this.context = new MyApplication().getContext();
@@ -40,9 +40,9 @@ public final class StatusViewModel extends h0_2 {
         this.job = o1_2.l7eafa6a7(null, 1, null);
         // The scope is tied to this job, so it follows the job's lifetime.
         this.scope = f0_2.nc4142615(buildContext());
-        this.status = new u_2<>();
-        this.formSend = new u_2<>();
-        this.connectionInternet = new u_2<>();
+        this.status = new MutableLiveData<>();
+        this.formSend = new MutableLiveData<>();
+        this.connectionInternet = new MutableLiveData<>();
     }
 
     /**

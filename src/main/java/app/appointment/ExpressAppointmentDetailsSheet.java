@@ -193,7 +193,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
    }
 
    public static final void optionalOnClick$lambda$8(ExpressAppointmentDetailsSheet sheet, View view) {
-      y0.d_2.findNavController(sheet).navigate(R.id.action_ISMFragmentServiceCenter_to_ISMOptionalDataFragment);
+      androidx.navigation.fragment.FragmentKt.findNavController(sheet).navigate(R.id.action_ISMFragmentServiceCenter_to_ISMOptionalDataFragment);
    }
 
    public static final void pdfFirstOnClick$lambda$9(ExpressAppointmentDetailsSheet sheet, View view) {
@@ -473,7 +473,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
                String title = sheet.getString(R.string.ism_txt_add_new_appointment);
                bundle.putString(StringTable.getStringRaw("48722"), title);
                bundle.putBoolean(StringTable.getStringRaw("48723"), true);
-               y0.d_2.findNavController(sheet).navigate(R.id.action_serviceCenter_to_serviceDetail, bundle);
+               androidx.navigation.fragment.FragmentKt.findNavController(sheet).navigate(R.id.action_serviceCenter_to_serviceDetail, bundle);
             } else {
                String errorMessage = sheet.getString(R.string.ism_txt_reschedule_error_api);
                sheet.showErrorSnackbar(errorMessage, R.drawable.isu_ic_refresh);
@@ -589,7 +589,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
             bundle.putString(StringTable.getStringRaw("48740"), title);
             bundle.putBoolean(StringTable.getStringRaw("48741"), true);
             bundle.putBoolean(StringTable.getStringRaw("48742"), true);
-            y0.d_2.findNavController(ExpressAppointmentDetailsSheet.this).navigate(R.id.action_serviceCenter_to_serviceDetail, bundle);
+            androidx.navigation.fragment.FragmentKt.findNavController(ExpressAppointmentDetailsSheet.this).navigate(R.id.action_serviceCenter_to_serviceDetail, bundle);
          }
       };
       newIdAppointment.observe(newIdOwner, new ErrorObserver(observeNewIdAppointment));
@@ -922,10 +922,10 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
          FaultReport optionalData = AttachmentBuilderHolder.Companion.getBuilderConfig().getOpcionalData();
          if(optionalData != null) {
             if(optionalData.getListIdDocument().isEmpty()) {
-               y0.d_2.findNavController(this).navigate(R.id.action_ISMFragmentServiceCenter_to_ISMOptionalDataFragment);
+               androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.action_ISMFragmentServiceCenter_to_ISMOptionalDataFragment);
             }
          } else {
-            y0.d_2.findNavController(this).navigate(R.id.action_ISMFragmentServiceCenter_to_ISMOptionalDataFragment);
+            androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.action_ISMFragmentServiceCenter_to_ISMOptionalDataFragment);
          }
       }
 
@@ -1183,7 +1183,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
          AppointmentPrefs.instance.setPDFType(context, type);
       }
 
-      y0.d_2.findNavController(this).navigate(R.id.action_serviceCenter_to_pdfVisor);
+      androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.action_serviceCenter_to_pdfVisor);
    }
 
    // builds the request draft for the current mode and validates it to enable the schedule button

@@ -1,6 +1,6 @@
 package app.appointment;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -35,7 +35,7 @@ public final class ExtrasProvider extends l_2 implements ffcf52871 {
         CreationExtras creationExtras;
         // Explicit extras first, then the owner's defaults, then empty extras
         if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
-            ViewModelStoreOwner owner = i0_2._access$viewModels$lambda_1(this.ownerDelegate);
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null);
 
 

@@ -1,7 +1,7 @@
 package app.appointment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -35,7 +35,7 @@ public final class FactoryProvider extends l_2 implements ffcf52871 {
 
     @NotNull
     public final ViewModelProvider.Factory invokeFactory() {
-        ViewModelStoreOwner owner = i0_2._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
 
         HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null);
 

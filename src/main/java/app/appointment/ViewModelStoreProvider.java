@@ -1,6 +1,6 @@
 package app.appointment;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import app.strings.StringTable;
@@ -30,7 +30,7 @@ public final class ViewModelStoreProvider extends l_2 implements ffcf52871 {
 
     @NotNull
     public final ViewModelStore invokeViewModelStore() {
-        ViewModelStore viewModelStore = i0_2._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
         k_2.nadac6441(viewModelStore, StringTable.getStringRaw("48748"));
         return viewModelStore;
     }

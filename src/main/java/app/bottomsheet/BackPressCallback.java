@@ -23,7 +23,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                activity.finish();
             }
          } else {
-            y0.d_2.findNavController(this.fragment).navigateUp();
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
          }
       }
 

@@ -2,14 +2,13 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import me.l008336b7.q2169caa6.d64f2070e.n2f5339f8;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * On tutorial dismissal, marks it as not running and already shown, then scrolls back to the top.
  */
-public final class DismissListener implements n2f5339f8 {
+public final class DismissListener implements me.toptas.fancyshowcase.listener.DismissListener {
    public final ISMNewScheduleServiceFragment fragment;
 
    @Override

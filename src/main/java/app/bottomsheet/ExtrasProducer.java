@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -36,7 +36,7 @@ public final class ExtrasProducer extends l_2 implements ffcf52871 {
       }
 
       // Fall back to the owner's default extras, then to empty extras
-      ViewModelStoreOwner owner = i0_2._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
       HasDefaultViewModelProviderFactory factory;
       // An owner that is not a HasDefaultViewModelProviderFactory counts the same as one that has
       // no extras, so the result is never null.

@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,7 +25,7 @@ public final class FactoryProducer extends l_2 implements ffcf52871 {
    public final ViewModelProvider.Factory invoke() {
       boolean guard = false;
       guard = false | true;
-      ViewModelStoreOwner owner = i0_2._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
       HasDefaultViewModelProviderFactory factoryOwner;
       // An owner without HasDefaultViewModelProviderFactory takes the same path as one whose
       // default factory is null.

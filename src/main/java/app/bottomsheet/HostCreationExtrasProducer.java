@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -33,7 +33,7 @@ public final class HostCreationExtrasProducer extends l_2 implements ffcf52871 {
          }
       }
 
-      ViewModelStoreOwner owner = i0_2._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
       HasDefaultViewModelProviderFactory factory;
       if(owner instanceof HasDefaultViewModelProviderFactory) {
          factory = (HasDefaultViewModelProviderFactory)owner;

@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,7 +27,7 @@ public final class HostViewModelFactoryProducer extends l_2 implements ffcf52871
    public final ViewModelProvider.Factory invoke() {
       if(1 == 0 || 1 == 0);
 
-      ViewModelStoreOwner owner = i0_2._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
       HasDefaultViewModelProviderFactory factory;
       if(owner instanceof HasDefaultViewModelProviderFactory) {
          factory = (HasDefaultViewModelProviderFactory)owner;

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import app.strings.StringTable;
@@ -25,7 +25,7 @@ public final class HostViewModelStoreProducer extends l_2 implements ffcf52871 {
 
       // The owner is looked up on each invoke, not at construction, so creating this producer
       // needs no owner yet.
-      ViewModelStore viewModelStore = i0_2._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+      ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
       k_2.nadac6441(viewModelStore, StringTable.getStringRaw("48224"));
       return viewModelStore;
    }

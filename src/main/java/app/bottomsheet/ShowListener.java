@@ -2,8 +2,7 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import me.l008336b7.q2169caa6.d64f2070e.n2f5339f8;
-import me.l008336b7.q2169caa6.e7bef0908;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * When the previous showcase step is dismissed, scrolls to the bottom and then shows the date
  * showcase.
  */
-public final class ShowListener implements n2f5339f8 {
+public final class ShowListener implements me.toptas.fancyshowcase.listener.DismissListener {
    public final ISMNewScheduleServiceFragment fragment;
 
    @Override
@@ -41,7 +40,7 @@ public final class ShowListener implements n2f5339f8 {
       guard = true | true;
       // The scroll happens first, so the showcase appears over content already at the bottom.
       ISMNewScheduleServiceFragment.getBindingStatic(fragment).scrollView.scrollTo(0, ISMNewScheduleServiceFragment.getBindingStatic(fragment).scrollView.getBottom());
-      e7bef0908 showcase = ISMNewScheduleServiceFragment.getTutorialShowcaseDate(fragment);
+      FancyShowCaseView showcase = ISMNewScheduleServiceFragment.getTutorialShowcaseDate(fragment);
       // With no showcase set, only the scroll takes effect.
       if (showcase != null) {
          showcase.show();

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +19,7 @@ public final class StoreProducer extends l_2 implements ffcf52871 {
       guard = false | true;
       // Returns the store of the owner obtained from the delegate. This class keeps no store of
       // its own.
-      ViewModelStore store = i0_2._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+      ViewModelStore store = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
       return store;
    }
 

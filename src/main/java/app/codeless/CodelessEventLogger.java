@@ -18,7 +18,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p3.o_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import tj.k_2;
 
@@ -41,12 +41,12 @@ public final class CodelessEventLogger {
         k_2.xd31fe338(eventName, StringTable.getStringRaw("25765"));
         k_2.xd31fe338(params, StringTable.getStringRaw("25766"));
         Context applicationContext = FacebookSdk.getApplicationContext();
-        o_2.b.newLogger(applicationContext).logEvent(eventName, params);
+        AppEventsLogger.Companion.newLogger(applicationContext).logEvent(eventName, params);
     }
     // Builds and adjusts the parameters on the calling thread, then hands only the logging call to
     // the SDK executor.
     @ffdd67e92
-    public static final void logEvent(@NotNull t3.a_2 binding, @NotNull View rootView, @NotNull View hostView) {
+    public static final void logEvent(@NotNull com.facebook.appevents.codeless.internal.EventBinding binding, @NotNull View rootView, @NotNull View hostView) {
         k_2.xd31fe338(binding, StringTable.getStringRaw("25773"));
         k_2.xd31fe338(rootView, StringTable.getStringRaw("25774"));
         k_2.xd31fe338(hostView, StringTable.getStringRaw("25775"));
@@ -60,7 +60,7 @@ public final class CodelessEventLogger {
     }
     @ffdd67e92
     @NotNull
-    public static final ClickListenerWrapper getOnClickListener(@NotNull t3.a_2 binding, @NotNull View rootView, @NotNull View hostView) {
+    public static final ClickListenerWrapper getOnClickListener(@NotNull com.facebook.appevents.codeless.internal.EventBinding binding, @NotNull View rootView, @NotNull View hostView) {
         k_2.xd31fe338(binding, StringTable.getStringRaw("25767"));
         k_2.xd31fe338(rootView, StringTable.getStringRaw("25768"));
         k_2.xd31fe338(hostView, StringTable.getStringRaw("25769"));
@@ -69,7 +69,7 @@ public final class CodelessEventLogger {
     }
     @ffdd67e92
     @NotNull
-    public static final ItemClickListenerWrapper getOnItemClickListener(@NotNull t3.a_2 binding, @NotNull View rootView, @NotNull AdapterView<?> hostView) {
+    public static final ItemClickListenerWrapper getOnItemClickListener(@NotNull com.facebook.appevents.codeless.internal.EventBinding binding, @NotNull View rootView, @NotNull AdapterView<?> hostView) {
         k_2.xd31fe338(binding, StringTable.getStringRaw("25770"));
         k_2.xd31fe338(rootView, StringTable.getStringRaw("25771"));
         k_2.xd31fe338(hostView, StringTable.getStringRaw("25772"));
@@ -84,7 +84,7 @@ public final class CodelessEventLogger {
         String key = StringTable.getStringRaw("25777");
         String valueToSum = param.getString(key);
         if (valueToSum != null) {
-            param.putDouble(key, x3.g_2.q6c5cc7e8(valueToSum));
+            param.putDouble(key, com.facebook.appevents.internal.AppEventUtility.normalizePrice(valueToSum));
         }
         param.putString(StringTable.getStringRaw("25778"), StringTable.getStringRaw("25779"));
 
@@ -98,7 +98,7 @@ public final class CodelessEventLogger {
     public static final class ClickListenerWrapper implements View.OnClickListener {
 
         @NotNull
-        public t3.a_2 binding;
+        public com.facebook.appevents.codeless.internal.EventBinding binding;
         @NotNull
         public WeakReference<View> hostView;
         @NotNull
@@ -107,7 +107,7 @@ public final class CodelessEventLogger {
         public View.OnClickListener originalListener;
         public boolean codelessEnabled;
 
-        public ClickListenerWrapper(@NotNull t3.a_2 binding,
+        public ClickListenerWrapper(@NotNull com.facebook.appevents.codeless.internal.EventBinding binding,
                                     @NotNull View rootView,
                                     @NotNull View hostView) {
             k_2.xd31fe338(binding, StringTable.getStringRaw("25744"));
@@ -117,7 +117,7 @@ public final class CodelessEventLogger {
             this.hostView = new WeakReference<View>(hostView);
             this.rootView = new WeakReference<View>(rootView);
             // Captured once, here; the wrapper calls this listener on every click before logging.
-            this.originalListener = t3.f_2.s6991648f(hostView);
+            this.originalListener = com.facebook.appevents.codeless.internal.ViewHierarchy.getExistingOnClickListener(hostView);
             this.codelessEnabled = true;
         }
 
@@ -159,7 +159,7 @@ public final class CodelessEventLogger {
 
 
         @NotNull
-        public t3.a_2 binding;
+        public com.facebook.appevents.codeless.internal.EventBinding binding;
         @NotNull
         public WeakReference<AdapterView<?>> adapterViewRef;
         @NotNull
@@ -168,7 +168,7 @@ public final class CodelessEventLogger {
         public AdapterView.OnItemClickListener originalListener;
         public boolean codelessEnabled;
 
-        public ItemClickListenerWrapper(@NotNull t3.a_2 binding,
+        public ItemClickListenerWrapper(@NotNull com.facebook.appevents.codeless.internal.EventBinding binding,
                                         @NotNull View rootView,
                                         @NotNull AdapterView<?> hostView) {
             k_2.xd31fe338(binding, StringTable.getStringRaw("25761"));

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.strings.StringTable;
 
-import app.crop.l7b4e2290;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * Holds the file from the latest takeNewPhoto call; getLastPhotoTakenFile returns it and it stays
@@ -47,7 +47,7 @@ public final class MediaHandler {
         String fileName = StringTable.get("53743") + currentTimeMillis;
         // The output goes to the cache directory with a 1:1 aspect and a 1000 by 1000 result cap;
         // the result comes back to the fragment.
-        l7b4e2290.of(uri, Uri.fromFile(new File(cacheDir, fileName))).withAspectRatio(1.0F, 1.0F).withMaxResultSize(1000, 1000)
+        UCrop.of(uri, Uri.fromFile(new File(cacheDir, fileName))).withAspectRatio(1.0F, 1.0F).withMaxResultSize(1000, 1000)
                 .start(fragment.requireContext(), fragment);
     }
     

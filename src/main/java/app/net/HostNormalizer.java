@@ -16,7 +16,7 @@ import tj.k_2;
 import u8ac384e7.m4affa884.p_2;
 import u8ac384e7.m4affa884.q_2;
 
-import yk.e_2;
+import okio.Buffer;
 
 public final class HostNormalizer {
 
@@ -182,22 +182,22 @@ public final class HostNormalizer {
             i = i4 + 2;
             i3 = 0;
         }
-        e_2 buffer = new e_2();
+        Buffer buffer = new Buffer();
         while (i3 < bArr.length) {
             if (i3 == i2) {
-                buffer.writeByte_2(58);
+                buffer.writeByte(58);
                 i3 += b;
                 // A run reaching the end needs a second colon. All-zero bytes give "::", and a
                 // single leading 1 group gives "1::".
                 if (i3 == 16) {
-                    buffer.writeByte_2(58);
+                    buffer.writeByte(58);
                 }
             } else {
                 // Colons separate groups, but none is written before the first.
                 if (i3 > 0) {
-                    buffer.writeByte_2(58);
+                    buffer.writeByte(58);
                 }
-                buffer.writeHexadecimalUnsignedLong_2((ImageItem.and(bArr[i3], 255) << 8) | ImageItem.and(bArr[i3 + 1], 255));
+                buffer.writeHexadecimalUnsignedLong((ImageItem.and(bArr[i3], 255) << 8) | ImageItem.and(bArr[i3 + 1], 255));
                 i3 += 2;
             }
         }

@@ -1,20 +1,20 @@
 package app.sale;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.client.mobile.core.data.source.model.Sale;
 import app.data.sale.TrialSaleHolder;
 
-public final class SaleViewModel extends h0_2 {
+public final class SaleViewModel extends ViewModel {
 
     /**
      * LiveData с текущей распродажей {@link Sale} для отображения в UI.
      */
     @NotNull
-    public final u_2<Sale> saleLiveData = new u_2<>();
+    public final MutableLiveData<Sale> saleLiveData = new MutableLiveData<>();
 
     /**
      * При создании публикует текущую распродажу из TrialSaleHolder, если она есть.
@@ -32,7 +32,7 @@ public final class SaleViewModel extends h0_2 {
      * @return LiveData с объектом {@link Sale}
      */
     @NotNull
-    public final u_2<Sale> getSale() {
+    public final MutableLiveData<Sale> getSale() {
         return saleLiveData;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.strings.StringTable;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import tj.Intrinsics;
 
-public final class HorizontalSnapHelper extends j_2 {
+public final class HorizontalSnapHelper extends LinearSnapHelper {
     @Nullable
     public OrientationHelper helper;
 

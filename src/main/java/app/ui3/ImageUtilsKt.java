@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -120,7 +120,7 @@ public final class ImageUtilsKt {
     /**
      * Returns NO_POSITION when there is no layout manager or no view to snap to.
      */
-    public static final int getSnapPosition(@NotNull q_2 $this$getSnapPosition, @Nullable RecyclerView.LayoutManager layoutManager) {
+    public static final int getSnapPosition(@NotNull SnapHelper $this$getSnapPosition, @Nullable RecyclerView.LayoutManager layoutManager) {
         Intrinsics.checkNotNullParameter($this$getSnapPosition, StringTable.get("59238"));
         if (layoutManager == null) {
             return RecyclerView.NO_POSITION;

@@ -50,7 +50,7 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
 
 import app.strings.StringTable;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Shows a PDF fetched over HTTPS from urlString. Closing removes the fragment through the
@@ -184,7 +184,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
             }
             transaction.remove(this).commit();
         } else {
-            d_2.findNavController(this).navigateUp();
+            FragmentKt.findNavController(this).navigateUp();
         }
     }
     

@@ -51,7 +51,7 @@ import app.ui.layout.ClickableLinks;
 
 import ui.helpers.ViewTagUtils;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.network2.a_2;
 
@@ -173,7 +173,7 @@ public final class WeldeNexFragment extends Fragment {
         try {
             // Guards against a repeated tap firing the action twice.
             clickGuard.blockDoubleClick(view);
-            d_2.findNavController(this).navigateUp();
+            FragmentKt.findNavController(this).navigateUp();
         }finally {
             a_2.s63bab031();
         }

@@ -15,7 +15,7 @@ import app.strings.StringTable;
 import api.model.Banner;
 import api.model.BannersResponse;
 
-import ll.b_2;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 import u8ac384e7.j204f8534.n_2;
 import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
@@ -59,7 +59,7 @@ final class HomeBannersCollector<T> implements e27e1d4a2 {
             Map headers = new HashMap();
             String id = banner.getId();
             headers.put(StringTable.getStringRaw("52596"), id);
-            results.add(mj.b_2.gd61fcf53(ListController.getBannerItems(listController).add(new b_2(banner.getImage_url(), banner.getOpen_url(), headers))));
+            results.add(mj.b_2.gd61fcf53(ListController.getBannerItems(listController).add(new CarouselItem(banner.getImage_url(), banner.getOpen_url(), headers))));
         }
         ListController.setBannerCount(this.controller, bannersResponse.getBanners().size());
         ListController.refreshCarousel(this.controller);

@@ -23,16 +23,16 @@ import app.dialog3.ClickBlocker;
 
 import tj.k_2;
 
-import ll.b_2;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
-import u2e9e19ae.r89fb4b4f.o442312b2.d64f2070e.fda80f76d;
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener;
 
 import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
 
 import org.jetbrains.annotations.NotNull;
 
 @r0c3f5caa("SMAP\nISUBannerComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUBannerComponent.kt\ncom/example/gardetia/appv2/presentation/banners/ISUBannerComponent$initComponent$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,338:1\n1#2:339\n*E\n")
-public final class ItemClickHandler implements fda80f76d {
+public final class ItemClickHandler implements CarouselListener {
     final ListController controller;
 
     public ItemClickHandler(ListController listController) {
@@ -40,22 +40,22 @@ public final class ItemClickHandler implements fda80f76d {
     }
 
     // Entry point for the long-click listener
-    public static boolean dispatchLongClick(ListController listController, ItemClickHandler itemClickHandler, int position, b_2 imageRequest, View view) {
+    public static boolean dispatchLongClick(ListController listController, ItemClickHandler itemClickHandler, int position, CarouselItem imageRequest, View view) {
         return doLongClick(listController, itemClickHandler, position, imageRequest, view);
     }
 
     // Entry point for the click listener
-    public static void dispatchClick(ItemClickHandler itemClickHandler, int position, b_2 imageRequest, View view) {
+    public static void dispatchClick(ItemClickHandler itemClickHandler, int position, CarouselItem imageRequest, View view) {
         doClickInstrumented(itemClickHandler, position, imageRequest, view);
     }
 
-    private static final void doClick(ItemClickHandler itemClickHandler, int position, b_2 imageRequest, View view) {
+    private static final void doClick(ItemClickHandler itemClickHandler, int position, CarouselItem imageRequest, View view) {
         k_2.xd31fe338(itemClickHandler, StringTable.getStringRaw("52606"));
         k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52607"));
         itemClickHandler.onClick(position, imageRequest);
     }
 
-    private static void doClickInstrumented(ItemClickHandler itemClickHandler, int position, b_2 imageRequest, View view) {
+    private static void doClickInstrumented(ItemClickHandler itemClickHandler, int position, CarouselItem imageRequest, View view) {
         z2.a_2.a2e730756(view);
         try {
             doClick(itemClickHandler, position, imageRequest, view);
@@ -66,7 +66,7 @@ public final class ItemClickHandler implements fda80f76d {
         }
     }
 
-    private static final boolean doLongClick(ListController listController, ItemClickHandler itemClickHandler, int position, b_2 imageRequest, View view) {
+    private static final boolean doLongClick(ListController listController, ItemClickHandler itemClickHandler, int position, CarouselItem imageRequest, View view) {
         k_2.xd31fe338(listController, StringTable.getStringRaw("52608"));
         k_2.xd31fe338(itemClickHandler, StringTable.getStringRaw("52609"));
         k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52610"));
@@ -78,7 +78,7 @@ public final class ItemClickHandler implements fda80f76d {
     }
 
     @Override
-    public void onBindViewHolder(@NotNull ViewBinding viewBinding, @NotNull b_2 imageRequest, int position) {
+    public void onBindViewHolder(@NotNull ViewBinding viewBinding, @NotNull CarouselItem imageRequest, int position) {
         k_2.xd31fe338(viewBinding, StringTable.getStringRaw("52612"));
         k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52613"));
         ImageView imageView = ((ImageBannerBinding) viewBinding).imageBanner;
@@ -90,9 +90,9 @@ public final class ItemClickHandler implements fda80f76d {
     }
 
     @Override
-    public void onClick(int position, @NotNull b_2 imageRequest) {
+    public void onClick(int position, @NotNull CarouselItem imageRequest) {
         k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52614"));
-        fda80f76d.a_2.onClick(this, position, imageRequest);
+        CarouselListener.DefaultImpls.onClick(this, position, imageRequest);
         String caption = imageRequest.getCaption();
         k_2.checkNotNull(caption, StringTable.getStringRaw("52615"));
         Map<String, String> headers = imageRequest.getHeaders();
@@ -119,7 +119,7 @@ public final class ItemClickHandler implements fda80f76d {
     }
 
     @Override
-    public void onLongClick(int position, @NotNull b_2 imageRequest) {
-        fda80f76d.a_2.onLongClick(this, position, imageRequest);
+    public void onLongClick(int position, @NotNull CarouselItem imageRequest) {
+        CarouselListener.DefaultImpls.onLongClick(this, position, imageRequest);
     }
 }

@@ -3,7 +3,7 @@ package app.documents.service;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface MotosApi {
      */
     public interface MotosCallback {
 
-        public void startMotosService(@NotNull l_2 lifecycle,
+        public void startMotosService(@NotNull Lifecycle lifecycle,
                                       @NotNull Activity activity,
                                       @NotNull Context context);
         public void getMotosServiceSuccess(@NotNull List<Motorcycle> moto);
@@ -34,7 +34,7 @@ public interface MotosApi {
      */
     public interface InfoMotosCallback {
 
-        public void startInfoMotosService(@NotNull l_2 lifecycle,
+        public void startInfoMotosService(@NotNull Lifecycle lifecycle,
                                           @NotNull Activity activity,
                                           @NotNull Context context,
                                           @NotNull String serial,

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.firebase.messaging.RemoteMessage;
 
-import i2.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ import tj.v_2;
  * Glide target that posts the notification when the bitmap arrives, keeping the replaced-URL flag
  * taken at load time.
  */
-public final class ImageTarget extends c_2 {
+public final class ImageTarget extends CustomTarget {
    public final IsiNotificationService service;
    public final RemoteMessage message;
    public final v_2 replaced;

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b1.b_2;
-import b1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import gj.u_2;
 
@@ -104,23 +104,23 @@ public final class RoadDaoImpl implements RoadDao {
   public Object getAllRoads(final wdd9ad3d3<? super List<Road>> continuation) {
     final String _sql = StringTable.getStringRaw("45012");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = c_2.u469cf56a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false marks a plain read. The cancellation signal lets the query be abandoned with the
     // coroutine.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Road>>() {
       @Override
       public List<Road> call() throws Exception {
-        final Cursor _cursor = c_2.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // All eight column positions are resolved by name once per query, not once per row.
-          final int _cursorIndexOfId = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45002"));
-          final int _cursorIndexOfOriginLatitude = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45003"));
-          final int _cursorIndexOfOriginLongitude = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45004"));
-          final int _cursorIndexOfOriginName = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45005"));
-          final int _cursorIndexOfDestLatitude = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45006"));
-          final int _cursorIndexOfDestLongitude = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45007"));
-          final int _cursorIndexOfDestinationName = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45008"));
-          final int _cursorIndexOfStops = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45009"));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45002"));
+          final int _cursorIndexOfOriginLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45003"));
+          final int _cursorIndexOfOriginLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45004"));
+          final int _cursorIndexOfOriginName = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45005"));
+          final int _cursorIndexOfDestLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45006"));
+          final int _cursorIndexOfDestLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45007"));
+          final int _cursorIndexOfDestinationName = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45008"));
+          final int _cursorIndexOfStops = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45009"));
           // Presized to the row count. An empty table yields an empty list, never null.
           final List<Road> _result = new ArrayList<Road>(_cursor.getCount());
           while(_cursor.moveToNext()) {

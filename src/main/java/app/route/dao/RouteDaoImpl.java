@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b1.b_2;
-import b1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import gj.u_2;
 
@@ -93,20 +93,20 @@ public final class RouteDaoImpl implements RouteDao {
   public Object getInfoRoute(final wdd9ad3d3<? super List<TrackPoint>> continuation) {
     final String _sql = StringTable.getStringRaw("44252");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = c_2.u469cf56a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false marks a plain read. The cancellation signal lets the query be abandoned with the
     // coroutine.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TrackPoint>>() {
       @Override
       public List<TrackPoint> call() throws Exception {
-        final Cursor _cursor = c_2.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up once by name before the loop, so the loop does not
           // depend on the column order of the query.
-          final int _cursorIndexOfId = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45036"));
-          final int _cursorIndexOfLatitude = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45037"));
-          final int _cursorIndexOfLongitude = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45038"));
-          final int _cursorIndexOfSpeed = b_2.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45039"));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45036"));
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45037"));
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45038"));
+          final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45039"));
           // Presized to the row count. An empty table yields an empty list, never null.
           final List<TrackPoint> _result = new ArrayList<TrackPoint>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -2,7 +2,7 @@ package app.sos.ui;
 
 import android.view.View;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.main.presentation.features.sos.ui.contacts.view.ContactsViewModel;
 
@@ -12,9 +12,9 @@ import app.main.presentation.features.sos.ui.contacts.view.ContactsViewModel;
  */
 public final class LauncherClickListener implements View.OnClickListener {
    public final ContactsViewModel viewModel;
-   public final b_2 launcher;
+   public final ActivityResultLauncher launcher;
 
-   public LauncherClickListener(ContactsViewModel viewModel, b_2 launcher) {
+   public LauncherClickListener(ContactsViewModel viewModel, ActivityResultLauncher launcher) {
       this.viewModel = viewModel;
       this.launcher = launcher;
    }

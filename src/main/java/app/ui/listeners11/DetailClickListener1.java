@@ -11,7 +11,7 @@ import com.app.mobile.main.ui.home.view.NewHomeFragment.TutorialSetup;
  */
 public final class DetailClickListener1 implements View.OnClickListener {
     public final NewHomeFragment screen;
-    public final androidx.fragment.app.e_2 fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
     @Override
     public final void onClick(
@@ -26,7 +26,7 @@ public final class DetailClickListener1 implements View.OnClickListener {
     }
 
     public DetailClickListener1(
-        NewHomeFragment screen,androidx.fragment.app.e_2 fragment) {
+        NewHomeFragment screen,androidx.fragment.app.DialogFragment fragment) {
         this.screen = screen;
         this.fragment = fragment;
     }

@@ -13,7 +13,7 @@ import com.app.mobile.main.ui.home.view.NewHomeFragment.TutorialSetup;
 public final class DetailClickListener10 implements View.OnClickListener {
     public final NewHomeFragment screen;
     public final DockActionsBinding item;
-    public final androidx.fragment.app.e_2 fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
     @Override
     public final void onClick(
@@ -28,7 +28,7 @@ public final class DetailClickListener10 implements View.OnClickListener {
     }
 
     public DetailClickListener10(
-        NewHomeFragment screen,DockActionsBinding item,androidx.fragment.app.e_2 fragment) {
+        NewHomeFragment screen,DockActionsBinding item,androidx.fragment.app.DialogFragment fragment) {
         this.screen = screen;
         this.item = item;
         this.fragment = fragment;

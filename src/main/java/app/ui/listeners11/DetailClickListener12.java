@@ -9,7 +9,7 @@ import com.app.mobile.main.ui.home.view.NewHomeFragment.TutorialSetup;
  * the clicked view.
  */
 public final class DetailClickListener12 implements View.OnClickListener {
-    public final androidx.fragment.app.e_2 fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
     @Override
     public final void onClick(
@@ -24,7 +24,7 @@ public final class DetailClickListener12 implements View.OnClickListener {
     }
 
     public DetailClickListener12(
-        androidx.fragment.app.e_2 fragment) {
+        androidx.fragment.app.DialogFragment fragment) {
         this.fragment = fragment;
     }
 }

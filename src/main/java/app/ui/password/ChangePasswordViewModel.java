@@ -3,8 +3,8 @@ package app.ui.password;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import account.model.UserProfile;
 
@@ -42,22 +42,22 @@ import org.jetbrains.annotations.Nullable;
  * Drives a password change. Each outcome of the request is reported through its own LiveData
  * field, exposed read-only by the getters below.
  */
-public final class ChangePasswordViewModel extends h0_2 {
+public final class ChangePasswordViewModel extends ViewModel {
 
     @NotNull
     public final Context appContext = new MyApplication().getContext();
     @NotNull
     public final NetworkChecker2 networkChecker = new NetworkChecker2();
     @NotNull
-    public final u_2<LoadState> statusLiveData = new u_2<>();
+    public final MutableLiveData<LoadState> statusLiveData = new MutableLiveData<>();
     @NotNull
-    public final u_2<Boolean> statusChangeLiveData = new u_2<>();
+    public final MutableLiveData<Boolean> statusChangeLiveData = new MutableLiveData<>();
     @NotNull
-    public final u_2<Boolean> samePassLiveData = new u_2<>();
+    public final MutableLiveData<Boolean> samePassLiveData = new MutableLiveData<>();
     @NotNull
-    public final u_2<Boolean> actualPassLiveData = new u_2<>();
+    public final MutableLiveData<Boolean> actualPassLiveData = new MutableLiveData<>();
     @NotNull
-    public final u_2<Boolean> validInternetLiveData = new u_2<>();
+    public final MutableLiveData<Boolean> validInternetLiveData = new MutableLiveData<>();
     @NotNull
     public final jcffd4141 viewModelJob = l3113f3c6.vd154cb2c.o1_2.l7eafa6a7(null, 1, null);
 

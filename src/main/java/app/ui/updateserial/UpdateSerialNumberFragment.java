@@ -87,7 +87,7 @@ import app.ui.binding4.MessageErrorBinding;
 import widgets.ErrorType;
 import widgets.Toast2;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class UpdateSerialNumberFragment extends Fragment {
 
@@ -178,7 +178,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
 
             listener.invoke(MotocycleListStep.HOME);
         } else {
-            d_2.findNavController(fragment).navigateUp();
+            FragmentKt.findNavController(fragment).navigateUp();
         }
 
     }

@@ -265,7 +265,7 @@ public final class WeatherChartComponent {
       }
    }
 
-   public final class MyAxisFormatter extends h5.d_2 {
+   public final class MyAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
       @NotNull
       public final List<WeatherReading> forecasts;
       @NotNull

@@ -7,8 +7,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import jk.u_2;
-import jk.w_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import app.strings.StringTable;
 
@@ -44,7 +44,7 @@ public final class GsonConverterFactory extends Converter.Factory {
 	}
 	
 	@Override
-	public Converter<?, u_2> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+	public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
 		// The adapter is looked up once, when Retrofit asks for a converter, and reused on every
 		// call.
 		TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
@@ -52,7 +52,7 @@ public final class GsonConverterFactory extends Converter.Factory {
 	}
 	
 	@Override
-	public Converter<w_2, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+	public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
 		TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
 		return new GsonResponseBodyConverter<>(gson, adapter);
 	}

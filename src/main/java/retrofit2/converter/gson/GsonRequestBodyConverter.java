@@ -7,14 +7,14 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import jk.p_2;
-import jk.u_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.strings.StringTable;
 
 import retrofit2.Converter;
 
-import yk.e_2;
+import okio.Buffer;
 
 /**
  * Writes a value as JSON through the given adapter into an in-memory buffer, then wraps the bytes
@@ -22,7 +22,7 @@ import yk.e_2;
  */
 public final class GsonRequestBodyConverter<T> implements Converter {
 	
-	public static final p_2 PARSER = p_2.get(StringTable.getStringRaw("61906"));
+	public static final MediaType PARSER = MediaType.get(StringTable.getStringRaw("61906"));
 	public static final Charset CHARSET = Charset.forName(StringTable.getStringRaw("61907"));
 	
 	public final Gson gson;
@@ -39,17 +39,17 @@ public final class GsonRequestBodyConverter<T> implements Converter {
 		return convertValue((T) value);
 	}
 	
-	public u_2 convertValue(T value) throws IOException {
-		e_2 buffer = new e_2();
+	public RequestBody convertValue(T value) throws IOException {
+		Buffer buffer = new Buffer();
 		
 		OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
-		t7.c_2 jsonWriter = gson.newJsonWriter(writer);
+		com.google.gson.stream.JsonWriter jsonWriter = gson.newJsonWriter(writer);
 		
 		adapter.write(jsonWriter, value);
 		// Closing flushes characters still held by the OutputStreamWriter into buffer; reading the
 		// bytes before this could drop the tail.
 		jsonWriter.close();
-		return u_2.create(PARSER, buffer.readByteString());
+		return RequestBody.create(PARSER, buffer.readByteString());
 	}
 	
 }

@@ -2,11 +2,11 @@ package retrofit2.converter.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.f_2;
+import com.google.gson.JsonIOException;
 
 import java.io.IOException;
 
-import jk.w_2;
+import okhttp3.ResponseBody;
 
 import app.strings.StringTable;
 
@@ -28,18 +28,18 @@ public final class GsonResponseBodyConverter<T> implements Converter {
 	
 	@Override
 	public Object convert(Object value) throws IOException {
-		return convert((w_2) value);
+		return convert((ResponseBody) value);
 	}
 	
-	public T convert(w_2 value) throws IOException {
-		t7.a_2 jsonReader = gson.newJsonReader(value.charStream());
+	public T convert(ResponseBody value) throws IOException {
+		com.google.gson.stream.JsonReader jsonReader = gson.newJsonReader(value.charStream());
 		
 		try {
 			T result = adapter.read(jsonReader);
 			
 			// Content left after the first value is treated as an error instead of being ignored.
-			if (jsonReader.peek() != t7.b_2.END_DOCUMENT) {
-				throw new f_2(StringTable.getStringRaw("61877"));
+			if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
+				throw new JsonIOException(StringTable.getStringRaw("61877"));
 			}
 			return result;
 		} finally {

@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.network2.a_2;
 
@@ -370,7 +370,7 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
         // Close, back button and system back all come through here, so route data is always
         // cleared before leaving.
         this.getViewModel().clearRouteInfoInBd();
-        d_2.findNavController((Fragment) this).navigateUp();
+        FragmentKt.findNavController((Fragment) this).navigateUp();
     }
 
     @Override

@@ -73,7 +73,7 @@ import enums.SerialStatus
 import app.addressdata.noop.LoadingDialogHelper
 import kotlinx.coroutines.launch
 import location.LocationViewModel
-import me.tooltip.widget.Tooltip
+import me.toptas.fancyshowcase.FancyShowCaseView
 import notifications.NotificationPreferences
 import app.permission.PermissionUtils
 import rating.RateData
@@ -138,11 +138,11 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
     private var isFirstTimeInit = true
     private var dockedRight = true
     private var initialPosition = true
-    private var dockTooltip: Tooltip? = null
-    private var profileTooltip: Tooltip? = null
-    private var servicesTooltip: Tooltip? = null
-    private var warrantyTooltip: Tooltip? = null
-    private var historyTooltip: Tooltip? = null
+    private var dockTooltip: FancyShowCaseView? = null
+    private var profileTooltip: FancyShowCaseView? = null
+    private var servicesTooltip: FancyShowCaseView? = null
+    private var warrantyTooltip: FancyShowCaseView? = null
+    private var historyTooltip: FancyShowCaseView? = null
     private var animated = true
     private lateinit var dockDialog: CustomDialog<IsmDialogDockBinding>
     private val pageChangeCallback = PageChangeCallback()

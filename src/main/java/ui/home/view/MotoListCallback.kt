@@ -10,9 +10,9 @@ import app.storage.UserDataPreferences
 import app.ui.listeners8.MultiFragmentAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import gk.b_2
+import me.toptas.fancyshowcase.FocusShape
 import kotlinx.coroutines.launch
-import me.l008336b7.q2169caa6.e7bef0908
+import me.toptas.fancyshowcase.FancyShowCaseView
 import navigation.MotocycleListStep
 import kotlin.math.abs
 
@@ -36,13 +36,13 @@ internal class MotoListCallback(private val fragment: ISMNewHomeFragment) : Func
                     // The showcase appears only for exactly one moto, after the first-add step
                     // ends and before the congratulation step ends.
                     if (list.size == 1 && TutorialStep.FIRST_ADD_MOTORCYCLE.isTerminate() && TutorialStep.CONGRATULATION.isTerminate().not()) {
-                        val builder = e7bef0908.a_2(it)
+                        val builder = FancyShowCaseView.Builder(it)
                         val showcase = builder
                             .focusOn(fragment.binding.imageViewMoto)
                             .enableTouchOnFocusedView(false)
                             .customView(Layout.isu_showcase_custom_view, ShowcaseInflateListener(fragment))
                             .dismissListener(MotorcycleDetailListDismissListener(fragment))
-                            .focusShape(b_2.ROUNDED_RECTANGLE)
+                            .focusShape(FocusShape.ROUNDED_RECTANGLE)
                             .roundRectRadius(10)
                             .disableFocusAnimation()
                             .build()

@@ -405,7 +405,7 @@ public final class NavigationViewModel extends ViewModel {
         while (i < size) {
             int index = i;
 
-            double location = u7.c_2.l7da04461(
+            double location = com.google.maps.android.SphericalUtil.computeDistanceBetween(
                     currentLatLng,
                     new LatLng(
                             ((DirectionsStep) legs.get(legIndex).getSteps().get(index)).getStartLocation().getLat(),

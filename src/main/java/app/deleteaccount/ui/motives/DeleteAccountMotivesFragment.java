@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -84,7 +84,7 @@ public final class DeleteAccountMotivesFragment extends Fragment implements Moti
       // NONE means the owner is resolved without locking, so the view model must be reached from
       // one thread only.
       Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
-      this.viewModelDelegate = i0_2.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(DeleteAccountMotivesViewModel.class), new ViewModelStoreProducer(viewModelLazy), new CreationExtrasProducer(null, viewModelLazy), new ViewModelFactoryProducer(this, viewModelLazy));
+      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(DeleteAccountMotivesViewModel.class), new ViewModelStoreProducer(viewModelLazy), new CreationExtrasProducer(null, viewModelLazy), new ViewModelFactoryProducer(this, viewModelLazy));
    }
 
    public final DeleteAccountMotivesViewModel getViewModel() {

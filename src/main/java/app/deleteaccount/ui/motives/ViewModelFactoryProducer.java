@@ -1,7 +1,7 @@
 package app.deleteaccount.ui.motives;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -29,7 +29,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
 
    @NotNull
    public final ViewModelProvider.Factory produceFactory() {
-      ViewModelStoreOwner owner = i0_2._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
       HasDefaultViewModelProviderFactory ownerFactory;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          ownerFactory = (HasDefaultViewModelProviderFactory)owner;

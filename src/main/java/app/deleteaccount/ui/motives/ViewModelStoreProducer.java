@@ -1,6 +1,6 @@
 package app.deleteaccount.ui.motives;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import app.strings.StringTable;
@@ -24,7 +24,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
    @NotNull
    public final ViewModelStore produceStore() {
-      ViewModelStore store = i0_2._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+      ViewModelStore store = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, StringTable.getStringRaw("38149"));
       return store;
    }

@@ -1018,10 +1018,10 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
             }
         } else if (scheduleType == ScheduleType.SCHEDULE_FROM_SERVICE_CENTER) {
             result.putInt(StringTable.get("44704"), 3);
-            y0.d_2.findNavController(this).navigateUp();
+            androidx.navigation.fragment.FragmentKt.findNavController(this).navigateUp();
         } else {
             result.putInt(StringTable.get("44704"), 2);
-            y0.d_2.findNavController(this).navigateUp();
+            androidx.navigation.fragment.FragmentKt.findNavController(this).navigateUp();
         }
     }
 }

@@ -26,8 +26,8 @@ import org.jetbrains.annotations.Nullable;
 
 import tj.Intrinsics;
 
-import u7.PolyUtil;
-import u7.SphericalUtil;
+import com.google.maps.android.PolyUtil;
+import com.google.maps.android.SphericalUtil;
 
 import u8ac384e7.j204f8534.m_2;
 import u8ac384e7.j204f8534.u_2;
@@ -61,11 +61,11 @@ public final class RouteMapHelper {
             List<LatLng> segment = m_2.listOf(segmentPoints);
             // Segments the check rejects are skipped. The first accepted one ends the loop, so
             // later segments are never considered.
-            if (!PolyUtil.gd9f2211e(position, segment, true, tolerance)) {
+            if (!PolyUtil.isLocationOnPath(position, segment, true, tolerance)) {
                 continue;
             }
-            double distanceToPosition = SphericalUtil.l7da04461(u_2.first(segment), position);
-            double segmentLength = SphericalUtil.l7da04461(u_2.first(segment), u_2.last(segment));
+            double distanceToPosition = SphericalUtil.computeDistanceBetween(u_2.first(segment), position);
+            double segmentLength = SphericalUtil.computeDistanceBetween(u_2.first(segment), u_2.last(segment));
             // The fraction is the distance from the segment start divided by the segment length.
             // For example, 30 over 120 gives 0.25 of the way along. Two equal consecutive points
             // make the length 0, and the fraction is then not finite.
@@ -150,7 +150,7 @@ public final class RouteMapHelper {
         Intrinsics.checkNotNullExpressionValue(centerLatLng, StringTable.getStringRaw("44962"));
         LatLng offsetLatLng = projection.fromScreenLocation(offsetPoint);
         Intrinsics.checkNotNullExpressionValue(offsetLatLng, StringTable.getStringRaw("44963"));
-        return SphericalUtil.l7da04461(centerLatLng, offsetLatLng);
+        return SphericalUtil.computeDistanceBetween(centerLatLng, offsetLatLng);
     }
 
     public final void zoomRoute(@Nullable GoogleMap googleMap, @Nullable List<LatLng> route, int padding) {

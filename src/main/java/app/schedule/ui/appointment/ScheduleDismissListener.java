@@ -6,7 +6,7 @@ import app.dialog3.TutorialStep;
 
 import app.strings.StringTable;
 
-import me.guide.showcase.listener.DismissCallback;
+import me.toptas.fancyshowcase.listener.DismissListener;
 
 import app.ui.wiring.PresenterStartRelay;
 
@@ -16,7 +16,7 @@ import app.binding.IsmServiceDetailBinding;
 
 import tj.Intrinsics;
 
-public final class ScheduleDismissListener implements DismissCallback {
+public final class ScheduleDismissListener implements DismissListener {
     public final MainController controller;
     public final IsmServiceDetailBinding binding;
 

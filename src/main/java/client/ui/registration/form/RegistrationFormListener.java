@@ -3,7 +3,7 @@ package client.ui.registration.form;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Timer;
 
@@ -59,7 +59,7 @@ public interface RegistrationFormListener {
      * Birthday comes from the observed value rather than a text watcher, so it is reported as soon
      * as the value is emitted, with no delay.
      */
-    void observeBirthday(@NotNull u_2<String> liveData);
+    void observeBirthday(@NotNull MutableLiveData<String> liveData);
 
     /**
      * Default implementations that report each field's text to the listener
@@ -201,7 +201,7 @@ public interface RegistrationFormListener {
         }
 
         public static void observeBirthday(@NotNull RegistrationFormListener _this,
-                                           @NotNull u_2<String> liveData) {
+                                           @NotNull MutableLiveData<String> liveData) {
             // The callback casts each emitted value to String before passing it to
             // birthdayTextChanged.
             BirthdayChangeCallback kotlinFun = new BirthdayChangeCallback(_this);

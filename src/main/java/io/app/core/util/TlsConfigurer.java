@@ -19,7 +19,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import jk.r_2;
+import okhttp3.OkHttpClient;
 
 import app.strings.StringTable;
 
@@ -66,7 +66,7 @@ public class TlsConfigurer
         }
     }
 
-    public static void applyTrustedCerts(final r_2.a_2 httpClientBuilder, final List<X509Certificate> certs)
+    public static void applyTrustedCerts(final OkHttpClient.Builder httpClientBuilder, final List<X509Certificate> certs)
     {
         try
         {

@@ -85,7 +85,7 @@ import app.sale2.SaleViewModel;
 
 import widgets.Toast2;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Screen offering to renew the GPS service. Phone number and terms URL start from fixed table
@@ -531,7 +531,7 @@ public final class RenovateGpsFragment extends Fragment {
         clickGuard.blockDoubleClick(it);
         // The view model is told before navigation leaves this screen.
         this$0.getViewModel().renovateLater();
-        d_2.findNavController(this$0).navigate(ResourceIds.action_ISMRenovateGPSFragment_to_ISMStoleMapFragment);
+        FragmentKt.findNavController(this$0).navigate(ResourceIds.action_ISMRenovateGPSFragment_to_ISMStoleMapFragment);
     }
 
     /**

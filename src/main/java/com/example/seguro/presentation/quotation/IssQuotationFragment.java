@@ -219,7 +219,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
      * Save only navigates to the personal data step; nothing is checked here.
      */
     public static final void setupListeners$lambda$4(IssQuotationFragment issQuotationFragment, View view) {
-        y0.d_2.findNavController(issQuotationFragment).navigate(ViewIds.action_ISSQuationFragment_to_ISSPDVPersonalDataViewFragment);
+        androidx.navigation.fragment.FragmentKt.findNavController(issQuotationFragment).navigate(ViewIds.action_ISSQuationFragment_to_ISSPDVPersonalDataViewFragment);
     }
 
     public static final MessageErrorListener access$getMessageErrorListener$p(IssQuotationFragment issQuotationFragment) {

@@ -57,7 +57,7 @@ public final class ISUScannerActivity extends AppCompatActivity {
 
     public static class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
 
-        public c8.a_2 options;
+        public com.google.mlkit.vision.barcode.BarcodeScannerOptions options;
 
         @Override
         public void analyze(@NotNull ImageProxy imageProxy) {
@@ -110,12 +110,12 @@ public final class ISUScannerActivity extends AppCompatActivity {
             Image mediaImage = imageProxy.getImage();
             Objects.requireNonNull(mediaImage);
             InputImage image = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
-            options = new c8.a_2.a_3()
+            options = new com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder()
                     .setBarcodeFormats(
                             Barcode.FORMAT_CODE_128
                     )
                     .build();
-            BarcodeScanner scanner = c8.b_2.getClient(options);
+            BarcodeScanner scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient(options);
 
             Task<List<Barcode>> result = scanner.process(image);
             // The frame is closed whatever the outcome. With KEEP_ONLY_LATEST, CameraX delivers no
@@ -173,8 +173,8 @@ public final class ISUScannerActivity extends AppCompatActivity {
         CameraState.setContext(this);
         CameraState.setActivity(this);
         CameraState.setListener(new BarcodeAnalyzer());
-        c8.a_2 options=
-                new c8.a_2.a_3()
+        com.google.mlkit.vision.barcode.BarcodeScannerOptions options=
+                new com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder()
                         .setBarcodeFormats(
                                 Barcode.FORMAT_ALL_FORMATS
                         )

@@ -68,7 +68,7 @@ import org.jetbrains.annotations.Nullable;
 import widgets.ErrorType;
 import widgets.Toast2;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 @SourceDebugExtension({"SMAP\nISSASVAztecaSafeView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSASVAztecaSafeView.kt\ncom/upax/seguro/presentation/insurance/view/ISSASVAztecaSafeView\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,152:1\n106#2,15:153\n*S KotlinDebug\n*F\n+ 1 ISSASVAztecaSafeView.kt\ncom/upax/seguro/presentation/insurance/view/ISSASVAztecaSafeView\n*L\n41#1:153,15\n*E\n"})
 public final class SafeViewFragment extends Fragment implements InsuranceCardAdapter.InsuranceCardListener {
@@ -273,7 +273,7 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
                                     }
                                     // The first dialog callback pops this destination off the
                                     // navigation back stack.
-                                    d_2.findNavController(SafeViewFragment.this).navigateUp();
+                                    FragmentKt.findNavController(SafeViewFragment.this).navigateUp();
                                     return Unit.INSTANCE;
                                 }
                             },
@@ -538,6 +538,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46128"));
         // Requires the fragment to be inside a navigation host. The action id must exist on the
         // current destination, or navigate throws IllegalArgumentException.
-        d_2.findNavController(fragment).navigate(ViewIds.action_ISSASVAztecaSafeView_to_ISSQuationFragment);
+        FragmentKt.findNavController(fragment).navigate(ViewIds.action_ISSASVAztecaSafeView_to_ISSQuationFragment);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Zero-argument callback used as the dialog action in MessageDialogObserver; each invoke calls
@@ -16,7 +16,7 @@ public final class PopBackStackAction extends Lambda implements Function0 {
     final PersonalDataViewFragment fragment;
 
     public final void popBackStack() {
-        d_2.findNavController(this.fragment).popBackStack();
+        FragmentKt.findNavController(this.fragment).popBackStack();
     }
 
     public PopBackStackAction(PersonalDataViewFragment personalDataViewFragment) {

@@ -39,7 +39,7 @@ import app.ui.binding4.MessageErrorBinding;
 import app.binding2.PersonalInformationBinding;
 import ui.calendar.DateFormatter;
 import formats.FormatterType;
-import gk.b_2;
+import me.toptas.fancyshowcase.FocusShape;
 import app.media.ImageLoader;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -47,8 +47,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
-import me.l008336b7.q2169caa6.d64f2070e.n2f5339f8;
-import me.l008336b7.q2169caa6.e7bef0908;
+import me.toptas.fancyshowcase.listener.DismissListener;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -97,11 +97,11 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
     @Nullable
     public Toast2 toast;
     @Nullable
-    public e7bef0908 imageShowcase;
+    public FancyShowCaseView imageShowcase;
     @Nullable
-    public e7bef0908 buttonShowcase;
+    public FancyShowCaseView buttonShowcase;
     @Nullable
-    public e7bef0908 saveButtonShowcase;
+    public FancyShowCaseView saveButtonShowcase;
     public PermissionsDialogFragment permissionDialog;
     /**
      * Resolved on the first getViewModel() call and kept in the activity's ViewModelStore, so the
@@ -350,11 +350,11 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
     public static final void postScrollToBottom$lambda$17(PersonalInformationActivity activity) {
         ScrollView scrollView = activity.binding.profilePersonal;
         scrollView.scrollTo(0, activity.binding.profilePersonal.getBottom());
-        e7bef0908.a_2 builder = new e7bef0908.a_2(activity);
+        FancyShowCaseView.Builder builder = new FancyShowCaseView.Builder(activity);
         MaterialButton saveButton = activity.binding.saveButton;
-        e7bef0908 showcase = builder.focusOn(saveButton).enableTouchOnFocusedView(true).d19c585ab(500)
+        FancyShowCaseView showcase = builder.focusOn(saveButton).enableTouchOnFocusedView(true).delay(500)
                 .customView(LayoutIds.isu_showcase_custom_view, new SaveButtonTutorialListener(activity))
-                .focusShape(b_2.ROUNDED_RECTANGLE).roundRectRadius(10).closeOnTouch(true).disableFocusAnimation()
+                .focusShape(FocusShape.ROUNDED_RECTANGLE).roundRectRadius(10).closeOnTouch(true).disableFocusAnimation()
                 .build();
         activity.saveButtonShowcase = showcase;
         if (showcase != null) {
@@ -398,7 +398,7 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
         activity.setInputsEnabled(enabled);
     }
 
-    public static final e7bef0908 access$getButtonShowcase(PersonalInformationActivity activity) {
+    public static final FancyShowCaseView access$getButtonShowcase(PersonalInformationActivity activity) {
         return activity.buttonShowcase;
     }
 
@@ -450,7 +450,7 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
         trackedGalleryClick(activity, view);
     }
 
-    public static final e7bef0908 access$getImageShowcase(PersonalInformationActivity activity) {
+    public static final FancyShowCaseView access$getImageShowcase(PersonalInformationActivity activity) {
         return activity.imageShowcase;
     }
 
@@ -466,7 +466,7 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
         return activity.birthday;
     }
 
-    public static final e7bef0908 access$getSaveButtonShowcase(PersonalInformationActivity activity) {
+    public static final FancyShowCaseView access$getSaveButtonShowcase(PersonalInformationActivity activity) {
         return activity.saveButtonShowcase;
     }
 
@@ -638,16 +638,16 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
             return;
         }
         if (TutorialStep.PROFILE_FLOW.showTutorial()) {
-            e7bef0908.a_2 builder = new e7bef0908.a_2(this);
+            FancyShowCaseView.Builder builder = new FancyShowCaseView.Builder(this);
             ImageView editImage = binding.profileInformation.editImageButton;
-            e7bef0908 showcase = builder.focusOn(editImage).enableTouchOnFocusedView(true).d19c585ab(500)
-                    .customView(LayoutIds.isu_showcase_custom_botom, new EditImageTutorialListener(this)).focusShape(b_2.CIRCLE)
-                    .roundRectRadius(10).closeOnTouch(true).dismissListener(new n2f5339f8() {
+            FancyShowCaseView showcase = builder.focusOn(editImage).enableTouchOnFocusedView(true).delay(500)
+                    .customView(LayoutIds.isu_showcase_custom_botom, new EditImageTutorialListener(this)).focusShape(FocusShape.CIRCLE)
+                    .roundRectRadius(10).closeOnTouch(true).dismissListener(new DismissListener() {
                         @Override
                         public void onDismiss(@Nullable String tag) {
                             // Dismissing the image showcase hides it and chains to the text-field
                             // step.
-                            e7bef0908 current = imageShowcase;
+                            FancyShowCaseView current = imageShowcase;
                             if (current != null) {
                                 current.hide();
                             }
@@ -675,14 +675,14 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
             return;
         }
         if (TutorialStep.PROFILE_FLOW.showTutorial() && !preferences.getIsSocialLogin()) {
-            e7bef0908.a_2 showcaseViewBuilder = new e7bef0908.a_2(this);
+            FancyShowCaseView.Builder showcaseViewBuilder = new FancyShowCaseView.Builder(this);
             LinearLayout container = binding.editTextContainer;
-            e7bef0908 showcase = showcaseViewBuilder.focusOn(container).enableTouchOnFocusedView(false).d19c585ab(500)
+            FancyShowCaseView showcase = showcaseViewBuilder.focusOn(container).enableTouchOnFocusedView(false).delay(500)
                     .customView(LayoutIds.isu_showcase_custom_view, new EditTextTutorialListener(this))
-                    .focusShape(b_2.ROUNDED_RECTANGLE).roundRectRadius(10).dismissListener(new n2f5339f8() {
+                    .focusShape(FocusShape.ROUNDED_RECTANGLE).roundRectRadius(10).dismissListener(new DismissListener() {
                         @Override
                         public void onDismiss(@Nullable String tag) {
-                            e7bef0908 current = buttonShowcase;
+                            FancyShowCaseView current = buttonShowcase;
                             if (current != null) {
                                 current.hide();
                             }
@@ -731,11 +731,11 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
     @Override
     public void onRestart() {
         super.onRestart();
-        e7bef0908 image = imageShowcase;
+        FancyShowCaseView image = imageShowcase;
         if (image != null) {
             image.hide();
         }
-        e7bef0908 button = buttonShowcase;
+        FancyShowCaseView button = buttonShowcase;
         if (button != null) {
             button.hide();
         }

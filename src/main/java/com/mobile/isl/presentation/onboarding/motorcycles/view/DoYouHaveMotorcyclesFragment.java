@@ -40,7 +40,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.Objects;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 import app.network2.a_2;
 
 /**
@@ -165,7 +165,7 @@ public final class DoYouHaveMotorcyclesFragment extends Fragment {
      */
     public static final void navigateBack(DoYouHaveMotorcyclesFragment host, View clickedView) {
         host.clickBlocker.blockDoubleClick(clickedView);
-        d_2.findNavController(host).navigateUp();
+        FragmentKt.findNavController(host).navigateUp();
     }
 
     public static final void continueToWeldeNex(DoYouHaveMotorcyclesFragment host, View clickedView) {
@@ -176,7 +176,7 @@ public final class DoYouHaveMotorcyclesFragment extends Fragment {
         // Only OTHER navigates onward. NO and ITK leave the screen where it is.
         switch (host.selectedAnswer) {
             case OTHER:
-                d_2.findNavController(host).navigate(ViewIds.action_ISLDoYouHaveMotorcyclesFragment_to_ISLWeldeNexFragment);
+                FragmentKt.findNavController(host).navigate(ViewIds.action_ISLDoYouHaveMotorcyclesFragment_to_ISLWeldeNexFragment);
                 break;
             default:
                 break;

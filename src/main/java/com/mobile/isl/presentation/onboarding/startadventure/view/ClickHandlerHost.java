@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.Objects;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 import app.network2.a_2;
 
 /**
@@ -62,7 +62,7 @@ public final class ClickHandlerHost extends Fragment {
 
     public static final void navigateToPersonalData(ClickHandlerHost host, View clickedView) {
         host.clickBlocker.blockDoubleClick(clickedView);
-        d_2.findNavController(host).navigate(ViewIds.action_ISLStartMyAdvetureFragment_to_ISLPersonalDataFragment);
+        FragmentKt.findNavController(host).navigate(ViewIds.action_ISLStartMyAdvetureFragment_to_ISLPersonalDataFragment);
     }
 
     @Override

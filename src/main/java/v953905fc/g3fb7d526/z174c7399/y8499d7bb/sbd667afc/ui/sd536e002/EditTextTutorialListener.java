@@ -10,8 +10,8 @@ import app.listeners.ViewClickForwarderSix;
 
 import app.ui.layout.AppUtils;
 
-import me.l008336b7.q2169caa6.d64f2070e.wc1f58818;
-import me.l008336b7.q2169caa6.e7bef0908;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 
 import app.strings.StringTable;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 
 import tj.k_2;
 
-public final class EditTextTutorialListener implements wc1f58818 {
+public final class EditTextTutorialListener implements OnViewInflateListener {
     
     
     public final ProfileActivity activity;
@@ -35,7 +35,7 @@ public final class EditTextTutorialListener implements wc1f58818 {
     @Override
     public void onViewInflated(@NotNull final View view) {
         k_2.xd31fe338(view, StringTable.get("38658"));
-        e7bef0908 showcase = ProfileActivity.getEditTextShowcase(activity);
+        FancyShowCaseView showcase = ProfileActivity.getEditTextShowcase(activity);
         if (showcase != null) {
             final Context mContext = activity;
             AppUtils appUtils = new AppUtils();
@@ -51,7 +51,7 @@ public final class EditTextTutorialListener implements wc1f58818 {
     public static final void closeTutorial(final ProfileActivity activity, final View view) {
         // PROFILE_FLOW is marked skipped even when no showcase exists to hide.
         k_2.xd31fe338(activity, StringTable.get("38657"));
-        e7bef0908 showcase = ProfileActivity.getEditTextShowcase(activity);
+        FancyShowCaseView showcase = ProfileActivity.getEditTextShowcase(activity);
         if (showcase != null) {
             showcase.hide();
         }

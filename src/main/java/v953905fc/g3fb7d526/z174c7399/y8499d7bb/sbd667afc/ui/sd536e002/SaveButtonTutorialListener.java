@@ -7,8 +7,8 @@ import app.biometric.config.StringRes;
 
 import app.ui.layout.AppUtils;
 
-import me.l008336b7.q2169caa6.d64f2070e.wc1f58818;
-import me.l008336b7.q2169caa6.e7bef0908;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 
 import app.strings.StringTable;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import tj.k_2;
 
-public final class SaveButtonTutorialListener implements wc1f58818 {
+public final class SaveButtonTutorialListener implements OnViewInflateListener {
     
     
     public final ProfileActivity activity;
@@ -28,7 +28,7 @@ public final class SaveButtonTutorialListener implements wc1f58818 {
     @Override
     public void onViewInflated(@NotNull final View view) {
         k_2.xd31fe338(view, StringTable.get("38637"));
-        e7bef0908 showcase = ProfileActivity.getSaveButtonShowcase(activity);
+        FancyShowCaseView showcase = ProfileActivity.getSaveButtonShowcase(activity);
         if (showcase != null) {
             final Context mContext = activity;
             AppUtils appUtils = new AppUtils();

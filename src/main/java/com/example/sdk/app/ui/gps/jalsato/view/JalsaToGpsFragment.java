@@ -411,11 +411,11 @@ public final class JalsaToGpsFragment extends Fragment {
                             }
                         }
                     } else {
-                        y0.d_2.findNavController(JalsaToGpsFragment.this)
+                        androidx.navigation.fragment.FragmentKt.findNavController(JalsaToGpsFragment.this)
                                 .navigate(R.id.action_ISMJalsaToGPSFragment_to_ISMPaymentGPSFragment);
                     }
                 } else {
-                    y0.d_2.findNavController(JalsaToGpsFragment.this)
+                    androidx.navigation.fragment.FragmentKt.findNavController(JalsaToGpsFragment.this)
                             .navigate(R.id.action_ISMJalsaToGPSFragment_to_ISMStoleMapFragment);
                 }
             }
