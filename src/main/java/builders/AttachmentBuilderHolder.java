@@ -6,8 +6,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.model.MotoEntity;
 import app.fault.report.FaultReport;
@@ -38,14 +38,14 @@ public final class AttachmentBuilderHolder
          */
         @NotNull public final AttachmentBuilderHolder.AttachmentSetter imageAttachment(@NotNull FileAttachment attachment) {
             if (1 == 0) { int unused = 1 & 1; }
-            k_2.xd31fe338(attachment, StringTable.getStringRaw("62096"));
+            Intrinsics.checkNotNullParameter(attachment, StringTable.getStringRaw("62096"));
             INSTANCE.getBuilderConfig().createListAttachment(attachment);
             return this;
         }
 
         @NotNull public final AttachmentBuilderHolder.AttachmentSetter optionalData(@NotNull FaultReport data) {
             if (1 == 0) { int unused = 1 & 1; }
-            k_2.xd31fe338(data, StringTable.getStringRaw("62097"));
+            Intrinsics.checkNotNullParameter(data, StringTable.getStringRaw("62097"));
             INSTANCE.getBuilderConfig().setOpcionalData(data);
             return this;
         }
@@ -59,6 +59,6 @@ public final class AttachmentBuilderHolder
         INSTANCE = holder;
         // Mask 7 nulls all three arguments, yet the config constructor still installs an empty
         // attachment list.
-        builderConfig = new InsuranceAttachmentConfig((MotoEntity)null, (FaultReport)null, (ArrayList)null, 7, (f_2)null);
+        builderConfig = new InsuranceAttachmentConfig((MotoEntity)null, (FaultReport)null, (ArrayList)null, 7, (DefaultConstructorMarker)null);
     }
 }

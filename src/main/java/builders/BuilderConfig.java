@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.app.data.account.model.DateModel;
 import account.model.MotoEntity;
@@ -34,8 +34,8 @@ public final class BuilderConfig
         if (this == other) return true;
         if(!(other instanceof BuilderConfig)) return false; 
         BuilderConfig that = (BuilderConfig)other;
-        if(!k_2.areEqual((Object)this.model, (Object)that.model)) return false; 
-        if(!k_2.areEqual((Object)this.isuDateModel, (Object)that.isuDateModel)) return false; 
+        if(!Intrinsics.areEqual((Object)this.model, (Object)that.model)) return false; 
+        if(!Intrinsics.areEqual((Object)this.isuDateModel, (Object)that.isuDateModel)) return false; 
         return true;
     }
 
@@ -64,13 +64,13 @@ public final class BuilderConfig
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public BuilderConfig(MotoEntity model, DateModel isuDateModel, int mask, f_2 marker) {
+    public BuilderConfig(MotoEntity model, DateModel isuDateModel, int mask, DefaultConstructorMarker marker) {
         // The marker argument is never read.
         this((mask & 1) != 0 ? null : model, (mask & 2) != 0 ? null : isuDateModel);
     }
 
     public BuilderConfig() {
         // Mask 3 sets bits 1 and 2, so both fields start null.
-        this((MotoEntity)null, (DateModel)null, 3, (f_2)null);
+        this((MotoEntity)null, (DateModel)null, 3, (DefaultConstructorMarker)null);
     }
 }

@@ -4,8 +4,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.app.data.account.model.DateModel;
 import account.model.MotoEntity;
@@ -36,7 +36,7 @@ public final class DateModelBuilderHolder
          */
         @NotNull public final DateModelBuilderHolder.DateModelSetter setDateModel(@NotNull DateModel dateModel) {
             if (1 == 0) { int unused = 1 & 1; }
-            k_2.xd31fe338(dateModel, StringTable.getStringRaw("62691"));
+            Intrinsics.checkNotNullParameter(dateModel, StringTable.getStringRaw("62691"));
             BuilderConfig config = DateModelBuilderHolder.INSTANCE.getBuilderConfig();
             config.setIsuDateModel(dateModel);
             return this;
@@ -50,6 +50,6 @@ public final class DateModelBuilderHolder
         DateModelBuilderHolder holder = new DateModelBuilderHolder();
         INSTANCE = holder;
         // Mask 3 nulls both model and date, so the shared config starts empty.
-        builderConfig = new BuilderConfig((MotoEntity)null, (DateModel)null, 3, (f_2)null);
+        builderConfig = new BuilderConfig((MotoEntity)null, (DateModel)null, 3, (DefaultConstructorMarker)null);
     }
 }

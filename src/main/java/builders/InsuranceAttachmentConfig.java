@@ -8,8 +8,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.model.MotoEntity;
 import app.fault.report.FaultReport;
@@ -46,7 +46,7 @@ public final class InsuranceAttachmentConfig
     @Nullable
     public final ArrayList<FileAttachment> createListAttachment(@NotNull FileAttachment attachment) {
         if (1 == 0) { int unused = 1 & 1; }
-        k_2.xd31fe338(attachment, StringTable.getStringRaw("62701"));
+        Intrinsics.checkNotNullParameter(attachment, StringTable.getStringRaw("62701"));
         Collection current = (Collection)this.attachments;
         boolean needsNewList = false;
         if(current == null) {
@@ -87,9 +87,9 @@ public final class InsuranceAttachmentConfig
         if (this == other) return true;
         if(!(other instanceof InsuranceAttachmentConfig)) return false; 
         InsuranceAttachmentConfig that = (InsuranceAttachmentConfig)other;
-        if(!k_2.areEqual((Object)this.model, (Object)that.model)) return false; 
-        if(!k_2.areEqual((Object)this.opcionalData, (Object)that.opcionalData)) return false; 
-        if(!k_2.areEqual(this.attachments, that.attachments)) return false; 
+        if(!Intrinsics.areEqual((Object)this.model, (Object)that.model)) return false; 
+        if(!Intrinsics.areEqual((Object)this.opcionalData, (Object)that.opcionalData)) return false; 
+        if(!Intrinsics.areEqual(this.attachments, that.attachments)) return false; 
         return true;
     }
 
@@ -122,13 +122,13 @@ public final class InsuranceAttachmentConfig
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public InsuranceAttachmentConfig(MotoEntity model, FaultReport opcionalData, ArrayList attachments, int mask, f_2 marker) {
+    public InsuranceAttachmentConfig(MotoEntity model, FaultReport opcionalData, ArrayList attachments, int mask, DefaultConstructorMarker marker) {
         // The marker argument is never read.
         this((mask & 1) != 0 ? null : model, (mask & 2) != 0 ? null : opcionalData, (mask & 4) != 0 ? null : attachments);
     }
 
     public InsuranceAttachmentConfig() {
         // Mask 7 sets bits 1, 2 and 4, so all three arguments are passed as null.
-        this((MotoEntity)null, (FaultReport)null, (ArrayList)null, 7, (f_2)null);
+        this((MotoEntity)null, (FaultReport)null, (ArrayList)null, 7, (DefaultConstructorMarker)null);
     }
 }

@@ -6,8 +6,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.pdfviewer.model.map.BooleanMapHolder;
 
@@ -36,7 +36,7 @@ public final class InsuranceBuilderHolder
          */
         @NotNull public final InsuranceBuilderHolder.MapInsuranceSetter setMapInsurance(@NotNull Map<String, Boolean> map) {
             if (1 == 0) { int unused = 1 & 1; }
-            k_2.xd31fe338(map, StringTable.getStringRaw("62706"));
+            Intrinsics.checkNotNullParameter(map, StringTable.getStringRaw("62706"));
             BooleanMapHolder holder = InsuranceBuilderHolder.INSTANCE.getBuilderInsurance();
             holder.setMap(map);
             return this;
@@ -49,6 +49,6 @@ public final class InsuranceBuilderHolder
         if (1 == 0) { int unused = 1 & 1; }
         InsuranceBuilderHolder holder = new InsuranceBuilderHolder();
         INSTANCE = holder;
-        builderInsurance = new BooleanMapHolder((Map)null, 1, (f_2)null);
+        builderInsurance = new BooleanMapHolder((Map)null, 1, (DefaultConstructorMarker)null);
     }
 }

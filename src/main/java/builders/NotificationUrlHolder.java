@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder of one URL string; UrlSetter and the instance setter write the same static
@@ -34,7 +34,7 @@ public final class NotificationUrlHolder
 
         @NotNull public final NotificationUrlHolder.UrlSetter setUrl(@NotNull String url) {
             if (1 == 0) { int unused = 1 & 1; }
-            k_2.xd31fe338(url, StringTable.getStringRaw("62715"));
+            Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("62715"));
             INSTANCE.setIsuNotificationUrlBuilder(url);
             return this;
         }

@@ -4,20 +4,20 @@ import android.app.Activity;
 
 import app.login.domain.entity.request.ChangePasswordRequest;
 
-import async.coroutines.CoroutineBuilders;
-import async.coroutines.CoroutineScope;
-import async.coroutines.DispatcherProvider;
-import async.coroutines.MainDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import basics.ResultHelper;
-import basics.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.coroutines.Continuation;
-import lang.coroutines.platform.internal.DebugMetadata;
-import lang.platform.functions.Function0;
-import lang.platform.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import network.ApiResponse;
 
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.auth2.ChangePasswordAction;
 
@@ -78,11 +78,11 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Func
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        Object coroutineSuspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object useCaseResult;
         switch(this.label) {
             case 0:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // The constructor arguments are in the order email, password, tokenDynamic.
                 ChangePasswordRequest request = new ChangePasswordRequest(this.email, this.password, this.tokenDynamic);
                 ChangePasswordAction changePasswordUseCase = this.viewModel.getChangePasswordUseCase();
@@ -97,11 +97,11 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Func
             case 1:
                 // A failed use case rethrows here. The exception goes to the scope, so the result
                 // handler never runs and status stays LOADING.
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 useCaseResult = $result;
                 break;
             case 2:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             default:
                 // Any other label means the coroutine was resumed after it had completed.
@@ -110,10 +110,10 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Func
         }
 
         ApiResponse apiResponse = (ApiResponse)useCaseResult;
-        MainDispatcher mainDispatcher = DispatcherProvider.getMain();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // The label is set before withContext so that a resume lands in case 2.
         this.label = 2;
-        if (CoroutineBuilders.withContext(mainDispatcher, new ChangePasswordResultCoroutine(apiResponse, this.viewModel, this.activity, this.listener, null), this) == coroutineSuspended) {
+        if (BuildersKt.withContext(mainDispatcher, new ChangePasswordResultCoroutine(apiResponse, this.viewModel, this.activity, this.listener, null), this) == coroutineSuspended) {
             return coroutineSuspended;
         } else {
             return Unit.INSTANCE;

@@ -5,22 +5,22 @@ import android.app.Activity;
 import app.login.core.data.remote.response.model.PasswordResponse;
 import app.dialog3.ErrorDialogPresenter;
 
-import async.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import basics.ResultHelper;
-import basics.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.FlowStep;
 
-import lambdas.Boxing;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.coroutines.Continuation;
-import lang.coroutines.platform.internal.DebugMetadata;
-import lang.platform.functions.Function0;
-import lang.platform.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import network.ApiResponse;
 
@@ -31,7 +31,7 @@ import app.strings.StringTable;
 
 import state.LoadStatus;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @DebugMetadata(
         c = "com.example.loginsdk.clientv2.presentation.changepassword.viewmodel.ISLChangePasswordViewModel$changePassword$1$1",
@@ -75,11 +75,11 @@ public final class ChangePasswordResultCoroutine extends SuspendLambda implement
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         boolean hasMessage = false;
         switch(this.label) {
             case 0:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ApiResponse<PasswordResponse> response = this.response;
                 // The response must be non-null here. Any status other than SUCCESS is treated as
                 // an error.

@@ -11,26 +11,25 @@ import androidx.lifecycle.ViewModel;
 import app.MyApplication;
 import app.dialog3.NetworkChecker;
 
-import async.coroutines.CoroutineBuilders;
-import async.coroutines.CoroutineScope;
-import async.coroutines.DispatcherProvider;
-import async.coroutines.InternetValidator;
-import async.coroutines.JobHandle;
-import async.coroutines.MainDispatcher;
-import async.coroutines.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import basics.ResultHelper;
-import basics.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.coroutines.Continuation;
-import lang.coroutines.CoroutineContextHandle;
-import lang.coroutines.platform.internal.DebugMetadata;
-import lang.platform.functions.Function0;
-import lang.platform.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import network.ApiResponse;
 
@@ -41,10 +40,13 @@ import app.strings.StringTable;
 
 import state.LoadStatus;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.auth2.ChangePasswordAction;
 import app.auth2.ValidateTokenAction;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel for the change-password screen. It validates a token and changes the password on a
@@ -59,7 +61,7 @@ public final class ChangePasswordViewModel extends ViewModel {
     @NotNull
     public final Context appContext = new MyApplication().getContext();
     @NotNull
-    public final JobHandle parentJob;
+    public final CompletableJob parentJob;
     @NotNull
     public final CoroutineScope coroutineScope;
     @NotNull
@@ -78,9 +80,9 @@ public final class ChangePasswordViewModel extends ViewModel {
     public ChangePasswordViewModel() {
         // The supervisor job is the parent of every coroutine this scope launches, so a failing
         // child does not cancel its siblings.
-        this.parentJob = InternetValidator.createSupervisorJob$default(null, 1, null);
+        this.parentJob = SupervisorKt.SupervisorJob(null);
         // parentJob must be assigned first, because createCoroutineContext reads it.
-        this.coroutineScope = ScopeFactory.createScope(this.createCoroutineContext());
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(this.createCoroutineContext());
         this.validTokenUseCase = new ValidateTokenAction();
         this.changePasswordUseCase = new ChangePasswordAction();
         this.status = new MutableLiveData<>();
@@ -108,8 +110,8 @@ public final class ChangePasswordViewModel extends ViewModel {
     /**
      * Work in this scope starts on the background dispatcher and is a child of parentJob.
      */
-    public final CoroutineContextHandle createCoroutineContext() {
-        return this.parentJob.plus(DispatcherProvider.getBackground());
+    public final CoroutineContext createCoroutineContext() {
+        return this.parentJob.plus(Dispatchers.getIO());
     }
 
     /**
@@ -171,12 +173,12 @@ public final class ChangePasswordViewModel extends ViewModel {
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object $result) {
-                    Object coroutineSuspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                    Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     Object useCaseResult;
                     switch (this.label) {
                         case 0:
                             // Rethrows a failure carried in $result before the body continues.
-                            ResultHelper.throwOnFailure($result);
+                            ResultKt.throwOnFailure($result);
                             ValidateTokenAction validTokenUseCase = ChangePasswordViewModel.this.getValidTokenUseCase();
                             String token = this.accessToken;
                             this.label = 1;
@@ -188,11 +190,11 @@ public final class ChangePasswordViewModel extends ViewModel {
                             }
                             break;
                         case 1:
-                            ResultHelper.throwOnFailure($result);
+                            ResultKt.throwOnFailure($result);
                             useCaseResult = $result;
                             break;
                         case 2:
-                            ResultHelper.throwOnFailure($result);
+                            ResultKt.throwOnFailure($result);
                             return Unit.INSTANCE;
                         default:
                             // Any other label means the coroutine was resumed after it had
@@ -202,14 +204,14 @@ public final class ChangePasswordViewModel extends ViewModel {
                     }
 
                     ApiResponse apiResponse = (ApiResponse) useCaseResult;
-                    MainDispatcher mainDispatcher = DispatcherProvider.getMain();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     // Result handling moves to the main dispatcher because it calls setValue and
                     // may show a dialog.
                     ValidateTokenResultCoroutine resultCoroutine = new ValidateTokenResultCoroutine(apiResponse, ChangePasswordViewModel.this, this.activity, this.listener, null);
                     // The label is set before withContext so that a resume lands in case 2 and
                     // finishes.
                     this.label = 2;
-                    if (CoroutineBuilders.withContext(mainDispatcher, resultCoroutine, this) == coroutineSuspended) {
+                    if (BuildersKt.withContext(mainDispatcher, resultCoroutine, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     } else {
                         return Unit.INSTANCE;
@@ -219,7 +221,7 @@ public final class ChangePasswordViewModel extends ViewModel {
 
             // The null context and start arguments, flagged by 3, fall back to the scope's
             // defaults.
-            CoroutineBuilders.launch$default(this.coroutineScope, null, null, new ValidateTokenCoroutine(accessToken, activity, listener, null), 3, null);
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateTokenCoroutine(accessToken, activity, listener, null));
         } else {
             // postValue works from any thread. A LOADING status from an earlier call is not
             // cleared here.
@@ -244,7 +246,7 @@ public final class ChangePasswordViewModel extends ViewModel {
             // This runs before launch, so observers see LOADING before any result can arrive.
             this.status.setValue(LoadStatus.LOADING);
             // The coroutine holds this view model to reach the use case and the LiveData.
-            CoroutineBuilders.launch$default(this.coroutineScope, null, null, new ChangePasswordCoroutine(email, password, tokenDynamic,this, activity, listener, null), 3, null);
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(email, password, tokenDynamic,this, activity, listener, null));
         } else {
             this.networkConnection.postValue(false);
         }

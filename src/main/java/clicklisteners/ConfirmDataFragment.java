@@ -400,7 +400,7 @@ public final class ConfirmDataFragment extends Fragment {
                     String nombre;
                     String apellido;
                     // Only the first two pieces are used; a one-word name gives an empty apellido.
-                    String[] names = (String[]) StringsKt.split$default(user.getName(), new String[]{StringTable.GetString("47985")}, false, 0, 6, null).toArray(new String[0]);
+                    String[] names = (String[]) StringsKt.split(user.getName(), new String[]{StringTable.GetString("47985")}, false, 0).toArray(new String[0]);
                     nombre = names[0];
                     apellido = names.length > 1 ? names[1] : "";
 

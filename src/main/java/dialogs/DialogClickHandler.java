@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import tj.z_2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import app.ui.handdialog.DialogSetupLambda;
 
@@ -13,10 +13,10 @@ import app.ui.handdialog.DialogSetupLambda;
  * order, to DialogSetupLambda.onDialogClick.
  */
 public final class DialogClickHandler implements View.OnClickListener {
-    public final z_2 listener;
+    public final LongRef listener;
     public final DialogFragment fragment;
 
-    public DialogClickHandler(DialogFragment fragment, z_2 listener) {
+    public DialogClickHandler(DialogFragment fragment, LongRef listener) {
         this.fragment = fragment;
         this.listener = listener;
     }

@@ -28,7 +28,7 @@ import app.biometric.config.LayoutIds;
 
 import app.binding2.FaqItemBinding;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.List;
@@ -39,11 +39,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.storage.UserDataPreferences;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m4affa884.p_2;
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a list of content items, each with an optional image and optional text. Every row reads
@@ -60,7 +59,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
     public final LiveData<Integer> resourceState;
 
     @NotNull
-    public final ffcf52871<u_2> onActionClick;
+    public final Function0<Unit> onActionClick;
 
     @NotNull
     public final LifecycleOwner lifecycleOwner;
@@ -110,7 +109,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                     Context context = FaqContentAdapter.access$getContext$p(this.adapter);
                     String contextName = StringTable.get("50021");
                     if (context == null) {
-                        k_2.s4e9cc1eb(contextName);
+                        Intrinsics.throwUninitializedPropertyAccessException(contextName);
                         context = null;
                     }
                     String onDemandResourcesPath = companion.getOnDemandResourcesPath(context);
@@ -121,7 +120,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                         String name;
                         String fileName;
                         if (image != null && (name = image.getName()) != null) {
-                            fileName = p_2.ydd9825f6(name, StringTable.get("50022"), StringTable.get("50023"), false, 4, null);
+                            fileName = StringsKt.replace(name, StringTable.get("50022"), StringTable.get("50023"), false);
                         } else {
                             fileName = null;
                         }
@@ -143,13 +142,13 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                             ImageLoader imageLoader = new ImageLoader();
                             Context loaderContext = FaqContentAdapter.access$getContext$p(this.adapter);
                             if (loaderContext == null) {
-                                k_2.s4e9cc1eb(contextName);
+                                Intrinsics.throwUninitializedPropertyAccessException(contextName);
                                 loaderContext = null;
                             }
                             String absolutePath = file.getAbsolutePath();
-                            k_2.nadac6441(absolutePath, StringTable.get("50024"));
+                            Intrinsics.checkNotNullExpressionValue(absolutePath, StringTable.get("50024"));
                             ImageView imageView = FaqContentViewHolder.access$getBinding$p(this.holder).imageView;
-                            k_2.nadac6441(imageView, StringTable.get("50025"));
+                            Intrinsics.checkNotNullExpressionValue(imageView, StringTable.get("50025"));
                             ImageLoader.loadImage$default(imageLoader, loaderContext, absolutePath, imageView, 0, 8, null);
                         }
                     } else {
@@ -178,10 +177,10 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
 
         public FaqContentViewHolder(View view) {
             super(view);
-            k_2.xd31fe338(view, StringTable.get("50028"));
+            Intrinsics.checkNotNullParameter(view, StringTable.get("50028"));
             this.view = view;
             FaqItemBinding faqItemBinding = FaqItemBinding.bind(view);
-            k_2.nadac6441(faqItemBinding, StringTable.get("50029"));
+            Intrinsics.checkNotNullExpressionValue(faqItemBinding, StringTable.get("50029"));
             this.binding = faqItemBinding;
         }
 
@@ -207,7 +206,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
         }
 
         public static final void invokeAction(FaqContentAdapter adapter, View view) {
-            k_2.xd31fe338(adapter, StringTable.get("50030"));
+            Intrinsics.checkNotNullParameter(adapter, StringTable.get("50030"));
             FaqContentAdapter.access$getOnActionClick$p(adapter).invoke();
         }
 
@@ -223,14 +222,14 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
          * has text.
          */
         public final void faqContainRender(@NotNull ContentItem content, boolean fullWidth, @NotNull LiveData<Integer> state) {
-            k_2.xd31fe338(content, StringTable.get("50031"));
-            k_2.xd31fe338(state, StringTable.get("50032"));
+            Intrinsics.checkNotNullParameter(content, StringTable.get("50031"));
+            Intrinsics.checkNotNullParameter(state, StringTable.get("50032"));
             if (content.getImage() != null) {
                 observeImage(content, state);
             }
             if (content.getText() != null) {
                 this.binding.textView.setVisibility(0);
-                if (k_2.areEqual(content.getText().getAlignment(), StringTable.get("50033"))) {
+                if (Intrinsics.areEqual(content.getText().getAlignment(), StringTable.get("50033"))) {
                     // Centers the text, but only when the alignment equals the table value.
                     this.binding.textView.setTextAlignment(4);
                 }
@@ -242,24 +241,24 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                     SpannableString spannableString = new SpannableString(content.getText().getData());
                     // The icon name goes through two replacements before it is looked up as a
                     // drawable in this app's package.
-                    String iconName = p_2.ydd9825f6(p_2.ydd9825f6(content.getText().getIcon(), StringTable.get("50034"), StringTable.get("50035"), false, 4, null), StringTable.get("50036"), StringTable.get("50037"), false, 4, null);
+                    String iconName = StringsKt.replace(StringsKt.replace(content.getText().getIcon(), StringTable.get("50034"), StringTable.get("50035"), false), StringTable.get("50036"), StringTable.get("50037"), false);
                     Context context = FaqContentAdapter.access$getContext$p(FaqContentAdapter.this);
                     String contextName = StringTable.get("50038");
                     if (context == null) {
-                        k_2.s4e9cc1eb(contextName);
+                        Intrinsics.throwUninitializedPropertyAccessException(contextName);
                         context = null;
                     }
                     Resources resources = context.getResources();
                     Context packageContext = FaqContentAdapter.access$getContext$p(FaqContentAdapter.this);
                     if (packageContext == null) {
-                        k_2.s4e9cc1eb(contextName);
+                        Intrinsics.throwUninitializedPropertyAccessException(contextName);
                         packageContext = null;
                     }
                     String packageName = packageContext.getPackageName();
                     int identifier = resources.getIdentifier(iconName, StringTable.get("50039"), packageName);
                     Context drawableContext = FaqContentAdapter.access$getContext$p(FaqContentAdapter.this);
                     if (drawableContext == null) {
-                        k_2.s4e9cc1eb(contextName);
+                        Intrinsics.throwUninitializedPropertyAccessException(contextName);
                         drawableContext = null;
                     }
                     Drawable drawable = ResourcesCompat.getDrawable(drawableContext.getResources(), identifier, null);
@@ -271,12 +270,12 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                     // The span aligns to the text baseline. Flag 18 makes spans inclusive at both
                     // ends.
                     ImageSpan imageSpan = drawable != null ? new ImageSpan(drawable, 1) : null;
-                    int iconIndex = q_2.z786e5092(content.getText().getData(), StringTable.get("50040"), 0, false, 6, null);
+                    int iconIndex = StringsKt.indexOf(content.getText().getData(), StringTable.get("50040"), 0, false);
                     // The icon span covers six characters from the first occurrence of the marker.
                     // For example, a marker at 10 spans 10 to 16.
                     spannableString.setSpan(imageSpan, iconIndex, iconIndex + 6, 18);
                     if (content.getText().getUrl() != null) {
-                        int urlIndex = q_2.z786e5092(content.getText().getData(), StringTable.get("50041"), 0, false, 6, null);
+                        int urlIndex = StringsKt.indexOf(content.getText().getData(), StringTable.get("50041"), 0, false);
                         SpannableString spannableString2 = new SpannableString(spannableString);
                         // The bold span starts at the marker and is as long as the URL. In this
                         // branch the text itself is not rewritten, and the icon span is carried
@@ -289,8 +288,8 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                 } else if (content.getText().getUrl() != null) {
                     // The index is taken from the original text, before the marker is replaced by
                     // the URL. The bold range then runs for the URL's length.
-                    int urlIndex2 = q_2.z786e5092(content.getText().getData(), StringTable.get("50042"), 0, false, 6, null);
-                    SpannableString spannableString3 = new SpannableString(p_2.ydd9825f6(content.getText().getData(), StringTable.get("50043"), content.getText().getUrl(), false, 4, null));
+                    int urlIndex2 = StringsKt.indexOf(content.getText().getData(), StringTable.get("50042"), 0, false);
+                    SpannableString spannableString3 = new SpannableString(StringsKt.replace(content.getText().getData(), StringTable.get("50043"), content.getText().getUrl(), false));
                     spannableString3.setSpan(new StyleSpan(1), urlIndex2, content.getText().getUrl().length() + urlIndex2, 18);
                     this.binding.textView.setText(spannableString3);
                 } else {
@@ -302,7 +301,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
     }
 
     /* Fills in the defaults for the arguments whose bits are set in mask. */
-    public FaqContentAdapter(List<ContentItem> list, boolean fullWidth, LiveData<Integer> liveData, ffcf52871<u_2> action, LifecycleOwner owner, int mask, tj.f_2 marker) {
+    public FaqContentAdapter(List<ContentItem> list, boolean fullWidth, LiveData<Integer> liveData, Function0<Unit> action, LifecycleOwner owner, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 2 sets fullWidth to false, bit 4 gives a new state holding 0, and bit 8 gives the
         // no-op action. The list and owner have no default. For example, mask 12 replaces only the
         // state and the action.
@@ -310,11 +309,11 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                 (mask & 8) != 0 ? NoOpAction.INSTANCE : action, owner);
     }
 
-    public FaqContentAdapter(@NotNull List<ContentItem> items, boolean fullWidth, @NotNull LiveData<Integer> resourceState, @NotNull ffcf52871<u_2> onActionClick, @NotNull LifecycleOwner lifecycleOwner) {
-        k_2.xd31fe338(items, StringTable.get("50045"));
-        k_2.xd31fe338(resourceState, StringTable.get("50046"));
-        k_2.xd31fe338(onActionClick, StringTable.get("50047"));
-        k_2.xd31fe338(lifecycleOwner, StringTable.get("50048"));
+    public FaqContentAdapter(@NotNull List<ContentItem> items, boolean fullWidth, @NotNull LiveData<Integer> resourceState, @NotNull Function0<Unit> onActionClick, @NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(items, StringTable.get("50045"));
+        Intrinsics.checkNotNullParameter(resourceState, StringTable.get("50046"));
+        Intrinsics.checkNotNullParameter(onActionClick, StringTable.get("50047"));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringTable.get("50048"));
         this.items = items;
         this.fullWidth = fullWidth;
         this.resourceState = resourceState;
@@ -326,7 +325,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
         return faqContentAdapter.context;
     }
 
-    public static final ffcf52871 access$getOnActionClick$p(FaqContentAdapter faqContentAdapter) {
+    public static final Function0 access$getOnActionClick$p(FaqContentAdapter faqContentAdapter) {
         return faqContentAdapter.onActionClick;
     }
 
@@ -341,7 +340,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
 
     @Override
     public void onBindViewHolder(@NotNull FaqContentViewHolder faqContentViewHolder, int i) {
-        k_2.xd31fe338(faqContentViewHolder, StringTable.get("50049"));
+        Intrinsics.checkNotNullParameter(faqContentViewHolder, StringTable.get("50049"));
         // Every row gets the same fullWidth flag and the same state LiveData.
         faqContentViewHolder.faqContainRender(this.items.get(i), this.fullWidth, this.resourceState);
     }
@@ -349,18 +348,18 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
     @Override
     @NotNull
     public FaqContentViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        k_2.xd31fe338(viewGroup, StringTable.get("50050"));
+        Intrinsics.checkNotNullParameter(viewGroup, StringTable.get("50050"));
         Context context = viewGroup.getContext();
-        k_2.nadac6441(context, StringTable.get("50051"));
+        Intrinsics.checkNotNullExpressionValue(context, StringTable.get("50051"));
         // Stored here because binding and state updates need a context and have no parent view of
         // their own.
         this.context = context;
         if (context == null) {
-            k_2.s4e9cc1eb(StringTable.get("50052"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("50052"));
             context = null;
         }
         View viewInflate = LayoutInflater.from(context).inflate(LayoutIds.isi_faq_content_component, viewGroup, false);
-        k_2.nadac6441(viewInflate, StringTable.get("50053"));
+        Intrinsics.checkNotNullExpressionValue(viewInflate, StringTable.get("50053"));
         return new FaqContentViewHolder(viewInflate);
     }
 }

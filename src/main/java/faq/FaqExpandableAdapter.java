@@ -20,8 +20,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
-import tj.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Shows FAQ groups as rows. Each row has a title and a collapsible body list of content items.
@@ -41,7 +41,7 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
 
         public FaqExpandableViewHolder(View view) {
             super(view);
-            k_2.xd31fe338(view, StringTable.get("50060"));
+            Intrinsics.checkNotNullParameter(view, StringTable.get("50060"));
             this.view = view;
         }
 
@@ -49,9 +49,9 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
          * The element flag on state records whether the body is shown. Each call flips it, hides
          * or shows the body, and turns the arrow to 0 or 180 degrees over 30 ms.
          */
-        public static final void toggle(v_2 state, FaqItemBinding2 faqItemBinding2, View view) {
-            k_2.xd31fe338(state, StringTable.get("50061"));
-            k_2.xd31fe338(faqItemBinding2, StringTable.get("50062"));
+        public static final void toggle(BooleanRef state, FaqItemBinding2 faqItemBinding2, View view) {
+            Intrinsics.checkNotNullParameter(state, StringTable.get("50061"));
+            Intrinsics.checkNotNullParameter(faqItemBinding2, StringTable.get("50062"));
             if (state.element) {
                 faqItemBinding2.bodyList.setVisibility(8);
                 faqItemBinding2.arrowView.animate().rotation(0.0f).setDuration(30L);
@@ -63,7 +63,7 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
             }
         }
 
-        public static void handleClick(v_2 state, FaqItemBinding2 faqItemBinding2, View view) {
+        public static void handleClick(BooleanRef state, FaqItemBinding2 faqItemBinding2, View view) {
             dispatchToggle(state, faqItemBinding2, view);
         }
 
@@ -71,7 +71,7 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
          * The calls around the toggle come as a pair. The finally block makes sure the closing
          * call runs even when the toggle throws.
          */
-        public static void dispatchToggle(v_2 state, FaqItemBinding2 faqItemBinding2, View view) {
+        public static void dispatchToggle(BooleanRef state, FaqItemBinding2 faqItemBinding2, View view) {
             z2.a_2.a2e730756(view);
             try {
                 toggle(state, faqItemBinding2, view);
@@ -85,10 +85,10 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
          * state with earlier binds of the same view.
          */
         public final void faqContainRender(@NotNull FaqGroup group) {
-            k_2.xd31fe338(group, StringTable.get("50063"));
+            Intrinsics.checkNotNullParameter(group, StringTable.get("50063"));
             FaqItemBinding2 faqItemBinding2 = FaqItemBinding2.bind(this.view);
-            k_2.nadac6441(faqItemBinding2, StringTable.get("50064"));
-            v_2 state = new v_2();
+            Intrinsics.checkNotNullExpressionValue(faqItemBinding2, StringTable.get("50064"));
+            BooleanRef state = new BooleanRef();
             faqItemBinding2.titleView.setText(group.getTitle());
             RecyclerView bodyList = faqItemBinding2.bodyList;
             // The body list is vertical and not reversed.
@@ -103,8 +103,8 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
     }
 
     public FaqExpandableAdapter(@NotNull List<FaqGroup> items, @NotNull LifecycleOwner lifecycleOwner) {
-        k_2.xd31fe338(items, StringTable.get("50067"));
-        k_2.xd31fe338(lifecycleOwner, StringTable.get("50068"));
+        Intrinsics.checkNotNullParameter(items, StringTable.get("50067"));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringTable.get("50068"));
         this.items = items;
         this.lifecycleOwner = lifecycleOwner;
     }
@@ -120,16 +120,16 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
 
     @Override
     public void onBindViewHolder(@NotNull FaqExpandableViewHolder faqExpandableViewHolder, int i) {
-        k_2.xd31fe338(faqExpandableViewHolder, StringTable.get("50069"));
+        Intrinsics.checkNotNullParameter(faqExpandableViewHolder, StringTable.get("50069"));
         faqExpandableViewHolder.faqContainRender(this.items.get(i));
     }
 
     @Override
     @NotNull
     public FaqExpandableViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        k_2.xd31fe338(viewGroup, StringTable.get("50070"));
+        Intrinsics.checkNotNullParameter(viewGroup, StringTable.get("50070"));
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.isi_faq_expandable_component, viewGroup, false);
-        k_2.nadac6441(viewInflate, StringTable.get("50071"));
+        Intrinsics.checkNotNullExpressionValue(viewInflate, StringTable.get("50071"));
         return new FaqExpandableViewHolder(viewInflate);
     }
 }

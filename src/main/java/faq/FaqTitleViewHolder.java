@@ -8,7 +8,7 @@ import databinding.FaqTitleBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A title row whose item view is the binding's root.
@@ -20,7 +20,7 @@ public final class FaqTitleViewHolder extends RecyclerView.ViewHolder {
 
     public FaqTitleViewHolder(@NotNull FaqTitleBinding binding) {
         super(binding.getRoot());
-        k_2.xd31fe338(binding, StringTable.get("50057"));
+        Intrinsics.checkNotNullParameter(binding, StringTable.get("50057"));
         this.binding = binding;
     }
 
@@ -28,7 +28,7 @@ public final class FaqTitleViewHolder extends RecyclerView.ViewHolder {
      * Puts the given title into the title view.
      */
     public final void bind(@NotNull String title) {
-        k_2.xd31fe338(title, StringTable.get("50058"));
+        Intrinsics.checkNotNullParameter(title, StringTable.get("50058"));
         this.binding.titleView.setText(title);
     }
 }

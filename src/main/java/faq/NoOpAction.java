@@ -1,15 +1,15 @@
 package faq;
 
-import gj.u_2;
+import kotlin.Unit;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A shared single instance that serves as the default click action.
  */
-public final class NoOpAction extends l_2 implements ffcf52871<u_2> {
+public final class NoOpAction extends Lambda implements Function0<Unit> {
 
     public static final NoOpAction INSTANCE;
 
@@ -22,9 +22,9 @@ public final class NoOpAction extends l_2 implements ffcf52871<u_2> {
     }
 
     @Override
-    public u_2 invoke() {
+    public Unit invoke() {
         invoke2();
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /* Default action: does nothing. */

@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.binding2.FaqItemBinding2;
 
-import tj.v_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Holds one row's state and binding, so each click toggles only that row's body list.
  */
 public final class ToggleClickListener implements View.OnClickListener {
     public final FaqItemBinding2 binding;
-    public final v_2 state;
+    public final BooleanRef state;
 
-    public ToggleClickListener(v_2 state, FaqItemBinding2 binding) {
+    public ToggleClickListener(BooleanRef state, FaqItemBinding2 binding) {
         this.state = state;
         this.binding = binding;
     }

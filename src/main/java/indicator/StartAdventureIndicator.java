@@ -10,10 +10,10 @@ import app.ui.binding.PilotIndicatorBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.ui.layout.AppUtils;
 
@@ -21,7 +21,7 @@ import app.ui.layout.AppUtils;
  * Sets the title and subtitle of the indicator and shrinks every indicator bar
  * after the active one to a height of 1dp.
  */
-@r0c3f5caa("SMAP\nISLStartMyAdventureIndicator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISLStartMyAdventureIndicator.kt\ncom/example/loginsdk/clientv2/presentation/components/ISLStartMyAdventureIndicator\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,41:1\n329#2,4:42\n329#2,4:46\n329#2,4:50\n329#2,4:54\n*S KotlinDebug\n*F\n+ 1 ISLStartMyAdventureIndicator.kt\ncom/example/loginsdk/clientv2/presentation/components/ISLStartMyAdventureIndicator\n*L\n22#1:42,4\n26#1:46,4\n30#1:50,4\n34#1:54,4\n*E\n")
+@SourceDebugExtension("SMAP\nISLStartMyAdventureIndicator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISLStartMyAdventureIndicator.kt\ncom/example/loginsdk/clientv2/presentation/components/ISLStartMyAdventureIndicator\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,41:1\n329#2,4:42\n329#2,4:46\n329#2,4:50\n329#2,4:54\n*S KotlinDebug\n*F\n+ 1 ISLStartMyAdventureIndicator.kt\ncom/example/loginsdk/clientv2/presentation/components/ISLStartMyAdventureIndicator\n*L\n22#1:42,4\n26#1:46,4\n30#1:50,4\n34#1:54,4\n*E\n")
 public final class StartAdventureIndicator {
    @NotNull
    public final PilotIndicatorBinding binding;
@@ -37,9 +37,9 @@ public final class StartAdventureIndicator {
       }
 
       // All three arguments are checked before any text or layout is touched.
-      k_2.xd31fe338(binding, StringTable.getStringRaw("50592"));
-      k_2.xd31fe338(title, StringTable.getStringRaw("50593"));
-      k_2.xd31fe338(subtitle, StringTable.getStringRaw("50594"));
+      Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("50592"));
+      Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("50593"));
+      Intrinsics.checkNotNullParameter(subtitle, StringTable.getStringRaw("50594"));
       this.binding = binding;
       binding.tvTitle.setText(title);
       binding.tvSubtitle.setText(subtitle);
@@ -52,7 +52,7 @@ public final class StartAdventureIndicator {
             switch (i) {
             case 0: {
                View indicatorView = binding.firstIndicator;
-               k_2.nadac6441(indicatorView, StringTable.getStringRaw("50600"));
+               Intrinsics.checkNotNullExpressionValue(indicatorView, StringTable.getStringRaw("50600"));
                ViewGroup.LayoutParams layoutParams = indicatorView.getLayoutParams();
                // A bar without layout params throws here, and lower-indexed bars may already have
                // been shrunk by then.
@@ -62,7 +62,7 @@ public final class StartAdventureIndicator {
 
                AppUtils appUtils = new AppUtils();
                Context context = binding.getRoot().getContext();
-               k_2.nadac6441(context, contextName);
+               Intrinsics.checkNotNullExpressionValue(context, contextName);
                // The 1dp height is converted with the root view's context, so it follows that
                // screen's density.
                layoutParams.height = appUtils.convertDpToPx(1.0F, context);
@@ -72,7 +72,7 @@ public final class StartAdventureIndicator {
             }
             case 1: {
                View indicatorView = binding.secondIndicator;
-               k_2.nadac6441(indicatorView, StringTable.getStringRaw("50599"));
+               Intrinsics.checkNotNullExpressionValue(indicatorView, StringTable.getStringRaw("50599"));
                ViewGroup.LayoutParams layoutParams = indicatorView.getLayoutParams();
                if (layoutParams == null) {
                   throw new NullPointerException(layoutParamsNullMessage);
@@ -80,14 +80,14 @@ public final class StartAdventureIndicator {
 
                AppUtils appUtils = new AppUtils();
                Context context = binding.getRoot().getContext();
-               k_2.nadac6441(context, contextName);
+               Intrinsics.checkNotNullExpressionValue(context, contextName);
                layoutParams.height = appUtils.convertDpToPx(1.0F, context);
                indicatorView.setLayoutParams(layoutParams);
                break;
             }
             case 2: {
                View indicatorView = binding.thirdIndicator;
-               k_2.nadac6441(indicatorView, StringTable.getStringRaw("50598"));
+               Intrinsics.checkNotNullExpressionValue(indicatorView, StringTable.getStringRaw("50598"));
                ViewGroup.LayoutParams layoutParams = indicatorView.getLayoutParams();
                if (layoutParams == null) {
                   throw new NullPointerException(layoutParamsNullMessage);
@@ -95,14 +95,14 @@ public final class StartAdventureIndicator {
 
                AppUtils appUtils = new AppUtils();
                Context context = binding.getRoot().getContext();
-               k_2.nadac6441(context, contextName);
+               Intrinsics.checkNotNullExpressionValue(context, contextName);
                layoutParams.height = appUtils.convertDpToPx(1.0F, context);
                indicatorView.setLayoutParams(layoutParams);
                break;
             }
             case 3: {
                View indicatorView = binding.fourthIndicator;
-               k_2.nadac6441(indicatorView, StringTable.getStringRaw("50597"));
+               Intrinsics.checkNotNullExpressionValue(indicatorView, StringTable.getStringRaw("50597"));
                ViewGroup.LayoutParams layoutParams = indicatorView.getLayoutParams();
                if (layoutParams == null) {
                   throw new NullPointerException(layoutParamsNullMessage);
@@ -110,7 +110,7 @@ public final class StartAdventureIndicator {
 
                AppUtils appUtils = new AppUtils();
                Context context = binding.getRoot().getContext();
-               k_2.nadac6441(context, contextName);
+               Intrinsics.checkNotNullExpressionValue(context, contextName);
                layoutParams.height = appUtils.convertDpToPx(1.0F, context);
                indicatorView.setLayoutParams(layoutParams);
                break;
@@ -121,7 +121,7 @@ public final class StartAdventureIndicator {
    }
 
    // Applies the defaults of the optional parameters selected by the mask.
-   public StartAdventureIndicator(PilotIndicatorBinding binding, int activeIndicator, String title, String subtitle, int defaultsMask, f_2 marker) {
+   public StartAdventureIndicator(PilotIndicatorBinding binding, int activeIndicator, String title, String subtitle, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 2 forces activeIndicator to 0, which shrinks bars 1 to 3. Bit 8 swaps the subtitle for
       // a table string. The title is never defaulted and marker is unused. For example, mask 10
       // applies both defaults.

@@ -9,44 +9,42 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.ResultHelper;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import async.coroutines.CoroutineBuilders;
-import async.coroutines.CoroutineScope;
-import async.coroutines.Dispatchers;
-import async.coroutines.JobFactory;
-import async.coroutines.JobHandle;
-import async.coroutines.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import remote.ApiResponse;
 
-import coroutineimpl.Boxing;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
-import runtime.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import lang.collections.CollectionsKt;
-import lang.collections.MutableCollections;
-import lang.text.StringExtensions2;
-import lang.jvm.functions.Function1;
-import lang.jvm.functions.SuspendFunction2;
-import lang.coroutines.CoroutineContextHandle;
-import lang.coroutines.Continuation2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import app.sdk.domain.feature.catalog.data.brand.BrandType;
 import app.data.sale.BrandTypeHolder;
@@ -59,6 +57,9 @@ import app.dialog3.NetworkChecker2;
 import app.MyApplication;
 import app.services.FamiliesUseCase;
 import app.services.ModelsUseCase;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Nombre de la clase: SelectMotorcycleViewModel
@@ -66,13 +67,13 @@ import app.services.ModelsUseCase;
  */
 public final class SelectMotorcycleViewModel extends ViewModel {
 
-    private final JobHandle job = JobFactory.supervisorJob(null, 1, null);
+    private final CompletableJob job = SupervisorKt.SupervisorJob(null);
 
     /**
      * Must stay declared after job: getCoroutineContext reads job, and field initializers run in
      * declaration order, so moving this line above job would build the scope from an unset job.
      */
-    private final CoroutineScope scope = ScopeFactory.createScope(getCoroutineContext());
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(getCoroutineContext());
 
     @NotNull
     private final Gson gson = new Gson();
@@ -166,7 +167,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
         loadFamilies();
     }
 
-    public final CoroutineContextHandle getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Every call combines the same job with the default dispatcher, so all fetches launched
         // here share one parent job and run off the main thread.
         return job.plus( Dispatchers.getDefault());
@@ -185,47 +186,47 @@ public final class SelectMotorcycleViewModel extends ViewModel {
     public final void loadFamilies() {
         final FetchFamiliesCoroutine fetchFamiliesCoroutine = new FetchFamiliesCoroutine(null);
 
-        CoroutineBuilders.launch$default(scope,null, null, fetchFamiliesCoroutine,3, null);
+        BuildersKt.launch(scope,EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchFamiliesCoroutine);
     }
 
     /**
      * Obtiene el listado de familias.
      * */
-    private final class FetchFamiliesCoroutine extends SuspendLambda implements SuspendFunction2 {
+    private final class FetchFamiliesCoroutine extends SuspendLambda implements Function2 {
         /**
          * Resume state: 0 is a fresh start and 1 is resuming after the use case suspended. Any
          * other value makes invokeSuspend throw.
          */
         int label;
 
-        FetchFamiliesCoroutine(Continuation2<? super FetchFamiliesCoroutine> continuation) {
-            super(2, (Continuation2) continuation);
+        FetchFamiliesCoroutine(Continuation<? super FetchFamiliesCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @NotNull
-        public final Continuation2<Unit> create(@Nullable Object value, @NotNull Continuation2<?> continuation) {
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
             // Each launch gets a new instance, so label always starts at 0.
-            return (Continuation2<Unit>) (Continuation2) new FetchFamiliesCoroutine((Continuation2) continuation);
+            return (Continuation<Unit>) (Continuation) new FetchFamiliesCoroutine((Continuation) continuation);
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return invoke((CoroutineScope) scope, (Continuation2) continuation);
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation2<? super Unit> continuation) {
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
             return ((FetchFamiliesCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
             switch (this.label) {
                 case 0:
                     // Rethrows if a failure was delivered instead of a value.
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     mutableLoadingFamilies.postValue(Boxing.boxBoolean(true));
 
@@ -256,7 +257,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("46868"));
@@ -280,7 +281,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
                     Intrinsics.checkNotNull(filteredFamilies, StringTable.getStringRaw("46870"));
 
                     // Excluye en el mismo listado las familias cuyo nombre coincide con el valor filtrado
-                    MutableCollections.removeAll(TypeIntrinsics.asMutableList(filteredFamilies), new Function1<FamilyList.FamilyItem, Boolean>() {
+                    CollectionsKt.removeAll(TypeIntrinsics.asMutableList(filteredFamilies), new Function1<FamilyList.FamilyItem, Boolean>() {
                         @NotNull
                         @Override
                         public final Boolean invoke(@NotNull FamilyList.FamilyItem it) {
@@ -327,7 +328,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
      *
      * Obtiene el listado de modelos de la familia indicada.
      * */
-    private final class FetchModelsCoroutine extends SuspendLambda implements SuspendFunction2 {
+    private final class FetchModelsCoroutine extends SuspendLambda implements Function2 {
         int label;
         /**
          * Copied into each new instance by create, so every run of one coroutine requests the same
@@ -335,35 +336,35 @@ public final class SelectMotorcycleViewModel extends ViewModel {
          */
         final String idFamily;
 
-        FetchModelsCoroutine(String idFamily, Continuation2<? super FetchModelsCoroutine> continuation) {
+        FetchModelsCoroutine(String idFamily, Continuation<? super FetchModelsCoroutine> continuation) {
             // Sets the arity to 2, matching invoke(scope, continuation).
-            super(2, (Continuation2) continuation);
+            super(2, (Continuation) continuation);
 
             this.idFamily = idFamily;
         }
 
         @NotNull
-        public final Continuation2<Unit> create(@Nullable Object value, @NotNull Continuation2<?> continuation) {
-            return (Continuation2<Unit>) (Continuation2) new FetchModelsCoroutine(this.idFamily, (Continuation2) continuation);
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new FetchModelsCoroutine(this.idFamily, (Continuation) continuation);
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return invoke((CoroutineScope) scope, (Continuation2) continuation);
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation2<? super Unit> continuation) {
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
             return ((FetchModelsCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
             switch (this.label) {
                 case 0:
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     mutableLoadingModels.postValue(Boxing.boxBoolean(true));
 
@@ -392,7 +393,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("46878"));
@@ -434,7 +435,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
                         Intrinsics.checkNotNullExpressionValue(upperCase, StringTable.getStringRaw("46884"));
 
                         // The check is case-sensitive but runs against the uppercased URL.
-                        boolean hasExcludedPrefix = StringExtensions2.startsWith(upperCase, StringTable.getStringRaw("46885"), false, 2, null);
+                        boolean hasExcludedPrefix = StringsKt.startsWith(upperCase, StringTable.getStringRaw("46885"), false);
 
                         if (!hasExcludedPrefix) {
                             filteredModels.add((ModelList2.ModelItem) element);
@@ -459,7 +460,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(familyId, StringTable.getStringRaw("46893"));
 
         final FetchModelsCoroutine fetchModelsCoroutine = new FetchModelsCoroutine(familyId, null);
-        CoroutineBuilders.launch$default(scope,null, null,fetchModelsCoroutine,3, null);
+        BuildersKt.launch(scope,EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,fetchModelsCoroutine);
     }
 
     @NotNull

@@ -2,7 +2,7 @@ package listeners;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.viewmodels.ServiceHistoryFragment;
 
@@ -10,9 +10,9 @@ import app.ui.viewmodels.ServiceHistoryFragment;
  * Raw Observer: each emitted value goes to observeError uncast, along with the stored callback.
  */
 public final class ErrorObserver implements Observer {
-    public final n1020b83c callback;
+    public final Function1 callback;
 
-    public ErrorObserver(n1020b83c callback) {
+    public ErrorObserver(Function1 callback) {
         this.callback = callback;
     }
 

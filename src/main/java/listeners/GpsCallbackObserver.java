@@ -2,7 +2,7 @@ package listeners;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import com.example.sdk.app.ui.gps.jalsato.view.JalsaToGpsFragment;
 
@@ -11,9 +11,9 @@ import com.example.sdk.app.ui.gps.jalsato.view.JalsaToGpsFragment;
  * owner.
  */
 public final class GpsCallbackObserver implements Observer<Object> {
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public GpsCallbackObserver(n1020b83c owner) {
+    public GpsCallbackObserver(Function1 owner) {
         super();
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package listeners;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.viewmodels.ServiceHistoryFragment;
 
@@ -11,9 +11,9 @@ import app.ui.viewmodels.ServiceHistoryFragment;
  * callback.
  */
 public final class RefreshStateObserver implements Observer {
-    public final n1020b83c callback;
+    public final Function1 callback;
 
-    public RefreshStateObserver(n1020b83c callback) {
+    public RefreshStateObserver(Function1 callback) {
         this.callback = callback;
     }
 

@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import ui.gps.renew.view.RenovateGpsFragment;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Raw Observer, so state arrives untyped. Each change goes to invokeCallbackSafely with the stored
  * view model.
  */
 public final class StateObserver implements Observer {
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public StateObserver(n1020b83c viewModel) {
+    public StateObserver(Function1 viewModel) {
         this.owner = viewModel;
     }
 

@@ -9,27 +9,27 @@ import app.strings.StringTable;
 
 import data.source.ISUApiServicesManager;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs on the main dispatcher after GpsRequest gets its response, and turns the status into a
  * GpsState on the ViewModel's gps LiveData.
  */
-@i450c7a0f(
+@DebugMetadata(
    c = "com.obrarix.obbelor.italikav2.ui.map.viewmodel.ISMMapFragmentViewModel$getGps$1$1",
    f = "ISMMapFragmentViewModel.kt",
    i = {},
@@ -38,14 +38,14 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
    n = {},
    s = {}
 )
-public final class GpsResponseHandler extends j_2 implements vd8c41e7a {
+public final class GpsResponseHandler extends SuspendLambda implements Function2 {
    int label;
    final ApiResponse<ModuleResponse> gpsResponse;
    final MapViewModel mapViewModel;
    final MotoEntity moto;
 
-   public GpsResponseHandler(ApiResponse<ModuleResponse> gpsResponse, MapViewModel mapViewModel, MotoEntity moto, wdd9ad3d3<? super GpsResponseHandler> completion) {
-      super(2, (wdd9ad3d3) completion);
+   public GpsResponseHandler(ApiResponse<ModuleResponse> gpsResponse, MapViewModel mapViewModel, MotoEntity moto, Continuation<? super GpsResponseHandler> completion) {
+      super(2, (Continuation) completion);
       this.gpsResponse = gpsResponse;
       this.mapViewModel = mapViewModel;
       this.moto = moto;
@@ -53,30 +53,30 @@ public final class GpsResponseHandler extends j_2 implements vd8c41e7a {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GpsResponseHandler(this.gpsResponse, this.mapViewModel, this.moto, (wdd9ad3d3) completion);
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new GpsResponseHandler(this.gpsResponse, this.mapViewModel, this.moto, (Continuation) completion);
    }
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return this.invoke((nc4142615) scope, (wdd9ad3d3) completion);
+      return this.invoke((CoroutineScope) scope, (Continuation) completion);
    }
 
    @Nullable
-   public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((GpsResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+      return ((GpsResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      c_2.a4b63b211();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // This block has no suspension point, so label 0 is the only valid step and any other value
       // is an illegal state.
       if (this.label != 0) {
          throw new IllegalStateException(StringTable.getStringRaw("29822"));
       } else {
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          ApiResponse.Status status = this.gpsResponse.getStatus();
          switch(WhenMappings.$EnumSwitchMapping$0[status.ordinal()]) {
          // SUCCESS posts GpsState(true, serial). ERROR posts GpsState(false, serial) and then
@@ -92,7 +92,7 @@ public final class GpsResponseHandler extends j_2 implements vd8c41e7a {
             break;
          }
 
-         return u_2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

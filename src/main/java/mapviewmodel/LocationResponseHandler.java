@@ -11,31 +11,31 @@ import app.strings.StringTable;
 
 import data.source.ISUApiServicesManager;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs on the main dispatcher after LocationGpsRequest gets its response. On success it posts the
  * position of the first vehicle to locationGps.
  */
-@i450c7a0f(
+@DebugMetadata(
    c = "com.obrarix.obbelor.italikav2.ui.map.viewmodel.ISMMapFragmentViewModel$getLocationGps$1$1",
    f = "ISMMapFragmentViewModel.kt",
    i = {},
@@ -44,42 +44,42 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
    n = {},
    s = {}
 )
-public final class LocationResponseHandler extends j_2 implements vd8c41e7a {
+public final class LocationResponseHandler extends SuspendLambda implements Function2 {
    int label;
    final ApiResponse<ActionResponse> locationResponse;
    final MapViewModel mapViewModel;
 
-   public LocationResponseHandler(ApiResponse<ActionResponse> locationResponse, MapViewModel mapViewModel, wdd9ad3d3<? super LocationResponseHandler> completion) {
-      super(2, (wdd9ad3d3) completion);
+   public LocationResponseHandler(ApiResponse<ActionResponse> locationResponse, MapViewModel mapViewModel, Continuation<? super LocationResponseHandler> completion) {
+      super(2, (Continuation) completion);
       this.locationResponse = locationResponse;
       this.mapViewModel = mapViewModel;
    }
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) new LocationResponseHandler(this.locationResponse, this.mapViewModel, (wdd9ad3d3) completion);
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new LocationResponseHandler(this.locationResponse, this.mapViewModel, (Continuation) completion);
    }
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return this.invoke((nc4142615) scope, (wdd9ad3d3) completion);
+      return this.invoke((CoroutineScope) scope, (Continuation) completion);
    }
 
    @Nullable
-   public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((LocationResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+      return ((LocationResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      c_2.a4b63b211();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // This block has no suspension point, so label 0 is the only valid step.
       if (this.label != 0) {
          throw new IllegalStateException(StringTable.getStringRaw("28538"));
       } else {
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          ApiResponse.Status status = this.locationResponse.getStatus();
          // isListFull stays true only when the response holds a non-empty vehicle list. A null
          // link anywhere in the chain, or an empty list, clears it.
@@ -108,7 +108,7 @@ public final class LocationResponseHandler extends j_2 implements vd8c41e7a {
                if (latitudeAction != null && (latitudeAnswer = latitudeAction.getRespuesta()) != null
                      && (latitudeData = latitudeAnswer.getData()) != null && (latitudeMotos = latitudeData.getMoto()) != null
                      && (latitudeMoto = latitudeMotos.get(0)) != null) {
-                  latitude = b_2.df49b5bb0(latitudeMoto.getLatitude());
+                  latitude = Boxing.boxDouble(latitudeMoto.getLatitude());
                } else {
                   latitude = null;
                }
@@ -121,7 +121,7 @@ public final class LocationResponseHandler extends j_2 implements vd8c41e7a {
                if (longitudeAction != null && (longitudeAnswer = longitudeAction.getRespuesta()) != null
                      && (longitudeData = longitudeAnswer.getData()) != null && (longitudeMotos = longitudeData.getMoto()) != null
                      && (longitudeMoto = longitudeMotos.get(0)) != null) {
-                  longitude = b_2.df49b5bb0(longitudeMoto.getLongitude());
+                  longitude = Boxing.boxDouble(longitudeMoto.getLongitude());
                } else {
                   longitude = null;
                }
@@ -149,7 +149,7 @@ public final class LocationResponseHandler extends j_2 implements vd8c41e7a {
             break;
          }
 
-         return u_2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

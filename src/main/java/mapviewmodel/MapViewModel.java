@@ -25,34 +25,36 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.Gson;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.j204f8534.i_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The annotation silences the lint warning about holding a Context in a field of a ViewModel.
@@ -64,9 +66,9 @@ public final class MapViewModel extends ViewModel {
    @NotNull
    public final NetworkChecker2 connectivityChecker = new NetworkChecker2();
    @NotNull
-   public final jcffd4141 viewModelJob = l3113f3c6.vd154cb2c.o1_2.l7eafa6a7(null, 1, null);
+   public final CompletableJob viewModelJob = kotlinx.coroutines.JobKt.Job(null);
    @NotNull
-   public final nc4142615 viewModelScope;
+   public final CoroutineScope viewModelScope;
    @NotNull
    public final MutableLiveData<Boolean> internetErrorLive;
    @NotNull
@@ -101,7 +103,7 @@ public final class MapViewModel extends ViewModel {
     * createScopeContext can already read it here.
     */
    public MapViewModel() {
-      this.viewModelScope = f0_2.nc4142615(this.createScopeContext());
+      this.viewModelScope = CoroutineScopeKt.CoroutineScope(this.createScopeContext());
       this.internetErrorLive = new MutableLiveData<>();
       // Each read-only LiveData is the same object as its mutable field, so observers of
       // errorInternet see every postValue made on internetErrorLive.
@@ -140,14 +142,14 @@ public final class MapViewModel extends ViewModel {
     * made. Otherwise the state arrives later on gps, posted by GpsResponseHandler.
     */
    public final void getGps(@NotNull MotoEntity moto) {
-      k_2.xd31fe338(moto, StringTable.getStringRaw("28660"));
+      Intrinsics.checkNotNullParameter(moto, StringTable.getStringRaw("28660"));
       if (this.connectivityChecker.validateUserInternet(this.appContext)) {
          // postValue rather than setValue, so this may be called off the main thread. If several
          // values are posted before dispatch, LiveData delivers only the latest.
          this.internetErrorLive.postValue(false);
 
          // Fetches the GPS state of the moto, then publishes it on the main dispatcher.
-         @i450c7a0f(
+         @DebugMetadata(
             c = "com.obrarix.obbelor.italikav2.ui.map.viewmodel.ISMMapFragmentViewModel$getGps$1",
             f = "ISMMapFragmentViewModel.kt",
             i = {},
@@ -156,49 +158,49 @@ public final class MapViewModel extends ViewModel {
             n = {},
             s = {}
          )
-         final class GpsRequest extends j_2 implements vd8c41e7a {
+         final class GpsRequest extends SuspendLambda implements Function2 {
             // label is the step to resume at: 0 before the use case call, 1 after it, and 2 after
             // the handler has run on the main dispatcher. Any other value is an illegal state.
             int label;
             final MotoEntity moto;
 
-            GpsRequest(MotoEntity moto, wdd9ad3d3<? super GpsRequest> completion) {
-               super(2, (wdd9ad3d3) completion);
+            GpsRequest(MotoEntity moto, Continuation<? super GpsRequest> completion) {
+               super(2, (Continuation) completion);
                this.moto = moto;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-               return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GpsRequest(this.moto, (wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+               return (Continuation<Unit>) (Continuation) new GpsRequest(this.moto, (Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-               return this.invoke((nc4142615) scope, (wdd9ad3d3) completion);
+               return this.invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-               return ((GpsRequest) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+               return ((GpsRequest) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object $result) {
-               Object suspended = c_2.a4b63b211();
+               Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                int label = this.label;
                if (label != 0) {
                   if (label != 1) {
                      if (label != 2) {
                         throw new IllegalStateException(StringTable.getStringRaw("29823"));
                      }
-                     n_2.ae92e0c39($result);
-                     return u_2.INSTANCE;
+                     ResultKt.throwOnFailure($result);
+                     return Unit.INSTANCE;
                   }
-                  n_2.ae92e0c39($result);
+                  ResultKt.throwOnFailure($result);
                } else {
-                  n_2.ae92e0c39($result);
+                  ResultKt.throwOnFailure($result);
                   GetGpsUseCase gpsUseCase = MapViewModel.this.getGetGpsUseCase();
                   String ismSerial = this.moto.getISMSerial();
                   // label is set before the call, so a resumed entry skips this block and reads
@@ -214,18 +216,18 @@ public final class MapViewModel extends ViewModel {
                // Both the direct path and the resumed path reach here with the use case response
                // in $result.
                ApiResponse gpsResponse = (ApiResponse) $result;
-               w1_2 mainDispatcher = s0_2.i269dd282();
+               MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                GpsResponseHandler handler = new GpsResponseHandler(gpsResponse, MapViewModel.this, this.moto, null);
                this.label = 2;
-               if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == suspended) {
+               if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, handler, this) == suspended) {
                   return suspended;
                }
-               return u_2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
          // The request keeps the moto, so the handler can tag the GpsState with its ISM serial.
-         l3113f3c6.vd154cb2c.j_2.fd85c3328(this.viewModelScope, null, null, new GpsRequest(moto, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GpsRequest(moto, null));
       } else {
          this.internetErrorLive.postValue(true);
       }
@@ -237,12 +239,12 @@ public final class MapViewModel extends ViewModel {
     * later on locationGps, and only when the response carries both coordinates.
     */
    public final void getLocationGps(@NotNull String serial) {
-      k_2.xd31fe338(serial, StringTable.getStringRaw("28661"));
+      Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("28661"));
       if (this.connectivityChecker.validateUserInternet(this.appContext)) {
          this.internetErrorLive.postValue(false);
 
          // Fetches the last location of the given serial, then publishes it on the main dispatcher.
-         @i450c7a0f(
+         @DebugMetadata(
             c = "com.obrarix.obbelor.italikav2.ui.map.viewmodel.ISMMapFragmentViewModel$getLocationGps$1",
             f = "ISMMapFragmentViewModel.kt",
             i = {},
@@ -251,49 +253,49 @@ public final class MapViewModel extends ViewModel {
             n = {},
             s = {}
          )
-         final class LocationGpsRequest extends j_2 implements vd8c41e7a {
+         final class LocationGpsRequest extends SuspendLambda implements Function2 {
             // label follows the same steps as in GpsRequest: 0 at start, 1 once the response is
             // received, 2 once the handler is done.
             int label;
             final String serial;
 
-            LocationGpsRequest(String serial, wdd9ad3d3<? super LocationGpsRequest> completion) {
-               super(2, (wdd9ad3d3) completion);
+            LocationGpsRequest(String serial, Continuation<? super LocationGpsRequest> completion) {
+               super(2, (Continuation) completion);
                this.serial = serial;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-               return (wdd9ad3d3<u_2>) (wdd9ad3d3) new LocationGpsRequest(this.serial, (wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+               return (Continuation<Unit>) (Continuation) new LocationGpsRequest(this.serial, (Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-               return this.invoke((nc4142615) scope, (wdd9ad3d3) completion);
+               return this.invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-               return ((LocationGpsRequest) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+               return ((LocationGpsRequest) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object $result) {
-               Object suspended = c_2.a4b63b211();
+               Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                int label = this.label;
                if (label != 0) {
                   if (label != 1) {
                      if (label != 2) {
                         throw new IllegalStateException(StringTable.getStringRaw("28545"));
                      }
-                     n_2.ae92e0c39($result);
-                     return u_2.INSTANCE;
+                     ResultKt.throwOnFailure($result);
+                     return Unit.INSTANCE;
                   }
-                  n_2.ae92e0c39($result);
+                  ResultKt.throwOnFailure($result);
                } else {
-                  n_2.ae92e0c39($result);
+                  ResultKt.throwOnFailure($result);
                   GetLocationUseCase locationUseCase = MapViewModel.this.getGetLocationGpsUseCase();
                   String requestSerial = this.serial;
                   this.label = 1;
@@ -303,17 +305,17 @@ public final class MapViewModel extends ViewModel {
                   }
                }
                ApiResponse locationResponse = (ApiResponse) $result;
-               w1_2 mainDispatcher = s0_2.i269dd282();
+               MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                LocationResponseHandler handler = new LocationResponseHandler(locationResponse, MapViewModel.this, null);
                this.label = 2;
-               if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == suspended) {
+               if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, handler, this) == suspended) {
                   return suspended;
                }
-               return u_2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
-         l3113f3c6.vd154cb2c.j_2.fd85c3328(this.viewModelScope, null, null, new LocationGpsRequest(serial, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationGpsRequest(serial, null));
       } else {
          this.internetErrorLive.postValue(true);
       }
@@ -325,14 +327,14 @@ public final class MapViewModel extends ViewModel {
     * as "19.43".
     */
    public final void getServiceCenters(@NotNull String latitude, @NotNull String longitude) {
-      k_2.xd31fe338(latitude, StringTable.getStringRaw("28662"));
-      k_2.xd31fe338(longitude, StringTable.getStringRaw("28663"));
+      Intrinsics.checkNotNullParameter(latitude, StringTable.getStringRaw("28662"));
+      Intrinsics.checkNotNullParameter(longitude, StringTable.getStringRaw("28663"));
       if (this.connectivityChecker.validateUserInternet(this.appContext)) {
          this.internetErrorLive.postValue(false);
          // loading turns true only when a request is made. ServiceCentersFetcher sets it back to
          // false after handling any status.
          this.loadingLive.postValue(true);
-         l3113f3c6.vd154cb2c.j_2.fd85c3328(this.viewModelScope, null, null, new ServiceCentersFetcher(latitude, longitude, this, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCentersFetcher(latitude, longitude, this, null));
       } else {
          // Without connectivity, loading is left unchanged and no service error is posted.
          this.internetErrorLive.postValue(true);
@@ -340,8 +342,8 @@ public final class MapViewModel extends ViewModel {
 
    }
 
-   public final r0bf44dcb createScopeContext() {
-      return this.viewModelJob.plus(s0_2.a541eccd9());
+   public final CoroutineContext createScopeContext() {
+      return this.viewModelJob.plus(Dispatchers.getIO());
    }
 
    /**
@@ -408,8 +410,8 @@ public final class MapViewModel extends ViewModel {
     */
    @NotNull
    public final String setCenterAddress(@NotNull Marker marker, @NotNull ServiceCenterList serviceCenterList) {
-      k_2.xd31fe338(marker, StringTable.getStringRaw("28664"));
-      k_2.xd31fe338(serviceCenterList, StringTable.getStringRaw("28665"));
+      Intrinsics.checkNotNullParameter(marker, StringTable.getStringRaw("28664"));
+      Intrinsics.checkNotNullParameter(serviceCenterList, StringTable.getStringRaw("28665"));
       ServiceCenterList.ServiceCenter center = this.findServiceCenter(marker, serviceCenterList);
       String address;
       if (center != null) {
@@ -438,8 +440,8 @@ public final class MapViewModel extends ViewModel {
     */
    @NotNull
    public final String setCenterName(@NotNull Marker marker, @NotNull ServiceCenterList serviceCenterList) {
-      k_2.xd31fe338(marker, StringTable.getStringRaw("28669"));
-      k_2.xd31fe338(serviceCenterList, StringTable.getStringRaw("28670"));
+      Intrinsics.checkNotNullParameter(marker, StringTable.getStringRaw("28669"));
+      Intrinsics.checkNotNullParameter(serviceCenterList, StringTable.getStringRaw("28670"));
       ServiceCenterList.ServiceCenter center = this.findServiceCenter(marker, serviceCenterList);
       String centerName;
       if (center != null) {
@@ -447,7 +449,7 @@ public final class MapViewModel extends ViewModel {
          // Locale.ROOT keeps the upper-casing the same on every device language. Under a Turkish
          // locale, "i" would otherwise become a dotted capital I.
          String name = center.getNombre().toUpperCase(Locale.ROOT);
-         k_2.nadac6441(name, StringTable.getStringRaw("28671"));
+         Intrinsics.checkNotNullExpressionValue(name, StringTable.getStringRaw("28671"));
          centerName = id + StringTable.getStringRaw("28672") + name;
       } else {
          centerName = StringTable.getStringRaw("28673");
@@ -499,7 +501,7 @@ public final class MapViewModel extends ViewModel {
             // this array.
             float[] res = new float[1];
             Location.distanceBetween(fromLocation.latitude, fromLocation.longitude, lat, lng, res);
-            float distance = i_2.first(res);
+            float distance = ArraysKt.first(res);
             // The comparison is strict: a center 24,999 m away stays, while one at exactly 25,000
             // m is dropped.
             if (distance < (float)25000) {

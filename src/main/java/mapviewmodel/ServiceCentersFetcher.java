@@ -14,30 +14,30 @@ import app.strings.StringTable;
 
 import data.source.ISUApiServicesManager;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the service centers near the given coordinates and filters them to the nearby radius. It
  * then posts the result, the service error flag and the end of loading.
  */
-@i450c7a0f(
+@DebugMetadata(
    c = "com.obrarix.obbelor.italikav2.ui.map.viewmodel.ISMMapFragmentViewModel$getServiceCenters$1",
    f = "ISMMapFragmentViewModel.kt",
    i = {},
@@ -46,14 +46,14 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
    n = {},
    s = {}
 )
-public final class ServiceCentersFetcher extends j_2 implements vd8c41e7a {
+public final class ServiceCentersFetcher extends SuspendLambda implements Function2 {
    int label;
    final String latitude;
    final String longitude;
    final MapViewModel mapViewModel;
 
-   public ServiceCentersFetcher(String latitude, String longitude, MapViewModel mapViewModel, wdd9ad3d3<? super ServiceCentersFetcher> completion) {
-      super(2, (wdd9ad3d3) completion);
+   public ServiceCentersFetcher(String latitude, String longitude, MapViewModel mapViewModel, Continuation<? super ServiceCentersFetcher> completion) {
+      super(2, (Continuation) completion);
       this.latitude = latitude;
       this.longitude = longitude;
       this.mapViewModel = mapViewModel;
@@ -61,30 +61,30 @@ public final class ServiceCentersFetcher extends j_2 implements vd8c41e7a {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ServiceCentersFetcher(this.latitude, this.longitude, this.mapViewModel, (wdd9ad3d3) completion);
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new ServiceCentersFetcher(this.latitude, this.longitude, this.mapViewModel, (Continuation) completion);
    }
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return this.invoke((nc4142615) scope, (wdd9ad3d3) completion);
+      return this.invoke((CoroutineScope) scope, (Continuation) completion);
    }
 
    @Nullable
-   public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((ServiceCentersFetcher) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+      return ((ServiceCentersFetcher) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      Object suspended = c_2.a4b63b211();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ApiResponse serviceListResponse;
       // label 0 makes the search call, and label 1 is a re-entry with the response in $result. Any
       // other value is an illegal state.
       switch(this.label) {
       case 0:
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          NearbyQuery request = new NearbyQuery(StringTable.getStringRaw("28547"), this.latitude, this.longitude);
          LocationUseCase searchUseCase = this.mapViewModel.getGetUbicacionBusquedaUseCase();
          // label is set before the call, so a resumed entry goes to case 1.
@@ -97,7 +97,7 @@ public final class ServiceCentersFetcher extends j_2 implements vd8c41e7a {
             break;
          }
       case 1:
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          serviceListResponse = (ApiResponse)$result;
          break;
       default:
@@ -115,16 +115,16 @@ public final class ServiceCentersFetcher extends j_2 implements vd8c41e7a {
          // getServiceCenters are not decimal text.
          LatLng fromLocation = new LatLng(Double.parseDouble(this.latitude), Double.parseDouble(this.longitude));
          MutableLiveData serviceCentersLive = MapViewModel.getServiceCentersLive(this.mapViewModel);
-         k_2.nadac6441(serviceCenterList, StringTable.getStringRaw("28548"));
+         Intrinsics.checkNotNullExpressionValue(serviceCenterList, StringTable.getStringRaw("28548"));
          serviceCentersLive.postValue(MapViewModel.buildMapInformation(this.mapViewModel, serviceCenterList, fromLocation));
          // serviceErrorLive is false after a success and true after an ERROR. Other statuses leave
          // it unchanged.
-         MapViewModel.getServiceErrorLive(this.mapViewModel).postValue(b_2.gd61fcf53(false));
+         MapViewModel.getServiceErrorLive(this.mapViewModel).postValue(Boxing.boxBoolean(false));
          break;
       }
       case 2:
          (new ISUApiServicesManager()).openMultisession(serviceListResponse.getCode());
-         MapViewModel.getServiceErrorLive(this.mapViewModel).postValue(b_2.gd61fcf53(true));
+         MapViewModel.getServiceErrorLive(this.mapViewModel).postValue(Boxing.boxBoolean(true));
          break;
       default:
          break;
@@ -132,8 +132,8 @@ public final class ServiceCentersFetcher extends j_2 implements vd8c41e7a {
 
       // This runs after every status, so loading ends whether the request succeeded, failed or
       // returned another status.
-      MapViewModel.getLoadingLive(this.mapViewModel).postValue(b_2.gd61fcf53(false));
-      return u_2.INSTANCE;
+      MapViewModel.getLoadingLive(this.mapViewModel).postValue(Boxing.boxBoolean(false));
+      return Unit.INSTANCE;
    }
 
    // Maps the response status to the cases of the switch above.

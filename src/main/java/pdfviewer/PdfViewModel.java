@@ -27,6 +27,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PdfViewModel extends ViewModel {
 
@@ -47,7 +49,7 @@ public final class PdfViewModel extends ViewModel {
 
     public final void downloadAssetPack() {
         // Runs in viewModelScope, which is cancelled when this ViewModel is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AssetPackDownloadContinuation(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetPackDownloadContinuation(null));
     }
 
     @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.viewmodel.ISUWebViewPDFViewModel$downloadAssetPack$1", f = "ISUWebViewPDFViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})

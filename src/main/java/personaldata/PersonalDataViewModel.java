@@ -40,6 +40,8 @@ import api.model.PersonRegistration;
 import api.model.UserPayload;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the state for the personal-data screen. Every request below runs in viewModelScope and
@@ -181,24 +183,20 @@ public final class PersonalDataViewModel extends ViewModel {
      * cancels the returned Job when the ViewModel is cleared.
      */
     public final Job getGenderList(Context context) {
-        return BuildersKt.launch$default(
+        return BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new GenderListCoroutine(context, this, null),
-                3,
-                null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new GenderListCoroutine(context, this, null)
         );
     }
 
     public final Job getStatesList(Context context) {
-        return BuildersKt.launch$default(
+        return BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new StatesListCoroutine(context, this, null),
-                3,
-                null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new StatesListCoroutine(context, this, null)
         );
     }
 
@@ -335,24 +333,20 @@ public final class PersonalDataViewModel extends ViewModel {
      */
     @NotNull
     public final Job calculateCurpRfc(@NotNull PersonInfo personInfo, @NotNull Context context) {
-        return BuildersKt.launch$default(
+        return BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new CalculateCurpRfcCoroutine(context, this, personInfo, null),
-                3,
-                null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new CalculateCurpRfcCoroutine(context, this, personInfo, null)
         );
     }
     @NotNull
     public final Job updateCurpRfc(@NotNull TaxIdentity taxIdentity, @NotNull Context context) {
-        return BuildersKt.launch$default(
+        return BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new UpdateCurpRfcCoroutine(context, this, taxIdentity, null),
-                3,
-                null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new UpdateCurpRfcCoroutine(context, this, taxIdentity, null)
         );
     }
     @NotNull
@@ -364,13 +358,11 @@ public final class PersonalDataViewModel extends ViewModel {
      * Loads the user. On success it posts to userLiveData, contactLiveData and curpRfcLiveData.
      */
     public final Job getUser(Context context) {
-        return BuildersKt.launch$default(
+        return BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new UserCoroutine(context, this, null),
-                3,
-                null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new UserCoroutine(context, this, null)
         );
     }
 }

@@ -17,33 +17,35 @@ import app.strings.StringTable;
 
 import account.model.MotoEntity;
 
-import gj.Pair;
-import gj.ResultKt;
-import gj.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.BuildersKt;
-import l3113f3c6.vd154cb2c.CoroutineScope;
-import l3113f3c6.vd154cb2c.Job;
-import l3113f3c6.vd154cb2c.l7201c2d2.MutableStateFlow;
-import l3113f3c6.vd154cb2c.l7201c2d2.StateFlow;
-import l3113f3c6.vd154cb2c.l7201c2d2.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.Boxing;
-import mj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m4affa884.StringsKt;
-import u8ac384e7.m7b402384.s06d131b6.Function2;
-import u8ac384e7.vd154cb2c.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class QuotationViewModel extends ViewModel {
 
@@ -218,7 +220,7 @@ public final class QuotationViewModel extends ViewModel {
         // This runs in viewModelScope with the default context and start, so it is cancelled when
         // the ViewModel is cleared. The returned Job lets the caller wait for the fetch or cancel
         // it.
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SeriesDataTask(null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesDataTask(null));
     }
 
     public QuotationViewModel() {}
@@ -477,7 +479,7 @@ public final class QuotationViewModel extends ViewModel {
                 if (!getListPlanUniquePayment().isEmpty()) {
                     Product boldPlan = null;
                     for (Product candidate : getListPlanUniquePayment()) {
-                        if (StringsKt.contains$default(candidate.getNombre(), StringTable.getStringRaw("47201"), false, 2, null)) {
+                        if (StringsKt.contains(candidate.getNombre(), StringTable.getStringRaw("47201"), false)) {
                             boldPlan = candidate;
                             break;
                         }
@@ -489,7 +491,7 @@ public final class QuotationViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BoldPlanTask(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoldPlanTask(null));
     }
 
     /**
@@ -531,7 +533,7 @@ public final class QuotationViewModel extends ViewModel {
                 if (!getListPlanUniquePayment().isEmpty()) {
                     Product intrepidPlan = null;
                     for (Product candidate : getListPlanUniquePayment()) {
-                        if (StringsKt.contains$default(candidate.getNombre(), StringTable.getStringRaw("47206"), false, 2, null)) {
+                        if (StringsKt.contains(candidate.getNombre(), StringTable.getStringRaw("47206"), false)) {
                             intrepidPlan = candidate;
                             break;
                         }
@@ -543,7 +545,7 @@ public final class QuotationViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new IntrepidPlanTask(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntrepidPlanTask(null));
     }
 
     @NotNull
@@ -595,7 +597,7 @@ public final class QuotationViewModel extends ViewModel {
                 if (!getListPlanUniquePayment().isEmpty()) {
                     Product preventivePlan = null;
                     for (Product candidate : getListPlanUniquePayment()) {
-                        if (StringsKt.contains$default(candidate.getNombre(), StringTable.getStringRaw("47216"), false, 2, null)) {
+                        if (StringsKt.contains(candidate.getNombre(), StringTable.getStringRaw("47216"), false)) {
                             preventivePlan = candidate;
                             break;
                         }
@@ -607,7 +609,7 @@ public final class QuotationViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PreventivePlanTask(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreventivePlanTask(null));
     }
 
     /**
@@ -712,7 +714,7 @@ public final class QuotationViewModel extends ViewModel {
                 }
             }
         }
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new QuotationsTask(motoData, this, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuotationsTask(motoData, this, null));
     }
 
     @NotNull

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import l3113f3c6.vd154cb2c.o1_2;
+import kotlinx.coroutines.JobKt;
 
 import network.ApiResponse;
 
@@ -49,6 +49,8 @@ import validation.FieldValidator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for entering a motorcycle serial: it validates and masks input, looks up the serial
@@ -58,7 +60,7 @@ import org.jetbrains.annotations.Nullable;
 public final class SerialNumberViewModel extends ViewModel {
 
     @NotNull
-    public final CompletableJob viewModelJob = o1_2.l7eafa6a7(null, 1, null);
+    public final CompletableJob viewModelJob = JobKt.Job(null);
 
     @NotNull
     public final CoroutineScope viewModelScope = CoroutineScopeKt.CoroutineScope(createCoroutineContext());
@@ -147,7 +149,7 @@ public final class SerialNumberViewModel extends ViewModel {
         infoStatus.setValue(LoadState.LOADING);
         // Mask 3 keeps the default context and start mode; the request runs on the scope's
         // dispatcher.
-        BuildersKt.launch$default(viewModelScope, null, null, new GetInfoSerialCoroutine(mSerial, null), 3, null);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetInfoSerialCoroutine(mSerial, null));
     }
 
     @NotNull

@@ -2,15 +2,15 @@ package servicehistory;
 
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -22,11 +22,11 @@ import sdk.motos.feature.data.remote.entity.location.WorkshopLocation;
 import sdk.motos.feature.data.remote.entity.response.AppointmentSearchResponse;
 import sdk.motos.feature.data.remote.entity.response.Coordinates;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 // Guarda la ubicación del taller de la cita encontrada y avisa a la vista.
-public final class AppointmentSearchResultJob extends j_2 implements vd8c41e7a {
+public final class AppointmentSearchResultJob extends SuspendLambda implements Function2 {
    /**
     * label is only ever 0, because this job never suspends.
     */
@@ -34,8 +34,8 @@ public final class AppointmentSearchResultJob extends j_2 implements vd8c41e7a {
    final ApiResponse<ResultResponse> newAppointment;
    final ServiceHistoryViewModel viewModel;
 
-   public AppointmentSearchResultJob(ApiResponse<ResultResponse> newAppointment, ServiceHistoryViewModel viewModel, wdd9ad3d3<? super AppointmentSearchResultJob> continuation) {
-      super(2, (wdd9ad3d3) continuation);
+   public AppointmentSearchResultJob(ApiResponse<ResultResponse> newAppointment, ServiceHistoryViewModel viewModel, Continuation<? super AppointmentSearchResultJob> continuation) {
+      super(2, (Continuation) continuation);
       this.newAppointment = newAppointment;
       this.viewModel = viewModel;
    }
@@ -43,11 +43,11 @@ public final class AppointmentSearchResultJob extends j_2 implements vd8c41e7a {
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
-      c_2.a4b63b211();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringTable.getStringRaw("49883"));
       } else {
-         n_2.ae92e0c39(result);
+         ResultKt.throwOnFailure(result);
          switch (newAppointment.getStatus())
          {
             case SUCCESS: {
@@ -57,37 +57,37 @@ public final class AppointmentSearchResultJob extends j_2 implements vd8c41e7a {
                // The location is stored before locationWorkShop fires, so a listener reading it
                // gets the new coordinates.
                new WorkshopLocation.LocationCoordsEditor().setLocation(coordinates.getLatitud(), coordinates.getLongitud());
-               viewModel.locationWorkShopBacking.postValue(b_2.gd61fcf53(true));
+               viewModel.locationWorkShopBacking.postValue(Boxing.boxBoolean(true));
                // Loading is cleared on both SUCCESS and ERROR. Other statuses leave it set.
-               viewModel.loadingBacking.postValue(b_2.gd61fcf53(false));
+               viewModel.loadingBacking.postValue(Boxing.boxBoolean(false));
                break;
             }
             case ERROR:
                // Only the error flag is raised. The stored location keeps its previous value.
-               viewModel.errorServiceBacking.postValue(b_2.gd61fcf53(true));
-               viewModel.loadingBacking.postValue(b_2.gd61fcf53(false));
+               viewModel.errorServiceBacking.postValue(Boxing.boxBoolean(true));
+               viewModel.loadingBacking.postValue(Boxing.boxBoolean(false));
                break;
             default:
                break;
          }
 
-         return u_2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) new AppointmentSearchResultJob(this.newAppointment, this.viewModel, (wdd9ad3d3) continuation);
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new AppointmentSearchResultJob(this.newAppointment, this.viewModel, (Continuation) continuation);
    }
 
    @Nullable
-   public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-      return ((AppointmentSearchResultJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+      return ((AppointmentSearchResultJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public Object invoke(Object coroutineScope, Object continuation) {
-      return invoke((nc4142615) coroutineScope, (wdd9ad3d3) continuation);
+      return invoke((CoroutineScope) coroutineScope, (Continuation) continuation);
    }
 }

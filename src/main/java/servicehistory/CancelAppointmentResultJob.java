@@ -4,17 +4,17 @@ import app.strings.StringTable;
 
 import builders.AttachmentBuilderHolder;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -26,16 +26,16 @@ import sdk.motos.core.model.appointment.Appointment;
 
 import state.LoadState;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies the cancel result from the API. It runs on mainDispatcher because status is updated with
  * setValue. Statuses other than SUCCESS and ERROR change nothing, so status stays LOADING.
  */
-public final class CancelAppointmentResultJob extends j_2 implements vd8c41e7a {
+public final class CancelAppointmentResultJob extends SuspendLambda implements Function2 {
    int label;
    final ApiResponse<ResultResponse> appointment;
    final ServiceHistoryViewModel viewModel;
@@ -43,16 +43,16 @@ public final class CancelAppointmentResultJob extends j_2 implements vd8c41e7a {
 
    @Override
    public Object invoke(Object coroutineScope, Object continuation) {
-      return invoke((nc4142615) coroutineScope, (wdd9ad3d3) continuation);
+      return invoke((CoroutineScope) coroutineScope, (Continuation) continuation);
    }
 
    @Nullable
-   public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-      return ((CancelAppointmentResultJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+      return ((CancelAppointmentResultJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public CancelAppointmentResultJob(ApiResponse<ResultResponse> appointment, ServiceHistoryViewModel viewModel, String idAppointment, wdd9ad3d3<? super CancelAppointmentResultJob> continuation) {
-      super(2, (wdd9ad3d3) continuation);
+   public CancelAppointmentResultJob(ApiResponse<ResultResponse> appointment, ServiceHistoryViewModel viewModel, String idAppointment, Continuation<? super CancelAppointmentResultJob> continuation) {
+      super(2, (Continuation) continuation);
       this.appointment = appointment;
       this.viewModel = viewModel;
       this.idAppointment = idAppointment;
@@ -60,23 +60,23 @@ public final class CancelAppointmentResultJob extends j_2 implements vd8c41e7a {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) new CancelAppointmentResultJob(this.appointment, this.viewModel, this.idAppointment, (wdd9ad3d3) continuation);
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new CancelAppointmentResultJob(this.appointment, this.viewModel, this.idAppointment, (Continuation) continuation);
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
-      c_2.a4b63b211();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringTable.getStringRaw("49839"));
       } else {
-         n_2.ae92e0c39(result);
+         ResultKt.throwOnFailure(result);
          switch (appointment.getStatus())
          {
             case SUCCESS:
                viewModel.status.setValue(LoadState.SUCCESS);
-               viewModel.cancelAppointmentResult.postValue(b_2.gd61fcf53(true));
+               viewModel.cancelAppointmentResult.postValue(Boxing.boxBoolean(true));
                // Clears the optional builder data, as the view model constructor does.
                AttachmentBuilderHolder.INSTANCE.getBuilderConfig().setOpcionalData(null);
                // Quita la cita cancelada de la lista en memoria.
@@ -84,7 +84,7 @@ public final class CancelAppointmentResultJob extends j_2 implements vd8c41e7a {
                while (itr.hasNext()) {
                   // Removes every entry with that id, not only the first. The stored table is not
                   // changed here.
-                  if (k_2.areEqual(itr.next().getISMIdAppointment(), this.idAppointment)) {
+                  if (Intrinsics.areEqual(itr.next().getISMIdAppointment(), this.idAppointment)) {
                      itr.remove();
                   }
                }
@@ -93,13 +93,13 @@ public final class CancelAppointmentResultJob extends j_2 implements vd8c41e7a {
                break;
             case ERROR:
                viewModel.status.setValue(LoadState.ERROR);
-               viewModel.cancelAppointmentResult.postValue(b_2.gd61fcf53(false));
+               viewModel.cancelAppointmentResult.postValue(Boxing.boxBoolean(false));
                break;
             default:
                break;
          }
 
-         return u_2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

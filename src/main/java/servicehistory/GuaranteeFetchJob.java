@@ -2,15 +2,15 @@ package servicehistory;
 
 import app.strings.StringTable;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -20,13 +20,13 @@ import org.jetbrains.annotations.Nullable;
 import api.model.AccessInfo;
 import sdk.motos.core.data.remote.entity.response.ResultResponse;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import app.services.GetGuaranteeUseCase;
 
 // Trae las garantías de la moto. Se corre en paralelo con ServicesFetchJob en getServiceHistory.
-public final class GuaranteeFetchJob extends j_2 implements vd8c41e7a {
+public final class GuaranteeFetchJob extends SuspendLambda implements Function2 {
    /**
     * label 0 starts the call. label 1 means the use case suspended and its value arrives on
     * resume.
@@ -35,8 +35,8 @@ public final class GuaranteeFetchJob extends j_2 implements vd8c41e7a {
    final ServiceHistoryViewModel viewModel;
    final String serial;
 
-   public GuaranteeFetchJob(ServiceHistoryViewModel viewModel, String serial, wdd9ad3d3<? super GuaranteeFetchJob> continuation) {
-      super(2, (wdd9ad3d3) continuation);
+   public GuaranteeFetchJob(ServiceHistoryViewModel viewModel, String serial, Continuation<? super GuaranteeFetchJob> continuation) {
+      super(2, (Continuation) continuation);
       this.viewModel = viewModel;
       this.serial = serial;
    }
@@ -44,15 +44,15 @@ public final class GuaranteeFetchJob extends j_2 implements vd8c41e7a {
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
-      Object suspended = c_2.a4b63b211();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int state = this.label;
       if (state != 0) {
          if (state != 1) {
             throw new IllegalStateException(StringTable.getStringRaw("49870"));
          }
-         n_2.ae92e0c39(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         n_2.ae92e0c39(result);
+         ResultKt.throwOnFailure(result);
          GetGuaranteeUseCase useCase = this.viewModel.getGuaranteeUseCase;
          String serialNumber = this.serial;
          this.label = 1;
@@ -70,18 +70,18 @@ public final class GuaranteeFetchJob extends j_2 implements vd8c41e7a {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
       // Builds a fresh instance per run with viewModel and serial. The passed value is not used.
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GuaranteeFetchJob(this.viewModel, this.serial, (wdd9ad3d3) continuation);
+      return (Continuation<Unit>) (Continuation) new GuaranteeFetchJob(this.viewModel, this.serial, (Continuation) continuation);
    }
 
    @Nullable
-   public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super l_2<ApiResponse<ResultResponse>, AccessInfo>> continuation) {
-      return ((GuaranteeFetchJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Pair<ApiResponse<ResultResponse>, AccessInfo>> continuation) {
+      return ((GuaranteeFetchJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public Object invoke(Object coroutineScope, Object continuation) {
-      return invoke((nc4142615) coroutineScope, (wdd9ad3d3) continuation);
+      return invoke((CoroutineScope) coroutineScope, (Continuation) continuation);
    }
 }

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
 
 import app.billing.documents.VehicleInfo;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 // Condición para quitar servicios según su fecha de registro.
-public final class RegistrationDateFilter extends l_2 implements n1020b83c {
+public final class RegistrationDateFilter extends Lambda implements Function1 {
    /**
     * Single shared instance, since the filter holds no state.
     */
@@ -24,10 +24,10 @@ public final class RegistrationDateFilter extends l_2 implements n1020b83c {
 
    @NotNull
    public final Boolean invoke(@NotNull VehicleInfo.ServiceEntry it) {
-      k_2.xd31fe338(it, StringTable.getStringRaw("49843"));
+      Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("49843"));
       // True when the registration date equals the fixed string. ServiceHistoryMergeJob removes
       // those entries.
-      return k_2.areEqual(it.getFechaRegistro(), StringTable.getStringRaw("49844"));
+      return Intrinsics.areEqual(it.getFechaRegistro(), StringTable.getStringRaw("49844"));
    }
 
    @Override

@@ -4,17 +4,17 @@ import app.strings.StringTable;
 
 import com.google.gson.Gson;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -31,28 +31,28 @@ import app.billing.documents.VehicleInfo;
 
 import state.LoadState;
 
-import tj.e0_2;
-import tj.k_2;
-import tj.v_2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import u8ac384e7.j204f8534.r_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 // Junta servicios y garantías en la lista del historial y publica el estado.
-public final class ServiceHistoryMergeJob extends j_2 implements vd8c41e7a {
+public final class ServiceHistoryMergeJob extends SuspendLambda implements Function2 {
    /**
     * label is only ever 0, because this job never suspends.
     */
    int label;
-   final l_2<ApiResponse<ResultResponse>, AccessInfo> servicesResponse;
+   final Pair<ApiResponse<ResultResponse>, AccessInfo> servicesResponse;
    final ServiceHistoryViewModel viewModel;
-   final v_2 isErrorHistory;
-   final l_2<ApiResponse<ResultResponse>, AccessInfo> guaranteeResponse;
+   final BooleanRef isErrorHistory;
+   final Pair<ApiResponse<ResultResponse>, AccessInfo> guaranteeResponse;
    final List<ServiceBinding> historyData;
 
-   public ServiceHistoryMergeJob(l_2<ApiResponse<ResultResponse>, AccessInfo> servicesResponse, ServiceHistoryViewModel viewModel, v_2 isErrorHistory, l_2<ApiResponse<ResultResponse>, AccessInfo> guaranteeResponse, List<ServiceBinding> historyData, wdd9ad3d3<? super ServiceHistoryMergeJob> continuation) {
-      super(2, (wdd9ad3d3) continuation);
+   public ServiceHistoryMergeJob(Pair<ApiResponse<ResultResponse>, AccessInfo> servicesResponse, ServiceHistoryViewModel viewModel, BooleanRef isErrorHistory, Pair<ApiResponse<ResultResponse>, AccessInfo> guaranteeResponse, List<ServiceBinding> historyData, Continuation<? super ServiceHistoryMergeJob> continuation) {
+      super(2, (Continuation) continuation);
       this.servicesResponse = servicesResponse;
       this.viewModel = viewModel;
       this.isErrorHistory = isErrorHistory;
@@ -63,11 +63,11 @@ public final class ServiceHistoryMergeJob extends j_2 implements vd8c41e7a {
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
-      c_2.a4b63b211();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringTable.getStringRaw("49861"));
       } else {
-         n_2.ae92e0c39(result);
+         ResultKt.throwOnFailure(result);
          // Services are handled first, so their entries come before the guarantee entries in
          // historyData.
          switch (servicesResponse.getFirst().getStatus())
@@ -78,12 +78,12 @@ public final class ServiceHistoryMergeJob extends j_2 implements vd8c41e7a {
                ResultResponse data = servicesResponse.getFirst().getData();
                // The Gson round trip turns the untyped resultado into VehicleInfo.
                List<VehicleInfo.ServiceEntry> servicios = gson.fromJson(gsonForJson.toJson(data != null ? data.getResultado() : null), VehicleInfo.class).getServicios();
-               k_2.checkNotNull(servicios, StringTable.getStringRaw("49860"));
+               Intrinsics.checkNotNull(servicios, StringTable.getStringRaw("49860"));
                // Descarta los servicios que cumplen el filtro por fecha de registro.
-               List services = e0_2.l7b7012ef(servicios);
+               List services = TypeIntrinsics.asMutableList(servicios);
                // Drops the entries that RegistrationDateFilter matches. The rest become TYPE_OTHER
                // bindings.
-               r_2.removeAll(services, RegistrationDateFilter.INSTANCE);
+               CollectionsKt.removeAll(services, RegistrationDateFilter.INSTANCE);
 
                for (VehicleInfo.ServiceEntry it : (Iterable<VehicleInfo.ServiceEntry>) services) {
                   historyData.add(new ServiceBinding(ServiceType.TYPE_OTHER, it, null));
@@ -136,23 +136,23 @@ public final class ServiceHistoryMergeJob extends j_2 implements vd8c41e7a {
                break;
          }
 
-         return u_2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ServiceHistoryMergeJob(this.servicesResponse, this.viewModel, this.isErrorHistory, this.guaranteeResponse, this.historyData, (wdd9ad3d3) continuation);
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new ServiceHistoryMergeJob(this.servicesResponse, this.viewModel, this.isErrorHistory, this.guaranteeResponse, this.historyData, (Continuation) continuation);
    }
 
    @Nullable
-   public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-      return ((ServiceHistoryMergeJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+      return ((ServiceHistoryMergeJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public Object invoke(Object coroutineScope, Object continuation) {
-      return invoke((nc4142615) coroutineScope, (wdd9ad3d3) continuation);
+      return invoke((CoroutineScope) coroutineScope, (Continuation) continuation);
    }
 }

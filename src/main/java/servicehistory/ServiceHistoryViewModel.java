@@ -19,16 +19,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.j_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.k93a5636d;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import gardetia.db.ISUDataBaseAdapter;
 
@@ -50,22 +50,22 @@ import app.billing.documents.VehicleInfo;
 
 import state.LoadState;
 
-import tj.k_2;
-import tj.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import u8ac384e7.j204f8534.i_2;
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.j204f8534.n_2;
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m4affa884.s_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import app.services.AppointmentSearchUseCase;
 import app.services.DeleteAppointmentUseCase;
 import app.services.GetGestionUseCase;
 import app.services.GetGuaranteeUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /*
  * Historial de servicios de una moto: consulta servicios y garantías con la API y
@@ -73,8 +73,8 @@ import app.services.GetGuaranteeUseCase;
  */
 public final class ServiceHistoryViewModel extends ViewModel {
 
-    @NotNull public final jcffd4141 viewModelJob;
-    @NotNull public final nc4142615 scope;
+    @NotNull public final CompletableJob viewModelJob;
+    @NotNull public final CoroutineScope scope;
     @Nullable public ServiceDatabase database;
     @NotNull public final Gson gson;
     @NotNull public final MutableLiveData<List<Appointment>> citaLiveData;
@@ -108,8 +108,8 @@ public final class ServiceHistoryViewModel extends ViewModel {
     public ServiceHistoryViewModel() {
         // Assigned before scope, because createCoroutineContext reads viewModelJob and would get
         // null if this line ran later.
-        this.viewModelJob = o1_2.l7eafa6a7(null, 1, null);
-        this.scope = f0_2.nc4142615(this.createCoroutineContext());
+        this.viewModelJob = JobKt.Job(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(this.createCoroutineContext());
         this.gson = new Gson();
         this.citaLiveData = new MutableLiveData<>();
         this.listService = new ArrayList<>();
@@ -150,8 +150,8 @@ public final class ServiceHistoryViewModel extends ViewModel {
     /**
      * Every coroutine launched on scope runs in this context, so it is tied to viewModelJob.
      */
-    public final r0bf44dcb createCoroutineContext() {
-        return this.viewModelJob.plus(s0_2.a541eccd9());
+    public final CoroutineContext createCoroutineContext() {
+        return this.viewModelJob.plus(Dispatchers.getIO());
     }
 
     /**
@@ -160,8 +160,8 @@ public final class ServiceHistoryViewModel extends ViewModel {
      * same default string. A null rating is treated as 0.0 before calificationText.
      */
     public final void addServicesDataBase(@NotNull List<VehicleInfo.ServiceEntry> listService, @NotNull String numberPlace, int typeService) {
-        k_2.xd31fe338(listService, StringTable.getStringRaw("49949"));
-        k_2.xd31fe338(numberPlace, StringTable.getStringRaw("49950"));
+        Intrinsics.checkNotNullParameter(listService, StringTable.getStringRaw("49949"));
+        Intrinsics.checkNotNullParameter(numberPlace, StringTable.getStringRaw("49950"));
         if (!((Collection) listService).isEmpty()) {
             for (VehicleInfo.ServiceEntry service : listService) {
                 Double calificacion = service.getCalificacion();
@@ -217,10 +217,10 @@ public final class ServiceHistoryViewModel extends ViewModel {
      * the separator, when there is one.
      */
     public final void cancelAppointment(@NotNull String numberPlace, @NotNull String idAppointment) {
-        k_2.xd31fe338(numberPlace, StringTable.getStringRaw("49955"));
-        k_2.xd31fe338(idAppointment, StringTable.getStringRaw("49956"));
+        Intrinsics.checkNotNullParameter(numberPlace, StringTable.getStringRaw("49955"));
+        Intrinsics.checkNotNullParameter(idAppointment, StringTable.getStringRaw("49956"));
         this.status.setValue(LoadState.LOADING);
-        j_2.fd85c3328(this.scope, null, null, new CancelAppointmentJob(numberPlace, this, idAppointment, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelAppointmentJob(numberPlace, this, idAppointment, null));
     }
 
     public final void changeValueInitService() {
@@ -232,9 +232,9 @@ public final class ServiceHistoryViewModel extends ViewModel {
      * matched. With no stored appointments nothing is posted, and status stays LOADING.
      */
     public final void deletedAppointment(@NotNull String number_place, @NotNull String id_appointment, @NotNull String date) {
-        k_2.xd31fe338(number_place, StringTable.getStringRaw("49957"));
-        k_2.xd31fe338(id_appointment, StringTable.getStringRaw("49958"));
-        k_2.xd31fe338(date, StringTable.getStringRaw("49959"));
+        Intrinsics.checkNotNullParameter(number_place, StringTable.getStringRaw("49957"));
+        Intrinsics.checkNotNullParameter(id_appointment, StringTable.getStringRaw("49958"));
+        Intrinsics.checkNotNullParameter(date, StringTable.getStringRaw("49959"));
         this.status.setValue(LoadState.LOADING);
         // Opens its own ServiceDatabase and keeps it in pendingDatabase. database is left
         // untouched.
@@ -244,7 +244,7 @@ public final class ServiceHistoryViewModel extends ViewModel {
         List<Appointment> citas = ISUDataBaseAdapter.INSTANCE.getCitas(db, this.context, false);
         if (!((Collection) citas).isEmpty()) {
             for (Appointment appointment : citas) {
-                if (k_2.areEqual(appointment.getISMSerial(), number_place) && k_2.areEqual(appointment.getISMIdAppointment(), id_appointment) && k_2.areEqual(appointment.getISMDate(), date)) {
+                if (Intrinsics.areEqual(appointment.getISMSerial(), number_place) && Intrinsics.areEqual(appointment.getISMIdAppointment(), id_appointment) && Intrinsics.areEqual(appointment.getISMDate(), date)) {
                     ISUDataBaseAdapter.INSTANCE.compareDeleteMultiple(db, this.context, appointment.getISMSerial(), appointment.getISMIdAppointment(), appointment.getISMDate());
                     deleted = true;
                 }
@@ -260,17 +260,17 @@ public final class ServiceHistoryViewModel extends ViewModel {
      * result per stored appointment instead of one result in total.
      */
     public final void deletedAppointmentForHistory(@NotNull String number_place, @NotNull String id_appointment, @NotNull String date) {
-        k_2.xd31fe338(number_place, StringTable.getStringRaw("49960"));
-        k_2.xd31fe338(id_appointment, StringTable.getStringRaw("49961"));
-        k_2.xd31fe338(date, StringTable.getStringRaw("49962"));
+        Intrinsics.checkNotNullParameter(number_place, StringTable.getStringRaw("49960"));
+        Intrinsics.checkNotNullParameter(id_appointment, StringTable.getStringRaw("49961"));
+        Intrinsics.checkNotNullParameter(date, StringTable.getStringRaw("49962"));
         ServiceDatabase db = new ServiceDatabase(this.context);
         this.pendingDatabase = db;
         List<Appointment> citas = ISUDataBaseAdapter.INSTANCE.getCitas(db, this.context, false);
         if (!((Collection) citas).isEmpty()) {
-            Collection<gj.u_2> results = new ArrayList<>(n_2.w7ac496e8(citas, 10));
+            Collection<kotlin.Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(citas, 10));
 
             for (Appointment appointment : citas) {
-                if (k_2.areEqual(appointment.getISMSerial(), number_place) && k_2.areEqual(appointment.getISMIdAppointment(), id_appointment) && k_2.areEqual(appointment.getISMDate(), date)) {
+                if (Intrinsics.areEqual(appointment.getISMSerial(), number_place) && Intrinsics.areEqual(appointment.getISMIdAppointment(), id_appointment) && Intrinsics.areEqual(appointment.getISMDate(), date)) {
                     ISUDataBaseAdapter.INSTANCE.compareDeleteMultiple(db, this.context, appointment.getISMSerial(), appointment.getISMIdAppointment(), appointment.getISMDate());
                     // postValue keeps only the latest pending value, so observers may see only the
                     // outcome for the last appointment compared.
@@ -279,7 +279,7 @@ public final class ServiceHistoryViewModel extends ViewModel {
                     this.deleteAppointmentResult.postValue(false);
                 }
 
-                results.add(gj.u_2.a);
+                results.add(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -300,7 +300,7 @@ public final class ServiceHistoryViewModel extends ViewModel {
      * getCitas posts nothing.
      */
     public final void getCitaFromDB(@NotNull String plates) {
-        k_2.xd31fe338(plates, StringTable.getStringRaw("49963"));
+        Intrinsics.checkNotNullParameter(plates, StringTable.getStringRaw("49963"));
         // This is the database that addServicesDataBase writes to.
         ServiceDatabase db = this.database = new ServiceDatabase(this.context);
         List<Appointment> citas = ISUDataBaseAdapter.INSTANCE.getCitas(db, this.context, false);
@@ -313,7 +313,7 @@ public final class ServiceHistoryViewModel extends ViewModel {
 
                 for (int index = 0; index < size; index++) {
                     Appointment data = citas.get(index);
-                    if (k_2.areEqual(data.getISMSerial(), plates)) {
+                    if (Intrinsics.areEqual(data.getISMSerial(), plates)) {
                         this.listService.add(data);
                         found = true;
                     }
@@ -339,32 +339,32 @@ public final class ServiceHistoryViewModel extends ViewModel {
      * suffix. Any other case posts the text unchanged.
      */
     public final void getDate(@NotNull String date) {
-        k_2.xd31fe338(date, StringTable.getStringRaw("49964"));
-        String[] dates = (String[]) ((Collection) q_2.icf2d7e86(date, new String[]{StringTable.getStringRaw("49965")}, false, 0, 6, null)).toArray(new String[0]);
+        Intrinsics.checkNotNullParameter(date, StringTable.getStringRaw("49964"));
+        String[] dates = (String[]) ((Collection) StringsKt.split(date, new String[]{StringTable.getStringRaw("49965")}, false, 0)).toArray(new String[0]);
         String checkMessage = StringTable.getStringRaw("49966");
         String fallback = StringTable.getStringRaw("49967");
         if (dates.length > 1) {
-            Object day = i_2.first(dates);
+            Object day = ArraysKt.first(dates);
             // Uses the second part, or the fallback when there is none. Upper-cased with
             // Locale.ROOT so the result does not depend on the device language.
-            String month = (1 <= i_2.c23c515e4(dates) ? dates[1] : fallback).toUpperCase(Locale.ROOT);
-            k_2.nadac6441(month, checkMessage);
+            String month = (1 <= ArraysKt.getLastIndex(dates) ? dates[1] : fallback).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(month, checkMessage);
             // Se queda solo con las letras iniciales.
             int length = month.length();
             for (int index = 0; index < length; index++) {
                 if (!Character.isLetter(month.charAt(index))) {
                     month = month.substring(0, index);
-                    k_2.nadac6441(month, StringTable.getStringRaw("49968"));
+                    Intrinsics.checkNotNullExpressionValue(month, StringTable.getStringRaw("49968"));
                     break;
                 }
             }
 
             // Keeps at most three letters. A shorter month is kept whole.
-            String shortMonth = s_2.take(month, 3);
+            String shortMonth = StringsKt.take(month, 3);
             if (shortMonth.length() > 0) {
                 char initial = shortMonth.charAt(0);
                 String rest = shortMonth.substring(1);
-                k_2.nadac6441(rest, StringTable.getStringRaw("49969"));
+                Intrinsics.checkNotNullExpressionValue(rest, StringTable.getStringRaw("49969"));
                 shortMonth = initial + rest;
             }
 
@@ -376,10 +376,10 @@ public final class ServiceHistoryViewModel extends ViewModel {
             String[] separators = new String[1];
             String token_exclusion = separators[0] = StringTable.getStringRaw("49970");
 
-            String[] arrayHours = (String[]) ((Collection) q_2.icf2d7e86(date, separators, false, 0, 6, null)).toArray(new String[0]);
+            String[] arrayHours = (String[]) ((Collection) StringsKt.split(date, separators, false, 0)).toArray(new String[0]);
             // Both slots start as the fallback, so a missing hour or suffix still fills the
             // format.
-            ArrayList hours = new ArrayList<>((Collection) m_2.listOf(new String[]{fallback, fallback}));
+            ArrayList hours = new ArrayList<>((Collection) CollectionsKt.listOf(new String[]{fallback, fallback}));
             int index = 0;
             for (String entry : arrayHours) {
                 int next = index + 1;
@@ -390,13 +390,13 @@ public final class ServiceHistoryViewModel extends ViewModel {
                     hours.set(0, arrayHours[index]);
                 } else if (!TextUtils.isDigitsOnly(entry) && entry.length() <= 3) {
                     String upper = arrayHours[index].toUpperCase(Locale.ROOT);
-                    k_2.nadac6441(upper, checkMessage);
+                    Intrinsics.checkNotNullExpressionValue(upper, checkMessage);
                     hours.set(1, token_exclusion + upper);
                 }
                 index = next;
             }
 
-            this.dateService.postValue(this.context.getString(StringRes.ism_date_detail, u8ac384e7.j204f8534.u_2.first(hours), u8ac384e7.j204f8534.u_2.last(hours)));
+            this.dateService.postValue(this.context.getString(StringRes.ism_date_detail, kotlin.collections.CollectionsKt.first(hours), kotlin.collections.CollectionsKt.last(hours)));
         } else {
             this.dateService.postValue(date);
         }
@@ -458,17 +458,17 @@ public final class ServiceHistoryViewModel extends ViewModel {
      * and ServiceHistoryMergeJob sets the final state.
      */
     public final void getServiceHistory(@NotNull String numberPlace) {
-        k_2.xd31fe338(numberPlace, StringTable.getStringRaw("49971"));
+        Intrinsics.checkNotNullParameter(numberPlace, StringTable.getStringRaw("49971"));
         if (this.connectivityChecker.validateUserInternet(this.context)) {
             this.errorInternet.setValue(false);
             this.statusHistory.setValue(LoadState.LOADING);
             // ServiceHistoryMergeJob writes into both of these: isErrorHistory records a services
             // error, and historyData collects the entries.
-            v_2 isErrorHistory = new v_2();
+            BooleanRef isErrorHistory = new BooleanRef();
             List<ServiceBinding> historyData = new ArrayList<>();
 
             // Pide servicios y garantías en paralelo y luego los combina en el hilo principal.
-            final class ServiceHistoryJob extends mj.j_2 implements vd8c41e7a {
+            final class ServiceHistoryJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
                 // Valor guardado entre suspensiones.
                 private Object savedState;
                 /**
@@ -477,21 +477,21 @@ public final class ServiceHistoryViewModel extends ViewModel {
                  */
                 int label;
                 final String serial;
-                final v_2 isErrorHistory;
+                final BooleanRef isErrorHistory;
                 final List<ServiceBinding> historyData;
 
                 @Override
                 public Object invoke(Object coroutineScope, Object continuation) {
-                    return invoke((nc4142615) coroutineScope, (wdd9ad3d3) continuation);
+                    return invoke((CoroutineScope) coroutineScope, (Continuation) continuation);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                    return ((ServiceHistoryJob) (Object) create(coroutineScope, continuation)).invokeSuspend(gj.u_2.a);
+                public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                    return ((ServiceHistoryJob) (Object) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
-                public ServiceHistoryJob(String serial, v_2 isErrorHistory, List<ServiceBinding> historyData, wdd9ad3d3<? super ServiceHistoryJob> continuation) {
-                    super(2, (wdd9ad3d3) continuation);
+                public ServiceHistoryJob(String serial, BooleanRef isErrorHistory, List<ServiceBinding> historyData, Continuation<? super ServiceHistoryJob> continuation) {
+                    super(2, (Continuation) continuation);
                     this.serial = serial;
                     this.isErrorHistory = isErrorHistory;
                     this.historyData = historyData;
@@ -499,45 +499,45 @@ public final class ServiceHistoryViewModel extends ViewModel {
 
                 @Override
                 @NotNull
-                public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                    ServiceHistoryJob job = new ServiceHistoryJob(serial, isErrorHistory, historyData, (wdd9ad3d3) continuation);
+                public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                    ServiceHistoryJob job = new ServiceHistoryJob(serial, isErrorHistory, historyData, (Continuation) continuation);
                     // value is the coroutine scope. invokeSuspend reads it back from savedState in
                     // state 0.
                     job.savedState = value;
-                    return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) job;
+                    return (Continuation<kotlin.Unit>) (Continuation) job;
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = c_2.a4b63b211();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = this.label;
-                    gj.l_2 servicesResponse;
+                    kotlin.Pair servicesResponse;
                     fetch: {
-                        k93a5636d guaranteeDeferred;
+                        Deferred guaranteeDeferred;
                         if (state != 0) {
                             if (state != 1) {
                                 if (state != 2) {
                                     if (state != 3) {
                                         throw new IllegalStateException(StringTable.getStringRaw("49875"));
                                     }
-                                    gj.n_2.ae92e0c39(result);
-                                    return gj.u_2.a;
+                                    kotlin.ResultKt.throwOnFailure(result);
+                                    return kotlin.Unit.INSTANCE;
                                 }
-                                servicesResponse = (gj.l_2) savedState;
-                                gj.n_2.ae92e0c39(result);
+                                servicesResponse = (kotlin.Pair) savedState;
+                                kotlin.ResultKt.throwOnFailure(result);
                                 break fetch;
                             }
-                            guaranteeDeferred = (k93a5636d) savedState;
-                            gj.n_2.ae92e0c39(result);
+                            guaranteeDeferred = (Deferred) savedState;
+                            kotlin.ResultKt.throwOnFailure(result);
                         } else {
-                            gj.n_2.ae92e0c39(result);
-                            nc4142615 coroutineScope = (nc4142615) savedState;
+                            kotlin.ResultKt.throwOnFailure(result);
+                            CoroutineScope coroutineScope = (CoroutineScope) savedState;
                             // Both requests start before either is awaited, so they run at the
                             // same time. Awaiting services first does not delay the guarantee
                             // call.
-                            k93a5636d servicesDeferred = j_2.h519c6d65(coroutineScope, null, null, new ServicesFetchJob(ServiceHistoryViewModel.this, serial, null), 3, null);
-                            guaranteeDeferred = j_2.h519c6d65(coroutineScope, null, null, new GuaranteeFetchJob(ServiceHistoryViewModel.this, serial, null), 3, null);
+                            Deferred servicesDeferred = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServicesFetchJob(ServiceHistoryViewModel.this, serial, null));
+                            guaranteeDeferred = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuaranteeFetchJob(ServiceHistoryViewModel.this, serial, null));
                             // Kept across the first suspension so the guarantee result can still
                             // be awaited after resuming in state 1.
                             savedState = guaranteeDeferred;
@@ -548,7 +548,7 @@ public final class ServiceHistoryViewModel extends ViewModel {
                             }
                             result = awaited;
                         }
-                        servicesResponse = (gj.l_2) result;
+                        servicesResponse = (kotlin.Pair) result;
                         // Kept across the second suspension and read back in state 2.
                         savedState = servicesResponse;
                         this.label = 2;
@@ -558,20 +558,20 @@ public final class ServiceHistoryViewModel extends ViewModel {
                         }
                         result = awaited;
                     }
-                    gj.l_2 guaranteeResponse = (gj.l_2) result;
-                    w1_2 mainDispatcher = s0_2.i269dd282();
+                    kotlin.Pair guaranteeResponse = (kotlin.Pair) result;
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     // The merge runs on mainDispatcher because it calls setValue on statusHistory.
                     ServiceHistoryMergeJob mergeJob = new ServiceHistoryMergeJob(servicesResponse, ServiceHistoryViewModel.this, isErrorHistory, guaranteeResponse, historyData, null);
                     // Cleared before the last suspension, because state 3 needs nothing saved.
                     savedState = null;
                     this.label = 3;
-                    if (j_2.v7afbd3fd(mainDispatcher, mergeJob, this) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, mergeJob, this) == suspended) {
                         return suspended;
                     }
-                    return gj.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            j_2.fd85c3328(this.scope, null, null, new ServiceHistoryJob(numberPlace, isErrorHistory, historyData, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceHistoryJob(numberPlace, isErrorHistory, historyData, null));
         } else {
             this.errorInternet.setValue(true);
         }
@@ -614,14 +614,14 @@ public final class ServiceHistoryViewModel extends ViewModel {
      * isLoading only for SUCCESS or ERROR.
      */
     public final void searchAppointmentById(@NotNull String idAppointment, @NotNull String numberPlace) {
-        k_2.xd31fe338(idAppointment, StringTable.getStringRaw("49972"));
-        k_2.xd31fe338(numberPlace, StringTable.getStringRaw("49973"));
+        Intrinsics.checkNotNullParameter(idAppointment, StringTable.getStringRaw("49972"));
+        Intrinsics.checkNotNullParameter(numberPlace, StringTable.getStringRaw("49973"));
         if (this.connectivityChecker.validateUserInternet(this.context)) {
             this.loadingBacking.postValue(true);
             this.errorInternet.postValue(false);
 
             // Busca la cita y publica el resultado en el hilo principal.
-            final class AppointmentSearchJob extends mj.j_2 implements vd8c41e7a {
+            final class AppointmentSearchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
                 /**
                  * label 1 waits for the use case, and label 2 waits for
                  * AppointmentSearchResultJob.
@@ -632,42 +632,42 @@ public final class ServiceHistoryViewModel extends ViewModel {
 
                 @Override
                 public Object invoke(Object coroutineScope, Object continuation) {
-                    return invoke((nc4142615) coroutineScope, (wdd9ad3d3) continuation);
+                    return invoke((CoroutineScope) coroutineScope, (Continuation) continuation);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                    return ((AppointmentSearchJob) (Object) create(coroutineScope, continuation)).invokeSuspend(gj.u_2.a);
+                public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                    return ((AppointmentSearchJob) (Object) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
-                public AppointmentSearchJob(String idAppointment, String numberPlace, wdd9ad3d3<? super AppointmentSearchJob> continuation) {
-                    super(2, (wdd9ad3d3) continuation);
+                public AppointmentSearchJob(String idAppointment, String numberPlace, Continuation<? super AppointmentSearchJob> continuation) {
+                    super(2, (Continuation) continuation);
                     this.idAppointment = idAppointment;
                     this.numberPlace = numberPlace;
                 }
 
                 @Override
                 @NotNull
-                public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                    return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new AppointmentSearchJob(idAppointment, numberPlace, (wdd9ad3d3) continuation);
+                public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                    return (Continuation<kotlin.Unit>) (Continuation) new AppointmentSearchJob(idAppointment, numberPlace, (Continuation) continuation);
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = c_2.a4b63b211();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
                                 throw new IllegalStateException(StringTable.getStringRaw("49885"));
                             }
-                            gj.n_2.ae92e0c39(result);
-                            return gj.u_2.a;
+                            kotlin.ResultKt.throwOnFailure(result);
+                            return kotlin.Unit.INSTANCE;
                         }
-                        gj.n_2.ae92e0c39(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                     } else {
-                        gj.n_2.ae92e0c39(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         AppointmentSearchUseCase useCase = ServiceHistoryViewModel.this.getGetSearchAppointmentByIdUseCase();
                         String appointmentId = idAppointment;
                         String place = numberPlace;
@@ -678,16 +678,16 @@ public final class ServiceHistoryViewModel extends ViewModel {
                         }
                     }
                     ApiResponse response = (ApiResponse) result;
-                    w1_2 mainDispatcher = s0_2.i269dd282();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     AppointmentSearchResultJob resultJob = new AppointmentSearchResultJob(response, ServiceHistoryViewModel.this, null);
                     this.label = 2;
-                    if (j_2.v7afbd3fd(mainDispatcher, resultJob, this) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, resultJob, this) == suspended) {
                         return suspended;
                     }
-                    return gj.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            j_2.fd85c3328(this.scope, null, null, new AppointmentSearchJob(idAppointment, numberPlace, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppointmentSearchJob(idAppointment, numberPlace, null));
         } else {
             this.errorInternet.postValue(true);
         }

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a social login. Only socialNetwork may be null. The other fields are final and set
@@ -21,7 +21,7 @@ public final class LoginResult {
    public LoginResult(boolean error, @Nullable SocialUserProfile socialNetwork, @NotNull SocialNetworkType typeSocialNetwork) {
       // Only typeSocialNetwork goes through this call. socialNetwork is stored as given, null
       // included.
-      k_2.xd31fe338(typeSocialNetwork, StringTable.getStringRaw("51624"));
+      Intrinsics.checkNotNullParameter(typeSocialNetwork, StringTable.getStringRaw("51624"));
       this.error = error;
       this.socialNetwork = socialNetwork;
       this.typeSocialNetwork = typeSocialNetwork;

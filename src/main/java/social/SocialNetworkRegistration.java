@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. Equality and hash both use register, typeSocialNetwork and socialNetwork.
@@ -18,8 +18,8 @@ public final class SocialNetworkRegistration {
    public final SocialUserProfile socialNetwork;
 
    public SocialNetworkRegistration(boolean register, @NotNull SocialNetworkType typeSocialNetwork, @NotNull SocialUserProfile socialNetwork) {
-      k_2.xd31fe338(typeSocialNetwork, StringTable.getStringRaw("51636"));
-      k_2.xd31fe338(socialNetwork, StringTable.getStringRaw("51637"));
+      Intrinsics.checkNotNullParameter(typeSocialNetwork, StringTable.getStringRaw("51636"));
+      Intrinsics.checkNotNullParameter(socialNetwork, StringTable.getStringRaw("51637"));
       this.register = register;
       this.typeSocialNetwork = typeSocialNetwork;
       this.socialNetwork = socialNetwork;
@@ -40,7 +40,7 @@ public final class SocialNetworkRegistration {
          } else {
             // The profile is compared through k_2.areEqual, so registration equality follows the
             // profile's own equality.
-            return k_2.areEqual(this.socialNetwork, that.socialNetwork);
+            return Intrinsics.areEqual(this.socialNetwork, that.socialNetwork);
          }
       }
    }

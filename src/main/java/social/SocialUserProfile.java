@@ -4,7 +4,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile from a social sign-in. All six strings are annotated non-null and final, so
@@ -27,12 +27,12 @@ public final class SocialUserProfile {
    public SocialUserProfile(@NotNull String userId, @NotNull String userName, @NotNull String userLastName, @NotNull String userEmail, @NotNull String profileURL, @NotNull String accessToken) {
       // Each argument goes through k_2.xd31fe338 before any field is assigned. Reordering these
       // lines would let fields be set before all arguments have passed that call.
-      k_2.xd31fe338(userId, StringTable.getStringRaw("51644"));
-      k_2.xd31fe338(userName, StringTable.getStringRaw("51645"));
-      k_2.xd31fe338(userLastName, StringTable.getStringRaw("51646"));
-      k_2.xd31fe338(userEmail, StringTable.getStringRaw("51647"));
-      k_2.xd31fe338(profileURL, StringTable.getStringRaw("51648"));
-      k_2.xd31fe338(accessToken, StringTable.getStringRaw("51649"));
+      Intrinsics.checkNotNullParameter(userId, StringTable.getStringRaw("51644"));
+      Intrinsics.checkNotNullParameter(userName, StringTable.getStringRaw("51645"));
+      Intrinsics.checkNotNullParameter(userLastName, StringTable.getStringRaw("51646"));
+      Intrinsics.checkNotNullParameter(userEmail, StringTable.getStringRaw("51647"));
+      Intrinsics.checkNotNullParameter(profileURL, StringTable.getStringRaw("51648"));
+      Intrinsics.checkNotNullParameter(accessToken, StringTable.getStringRaw("51649"));
       this.userId = userId;
       this.userName = userName;
       this.userLastName = userLastName;

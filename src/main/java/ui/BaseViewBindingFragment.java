@@ -18,10 +18,10 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ids.StyleIds;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment whose content view comes from a binding inflater. The binding exists only
@@ -30,18 +30,18 @@ import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
 public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends DialogFragment {
     public final boolean animated;
     @NotNull
-    public final n1020b83c<LayoutInflater, VB> bindingInflater;
+    public final Function1<LayoutInflater, VB> bindingInflater;
     @Nullable
     public VB binding;
 
     // Default-argument entry point: bit 2 of the mask means "animated" was not given and falls back to false.
-    public BaseViewBindingFragment(n1020b83c function1, boolean z, int i, f_2 defaultConstructorMarker) {
+    public BaseViewBindingFragment(Function1 function1, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(function1, (i & 2) != 0 ? false : z);
     }
 
-    public BaseViewBindingFragment(@NotNull n1020b83c<? super LayoutInflater, ? extends VB> function1, boolean z) {
-        k_2.xd31fe338(function1, StringTable.decode("54651"));
-        this.bindingInflater = (n1020b83c<LayoutInflater, VB>) (n1020b83c) function1;
+    public BaseViewBindingFragment(@NotNull Function1<? super LayoutInflater, ? extends VB> function1, boolean z) {
+        Intrinsics.checkNotNullParameter(function1, StringTable.decode("54651"));
+        this.bindingInflater = (Function1<LayoutInflater, VB>) (Function1) function1;
         this.animated = z;
     }
 
@@ -51,14 +51,14 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Di
     @NotNull
     public final VB getBinding() {
         VB vb = this.binding;
-        k_2.checkNotNull(vb, StringTable.decode("54652"));
+        Intrinsics.checkNotNull(vb, StringTable.decode("54652"));
         return vb;
     }
 
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
-        k_2.xd31fe338(inflater, StringTable.decode("54653"));
+        Intrinsics.checkNotNullParameter(inflater, StringTable.decode("54653"));
         setSharedElementEnterTransition(TransitionInflater.from(getContext()).inflateTransition(17760259));
         VB inflate = this.bindingInflater.invoke(inflater);
         // The binding is stored before setupView so overrides can reach it through getBinding.

@@ -9,26 +9,27 @@ import app.strings.StringTable;
 
 import com.example.utilssdk.pdfviewer.data.source.model.KeyType;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.f1_2;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Exposes token requests as LiveData. Both requests write their result to tokenModel, and loading
@@ -66,7 +67,7 @@ public final class ServicesViewModel extends ViewModel {
         // thread runs, observers may only see false.
         this.loading.postValue(true);
         // Runs when the request job ends, whether it succeeded, failed or was cancelled.
-        final class TokenCompletion extends l_2 implements n1020b83c {
+        final class TokenCompletion extends Lambda implements Function1 {
             TokenCompletion() {
                 super(1);
             }
@@ -74,7 +75,7 @@ public final class ServicesViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 invoke((Throwable) o);
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -85,46 +86,46 @@ public final class ServicesViewModel extends ViewModel {
                 ServicesViewModel.this.isLoading().postValue(false);
             }
         }
-        @i450c7a0f(c = "com.example.utilssdk.appv2.ui.TestServicesViewModel$getToken$service$1", f = "TestServicesViewModel.kt", i = {}, l = 22, m = "invokeSuspend", n = {}, s = {})
-        final class TokenRequest extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.example.utilssdk.appv2.ui.TestServicesViewModel$getToken$service$1", f = "TestServicesViewModel.kt", i = {}, l = 22, m = "invokeSuspend", n = {}, s = {})
+        final class TokenRequest extends SuspendLambda implements Function2 {
             int label;
 
-            TokenRequest(wdd9ad3d3<? super TokenRequest> completion) {
-                super(2, (wdd9ad3d3) completion);
+            TokenRequest(Continuation<? super TokenRequest> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
                 // Each call builds a fresh instance, so label starts at 0 and the request runs
                 // from the start.
-                return ((TokenRequest) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+                return ((TokenRequest) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new TokenRequest((wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new TokenRequest((Continuation) completion);
             }
 
             // Label 0 starts the request and may suspend; label 1 resumes with the request's result.
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         // Only labels 0 and 1 are ever set, so any other value is a broken resume.
                         throw new IllegalStateException(StringTable.decode("54660"));
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     ISUApiServicesManager apiManager = ServicesViewModel.this.getApiManager();
                     KeyType keyType = KeyType.GENERAL;
                     // The label is set before the call so that a suspended call resumes in the
@@ -141,13 +142,13 @@ public final class ServicesViewModel extends ViewModel {
                 // ClassCastException.
                 String token = (String) result;
                 ServicesViewModel.this.getTokenModel().postValue(token);
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        f1_2 globalScope = f1_2.a;
+        GlobalScope globalScope = GlobalScope.INSTANCE;
         // Each call starts a separate job. Calling again while one is pending runs both, and the
         // first to finish already posts loading false.
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(globalScope, s0_2.a541eccd9(), null, new TokenRequest(null), 2, null)
+        kotlinx.coroutines.BuildersKt.launch(globalScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TokenRequest(null))
                 .invokeOnCompletion(new TokenCompletion());
     }
 
@@ -155,7 +156,7 @@ public final class ServicesViewModel extends ViewModel {
         this.loading.postValue(true);
         // Clears loading when the external request ends, on success, failure or cancellation
         // alike.
-        final class ExternalTokenCompletion extends l_2 implements n1020b83c {
+        final class ExternalTokenCompletion extends Lambda implements Function1 {
             ExternalTokenCompletion() {
                 super(1);
             }
@@ -163,50 +164,50 @@ public final class ServicesViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 invoke((Throwable) o);
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(@Nullable Throwable th) {
                 ServicesViewModel.this.isLoading().postValue(false);
             }
         }
-        @i450c7a0f(c = "com.example.utilssdk.appv2.ui.TestServicesViewModel$getExternalToken$service$1", f = "TestServicesViewModel.kt", i = {}, l = 66, m = "invokeSuspend", n = {}, s = {})
-        final class ExternalTokenRequest extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.example.utilssdk.appv2.ui.TestServicesViewModel$getExternalToken$service$1", f = "TestServicesViewModel.kt", i = {}, l = 66, m = "invokeSuspend", n = {}, s = {})
+        final class ExternalTokenRequest extends SuspendLambda implements Function2 {
             int label;
 
-            ExternalTokenRequest(wdd9ad3d3<? super ExternalTokenRequest> completion) {
-                super(2, (wdd9ad3d3) completion);
+            ExternalTokenRequest(Continuation<? super ExternalTokenRequest> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                return ((ExternalTokenRequest) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                return ((ExternalTokenRequest) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ExternalTokenRequest((wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new ExternalTokenRequest((Continuation) completion);
             }
 
             // Label 0 starts the request and may suspend; label 1 resumes with the request's result.
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringTable.decode("54659"));
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     ISUApiServicesManager apiManager = ServicesViewModel.this.getApiManager();
                     this.label = 1;
                     // Unlike getToken, this request passes no key type.
@@ -219,11 +220,11 @@ public final class ServicesViewModel extends ViewModel {
                 // This writes the same tokenModel as getToken, so when both run, the one that
                 // finishes last wins.
                 ServicesViewModel.this.getTokenModel().postValue(token);
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        f1_2 globalScope = f1_2.a;
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(globalScope, s0_2.a541eccd9(), null, new ExternalTokenRequest(null), 2, null)
+        GlobalScope globalScope = GlobalScope.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(globalScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExternalTokenRequest(null))
                 .invokeOnCompletion(new ExternalTokenCompletion());
     }
 }

@@ -2,14 +2,14 @@ package usecase;
 
 import app.notification.repository.NotificationRepository;
 
-import gj.u_2;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns the repository result only when it equals c_2.a4b63b211(); any other result becomes
@@ -17,8 +17,8 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
  */
 public final class DeleteAllUseCase {
    public final NotificationRepository dao = new NotificationRepository();
-   public final @Nullable  Object invoke(@NotNull  wdd9ad3d3<? super u_2> $completion) {
+   public final @Nullable  Object invoke(@NotNull  Continuation<? super Unit> $completion) {
       Object deleted = this.dao.deleteAll($completion);
-      return deleted == c_2.a4b63b211() ? deleted : u_2.INSTANCE;
+      return deleted == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? deleted : Unit.INSTANCE;
    }
 }

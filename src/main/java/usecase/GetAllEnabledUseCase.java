@@ -4,7 +4,7 @@ import app.notification.repository.NotificationRepository;
 
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.l7201c2d2.y60bb4b8c;
+import kotlinx.coroutines.flow.Flow;
 
 import notification.IsiNotification;
 
@@ -16,7 +16,7 @@ public final class GetAllEnabledUseCase {
     * Returns the repository's enabled-notification stream as it is, with no filtering or mapping
     * added here.
     */
-   public final @NotNull  y60bb4b8c<List<IsiNotification>> invoke() {
+   public final @NotNull  Flow<List<IsiNotification>> invoke() {
       return this.dao.getAllEnabled();
    }
 }

@@ -9,7 +9,7 @@ import notification.IsiNotificationType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 public final class GetAllUseCase {
     public final TypeNotificationRepository dao = new TypeNotificationRepository();
@@ -17,7 +17,7 @@ public final class GetAllUseCase {
      * Passes the continuation straight through, so the caller gets whatever the type repository's
      * getAll returns, unchanged.
      */
-    public final @Nullable  Object invoke(@NotNull  wdd9ad3d3<? super List<IsiNotificationType>> $completion) {
+    public final @Nullable  Object invoke(@NotNull  Continuation<? super List<IsiNotificationType>> $completion) {
         return this.dao.getAll($completion);
     }
 }

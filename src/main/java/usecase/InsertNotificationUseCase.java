@@ -11,11 +11,11 @@ import notification.IsiNotification;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 public final class InsertNotificationUseCase {
    public final NotificationRepository dao = new NotificationRepository();
-   public final @Nullable  Object invoke(@NotNull  IsiNotification isiNotification, @NotNull  wdd9ad3d3<? super Long> $completion) {
+   public final @Nullable  Object invoke(@NotNull  IsiNotification isiNotification, @NotNull  Continuation<? super Long> $completion) {
       // Logs a fixed entry before each insert. The repository's result, a Long per the
       // continuation type, is returned untouched.
       Log.d(StringTable.getStringRaw("51204"), StringTable.getStringRaw("51205"));

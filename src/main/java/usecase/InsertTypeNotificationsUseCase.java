@@ -4,16 +4,16 @@ import app.notification.repository.TypeNotificationRepository;
 
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.d_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import notification.IsiNotificationType;
 
@@ -22,12 +22,12 @@ import org.jetbrains.annotations.Nullable;
 
 import types.NotificationType;
 
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
-@r0c3f5caa("SMAP\nISIInsertTypeNotificationUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISIInsertTypeNotificationUseCase.kt\ncom/upax/alvinex/database/usecase/ISIInsertTypeNotificationUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,26:1\n1855#2,2:27\n*S KotlinDebug\n*F\n+ 1 ISIInsertTypeNotificationUseCase.kt\ncom/upax/alvinex/database/usecase/ISIInsertTypeNotificationUseCase\n*L\n21#1:27,2\n*E\n")
+@SourceDebugExtension("SMAP\nISIInsertTypeNotificationUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISIInsertTypeNotificationUseCase.kt\ncom/upax/alvinex/database/usecase/ISIInsertTypeNotificationUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,26:1\n1855#2,2:27\n*S KotlinDebug\n*F\n+ 1 ISIInsertTypeNotificationUseCase.kt\ncom/upax/alvinex/database/usecase/ISIInsertTypeNotificationUseCase\n*L\n21#1:27,2\n*E\n")
 public final class InsertTypeNotificationsUseCase {
  public final TypeNotificationRepository dao = new TypeNotificationRepository();
 
@@ -35,8 +35,8 @@ public final class InsertTypeNotificationsUseCase {
   * Seeds the five default notification types, but only when getAll returns an empty list.
   * Otherwise nothing is written. Inserts run one at a time, in list order.
   */
- public final @Nullable Object invoke(@NotNull wdd9ad3d3<? super u_2> $completion) {
-    @i450c7a0f(
+ public final @Nullable Object invoke(@NotNull Continuation<? super Unit> $completion) {
+    @DebugMetadata(
        f = "ISIInsertTypeNotificationUseCase.kt",
        l = {19, 22},
        i = {0, 0, 1},
@@ -45,13 +45,13 @@ public final class InsertTypeNotificationsUseCase {
        m = "invoke",
        c = "com.obrarix.alvinex.database.usecase.ISIInsertTypeNotificationUseCase"
     )
-    final class InsertTypeNotificationsContinuation extends d_2 {
+    final class InsertTypeNotificationsContinuation extends ContinuationImpl {
        Object L$0;
        Object L$1;
        int label;
        Object result;
 
-       public InsertTypeNotificationsContinuation(wdd9ad3d3 completion) {
+       public InsertTypeNotificationsContinuation(Continuation completion) {
           super(completion);
        }
 
@@ -82,16 +82,16 @@ public final class InsertTypeNotificationsUseCase {
  }
 
        Object $result = continuation.result;
-       Object suspended = c_2.a4b63b211();
+       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
        List allTypeNotifications;
        Iterator iterator;
        InsertTypeNotificationsUseCase owner;
        resumed: {
           switch (continuation.label) {
              case 0:
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 // The order of this list is the order in which the types are inserted.
-                allTypeNotifications = m_2.listOf(new IsiNotificationType[]{new IsiNotificationType(b_2.h3c642f99(NotificationType.MIS_ITALIKAS.getId()), NotificationType.MIS_ITALIKAS.getTitle(), null, 4, null), new IsiNotificationType(b_2.h3c642f99(NotificationType.SOS.getId()), NotificationType.SOS.getTitle(), null, 4, null), new IsiNotificationType(b_2.h3c642f99(NotificationType.STORE.getId()), NotificationType.STORE.getTitle(), null, 4, null), new IsiNotificationType(b_2.h3c642f99(NotificationType.ALVINEX.getId()), NotificationType.ALVINEX.getTitle(), null, 4, null), new IsiNotificationType(b_2.h3c642f99(NotificationType.WEB.getId()), NotificationType.WEB.getTitle(), null, 4, null)});
+                allTypeNotifications = CollectionsKt.listOf(new IsiNotificationType[]{new IsiNotificationType(Boxing.boxLong(NotificationType.MIS_ITALIKAS.getId()), NotificationType.MIS_ITALIKAS.getTitle(), null, 4, null), new IsiNotificationType(Boxing.boxLong(NotificationType.SOS.getId()), NotificationType.SOS.getTitle(), null, 4, null), new IsiNotificationType(Boxing.boxLong(NotificationType.STORE.getId()), NotificationType.STORE.getTitle(), null, 4, null), new IsiNotificationType(Boxing.boxLong(NotificationType.ALVINEX.getId()), NotificationType.ALVINEX.getTitle(), null, 4, null), new IsiNotificationType(Boxing.boxLong(NotificationType.WEB.getId()), NotificationType.WEB.getTitle(), null, 4, null)});
                 GetAllUseCase getAllUseCase = new GetAllUseCase();
                 // Saved before calling getAll so that case 1 can restore both values if the call
                 // does not complete at once.
@@ -108,12 +108,12 @@ public final class InsertTypeNotificationsUseCase {
              case 1:
                 allTypeNotifications = (List) continuation.L$1;
                 owner = (InsertTypeNotificationsUseCase) continuation.L$0;
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 break;
              case 2:
                 iterator = (Iterator) continuation.L$1;
                 owner = (InsertTypeNotificationsUseCase) continuation.L$0;
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 break resumed;
              default:
                 // Any other label means the continuation was resumed in a state this method never
@@ -123,7 +123,7 @@ public final class InsertTypeNotificationsUseCase {
 
           // the default types are only inserted while the table is still empty
           if (!((List) $result).isEmpty()) {
-             return u_2.INSTANCE;
+             return Unit.INSTANCE;
           }
           iterator = ((Iterable) allTypeNotifications).iterator();
        }
@@ -142,6 +142,6 @@ public final class InsertTypeNotificationsUseCase {
           }
        }
 
-       return u_2.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

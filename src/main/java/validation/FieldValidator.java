@@ -16,12 +16,10 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import lib.text.Regex;
-import lib.text.NumberParser;
-import lib.text.StringHelpers;
-import lib.text.StringExtensions;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import types.ValidationType;
 
@@ -63,8 +61,8 @@ public final class FieldValidator {
      * index 12 as one string, e.g. three characters for a length of 15.
      */
     public final boolean areLastMotoDigitsNumeric(@NotNull String bateryserial) {
-        return NumberParser.toIntOrNull(bateryserial.length() == 13
-                ? String.valueOf(StringExtensions.last(bateryserial))
+        return StringsKt.toIntOrNull(bateryserial.length() == 13
+                ? String.valueOf(StringsKt.last(bateryserial))
                 : String.valueOf(bateryserial.subSequence(12, bateryserial.length()))) != null;
     }
 
@@ -107,7 +105,7 @@ public final class FieldValidator {
 
     @NotNull
     public final String maskMotoSerial(@NotNull String value) {
-        String cleaned = StringHelpers.replace(value, StringTable.get("62366"), StringTable.get("62367"), false, 4, null);
+        String cleaned = StringsKt.replace(value, StringTable.get("62366"), StringTable.get("62367"), false);
 
         // The short-input check reads the raw value. A value of four or more characters that
         // cleans to fewer than four falls through to the last branch and comes back unchanged.

@@ -8,25 +8,25 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.MyApplication;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 
 import state.LoadState;
 
-import u8ac384e7.vd154cb2c.r0bf44dcb;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StatusViewModel extends ViewModel {
     @NotNull
     public final Context context;
     @NotNull
-    public final jcffd4141 job;
+    public final CompletableJob job;
     @NotNull
-    public final nc4142615 scope;
+    public final CoroutineScope scope;
     @NotNull
     public final MutableLiveData<LoadState> status;
     @NotNull
@@ -37,9 +37,9 @@ public final class StatusViewModel extends ViewModel {
     public StatusViewModel() {
         this.context = new MyApplication().getContext();
         // The job must exist before the scope, because buildContext reads it during construction.
-        this.job = o1_2.l7eafa6a7(null, 1, null);
+        this.job = JobKt.Job(null);
         // The scope is tied to this job, so it follows the job's lifetime.
-        this.scope = f0_2.nc4142615(buildContext());
+        this.scope = CoroutineScopeKt.CoroutineScope(buildContext());
         this.status = new MutableLiveData<>();
         this.formSend = new MutableLiveData<>();
         this.connectionInternet = new MutableLiveData<>();
@@ -49,11 +49,11 @@ public final class StatusViewModel extends ViewModel {
      * Called from the constructor while the LiveData fields are still unassigned, so it may only
      * touch job.
      */
-    public final r0bf44dcb buildContext() {
+    public final CoroutineContext buildContext() {
         if (1 == 0) {
             int ignored = 1 & 1;
         }
-        return job.plus(s0_2.a541eccd9());
+        return job.plus(Dispatchers.getIO());
     }
 
     /**

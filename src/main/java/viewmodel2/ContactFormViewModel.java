@@ -15,30 +15,32 @@ import app.MyApplication;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import status.LoadStatus;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends the contact form and reports the outcome through status, formSent and connectionInternet.
@@ -47,12 +49,12 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
 public final class ContactFormViewModel extends ViewModel {
    @NotNull
    public final Context context = new MyApplication().getContext();
-   @NotNull public final jcffd4141 job = o1_2.l7eafa6a7(null, 1, null);
+   @NotNull public final CompletableJob job = JobKt.Job(null);
    /**
     * createContext reads job, so job must be declared and initialised before scope. Reordering
     * these fields would hand a null job to createContext.
     */
-   @NotNull public final nc4142615 scope = f0_2.nc4142615(createContext());
+   @NotNull public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(createContext());
    @NotNull public final MutableLiveData<LoadStatus> status = new MutableLiveData<>();
    @NotNull public final MutableLiveData<Boolean> formSent = new MutableLiveData<>();
    public @NotNull  SendFormAction sendFormUseCase = new SendFormAction();
@@ -71,8 +73,8 @@ public final class ContactFormViewModel extends ViewModel {
       return viewModel.formSent;
    }
 
-   public final r0bf44dcb createContext() {
-      return this.job.plus(s0_2.a541eccd9());
+   public final CoroutineContext createContext() {
+      return this.job.plus(Dispatchers.getIO());
    }
 
     public final @NotNull LiveData<Boolean> getConnectionInternet() {
@@ -99,7 +101,7 @@ public final class ContactFormViewModel extends ViewModel {
    public final void sendForm(@NotNull  String msgError, @NotNull  String name, @NotNull  String paternalLastName, @NotNull  String maternalLastName, @NotNull  String email, @NotNull  String phoneNumber) {
       if (new NetworkChecker2().validateUserInternet(this.context)) {
          this.status.setValue(LoadStatus.LOADING);
-         @i450c7a0f(
+         @DebugMetadata(
             f = "ISLContactFormViewModel.kt",
             l = {41, 51},
             i = {},
@@ -108,7 +110,7 @@ public final class ContactFormViewModel extends ViewModel {
             m = "invokeSuspend",
             c = "com.obrarix.loginsdk.italikav2.presentation.contact.viewmodel.ISLContactFormViewModel$sendForm$1"
          )
-         final class SendFormCoroutine extends j_2 implements vd8c41e7a {
+         final class SendFormCoroutine extends SuspendLambda implements Function2 {
             int label;
             final String messageError;
             final String nameForm;
@@ -119,18 +121,18 @@ public final class ContactFormViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value, Object completion) {
-               return invoke((nc4142615) value, (wdd9ad3d3) completion);
+               return invoke((CoroutineScope) value, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 p1, @Nullable wdd9ad3d3<? super u_2> p2) {
-               return ((SendFormCoroutine) (Object) this.create(p1, p2)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
+               return ((SendFormCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Keeps the six form strings so that create can build a fresh coroutine with the same
             // input.
-            public SendFormCoroutine(String messageError, String nameForm, String fatherSurname, String motherSurname, String email, String phone, wdd9ad3d3<? super SendFormCoroutine> $completion) {
-               super(2, (wdd9ad3d3) $completion);
+            public SendFormCoroutine(String messageError, String nameForm, String fatherSurname, String motherSurname, String email, String phone, Continuation<? super SendFormCoroutine> $completion) {
+               super(2, (Continuation) $completion);
                this.messageError = messageError;
                this.nameForm = nameForm;
                this.fatherSurname = fatherSurname;
@@ -141,17 +143,17 @@ public final class ContactFormViewModel extends ViewModel {
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> $completion) {
-               return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SendFormCoroutine(this.messageError, this.nameForm, this.fatherSurname, this.motherSurname, this.email, this.phone, (wdd9ad3d3) $completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> $completion) {
+               return (Continuation<Unit>) (Continuation) new SendFormCoroutine(this.messageError, this.nameForm, this.fatherSurname, this.motherSurname, this.email, this.phone, (Continuation) $completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object $result) {
-               Object suspended = c_2.a4b63b211();
+               Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                switch (this.label) {
                   case 0:
-                     n_2.ae92e0c39($result);
+                     ResultKt.throwOnFailure($result);
                      SendFormAction action = ContactFormViewModel.this.getSendFormUseCase();
                      // The argument order matches sendForm's parameters: error message, name,
                      // paternal and maternal surnames, email, phone.
@@ -163,11 +165,11 @@ public final class ContactFormViewModel extends ViewModel {
                      }
                      break;
                   case 1:
-                     n_2.ae92e0c39($result);
+                     ResultKt.throwOnFailure($result);
                      break;
                   case 2:
-                     n_2.ae92e0c39($result);
-                     return u_2.INSTANCE;
+                     ResultKt.throwOnFailure($result);
+                     return Unit.INSTANCE;
                   default:
                      throw new IllegalStateException(StringTable.getStringRaw("51231"));
                }
@@ -176,19 +178,19 @@ public final class ContactFormViewModel extends ViewModel {
                // SendFormResultCoroutine calls setValue, which LiveData allows only on the main
                // thread. This is why the result is handed to this dispatcher at label 2 and not
                // handled here.
-               w1_2 mainDispatcher = s0_2.i269dd282();
+               MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                SendFormResultCoroutine resultCoroutine = new SendFormResultCoroutine(response, ContactFormViewModel.this, null);
                this.label = 2;
                // the result is published on the main dispatcher
-               if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, resultCoroutine, this) == suspended) {
+               if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, resultCoroutine, this) == suspended) {
                   return suspended;
                }
 
-               return u_2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          // Returns at once. Results arrive later through status and formSent.
-         l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new SendFormCoroutine(msgError, name, paternalLastName, maternalLastName, email, phoneNumber, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFormCoroutine(msgError, name, paternalLastName, maternalLastName, email, phoneNumber, null));
       } else {
          // This class only ever posts false here and never resets connectionInternet to true.
          this.connectionInternet.postValue(false);
@@ -196,7 +198,7 @@ public final class ContactFormViewModel extends ViewModel {
 
    }
 
-   @i450c7a0f(
+   @DebugMetadata(
       f = "ISLContactFormViewModel.kt",
       l = {},
       i = {},
@@ -205,31 +207,31 @@ public final class ContactFormViewModel extends ViewModel {
       m = "invokeSuspend",
       c = "com.obrarix.loginsdk.italikav2.presentation.contact.viewmodel.ISLContactFormViewModel$sendForm$1$1"
    )
-   public static final class SendFormResultCoroutine extends j_2 implements vd8c41e7a {
+   public static final class SendFormResultCoroutine extends SuspendLambda implements Function2 {
       int label;
       final ApiResponse<AuthResponse> response;
       final ContactFormViewModel viewModel;
 
       @Override
       public Object invoke(Object value, Object completion) {
-         return invoke((nc4142615) value, (wdd9ad3d3) completion);
+         return invoke((CoroutineScope) value, (Continuation) completion);
       }
 
       @Nullable
-      public final Object invoke(@NotNull nc4142615 p1, @Nullable wdd9ad3d3<? super u_2> p2) {
-         return ((SendFormResultCoroutine) (Object) this.create(p1, p2)).invokeSuspend(u_2.INSTANCE);
+      public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
+         return ((SendFormResultCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
       }
 
-      public SendFormResultCoroutine(ApiResponse<AuthResponse> response, ContactFormViewModel viewModel, wdd9ad3d3<? super SendFormResultCoroutine> $completion) {
-         super(2, (wdd9ad3d3) $completion);
+      public SendFormResultCoroutine(ApiResponse<AuthResponse> response, ContactFormViewModel viewModel, Continuation<? super SendFormResultCoroutine> $completion) {
+         super(2, (Continuation) $completion);
          this.response = response;
          this.viewModel = viewModel;
       }
 
       @Override
       @NotNull
-      public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> $completion) {
-         return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SendFormResultCoroutine(this.response, this.viewModel, (wdd9ad3d3) $completion);
+      public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> $completion) {
+         return (Continuation<Unit>) (Continuation) new SendFormResultCoroutine(this.response, this.viewModel, (Continuation) $completion);
       }
 
       @Override
@@ -237,11 +239,11 @@ public final class ContactFormViewModel extends ViewModel {
       public final Object invokeSuspend(@NotNull Object $result) {
          // The marker is not used: this coroutine never suspends, so label 0 is its only valid
          // state.
-         c_2.a4b63b211();
+         IntrinsicsKt.getCOROUTINE_SUSPENDED();
          if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("51228"));
          }
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          ApiResponse<AuthResponse> response = this.response;
          ApiResponse.Status responseStatus;
          // A null response takes the same path as any status other than SUCCESS.
@@ -255,13 +257,13 @@ public final class ContactFormViewModel extends ViewModel {
             // status is set immediately while formSent is posted, so observers can see the new
             // status before formSent changes.
             getStatusMutable(this.viewModel).setValue(LoadStatus.SUCCESS);
-            getFormSentMutable(this.viewModel).postValue(b_2.gd61fcf53(true));
+            getFormSentMutable(this.viewModel).postValue(Boxing.boxBoolean(true));
          } else {
             getStatusMutable(this.viewModel).setValue(LoadStatus.ERROR);
-            getFormSentMutable(this.viewModel).postValue(b_2.gd61fcf53(false));
+            getFormSentMutable(this.viewModel).postValue(Boxing.boxBoolean(false));
          }
 
-         return u_2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -2,7 +2,7 @@ package widgets;
 
 import android.view.View;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 import app.component.editable.ToolbarView;
 
@@ -10,8 +10,8 @@ import app.component.editable.ToolbarView;
  * OnClickListener that forwards clicks, with the captured handler, to ToolbarView.clickCenter.
  */
 public final class CenterClickListener implements View.OnClickListener {
-    public final ffcf52871 handler;
-    public CenterClickListener(ffcf52871 handler) {
+    public final Function0 handler;
+    public CenterClickListener(Function0 handler) {
         this.handler = handler;
     }
     /**

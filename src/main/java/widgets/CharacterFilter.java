@@ -32,7 +32,7 @@ public final class CharacterFilter implements InputFilter {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        tj.k_2.xd31fe338(allowedChars, StringTable.getStringRaw("63085"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allowedChars, StringTable.getStringRaw("63085"));
         this.allowedChars = allowedChars;
     }
 
@@ -45,8 +45,8 @@ public final class CharacterFilter implements InputFilter {
         StringBuilder builder = new StringBuilder();
         // Character.NON_SPACING_MARK and Character.FORMAT
         Byte[] categories = new Byte[]{(byte) 6, (byte) 16};
-        Iterable list = u8ac384e7.j204f8534.m_2.listOf(categories);
-        Collection destination = (Collection)(new ArrayList(u8ac384e7.j204f8534.n_2.w7ac496e8(list, 10)));
+        Iterable list = kotlin.collections.CollectionsKt.listOf(categories);
+        Collection destination = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10)));
 
         Iterator iterator = list.iterator();
 
@@ -67,7 +67,7 @@ public final class CharacterFilter implements InputFilter {
             int category = Character.getType(c);
             // One rejected character clears valid, but the loop keeps going so every accepted
             // character still reaches the builder.
-            if (!u8ac384e7.m4affa884.q_2.f5b89af79(this.allowedChars, c, false, 2, (Object)null) && !customTypes.contains(category)) {
+            if (!kotlin.text.StringsKt.contains(this.allowedChars, c, false) && !customTypes.contains(category)) {
                 valid = false;
             } else {
                 builder.append(c);

@@ -2,15 +2,15 @@ package widgets;
 
 import android.view.View;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 /**
  * OnClickListener that forwards clicks, with the captured handler, to
  * GalleryImageSaver.handleClick.
  */
 public final class GalleryClickListener implements View.OnClickListener {
-    public final ffcf52871 handler;
-    public GalleryClickListener(ffcf52871 handler) {
+    public final Function0 handler;
+    public GalleryClickListener(Function0 handler) {
         this.handler = handler;
     }
     /**

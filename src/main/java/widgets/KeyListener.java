@@ -3,7 +3,7 @@ package widgets;
 import android.view.KeyEvent;
 import android.view.View;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 import app.component.editable.EditableTextFieldTools;
 
@@ -12,9 +12,9 @@ import app.component.editable.EditableTextFieldTools;
  * captured handler.
  */
 public final class KeyListener implements View.OnKeyListener {
-    public final ffcf52871 keyHandler;
+    public final Function0 keyHandler;
 
-    public KeyListener(ffcf52871 keyHandler) {
+    public KeyListener(Function0 keyHandler) {
         this.keyHandler = keyHandler;
     }
 

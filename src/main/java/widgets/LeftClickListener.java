@@ -2,7 +2,7 @@ package widgets;
 
 import android.view.View;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 import app.component.editable.ToolbarView;
 
@@ -10,8 +10,8 @@ import app.component.editable.ToolbarView;
  * OnClickListener that forwards clicks, with the captured handler, to ToolbarView.clickLeft.
  */
 public final class LeftClickListener implements View.OnClickListener {
-    public final ffcf52871 handler;
-    public LeftClickListener(ffcf52871 handler) {
+    public final Function0 handler;
+    public LeftClickListener(Function0 handler) {
         this.handler = handler;
     }
     /**

@@ -32,7 +32,7 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338(binding, StringTable.getStringRaw("63127"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("63127"));
         this.binding = binding;
         // The banner starts hidden, yet a hide is still posted. A setDefault call within the first
         // 5000 ms can therefore be cut short by this timer.
@@ -176,7 +176,7 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338($this, StringTable.getStringRaw("63128"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63128"));
         $this.setVisibility(false);
     }
 
@@ -185,8 +185,8 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338($this, StringTable.getStringRaw("63129"));
-        tj.k_2.xd31fe338(onClose, StringTable.getStringRaw("63130"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63129"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63130"));
         // The banner is hidden before onClose runs, so the callback already sees it gone. If
         // onClose throws, the banner stays hidden and the exception propagates to the caller.
         $this.setVisibility(false);
@@ -197,8 +197,8 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338($this, StringTable.getStringRaw("63132"));
-        tj.k_2.xd31fe338(onClose, StringTable.getStringRaw("63133"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63132"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63133"));
         // The banner is hidden before onClose runs. Each state passes its own fixed value, so the
         // callback can tell which icon was clicked.
         $this.setVisibility(false);
@@ -209,8 +209,8 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338($this, StringTable.getStringRaw("63135"));
-        tj.k_2.xd31fe338(onClose, StringTable.getStringRaw("63136"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63135"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63136"));
         $this.setVisibility(false);
         onClose.invoke(StringTable.getStringRaw("63137"));
     }
@@ -219,8 +219,8 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338($this, StringTable.getStringRaw("63138"));
-        tj.k_2.xd31fe338(onClose, StringTable.getStringRaw("63139"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63138"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63139"));
         $this.setVisibility(false);
         onClose.invoke(StringTable.getStringRaw("63140"));
     }
@@ -229,8 +229,8 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338($this, StringTable.getStringRaw("63141"));
-        tj.k_2.xd31fe338(onClose, StringTable.getStringRaw("63142"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63141"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63142"));
         $this.setVisibility(false);
         onClose.invoke(StringTable.getStringRaw("63143"));
     }
@@ -248,24 +248,24 @@ public final class Toast2 {
         handler.postDelayed(new ToastAutoHide(this), (long) 5000);
     }
 
-    public final void setCloseElement(@NotNull Function1<? super String, gj.u_2> onClose) {
+    public final void setCloseElement(@NotNull Function1<? super String, kotlin.Unit> onClose) {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338(onClose, StringTable.getStringRaw("63144"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63144"));
         // This shares the icon with setDefault, so whichever of the two runs last owns its click
         // listener.
         binding.icon.setOnClickListener(new ToastCloseClick(this, onClose));
     }
 
     /** Shows the message in the style of the given type and schedules the auto-hide. */
-    public final void setDefault(@NotNull String message, @NotNull ErrorType errorType, @NotNull Function1<? super String, gj.u_2> onClose) {
+    public final void setDefault(@NotNull String message, @NotNull ErrorType errorType, @NotNull Function1<? super String, kotlin.Unit> onClose) {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338(message, StringTable.getStringRaw("63145"));
-        tj.k_2.xd31fe338(errorType, StringTable.getStringRaw("63146"));
-        tj.k_2.xd31fe338(onClose, StringTable.getStringRaw("63147"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("63145"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorType, StringTable.getStringRaw("63146"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63147"));
         // Each state applies tint, icon and text before making the banner visible, so it never
         // appears with the previous state's look.
         switch(errorType) {
@@ -322,7 +322,7 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338(message, StringTable.getStringRaw("63148"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("63148"));
         binding.message.setText(message);
     }
 
@@ -330,7 +330,7 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        tj.k_2.xd31fe338(errorType, StringTable.getStringRaw("63149"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorType, StringTable.getStringRaw("63149"));
         switch(errorType) {
             case DEFAULT:
                 Drawable bg2 = binding.layout.getBackground();

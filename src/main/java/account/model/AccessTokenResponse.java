@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a token reply. expiresIn and date are kept as text, and nothing here turns

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of the app's keys, client pair and credential sets; every field is final and
@@ -39,13 +39,13 @@ public final class AppConfig {
    public AppConfig(@Nullable String key_enc_private, @Nullable String key_enc_public, @NotNull ClientCredentials Telematica_client, @NotNull Credentials and_service_credentials, @NotNull Credentials and_second_service_credentials, @NotNull Credentials and_citas_credentials, @NotNull Credentials and_aws_credentials, @NotNull String client, @NotNull String secret, @Nullable String enableFacebook, @Nullable String storeLink) {
       // Only the seven @NotNull parameters pass through k_2.xd31fe338, all of them before any
       // field is assigned; the four @Nullable ones are stored as given.
-      k_2.xd31fe338(Telematica_client, StringTable.getStringRaw("22812"));
-      k_2.xd31fe338(and_service_credentials, StringTable.getStringRaw("22813"));
-      k_2.xd31fe338(and_second_service_credentials, StringTable.getStringRaw("22814"));
-      k_2.xd31fe338(and_citas_credentials, StringTable.getStringRaw("22815"));
-      k_2.xd31fe338(and_aws_credentials, StringTable.getStringRaw("22816"));
-      k_2.xd31fe338(client, StringTable.getStringRaw("22817"));
-      k_2.xd31fe338(secret, StringTable.getStringRaw("22818"));
+      Intrinsics.checkNotNullParameter(Telematica_client, StringTable.getStringRaw("22812"));
+      Intrinsics.checkNotNullParameter(and_service_credentials, StringTable.getStringRaw("22813"));
+      Intrinsics.checkNotNullParameter(and_second_service_credentials, StringTable.getStringRaw("22814"));
+      Intrinsics.checkNotNullParameter(and_citas_credentials, StringTable.getStringRaw("22815"));
+      Intrinsics.checkNotNullParameter(and_aws_credentials, StringTable.getStringRaw("22816"));
+      Intrinsics.checkNotNullParameter(client, StringTable.getStringRaw("22817"));
+      Intrinsics.checkNotNullParameter(secret, StringTable.getStringRaw("22818"));
       this.key_enc_private = key_enc_private;
       this.key_enc_public = key_enc_public;
       this.Telematica_client = Telematica_client;
@@ -177,13 +177,13 @@ public final class AppConfig {
    public final AppConfig copy(@Nullable String key_enc_private, @Nullable String key_enc_public, @NotNull ClientCredentials Telematica_client, @NotNull Credentials and_service_credentials, @NotNull Credentials and_second_service_credentials, @NotNull Credentials and_citas_credentials, @NotNull Credentials and_aws_credentials, @NotNull String client, @NotNull String secret, @Nullable String enableFacebook, @Nullable String storeLink) {
       // These are the same calls the constructor makes, and the constructor repeats them when the
       // instance is built below.
-      k_2.xd31fe338(Telematica_client, StringTable.getStringRaw("22819"));
-      k_2.xd31fe338(and_service_credentials, StringTable.getStringRaw("22820"));
-      k_2.xd31fe338(and_second_service_credentials, StringTable.getStringRaw("22821"));
-      k_2.xd31fe338(and_citas_credentials, StringTable.getStringRaw("22822"));
-      k_2.xd31fe338(and_aws_credentials, StringTable.getStringRaw("22823"));
-      k_2.xd31fe338(client, StringTable.getStringRaw("22824"));
-      k_2.xd31fe338(secret, StringTable.getStringRaw("22825"));
+      Intrinsics.checkNotNullParameter(Telematica_client, StringTable.getStringRaw("22819"));
+      Intrinsics.checkNotNullParameter(and_service_credentials, StringTable.getStringRaw("22820"));
+      Intrinsics.checkNotNullParameter(and_second_service_credentials, StringTable.getStringRaw("22821"));
+      Intrinsics.checkNotNullParameter(and_citas_credentials, StringTable.getStringRaw("22822"));
+      Intrinsics.checkNotNullParameter(and_aws_credentials, StringTable.getStringRaw("22823"));
+      Intrinsics.checkNotNullParameter(client, StringTable.getStringRaw("22824"));
+      Intrinsics.checkNotNullParameter(secret, StringTable.getStringRaw("22825"));
       return new AppConfig(key_enc_private, key_enc_public, Telematica_client, and_service_credentials, and_second_service_credentials, and_citas_credentials, and_aws_credentials, client, secret, enableFacebook, storeLink);
    }
 
@@ -282,28 +282,28 @@ public final class AppConfig {
          return false;
       } else {
          AppConfig that = (AppConfig)other;
-         if (!k_2.areEqual(this.key_enc_private, that.key_enc_private)) {
+         if (!Intrinsics.areEqual(this.key_enc_private, that.key_enc_private)) {
             return false;
-         } else if (!k_2.areEqual(this.key_enc_public, that.key_enc_public)) {
+         } else if (!Intrinsics.areEqual(this.key_enc_public, that.key_enc_public)) {
             return false;
-         } else if (!k_2.areEqual(this.Telematica_client, that.Telematica_client)) {
+         } else if (!Intrinsics.areEqual(this.Telematica_client, that.Telematica_client)) {
             return false;
-         } else if (!k_2.areEqual(this.and_service_credentials, that.and_service_credentials)) {
+         } else if (!Intrinsics.areEqual(this.and_service_credentials, that.and_service_credentials)) {
             return false;
-         } else if (!k_2.areEqual(this.and_second_service_credentials, that.and_second_service_credentials)) {
+         } else if (!Intrinsics.areEqual(this.and_second_service_credentials, that.and_second_service_credentials)) {
             return false;
-         } else if (!k_2.areEqual(this.and_citas_credentials, that.and_citas_credentials)) {
+         } else if (!Intrinsics.areEqual(this.and_citas_credentials, that.and_citas_credentials)) {
             return false;
-         } else if (!k_2.areEqual(this.and_aws_credentials, that.and_aws_credentials)) {
+         } else if (!Intrinsics.areEqual(this.and_aws_credentials, that.and_aws_credentials)) {
             return false;
-         } else if (!k_2.areEqual(this.client, that.client)) {
+         } else if (!Intrinsics.areEqual(this.client, that.client)) {
             return false;
-         } else if (!k_2.areEqual(this.secret, that.secret)) {
+         } else if (!Intrinsics.areEqual(this.secret, that.secret)) {
             return false;
-         } else if (!k_2.areEqual(this.enableFacebook, that.enableFacebook)) {
+         } else if (!Intrinsics.areEqual(this.enableFacebook, that.enableFacebook)) {
             return false;
          } else {
-            return k_2.areEqual(this.storeLink, that.storeLink);
+            return Intrinsics.areEqual(this.storeLink, that.storeLink);
          }
       }
    }

@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one appointment: ten strings and one int, all fixed at construction.
@@ -46,16 +46,16 @@ public final class AppointmentInfo {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(ISMSerial, StringTable.getStringRaw("22667"));
-      Intrinsics.xd31fe338(ISMName, StringTable.getStringRaw("22668"));
-      Intrinsics.xd31fe338(ISMImage, StringTable.getStringRaw("22669"));
-      Intrinsics.xd31fe338(ISMDate, StringTable.getStringRaw("22670"));
-      Intrinsics.xd31fe338(ISMPlace, StringTable.getStringRaw("22671"));
-      Intrinsics.xd31fe338(ISMNumberPlace, StringTable.getStringRaw("22672"));
-      Intrinsics.xd31fe338(ISMDirection, StringTable.getStringRaw("22673"));
-      Intrinsics.xd31fe338(ISMHour, StringTable.getStringRaw("22674"));
-      Intrinsics.xd31fe338(ISMFullDate, StringTable.getStringRaw("22675"));
-      Intrinsics.xd31fe338(ISMIdAppointment, StringTable.getStringRaw("22676"));
+      Intrinsics.checkNotNullParameter(ISMSerial, StringTable.getStringRaw("22667"));
+      Intrinsics.checkNotNullParameter(ISMName, StringTable.getStringRaw("22668"));
+      Intrinsics.checkNotNullParameter(ISMImage, StringTable.getStringRaw("22669"));
+      Intrinsics.checkNotNullParameter(ISMDate, StringTable.getStringRaw("22670"));
+      Intrinsics.checkNotNullParameter(ISMPlace, StringTable.getStringRaw("22671"));
+      Intrinsics.checkNotNullParameter(ISMNumberPlace, StringTable.getStringRaw("22672"));
+      Intrinsics.checkNotNullParameter(ISMDirection, StringTable.getStringRaw("22673"));
+      Intrinsics.checkNotNullParameter(ISMHour, StringTable.getStringRaw("22674"));
+      Intrinsics.checkNotNullParameter(ISMFullDate, StringTable.getStringRaw("22675"));
+      Intrinsics.checkNotNullParameter(ISMIdAppointment, StringTable.getStringRaw("22676"));
       this.ISMSerial = ISMSerial;
       this.ISMName = ISMName;
       this.ISMImage = ISMImage;
@@ -249,16 +249,16 @@ public final class AppointmentInfo {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(ISMSerial, StringTable.getStringRaw("22677"));
-      Intrinsics.xd31fe338(ISMName, StringTable.getStringRaw("22678"));
-      Intrinsics.xd31fe338(ISMImage, StringTable.getStringRaw("22679"));
-      Intrinsics.xd31fe338(ISMDate, StringTable.getStringRaw("22680"));
-      Intrinsics.xd31fe338(ISMPlace, StringTable.getStringRaw("22681"));
-      Intrinsics.xd31fe338(ISMNumberPlace, StringTable.getStringRaw("22682"));
-      Intrinsics.xd31fe338(ISMDirection, StringTable.getStringRaw("22683"));
-      Intrinsics.xd31fe338(ISMHour, StringTable.getStringRaw("22684"));
-      Intrinsics.xd31fe338(ISMFullDate, StringTable.getStringRaw("22685"));
-      Intrinsics.xd31fe338(ISMIdAppointment, StringTable.getStringRaw("22686"));
+      Intrinsics.checkNotNullParameter(ISMSerial, StringTable.getStringRaw("22677"));
+      Intrinsics.checkNotNullParameter(ISMName, StringTable.getStringRaw("22678"));
+      Intrinsics.checkNotNullParameter(ISMImage, StringTable.getStringRaw("22679"));
+      Intrinsics.checkNotNullParameter(ISMDate, StringTable.getStringRaw("22680"));
+      Intrinsics.checkNotNullParameter(ISMPlace, StringTable.getStringRaw("22681"));
+      Intrinsics.checkNotNullParameter(ISMNumberPlace, StringTable.getStringRaw("22682"));
+      Intrinsics.checkNotNullParameter(ISMDirection, StringTable.getStringRaw("22683"));
+      Intrinsics.checkNotNullParameter(ISMHour, StringTable.getStringRaw("22684"));
+      Intrinsics.checkNotNullParameter(ISMFullDate, StringTable.getStringRaw("22685"));
+      Intrinsics.checkNotNullParameter(ISMIdAppointment, StringTable.getStringRaw("22686"));
       return new AppointmentInfo(ISMSerial, ISMName, ISMImage, ISMDate, ISMPlace, ISMNumberPlace, ISMDirection, ISMHour, ISMFullDate, ISMIdAppointment, ISMExpressReception);
    }
 

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of clave and nombre. Equality and hashing use both values, so two pairs with the
@@ -22,8 +22,8 @@ public final class CodeName {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(clave, StringTable.getStringRaw("22704"));
-      Intrinsics.xd31fe338(nombre, StringTable.getStringRaw("22705"));
+      Intrinsics.checkNotNullParameter(clave, StringTable.getStringRaw("22704"));
+      Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("22705"));
       this.clave = clave;
       this.nombre = nombre;
    }
@@ -71,8 +71,8 @@ public final class CodeName {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(clave, StringTable.getStringRaw("22706"));
-      Intrinsics.xd31fe338(nombre, StringTable.getStringRaw("22707"));
+      Intrinsics.checkNotNullParameter(clave, StringTable.getStringRaw("22706"));
+      Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("22707"));
       return new CodeName(clave, nombre);
    }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON body holding a phone number under numeroCelular and an email under correo. Both are
@@ -24,8 +24,8 @@ public final class ContactInfo
 
     public ContactInfo(@NotNull final String numeroCelular, @NotNull final String correo) {
         super();
-        k_2.xd31fe338(numeroCelular, StringTable.getStringRaw("22552"));
-        k_2.xd31fe338(correo, StringTable.getStringRaw("22553"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("22552"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("22553"));
         this.numeroCelular = numeroCelular;
         this.correo = correo;
     }
@@ -52,8 +52,8 @@ public final class ContactInfo
 
     @NotNull
     public final ContactInfo copy(@NotNull final String numeroCelular, @NotNull final String correo) {
-        k_2.xd31fe338(numeroCelular, StringTable.getStringRaw("22554"));
-        k_2.xd31fe338(correo, StringTable.getStringRaw("22555"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("22554"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("22555"));
         return new ContactInfo(numeroCelular, correo);
     }
 
@@ -95,10 +95,10 @@ public final class ContactInfo
             return false;
         }
         final ContactInfo other = (ContactInfo) o;
-        if (!k_2.areEqual(this.numeroCelular, other.numeroCelular)) {
+        if (!Intrinsics.areEqual(this.numeroCelular, other.numeroCelular)) {
             return false;
         }
-        if (!k_2.areEqual(this.correo, other.correo)) {
+        if (!Intrinsics.areEqual(this.correo, other.correo)) {
             return false;
         }
         return true;

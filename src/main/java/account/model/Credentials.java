@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user and pass pair; AppConfig holds four of them. Both parts go through k_2.xd31fe338
@@ -18,8 +18,8 @@ public final class Credentials {
    private final String pass;
 
    public Credentials(@NotNull String user, @NotNull String pass) {
-      k_2.xd31fe338(user, StringTable.getStringRaw("22591"));
-      k_2.xd31fe338(pass, StringTable.getStringRaw("22592"));
+      Intrinsics.checkNotNullParameter(user, StringTable.getStringRaw("22591"));
+      Intrinsics.checkNotNullParameter(pass, StringTable.getStringRaw("22592"));
       this.user = user;
       this.pass = pass;
    }
@@ -46,8 +46,8 @@ public final class Credentials {
 
    @NotNull
    public final Credentials copy(@NotNull String user, @NotNull String pass) {
-      k_2.xd31fe338(user, StringTable.getStringRaw("22593"));
-      k_2.xd31fe338(pass, StringTable.getStringRaw("22594"));
+      Intrinsics.checkNotNullParameter(user, StringTable.getStringRaw("22593"));
+      Intrinsics.checkNotNullParameter(pass, StringTable.getStringRaw("22594"));
       return new Credentials(user, pass);
    }
 
@@ -85,10 +85,10 @@ public final class Credentials {
          return false;
       } else {
          Credentials that = (Credentials)other;
-         if (!k_2.areEqual(this.user, that.user)) {
+         if (!Intrinsics.areEqual(this.user, that.user)) {
             return false;
          } else {
-            return k_2.areEqual(this.pass, that.pass);
+            return Intrinsics.areEqual(this.pass, that.pass);
          }
       }
    }

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data model class holding an email, a password, a client id and a client secret.
@@ -26,10 +26,10 @@ public final class Credentials2 {
     public Credentials2(@NotNull String email, @NotNull String pass, @NotNull String client_id, @NotNull String secret_id) {
         // Each argument goes through k_2.xd31fe338 with its own StringTable key before any field
         // is assigned.
-        k_2.xd31fe338(email, StringTable.getStringRaw("22957"));
-        k_2.xd31fe338(pass, StringTable.getStringRaw("22958"));
-        k_2.xd31fe338(client_id, StringTable.getStringRaw("22959"));
-        k_2.xd31fe338(secret_id, StringTable.getStringRaw("22960"));
+        Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("22957"));
+        Intrinsics.checkNotNullParameter(pass, StringTable.getStringRaw("22958"));
+        Intrinsics.checkNotNullParameter(client_id, StringTable.getStringRaw("22959"));
+        Intrinsics.checkNotNullParameter(secret_id, StringTable.getStringRaw("22960"));
         this.email = email;
         this.pass = pass;
         this.client_id = client_id;
@@ -80,10 +80,10 @@ public final class Credentials2 {
 
     @NotNull
     public final Credentials2 copy(@NotNull String email, @NotNull String pass, @NotNull String client_id, @NotNull String secret_id) {
-        k_2.xd31fe338(email, StringTable.getStringRaw("22961"));
-        k_2.xd31fe338(pass, StringTable.getStringRaw("22962"));
-        k_2.xd31fe338(client_id, StringTable.getStringRaw("22963"));
-        k_2.xd31fe338(secret_id, StringTable.getStringRaw("22964"));
+        Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("22961"));
+        Intrinsics.checkNotNullParameter(pass, StringTable.getStringRaw("22962"));
+        Intrinsics.checkNotNullParameter(client_id, StringTable.getStringRaw("22963"));
+        Intrinsics.checkNotNullParameter(secret_id, StringTable.getStringRaw("22964"));
         // A new instance is returned and this one is left as it was. All fields are final, so a
         // Credentials2 never changes after construction.
         return new Credentials2(email, pass, client_id, secret_id);
@@ -132,9 +132,9 @@ public final class Credentials2 {
         if (!(other instanceof Credentials2)) return false;
         Credentials2 that = (Credentials2) other;
         // Instances are equal only when all four strings match. Keep this in step with hashCode.
-        return k_2.areEqual(this.email, that.email) &&
-            k_2.areEqual(this.pass, that.pass) &&
-            k_2.areEqual(this.client_id, that.client_id) &&
-            k_2.areEqual(this.secret_id, that.secret_id);
+        return Intrinsics.areEqual(this.email, that.email) &&
+            Intrinsics.areEqual(this.pass, that.pass) &&
+            Intrinsics.areEqual(this.client_id, that.client_id) &&
+            Intrinsics.areEqual(this.secret_id, that.secret_id);
     }
 }

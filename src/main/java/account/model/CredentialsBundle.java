@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder: every field is final and equality, hashing and copying cover all fifteen
@@ -53,17 +53,17 @@ public final class CredentialsBundle {
     ) {
         // All checks come before any assignment. The nullable arguments are left unchecked on
         // purpose.
-        ParamChecks.checkParameter(telematica_client, StringTable.get("22758"));
-        ParamChecks.checkParameter(and_service_credentials, StringTable.get("22759"));
-        ParamChecks.checkParameter(and_service_credentials_QA, StringTable.get("22760"));
-        ParamChecks.checkParameter(and_second_service_credentials, StringTable.get("22761"));
-        ParamChecks.checkParameter(and_second_service_credentials_QA, StringTable.get("22762"));
-        ParamChecks.checkParameter(and_citas_credentials, StringTable.get("22763"));
-        ParamChecks.checkParameter(and_aws_credentials, StringTable.get("22764"));
-        ParamChecks.checkParameter(client, StringTable.get("22765"));
-        ParamChecks.checkParameter(client_QA, StringTable.get("22766"));
-        ParamChecks.checkParameter(secret, StringTable.get("22767"));
-        ParamChecks.checkParameter(secret_QA, StringTable.get("22768"));
+        Intrinsics.checkNotNullParameter(telematica_client, StringTable.get("22758"));
+        Intrinsics.checkNotNullParameter(and_service_credentials, StringTable.get("22759"));
+        Intrinsics.checkNotNullParameter(and_service_credentials_QA, StringTable.get("22760"));
+        Intrinsics.checkNotNullParameter(and_second_service_credentials, StringTable.get("22761"));
+        Intrinsics.checkNotNullParameter(and_second_service_credentials_QA, StringTable.get("22762"));
+        Intrinsics.checkNotNullParameter(and_citas_credentials, StringTable.get("22763"));
+        Intrinsics.checkNotNullParameter(and_aws_credentials, StringTable.get("22764"));
+        Intrinsics.checkNotNullParameter(client, StringTable.get("22765"));
+        Intrinsics.checkNotNullParameter(client_QA, StringTable.get("22766"));
+        Intrinsics.checkNotNullParameter(secret, StringTable.get("22767"));
+        Intrinsics.checkNotNullParameter(secret_QA, StringTable.get("22768"));
         this.key_enc_private = key_enc_private;
         this.key_enc_public = key_enc_public;
         // The field name is capitalised and the parameter isn't, so no "this." is needed here.
@@ -255,17 +255,17 @@ public final class CredentialsBundle {
         @Nullable String enableFacebook,
         @Nullable String storeLink
     ) {
-        ParamChecks.checkParameter(telematica_client, StringTable.get("22769"));
-        ParamChecks.checkParameter(and_service_credentials, StringTable.get("22770"));
-        ParamChecks.checkParameter(and_service_credentials_QA, StringTable.get("22771"));
-        ParamChecks.checkParameter(and_second_service_credentials, StringTable.get("22772"));
-        ParamChecks.checkParameter(and_second_service_credentials_QA, StringTable.get("22773"));
-        ParamChecks.checkParameter(and_citas_credentials, StringTable.get("22774"));
-        ParamChecks.checkParameter(and_aws_credentials, StringTable.get("22775"));
-        ParamChecks.checkParameter(client, StringTable.get("22776"));
-        ParamChecks.checkParameter(client_QA, StringTable.get("22777"));
-        ParamChecks.checkParameter(secret, StringTable.get("22778"));
-        ParamChecks.checkParameter(secret_QA, StringTable.get("22779"));
+        Intrinsics.checkNotNullParameter(telematica_client, StringTable.get("22769"));
+        Intrinsics.checkNotNullParameter(and_service_credentials, StringTable.get("22770"));
+        Intrinsics.checkNotNullParameter(and_service_credentials_QA, StringTable.get("22771"));
+        Intrinsics.checkNotNullParameter(and_second_service_credentials, StringTable.get("22772"));
+        Intrinsics.checkNotNullParameter(and_second_service_credentials_QA, StringTable.get("22773"));
+        Intrinsics.checkNotNullParameter(and_citas_credentials, StringTable.get("22774"));
+        Intrinsics.checkNotNullParameter(and_aws_credentials, StringTable.get("22775"));
+        Intrinsics.checkNotNullParameter(client, StringTable.get("22776"));
+        Intrinsics.checkNotNullParameter(client_QA, StringTable.get("22777"));
+        Intrinsics.checkNotNullParameter(secret, StringTable.get("22778"));
+        Intrinsics.checkNotNullParameter(secret_QA, StringTable.get("22779"));
         return new CredentialsBundle(key_enc_private, key_enc_public, telematica_client, and_service_credentials, and_service_credentials_QA, and_second_service_credentials, and_second_service_credentials_QA, and_citas_credentials, and_aws_credentials, client, client_QA, secret, secret_QA, enableFacebook, storeLink);
     }
 
@@ -281,36 +281,36 @@ public final class CredentialsBundle {
             CredentialsBundle that = (CredentialsBundle)other;
             // Fields are compared in declaration order and the first mismatch returns false.
             // areEqual is used for the nullable fields and the non-null ones alike.
-            if (!ParamChecks.areEqual(this.key_enc_private, that.key_enc_private)) {
+            if (!Intrinsics.areEqual(this.key_enc_private, that.key_enc_private)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.key_enc_public, that.key_enc_public)) {
+            } else if (!Intrinsics.areEqual(this.key_enc_public, that.key_enc_public)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.Telematica_client, that.Telematica_client)) {
+            } else if (!Intrinsics.areEqual(this.Telematica_client, that.Telematica_client)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.and_service_credentials, that.and_service_credentials)) {
+            } else if (!Intrinsics.areEqual(this.and_service_credentials, that.and_service_credentials)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.and_service_credentials_QA, that.and_service_credentials_QA)) {
+            } else if (!Intrinsics.areEqual(this.and_service_credentials_QA, that.and_service_credentials_QA)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.and_second_service_credentials, that.and_second_service_credentials)) {
+            } else if (!Intrinsics.areEqual(this.and_second_service_credentials, that.and_second_service_credentials)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.and_second_service_credentials_QA, that.and_second_service_credentials_QA)) {
+            } else if (!Intrinsics.areEqual(this.and_second_service_credentials_QA, that.and_second_service_credentials_QA)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.and_citas_credentials, that.and_citas_credentials)) {
+            } else if (!Intrinsics.areEqual(this.and_citas_credentials, that.and_citas_credentials)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.and_aws_credentials, that.and_aws_credentials)) {
+            } else if (!Intrinsics.areEqual(this.and_aws_credentials, that.and_aws_credentials)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.client, that.client)) {
+            } else if (!Intrinsics.areEqual(this.client, that.client)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.client_QA, that.client_QA)) {
+            } else if (!Intrinsics.areEqual(this.client_QA, that.client_QA)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.secret, that.secret)) {
+            } else if (!Intrinsics.areEqual(this.secret, that.secret)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.secret_QA, that.secret_QA)) {
+            } else if (!Intrinsics.areEqual(this.secret_QA, that.secret_QA)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.enableFacebook, that.enableFacebook)) {
+            } else if (!Intrinsics.areEqual(this.enableFacebook, that.enableFacebook)) {
                 return false;
             } else {
-                return ParamChecks.areEqual(this.storeLink, that.storeLink);
+                return Intrinsics.areEqual(this.storeLink, that.storeLink);
             }
         }
     }

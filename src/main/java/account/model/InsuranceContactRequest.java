@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable request body. Every field has a setter, so one instance can be filled in step by step.

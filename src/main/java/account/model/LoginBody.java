@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field wrapper around a LoginUser. Gson serializes it as an object with the user nested
@@ -23,7 +23,7 @@ public final class LoginBody {
    private final LoginUser usuario;
 
    public LoginBody(@NotNull LoginUser usuario) {
-      k_2.xd31fe338(usuario, StringTable.getStringRaw("22150"));
+      Intrinsics.checkNotNullParameter(usuario, StringTable.getStringRaw("22150"));
       this.usuario = usuario;
    }
 
@@ -39,7 +39,7 @@ public final class LoginBody {
 
    @NotNull
    public final LoginBody copy(@NotNull LoginUser usuario) {
-      k_2.xd31fe338(usuario, StringTable.getStringRaw("22151"));
+      Intrinsics.checkNotNullParameter(usuario, StringTable.getStringRaw("22151"));
       return new LoginBody(usuario);
    }
 
@@ -72,7 +72,7 @@ public final class LoginBody {
          return false;
       } else {
          LoginBody that = (LoginBody)other;
-         return k_2.areEqual(this.usuario, that.usuario);
+         return Intrinsics.areEqual(this.usuario, that.usuario);
       }
    }
 }

@@ -8,8 +8,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room stores this in table ISMMoto. Column names default to the field names, so renaming or
@@ -47,12 +47,12 @@ public final class MotoEntity
 
     public MotoEntity(@NotNull final String ISMName, @NotNull final String ISMImage, @NotNull final String ISMSerial, @NotNull final String ISMModel, @NotNull final String ISMKey, @NotNull final String ISMMini, final int ISMCita, final int ISMGenericSerial, final int ISMIdBrand, @Nullable final Integer id) {
         super();
-        k_2.xd31fe338(ISMName, StringTable.getStringRaw("22856"));
-        k_2.xd31fe338(ISMImage, StringTable.getStringRaw("22857"));
-        k_2.xd31fe338(ISMSerial, StringTable.getStringRaw("22858"));
-        k_2.xd31fe338(ISMModel, StringTable.getStringRaw("22859"));
-        k_2.xd31fe338(ISMKey, StringTable.getStringRaw("22860"));
-        k_2.xd31fe338(ISMMini, StringTable.getStringRaw("22861"));
+        Intrinsics.checkNotNullParameter(ISMName, StringTable.getStringRaw("22856"));
+        Intrinsics.checkNotNullParameter(ISMImage, StringTable.getStringRaw("22857"));
+        Intrinsics.checkNotNullParameter(ISMSerial, StringTable.getStringRaw("22858"));
+        Intrinsics.checkNotNullParameter(ISMModel, StringTable.getStringRaw("22859"));
+        Intrinsics.checkNotNullParameter(ISMKey, StringTable.getStringRaw("22860"));
+        Intrinsics.checkNotNullParameter(ISMMini, StringTable.getStringRaw("22861"));
         this.ISMName = ISMName;
         this.ISMImage = ISMImage;
         this.ISMSerial = ISMSerial;
@@ -66,7 +66,7 @@ public final class MotoEntity
     }
 
     // Default-argument constructor: bit 0x200 of the mask leaves id null
-    public MotoEntity(final String ISMName, final String ISMImage, final String ISMSerial, final String ISMModel, final String ISMKey, final String ISMMini, final int ISMCita, final int ISMGenericSerial, final int ISMIdBrand, final Integer id, final int n, final f_2 marker) {
+    public MotoEntity(final String ISMName, final String ISMImage, final String ISMSerial, final String ISMModel, final String ISMKey, final String ISMMini, final int ISMCita, final int ISMGenericSerial, final int ISMIdBrand, final Integer id, final int n, final DefaultConstructorMarker marker) {
         // 0x200 is bit 9, matching the tenth parameter. When it is set, the id argument is ignored
         // and null is passed, so Room generates the key.
         this(ISMName, ISMImage, ISMSerial, ISMModel, ISMKey, ISMMini, ISMCita, ISMGenericSerial, ISMIdBrand, (n & 0x200) != 0x0 ? null : id);
@@ -86,7 +86,7 @@ public final class MotoEntity
      * Takes the same non-null requirement as the constructor argument.
      */
     public final void setISMImage(@NotNull final String s) {
-        k_2.xd31fe338(s, StringTable.getStringRaw("22868"));
+        Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("22868"));
         this.ISMImage = s;
     }
 
@@ -114,7 +114,7 @@ public final class MotoEntity
      * Same non-null requirement as setISMImage.
      */
     public final void setISMMini(@NotNull final String s) {
-        k_2.xd31fe338(s, StringTable.getStringRaw("22869"));
+        Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("22869"));
         this.ISMMini = s;
     }
 
@@ -184,12 +184,12 @@ public final class MotoEntity
 
     @NotNull
     public final MotoEntity copy(@NotNull final String s, @NotNull final String s2, @NotNull final String s3, @NotNull final String s4, @NotNull final String s5, @NotNull final String s6, final int n, final int n2, final int n3, @Nullable final Integer n4) {
-        k_2.xd31fe338(s, StringTable.getStringRaw("22862"));
-        k_2.xd31fe338(s2, StringTable.getStringRaw("22863"));
-        k_2.xd31fe338(s3, StringTable.getStringRaw("22864"));
-        k_2.xd31fe338(s4, StringTable.getStringRaw("22865"));
-        k_2.xd31fe338(s5, StringTable.getStringRaw("22866"));
-        k_2.xd31fe338(s6, StringTable.getStringRaw("22867"));
+        Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("22862"));
+        Intrinsics.checkNotNullParameter(s2, StringTable.getStringRaw("22863"));
+        Intrinsics.checkNotNullParameter(s3, StringTable.getStringRaw("22864"));
+        Intrinsics.checkNotNullParameter(s4, StringTable.getStringRaw("22865"));
+        Intrinsics.checkNotNullParameter(s5, StringTable.getStringRaw("22866"));
+        Intrinsics.checkNotNullParameter(s6, StringTable.getStringRaw("22867"));
         return new MotoEntity(s, s2, s3, s4, s5, s6, n, n2, n3, n4);
     }
 
@@ -267,22 +267,22 @@ public final class MotoEntity
             return false;
         }
         final MotoEntity other = (MotoEntity) o;
-        if (!k_2.areEqual(this.ISMName, other.ISMName)) {
+        if (!Intrinsics.areEqual(this.ISMName, other.ISMName)) {
             return false;
         }
-        if (!k_2.areEqual(this.ISMImage, other.ISMImage)) {
+        if (!Intrinsics.areEqual(this.ISMImage, other.ISMImage)) {
             return false;
         }
-        if (!k_2.areEqual(this.ISMSerial, other.ISMSerial)) {
+        if (!Intrinsics.areEqual(this.ISMSerial, other.ISMSerial)) {
             return false;
         }
-        if (!k_2.areEqual(this.ISMModel, other.ISMModel)) {
+        if (!Intrinsics.areEqual(this.ISMModel, other.ISMModel)) {
             return false;
         }
-        if (!k_2.areEqual(this.ISMKey, other.ISMKey)) {
+        if (!Intrinsics.areEqual(this.ISMKey, other.ISMKey)) {
             return false;
         }
-        if (!k_2.areEqual(this.ISMMini, other.ISMMini)) {
+        if (!Intrinsics.areEqual(this.ISMMini, other.ISMMini)) {
             return false;
         }
         // The three int fields compare by value directly. Only the reference fields go through
@@ -296,7 +296,7 @@ public final class MotoEntity
         if (this.ISMIdBrand != other.ISMIdBrand) {
             return false;
         }
-        if (!k_2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact record whose five strings can all be reassigned through setters. Unlike the other model
@@ -32,11 +32,11 @@ public final class PersonContact {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(name, StringTable.getStringRaw("22129"));
-      Intrinsics.xd31fe338(aPaterno, StringTable.getStringRaw("22130"));
-      Intrinsics.xd31fe338(aMaterno, StringTable.getStringRaw("22131"));
-      Intrinsics.xd31fe338(email, StringTable.getStringRaw("22132"));
-      Intrinsics.xd31fe338(phone, StringTable.getStringRaw("22133"));
+      Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("22129"));
+      Intrinsics.checkNotNullParameter(aPaterno, StringTable.getStringRaw("22130"));
+      Intrinsics.checkNotNullParameter(aMaterno, StringTable.getStringRaw("22131"));
+      Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("22132"));
+      Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("22133"));
       this.name = name;
       this.aPaterno = aPaterno;
       this.aMaterno = aMaterno;
@@ -130,11 +130,11 @@ public final class PersonContact {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(name, StringTable.getStringRaw("22134"));
-      Intrinsics.xd31fe338(aPaterno, StringTable.getStringRaw("22135"));
-      Intrinsics.xd31fe338(aMaterno, StringTable.getStringRaw("22136"));
-      Intrinsics.xd31fe338(email, StringTable.getStringRaw("22137"));
-      Intrinsics.xd31fe338(phone, StringTable.getStringRaw("22138"));
+      Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("22134"));
+      Intrinsics.checkNotNullParameter(aPaterno, StringTable.getStringRaw("22135"));
+      Intrinsics.checkNotNullParameter(aMaterno, StringTable.getStringRaw("22136"));
+      Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("22137"));
+      Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("22138"));
       return new PersonContact(name, aPaterno, aMaterno, email, phone);
    }
 
@@ -230,7 +230,7 @@ public final class PersonContact {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(aMaterno, StringTable.getStringRaw("22139"));
+      Intrinsics.checkNotNullParameter(aMaterno, StringTable.getStringRaw("22139"));
       this.aMaterno = aMaterno;
    }
 
@@ -239,7 +239,7 @@ public final class PersonContact {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(aPaterno, StringTable.getStringRaw("22140"));
+      Intrinsics.checkNotNullParameter(aPaterno, StringTable.getStringRaw("22140"));
       this.aPaterno = aPaterno;
    }
 
@@ -248,7 +248,7 @@ public final class PersonContact {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(email, StringTable.getStringRaw("22141"));
+      Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("22141"));
       this.email = email;
    }
 
@@ -257,7 +257,7 @@ public final class PersonContact {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(name, StringTable.getStringRaw("22142"));
+      Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("22142"));
       this.name = name;
    }
 
@@ -266,7 +266,7 @@ public final class PersonContact {
          int i = 1 & 1;
       }
 
-      Intrinsics.xd31fe338(phone, StringTable.getStringRaw("22143"));
+      Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("22143"));
       this.phone = phone;
    }
 

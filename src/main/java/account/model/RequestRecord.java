@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of nine strings, all final and set once in the constructor. Dates and code are

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable token, provider and social triple. equals, hashCode, toString and copy each cover
@@ -21,8 +21,8 @@ public final class SocialAuth {
    public SocialAuth(@NotNull String token, @NotNull String provider, boolean social) {
       // Both string parameters pass through k_2.xd31fe338 before assignment. social is a primitive
       // and gets no such call.
-      k_2.xd31fe338(token, StringTable.getStringRaw("22598"));
-      k_2.xd31fe338(provider, StringTable.getStringRaw("22599"));
+      Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("22598"));
+      Intrinsics.checkNotNullParameter(provider, StringTable.getStringRaw("22599"));
       this.token = token;
       this.provider = provider;
       this.social = social;
@@ -58,8 +58,8 @@ public final class SocialAuth {
 
    @NotNull
    public final SocialAuth copy(@NotNull String token, @NotNull String provider, boolean social) {
-      k_2.xd31fe338(token, StringTable.getStringRaw("22600"));
-      k_2.xd31fe338(provider, StringTable.getStringRaw("22601"));
+      Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("22600"));
+      Intrinsics.checkNotNullParameter(provider, StringTable.getStringRaw("22601"));
       return new SocialAuth(token, provider, social);
    }
 
@@ -111,9 +111,9 @@ public final class SocialAuth {
          return false;
       } else {
          SocialAuth that = (SocialAuth)other;
-         if (!k_2.areEqual(this.token, that.token)) {
+         if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
-         } else if (!k_2.areEqual(this.provider, that.provider)) {
+         } else if (!Intrinsics.areEqual(this.provider, that.provider)) {
             return false;
          } else {
             return this.social == that.social;

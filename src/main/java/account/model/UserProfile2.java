@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data model class for user profile information.
@@ -62,12 +62,12 @@ public final class UserProfile2 {
                        boolean registroRedSocial, boolean suscritoBoletinInformativo, boolean primerCambioContrasenia) {
         // Each argument goes through k_2.xd31fe338 with its own StringTable key before any field
         // is assigned.
-        k_2.xd31fe338(id, StringTable.getStringRaw("22160"));
-        k_2.xd31fe338(nombre, StringTable.getStringRaw("22161"));
-        k_2.xd31fe338(apellidoPaterno, StringTable.getStringRaw("22162"));
-        k_2.xd31fe338(apellidoMaterno, StringTable.getStringRaw("22163"));
-        k_2.xd31fe338(fechaNacimiento, StringTable.getStringRaw("22164"));
-        k_2.xd31fe338(contacto, StringTable.getStringRaw("22165"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("22160"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("22161"));
+        Intrinsics.checkNotNullParameter(apellidoPaterno, StringTable.getStringRaw("22162"));
+        Intrinsics.checkNotNullParameter(apellidoMaterno, StringTable.getStringRaw("22163"));
+        Intrinsics.checkNotNullParameter(fechaNacimiento, StringTable.getStringRaw("22164"));
+        Intrinsics.checkNotNullParameter(contacto, StringTable.getStringRaw("22165"));
         this.id = id;
         this.nombre = nombre;
         this.apellidoPaterno = apellidoPaterno;
@@ -89,7 +89,7 @@ public final class UserProfile2 {
      * old value.
      */
     public final void setId(@NotNull String id) {
-        k_2.xd31fe338(id, StringTable.getStringRaw("22172"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("22172"));
         this.id = id;
     }
 
@@ -178,12 +178,12 @@ public final class UserProfile2 {
                                   boolean registroRedSocial, boolean suscritoBoletinInformativo, boolean primerCambioContrasenia) {
         // Arguments go through k_2.xd31fe338 here and then again inside the constructor, so each
         // one passes both checks.
-        k_2.xd31fe338(id, StringTable.getStringRaw("22166"));
-        k_2.xd31fe338(nombre, StringTable.getStringRaw("22167"));
-        k_2.xd31fe338(apellidoPaterno, StringTable.getStringRaw("22168"));
-        k_2.xd31fe338(apellidoMaterno, StringTable.getStringRaw("22169"));
-        k_2.xd31fe338(fechaNacimiento, StringTable.getStringRaw("22170"));
-        k_2.xd31fe338(contacto, StringTable.getStringRaw("22171"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("22166"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("22167"));
+        Intrinsics.checkNotNullParameter(apellidoPaterno, StringTable.getStringRaw("22168"));
+        Intrinsics.checkNotNullParameter(apellidoMaterno, StringTable.getStringRaw("22169"));
+        Intrinsics.checkNotNullParameter(fechaNacimiento, StringTable.getStringRaw("22170"));
+        Intrinsics.checkNotNullParameter(contacto, StringTable.getStringRaw("22171"));
         return new UserProfile2(id, nombre, apellidoPaterno, apellidoMaterno, fechaNacimiento, contacto, registroRedSocial, suscritoBoletinInformativo, primerCambioContrasenia);
     }
 
@@ -260,12 +260,12 @@ public final class UserProfile2 {
         UserProfile2 that = (UserProfile2) other;
         // Fields are compared in declaration order, and the method returns false at the first
         // mismatch. The set of fields compared must stay identical to those hashed in hashCode.
-        if (!k_2.areEqual(this.id, that.id)) return false;
-        if (!k_2.areEqual(this.nombre, that.nombre)) return false;
-        if (!k_2.areEqual(this.apellidoPaterno, that.apellidoPaterno)) return false;
-        if (!k_2.areEqual(this.apellidoMaterno, that.apellidoMaterno)) return false;
-        if (!k_2.areEqual(this.fechaNacimiento, that.fechaNacimiento)) return false;
-        if (!k_2.areEqual(this.contacto, that.contacto)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.nombre, that.nombre)) return false;
+        if (!Intrinsics.areEqual(this.apellidoPaterno, that.apellidoPaterno)) return false;
+        if (!Intrinsics.areEqual(this.apellidoMaterno, that.apellidoMaterno)) return false;
+        if (!Intrinsics.areEqual(this.fechaNacimiento, that.fechaNacimiento)) return false;
+        if (!Intrinsics.areEqual(this.contacto, that.contacto)) return false;
         if (this.registroRedSocial != that.registroRedSocial) return false;
         if (this.suscritoBoletinInformativo != that.suscritoBoletinInformativo) return false;
         if (this.primerCambioContrasenia != that.primerCambioContrasenia) return false;

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m4affa884.q_2;
+import kotlin.text.StringsKt;
 
 public final class AlsalioModelsFragment extends Fragment implements AlsalioAdapter.OnItemClickListener {
     @Nullable
@@ -231,7 +231,7 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
             String urlImagen = models.get(index).getUrlImagen();
             Locale locale = Locale.getDefault();
             String upperUrl = urlImagen.toUpperCase(locale);
-            if (!q_2.f5b89af79(upperUrl, StringTable.getStringRaw("48240"), false, 2, null)) {
+            if (!StringsKt.contains(upperUrl, StringTable.getStringRaw("48240"), false)) {
                 visibleModels.add(models.get(index));
             }
         }

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login result built by Gson. The SerializedName strings must match the JSON keys exactly, but the
@@ -27,7 +27,7 @@ public final class AuthSession {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(accessToken, StringTable.getStringRaw("52728"));
+      Intrinsics.checkNotNullParameter(accessToken, StringTable.getStringRaw("52728"));
       this.accessToken = accessToken;
       this.aplicaSegundoFactor = aplicaSegundoFactor;
       this.sesionActiva = sesionActiva;
@@ -93,7 +93,7 @@ public final class AuthSession {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(accessToken, StringTable.getStringRaw("52729"));
+      Intrinsics.checkNotNullParameter(accessToken, StringTable.getStringRaw("52729"));
       return new AuthSession(accessToken, aplicaSegundoFactor, sesionActiva);
    }
 
@@ -111,7 +111,7 @@ public final class AuthSession {
          AuthSession session = (AuthSession)other;
          // These are the same three fields that hashCode mixes. A field added to one must be added
          // to the other.
-         if (!k_2.areEqual(this.accessToken, session.accessToken)) {
+         if (!Intrinsics.areEqual(this.accessToken, session.accessToken)) {
             return false;
          } else if (this.aplicaSegundoFactor != session.aplicaSegundoFactor) {
             return false;
@@ -171,7 +171,7 @@ public final class AuthSession {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(accessToken, StringTable.getStringRaw("52730"));
+      Intrinsics.checkNotNullParameter(accessToken, StringTable.getStringRaw("52730"));
       this.accessToken = accessToken;
    }
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over three strings. Only image_url can change after construction.
@@ -15,9 +15,9 @@ public final class Banner {
     @NotNull private String image_url;
     @NotNull private final String open_url;
     public Banner(@NotNull String id, @NotNull String image_url, @NotNull String open_url) {
-        Intrinsics.xd31fe338(id, StringTable.getStringRaw("52478"));
-        Intrinsics.xd31fe338(image_url, StringTable.getStringRaw("52479"));
-        Intrinsics.xd31fe338(open_url, StringTable.getStringRaw("52480"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("52478"));
+        Intrinsics.checkNotNullParameter(image_url, StringTable.getStringRaw("52479"));
+        Intrinsics.checkNotNullParameter(open_url, StringTable.getStringRaw("52480"));
         this.id = id;
         this.image_url = image_url;
         this.open_url = open_url;
@@ -36,9 +36,9 @@ public final class Banner {
     }
 
     @NotNull public final Banner copy(@NotNull String id, @NotNull String imageUrl, @NotNull String openUrl) {
-        Intrinsics.xd31fe338(id, StringTable.getStringRaw("52481"));
-        Intrinsics.xd31fe338(imageUrl, StringTable.getStringRaw("52482"));
-        Intrinsics.xd31fe338(openUrl, StringTable.getStringRaw("52483"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("52481"));
+        Intrinsics.checkNotNullParameter(imageUrl, StringTable.getStringRaw("52482"));
+        Intrinsics.checkNotNullParameter(openUrl, StringTable.getStringRaw("52483"));
         return new Banner(id, imageUrl, openUrl);
     }
 
@@ -104,7 +104,7 @@ public final class Banner {
      * key in a hash-based map or set.
      */
     public final void setImage_url(@NotNull String image_url) {
-        Intrinsics.xd31fe338(image_url, StringTable.getStringRaw("52484"));
+        Intrinsics.checkNotNullParameter(image_url, StringTable.getStringRaw("52484"));
         this.image_url = image_url;
     }
 

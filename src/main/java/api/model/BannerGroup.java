@@ -7,8 +7,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled list of banners. The title can change, but the list reference cannot.
@@ -20,8 +20,8 @@ public final class BannerGroup {
     private final List<Banner> banners;
 
     public BannerGroup(@NotNull String title, @NotNull List<Banner> banners) {
-        Intrinsics.xd31fe338(title, StringTable.getStringRaw("52110"));
-        Intrinsics.xd31fe338(banners, StringTable.getStringRaw("52111"));
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("52110"));
+        Intrinsics.checkNotNullParameter(banners, StringTable.getStringRaw("52111"));
         this.title = title;
         // The list is kept as passed, not copied, so later changes by the caller appear in
         // getBanners, equals and hashCode.
@@ -44,8 +44,8 @@ public final class BannerGroup {
 
     @NotNull
     public final BannerGroup copy(@NotNull String title, @NotNull List<Banner> banners) {
-        Intrinsics.xd31fe338(title, StringTable.getStringRaw("52113"));
-        Intrinsics.xd31fe338(banners, StringTable.getStringRaw("52114"));
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("52113"));
+        Intrinsics.checkNotNullParameter(banners, StringTable.getStringRaw("52114"));
         return new BannerGroup(title, banners);
     }
 
@@ -95,7 +95,7 @@ public final class BannerGroup {
     }
 
     public final void setTitle(@NotNull String title) {
-        Intrinsics.xd31fe338(title, StringTable.getStringRaw("52115"));
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("52115"));
         this.title = title;
     }
 

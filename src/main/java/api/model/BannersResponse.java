@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single banners list. Equality and hash come from that list alone.
@@ -21,7 +21,7 @@ public final class BannersResponse {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(banners, StringTable.getStringRaw("52522"));
+      Intrinsics.checkNotNullParameter(banners, StringTable.getStringRaw("52522"));
       // The caller's list is kept by reference. Its contents, and so this object's hash, can still
       // change after construction even though the field is final.
       this.banners = banners;
@@ -56,7 +56,7 @@ public final class BannersResponse {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(banners, StringTable.getStringRaw("52523"));
+      Intrinsics.checkNotNullParameter(banners, StringTable.getStringRaw("52523"));
       return new BannersResponse(banners);
    }
 
@@ -72,7 +72,7 @@ public final class BannersResponse {
          return false;
       } else {
          BannersResponse response = (BannersResponse)other;
-         if (!k_2.areEqual(this.banners, response.banners)) {
+         if (!Intrinsics.areEqual(this.banners, response.banners)) {
             return false;
          } else {
             return true;

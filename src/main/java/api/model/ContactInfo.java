@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two text values under the JSON keys numeroCelular and correo. Equality, hash and text form
@@ -33,8 +33,8 @@ public final class ContactInfo {
 
     @NotNull
     public final ContactInfo copy(@NotNull String numeroCelular, @NotNull String correo) {
-        k_2.xd31fe338(numeroCelular, StringTable.get("52505"));
-        k_2.xd31fe338(correo, StringTable.get("52506"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.get("52505"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.get("52506"));
         return new ContactInfo(numeroCelular, correo);
     }
 
@@ -45,7 +45,7 @@ public final class ContactInfo {
         }
         if (obj instanceof ContactInfo) {
             ContactInfo contactInfo = (ContactInfo) obj;
-            return !k_2.areEqual((Object) this.numeroCelular, (Object) contactInfo.numeroCelular) ? false : !k_2.areEqual((Object) this.correo, (Object) contactInfo.correo) ? false : true;
+            return !Intrinsics.areEqual((Object) this.numeroCelular, (Object) contactInfo.numeroCelular) ? false : !Intrinsics.areEqual((Object) this.correo, (Object) contactInfo.correo) ? false : true;
         }
         return false;
     }
@@ -79,8 +79,8 @@ public final class ContactInfo {
      * Both arguments pass the per-argument step before either field is set.
      */
     public ContactInfo(@NotNull String numeroCelular, @NotNull String correo) {
-        k_2.xd31fe338(numeroCelular, StringTable.get("52503"));
-        k_2.xd31fe338(correo, StringTable.get("52504"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.get("52503"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.get("52504"));
         this.numeroCelular = numeroCelular;
         this.correo = correo;
     }

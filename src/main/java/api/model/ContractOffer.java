@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offer built by Gson. Its keys mix cases and separators (open_url, redirect_Url_Ext,
@@ -39,10 +39,10 @@ public final class ContractOffer {
 
       // Each of the four @NotNull strings gets a check. isOpenExternal is a primitive and cannot
       // be null.
-      k_2.xd31fe338(identifier, StringTable.getStringRaw("52281"));
-      k_2.xd31fe338(url, StringTable.getStringRaw("52282"));
-      k_2.xd31fe338(hiringPhone, StringTable.getStringRaw("52283"));
-      k_2.xd31fe338(description, StringTable.getStringRaw("52284"));
+      Intrinsics.checkNotNullParameter(identifier, StringTable.getStringRaw("52281"));
+      Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("52282"));
+      Intrinsics.checkNotNullParameter(hiringPhone, StringTable.getStringRaw("52283"));
+      Intrinsics.checkNotNullParameter(description, StringTable.getStringRaw("52284"));
       this.identifier = identifier;
       this.url = url;
       this.isOpenExternal = isOpenExternal;
@@ -132,10 +132,10 @@ public final class ContractOffer {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(identifier, StringTable.getStringRaw("52285"));
-      k_2.xd31fe338(url, StringTable.getStringRaw("52286"));
-      k_2.xd31fe338(hiringPhone, StringTable.getStringRaw("52287"));
-      k_2.xd31fe338(description, StringTable.getStringRaw("52288"));
+      Intrinsics.checkNotNullParameter(identifier, StringTable.getStringRaw("52285"));
+      Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("52286"));
+      Intrinsics.checkNotNullParameter(hiringPhone, StringTable.getStringRaw("52287"));
+      Intrinsics.checkNotNullParameter(description, StringTable.getStringRaw("52288"));
       return new ContractOffer(identifier, url, isOpenExternal, hiringPhone, description);
    }
 
@@ -156,15 +156,15 @@ public final class ContractOffer {
 
          // Fields are compared in declaration order, and the first mismatch returns false. All
          // five also feed hashCode, so the two must change together.
-         if (!k_2.areEqual(ownIdentifier, otherIdentifier)) {
+         if (!Intrinsics.areEqual(ownIdentifier, otherIdentifier)) {
             return false;
-         } else if (!k_2.areEqual(this.url, offer.url)) {
+         } else if (!Intrinsics.areEqual(this.url, offer.url)) {
             return false;
          } else if (this.isOpenExternal != offer.isOpenExternal) {
             return false;
-         } else if (!k_2.areEqual(this.hiringPhone, offer.hiringPhone)) {
+         } else if (!Intrinsics.areEqual(this.hiringPhone, offer.hiringPhone)) {
             return false;
-         } else if (!k_2.areEqual(this.description, offer.description)) {
+         } else if (!Intrinsics.areEqual(this.description, offer.description)) {
             return false;
          } else {
             return true;
@@ -238,7 +238,7 @@ public final class ContractOffer {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(url, StringTable.getStringRaw("52289"));
+      Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("52289"));
       this.url = url;
    }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id and description pair from the JSON keys "id" and "descripcion". Both fields are final.
@@ -23,7 +23,7 @@ public final class DescriptionItem {
     private final String descripcion;
 
     public DescriptionItem(int id, @NotNull String descripcion) {
-        Intrinsics.xd31fe338(descripcion, StringTable.getStringRaw("52408"));
+        Intrinsics.checkNotNullParameter(descripcion, StringTable.getStringRaw("52408"));
         this.id = id;
         this.descripcion = descripcion;
     }
@@ -37,7 +37,7 @@ public final class DescriptionItem {
     }
 
     @NotNull public final DescriptionItem copy(int id, @NotNull String descripcion) {
-        Intrinsics.xd31fe338(descripcion, StringTable.getStringRaw("52409"));
+        Intrinsics.checkNotNullParameter(descripcion, StringTable.getStringRaw("52409"));
         return new DescriptionItem(id, descripcion);
     }
 

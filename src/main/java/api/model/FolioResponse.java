@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body mapped through Gson. The SerializedName annotations fix the JSON keys, so renaming
@@ -25,9 +25,9 @@ public final class FolioResponse {
    private final UsageResult resultado;
 
    public FolioResponse(@NotNull String mensaje, @NotNull String folio, @NotNull UsageResult resultado) {
-      k_2.xd31fe338(mensaje, StringTable.getStringRaw("52175"));
-      k_2.xd31fe338(folio, StringTable.getStringRaw("52176"));
-      k_2.xd31fe338(resultado, StringTable.getStringRaw("52177"));
+      Intrinsics.checkNotNullParameter(mensaje, StringTable.getStringRaw("52175"));
+      Intrinsics.checkNotNullParameter(folio, StringTable.getStringRaw("52176"));
+      Intrinsics.checkNotNullParameter(resultado, StringTable.getStringRaw("52177"));
       this.mensaje = mensaje;
       this.folio = folio;
       this.resultado = resultado;
@@ -72,9 +72,9 @@ public final class FolioResponse {
 
    @NotNull
    public final FolioResponse copy(@NotNull String mensaje, @NotNull String folio, @NotNull UsageResult resultado) {
-      k_2.xd31fe338(mensaje, StringTable.getStringRaw("52178"));
-      k_2.xd31fe338(folio, StringTable.getStringRaw("52179"));
-      k_2.xd31fe338(resultado, StringTable.getStringRaw("52180"));
+      Intrinsics.checkNotNullParameter(mensaje, StringTable.getStringRaw("52178"));
+      Intrinsics.checkNotNullParameter(folio, StringTable.getStringRaw("52179"));
+      Intrinsics.checkNotNullParameter(resultado, StringTable.getStringRaw("52180"));
       return new FolioResponse(mensaje, folio, resultado);
    }
 
@@ -86,12 +86,12 @@ public final class FolioResponse {
          return false;
       } else {
          FolioResponse that = (FolioResponse)other;
-         if (!k_2.areEqual(this.mensaje, that.mensaje)) {
+         if (!Intrinsics.areEqual(this.mensaje, that.mensaje)) {
             return false;
-         } else if (!k_2.areEqual(this.folio, that.folio)) {
+         } else if (!Intrinsics.areEqual(this.folio, that.folio)) {
             return false;
          } else {
-            return k_2.areEqual(this.resultado, that.resultado);
+            return Intrinsics.areEqual(this.resultado, that.resultado);
          }
       }
    }

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list under the JSON key landing. The constructor stores the given reference, and
@@ -27,13 +27,13 @@ public final class LandingResponse {
 
     @NotNull
     public final LandingResponse copy(@NotNull List<LandingItem> landing) {
-        k_2.xd31fe338(landing, StringTable.get("52723"));
+        Intrinsics.checkNotNullParameter(landing, StringTable.get("52723"));
         return new LandingResponse(landing);
     }
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        return this == obj ? true : obj instanceof LandingResponse ? k_2.areEqual((Object) this.landing, (Object) ((LandingResponse) obj).landing) : false;
+        return this == obj ? true : obj instanceof LandingResponse ? Intrinsics.areEqual((Object) this.landing, (Object) ((LandingResponse) obj).landing) : false;
     }
 
     @NotNull
@@ -53,7 +53,7 @@ public final class LandingResponse {
     }
 
     public LandingResponse(@NotNull List<LandingItem> landing) {
-        k_2.xd31fe338(landing, StringTable.get("52722"));
+        Intrinsics.checkNotNullParameter(landing, StringTable.get("52722"));
         this.landing = landing;
     }
 

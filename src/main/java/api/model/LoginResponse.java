@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a message with a UserSession. Both pass through k_2.xd31fe338 in the constructor and in
@@ -18,8 +18,8 @@ public final class LoginResponse {
    private final UserSession login;
 
    public LoginResponse(@NotNull String message, @NotNull UserSession login) {
-      k_2.xd31fe338(message, StringTable.getStringRaw("52140"));
-      k_2.xd31fe338(login, StringTable.getStringRaw("52141"));
+      Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("52140"));
+      Intrinsics.checkNotNullParameter(login, StringTable.getStringRaw("52141"));
       this.message = message;
       this.login = login;
    }
@@ -51,8 +51,8 @@ public final class LoginResponse {
 
    @NotNull
    public final LoginResponse copy(@NotNull String message, @NotNull UserSession login) {
-      k_2.xd31fe338(message, StringTable.getStringRaw("52142"));
-      k_2.xd31fe338(login, StringTable.getStringRaw("52143"));
+      Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("52142"));
+      Intrinsics.checkNotNullParameter(login, StringTable.getStringRaw("52143"));
       return new LoginResponse(message, login);
    }
 
@@ -64,10 +64,10 @@ public final class LoginResponse {
          return false;
       } else {
          LoginResponse that = (LoginResponse)other;
-         if (!k_2.areEqual(this.message, that.message)) {
+         if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return k_2.areEqual(this.login, that.login);
+            return Intrinsics.areEqual(this.login, that.login);
          }
       }
    }

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other models, this one changes in place through setId and setNombre. hashCode reads
@@ -17,7 +17,7 @@ public final class NamedEntry {
    private String nombre;
 
    public NamedEntry(int id, @NotNull String nombre) {
-      k_2.xd31fe338(nombre, StringTable.getStringRaw("52511"));
+      Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("52511"));
       this.id = id;
       this.nombre = nombre;
    }
@@ -47,7 +47,7 @@ public final class NamedEntry {
 
    @NotNull
    public final NamedEntry copy(int id, @NotNull String nombre) {
-      k_2.xd31fe338(nombre, StringTable.getStringRaw("52512"));
+      Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("52512"));
       return new NamedEntry(id, nombre);
    }
 
@@ -62,7 +62,7 @@ public final class NamedEntry {
          if (this.id != that.id) {
             return false;
          } else {
-            return k_2.areEqual(this.nombre, that.nombre);
+            return Intrinsics.areEqual(this.nombre, that.nombre);
          }
       }
    }
@@ -87,7 +87,7 @@ public final class NamedEntry {
    }
 
    public final void setNombre(@NotNull String nombre) {
-      k_2.xd31fe338(nombre, StringTable.getStringRaw("52513"));
+      Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("52513"));
       this.nombre = nombre;
    }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice built by Gson from the keys mensaje, urlImagen and activo. urlImage is the only mutable
@@ -30,8 +30,8 @@ public final class NoticeMessage {
 
       // Both @NotNull strings are checked before any field is assigned. isActive is a primitive
       // and needs no check.
-      k_2.xd31fe338(message, StringTable.getStringRaw("52361"));
-      k_2.xd31fe338(urlImage, StringTable.getStringRaw("52362"));
+      Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("52361"));
+      Intrinsics.checkNotNullParameter(urlImage, StringTable.getStringRaw("52362"));
       this.message = message;
       this.urlImage = urlImage;
       this.isActive = isActive;
@@ -92,8 +92,8 @@ public final class NoticeMessage {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(message, StringTable.getStringRaw("52363"));
-      k_2.xd31fe338(urlImage, StringTable.getStringRaw("52364"));
+      Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("52363"));
+      Intrinsics.checkNotNullParameter(urlImage, StringTable.getStringRaw("52364"));
       return new NoticeMessage(message, urlImage, isActive);
    }
 
@@ -113,9 +113,9 @@ public final class NoticeMessage {
          String otherMessage = notice.message;
 
          // Comparison runs message, then urlImage, then isActive, the same fields hashCode uses.
-         if (!k_2.areEqual(ownMessage, otherMessage)) {
+         if (!Intrinsics.areEqual(ownMessage, otherMessage)) {
             return false;
-         } else if (!k_2.areEqual(this.urlImage, notice.urlImage)) {
+         } else if (!Intrinsics.areEqual(this.urlImage, notice.urlImage)) {
             return false;
          } else {
             return this.isActive == notice.isActive;
@@ -171,7 +171,7 @@ public final class NoticeMessage {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(urlImage, StringTable.getStringRaw("52365"));
+      Intrinsics.checkNotNullParameter(urlImage, StringTable.getStringRaw("52365"));
       this.urlImage = urlImage;
    }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result model whose JSON keys "mensaje", "folio" and "resultado" are fixed by the annotations.

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single motivos list. Equality and hash come from that list alone.
@@ -21,7 +21,7 @@ public final class ReasonsResponse {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(motivos, StringTable.getStringRaw("52576"));
+      Intrinsics.checkNotNullParameter(motivos, StringTable.getStringRaw("52576"));
       // The list is stored as passed, not copied. Later changes made through any other reference
       // show up here, including in equals and hashCode.
       this.motivos = motivos;
@@ -56,7 +56,7 @@ public final class ReasonsResponse {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(motivos, StringTable.getStringRaw("52577"));
+      Intrinsics.checkNotNullParameter(motivos, StringTable.getStringRaw("52577"));
       return new ReasonsResponse(motivos);
    }
 
@@ -72,7 +72,7 @@ public final class ReasonsResponse {
          return false;
       } else {
          ReasonsResponse response = (ReasonsResponse)other;
-         if (!k_2.areEqual(this.motivos, response.motivos)) {
+         if (!Intrinsics.areEqual(this.motivos, response.motivos)) {
             return false;
          } else {
             return true;

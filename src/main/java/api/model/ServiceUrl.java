@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an identifier with a base URL. url_base is read from the JSON key "url", not "url_base",
@@ -27,8 +27,8 @@ public final class ServiceUrl {
       }
 
       // Both strings are @NotNull and are checked before either field is assigned.
-      k_2.xd31fe338(identifier, StringTable.getStringRaw("52377"));
-      k_2.xd31fe338(url_base, StringTable.getStringRaw("52378"));
+      Intrinsics.checkNotNullParameter(identifier, StringTable.getStringRaw("52377"));
+      Intrinsics.checkNotNullParameter(url_base, StringTable.getStringRaw("52378"));
       this.identifier = identifier;
       this.url_base = url_base;
    }
@@ -76,8 +76,8 @@ public final class ServiceUrl {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(identifier, StringTable.getStringRaw("52379"));
-      k_2.xd31fe338(url_base, StringTable.getStringRaw("52380"));
+      Intrinsics.checkNotNullParameter(identifier, StringTable.getStringRaw("52379"));
+      Intrinsics.checkNotNullParameter(url_base, StringTable.getStringRaw("52380"));
       return new ServiceUrl(identifier, url_base);
    }
 
@@ -97,9 +97,9 @@ public final class ServiceUrl {
          String otherIdentifier = serviceUrl.identifier;
 
          // Both fields must match, and both feed hashCode, so equal instances always hash alike.
-         if (!k_2.areEqual(ownIdentifier, otherIdentifier)) {
+         if (!Intrinsics.areEqual(ownIdentifier, otherIdentifier)) {
             return false;
-         } else if (!k_2.areEqual(this.url_base, serviceUrl.url_base)) {
+         } else if (!Intrinsics.areEqual(this.url_base, serviceUrl.url_base)) {
             return false;
          } else {
             return true;
@@ -144,7 +144,7 @@ public final class ServiceUrl {
          int i = 1 & 1;
       }
 
-      k_2.xd31fe338(url_base, StringTable.getStringRaw("52381"));
+      Intrinsics.checkNotNullParameter(url_base, StringTable.getStringRaw("52381"));
       this.url_base = url_base;
    }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one session token string. Gson reads and writes it under the key "tokenSesion", spelled as
@@ -23,7 +23,7 @@ public final class SessionToken {
      * field null, and hashCode then throws.
      */
     public SessionToken(@NotNull String tokenSesion) {
-        Intrinsics.xd31fe338(tokenSesion, StringTable.getStringRaw("52157"));
+        Intrinsics.checkNotNullParameter(tokenSesion, StringTable.getStringRaw("52157"));
         this.tokenSesion = tokenSesion;
     }
 
@@ -34,7 +34,7 @@ public final class SessionToken {
 
     @NotNull
     public final SessionToken copy(@NotNull String tokenSesion) {
-        Intrinsics.xd31fe338(tokenSesion, StringTable.getStringRaw("52158"));
+        Intrinsics.checkNotNullParameter(tokenSesion, StringTable.getStringRaw("52158"));
         return new SessionToken(tokenSesion);
     }
 
@@ -75,7 +75,7 @@ public final class SessionToken {
      * key loses the entry.
      */
     public final void setTokenSesion(@NotNull String tokenSesion) {
-        Intrinsics.xd31fe338(tokenSesion, StringTable.getStringRaw("52159"));
+        Intrinsics.checkNotNullParameter(tokenSesion, StringTable.getStringRaw("52159"));
         this.tokenSesion = tokenSesion;
     }
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the "telematica" list from a response. Equality and hashing follow the list's own equals
@@ -21,7 +21,7 @@ public final class TelematicsResponse {
     private final List<ServiceUrl> telematica;
 
     public TelematicsResponse(@NotNull List<ServiceUrl> telematica) {
-        Intrinsics.xd31fe338(telematica, StringTable.getStringRaw("52129"));
+        Intrinsics.checkNotNullParameter(telematica, StringTable.getStringRaw("52129"));
         // Stored by reference, not copied, so the caller's later changes to the list are visible
         // here.
         this.telematica = telematica;
@@ -34,7 +34,7 @@ public final class TelematicsResponse {
 
     @NotNull
     public final TelematicsResponse copy(@NotNull List<ServiceUrl> telematica) {
-        Intrinsics.xd31fe338(telematica, StringTable.getStringRaw("52130"));
+        Intrinsics.checkNotNullParameter(telematica, StringTable.getStringRaw("52130"));
         return new TelematicsResponse(telematica);
     }
 

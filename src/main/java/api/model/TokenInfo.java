@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token pair read from the JSON keys "token" and "expired". Both fields are final, so equals and
@@ -28,8 +28,8 @@ public final class TokenInfo {
      * field null rather than failing here.
      */
     public TokenInfo(@NotNull String token, @NotNull String expired) {
-        Intrinsics.xd31fe338(token, StringTable.getStringRaw("52739"));
-        Intrinsics.xd31fe338(expired, StringTable.getStringRaw("52740"));
+        Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("52739"));
+        Intrinsics.checkNotNullParameter(expired, StringTable.getStringRaw("52740"));
         this.token = token;
         this.expired = expired;
     }
@@ -43,8 +43,8 @@ public final class TokenInfo {
     }
 
     @NotNull public final TokenInfo copy(@NotNull String token, @NotNull String expired) {
-        Intrinsics.xd31fe338(token, StringTable.getStringRaw("52741"));
-        Intrinsics.xd31fe338(expired, StringTable.getStringRaw("52742"));
+        Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("52741"));
+        Intrinsics.checkNotNullParameter(expired, StringTable.getStringRaw("52742"));
         return new TokenInfo(token, expired);
     }
 

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the token reply, one field per JSON key. Equality, hash and text form all
@@ -151,20 +151,20 @@ public final class TokenResponse {
      */
     @NotNull
     public final TokenResponse copy(@NotNull String refreshTokenExpiresIn, @NotNull String apiProductList, @NotNull List<String> apiProductListJSON, @NotNull String organizationName, @NotNull String developerEmail, @NotNull String tokenType, @NotNull String issuedAt, @NotNull String clientID, @NotNull String accessToken, @NotNull String applicationName, @NotNull String scope, @NotNull String expiresIn, @NotNull String refreshCount, @NotNull String status) {
-        k_2.xd31fe338(refreshTokenExpiresIn, StringTable.get("52235"));
-        k_2.xd31fe338(apiProductList, StringTable.get("52236"));
-        k_2.xd31fe338(apiProductListJSON, StringTable.get("52237"));
-        k_2.xd31fe338(organizationName, StringTable.get("52238"));
-        k_2.xd31fe338(developerEmail, StringTable.get("52239"));
-        k_2.xd31fe338(tokenType, StringTable.get("52240"));
-        k_2.xd31fe338(issuedAt, StringTable.get("52241"));
-        k_2.xd31fe338(clientID, StringTable.get("52242"));
-        k_2.xd31fe338(accessToken, StringTable.get("52243"));
-        k_2.xd31fe338(applicationName, StringTable.get("52244"));
-        k_2.xd31fe338(scope, StringTable.get("52245"));
-        k_2.xd31fe338(expiresIn, StringTable.get("52246"));
-        k_2.xd31fe338(refreshCount, StringTable.get("52247"));
-        k_2.xd31fe338(status, StringTable.get("52248"));
+        Intrinsics.checkNotNullParameter(refreshTokenExpiresIn, StringTable.get("52235"));
+        Intrinsics.checkNotNullParameter(apiProductList, StringTable.get("52236"));
+        Intrinsics.checkNotNullParameter(apiProductListJSON, StringTable.get("52237"));
+        Intrinsics.checkNotNullParameter(organizationName, StringTable.get("52238"));
+        Intrinsics.checkNotNullParameter(developerEmail, StringTable.get("52239"));
+        Intrinsics.checkNotNullParameter(tokenType, StringTable.get("52240"));
+        Intrinsics.checkNotNullParameter(issuedAt, StringTable.get("52241"));
+        Intrinsics.checkNotNullParameter(clientID, StringTable.get("52242"));
+        Intrinsics.checkNotNullParameter(accessToken, StringTable.get("52243"));
+        Intrinsics.checkNotNullParameter(applicationName, StringTable.get("52244"));
+        Intrinsics.checkNotNullParameter(scope, StringTable.get("52245"));
+        Intrinsics.checkNotNullParameter(expiresIn, StringTable.get("52246"));
+        Intrinsics.checkNotNullParameter(refreshCount, StringTable.get("52247"));
+        Intrinsics.checkNotNullParameter(status, StringTable.get("52248"));
         return new TokenResponse(refreshTokenExpiresIn, apiProductList, apiProductListJSON, organizationName, developerEmail, tokenType, issuedAt, clientID, accessToken, applicationName, scope, expiresIn, refreshCount, status);
     }
 
@@ -179,7 +179,7 @@ public final class TokenResponse {
         }
         if (obj instanceof TokenResponse) {
             TokenResponse tokenResponse = (TokenResponse) obj;
-            return !k_2.areEqual((Object) this.refreshTokenExpiresIn, (Object) tokenResponse.refreshTokenExpiresIn) ? false : !k_2.areEqual((Object) this.apiProductList, (Object) tokenResponse.apiProductList) ? false : !k_2.areEqual((Object) this.apiProductListJSON, (Object) tokenResponse.apiProductListJSON) ? false : !k_2.areEqual((Object) this.organizationName, (Object) tokenResponse.organizationName) ? false : !k_2.areEqual((Object) this.developerEmail, (Object) tokenResponse.developerEmail) ? false : !k_2.areEqual((Object) this.tokenType, (Object) tokenResponse.tokenType) ? false : !k_2.areEqual((Object) this.issuedAt, (Object) tokenResponse.issuedAt) ? false : !k_2.areEqual((Object) this.clientID, (Object) tokenResponse.clientID) ? false : !k_2.areEqual((Object) this.accessToken, (Object) tokenResponse.accessToken) ? false : !k_2.areEqual((Object) this.applicationName, (Object) tokenResponse.applicationName) ? false : !k_2.areEqual((Object) this.scope, (Object) tokenResponse.scope) ? false : !k_2.areEqual((Object) this.expiresIn, (Object) tokenResponse.expiresIn) ? false : !k_2.areEqual((Object) this.refreshCount, (Object) tokenResponse.refreshCount) ? false : !k_2.areEqual((Object) this.status, (Object) tokenResponse.status) ? false : true;
+            return !Intrinsics.areEqual((Object) this.refreshTokenExpiresIn, (Object) tokenResponse.refreshTokenExpiresIn) ? false : !Intrinsics.areEqual((Object) this.apiProductList, (Object) tokenResponse.apiProductList) ? false : !Intrinsics.areEqual((Object) this.apiProductListJSON, (Object) tokenResponse.apiProductListJSON) ? false : !Intrinsics.areEqual((Object) this.organizationName, (Object) tokenResponse.organizationName) ? false : !Intrinsics.areEqual((Object) this.developerEmail, (Object) tokenResponse.developerEmail) ? false : !Intrinsics.areEqual((Object) this.tokenType, (Object) tokenResponse.tokenType) ? false : !Intrinsics.areEqual((Object) this.issuedAt, (Object) tokenResponse.issuedAt) ? false : !Intrinsics.areEqual((Object) this.clientID, (Object) tokenResponse.clientID) ? false : !Intrinsics.areEqual((Object) this.accessToken, (Object) tokenResponse.accessToken) ? false : !Intrinsics.areEqual((Object) this.applicationName, (Object) tokenResponse.applicationName) ? false : !Intrinsics.areEqual((Object) this.scope, (Object) tokenResponse.scope) ? false : !Intrinsics.areEqual((Object) this.expiresIn, (Object) tokenResponse.expiresIn) ? false : !Intrinsics.areEqual((Object) this.refreshCount, (Object) tokenResponse.refreshCount) ? false : !Intrinsics.areEqual((Object) this.status, (Object) tokenResponse.status) ? false : true;
         }
         return false;
     }
@@ -295,20 +295,20 @@ public final class TokenResponse {
      * assigned, so if that step throws, no field has been set.
      */
     public TokenResponse(@NotNull String refreshTokenExpiresIn, @NotNull String apiProductList, @NotNull List<String> apiProductListJSON, @NotNull String organizationName, @NotNull String developerEmail, @NotNull String tokenType, @NotNull String issuedAt, @NotNull String clientID, @NotNull String accessToken, @NotNull String applicationName, @NotNull String scope, @NotNull String expiresIn, @NotNull String refreshCount, @NotNull String status) {
-        k_2.xd31fe338(refreshTokenExpiresIn, StringTable.get("52221"));
-        k_2.xd31fe338(apiProductList, StringTable.get("52222"));
-        k_2.xd31fe338(apiProductListJSON, StringTable.get("52223"));
-        k_2.xd31fe338(organizationName, StringTable.get("52224"));
-        k_2.xd31fe338(developerEmail, StringTable.get("52225"));
-        k_2.xd31fe338(tokenType, StringTable.get("52226"));
-        k_2.xd31fe338(issuedAt, StringTable.get("52227"));
-        k_2.xd31fe338(clientID, StringTable.get("52228"));
-        k_2.xd31fe338(accessToken, StringTable.get("52229"));
-        k_2.xd31fe338(applicationName, StringTable.get("52230"));
-        k_2.xd31fe338(scope, StringTable.get("52231"));
-        k_2.xd31fe338(expiresIn, StringTable.get("52232"));
-        k_2.xd31fe338(refreshCount, StringTable.get("52233"));
-        k_2.xd31fe338(status, StringTable.get("52234"));
+        Intrinsics.checkNotNullParameter(refreshTokenExpiresIn, StringTable.get("52221"));
+        Intrinsics.checkNotNullParameter(apiProductList, StringTable.get("52222"));
+        Intrinsics.checkNotNullParameter(apiProductListJSON, StringTable.get("52223"));
+        Intrinsics.checkNotNullParameter(organizationName, StringTable.get("52224"));
+        Intrinsics.checkNotNullParameter(developerEmail, StringTable.get("52225"));
+        Intrinsics.checkNotNullParameter(tokenType, StringTable.get("52226"));
+        Intrinsics.checkNotNullParameter(issuedAt, StringTable.get("52227"));
+        Intrinsics.checkNotNullParameter(clientID, StringTable.get("52228"));
+        Intrinsics.checkNotNullParameter(accessToken, StringTable.get("52229"));
+        Intrinsics.checkNotNullParameter(applicationName, StringTable.get("52230"));
+        Intrinsics.checkNotNullParameter(scope, StringTable.get("52231"));
+        Intrinsics.checkNotNullParameter(expiresIn, StringTable.get("52232"));
+        Intrinsics.checkNotNullParameter(refreshCount, StringTable.get("52233"));
+        Intrinsics.checkNotNullParameter(status, StringTable.get("52234"));
         this.refreshTokenExpiresIn = refreshTokenExpiresIn;
         this.apiProductList = apiProductList;
         this.apiProductListJSON = apiProductListJSON;

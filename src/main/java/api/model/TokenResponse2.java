@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenResponse2 {
    @SerializedName("refresh_token_expires_in")
@@ -107,32 +107,32 @@ public final class TokenResponse2 {
       // All 26 arguments are checked in parameter order before any field is assigned. If a check
       // rejects one, the instance has no fields set yet. Each check passes its own string-table
       // key, and copy uses a separate key range for the same names.
-      RuntimeChecks.checkNotNullParameter(refreshTokenExpiresIn, StringTable.getStringRaw("52625"));
-      RuntimeChecks.checkNotNullParameter(fechaNacimiento, StringTable.getStringRaw("52626"));
-      RuntimeChecks.checkNotNullParameter(idUsuario, StringTable.getStringRaw("52627"));
-      RuntimeChecks.checkNotNullParameter(segundoApellido, StringTable.getStringRaw("52628"));
-      RuntimeChecks.checkNotNullParameter(tokenType, StringTable.getStringRaw("52629"));
-      RuntimeChecks.checkNotNullParameter(nombreCompleto, StringTable.getStringRaw("52630"));
-      RuntimeChecks.checkNotNullParameter(issuedAt, StringTable.getStringRaw("52631"));
-      RuntimeChecks.checkNotNullParameter(nombre, StringTable.getStringRaw("52632"));
-      RuntimeChecks.checkNotNullParameter(clientID, StringTable.getStringRaw("52633"));
-      RuntimeChecks.checkNotNullParameter(applicationName, StringTable.getStringRaw("52634"));
-      RuntimeChecks.checkNotNullParameter(scope, StringTable.getStringRaw("52635"));
-      RuntimeChecks.checkNotNullParameter(correo, StringTable.getStringRaw("52636"));
-      RuntimeChecks.checkNotNullParameter(refreshTokenIssuedAt, StringTable.getStringRaw("52637"));
-      RuntimeChecks.checkNotNullParameter(expiresIn, StringTable.getStringRaw("52638"));
-      RuntimeChecks.checkNotNullParameter(refreshCount, StringTable.getStringRaw("52639"));
-      RuntimeChecks.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("52640"));
-      RuntimeChecks.checkNotNullParameter(refreshTokenStatus, StringTable.getStringRaw("52641"));
-      RuntimeChecks.checkNotNullParameter(apiProductList, StringTable.getStringRaw("52642"));
-      RuntimeChecks.checkNotNullParameter(apiProductListJSON, StringTable.getStringRaw("52643"));
-      RuntimeChecks.checkNotNullParameter(primerApellido, StringTable.getStringRaw("52644"));
-      RuntimeChecks.checkNotNullParameter(organizationName, StringTable.getStringRaw("52645"));
-      RuntimeChecks.checkNotNullParameter(developerEmail, StringTable.getStringRaw("52646"));
-      RuntimeChecks.checkNotNullParameter(accessToken, StringTable.getStringRaw("52647"));
-      RuntimeChecks.checkNotNullParameter(refreshToken, StringTable.getStringRaw("52648"));
-      RuntimeChecks.checkNotNullParameter(urlFotografia, StringTable.getStringRaw("52649"));
-      RuntimeChecks.checkNotNullParameter(status, StringTable.getStringRaw("52650"));
+      Intrinsics.checkNotNullParameter(refreshTokenExpiresIn, StringTable.getStringRaw("52625"));
+      Intrinsics.checkNotNullParameter(fechaNacimiento, StringTable.getStringRaw("52626"));
+      Intrinsics.checkNotNullParameter(idUsuario, StringTable.getStringRaw("52627"));
+      Intrinsics.checkNotNullParameter(segundoApellido, StringTable.getStringRaw("52628"));
+      Intrinsics.checkNotNullParameter(tokenType, StringTable.getStringRaw("52629"));
+      Intrinsics.checkNotNullParameter(nombreCompleto, StringTable.getStringRaw("52630"));
+      Intrinsics.checkNotNullParameter(issuedAt, StringTable.getStringRaw("52631"));
+      Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("52632"));
+      Intrinsics.checkNotNullParameter(clientID, StringTable.getStringRaw("52633"));
+      Intrinsics.checkNotNullParameter(applicationName, StringTable.getStringRaw("52634"));
+      Intrinsics.checkNotNullParameter(scope, StringTable.getStringRaw("52635"));
+      Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52636"));
+      Intrinsics.checkNotNullParameter(refreshTokenIssuedAt, StringTable.getStringRaw("52637"));
+      Intrinsics.checkNotNullParameter(expiresIn, StringTable.getStringRaw("52638"));
+      Intrinsics.checkNotNullParameter(refreshCount, StringTable.getStringRaw("52639"));
+      Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("52640"));
+      Intrinsics.checkNotNullParameter(refreshTokenStatus, StringTable.getStringRaw("52641"));
+      Intrinsics.checkNotNullParameter(apiProductList, StringTable.getStringRaw("52642"));
+      Intrinsics.checkNotNullParameter(apiProductListJSON, StringTable.getStringRaw("52643"));
+      Intrinsics.checkNotNullParameter(primerApellido, StringTable.getStringRaw("52644"));
+      Intrinsics.checkNotNullParameter(organizationName, StringTable.getStringRaw("52645"));
+      Intrinsics.checkNotNullParameter(developerEmail, StringTable.getStringRaw("52646"));
+      Intrinsics.checkNotNullParameter(accessToken, StringTable.getStringRaw("52647"));
+      Intrinsics.checkNotNullParameter(refreshToken, StringTable.getStringRaw("52648"));
+      Intrinsics.checkNotNullParameter(urlFotografia, StringTable.getStringRaw("52649"));
+      Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("52650"));
       this.refreshTokenExpiresIn = refreshTokenExpiresIn;
       this.fechaNacimiento = fechaNacimiento;
       this.idUsuario = idUsuario;
@@ -436,32 +436,32 @@ public final class TokenResponse2 {
     */
    @NotNull
    public final TokenResponse2 copy(@NotNull String refreshTokenExpiresIn, @NotNull String fechaNacimiento, @NotNull String idUsuario, @NotNull String segundoApellido, @NotNull String tokenType, @NotNull String nombreCompleto, @NotNull String issuedAt, @NotNull String nombre, @NotNull String clientID, @NotNull String applicationName, @NotNull String scope, @NotNull String correo, @NotNull String refreshTokenIssuedAt, @NotNull String expiresIn, @NotNull String refreshCount, @NotNull String numeroCelular, @NotNull String refreshTokenStatus, @NotNull String apiProductList, @NotNull List<String> apiProductListJSON, @NotNull String primerApellido, @NotNull String organizationName, @NotNull String developerEmail, @NotNull String accessToken, @NotNull String refreshToken, @NotNull String urlFotografia, @NotNull String status) {
-      RuntimeChecks.checkNotNullParameter(refreshTokenExpiresIn, StringTable.getStringRaw("52651"));
-      RuntimeChecks.checkNotNullParameter(fechaNacimiento, StringTable.getStringRaw("52652"));
-      RuntimeChecks.checkNotNullParameter(idUsuario, StringTable.getStringRaw("52653"));
-      RuntimeChecks.checkNotNullParameter(segundoApellido, StringTable.getStringRaw("52654"));
-      RuntimeChecks.checkNotNullParameter(tokenType, StringTable.getStringRaw("52655"));
-      RuntimeChecks.checkNotNullParameter(nombreCompleto, StringTable.getStringRaw("52656"));
-      RuntimeChecks.checkNotNullParameter(issuedAt, StringTable.getStringRaw("52657"));
-      RuntimeChecks.checkNotNullParameter(nombre, StringTable.getStringRaw("52658"));
-      RuntimeChecks.checkNotNullParameter(clientID, StringTable.getStringRaw("52659"));
-      RuntimeChecks.checkNotNullParameter(applicationName, StringTable.getStringRaw("52660"));
-      RuntimeChecks.checkNotNullParameter(scope, StringTable.getStringRaw("52661"));
-      RuntimeChecks.checkNotNullParameter(correo, StringTable.getStringRaw("52662"));
-      RuntimeChecks.checkNotNullParameter(refreshTokenIssuedAt, StringTable.getStringRaw("52663"));
-      RuntimeChecks.checkNotNullParameter(expiresIn, StringTable.getStringRaw("52664"));
-      RuntimeChecks.checkNotNullParameter(refreshCount, StringTable.getStringRaw("52665"));
-      RuntimeChecks.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("52666"));
-      RuntimeChecks.checkNotNullParameter(refreshTokenStatus, StringTable.getStringRaw("52667"));
-      RuntimeChecks.checkNotNullParameter(apiProductList, StringTable.getStringRaw("52668"));
-      RuntimeChecks.checkNotNullParameter(apiProductListJSON, StringTable.getStringRaw("52669"));
-      RuntimeChecks.checkNotNullParameter(primerApellido, StringTable.getStringRaw("52670"));
-      RuntimeChecks.checkNotNullParameter(organizationName, StringTable.getStringRaw("52671"));
-      RuntimeChecks.checkNotNullParameter(developerEmail, StringTable.getStringRaw("52672"));
-      RuntimeChecks.checkNotNullParameter(accessToken, StringTable.getStringRaw("52673"));
-      RuntimeChecks.checkNotNullParameter(refreshToken, StringTable.getStringRaw("52674"));
-      RuntimeChecks.checkNotNullParameter(urlFotografia, StringTable.getStringRaw("52675"));
-      RuntimeChecks.checkNotNullParameter(status, StringTable.getStringRaw("52676"));
+      Intrinsics.checkNotNullParameter(refreshTokenExpiresIn, StringTable.getStringRaw("52651"));
+      Intrinsics.checkNotNullParameter(fechaNacimiento, StringTable.getStringRaw("52652"));
+      Intrinsics.checkNotNullParameter(idUsuario, StringTable.getStringRaw("52653"));
+      Intrinsics.checkNotNullParameter(segundoApellido, StringTable.getStringRaw("52654"));
+      Intrinsics.checkNotNullParameter(tokenType, StringTable.getStringRaw("52655"));
+      Intrinsics.checkNotNullParameter(nombreCompleto, StringTable.getStringRaw("52656"));
+      Intrinsics.checkNotNullParameter(issuedAt, StringTable.getStringRaw("52657"));
+      Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("52658"));
+      Intrinsics.checkNotNullParameter(clientID, StringTable.getStringRaw("52659"));
+      Intrinsics.checkNotNullParameter(applicationName, StringTable.getStringRaw("52660"));
+      Intrinsics.checkNotNullParameter(scope, StringTable.getStringRaw("52661"));
+      Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52662"));
+      Intrinsics.checkNotNullParameter(refreshTokenIssuedAt, StringTable.getStringRaw("52663"));
+      Intrinsics.checkNotNullParameter(expiresIn, StringTable.getStringRaw("52664"));
+      Intrinsics.checkNotNullParameter(refreshCount, StringTable.getStringRaw("52665"));
+      Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("52666"));
+      Intrinsics.checkNotNullParameter(refreshTokenStatus, StringTable.getStringRaw("52667"));
+      Intrinsics.checkNotNullParameter(apiProductList, StringTable.getStringRaw("52668"));
+      Intrinsics.checkNotNullParameter(apiProductListJSON, StringTable.getStringRaw("52669"));
+      Intrinsics.checkNotNullParameter(primerApellido, StringTable.getStringRaw("52670"));
+      Intrinsics.checkNotNullParameter(organizationName, StringTable.getStringRaw("52671"));
+      Intrinsics.checkNotNullParameter(developerEmail, StringTable.getStringRaw("52672"));
+      Intrinsics.checkNotNullParameter(accessToken, StringTable.getStringRaw("52673"));
+      Intrinsics.checkNotNullParameter(refreshToken, StringTable.getStringRaw("52674"));
+      Intrinsics.checkNotNullParameter(urlFotografia, StringTable.getStringRaw("52675"));
+      Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("52676"));
       return new TokenResponse2(refreshTokenExpiresIn, fechaNacimiento, idUsuario, segundoApellido, tokenType, nombreCompleto, issuedAt, nombre, clientID, applicationName, scope, correo, refreshTokenIssuedAt, expiresIn, refreshCount, numeroCelular, refreshTokenStatus, apiProductList, apiProductListJSON, primerApellido, organizationName, developerEmail, accessToken, refreshToken, urlFotografia, status);
    }
 
@@ -660,109 +660,109 @@ public final class TokenResponse2 {
          TokenResponse2 that = (TokenResponse2)other;
          // The fields are compared in declaration order, and the method returns at the first
          // mismatch. Only when all 26 pass does it reach the final true.
-         if (!RuntimeChecks.areEqual(this.refreshTokenExpiresIn, that.refreshTokenExpiresIn)) {
+         if (!Intrinsics.areEqual(this.refreshTokenExpiresIn, that.refreshTokenExpiresIn)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.fechaNacimiento, that.fechaNacimiento)) {
+         if (!Intrinsics.areEqual(this.fechaNacimiento, that.fechaNacimiento)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.idUsuario, that.idUsuario)) {
+         if (!Intrinsics.areEqual(this.idUsuario, that.idUsuario)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.segundoApellido, that.segundoApellido)) {
+         if (!Intrinsics.areEqual(this.segundoApellido, that.segundoApellido)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.tokenType, that.tokenType)) {
+         if (!Intrinsics.areEqual(this.tokenType, that.tokenType)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.nombreCompleto, that.nombreCompleto)) {
+         if (!Intrinsics.areEqual(this.nombreCompleto, that.nombreCompleto)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.issuedAt, that.issuedAt)) {
+         if (!Intrinsics.areEqual(this.issuedAt, that.issuedAt)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.nombre, that.nombre)) {
+         if (!Intrinsics.areEqual(this.nombre, that.nombre)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.clientID, that.clientID)) {
+         if (!Intrinsics.areEqual(this.clientID, that.clientID)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.applicationName, that.applicationName)) {
+         if (!Intrinsics.areEqual(this.applicationName, that.applicationName)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.scope, that.scope)) {
+         if (!Intrinsics.areEqual(this.scope, that.scope)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.correo, that.correo)) {
+         if (!Intrinsics.areEqual(this.correo, that.correo)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.refreshTokenIssuedAt, that.refreshTokenIssuedAt)) {
+         if (!Intrinsics.areEqual(this.refreshTokenIssuedAt, that.refreshTokenIssuedAt)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.expiresIn, that.expiresIn)) {
+         if (!Intrinsics.areEqual(this.expiresIn, that.expiresIn)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.refreshCount, that.refreshCount)) {
+         if (!Intrinsics.areEqual(this.refreshCount, that.refreshCount)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.numeroCelular, that.numeroCelular)) {
+         if (!Intrinsics.areEqual(this.numeroCelular, that.numeroCelular)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.refreshTokenStatus, that.refreshTokenStatus)) {
+         if (!Intrinsics.areEqual(this.refreshTokenStatus, that.refreshTokenStatus)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.apiProductList, that.apiProductList)) {
+         if (!Intrinsics.areEqual(this.apiProductList, that.apiProductList)) {
             return false;
          }
 
          // This compares the list held by each instance, so the result depends on each list's
          // contents at the time of the call.
-         if (!RuntimeChecks.areEqual(this.apiProductListJSON, that.apiProductListJSON)) {
+         if (!Intrinsics.areEqual(this.apiProductListJSON, that.apiProductListJSON)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.primerApellido, that.primerApellido)) {
+         if (!Intrinsics.areEqual(this.primerApellido, that.primerApellido)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.organizationName, that.organizationName)) {
+         if (!Intrinsics.areEqual(this.organizationName, that.organizationName)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.developerEmail, that.developerEmail)) {
+         if (!Intrinsics.areEqual(this.developerEmail, that.developerEmail)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.accessToken, that.accessToken)) {
+         if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.refreshToken, that.refreshToken)) {
+         if (!Intrinsics.areEqual(this.refreshToken, that.refreshToken)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.urlFotografia, that.urlFotografia)) {
+         if (!Intrinsics.areEqual(this.urlFotografia, that.urlFotografia)) {
             return false;
          }
 
-         if (!RuntimeChecks.areEqual(this.status, that.status)) {
+         if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
          }
       }

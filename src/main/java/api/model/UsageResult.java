@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "usos" JSON array. Equality and hashing come from the list, so two results match only
@@ -21,7 +21,7 @@ public final class UsageResult {
    private final List<DescriptionItem> usos;
 
    public UsageResult(@NotNull List<DescriptionItem> usos) {
-      k_2.xd31fe338(usos, StringTable.getStringRaw("52389"));
+      Intrinsics.checkNotNullParameter(usos, StringTable.getStringRaw("52389"));
       // The caller's list reference is kept as is. Later changes to that list show through getUsos
       // and change hashCode.
       this.usos = usos;
@@ -43,7 +43,7 @@ public final class UsageResult {
 
    @NotNull
    public final UsageResult copy(@NotNull List<DescriptionItem> usos) {
-      k_2.xd31fe338(usos, StringTable.getStringRaw("52390"));
+      Intrinsics.checkNotNullParameter(usos, StringTable.getStringRaw("52390"));
       return new UsageResult(usos);
    }
 
@@ -55,7 +55,7 @@ public final class UsageResult {
          return false;
       } else {
          UsageResult that = (UsageResult)other;
-         return k_2.areEqual(this.usos, that.usos);
+         return Intrinsics.areEqual(this.usos, that.usos);
       }
    }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one PersonRegistration under the JSON key "usuario". Equality and hashing rest entirely on
@@ -19,7 +19,7 @@ public final class UserPayload {
     private final PersonRegistration usuario;
 
     public UserPayload(@NotNull PersonRegistration usuario) {
-        Intrinsics.xd31fe338(usuario, StringTable.getStringRaw("52102"));
+        Intrinsics.checkNotNullParameter(usuario, StringTable.getStringRaw("52102"));
         this.usuario = usuario;
     }
 
@@ -30,7 +30,7 @@ public final class UserPayload {
 
     @NotNull
     public final UserPayload copy(@NotNull PersonRegistration usuario) {
-        Intrinsics.xd31fe338(usuario, StringTable.getStringRaw("52103"));
+        Intrinsics.checkNotNullParameter(usuario, StringTable.getStringRaw("52103"));
         return new UserPayload(usuario);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.model.UserProfile;
 
@@ -26,7 +26,7 @@ public final class SignInAccount {
    public SignInAccount(@Nullable UserProfile user, @Nullable Uri photo, @NotNull String provider) {
       // The provider is checked before any field is assigned. It is the only field declared
       // @NotNull.
-      Intrinsics.xd31fe338(provider, StringTable.getStringRaw("47546"));
+      Intrinsics.checkNotNullParameter(provider, StringTable.getStringRaw("47546"));
       this.user = user;
       this.photo = photo;
       this.provider = provider;

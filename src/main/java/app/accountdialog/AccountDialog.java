@@ -18,7 +18,7 @@ import app.ui.binding.CreateAccountDialogBinding;
 
 import app.ui.layout.ClickableLinks;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import app.network2.HttpInstrumentation;
 
@@ -37,10 +37,10 @@ import app.resources.StringResourceIds;
 
 import app.storage.UserDataPreferences;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding4.MessageErrorBinding;
 
@@ -56,9 +56,9 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
     @Nullable
     public Toast2 connectionBanner;
     @Nullable
-    public ffcf52871<u_2> closeLoaderAction;
+    public Function0<Unit> closeLoaderAction;
     @Nullable
-    public ffcf52871<u_2> createAccountAction;
+    public Function0<Unit> createAccountAction;
     /**
      * Default text used when no arguments bundle is given. onCreate runs before the view is built,
      * so bindViews formats in the argument value when there is one.
@@ -183,18 +183,18 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
             int i = 0;
         }
 
-        k_2.xd31fe338(dialog, StringTable.getStringRaw("46709"));
+        Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("46709"));
         ClickBlocker clickBlocker = dialog.clickGuard;
-        k_2.nadac6441(it, StringTable.getStringRaw("46710"));
+        Intrinsics.checkNotNullExpressionValue(it, StringTable.getStringRaw("46710"));
         clickBlocker.blockDoubleClick(it);
         NetworkChecker2 networkChecker = new NetworkChecker2();
         Context context = dialog.requireContext();
         String contextCheckMessage = StringTable.getStringRaw("46711");
-        k_2.nadac6441(context, contextCheckMessage);
+        Intrinsics.checkNotNullExpressionValue(context, contextCheckMessage);
         if (networkChecker.validateUserInternet(context)) {
             UserDataPreferences.Companion preferences = UserDataPreferences.Companion;
             Context pdfContext = dialog.requireContext();
-            k_2.nadac6441(pdfContext, contextCheckMessage);
+            Intrinsics.checkNotNullExpressionValue(pdfContext, contextCheckMessage);
             // The Intent below carries no extras, so the stored PDF type is the only thing that
             // selects the document. It must be written before startActivity. It is stored as an
             // ordinal, so reordering the PdfType constants changes the stored value.
@@ -203,7 +203,7 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
         } else {
             NavigationExposeUtils.Companion navigationUtils = NavigationExposeUtils.Companion;
             FragmentActivity activity = dialog.requireActivity();
-            k_2.nadac6441(activity, StringTable.getStringRaw("46712"));
+            Intrinsics.checkNotNullExpressionValue(activity, StringTable.getStringRaw("46712"));
             navigationUtils.dialogString(activity, StringTable.getStringRaw("46713"), StringTable.getStringRaw("46714"), StringTable.getStringRaw("46715"), StringTable.getStringRaw("46716"));
         }
 
@@ -218,24 +218,24 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
             int i = 0;
         }
 
-        k_2.xd31fe338(dialog, StringTable.getStringRaw("46717"));
+        Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("46717"));
         ClickBlocker clickBlocker = dialog.clickGuard;
-        k_2.nadac6441(it, StringTable.getStringRaw("46718"));
+        Intrinsics.checkNotNullExpressionValue(it, StringTable.getStringRaw("46718"));
         clickBlocker.blockDoubleClick(it);
         NetworkChecker2 networkChecker = new NetworkChecker2();
         FragmentActivity activity = dialog.requireActivity();
         String activityCheckMessage = StringTable.getStringRaw("46719");
-        k_2.nadac6441(activity, activityCheckMessage);
+        Intrinsics.checkNotNullExpressionValue(activity, activityCheckMessage);
         if (networkChecker.validateUserInternet(activity)) {
             UserDataPreferences.Companion preferences = UserDataPreferences.Companion;
             FragmentActivity pdfActivity = dialog.requireActivity();
-            k_2.nadac6441(pdfActivity, activityCheckMessage);
+            Intrinsics.checkNotNullExpressionValue(pdfActivity, activityCheckMessage);
             preferences.setPDFType(pdfActivity, PdfType.PRIVACY.ordinal());
             dialog.startActivity(new Intent(dialog.requireActivity(), PdfVisorActivity.class));
         } else {
             NavigationExposeUtils.Companion navigationUtils = NavigationExposeUtils.Companion;
             FragmentActivity dialogActivity = dialog.requireActivity();
-            k_2.nadac6441(dialogActivity, activityCheckMessage);
+            Intrinsics.checkNotNullExpressionValue(dialogActivity, activityCheckMessage);
             navigationUtils.dialogString(dialogActivity, StringTable.getStringRaw("46720"), StringTable.getStringRaw("46721"), StringTable.getStringRaw("46722"), StringTable.getStringRaw("46723"));
         }
 
@@ -250,11 +250,11 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
             int i = 0;
         }
 
-        k_2.xd31fe338(dialog, StringTable.getStringRaw("46724"));
+        Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("46724"));
         ClickBlocker clickBlocker = dialog.clickGuard;
-        k_2.nadac6441(it, StringTable.getStringRaw("46725"));
+        Intrinsics.checkNotNullExpressionValue(it, StringTable.getStringRaw("46725"));
         clickBlocker.blockDoubleClick(it);
-        ffcf52871<u_2> closeLoader = dialog.closeLoaderAction;
+        Function0<Unit> closeLoader = dialog.closeLoaderAction;
         if (closeLoader != null) {
             closeLoader.invoke();
         }
@@ -271,17 +271,17 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
             int i = 0;
         }
 
-        k_2.xd31fe338(dialog, StringTable.getStringRaw("46726"));
+        Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("46726"));
         ClickBlocker clickBlocker = dialog.clickGuard;
-        k_2.nadac6441(it, StringTable.getStringRaw("46727"));
+        Intrinsics.checkNotNullExpressionValue(it, StringTable.getStringRaw("46727"));
         clickBlocker.blockDoubleClick(it);
         NetworkChecker networkChecker = new NetworkChecker();
         Context context = dialog.requireContext();
-        k_2.nadac6441(context, StringTable.getStringRaw("46728"));
+        Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("46728"));
         if (networkChecker.isNetworkAvailable(context)) {
             // The action runs before dismiss. A null action is skipped and the dialog still
             // closes.
-            ffcf52871<u_2> createAccount = dialog.createAccountAction;
+            Function0<Unit> createAccount = dialog.createAccountAction;
             if (createAccount != null) {
                 createAccount.invoke();
             }
@@ -320,17 +320,17 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
         }
 
         MessageErrorBinding toastBinding = ((CreateAccountDialogBinding) this.getBinding()).toast;
-        k_2.nadac6441(toastBinding, StringTable.getStringRaw("46729"));
+        Intrinsics.checkNotNullExpressionValue(toastBinding, StringTable.getStringRaw("46729"));
         // The banner exists only after bindViews. Until then connectionBanner is null and
         // showNoInternet does nothing.
         this.connectionBanner = new Toast2(toastBinding);
         ((CreateAccountDialogBinding) this.getBinding()).tvDescriptionReminder.setText(HtmlCompat.fromHtml(this.getString(StringResourceIds.isl_create_account_dialog_reminder), 0));
         ((CreateAccountDialogBinding) this.getBinding()).tvDescriptionTypeAccount.setText(HtmlCompat.fromHtml(this.getString(StringResourceIds.isl_create_account_dialog_description, this.description), 0), TextView.BufferType.SPANNABLE);
         TextView termsText = ((CreateAccountDialogBinding) this.getBinding()).txtTermCondition;
-        k_2.nadac6441(termsText, StringTable.getStringRaw("46730"));
+        Intrinsics.checkNotNullExpressionValue(termsText, StringTable.getStringRaw("46730"));
         // Each pair maps a piece of text inside txtTermCondition to the listener that handles taps
         // on it.
-        gj.l_2[] links = new gj.l_2[]{new gj.l_2<>(StringTable.getStringRaw("46731"), (View.OnClickListener) (new TermsClickListener(this))), new gj.l_2<>(StringTable.getStringRaw("46732"), (View.OnClickListener) (new PrivacyClickListener(this)))};
+        kotlin.Pair[] links = new kotlin.Pair[]{new kotlin.Pair<>(StringTable.getStringRaw("46731"), (View.OnClickListener) (new TermsClickListener(this))), new kotlin.Pair<>(StringTable.getStringRaw("46732"), (View.OnClickListener) (new PrivacyClickListener(this)))};
         ClickableLinks.makeLinks(termsText, links);
         ((CreateAccountDialogBinding) this.getBinding()).tvCancel.setOnClickListener( new CloseClickListener(this));
         ((CreateAccountDialogBinding) this.getBinding()).btnCreateAccount.setOnClickListener( new CreateAccountClickListener(this));
@@ -339,7 +339,7 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
     /**
      * Replaces any earlier action. null means a create click only dismisses the dialog.
      */
-    public final void setCreateAccount(@Nullable ffcf52871<u_2> createAccount) {
+    public final void setCreateAccount(@Nullable Function0<Unit> createAccount) {
         if (0 == 1) {
             int i = 0;
         }
@@ -350,7 +350,7 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
     /**
      * Replaces any earlier action. null means a cancel click only dismisses the dialog.
      */
-    public final void setCloseLoader(@Nullable ffcf52871<u_2> close) {
+    public final void setCloseLoader(@Nullable Function0<Unit> close) {
         if (0 == 1) {
             int i = 0;
         }
@@ -369,10 +369,10 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
         Toast2 banner = this.connectionBanner;
         if (banner != null) {
             String message = this.getString(StringResourceIds.isl_valid_internet);
-            k_2.nadac6441(message, StringTable.getStringRaw("46733"));
+            Intrinsics.checkNotNullExpressionValue(message, StringTable.getStringRaw("46733"));
             // Looks the banner up again when invoked rather than capturing it, and returns null if
             // it is gone by then.
-            final class ShowBannerCallback extends tj.l_2 implements n1020b83c {
+            final class ShowBannerCallback extends kotlin.jvm.internal.Lambda implements Function1 {
                 ShowBannerCallback() {
                     super(1);
                 }
@@ -387,17 +387,17 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
                 }
 
                 @Nullable
-                public final u_2 invoke(@NotNull String it) {
+                public final Unit invoke(@NotNull String it) {
                     if (0 == 1) {
                         int i = 0;
                     }
 
-                    k_2.xd31fe338(it, StringTable.getStringRaw("46707"));
+                    Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("46707"));
                     Toast2 currentBanner = AccountDialog.getConnectionBanner(AccountDialog.this);
-                    u_2 result;
+                    Unit result;
                     if (currentBanner != null) {
                         currentBanner.setVisibility(true);
-                        result = u_2.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         result = null;
                     }
@@ -425,7 +425,7 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
             if (value == null) {
                 value = StringTable.getStringRaw("46735");
             } else {
-                k_2.nadac6441(value, StringTable.getStringRaw("46736"));
+                Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("46736"));
             }
 
             this.description = value;
@@ -437,7 +437,7 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
      * A single shared instance is handed to the base constructor to inflate
      * CreateAccountDialogBinding.
      */
-    public static final class BindingInflater extends tj.h_2 implements n1020b83c {
+    public static final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
         public static final AccountDialog.BindingInflater INSTANCE;
 
         public BindingInflater() {
@@ -450,7 +450,7 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
                 int i = 0;
             }
 
-            k_2.xd31fe338(inflater, StringTable.getStringRaw("46706"));
+            Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("46706"));
             return CreateAccountDialogBinding.inflate(inflater);
         }
 

@@ -7,13 +7,13 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.h_2;
-import tj.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 // Function reference to RegisterUserDialogBinding.inflate used by the base dialog.
-public final class BindingInflater extends h_2 implements n1020b83c {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
    /**
     * Single shared instance passed to the base constructor.
     */
@@ -25,7 +25,7 @@ public final class BindingInflater extends h_2 implements n1020b83c {
 
    @NotNull
    public final RegisterUserDialogBinding invoke(@NotNull LayoutInflater inflater) {
-      k_2.xd31fe338(inflater, StringTable.getStringRaw("46740"));
+      Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("46740"));
       return RegisterUserDialogBinding.inflate(inflater);
    }
 

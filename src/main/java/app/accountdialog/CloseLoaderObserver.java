@@ -2,16 +2,16 @@ package app.accountdialog;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each emitted value, together with the stored callback, to
  * RegisterUserDialog.onCloseLoaderChanged.
  */
 public final class CloseLoaderObserver implements Observer {
-    public final n1020b83c callback;
+    public final Function1 callback;
 
-    public CloseLoaderObserver(n1020b83c callback) {
+    public CloseLoaderObserver(Function1 callback) {
         this.callback = callback;
     }
 

@@ -7,18 +7,18 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$activityViewModels$5\n*L\n1#1,222:1\n*E\n")
-public final class CreationExtrasProducer extends l_2 implements ffcf52871 {
-   final ffcf52871 extrasProducer;
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$activityViewModels$5\n*L\n1#1,222:1\n*E\n")
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+   final Function0 extrasProducer;
    final Fragment fragment;
 
-   public CreationExtrasProducer(ffcf52871 extrasProducer, Fragment fragment) {
+   public CreationExtrasProducer(Function0 extrasProducer, Fragment fragment) {
       super(0);
       this.extrasProducer = extrasProducer;
       this.fragment = fragment;
@@ -27,13 +27,13 @@ public final class CreationExtrasProducer extends l_2 implements ffcf52871 {
    @Override
    @NotNull
    public final CreationExtras invoke() {
-      ffcf52871 producer = this.extrasProducer;
+      Function0 producer = this.extrasProducer;
       CreationExtras it;
       if (producer != null && (it = (CreationExtras) producer.invoke()) != null) {
          return it;
       }
       CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-      k_2.nadac6441(extras, StringTable.getStringRaw("46764"));
+      Intrinsics.checkNotNullExpressionValue(extras, StringTable.getStringRaw("46764"));
       return extras;
    }
 }

@@ -1,16 +1,16 @@
 package app.accountdialog;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import widgets.Toast2;
 
@@ -18,7 +18,7 @@ import widgets.Toast2;
  * Used for the phone-verification ERROR status. It shows the dialog's toast and ignores the
  * message text, returning null when the dialog has no toast.
  */
-public final class InternetErrorCallback extends l_2 implements n1020b83c {
+public final class InternetErrorCallback extends Lambda implements Function1 {
    final RegisterUserDialog dialog;
 
    public InternetErrorCallback(RegisterUserDialog dialog) {
@@ -32,12 +32,12 @@ public final class InternetErrorCallback extends l_2 implements n1020b83c {
    }
 
    @Nullable
-   public final u_2 invoke(@NotNull String message) {
-      k_2.xd31fe338(message, StringTable.getStringRaw("46769"));
+   public final Unit invoke(@NotNull String message) {
+      Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("46769"));
       Toast2 toast = this.dialog.toast;
       if (toast != null) {
          toast.setVisibility(true);
       }
-      return toast != null ? u_2.INSTANCE : null;
+      return toast != null ? Unit.INSTANCE : null;
    }
 }

@@ -10,19 +10,19 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
-public final class OwnerFactoryProducer extends l_2 implements ffcf52871 {
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
+public final class OwnerFactoryProducer extends Lambda implements Function0 {
    final Fragment fragment;
-   final e5fd509e4 ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public OwnerFactoryProducer(Fragment fragment, e5fd509e4 ownerDelegate) {
+   public OwnerFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
       super(0);
       this.fragment = fragment;
       this.ownerDelegate = ownerDelegate;
@@ -31,14 +31,14 @@ public final class OwnerFactoryProducer extends l_2 implements ffcf52871 {
    @Override
    @NotNull
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
       ViewModelProvider.Factory defaultFactory;
       if (factory == null || (defaultFactory = factory.getDefaultViewModelProviderFactory()) == null) {
          defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
       }
 
-      k_2.nadac6441(defaultFactory, StringTable.getStringRaw("46768"));
+      Intrinsics.checkNotNullExpressionValue(defaultFactory, StringTable.getStringRaw("46768"));
       return defaultFactory;
    }
 }

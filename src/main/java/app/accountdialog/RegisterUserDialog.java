@@ -37,31 +37,31 @@ import ui.helpers.ViewTagUtils;
 import validation.FieldValidator;
 import ui.BaseViewBindingFragment;
 
-import gj.u_2;
+import kotlin.Unit;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@r0c3f5caa("SMAP\nISLRegisterUserDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISLRegisterUserDialog.kt\ncom/example/loginsdk/brandv2/presentation/register/view/dialog/ISLRegisterUserDialog\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,320:1\n172#2,9:321\n106#2,15:330\n*S KotlinDebug\n*F\n+ 1 ISLRegisterUserDialog.kt\ncom/example/loginsdk/brandv2/presentation/register/view/dialog/ISLRegisterUserDialog\n*L\n48#1:321,9\n49#1:330,15\n*E\n")
+@SourceDebugExtension("SMAP\nISLRegisterUserDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISLRegisterUserDialog.kt\ncom/example/loginsdk/brandv2/presentation/register/view/dialog/ISLRegisterUserDialog\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,320:1\n172#2,9:321\n106#2,15:330\n*S KotlinDebug\n*F\n+ 1 ISLRegisterUserDialog.kt\ncom/example/loginsdk/brandv2/presentation/register/view/dialog/ISLRegisterUserDialog\n*L\n48#1:321,9\n49#1:330,15\n*E\n")
 public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUserDialogBinding> {
 
     /**
      * Built from the host activity's store (see ViewModelStoreProducer), so its LiveData outlives
      * this dialog and a later dialog instance receives the last value set.
      */
-    @NotNull public final e5fd509e4 registerViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, tj.b_2.zdcdf5985(RegisterUserViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new FactoryProducer(this));
+    @NotNull public final Lazy registerViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, tj.b_2.zdcdf5985(RegisterUserViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new FactoryProducer(this));
     /**
      * Optional. It receives the typed email when the user check reports SUCCESS with code 3. Left
      * null, that case only resets state and dismisses.
      */
-    @Nullable public n1020b83c<? super String, u_2> emailRegisterListener;
-    @NotNull public final e5fd509e4 phoneViewModelLazy;
+    @Nullable public Function1<? super String, Unit> emailRegisterListener;
+    @NotNull public final Lazy phoneViewModelLazy;
     @NotNull public final ClickBlocker clickBlocker;
     @Nullable public Toast2 toast;
     public ISLLoadingFragment loadingFragment;
@@ -71,7 +71,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The owner resolves to this fragment through FragmentProducer, so
         // PhoneVerificationViewModel lives in the dialog's own store and is cleared with it.
-        e5fd509e4 lazy = gj.h_2.y4fd92d45(gj.i_2.NONE, new OwnerProducer(fragmentProducer));
+        Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
         this.phoneViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, tj.b_2.zdcdf5985(PhoneVerificationViewModel.class), new OwnerStoreProducer(lazy), new OwnerExtrasProducer(null, lazy), new OwnerFactoryProducer(this, lazy));
         this.clickBlocker = new ClickBlocker();
     }
@@ -79,14 +79,14 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
     /**
      * Adapter used by the statusValidUser observer in observeStatusValidUser.
      */
-    public static void invokeEmailCallback(n1020b83c function1, Object value) {
+    public static void invokeEmailCallback(Function1 function1, Object value) {
         invokeCallback(function1, value);
     }
 
     /**
      * Adapter used by the status observer in observeStatus.
      */
-    public static void invokePhoneCallback(n1020b83c function1, Object value) {
+    public static void invokePhoneCallback(Function1 function1, Object value) {
         invokeCallbackAlt(function1, value);
     }
 
@@ -104,13 +104,13 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
         }
     }
 
-    public static final void invokeCallback(n1020b83c function1, Object value) {
-        k_2.xd31fe338(function1, StringTable.getStringRaw("46791"));
+    public static final void invokeCallback(Function1 function1, Object value) {
+        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("46791"));
         function1.invoke(value);
     }
 
-    public static final void invokeCallbackAlt(n1020b83c function1, Object value) {
-        k_2.xd31fe338(function1, StringTable.getStringRaw("46795"));
+    public static final void invokeCallbackAlt(Function1 function1, Object value) {
+        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("46795"));
         function1.invoke(value);
     }
 
@@ -118,13 +118,13 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
      * Offline taps never reach the view model. They only show the no-internet message.
      */
     public static final void handleSubmitClick(RegisterUserDialog registerUserDialog, View view) {
-        k_2.xd31fe338(registerUserDialog, StringTable.getStringRaw("46792"));
+        Intrinsics.checkNotNullParameter(registerUserDialog, StringTable.getStringRaw("46792"));
         ClickBlocker clickBlocker = registerUserDialog.clickBlocker;
-        k_2.nadac6441(view, StringTable.getStringRaw("46793"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("46793"));
         clickBlocker.blockDoubleClick(view);
         NetworkChecker networkChecker = new NetworkChecker();
         Context requireContext = registerUserDialog.requireContext();
-        k_2.nadac6441(requireContext, StringTable.getStringRaw("46794"));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringTable.getStringRaw("46794"));
         if (networkChecker.isNetworkAvailable(requireContext)) {
             registerUserDialog.submitRegistration();
         } else {
@@ -140,34 +140,34 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
         getBinding().editMailRegister.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(@NotNull CharSequence text, int start, int before, int count) {
-                k_2.xd31fe338(text, StringTable.getStringRaw("46743"));
+                Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("46743"));
             }
 
             @Override
             public void beforeTextChanged(@NotNull CharSequence text, int start, int count, int after) {
-                k_2.xd31fe338(text, StringTable.getStringRaw("46742"));
+                Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("46742"));
             }
 
             @Override
             public void afterTextChanged(@NotNull Editable s) {
-                k_2.xd31fe338(s, StringTable.getStringRaw("46741"));
+                Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("46741"));
                 RegisterUserDialog.this.validateFields();
             }
         });
         getBinding().editPhoneRegister.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(@NotNull CharSequence text, int start, int before, int count) {
-                k_2.xd31fe338(text, StringTable.getStringRaw("46748"));
+                Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("46748"));
             }
 
             @Override
             public void beforeTextChanged(@NotNull CharSequence text, int start, int count, int after) {
-                k_2.xd31fe338(text, StringTable.getStringRaw("46747"));
+                Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("46747"));
             }
 
             @Override
             public void afterTextChanged(@NotNull Editable s) {
-                k_2.xd31fe338(s, StringTable.getStringRaw("46744"));
+                Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("46744"));
                 String phone = String.valueOf(RegisterUserDialog.this.getBinding().editPhoneRegister.getText());
 
                 // A number rejected by validNoRepeatNumber gets its own error text, whatever its
@@ -238,8 +238,8 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
     }
 
     @Nullable
-    public final n1020b83c<String, u_2> getEmailRegisterListener() {
-        return (n1020b83c<String, u_2>) this.emailRegisterListener;
+    public final Function1<String, Unit> getEmailRegisterListener() {
+        return (Function1<String, Unit>) this.emailRegisterListener;
     }
 
     public final PhoneVerificationViewModel getPhoneVerificationViewModel() {
@@ -276,10 +276,10 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
      */
     public final void observeStatusValidUser() {
         LiveData statusValidUser = this.getRegisterViewModel().getStatusValidUser();
-        n1020b83c<gj.l_2<? extends LoadStatus, Integer>, u_2> observer = new n1020b83c<gj.l_2<? extends LoadStatus, Integer>, u_2>() {
+        Function1<kotlin.Pair<? extends LoadStatus, Integer>, Unit> observer = new Function1<kotlin.Pair<? extends LoadStatus, Integer>, Unit>() {
 
             @Override
-            public u_2 invoke(gj.l_2<? extends LoadStatus, Integer> pair) {
+            public Unit invoke(kotlin.Pair<? extends LoadStatus, Integer> pair) {
                 LoadStatus first = pair.getFirst();
                 switch (first) {
                     case SUCCESS:
@@ -295,7 +295,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
                                 RegisterUserDialog.this.getPhoneVerificationViewModel().reSendSms(otpRequest);
                                 break;
                             case 3:
-                                n1020b83c<String, u_2> listener = RegisterUserDialog.this.getEmailRegisterListener();
+                                Function1<String, Unit> listener = RegisterUserDialog.this.getEmailRegisterListener();
                                 if (listener != null) {
                                     String registeredMail = String.valueOf(RegisterUserDialog.this.getBinding().editMailRegister.getText());
                                     listener.invoke(registeredMail);
@@ -305,7 +305,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
                                 // Reset to (LOADING, -1) because the activity-scoped LiveData
                                 // would otherwise redeliver this result to the next observer, such
                                 // as a reopened dialog.
-                                RegisterUserDialog.this.getRegisterViewModel().getStatusValidUser().setValue(new gj.l_2(LoadStatus.LOADING, -1));
+                                RegisterUserDialog.this.getRegisterViewModel().getStatusValidUser().setValue(new kotlin.Pair(LoadStatus.LOADING, -1));
                                 RegisterUserDialog.this.dismiss();
                         }
                         break;
@@ -313,12 +313,12 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
                         RegisterUserDialog.this.getRegisterViewModel().isSuccessLoading().setValue(true);
                         // The reset comes before the code switch, so the stored value no longer
                         // holds ERROR for any code, including unhandled ones.
-                        RegisterUserDialog.this.getRegisterViewModel().getStatusValidUser().setValue(new gj.l_2(LoadStatus.LOADING, -1));
+                        RegisterUserDialog.this.getRegisterViewModel().getStatusValidUser().setValue(new kotlin.Pair(LoadStatus.LOADING, -1));
                         switch (((Number) pair.getSecond()).intValue()) {
                             case 0:
                                 if (toast != null) {
                                     String description = RegisterUserDialog.this.getString(StringResourceIds.isu_txt_description_generic);
-                                    k_2.nadac6441(description, StringTable.getStringRaw("46758"));
+                                    Intrinsics.checkNotNullExpressionValue(description, StringTable.getStringRaw("46758"));
                                     toast.setDefault(description, ErrorType.FAILED, new ValidUserErrorCallback(RegisterUserDialog.this));
                                 }
                                 break;
@@ -339,7 +339,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
                     default:
                         break;
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         // The fragment is the lifecycle owner, so delivery stops once it is destroyed.
@@ -352,7 +352,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
      */
     public final void initViews() {
         MessageErrorBinding messageErrorBinding = getBinding().registerDialogToast;
-        k_2.nadac6441(messageErrorBinding, StringTable.getStringRaw("46802"));
+        Intrinsics.checkNotNullExpressionValue(messageErrorBinding, StringTable.getStringRaw("46802"));
         this.toast = new Toast2(messageErrorBinding);
         disableButton();
         // The maximum input lengths are 241 and 10. The phone cap is what makes the phone
@@ -374,16 +374,16 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
         Toast2 toast = this.toast;
         if (toast != null) {
             String valid = this.getString(StringResourceIds.isl_valid_internet);
-            k_2.nadac6441(valid, StringTable.getStringRaw("46803"));
-            toast.setDefault(valid, ErrorType.NOT_INTERNET, new n1020b83c<String, u_2>() {
+            Intrinsics.checkNotNullExpressionValue(valid, StringTable.getStringRaw("46803"));
+            toast.setDefault(valid, ErrorType.NOT_INTERNET, new Function1<String, Unit>() {
                 @Override
                 @Nullable
-                public u_2 invoke(@NotNull String message) {
-                    k_2.xd31fe338(message, StringTable.getStringRaw("46761"));
+                public Unit invoke(@NotNull String message) {
+                    Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("46761"));
                     Toast2 currentToast = RegisterUserDialog.this.toast;
                     if (currentToast != null) {
                         currentToast.setVisibility(true);
-                        return u_2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     return null;
                 }
@@ -403,12 +403,12 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
      */
     public final void observeStatus() {
         LiveData status = this.getPhoneVerificationViewModel().getStatus();
-        n1020b83c<LoadStatus, u_2> observer = new n1020b83c<LoadStatus, u_2>() {
+        Function1<LoadStatus, Unit> observer = new Function1<LoadStatus, Unit>() {
             @Override
-            public final u_2 invoke(LoadStatus loadStatus) {
+            public final Unit invoke(LoadStatus loadStatus) {
                 if (loadStatus == LoadStatus.SUCCESS) {
                     RegisterUserDialog.this.getRegisterViewModel().isSuccessLoading().setValue(true);
-                    RegisterUserDialog.this.getRegisterViewModel().getStatusValidUser().setValue(new gj.l_2(LoadStatus.LOADING, -1));
+                    RegisterUserDialog.this.getRegisterViewModel().getStatusValidUser().setValue(new kotlin.Pair(LoadStatus.LOADING, -1));
                     // State is reset before leaving, so the shared register LiveData does not
                     // replay SUCCESS. The verification screen then receives the typed phone and
                     // email.
@@ -420,11 +420,11 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
                     RegisterUserDialog.this.getRegisterViewModel().isSuccessLoading().setValue(true);
                     if (toast != null) {
                         String registerError = RegisterUserDialog.this.getString(StringResourceIds.isl_register_error);
-                        k_2.nadac6441(registerError, StringTable.getStringRaw("46775"));
+                        Intrinsics.checkNotNullExpressionValue(registerError, StringTable.getStringRaw("46775"));
                         toast.setDefault(registerError, ErrorType.DEFAULT, new InternetErrorCallback(RegisterUserDialog.this));
                     }
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         status.observe(this, value -> invokePhoneCallback(observer, value));
@@ -472,10 +472,10 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
         loadingFragment.show(this.getChildFragmentManager(), StringTable.getStringRaw("46804"));
         RegisterUserDialogBinding binding = this.getBinding();
         TextInputLayout phoneLayout = binding.tvPhoneRegister;
-        k_2.nadac6441(phoneLayout, StringTable.getStringRaw("46805"));
+        Intrinsics.checkNotNullExpressionValue(phoneLayout, StringTable.getStringRaw("46805"));
         ViewTagUtils.hideKeyboard((View) phoneLayout);
         TextInputLayout mailLayout = binding.tvMailRegister;
-        k_2.nadac6441(mailLayout, StringTable.getStringRaw("46806"));
+        Intrinsics.checkNotNullExpressionValue(mailLayout, StringTable.getStringRaw("46806"));
         ViewTagUtils.hideKeyboard((View) mailLayout);
         Context context = this.getContext();
         if (context != null) {
@@ -484,7 +484,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
 
     }
 
-    public final void setEmailRegisterListener(@Nullable n1020b83c<? super String, u_2> function1) {
+    public final void setEmailRegisterListener(@Nullable Function1<? super String, Unit> function1) {
         this.emailRegisterListener = function1;
     }
 

@@ -1,16 +1,16 @@
 package app.accountdialog;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import widgets.Toast2;
 
@@ -18,7 +18,7 @@ import widgets.Toast2;
  * Shows the dialog's toast when invoked and ignores the message text. It returns null when the
  * dialog has no toast.
  */
-public final class ValidUserErrorCallback extends l_2 implements n1020b83c {
+public final class ValidUserErrorCallback extends Lambda implements Function1 {
    final RegisterUserDialog dialog;
 
    public ValidUserErrorCallback(RegisterUserDialog dialog) {
@@ -32,12 +32,12 @@ public final class ValidUserErrorCallback extends l_2 implements n1020b83c {
    }
 
    @Nullable
-   public final u_2 invoke(@NotNull String message) {
-      k_2.xd31fe338(message, StringTable.getStringRaw("46751"));
+   public final Unit invoke(@NotNull String message) {
+      Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("46751"));
       Toast2 toast = this.dialog.toast;
       if (toast != null) {
          toast.setVisibility(true);
       }
-      return toast != null ? u_2.INSTANCE : null;
+      return toast != null ? Unit.INSTANCE : null;
    }
 }

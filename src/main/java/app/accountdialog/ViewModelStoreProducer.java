@@ -7,14 +7,14 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$activityViewModels$4\n*L\n1#1,222:1\n*E\n")
-public final class ViewModelStoreProducer extends l_2 implements ffcf52871 {
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$activityViewModels$4\n*L\n1#1,222:1\n*E\n")
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
    final Fragment fragment;
 
    public ViewModelStoreProducer(Fragment fragment) {
@@ -26,7 +26,7 @@ public final class ViewModelStoreProducer extends l_2 implements ffcf52871 {
    @NotNull
    public final ViewModelStore invoke() {
       ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-      k_2.nadac6441(viewModelStore, StringTable.getStringRaw("46763"));
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("46763"));
       return viewModelStore;
    }
 }

@@ -12,10 +12,10 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.w803b9ded;
+import kotlin.jvm.JvmOverloads;
 
 import client.ui.animation.repeating.kbebf243b;
 
@@ -37,16 +37,16 @@ public final class PulseEffect implements kbebf243b {
     public final TimeInterpolator interpolator;
     public final int repeatMode;
 
-    @w803b9ded
+    @JvmOverloads
     public PulseEffect(long duration, @NotNull TimeInterpolator interpolator, int repeatMode) {
-        k_2.xd31fe338(interpolator, StringTable.getStringRaw("51528"));
+        Intrinsics.checkNotNullParameter(interpolator, StringTable.getStringRaw("51528"));
         this.duration = duration;
         this.interpolator = interpolator;
         this.repeatMode = repeatMode;
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default.
-    public PulseEffect(long duration, TimeInterpolator interpolator, int repeatMode, int defaultsMask, f_2 marker) {
+    public PulseEffect(long duration, TimeInterpolator interpolator, int repeatMode, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: mask 5 (bits 1 and 4) gives duration 0 and repeat mode 2 but keeps the given
         // interpolator. Mask 0 keeps all three arguments.
         this((defaultsMask & 1) != 0 ? DEFAULT_DURATION : duration, (defaultsMask & 2) != 0 ? defaultInterpolator : interpolator, (defaultsMask & 4) != 0 ? 2 : repeatMode);
@@ -56,7 +56,7 @@ public final class PulseEffect implements kbebf243b {
         /**
          * The marker is ignored; this only delegates to the no-argument constructor.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,9 +66,9 @@ public final class PulseEffect implements kbebf243b {
 
     @Override
     public void draw(@NotNull Canvas canvas, @NotNull PointF pointF, float value, @NotNull Paint paint) {
-        k_2.xd31fe338(canvas, StringTable.getStringRaw("51529"));
-        k_2.xd31fe338(pointF, StringTable.getStringRaw("51530"));
-        k_2.xd31fe338(paint, StringTable.getStringRaw("51531"));
+        Intrinsics.checkNotNullParameter(canvas, StringTable.getStringRaw("51529"));
+        Intrinsics.checkNotNullParameter(pointF, StringTable.getStringRaw("51530"));
+        Intrinsics.checkNotNullParameter(paint, StringTable.getStringRaw("51531"));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.api;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiClient;
 import app.data.model.PaymentRequest;
@@ -19,7 +19,7 @@ public final class ClientConfigFetcher {
     * as ApiResponse of AuthResponse and returned as is.
     */
    @Nullable
-   public final Object invoke(@NotNull PaymentRequest request, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+   public final Object invoke(@NotNull PaymentRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
       if (!false);
       return this.api.clientConfiguration(request, continuation);
    }

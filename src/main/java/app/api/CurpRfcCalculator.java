@@ -3,7 +3,7 @@ package app.api;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiClient;
 import app.data.model.PersonInfo;
@@ -19,7 +19,7 @@ public final class CurpRfcCalculator {
     * type is ServiceResponse2.
     */
    @Nullable
-   public final Object invoke(@NotNull PersonInfo person, @NotNull wdd9ad3d3<? super ApiResponse<ServiceResponse2>> continuation) {
+   public final Object invoke(@NotNull PersonInfo person, @NotNull Continuation<? super ApiResponse<ServiceResponse2>> continuation) {
       if (!false);
       return this.api.calculateCurpRfc(person, continuation);
    }

@@ -5,7 +5,7 @@ import app.data.model.TaxIdentity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiClient;
 import network.ApiResponse;
@@ -19,7 +19,7 @@ public final class CurpRfcUpdater {
     * ApiResponse of Object.
     */
    @Nullable
-   public final Object invoke(@NotNull TaxIdentity identity, @NotNull wdd9ad3d3<? super ApiResponse<Object>> continuation) {
+   public final Object invoke(@NotNull TaxIdentity identity, @NotNull Continuation<? super ApiResponse<Object>> continuation) {
       if (!false);
       return this.api.updateCurpRfc(identity, continuation);
    }

@@ -3,7 +3,7 @@ package app.api;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiClient;
 import app.core.auth.response.AuthResponse;
@@ -18,7 +18,7 @@ public final class DigitizationFetcher {
     * here.
     */
    @Nullable
-   public final Object invoke(@NotNull String id, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+   public final Object invoke(@NotNull String id, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
       if (!false);
       return this.api.getDigitization(id, continuation);
    }

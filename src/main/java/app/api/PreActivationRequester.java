@@ -16,7 +16,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import app.core.quote.data.AddressData;
 import app.core.quote.data.PersonalData;
@@ -34,7 +34,7 @@ public final class PreActivationRequester {
     * buildRequest itself.
     */
    @Nullable
-   public final Object invoke(@NotNull HolderBeneficiaries request, int id, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+   public final Object invoke(@NotNull HolderBeneficiaries request, int id, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
       if (!false);
       return this.api.sendPreActivation(request, id, continuation);
    }
@@ -116,23 +116,23 @@ public final class PreActivationRequester {
       }
       String phoneExtension = StringTable.get("50321");
       String phoneLabel = StringTable.get("50322");
-      List phones = u8ac384e7.j204f8534.l_2.listOf(new Phone(phoneTypeId, phoneLabel, phoneNumber, phoneExtension));
+      List phones = kotlin.collections.CollectionsKt.listOf(new Phone(phoneTypeId, phoneLabel, phoneNumber, phoneExtension));
       String email;
       // Missing personal data or a null email falls back to a fixed StringTable entry, so the
       // email list always holds exactly one value.
       if (personalData == null || (email = personalData.getEmail()) == null) {
          email = StringTable.get("50323");
       }
-      List emails = u8ac384e7.j204f8534.l_2.listOf(email);
+      List emails = kotlin.collections.CollectionsKt.listOf(email);
       // Identification is fixed at type 1 with a name from StringTable, whatever data was entered.
       Integer identificationTypeId = 1;
       String identificationName = StringTable.get("50324");
       Identification identification = new Identification(identificationTypeId, identificationName);
-      List<Object> additionalItems = u8ac384e7.j204f8534.m_2.emptyList();
+      List<Object> additionalItems = kotlin.collections.CollectionsKt.emptyList();
       Person person = new Person(name, lastname, surname, birthday, curp, rfc, genderId, nationalityId, birthStateId, birthCountryId, occupationId, maritalStatusId,
               taxRegimeId, address, phones, emails, identification, additionalItems);
       // The holder is always sent with no beneficiaries.
-      List<Object> beneficiaries = u8ac384e7.j204f8534.m_2.emptyList();
+      List<Object> beneficiaries = kotlin.collections.CollectionsKt.emptyList();
       return new HolderBeneficiaries(person, beneficiaries);
    }
 }

@@ -13,7 +13,7 @@ import app.quotation.QuotationHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import app.core.quote.data.AddressData;
 import app.core.auth.response.AuthResponse;
@@ -26,7 +26,7 @@ public final class QuotationRequester {
    public final ApiClient api = new ApiClient();
 
    @Nullable
-   public final Object invoke(@NotNull QuoteRequest request, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+   public final Object invoke(@NotNull QuoteRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
       if (!false);
       return this.api.sendQuotation(request, continuation);
    }
@@ -48,8 +48,8 @@ public final class QuotationRequester {
       // The plan term is widened to long for Product, while the other plan fields stay Integer.
       Long term = planSelected != null ? Long.valueOf((long) planSelected.getPlazo()) : null;
       Integer period = planSelected != null ? Integer.valueOf(planSelected.getPeriodo()) : null;
-      List<String> options = u8ac384e7.j204f8534.m_2.emptyList();
-      List products = u8ac384e7.j204f8534.l_2.listOf(new Product(sku, planId, term, period, options));
+      List<String> options = kotlin.collections.CollectionsKt.emptyList();
+      List products = kotlin.collections.CollectionsKt.listOf(new Product(sku, planId, term, period, options));
       // All three catalog entries are sent with both values null.
       CatalogEntry firstEntry = new CatalogEntry(null, null);
       CatalogEntry secondEntry = new CatalogEntry(null, null);

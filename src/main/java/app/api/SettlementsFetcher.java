@@ -3,7 +3,7 @@ package app.api;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiClient;
 import app.data.model.ServiceResponse;
@@ -18,7 +18,7 @@ public final class SettlementsFetcher {
     * no check on the id.
     */
    @Nullable
-   public final Object invoke(int id, @NotNull wdd9ad3d3<? super ApiResponse<ServiceResponse>> continuation) {
+   public final Object invoke(int id, @NotNull Continuation<? super ApiResponse<ServiceResponse>> continuation) {
       if (!false);
       return this.api.getAsentamientos(id, continuation);
    }

@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import app.ui.overlay.OptionalDataFragment;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each emitted value, uncast, to OptionalDataFragment.onAppointmentChanged together with
  * the stored target.
  */
 public final class AppointmentChangeObserver implements Observer {
-    public final n1020b83c target;
-    public AppointmentChangeObserver(n1020b83c target) {
+    public final Function1 target;
+    public AppointmentChangeObserver(Function1 target) {
         this.target = target;
     }
     @Override

@@ -6,20 +6,20 @@ import app.fault.report.FaultReport;
 import app.data.model2.ApiResponse2;
 import app.data.model2.RoutePath;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.j204f8534.n_2;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@r0c3f5caa("SMAP\nISMExpressReceptionAppointmentDetailsBottomSheetFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMExpressReceptionAppointmentDetailsBottomSheetFragment.kt\ncom/upax/obbelor/italikav2/ui/expressreception/appointmentdetails/view/ISMExpressReceptionAppointmentDetailsBottomSheetFragment$observeViewModel$6\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,661:1\n1549#2:662\n1620#2,3:663\n*S KotlinDebug\n*F\n+ 1 ISMExpressReceptionAppointmentDetailsBottomSheetFragment.kt\ncom/upax/obbelor/italikav2/ui/expressreception/appointmentdetails/view/ISMExpressReceptionAppointmentDetailsBottomSheetFragment$observeViewModel$6\n*L\n283#1:662\n283#1:663,3\n*E\n")
-public final class EvidenceMapper extends l_2 implements n1020b83c {
+@SourceDebugExtension("SMAP\nISMExpressReceptionAppointmentDetailsBottomSheetFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMExpressReceptionAppointmentDetailsBottomSheetFragment.kt\ncom/upax/obbelor/italikav2/ui/expressreception/appointmentdetails/view/ISMExpressReceptionAppointmentDetailsBottomSheetFragment$observeViewModel$6\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,661:1\n1549#2:662\n1620#2,3:663\n*S KotlinDebug\n*F\n+ 1 ISMExpressReceptionAppointmentDetailsBottomSheetFragment.kt\ncom/upax/obbelor/italikav2/ui/expressreception/appointmentdetails/view/ISMExpressReceptionAppointmentDetailsBottomSheetFragment$observeViewModel$6\n*L\n283#1:662\n283#1:663,3\n*E\n")
+public final class EvidenceMapper extends Lambda implements Function1 {
     public static final EvidenceMapper INSTANCE;
 
     static {
@@ -31,7 +31,7 @@ public final class EvidenceMapper extends l_2 implements n1020b83c {
     @Override
     public Object invoke(Object response) {
         this.invoke((ApiResponse2) response);
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ApiResponse2 response) {
@@ -40,7 +40,7 @@ public final class EvidenceMapper extends l_2 implements n1020b83c {
         // Every link in this getter chain must be non-null. Otherwise a NullPointerException is
         // thrown before any optional data is set.
         Iterable files = (Iterable) response.getResultado().getCita().getEvidencia().getArchivos();
-        Collection results = (Collection) (new ArrayList(n_2.w7ac496e8(files, 10)));
+        Collection results = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10)));
         iterator = files.iterator();
         // Paths keep the iteration order of the evidence files. An empty file list yields a report
         // with no paths.

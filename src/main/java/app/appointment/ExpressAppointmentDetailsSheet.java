@@ -132,7 +132,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       vehicleTypeId = 2;
       formType = 1;
       FragmentProvider fragmentProvider = new FragmentProvider(this);
-      Lazy owner$delegate = gj.h_2.y4fd92d45(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
+      Lazy owner$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
       // createViewModelLazy creates the view model on the first getViewModel call, not here.
       viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppointmentDetailsViewModel.class), new StoreProducer(owner$delegate), new ExtrasProvider(null, owner$delegate), new FactoryProvider(this, owner$delegate));
       String initialValue = StringTable.getStringRaw("48779");
@@ -1145,7 +1145,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
             // The stored full date is split on the same separator that is later used to rebuild
             // the label. The first part is read as the month, the second as the day, the third as
             // the year, and the last part as the hour. Fewer than three parts makes get(2) throw.
-            String[] parts = ((Collection<?>)u8ac384e7.m4affa884.q_2.icf2d7e86(fullDate, separators, false, 0, 6, null)).toArray(new String[0]);
+            String[] parts = ((Collection<?>)kotlin.text.StringsKt.split(fullDate, separators, false, 0)).toArray(new String[0]);
             List<String> dateParts = new ArrayList<>();
             if(parts.length != 0) {
                for(int index = 0; index < parts.length; ++index) {
@@ -1156,11 +1156,11 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
                // and Integer.parseInt throws when the day, the year or the value returned by
                // monthNumber is not numeric. Nothing in this method catches either, so a malformed
                // stored date fails here instead of falling back.
-               String weekday = this.weekdayLabel(LocalDate.of(Integer.parseInt(dateParts.get(2)), Integer.parseInt(this.monthNumber((String)u8ac384e7.j204f8534.u_2.first(dateParts))), Integer.parseInt(dateParts.get(1))).getDayOfWeek().name());
+               String weekday = this.weekdayLabel(LocalDate.of(Integer.parseInt(dateParts.get(2)), Integer.parseInt(this.monthNumber((String)kotlin.collections.CollectionsKt.first(dateParts))), Integer.parseInt(dateParts.get(1))).getDayOfWeek().name());
                String dayService = dateParts.get(1);
-               String monthService = (String)u8ac384e7.j204f8534.u_2.first(dateParts);
+               String monthService = (String)kotlin.collections.CollectionsKt.first(dateParts);
                String yearService = dateParts.get(2);
-               String hourService = (String)u8ac384e7.j204f8534.u_2.last(dateParts);
+               String hourService = (String)kotlin.collections.CollectionsKt.last(dateParts);
                String scheduleText = weekday + separator + dayService + StringTable.getStringRaw("48794") + monthService + separator + yearService + StringTable.getStringRaw("48795") + hourService;
                this.getBinding().tvScheduleSelect.setText(scheduleText);
             }
@@ -1222,7 +1222,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
             if(listIdDocument != null) {
                // Each document id becomes a DocumentId in list order. With no optional data, or a
                // null list, the request carries an empty list.
-               int size = u8ac384e7.j204f8534.n_2.w7ac496e8(listIdDocument, 10);
+               int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(listIdDocument, 10);
                Collection<Boolean> added = new ArrayList<>(size);
                for(String idDocument : listIdDocument) {
                   added.add(documents.add(new DocumentId(idDocument)));

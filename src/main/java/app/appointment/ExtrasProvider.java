@@ -7,18 +7,18 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
-public final class ExtrasProvider extends l_2 implements ffcf52871 {
-    final ffcf52871 extrasProducer;
-    final e5fd509e4 ownerDelegate;
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
+public final class ExtrasProvider extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
 
-    public ExtrasProvider(ffcf52871 extrasProducer, e5fd509e4 ownerDelegate) {
+    public ExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;
@@ -31,11 +31,11 @@ public final class ExtrasProvider extends l_2 implements ffcf52871 {
 
     @NotNull
     public final CreationExtras invokeExtras() {
-        ffcf52871 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         CreationExtras creationExtras;
         // Explicit extras first, then the owner's defaults, then empty extras
         if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null);
 
 

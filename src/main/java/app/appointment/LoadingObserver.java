@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import app.ui.overlay.OptionalDataFragment;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each loading emission, uncast, to OptionalDataFragment.onLoading with the stored
  * target.
  */
 public final class LoadingObserver implements Observer {
-    public final n1020b83c target;
-    public LoadingObserver(n1020b83c target) {
+    public final Function1 target;
+    public LoadingObserver(Function1 target) {
         this.target = target;
     }
     @Override

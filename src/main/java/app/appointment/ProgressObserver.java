@@ -2,14 +2,14 @@ package app.appointment;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Progress values are forwarded as emitted, uncast, to handleProgress with the stored target.
  */
 public final class ProgressObserver implements Observer {
-    public final n1020b83c target;
-    public ProgressObserver(n1020b83c target) {
+    public final Function1 target;
+    public ProgressObserver(Function1 target) {
         this.target = target;
     }
     @Override

@@ -7,18 +7,19 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
-public final class ViewModelStoreProvider extends l_2 implements ffcf52871 {
-    final e5fd509e4 ownerDelegate;
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider(e5fd509e4 ownerDelegate) {
+    public ViewModelStoreProvider(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }
@@ -30,8 +31,8 @@ public final class ViewModelStoreProvider extends l_2 implements ffcf52871 {
 
     @NotNull
     public final ViewModelStore invokeViewModelStore() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
-        k_2.nadac6441(viewModelStore, StringTable.getStringRaw("48748"));
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("48748"));
         return viewModelStore;
     }
 }

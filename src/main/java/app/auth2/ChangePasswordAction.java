@@ -7,7 +7,7 @@ import com.app.data.remote.api.service.dto.ApiResponse;
 import com.app.domain.auth.model.ChangePasswordRequest;
 import app.user.gateway.ChangePasswordFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each instance owns its own facade and adds no logic of its own.
@@ -17,7 +17,7 @@ public final class ChangePasswordAction {
     public final ChangePasswordFacade delegate = new ChangePasswordFacade();
 
     @Nullable
-    public final Object invoke(@NotNull ChangePasswordRequest request, @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+    public final Object invoke(@NotNull ChangePasswordRequest request, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
     ) {
         // Arguments and the facade's result pass through unchanged.
         return delegate.changePassword(request, continuation);

@@ -7,7 +7,7 @@ import com.app.data.remote.api.service.dto.ApiResponse;
 import app.alvinex.auth.model.EmailOtpRequest;
 import app.user.gateway.FlowFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a FlowFacade separate from the one in ValidateFlowLoginAction; the two never share an
@@ -20,7 +20,7 @@ public final class FlowRegisterAction {
     @Nullable
     public final Object invoke(
             @NotNull EmailOtpRequest request,
-            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
     ) {
         // Request and result pass through unchanged.
         return delegate.getFlowRegister(request, continuation);

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import com.app.data.remote.api.service.dto.ApiResponse;
 import app.user.gateway.LoginFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class LoginAction {
     @NotNull
@@ -19,7 +19,7 @@ public final class LoginAction {
     public final Object invoke(
             @Nullable String contact,
             @Nullable String countryCode,
-            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation) {
+            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
         return delegate.getLogin(contact, countryCode, continuation);
     }
 }

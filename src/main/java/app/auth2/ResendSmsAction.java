@@ -7,7 +7,7 @@ import com.app.data.remote.api.service.dto.ApiResponse;
 import app.alvinex.auth.model.OtpRequest;
 import app.user.gateway.ResendSmsFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each instance owns its own facade.
@@ -19,7 +19,7 @@ public final class ResendSmsAction {
     @Nullable
     public final Object invoke(
             @NotNull OtpRequest request,
-            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
     ) {
         // Request and continuation go through unchanged; the facade's result is returned as is.
         return delegate.getReSendSms(request, continuation);

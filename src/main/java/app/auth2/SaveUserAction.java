@@ -7,7 +7,7 @@ import com.app.data.remote.api.service.dto.ApiResponse;
 import app.alvinex.auth.model.UserRequest;
 import app.user.gateway.SaveUserFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each instance creates its own SaveUserFacade.
@@ -19,7 +19,7 @@ public final class SaveUserAction {
     @Nullable
     public final Object invoke(
             @NotNull UserRequest request,
-            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
     ) {
         // No validation happens here; the request reaches the facade exactly as given.
         return delegate.saveUser(request, continuation);

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.alvinex.auth.model.ValidationRequest2;
 import app.user.gateway.UserSearchFacade;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class SearchUserAction {
     @NotNull
@@ -15,7 +15,7 @@ public final class SearchUserAction {
      * Unlike the other actions, this one resumes with a plain Integer rather than a NetworkResult.
      */
     @Nullable
-    public final Object invoke(@NotNull ValidationRequest2 request, @NotNull Continuation2<? super Integer> continuation) {
+    public final Object invoke(@NotNull ValidationRequest2 request, @NotNull Continuation<? super Integer> continuation) {
         return delegate.searchUser(request, continuation);
     }
 }

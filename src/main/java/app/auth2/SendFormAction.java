@@ -7,7 +7,7 @@ import com.app.data.remote.api.service.dto.ApiResponse;
 import app.login.form.RegistrationForm;
 import app.user.gateway.LoginFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Uses the same LoginFacade type as LoginAction but creates its own instance.
@@ -18,7 +18,7 @@ public final class SendFormAction {
     public final LoginFacade delegate = new LoginFacade();
 
     @Nullable
-    public final Object invoke(@NotNull RegistrationForm form, @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation) {
+    public final Object invoke(@NotNull RegistrationForm form, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
         // The form and result pass through unchanged.
         return delegate.sendForm(form, continuation);
     }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import com.app.data.remote.api.service.dto.ApiResponse;
 import app.user.gateway.SessionTokenFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class SendSessionTokenAction {
     @NotNull
@@ -16,7 +16,7 @@ public final class SendSessionTokenAction {
      * The token string is forwarded as given; no trimming or check happens here.
      */
     @Nullable
-    public final Object invoke(@NotNull String sessionToken, @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+    public final Object invoke(@NotNull String sessionToken, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
     ) {
         return delegate.sendSessionToken(sessionToken, continuation);
     }

@@ -9,7 +9,7 @@ import com.app.data.remote.api.service.dto.ApiResponse;
 import app.alvinex.auth.model.ContactValidationRequest;
 import app.user.gateway.UserValidationFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class ValidUserAction {
     @NotNull
@@ -23,7 +23,7 @@ public final class ValidUserAction {
     public final Object invoke(
             @NotNull Context context,
             @NotNull ContactValidationRequest request,
-            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
     ) {
         return delegate.validUser(context, request, continuation);
     }

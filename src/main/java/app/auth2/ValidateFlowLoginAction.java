@@ -7,7 +7,7 @@ import com.app.data.remote.api.service.dto.ApiResponse;
 import app.alvinex.auth.model.OtpRequest2;
 import app.user.gateway.FlowFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Owns a FlowFacade separate from the one in FlowRegisterAction.
@@ -19,7 +19,7 @@ public final class ValidateFlowLoginAction {
     @Nullable
     public final Object invoke(
             @NotNull OtpRequest2 request,
-            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
     ) {
         // Request and result pass through unchanged.
         return delegate.getValidateFlowLogin(request, continuation);

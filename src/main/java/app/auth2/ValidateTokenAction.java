@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import com.app.data.remote.api.service.dto.ApiResponse;
 import app.user.gateway.TokenValidationFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class ValidateTokenAction {
     @NotNull
@@ -20,7 +20,7 @@ public final class ValidateTokenAction {
     public final Object invoke(
             @NotNull String tokenB64,
             @NotNull String accessToken,
-            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation) {
+            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
         return delegate.validateToken(tokenB64, accessToken, continuation);
     }
 }

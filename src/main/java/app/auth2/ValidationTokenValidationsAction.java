@@ -7,7 +7,7 @@ import com.app.data.remote.api.service.dto.ApiResponse;
 import app.alvinex.auth.model.ValidationTokenRequest;
 import app.user.gateway.TokenValidationsFacade;
 import network.NetworkResult;
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each instance owns its own TokenValidationsFacade, distinct from the TokenValidationFacade used
@@ -20,7 +20,7 @@ public final class ValidationTokenValidationsAction {
     @Nullable
     public final Object invoke(
             @NotNull ValidationTokenRequest request,
-            @NotNull Continuation2<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
     ) {
         // Pass-through; nothing is checked here.
         return delegate.validationTokenValidations(request, continuation);

@@ -3,7 +3,7 @@ package app.auth3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiResponse;
 import com.example.mobile.core.data.model.response.GeneralResponse;
@@ -20,7 +20,7 @@ public final class AuthGateway {
     * Forwards username and password unchanged and returns the repository's result as is.
     */
    @Nullable
-   public final Object getValidation(@NotNull String username, @NotNull String password, @NotNull wdd9ad3d3<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object getValidation(@NotNull String username, @NotNull String password, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
       return this.authService.validateToken(username, password, $completion);
    }
 
@@ -28,7 +28,7 @@ public final class AuthGateway {
     * lan and lon are passed to getLogin in that order.
     */
    @Nullable
-   public final Object invoke(@NotNull String lan, @NotNull String lon, @NotNull wdd9ad3d3<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object invoke(@NotNull String lan, @NotNull String lon, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
       return this.authService.getLogin(lan, lon, $completion);
    }
 }

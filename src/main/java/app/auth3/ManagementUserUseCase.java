@@ -3,7 +3,7 @@ package app.auth3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiResponse;
 import app.auth.otp.dto.UserBody;
@@ -19,7 +19,7 @@ public final class ManagementUserUseCase {
    public final ManagementUserRepository managementService = new ManagementUserRepository();
 
    @Nullable
-   public final Object invoke(@NotNull UserBody userBody, @NotNull wdd9ad3d3<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object invoke(@NotNull UserBody userBody, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
       return this.managementService.getManagementUser(userBody, $completion);
    }
 }

@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable record of one audited request. equals, hashCode and toString all cover the same eight
@@ -40,14 +40,14 @@ public final class RequestAudit {
     public RequestAudit(@NotNull String endPoint, @NotNull String platform, @NotNull String request, @NotNull String requestDate, @NotNull String response, @NotNull String responseDate, @NotNull String statusCode, @NotNull String userEmail) {
         // All eight arguments go through k_2.xd31fe338 before the first field is written, in
         // declaration order.
-        k_2.xd31fe338(endPoint, StringTable.getStringRaw("62229"));
-        k_2.xd31fe338(platform, StringTable.getStringRaw("62230"));
-        k_2.xd31fe338(request, StringTable.getStringRaw("62231"));
-        k_2.xd31fe338(requestDate, StringTable.getStringRaw("62232"));
-        k_2.xd31fe338(response, StringTable.getStringRaw("62233"));
-        k_2.xd31fe338(responseDate, StringTable.getStringRaw("62234"));
-        k_2.xd31fe338(statusCode, StringTable.getStringRaw("62235"));
-        k_2.xd31fe338(userEmail, StringTable.getStringRaw("62236"));
+        Intrinsics.checkNotNullParameter(endPoint, StringTable.getStringRaw("62229"));
+        Intrinsics.checkNotNullParameter(platform, StringTable.getStringRaw("62230"));
+        Intrinsics.checkNotNullParameter(request, StringTable.getStringRaw("62231"));
+        Intrinsics.checkNotNullParameter(requestDate, StringTable.getStringRaw("62232"));
+        Intrinsics.checkNotNullParameter(response, StringTable.getStringRaw("62233"));
+        Intrinsics.checkNotNullParameter(responseDate, StringTable.getStringRaw("62234"));
+        Intrinsics.checkNotNullParameter(statusCode, StringTable.getStringRaw("62235"));
+        Intrinsics.checkNotNullParameter(userEmail, StringTable.getStringRaw("62236"));
         this.endPoint = endPoint;
         this.platform = platform;
         this.request = request;
@@ -59,7 +59,7 @@ public final class RequestAudit {
     }
 
     // Default-arguments constructor: each bit set in mask replaces that argument with its default value.
-    public RequestAudit(String endPoint, String platform, String request, String requestDate, String response, String responseDate, String statusCode, String userEmail, int mask, f_2 marker) {
+    public RequestAudit(String endPoint, String platform, String request, String requestDate, String response, String responseDate, String statusCode, String userEmail, int mask, DefaultConstructorMarker marker) {
         // Bit n (counting from 0) maps to the n-th parameter in declaration order. For example,
         // mask 0x81 replaces only endPoint and userEmail. Bits above 0x80 have no effect and
         // marker is never read. platform (bit 1) takes its default from entry 62238, while every
@@ -85,28 +85,28 @@ public final class RequestAudit {
             return false;
         }
         RequestAudit requestAudit = (RequestAudit) other;
-        if (!k_2.areEqual(this.endPoint, requestAudit.endPoint)) {
+        if (!Intrinsics.areEqual(this.endPoint, requestAudit.endPoint)) {
             return false;
         }
-        if (!k_2.areEqual(this.platform, requestAudit.platform)) {
+        if (!Intrinsics.areEqual(this.platform, requestAudit.platform)) {
             return false;
         }
-        if (!k_2.areEqual(this.request, requestAudit.request)) {
+        if (!Intrinsics.areEqual(this.request, requestAudit.request)) {
             return false;
         }
-        if (!k_2.areEqual(this.requestDate, requestAudit.requestDate)) {
+        if (!Intrinsics.areEqual(this.requestDate, requestAudit.requestDate)) {
             return false;
         }
-        if (!k_2.areEqual(this.response, requestAudit.response)) {
+        if (!Intrinsics.areEqual(this.response, requestAudit.response)) {
             return false;
         }
-        if (!k_2.areEqual(this.responseDate, requestAudit.responseDate)) {
+        if (!Intrinsics.areEqual(this.responseDate, requestAudit.responseDate)) {
             return false;
         }
-        if (!k_2.areEqual(this.statusCode, requestAudit.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, requestAudit.statusCode)) {
             return false;
         }
-        if (!k_2.areEqual(this.userEmail, requestAudit.userEmail)) {
+        if (!Intrinsics.areEqual(this.userEmail, requestAudit.userEmail)) {
             return false;
         }
         return true;
@@ -172,37 +172,37 @@ public final class RequestAudit {
      * Each setter passes its argument to k_2.xd31fe338 before assigning, as the constructor does.
      */
     public final void setEndPoint(@NotNull String endPoint) {
-        k_2.xd31fe338(endPoint, StringTable.getStringRaw("62239"));
+        Intrinsics.checkNotNullParameter(endPoint, StringTable.getStringRaw("62239"));
         this.endPoint = endPoint;
     }
 
     public final void setRequest(@NotNull String request) {
-        k_2.xd31fe338(request, StringTable.getStringRaw("62240"));
+        Intrinsics.checkNotNullParameter(request, StringTable.getStringRaw("62240"));
         this.request = request;
     }
 
     public final void setRequestDate(@NotNull String requestDate) {
-        k_2.xd31fe338(requestDate, StringTable.getStringRaw("62241"));
+        Intrinsics.checkNotNullParameter(requestDate, StringTable.getStringRaw("62241"));
         this.requestDate = requestDate;
     }
 
     public final void setResponse(@NotNull String response) {
-        k_2.xd31fe338(response, StringTable.getStringRaw("62242"));
+        Intrinsics.checkNotNullParameter(response, StringTable.getStringRaw("62242"));
         this.response = response;
     }
 
     public final void setResponseDate(@NotNull String responseDate) {
-        k_2.xd31fe338(responseDate, StringTable.getStringRaw("62243"));
+        Intrinsics.checkNotNullParameter(responseDate, StringTable.getStringRaw("62243"));
         this.responseDate = responseDate;
     }
 
     public final void setStatusCode(@NotNull String statusCode) {
-        k_2.xd31fe338(statusCode, StringTable.getStringRaw("62244"));
+        Intrinsics.checkNotNullParameter(statusCode, StringTable.getStringRaw("62244"));
         this.statusCode = statusCode;
     }
 
     public final void setUserEmail(@NotNull String userEmail) {
-        k_2.xd31fe338(userEmail, StringTable.getStringRaw("62245"));
+        Intrinsics.checkNotNullParameter(userEmail, StringTable.getStringRaw("62245"));
         this.userEmail = userEmail;
     }
 

@@ -3,7 +3,7 @@ package app.auth3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiResponse;
 import app.auth.otp.dto.OtpSendRequest;
@@ -21,7 +21,7 @@ public final class ResendSmsUseCase {
     * Returns whatever getReSendSms returns, which may be null.
     */
    @Nullable
-   public final Object invoke(@NotNull OtpSendRequest otpSendRequest, @NotNull wdd9ad3d3<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object invoke(@NotNull OtpSendRequest otpSendRequest, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
       return this.smsService.getReSendSms(otpSendRequest, $completion);
    }
 }

@@ -3,14 +3,14 @@ package app.auth3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiResponse;
 import app.auth.otp.dto.ValidationRequest;
 import api.model.AccessInfo;
 import com.example.mobile.core.data.model.response.GeneralResponse;
 import app.isu.repository.SearchRepository;
-import gj.l_2;
+import kotlin.Pair;
 
 /**
  * Unlike the other use cases, this one returns an l_2 pairing the ApiResponse with an AccessInfo
@@ -21,7 +21,7 @@ public final class SearchUserUseCase {
    public final SearchRepository userSearchService = new SearchRepository();
 
    @Nullable
-   public final Object invoke(@NotNull ValidationRequest request, @NotNull wdd9ad3d3<? super l_2<ApiResponse<GeneralResponse>, AccessInfo>> $completion) {
+   public final Object invoke(@NotNull ValidationRequest request, @NotNull Continuation<? super Pair<ApiResponse<GeneralResponse>, AccessInfo>> $completion) {
       return this.userSearchService.searchUser(request, $completion);
    }
 }

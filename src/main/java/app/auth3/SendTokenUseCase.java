@@ -3,7 +3,7 @@ package app.auth3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiResponse;
 import com.example.mobile.core.data.model.request.SendTokenRequest;
@@ -19,7 +19,7 @@ public final class SendTokenUseCase {
    public final SendTokenRepository tokenSender = new SendTokenRepository();
 
    @Nullable
-   public final Object invoke(@NotNull SendTokenRequest request, @NotNull wdd9ad3d3<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object invoke(@NotNull SendTokenRequest request, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
       return this.tokenSender.sendToken(request, $completion);
    }
 }

@@ -3,7 +3,7 @@ package app.auth3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import api.ApiResponse;
 import api.model.LoginResponse;
@@ -17,7 +17,7 @@ public final class TokenUseCase {
    public final TelematicTokenRepository tokenProvider = new TelematicTokenRepository();
 
    @Nullable
-   public final Object invoke(@NotNull wdd9ad3d3<? super ApiResponse<LoginResponse>> $completion) {
+   public final Object invoke(@NotNull Continuation<? super ApiResponse<LoginResponse>> $completion) {
       return this.tokenProvider.getToken($completion);
    }
 }

@@ -6,9 +6,9 @@ package app.bindings;
  */
 public final class ValueObserverOne implements androidx.lifecycle.Observer {
 
-    public final u8ac384e7.m7b402384.s06d131b6.n1020b83c target;
+    public final kotlin.jvm.functions.Function1 target;
 
-    public ValueObserverOne(u8ac384e7.m7b402384.s06d131b6.n1020b83c target) {
+    public ValueObserverOne(kotlin.jvm.functions.Function1 target) {
         this.target = target;
     }
 

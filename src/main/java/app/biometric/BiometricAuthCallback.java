@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns BiometricPrompt outcomes into a single boolean callback.
@@ -23,7 +23,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
    @Override
    public void onAuthenticationError(int errorCode, @NotNull CharSequence errString) {
-      k_2.xd31fe338(errString, StringTable.getStringRaw("55349"));
+      Intrinsics.checkNotNullParameter(errString, StringTable.getStringRaw("55349"));
       super.onAuthenticationError(errorCode, errString);
       // Errors include the user cancelling or pressing the negative button.
       this.callback.invoke(Boolean.FALSE);
@@ -39,7 +39,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
    @Override
    public void onAuthenticationSucceeded(@NotNull BiometricPrompt.AuthenticationResult result) {
-      k_2.xd31fe338(result, StringTable.getStringRaw("55350"));
+      Intrinsics.checkNotNullParameter(result, StringTable.getStringRaw("55350"));
       super.onAuthenticationSucceeded(result);
       this.callback.invoke(Boolean.TRUE);
    }

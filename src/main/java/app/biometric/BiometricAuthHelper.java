@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless; INSTANCE serves every caller.
@@ -31,13 +31,13 @@ public final class BiometricAuthHelper {
      * attempt.
      */
     public void authenticate(@NotNull AppCompatActivity activity, @NotNull Function1<? super Boolean, Unit> callback) {
-        k_2.xd31fe338(activity, StringTable.getStringRaw("55351"));
-        k_2.xd31fe338(callback, StringTable.getStringRaw("55352"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("55351"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("55352"));
         BiometricAuthCallback
                 authCallback = new BiometricAuthCallback(callback);
         // The main executor makes the callback run on the main thread, so it may touch views.
         Executor executor = ContextCompat.getMainExecutor(activity);
-        k_2.nadac6441(executor, StringTable.getStringRaw("55353"));
+        Intrinsics.checkNotNullExpressionValue(executor, StringTable.getStringRaw("55353"));
         BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, authCallback);
         int sdkInt = Build.VERSION.SDK_INT;
         String subtitle = StringTable.getStringRaw("55354");
@@ -52,7 +52,7 @@ public final class BiometricAuthHelper {
             promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL).build();
         }
 
-        k_2.nadac6441(promptInfo, StringTable.getStringRaw("55357"));
+        Intrinsics.checkNotNullExpressionValue(promptInfo, StringTable.getStringRaw("55357"));
         biometricPrompt.authenticate(promptInfo);
     }
 
@@ -60,10 +60,10 @@ public final class BiometricAuthHelper {
      * Calls callback exactly once, synchronously, with true only for BIOMETRIC_SUCCESS.
      */
     public void checkDeviceHasBiometric(@NotNull AppCompatActivity activity, @NotNull Function1<? super Boolean, Unit> callback) {
-        k_2.xd31fe338(activity, StringTable.getStringRaw("55358"));
-        k_2.xd31fe338(callback, StringTable.getStringRaw("55359"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("55358"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("55359"));
         BiometricManager biometricManager = BiometricManager.from(activity);
-        k_2.nadac6441(biometricManager, StringTable.getStringRaw("55360"));
+        Intrinsics.checkNotNullExpressionValue(biometricManager, StringTable.getStringRaw("55360"));
         // Uses the same authenticator set per API level as authenticate, so true here means that
         // prompt can run.
         if (Build.VERSION.SDK_INT <= 29) {

@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import app.strings.StringTable;
 
-import u8ac384e7.m4affa884.q_2;
+import kotlin.text.StringsKt;
 
 /**
  * Formatting and validation helpers for user input.
@@ -121,8 +121,8 @@ public final class InputValidator {
     public final java.lang.String birthdayMask(@org.jetbrains.annotations.NotNull()
     java.lang.String date) {
         if (date.length() > 0) {
-            String[] parts = (String[]) ((Collection) q_2.icf2d7e86(date, new String[]{StringTable.get("54514")}, false,
-                    0, 6, null)).toArray(new String[0]);
+            String[] parts = (String[]) ((Collection) StringsKt.split(date, new String[]{StringTable.get("54514")}, false,
+                    0)).toArray(new String[0]);
             if (parts.length == 3) {
                 String first = parts[0];
                 String month = mapCode(parts[1]);

@@ -2,14 +2,14 @@ package app.biometric;
 
 import com.google.gson.Gson;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -18,9 +18,9 @@ import app.dialog3.ISUApiConfig;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import account.model.LoginBody;
 
@@ -29,54 +29,54 @@ import com.example.sdk.data.remote.auth.model.AccessKeys;
 
 import network.ApiResponse;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Applies a search result: the first value is the response, the second holds the access keys.
  * Statuses other than ERROR and SUCCESS fall through and change no state.
  */
-@i450c7a0f(c = "com.obrarix.gardetia.italikav2.tools.ISULoginModuleViewModel$searchUser$1$1", f = "ISULoginModuleViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class SearchUserResultHandler extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<? super u_2>, Object> {
-    final l_2<ApiResponse<AuthResponse>, AccessKeys> responseCode;
+@DebugMetadata(c = "com.obrarix.gardetia.italikav2.tools.ISULoginModuleViewModel$searchUser$1$1", f = "ISULoginModuleViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class SearchUserResultHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    final Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode;
     final LoginModuleViewModel viewModel;
     int label;
 
 
-    public SearchUserResultHandler(l_2<ApiResponse<AuthResponse>, AccessKeys> responseCode,
+    public SearchUserResultHandler(Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode,
                                    LoginModuleViewModel viewModel,
-                                   wdd9ad3d3<? super SearchUserResultHandler> $completion) {
-        super(2, (wdd9ad3d3) $completion);
+                                   Continuation<? super SearchUserResultHandler> $completion) {
+        super(2, (Continuation) $completion);
         this.responseCode = responseCode;
         this.viewModel = viewModel;
     }
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((SearchUserResultHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((SearchUserResultHandler) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SearchUserResultHandler(responseCode, viewModel, (wdd9ad3d3) completion);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SearchUserResultHandler(responseCode, viewModel, (Continuation) completion);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
 
                 // getFirst() and its status must be non-null, because a Java switch on a null enum
                 // throws NullPointerException.
                 switch (responseCode.getFirst().getStatus()) {
                     case ERROR:
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.ERROR);
-                        (LoginModuleViewModel.getResponseCodeLiveData(viewModel)).postValue(new l_2<>(b_2.gd61fcf53(false), responseCode.getFirst()));
-                        return u_2.INSTANCE;
+                        (LoginModuleViewModel.getResponseCodeLiveData(viewModel)).postValue(new Pair<>(Boxing.boxBoolean(false), responseCode.getFirst()));
+                        return Unit.INSTANCE;
                     case SUCCESS:
 
                         Gson gson = new Gson();
@@ -100,10 +100,10 @@ public final class SearchUserResultHandler extends j_2 implements vd8c41e7a<nc41
                         // Saving happens before the status and the true pair are published, so
                         // observers reacting to success see the stored user.
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.SUCCESS);
-                        (LoginModuleViewModel.getResponseCodeLiveData(viewModel)).postValue(new l_2<>(b_2.gd61fcf53(true), responseCode.getFirst()));
-                        return u_2.INSTANCE;
+                        (LoginModuleViewModel.getResponseCodeLiveData(viewModel)).postValue(new Pair<>(Boxing.boxBoolean(true), responseCode.getFirst()));
+                        return Unit.INSTANCE;
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
 
 
             default:

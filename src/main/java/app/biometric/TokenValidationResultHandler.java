@@ -2,34 +2,34 @@ package app.biometric;
 
 import com.google.gson.Gson;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import api.model.SessionToken;
 import com.example.sdk.data.remote.auth.model.AuthResponse;
 
 import network.ApiResponse;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Applies a token validation response. It never suspends, so only label 0 is valid.
  */
-@i450c7a0f(c = "com.obrarix.gardetia.italikav2.tools.ISULoginModuleViewModel$validateTokenValidations$1$1", f = "ISULoginModuleViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class TokenValidationResultHandler extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<? super u_2>, Object> {
+@DebugMetadata(c = "com.obrarix.gardetia.italikav2.tools.ISULoginModuleViewModel$validateTokenValidations$1$1", f = "ISULoginModuleViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class TokenValidationResultHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final ApiResponse<AuthResponse> response;
     final LoginModuleViewModel viewModel;
     int label;
@@ -37,31 +37,31 @@ public final class TokenValidationResultHandler extends j_2 implements vd8c41e7a
 
     public TokenValidationResultHandler(ApiResponse<AuthResponse> response,
                                         LoginModuleViewModel viewModel,
-                                        wdd9ad3d3<? super TokenValidationResultHandler> $completion) {
-        super(2, (wdd9ad3d3) $completion);
+                                        Continuation<? super TokenValidationResultHandler> $completion) {
+        super(2, (Continuation) $completion);
         this.response = response;
         this.viewModel = viewModel;
     }
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((TokenValidationResultHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((TokenValidationResultHandler) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new TokenValidationResultHandler(response, viewModel, (wdd9ad3d3) completion);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TokenValidationResultHandler(response, viewModel, (Continuation) completion);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
 
 
                 ApiResponse<AuthResponse> currentResponse = response;
@@ -79,17 +79,17 @@ public final class TokenValidationResultHandler extends j_2 implements vd8c41e7a
                             LoginModuleViewModel.getTokenLiveData(viewModel).postValue(authSession);
                         }
 
-                        return u_2.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
                         // Every non-success status, ERROR included, only sets ERROR. Unlike a
                         // login failure, the response is not forwarded.
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.ERROR);
 
-                        return u_2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.ERROR);
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
 

@@ -7,24 +7,24 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.l_2;
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies CreationExtras for a ViewModel lookup. An explicitly given producer wins over anything
  * the owner offers.
  */
-public final class ExtrasProducer extends l_2 implements ffcf52871 {
-   final ffcf52871 extrasProducer;
-   final e5fd509e4 ownerDelegate;
+public final class ExtrasProducer extends Lambda implements Function0 {
+   final Function0 extrasProducer;
+   final Lazy ownerDelegate;
 
    @Override
    @NotNull
    public final CreationExtras invoke() {
       boolean guard = false;
       guard = false | true;
-      ffcf52871 producer = this.extrasProducer;
+      Function0 producer = this.extrasProducer;
       CreationExtras extras;
       // If the producer is absent or returns null, the owner's defaults are used instead of
       // failing.
@@ -36,7 +36,7 @@ public final class ExtrasProducer extends l_2 implements ffcf52871 {
       }
 
       // Fall back to the owner's default extras, then to empty extras
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       HasDefaultViewModelProviderFactory factory;
       // An owner that is not a HasDefaultViewModelProviderFactory counts the same as one that has
       // no extras, so the result is never null.
@@ -61,7 +61,7 @@ public final class ExtrasProducer extends l_2 implements ffcf52871 {
       return extras;
    }
 
-   public ExtrasProducer(ffcf52871 extrasProducer, e5fd509e4 ownerDelegate) {
+   public ExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
       super(0);
       byte guard = 0;
       guard = 0 | 1;

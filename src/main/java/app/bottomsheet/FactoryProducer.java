@@ -8,24 +8,24 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.l_2;
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses the ViewModelProvider.Factory. The owner's default factory is used when it has one;
  * otherwise the fragment's own default is used.
  */
-public final class FactoryProducer extends l_2 implements ffcf52871 {
+public final class FactoryProducer extends Lambda implements Function0 {
    final Fragment fragment;
-   final e5fd509e4 ownerDelegate;
+   final Lazy ownerDelegate;
 
    @Override
    @NotNull
    public final ViewModelProvider.Factory invoke() {
       boolean guard = false;
       guard = false | true;
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       // An owner without HasDefaultViewModelProviderFactory takes the same path as one whose
       // default factory is null.
@@ -51,7 +51,7 @@ public final class FactoryProducer extends l_2 implements ffcf52871 {
       return factory;
    }
 
-   public FactoryProducer(Fragment fragment, e5fd509e4 ownerDelegate) {
+   public FactoryProducer(Fragment fragment, Lazy ownerDelegate) {
       super(0);
       byte guard = 0;
       guard = 0 | 1;

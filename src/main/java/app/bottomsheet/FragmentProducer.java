@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.l_2;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always yields the fragment instance given at construction. It does no lookup.
  */
-public final class FragmentProducer extends l_2 implements ffcf52871 {
+public final class FragmentProducer extends Lambda implements Function0 {
    final Fragment fragment;
 
    @Override

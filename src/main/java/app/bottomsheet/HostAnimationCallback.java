@@ -14,7 +14,7 @@ import app.dialog3.TutorialStep;
 
 import ui.helpers.ViewTagUtils;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Changes the dialog background when the tutorial animation starts and ends; on end it also hides
@@ -37,7 +37,7 @@ public final class HostAnimationCallback implements AnimationCallback {
       // change.
       TutorialStep.SCHEDULE_APPOINTMENT.setTerminate(true);
       FrameLayout container = ScheduleServiceBottomSheet.getBindingOf(this.host).overlayContainer;
-      k_2.nadac6441(container, StringTable.getStringRaw("48172"));
+      Intrinsics.checkNotNullExpressionValue(container, StringTable.getStringRaw("48172"));
       ViewTagUtils.hide(container);
       ScheduleServiceBottomSheet.setTutorialRunning(this.host, false);
       ScheduleServiceBottomSheet.setTutorialShown(this.host, true);

@@ -2,16 +2,16 @@ package app.bottomsheet;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that hands each availability value, untyped, together with the held target, to
  * ScheduleServiceBottomSheet.observeAvailability.
  */
 public final class HostAvailabilityObserver implements Observer {
-   public final n1020b83c target;
+   public final Function1 target;
 
-   public HostAvailabilityObserver(n1020b83c target) {
+   public HostAvailabilityObserver(Function1 target) {
       this.target = target;
    }
 

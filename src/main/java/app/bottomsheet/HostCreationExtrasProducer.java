@@ -7,23 +7,23 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.jetbrains.annotations.NotNull;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
-public final class HostCreationExtrasProducer extends l_2 implements ffcf52871 {
-   final ffcf52871 extrasProducer;
-   final e5fd509e4 ownerDelegate;
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
+public final class HostCreationExtrasProducer extends Lambda implements Function0 {
+   final Function0 extrasProducer;
+   final Lazy ownerDelegate;
 
    @NotNull
    @Override
    public final CreationExtras invoke() {
       if(1 == 0 || 1 == 0);
 
-      ffcf52871 producer = this.extrasProducer;
+      Function0 producer = this.extrasProducer;
       CreationExtras extras;
       // A missing producer and a producer returning null both fall through to the owner.
       if(producer != null) {
@@ -33,7 +33,7 @@ public final class HostCreationExtrasProducer extends l_2 implements ffcf52871 {
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       HasDefaultViewModelProviderFactory factory;
       if(owner instanceof HasDefaultViewModelProviderFactory) {
          factory = (HasDefaultViewModelProviderFactory)owner;
@@ -56,7 +56,7 @@ public final class HostCreationExtrasProducer extends l_2 implements ffcf52871 {
       return extras;
    }
 
-   public HostCreationExtrasProducer(ffcf52871 extrasProducer, e5fd509e4 ownerDelegate) {
+   public HostCreationExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
       super(0);
       if(1 == 0 || 1 == 0);
 

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.strings.StringTable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Once laid out, sets the sheet's peek height to the full screen height and stops listening.
 public final class HostGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -29,9 +29,9 @@ public final class HostGlobalLayoutListener implements ViewTreeObserver.OnGlobal
       // The behavior belongs to the parent container, so the view must already be attached when
       // layout fires.
       ViewParent parent = this.view.getParent();
-      k_2.checkNotNull(parent, StringTable.getStringRaw("48160"));
+      Intrinsics.checkNotNull(parent, StringTable.getStringRaw("48160"));
       BottomSheetBehavior behavior = BottomSheetBehavior.from((View)parent);
-      k_2.nadac6441(behavior, StringTable.getStringRaw("48161"));
+      Intrinsics.checkNotNullExpressionValue(behavior, StringTable.getStringRaw("48161"));
       // Peek height is the full display height, e.g. 2400 pixels on a 1080x2400 screen, so the
       // collapsed sheet shows everything.
       behavior.setPeekHeight(this.host.getResources().getDisplayMetrics().heightPixels);

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$owner$4\n*L\n1#1,222:1\n*E\n")
-public final class HostOwnerProducer extends l_2 implements ffcf52871 {
-   final ffcf52871 ownerProducer;
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$owner$4\n*L\n1#1,222:1\n*E\n")
+public final class HostOwnerProducer extends Lambda implements Function0 {
+   final Function0 ownerProducer;
 
    @NotNull
    @Override
@@ -21,7 +21,7 @@ public final class HostOwnerProducer extends l_2 implements ffcf52871 {
       return (ViewModelStoreOwner)this.ownerProducer.invoke();
    }
 
-   public HostOwnerProducer(ffcf52871 ownerProducer) {
+   public HostOwnerProducer(Function0 ownerProducer) {
       super(0);
       if(1 == 0 || 1 == 0);
 

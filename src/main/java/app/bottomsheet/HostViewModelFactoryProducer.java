@@ -10,24 +10,24 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
-public final class HostViewModelFactoryProducer extends l_2 implements ffcf52871 {
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
+public final class HostViewModelFactoryProducer extends Lambda implements Function0 {
    final Fragment fragment;
-   final e5fd509e4 ownerDelegate;
+   final Lazy ownerDelegate;
 
    @NotNull
    @Override
    public final ViewModelProvider.Factory invoke() {
       if(1 == 0 || 1 == 0);
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       HasDefaultViewModelProviderFactory factory;
       if(owner instanceof HasDefaultViewModelProviderFactory) {
          factory = (HasDefaultViewModelProviderFactory)owner;
@@ -42,11 +42,11 @@ public final class HostViewModelFactoryProducer extends l_2 implements ffcf52871
          providerFactory = this.fragment.getDefaultViewModelProviderFactory();
       }
 
-      k_2.nadac6441(providerFactory, StringTable.getStringRaw("48066"));
+      Intrinsics.checkNotNullExpressionValue(providerFactory, StringTable.getStringRaw("48066"));
       return providerFactory;
    }
 
-   public HostViewModelFactoryProducer(Fragment fragment, e5fd509e4 ownerDelegate) {
+   public HostViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
       super(0);
       if(1 == 0 || 1 == 0);
 

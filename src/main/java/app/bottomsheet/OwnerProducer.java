@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.l_2;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OwnerProducer extends l_2 implements ffcf52871 {
-   final ffcf52871 ownerProducer;
+public final class OwnerProducer extends Lambda implements Function0 {
+   final Function0 ownerProducer;
 
    @Override
    @NotNull
@@ -20,7 +20,7 @@ public final class OwnerProducer extends l_2 implements ffcf52871 {
       return (ViewModelStoreOwner)this.ownerProducer.invoke();
    }
 
-   public OwnerProducer(ffcf52871 ownerProducer) {
+   public OwnerProducer(Function0 ownerProducer) {
       super(0);
       byte guard = 0;
       guard = 0 | 1;

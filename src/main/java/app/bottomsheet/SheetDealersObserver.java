@@ -2,16 +2,16 @@ package app.bottomsheet;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each dealers value, with the held target, to NewScheduleServiceFragment.observeDealers
  * without checking its type.
  */
 public final class SheetDealersObserver implements Observer {
-   public final n1020b83c target;
+   public final Function1 target;
 
-   public SheetDealersObserver(n1020b83c target) {
+   public SheetDealersObserver(Function1 target) {
       this.target = target;
    }
 

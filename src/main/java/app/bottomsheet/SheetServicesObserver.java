@@ -2,16 +2,16 @@ package app.bottomsheet;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each services value, untyped, with the held target to
  * NewScheduleServiceFragment.observeServices for handling there.
  */
 public final class SheetServicesObserver implements Observer {
-   public final n1020b83c target;
+   public final Function1 target;
 
-   public SheetServicesObserver(n1020b83c target) {
+   public SheetServicesObserver(Function1 target) {
       this.target = target;
    }
 

@@ -2,16 +2,16 @@ package app.bottomsheet;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each observed value, untyped, together with the stored callback to the first fetch
  * observer handler.
  */
 public final class SourceObserver implements Observer {
-   public final n1020b83c source;
+   public final Function1 source;
 
-   public SourceObserver(n1020b83c source) {
+   public SourceObserver(Function1 source) {
       this.source = source;
    }
 

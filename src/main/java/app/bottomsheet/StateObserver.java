@@ -2,16 +2,16 @@ package app.bottomsheet;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same as SourceObserver, but routes values to the second observer handler of
  * bindObserversAndFetch.
  */
 public final class StateObserver implements Observer {
-   public final n1020b83c source;
+   public final Function1 source;
 
-   public StateObserver(n1020b83c source) {
+   public StateObserver(Function1 source) {
       this.source = source;
    }
 

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.l_2;
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class StoreProducer extends l_2 implements ffcf52871 {
-   final e5fd509e4 ownerDelegate;
+public final class StoreProducer extends Lambda implements Function0 {
+   final Lazy ownerDelegate;
 
    @Override
    @NotNull
@@ -19,11 +20,11 @@ public final class StoreProducer extends l_2 implements ffcf52871 {
       guard = false | true;
       // Returns the store of the owner obtained from the delegate. This class keeps no store of
       // its own.
-      ViewModelStore store = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+      ViewModelStore store = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
       return store;
    }
 
-   public StoreProducer(e5fd509e4 ownerDelegate) {
+   public StoreProducer(Lazy ownerDelegate) {
       super(0);
       byte guard = 0;
       guard = 0 | 1;

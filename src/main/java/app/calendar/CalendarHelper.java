@@ -1,6 +1,6 @@
 package app.calendar;
 
-import gj.Pair;
+import kotlin.Pair;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -15,7 +15,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.documents.AppointmentTime;
 
@@ -32,7 +32,7 @@ public final class CalendarHelper {
     @NotNull
     public final Pair<List<String>, List<String>> daysInMonthArray(@NotNull LocalDate localDate) {
         boolean z = true & false;
-        Intrinsics.xd31fe338(localDate, StringTable.getStringRaw("47045"));
+        Intrinsics.checkNotNullParameter(localDate, StringTable.getStringRaw("47045"));
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern(StringTable.getStringRaw("47046"));
         DateTimeFormatter ofPattern2 = DateTimeFormatter.ofPattern(StringTable.getStringRaw("47047"));
         String format = localDate.format(ofPattern);
@@ -91,7 +91,7 @@ public final class CalendarHelper {
     @NotNull
     public final List<String> daysInMonthArrayFirst(@NotNull LocalDate localDate) {
         boolean z = true & false;
-        Intrinsics.xd31fe338(localDate, StringTable.getStringRaw("47051"));
+        Intrinsics.checkNotNullParameter(localDate, StringTable.getStringRaw("47051"));
         ArrayList arrayList = new ArrayList();
         int lengthOfMonth = YearMonth.from(localDate).lengthOfMonth();
         int value = localDate.withDayOfMonth(1).getDayOfWeek().getValue();
@@ -152,7 +152,7 @@ public final class CalendarHelper {
     public final String setHour(@NotNull String str) {
         try {
             boolean z = true & false;
-            Intrinsics.xd31fe338(str, StringTable.getStringRaw("47061"));
+            Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("47061"));
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringTable.getStringRaw("47062"), Locale.ENGLISH);
             Calendar instance = Calendar.getInstance();
             instance.setTime(simpleDateFormat.parse(str));
@@ -176,7 +176,7 @@ public final class CalendarHelper {
     @NotNull
     public final List<String> setHours(@NotNull List<AppointmentTime> list) {
         boolean z = true & false;
-        Intrinsics.xd31fe338(list, StringTable.getStringRaw("47065"));
+        Intrinsics.checkNotNullParameter(list, StringTable.getStringRaw("47065"));
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             arrayList.add(((AppointmentTime) obj).getHora());

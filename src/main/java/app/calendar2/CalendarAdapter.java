@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import app.binding.CalendarDayBinding;
 import app.binding.CalendarDayBinding2;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the caller's date list without copying it, so later changes to that list alter the item
@@ -66,7 +66,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
     // View type 1 marks the selected date, 0 any other date
     @Override
     public int getItemViewType(int position) {
-        return k_2.areEqual(this.dates.get(position), this.selectedDate) ? 1 : 0;
+        return Intrinsics.areEqual(this.dates.get(position), this.selectedDate) ? 1 : 0;
     }
 
     public final class DayViewHolder extends RecyclerView.ViewHolder {

@@ -2,7 +2,7 @@ package app.chips;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.rating.ui.RateFragment;
 
@@ -10,9 +10,9 @@ import app.rating.ui.RateFragment;
  * Relays each emitted value, with its n1020b83c owner, to RateFragment.onRateStateChanged.
  */
 public final class ChipObserverRelayH implements Observer {
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public ChipObserverRelayH(n1020b83c owner) {
+    public ChipObserverRelayH(Function1 owner) {
         this.owner = owner;
     }
 

@@ -20,9 +20,9 @@ import org.jetbrains.annotations.Nullable;
 
 import com.facebook.appevents.AppEventsLogger;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.ffdd67e92;
+import kotlin.jvm.JvmStatic;
 
 /**
  * CodelessEventLogger is used to log app events automatically by attaching the proxy listeners.
@@ -38,18 +38,18 @@ public final class CodelessEventLogger {
         logEventNow(param0, param1);
     }
     public static final void logEventNow(@NotNull String eventName, @NotNull Bundle params) {
-        k_2.xd31fe338(eventName, StringTable.getStringRaw("25765"));
-        k_2.xd31fe338(params, StringTable.getStringRaw("25766"));
+        Intrinsics.checkNotNullParameter(eventName, StringTable.getStringRaw("25765"));
+        Intrinsics.checkNotNullParameter(params, StringTable.getStringRaw("25766"));
         Context applicationContext = FacebookSdk.getApplicationContext();
         AppEventsLogger.Companion.newLogger(applicationContext).logEvent(eventName, params);
     }
     // Builds and adjusts the parameters on the calling thread, then hands only the logging call to
     // the SDK executor.
-    @ffdd67e92
+    @JvmStatic
     public static final void logEvent(@NotNull com.facebook.appevents.codeless.internal.EventBinding binding, @NotNull View rootView, @NotNull View hostView) {
-        k_2.xd31fe338(binding, StringTable.getStringRaw("25773"));
-        k_2.xd31fe338(rootView, StringTable.getStringRaw("25774"));
-        k_2.xd31fe338(hostView, StringTable.getStringRaw("25775"));
+        Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("25773"));
+        Intrinsics.checkNotNullParameter(rootView, StringTable.getStringRaw("25774"));
+        Intrinsics.checkNotNullParameter(hostView, StringTable.getStringRaw("25775"));
         String eventName = binding.getEventName();
         Bundle params = EventParameterMatcher.Companion.getParameters(binding, rootView, hostView);
         // Must finish before the task is queued, because the task keeps this same Bundle, not a
@@ -58,21 +58,21 @@ public final class CodelessEventLogger {
         FacebookSdk.getExecutor().execute(new LogEventTask(eventName, params));
 
     }
-    @ffdd67e92
+    @JvmStatic
     @NotNull
     public static final ClickListenerWrapper getOnClickListener(@NotNull com.facebook.appevents.codeless.internal.EventBinding binding, @NotNull View rootView, @NotNull View hostView) {
-        k_2.xd31fe338(binding, StringTable.getStringRaw("25767"));
-        k_2.xd31fe338(rootView, StringTable.getStringRaw("25768"));
-        k_2.xd31fe338(hostView, StringTable.getStringRaw("25769"));
+        Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("25767"));
+        Intrinsics.checkNotNullParameter(rootView, StringTable.getStringRaw("25768"));
+        Intrinsics.checkNotNullParameter(hostView, StringTable.getStringRaw("25769"));
         return new ClickListenerWrapper(binding, rootView, hostView);
 
     }
-    @ffdd67e92
+    @JvmStatic
     @NotNull
     public static final ItemClickListenerWrapper getOnItemClickListener(@NotNull com.facebook.appevents.codeless.internal.EventBinding binding, @NotNull View rootView, @NotNull AdapterView<?> hostView) {
-        k_2.xd31fe338(binding, StringTable.getStringRaw("25770"));
-        k_2.xd31fe338(rootView, StringTable.getStringRaw("25771"));
-        k_2.xd31fe338(hostView, StringTable.getStringRaw("25772"));
+        Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("25770"));
+        Intrinsics.checkNotNullParameter(rootView, StringTable.getStringRaw("25771"));
+        Intrinsics.checkNotNullParameter(hostView, StringTable.getStringRaw("25772"));
         return new ItemClickListenerWrapper(binding, rootView, hostView);
 
     }
@@ -80,7 +80,7 @@ public final class CodelessEventLogger {
     // returns for it; a missing key stays missing. The fixed entry is always written, replacing
     // any earlier value.
     public final void updateParameters$facebook_core_release(@NotNull Bundle param) {
-        k_2.xd31fe338(param, StringTable.getStringRaw("25776"));
+        Intrinsics.checkNotNullParameter(param, StringTable.getStringRaw("25776"));
         String key = StringTable.getStringRaw("25777");
         String valueToSum = param.getString(key);
         if (valueToSum != null) {
@@ -110,9 +110,9 @@ public final class CodelessEventLogger {
         public ClickListenerWrapper(@NotNull com.facebook.appevents.codeless.internal.EventBinding binding,
                                     @NotNull View rootView,
                                     @NotNull View hostView) {
-            k_2.xd31fe338(binding, StringTable.getStringRaw("25744"));
-            k_2.xd31fe338(rootView, StringTable.getStringRaw("25745"));
-            k_2.xd31fe338(hostView, StringTable.getStringRaw("25746"));
+            Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("25744"));
+            Intrinsics.checkNotNullParameter(rootView, StringTable.getStringRaw("25745"));
+            Intrinsics.checkNotNullParameter(hostView, StringTable.getStringRaw("25746"));
             this.binding = binding;
             this.hostView = new WeakReference<View>(hostView);
             this.rootView = new WeakReference<View>(rootView);
@@ -132,7 +132,7 @@ public final class CodelessEventLogger {
             // and the exception path, and the exception is then rethrown.
             HttpInstrumentation.onViewClicked(view);
             try {
-                k_2.xd31fe338(view, StringTable.getStringRaw("25747"));
+                Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("25747"));
                 View.OnClickListener l = this.originalListener;
                 // The original listener runs first, so an exception from it skips logging but
                 // still reaches the caller.
@@ -171,9 +171,9 @@ public final class CodelessEventLogger {
         public ItemClickListenerWrapper(@NotNull com.facebook.appevents.codeless.internal.EventBinding binding,
                                         @NotNull View rootView,
                                         @NotNull AdapterView<?> hostView) {
-            k_2.xd31fe338(binding, StringTable.getStringRaw("25761"));
-            k_2.xd31fe338(rootView, StringTable.getStringRaw("25762"));
-            k_2.xd31fe338(hostView, StringTable.getStringRaw("25763"));
+            Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("25761"));
+            Intrinsics.checkNotNullParameter(rootView, StringTable.getStringRaw("25762"));
+            Intrinsics.checkNotNullParameter(hostView, StringTable.getStringRaw("25763"));
             this.binding = binding;
             this.adapterViewRef = new WeakReference<AdapterView<?>>(hostView);
             this.rootView = new WeakReference<View>(rootView);
@@ -192,7 +192,7 @@ public final class CodelessEventLogger {
             // Paired with onItemClicked on both paths, as in ClickListenerWrapper.
             HttpInstrumentation.onItemClickedView(view, position);
             try {
-                k_2.xd31fe338(view, StringTable.getStringRaw("25764"));
+                Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("25764"));
                 AdapterView.OnItemClickListener l1 = this.originalListener;
                 if(l1 != null){
                     l1.onItemClick(parent, view, position, id);

@@ -4,11 +4,11 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OnboardingConstants {
    @NotNull
-   public static final OnboardingConstants.Companion Companion = new OnboardingConstants.Companion((f_2)null);
+   public static final OnboardingConstants.Companion Companion = new OnboardingConstants.Companion((DefaultConstructorMarker)null);
    @NotNull
    public static final String finishOnBoardingKey = StringTable.getStringRaw("28695");
 
@@ -24,7 +24,7 @@ public final class OnboardingConstants {
        * Ignores its marker argument and delegates to the no-arg constructor; the static instance
        * passes null.
        */
-      public Companion(f_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

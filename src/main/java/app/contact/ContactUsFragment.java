@@ -21,7 +21,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact screen with back, email, phone, WhatsApp and WhatsApp Business rows. binding is assigned
@@ -150,7 +150,7 @@ public final class ContactUsFragment extends Fragment {
         if (1 == 0) {
         }
         ContactUsBinding currentBinding = this.binding;
-        k_2.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
 
@@ -159,7 +159,7 @@ public final class ContactUsFragment extends Fragment {
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         if (1 == 0) {
         }
-        k_2.xd31fe338(layoutInflater, StringTable.getStringRaw("49612"));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringTable.getStringRaw("49612"));
         // This must come first, because hideUninstalledApps and bindClickListeners both read the
         // binding. attachToParent is false because the fragment manager adds the returned root to
         // the container itself.
@@ -169,7 +169,7 @@ public final class ContactUsFragment extends Fragment {
         hideUninstalledApps();
         bindClickListeners();
         RelativeLayout root = getBinding().getRoot();
-        k_2.nadac6441(root, StringTable.getStringRaw("49613"));
+        Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("49613"));
         return root;
     }
 
@@ -199,27 +199,27 @@ public final class ContactUsFragment extends Fragment {
         // The number and the prefilled text both come from string resources, so both WhatsApp rows
         // send the same message to the same number.
         String string = getResources().getString(StringRes.isb_txt_contact_us_wa_number);
-        k_2.nadac6441(string, StringTable.getStringRaw("49614"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("49614"));
         String string2 = getResources().getString(StringRes.isb_txt_contact_us_wa_message);
-        k_2.nadac6441(string2, StringTable.getStringRaw("49615"));
+        Intrinsics.checkNotNullExpressionValue(string2, StringTable.getStringRaw("49615"));
         companion.sendWhatsAppMessage(fragment, string, string2);
     }
 
     public static final void handleCall(ContactUsFragment contactUsFragment, View view) {
         if (1 == 0) {
         }
-        k_2.xd31fe338(contactUsFragment, StringTable.getStringRaw("49608"));
+        Intrinsics.checkNotNullParameter(contactUsFragment, StringTable.getStringRaw("49608"));
         ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
         // The number comes from a string resource and is passed to makeCall as stored.
         String string = contactUsFragment.getString(StringRes.isb_txt_contact_us_number);
-        k_2.nadac6441(string, StringTable.getStringRaw("49609"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("49609"));
         companion.makeCall(contactUsFragment, string);
     }
 
     public static final void handleWhatsAppBusiness(ContactUsFragment contactUsFragment, View view) {
         if (1 == 0) {
         }
-        k_2.xd31fe338(contactUsFragment, StringTable.getStringRaw("49611"));
+        Intrinsics.checkNotNullParameter(contactUsFragment, StringTable.getStringRaw("49611"));
         // This is the same call the plain WhatsApp row makes. Nothing here selects which of the
         // two apps is used.
         contactUsFragment.sendWhatsAppMessage();
@@ -228,21 +228,21 @@ public final class ContactUsFragment extends Fragment {
     public static final void handleWhatsApp(ContactUsFragment contactUsFragment, View view) {
         if (1 == 0) {
         }
-        k_2.xd31fe338(contactUsFragment, StringTable.getStringRaw("49610"));
+        Intrinsics.checkNotNullParameter(contactUsFragment, StringTable.getStringRaw("49610"));
         contactUsFragment.sendWhatsAppMessage();
     }
 
     public static final void handleClose(ContactUsFragment contactUsFragment, View view) {
         if (1 == 0) {
         }
-        k_2.xd31fe338(contactUsFragment, StringTable.getStringRaw("49606"));
+        Intrinsics.checkNotNullParameter(contactUsFragment, StringTable.getStringRaw("49606"));
         contactUsFragment.dismissFragment(false);
     }
 
     public static final void handleEmail(ContactUsFragment contactUsFragment, View view) {
         if (1 == 0) {
         }
-        k_2.xd31fe338(contactUsFragment, StringTable.getStringRaw("49607"));
+        Intrinsics.checkNotNullParameter(contactUsFragment, StringTable.getStringRaw("49607"));
         // launchWhenCreated holds the coroutine until the lifecycle is at least CREATED. A new
         // SendEmailCoroutine is built for each click, so each click starts from its first step.
         LifecycleOwnerKt.getLifecycleScope(contactUsFragment).launchWhenCreated(new SendEmailCoroutine(contactUsFragment, null));
@@ -261,7 +261,7 @@ public final class ContactUsFragment extends Fragment {
         } else {
             beginTransaction = null;
         }
-        k_2.checkNotNull(beginTransaction);
+        Intrinsics.checkNotNull(beginTransaction);
         // commit() only schedules the removal. Calling it after the activity has saved its state
         // throws IllegalStateException.
         beginTransaction.remove(this).commit();
@@ -274,7 +274,7 @@ public final class ContactUsFragment extends Fragment {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         FragmentActivity activity = requireActivity();
         String message = StringTable.getStringRaw("49616");
-        k_2.nadac6441(activity, message);
+        Intrinsics.checkNotNullExpressionValue(activity, message);
         // Each app is checked separately, so either row, both rows or neither may end up hidden.
         if (!companion.isAppPackageInstalled(activity, MessagingApp.WHATSAPP.getPackageName())) {
             // 8 is View.GONE, so the row is removed from the layout rather than just made
@@ -282,7 +282,7 @@ public final class ContactUsFragment extends Fragment {
             getBinding().whatsAppLayout.setVisibility(8);
         }
         activity = requireActivity();
-        k_2.nadac6441(activity, message);
+        Intrinsics.checkNotNullExpressionValue(activity, message);
         if (!companion.isAppPackageInstalled(activity, MessagingApp.WHATSAPPBUSINESS.getPackageName())) {
             getBinding().whatsAppBLayout.setVisibility(8);
         }

@@ -8,32 +8,32 @@ import app.strings.StringTable;
 
 import account.model.DeviceInfo;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Started by handleEmail. It reads device details, then opens an email whose body lists them. It
  * runs as a resumable state machine driven by label.
  */
-@i450c7a0f(c = "com.example.app.base.ui.more.ISBContactUsFragment$onClick$2$1", f = "ISBContactUsFragment.kt", i = {}, l = 70, m = "invokeSuspend", n = {}, s = {})
-@r0c3f5caa("SMAP\nISBContactUsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBContactUsFragment.kt\ncom/example/app/base/ui/more/ISBContactUsFragment$onClick$2$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,117:1\n1#2:118\n*E\n")
-public final class SendEmailCoroutine extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.example.app.base.ui.more.ISBContactUsFragment$onClick$2$1", f = "ISBContactUsFragment.kt", i = {}, l = 70, m = "invokeSuspend", n = {}, s = {})
+@SourceDebugExtension("SMAP\nISBContactUsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBContactUsFragment.kt\ncom/example/app/base/ui/more/ISBContactUsFragment$onClick$2$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,117:1\n1#2:118\n*E\n")
+public final class SendEmailCoroutine extends SuspendLambda implements Function2 {
     // 0 means not started, and 1 means waiting on getMovilData. Any other value is rejected on
     // resume.
     int label;
@@ -43,30 +43,30 @@ public final class SendEmailCoroutine extends j_2 implements vd8c41e7a {
     public Object invoke(Object scope, Object continuation) {
         if (1 == 0) {
         }
-        return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
         if (1 == 0) {
         }
-        return ((SendEmailCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((SendEmailCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SendEmailCoroutine(ContactUsFragment contactUsFragment, wdd9ad3d3<? super SendEmailCoroutine> continuation) {
+    public SendEmailCoroutine(ContactUsFragment contactUsFragment, Continuation<? super SendEmailCoroutine> continuation) {
         if (1 == 0) {
         }
         this.fragment = contactUsFragment;
-        super(2, (wdd9ad3d3) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         if (1 == 0) {
         }
         // The copy carries only the fragment, so label starts again at 0.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SendEmailCoroutine(this.fragment, (wdd9ad3d3) continuation);
+        return (Continuation<Unit>) (Continuation) new SendEmailCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SendEmailCoroutine extends j_2 implements vd8c41e7a {
     public final Object invokeSuspend(@NotNull Object obj) {
         if (1 == 0) {
         }
-        Object coroutineSuspended = c_2.a4b63b211();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int currentLabel = this.label;
         String fallback = null;
         DeviceInfo deviceInfo;
@@ -91,10 +91,10 @@ public final class SendEmailCoroutine extends j_2 implements vd8c41e7a {
                 // after it has already returned.
                 throw new IllegalStateException(StringTable.getStringRaw("49573"));
             }
-            n_2.ae92e0c39(obj);
+            ResultKt.throwOnFailure(obj);
             deviceInfo = (DeviceInfo) obj;
         } else {
-            n_2.ae92e0c39(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.fragment.getContext();
             // A null context means the fragment is detached. In that case every device field below
             // becomes null.
@@ -114,7 +114,7 @@ public final class SendEmailCoroutine extends j_2 implements vd8c41e7a {
             }
         }
         String string = this.fragment.getResources().getString(StringRes.isb_txt_contact_us_email_adress);
-        k_2.nadac6441(string, StringTable.getStringRaw("49574"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("49574"));
         // getText(...).toString() drops any styling spans from the subject.
         String subject = this.fragment.getResources().getText(StringRes.isb_txt_contact_us_email_subject).toString();
         if (deviceInfo != null) {
@@ -152,6 +152,6 @@ public final class SendEmailCoroutine extends j_2 implements vd8c41e7a {
         // a null String as the text "null", so a missing DeviceInfo puts "null" in all six places.
         String body = new StringBuilder().append(StringTable.getStringRaw("49575")).append(movilId).append(StringTable.getStringRaw("49576")).append(movilBrand).append(StringTable.getStringRaw("49577")).append(movilModel).append(StringTable.getStringRaw("49578")).append(plataform).append(StringTable.getStringRaw("49579")).append(versionMovil).append(StringTable.getStringRaw("49580")).append(releaseVersion).append(StringTable.getStringRaw("49581")).toString();
         ISUNavigationExposeUtils.Companion.sendEmail(this.fragment, string, subject, body);
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -926,8 +926,8 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 // shows the fixed text for a negative day count.
                 this.setPercentegeOfDays(-1, serviciosRealizados);
             }
-            String[] percentageParts = StringsKt.split$default(String.valueOf((double) numeroServiciosRestantes * 100 / recomendado),
-                    new String[]{StringTable.p9635ab2b("49352")}, false, 0, 6, null).toArray(new String[0]);
+            String[] percentageParts = StringsKt.split(String.valueOf((double) numeroServiciosRestantes * 100 / recomendado),
+                    new String[]{StringTable.p9635ab2b("49352")}, false, 0).toArray(new String[0]);
             View motDiaLayout = getBinding().motDiaLayout;
             motDiaLayout.setVisibility(0);
             View motDiasServicioLayout = getBinding().motDiasServicioLayout;
@@ -1574,9 +1574,9 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 index = 0;
             }
             int position = index >= 1 ? index - 1 : index;
-            String[] percentageParts = StringsKt.split$default(String.valueOf((double) days
+            String[] percentageParts = StringsKt.split(String.valueOf((double) days
                     / CollectionsKt.listOf(0, 30, 90, 180, 270, 360, 450, 540, 630, 720, 810).get(position).intValue() * 100),
-                    new String[]{StringTable.p9635ab2b("49411")}, false, 0, 6, null).toArray(new String[0]);
+                    new String[]{StringTable.p9635ab2b("49411")}, false, 0).toArray(new String[0]);
         }
     }
 

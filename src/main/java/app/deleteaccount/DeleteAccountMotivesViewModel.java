@@ -27,35 +27,37 @@ import app.strings.StringTable;
 import app.dialog3.NetworkChecker2;
 import app.utils.UserInfo;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs the account-deletion screen. It loads the list of deletion motives and sends the deletion
  * request. Each operation checks connectivity first. When offline it only posts false to
  * connectionInternet and leaves status untouched.
  */
-@r0c3f5caa("SMAP\nISBDeleteAccountMotivesViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBDeleteAccountMotivesViewModel.kt\ncom/example/shop/base/shopv2/ui/deleteAccount/viewmodel/ISBDeleteAccountMotivesViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,102:1\n1549#2:103\n1620#2,3:104\n*S KotlinDebug\n*F\n+ 1 ISBDeleteAccountMotivesViewModel.kt\ncom/example/shop/base/shopv2/ui/deleteAccount/viewmodel/ISBDeleteAccountMotivesViewModel\n*L\n97#1:103\n97#1:104,3\n*E\n")
+@SourceDebugExtension("SMAP\nISBDeleteAccountMotivesViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBDeleteAccountMotivesViewModel.kt\ncom/example/shop/base/shopv2/ui/deleteAccount/viewmodel/ISBDeleteAccountMotivesViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,102:1\n1549#2:103\n1620#2,3:104\n*S KotlinDebug\n*F\n+ 1 ISBDeleteAccountMotivesViewModel.kt\ncom/example/shop/base/shopv2/ui/deleteAccount/viewmodel/ISBDeleteAccountMotivesViewModel\n*L\n97#1:103\n97#1:104,3\n*E\n")
 public final class DeleteAccountMotivesViewModel extends ViewModel {
 
     /**
@@ -66,10 +68,10 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
     public final Context context = new MyApplication().getContext();
 
     @NotNull
-    public final jcffd4141 job;
+    public final CompletableJob job;
 
     @NotNull
-    public final nc4142615 scope;
+    public final CoroutineScope scope;
 
     @NotNull
     public final Gson gson = new Gson();
@@ -109,9 +111,9 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
 
         // job must be assigned before buildContext runs, because buildContext combines this.job
         // into the context that scope is built from.
-        jcffd4141 createdJob = o1_2.l7eafa6a7(null, 1, null);
+        CompletableJob createdJob = JobKt.Job(null);
         this.job = createdJob;
-        this.scope = f0_2.nc4142615(this.buildContext());
+        this.scope = CoroutineScopeKt.CoroutineScope(this.buildContext());
         this.isuDeleteAccountUseCase = new DeleteAccountInvoker();
         this.isuDeleteAccountMotivesUseCase = new DeleteMotivesInvoker();
     }
@@ -145,8 +147,8 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
      * Combines this ViewModel's job with a second context element. It reads this.job, so it must
      * not run before job is set.
      */
-    public final r0bf44dcb buildContext() {
-        return this.job.plus(s0_2.a541eccd9());
+    public final CoroutineContext buildContext() {
+        return this.job.plus(Dispatchers.getIO());
     }
 
     /**
@@ -161,7 +163,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
         List<MotiveItem> motives = new ArrayList<>();
         Iterable<NamedEntry> entries = (Iterable) list;
         // motives collects the items; destination only receives the results of add()
-        Collection destination = (Collection) (new ArrayList(u8ac384e7.j204f8534.n_2.w7ac496e8(entries, 10)));
+        Collection destination = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10)));
 
         for (NamedEntry entry : entries) {
             destination.add(motives.add(new MotiveItem(entry.getId(), entry.getNombre(), false)));
@@ -185,41 +187,41 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
             // Because this uses setValue, the method must be called on the main thread.
             this.status.setValue(LoadState.LOADING);
 
-            @i450c7a0f(c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$deleteAccount$1", f = "ISBDeleteAccountMotivesViewModel.kt", i = {}, l = {49,
+            @DebugMetadata(c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$deleteAccount$1", f = "ISBDeleteAccountMotivesViewModel.kt", i = {}, l = {49,
                     55}, m = "invokeSuspend", n = {}, s = {})
-            @r0c3f5caa("SMAP\nISBDeleteAccountMotivesViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBDeleteAccountMotivesViewModel.kt\ncom/example/shop/base/shopv2/ui/deleteAccount/viewmodel/ISBDeleteAccountMotivesViewModel$deleteAccount$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n")
-            final class DeleteAccountCoroutine extends j_2 implements vd8c41e7a {
+            @SourceDebugExtension("SMAP\nISBDeleteAccountMotivesViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBDeleteAccountMotivesViewModel.kt\ncom/example/shop/base/shopv2/ui/deleteAccount/viewmodel/ISBDeleteAccountMotivesViewModel$deleteAccount$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n")
+            final class DeleteAccountCoroutine extends SuspendLambda implements Function2 {
                 int label;
 
-                public DeleteAccountCoroutine(wdd9ad3d3<? super DeleteAccountCoroutine> completion) {
-                    super(2, (wdd9ad3d3) completion);
+                public DeleteAccountCoroutine(Continuation<? super DeleteAccountCoroutine> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
                 public Object invoke(Object scope, Object completion) {
-                    return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                    return invoke((CoroutineScope) scope, (Continuation) completion);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                    return ((DeleteAccountCoroutine) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                    return ((DeleteAccountCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                    return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DeleteAccountCoroutine((wdd9ad3d3) completion);
+                public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new DeleteAccountCoroutine((Continuation) completion);
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = c_2.a4b63b211();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
                     // label tracks the suspension point: 0 = start, 1 = use case returned, 2 = result handler finished
                     switch (this.label) {
                         case 0:
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             Context userContext = DeleteAccountMotivesViewModel.access$getContext$p(DeleteAccountMotivesViewModel.this);
                             UserProfile user = UserInfo.INSTANCE.getUser(userContext);
                             String email;
@@ -233,7 +235,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                             // varies.
                             ContactRequest request = new ContactRequest(email, (List) (new ArrayList()));
                             this.label = 1;
-                            Object data = useCase.invoke(request, (wdd9ad3d3) this);
+                            Object data = useCase.invoke(request, (Continuation) this);
 
                             // Returning the marker suspends the coroutine. It resumes in case 1
                             // with the use case's response in result.
@@ -245,13 +247,13 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                             break;
                         // Resumed after the use case finished; result already holds its response.
                         case 1:
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             break;
                         // Resumed after the response handler finished, so nothing is left to do.
                         case 2:
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
 
-                            return u_2.INSTANCE;
+                            return Unit.INSTANCE;
                         // Any other label means the coroutine was resumed in a state it never
                         // sets.
                         default:
@@ -261,20 +263,20 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                     ApiResponse response = (ApiResponse) result;
                     // The handler writes LiveData with setValue, so the dispatcher it runs on has
                     // to be the main thread.
-                    w1_2 dispatcher = s0_2.i269dd282();
+                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     DeleteAccountResponseHandler2 handler = new DeleteAccountResponseHandler2(response, DeleteAccountMotivesViewModel.this, null);
                     this.label = 2;
-                    Object outcome = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, handler, this);
+                    Object outcome = kotlinx.coroutines.BuildersKt.withContext(dispatcher, handler, this);
 
                     if (outcome == suspended) {
                         return suspended;
                     }
 
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new DeleteAccountCoroutine(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountCoroutine(null));
         } else {
             // Offline path: status is not changed, so no LOADING is shown.
             this.connectionInternet.postValue(false);
@@ -303,43 +305,43 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
         if (networkChecker.validateUserInternet(this.context)) {
             this.status.setValue(LoadState.LOADING);
 
-            @i450c7a0f(c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$getDeleteAccountMotives$1", f = "ISBDeleteAccountMotivesViewModel.kt", i = {}, l = {77,
+            @DebugMetadata(c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$getDeleteAccountMotives$1", f = "ISBDeleteAccountMotivesViewModel.kt", i = {}, l = {77,
                     78}, m = "invokeSuspend", n = {}, s = {})
-            final class LoadMotivesCoroutine extends j_2 implements vd8c41e7a {
+            final class LoadMotivesCoroutine extends SuspendLambda implements Function2 {
                 int label;
 
-                public LoadMotivesCoroutine(wdd9ad3d3<? super LoadMotivesCoroutine> completion) {
-                    super(2, (wdd9ad3d3) completion);
+                public LoadMotivesCoroutine(Continuation<? super LoadMotivesCoroutine> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
                 public Object invoke(Object scope, Object completion) {
-                    return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                    return invoke((CoroutineScope) scope, (Continuation) completion);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                    return ((LoadMotivesCoroutine) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                    return ((LoadMotivesCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                    return (wdd9ad3d3<u_2>) (wdd9ad3d3) new LoadMotivesCoroutine((wdd9ad3d3) completion);
+                public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new LoadMotivesCoroutine((Continuation) completion);
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = c_2.a4b63b211();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
                     // label tracks the suspension point: 0 = start, 1 = use case returned, 2 = result handler finished
                     switch (this.label) {
                         case 0:
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             DeleteMotivesInvoker useCase = DeleteAccountMotivesViewModel.this.getIsuDeleteAccountMotivesUseCase();
                             this.label = 1;
-                            Object data = useCase.invoke((wdd9ad3d3) this);
+                            Object data = useCase.invoke((Continuation) this);
 
                             // Suspends here; the coroutine resumes in case 1 with the motives
                             // response in result.
@@ -350,30 +352,30 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                             result = data;
                             break;
                         case 1:
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             break;
                         case 2:
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
 
-                            return u_2.INSTANCE;
+                            return Unit.INSTANCE;
                         default:
                             throw new IllegalStateException(StringTable.getStringRaw("48870"));
                     }
 
                     ApiResponse motivesResponse = (ApiResponse) result;
-                    w1_2 dispatcher = s0_2.i269dd282();
+                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     MotivesResponseHandler handler = new MotivesResponseHandler(motivesResponse, DeleteAccountMotivesViewModel.this, null);
                     this.label = 2;
-                    Object outcome = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, handler, this);
+                    Object outcome = kotlinx.coroutines.BuildersKt.withContext(dispatcher, handler, this);
                     if (outcome == suspended) {
                         return suspended;
                     }
 
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new LoadMotivesCoroutine(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMotivesCoroutine(null));
         } else {
             // Offline path: status and deleteMotives keep their previous values.
             this.connectionInternet.postValue(false);

@@ -6,28 +6,28 @@ import app.network.ApiResponse;
 import app.state.LoadState;
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies the delete response to the ViewModel. SUCCESS sets status to SUCCESS and
  * statusDeleteService to true. ERROR sets status to ERROR and statusDeleteService to false. Any
  * other status changes nothing.
  */
-@i450c7a0f(
+@DebugMetadata(
         c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$deleteAccount$1$1",
         f = "ISBDeleteAccountMotivesViewModel.kt",
         i = {},
@@ -36,7 +36,7 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
         n = {},
         s = {}
 )
-public final class DeleteAccountResponseHandler2 extends j_2 implements vd8c41e7a {
+public final class DeleteAccountResponseHandler2 extends SuspendLambda implements Function2 {
     int label;
     final ApiResponse<ResultResponse> response;
 
@@ -44,54 +44,54 @@ public final class DeleteAccountResponseHandler2 extends j_2 implements vd8c41e7
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((DeleteAccountResponseHandler2) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+        return ((DeleteAccountResponseHandler2) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         // Each call builds a fresh handler that carries the same response and ViewModel.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DeleteAccountResponseHandler2(this.response, this.viewModel, (wdd9ad3d3) completion);
+        return (Continuation<Unit>) (Continuation) new DeleteAccountResponseHandler2(this.response, this.viewModel, (Continuation) completion);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // The handler has no suspension point, so only label 0 is a valid state.
         switch (this.label) {
             case 0:
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
 
                 switch (DeleteAccountResponseHandler2.WhenMappings.$EnumSwitchMapping$0[this.response.getStatus().ordinal()]) {
                     case 1:
                         // status is written before statusDeleteService, so observers of status see
                         // SUCCESS first.
                         DeleteAccountMotivesViewModel.access$getStatus$p(this.viewModel).setValue(LoadState.SUCCESS);
-                        DeleteAccountMotivesViewModel.access$getStatusDeleteService$p(this.viewModel).setValue(mj.b_2.gd61fcf53(true));
+                        DeleteAccountMotivesViewModel.access$getStatusDeleteService$p(this.viewModel).setValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
                         break;
                     case 2:
                         DeleteAccountMotivesViewModel.access$getStatus$p(this.viewModel).setValue(LoadState.ERROR);
-                        DeleteAccountMotivesViewModel.access$getStatusDeleteService$p(this.viewModel).setValue(mj.b_2.gd61fcf53(false));
+                        DeleteAccountMotivesViewModel.access$getStatusDeleteService$p(this.viewModel).setValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false));
                         break;
                     default:
                         break;
                 }
 
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("48769"));
         }
     }
 
-    public DeleteAccountResponseHandler2(ApiResponse<ResultResponse> response, DeleteAccountMotivesViewModel viewModel, wdd9ad3d3<? super DeleteAccountResponseHandler2> cont) {
-        super(2, (wdd9ad3d3) cont);
+    public DeleteAccountResponseHandler2(ApiResponse<ResultResponse> response, DeleteAccountMotivesViewModel viewModel, Continuation<? super DeleteAccountResponseHandler2> cont) {
+        super(2, (Continuation) cont);
         this.response = response;
         this.viewModel = viewModel;
     }

@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModel;
 
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -36,27 +36,29 @@ import sdk.shared.core.data.auth.otp.response.DeleteAccountResponse;
 
 import state.LoadState;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import app.auth3.DeleteAccountInvoker;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeleteAccountViewModel extends ViewModel {
-    public final r0bf44dcb createCoroutineContext() {
-        return job.plus(s0_2.a541eccd9());
+    public final CoroutineContext createCoroutineContext() {
+        return job.plus(Dispatchers.getIO());
     }
 
     @NotNull
-    public final jcffd4141 job = o1_2.l7eafa6a7(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
     /**
      * Field initializers run in source order: this one calls createCoroutineContext, which reads
      * job, so job must stay declared above scope or it is still null here.
      */
     @NotNull
-    public final nc4142615 scope = f0_2.nc4142615(createCoroutineContext());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(createCoroutineContext());
     /**
      * Connectivity is checked first; when offline no request starts and status keeps its previous
      * value. This setValue also needs the main thread, so call this from the UI.
@@ -64,7 +66,7 @@ public final class DeleteAccountViewModel extends ViewModel {
     public final void deleteAccount() {
         if (new NetworkChecker2().validateUserInternet(context)) {
             status.setValue(LoadState.LOADING);
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(scope, null, null, new DeleteAccountCoroutine(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountCoroutine(null));
         } else {
             // postValue may be called from any thread; observers get false later, not
             // synchronously.
@@ -111,36 +113,36 @@ public final class DeleteAccountViewModel extends ViewModel {
         context = new MyApplication().getContext();
     }
 
-    @i450c7a0f(c = "com.example.store.base.storev2.ui.deleteAccount.viewmodel.ISBDeleteAccountViewModel$deleteAccount$1", f = "ISBDeleteAccountViewModel.kt", i = {}, l = {39, 45}, m = "invokeSuspend", n = {}, s = {})
-    @r0c3f5caa("SMAP\nISBDeleteAccountViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBDeleteAccountViewModel.kt\ncom/example/store/base/storev2/ui/deleteAccount/viewmodel/ISBDeleteAccountViewModel$deleteAccount$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,62:1\n1#2:63\n*E\n")
-    final class DeleteAccountCoroutine extends j_2 implements vd8c41e7a {
+    @DebugMetadata(c = "com.example.store.base.storev2.ui.deleteAccount.viewmodel.ISBDeleteAccountViewModel$deleteAccount$1", f = "ISBDeleteAccountViewModel.kt", i = {}, l = {39, 45}, m = "invokeSuspend", n = {}, s = {})
+    @SourceDebugExtension("SMAP\nISBDeleteAccountViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBDeleteAccountViewModel.kt\ncom/example/store/base/storev2/ui/deleteAccount/viewmodel/ISBDeleteAccountViewModel$deleteAccount$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,62:1\n1#2:63\n*E\n")
+    final class DeleteAccountCoroutine extends SuspendLambda implements Function2 {
         int label;
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((DeleteAccountCoroutine) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+            return ((DeleteAccountCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public DeleteAccountCoroutine(wdd9ad3d3<? super DeleteAccountCoroutine> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        public DeleteAccountCoroutine(Continuation<? super DeleteAccountCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DeleteAccountCoroutine((wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new DeleteAccountCoroutine((Continuation) continuation);
         }
 
         // Label 0 calls the delete use case, label 1 resumes with its result, label 2 resumes after the main-thread update.
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object coroutineScope) {
-            Object coroutineContext = lj.c_2.a4b63b211();
+            Object coroutineContext = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int bindingContext = label;
             if (bindingContext != 0) {
                 if (bindingContext != 1) {
@@ -149,12 +151,12 @@ public final class DeleteAccountViewModel extends ViewModel {
                         // invalid state.
                         throw new IllegalStateException(StringTable.getStringRaw("48882"));
                     }
-                    n_2.ae92e0c39(coroutineScope);
-                    return u_2.INSTANCE;
+                    ResultKt.throwOnFailure(coroutineScope);
+                    return Unit.INSTANCE;
                 }
-                n_2.ae92e0c39(coroutineScope);
+                ResultKt.throwOnFailure(coroutineScope);
             } else {
-                n_2.ae92e0c39(coroutineScope);
+                ResultKt.throwOnFailure(coroutineScope);
                 // Without a stored user or mail address, a fixed fallback string is sent as the
                 // email, so AccountDeletion never receives null.
                 UserProfile data = ISUApiConfig.INSTANCE.getUser(context);
@@ -176,70 +178,70 @@ public final class DeleteAccountViewModel extends ViewModel {
                 }
             }
             ApiResponse userPreferencesDeleteAccount = (ApiResponse) coroutineScope;
-            w1_2 predicate = s0_2.i269dd282();
+            MainCoroutineDispatcher predicate = Dispatchers.getMain();
             DeleteAccountResponseHandler composable = new DeleteAccountResponseHandler(userPreferencesDeleteAccount, DeleteAccountViewModel.this, null);
             label = 2;
             // DeleteAccountResponseHandler calls setValue, which LiveData accepts only on the main
             // thread, so it runs in this context rather than in scope's.
-            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(predicate, composable, this) == coroutineContext) {
+            if (kotlinx.coroutines.BuildersKt.withContext(predicate, composable, this) == coroutineContext) {
                 return coroutineContext;
             }
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    @i450c7a0f(c = "com.example.store.base.storev2.ui.deleteAccount.viewmodel.ISBDeleteAccountViewModel$deleteAccount$1$1", f = "ISBDeleteAccountViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-    public static final class DeleteAccountResponseHandler extends j_2 implements vd8c41e7a {
+    @DebugMetadata(c = "com.example.store.base.storev2.ui.deleteAccount.viewmodel.ISBDeleteAccountViewModel$deleteAccount$1$1", f = "ISBDeleteAccountViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+    public static final class DeleteAccountResponseHandler extends SuspendLambda implements Function2 {
         int label;
         final ApiResponse<DeleteAccountResponse> response;
         final DeleteAccountViewModel viewModel;
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((DeleteAccountResponseHandler) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+            return ((DeleteAccountResponseHandler) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public DeleteAccountResponseHandler(ApiResponse<DeleteAccountResponse> response, DeleteAccountViewModel deleteAccountViewModel, wdd9ad3d3<? super DeleteAccountResponseHandler> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        public DeleteAccountResponseHandler(ApiResponse<DeleteAccountResponse> response, DeleteAccountViewModel deleteAccountViewModel, Continuation<? super DeleteAccountResponseHandler> continuation) {
+            super(2, (Continuation) continuation);
             this.response = response;
             this.viewModel = deleteAccountViewModel;
         }
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DeleteAccountResponseHandler(response, viewModel, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new DeleteAccountResponseHandler(response, viewModel, (Continuation) continuation);
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            lj.c_2.a4b63b211();
+            kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // This body has no suspension points, so label 0 is the only valid state.
             if (label != 0) {
                 throw new IllegalStateException(StringTable.getStringRaw("48877"));
             }
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             // Statuses other than SUCCESS and ERROR change nothing, so status stays at the LOADING
             // value set by deleteAccount.
             switch (response.getStatus()) {
                 case SUCCESS:
                     viewModel.status.setValue(LoadState.SUCCESS);
-                    viewModel.statusDeleteService.setValue(mj.b_2.gd61fcf53(true));
+                    viewModel.statusDeleteService.setValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
                     break;
                 case ERROR:
                     viewModel.status.setValue(LoadState.ERROR);
-                    viewModel.statusDeleteService.setValue(mj.b_2.gd61fcf53(false));
+                    viewModel.statusDeleteService.setValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false));
                     break;
                 default:
                     break;
             }
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

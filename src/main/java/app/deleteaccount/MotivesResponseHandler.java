@@ -11,27 +11,27 @@ import app.network.ApiResponse;
 import app.state.LoadState;
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies the motives response. SUCCESS sets status and publishes the mapped motive list. ERROR
  * sets only status, so deleteMotives keeps its previous value.
  */
-@i450c7a0f(
+@DebugMetadata(
         c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$getDeleteAccountMotives$1$1",
         f = "ISBDeleteAccountMotivesViewModel.kt",
         i = {},
@@ -40,7 +40,7 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
         n = {},
         s = {}
 )
-public final class MotivesResponseHandler extends j_2 implements vd8c41e7a {
+public final class MotivesResponseHandler extends SuspendLambda implements Function2 {
     int label;
     final ApiResponse<ResultResponse> motivesResponse;
 
@@ -48,27 +48,27 @@ public final class MotivesResponseHandler extends j_2 implements vd8c41e7a {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
         if (1 == 0) {
             int i;
         }
 
-        return ((MotivesResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+        return ((MotivesResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         if (1 == 0) {
             int i;
         }
 
         // Each call builds a fresh handler with the same response and ViewModel.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new MotivesResponseHandler(this.motivesResponse, this.viewModel, (wdd9ad3d3) completion);
+        return (Continuation<Unit>) (Continuation) new MotivesResponseHandler(this.motivesResponse, this.viewModel, (Continuation) completion);
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class MotivesResponseHandler extends j_2 implements vd8c41e7a {
 
         }
 
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The handler has no suspension point, so any label other than 0 is invalid.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("48867"));
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             switch (WhenMappings.$EnumSwitchMapping$0[this.motivesResponse.getStatus().ordinal()]) {
                 case 1:
                     // status becomes SUCCESS before deleteMotives is set, so observers see success
@@ -110,12 +110,12 @@ public final class MotivesResponseHandler extends j_2 implements vd8c41e7a {
                     break;
             }
 
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public MotivesResponseHandler(ApiResponse<ResultResponse> motivesResponse, DeleteAccountMotivesViewModel viewModel, wdd9ad3d3<? super MotivesResponseHandler> cont) {
-        super(2, (wdd9ad3d3) cont);
+    public MotivesResponseHandler(ApiResponse<ResultResponse> motivesResponse, DeleteAccountMotivesViewModel viewModel, Continuation<? super MotivesResponseHandler> cont) {
+        super(2, (Continuation) cont);
         this.motivesResponse = motivesResponse;
         this.viewModel = viewModel;
     }

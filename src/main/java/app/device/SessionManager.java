@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.storage.UserDataPreferences;
 
-import u8ac384e7.m4affa884.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * context is taken once per instance, from a new MyApplication, and used by every method.
@@ -71,7 +71,7 @@ public final class SessionManager {
         }
         // The work runs straight through without suspending. The Boolean is boxed only to satisfy
         // the Continuation-style signature.
-        return Boxing.boxBoolean(p_2.w2e52dc7c(UserDataPreferences.Companion.getActivity(context), StringTable.getStringRaw("48439"), false, 2, null));
+        return Boxing.boxBoolean(StringsKt.equals(UserDataPreferences.Companion.getActivity(context), StringTable.getStringRaw("48439"), false));
     }
 
     /**

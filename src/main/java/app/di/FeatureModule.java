@@ -9,7 +9,7 @@ import faqs.FaqsViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureModule {
     @NotNull
@@ -20,7 +20,7 @@ public final class FeatureModule {
      */
     @NotNull
     public final FaqsViewModel injectFAQS(@NotNull Context context) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("51551"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51551"));
         return new FaqsViewModel(RepositoryModule.INSTANCE.injectFaqsRepository(context));
     }
 
@@ -30,7 +30,7 @@ public final class FeatureModule {
      */
     @NotNull
     public final SosViewModel injectSOS(@NotNull Context context) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("51552"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51552"));
         UseCaseModule useCaseModule = UseCaseModule.INSTANCE;
         return new SosViewModel(RepositoryModule.INSTANCE.injectSOSRepository(context), useCaseModule.injectContactsUseCase(context), useCaseModule.injectAddContactsUseCase(context), useCaseModule.injectEditContactsUseCase(context));
     }

@@ -10,7 +10,7 @@ import app.data.repository.SosRepository;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method builds a new repository on each call, so callers never share an instance through
@@ -25,19 +25,19 @@ public final class RepositoryModule {
      */
     @NotNull
     public final ContactsFacade injectContactsRepository(@NotNull Context context) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("51535"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51535"));
         return new ContactsFacade();
     }
 
     @NotNull
     public final FaqsRepository injectFaqsRepository(@NotNull Context context) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("51536"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51536"));
         return new FaqsRepository(context);
     }
 
     @NotNull
     public final SosRepository injectSOSRepository(@NotNull Context context) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("51537"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51537"));
         return new SosRepository(context);
     }
 }

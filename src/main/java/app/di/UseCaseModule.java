@@ -10,7 +10,7 @@ import app.contact2.GetContactsAction;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each action gets its own ContactsFacade from RepositoryModule. The add, get and edit actions
@@ -22,19 +22,19 @@ public final class UseCaseModule {
 
     @NotNull
     public final AddContactAction injectAddContactsUseCase(@NotNull Context context) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("51539"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51539"));
         return new AddContactAction(RepositoryModule.INSTANCE.injectContactsRepository(context));
     }
 
     @NotNull
     public final GetContactsAction injectContactsUseCase(@NotNull Context context) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("51540"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51540"));
         return new GetContactsAction(RepositoryModule.INSTANCE.injectContactsRepository(context));
     }
 
     @NotNull
     public final EditContactAction injectEditContactsUseCase(@NotNull Context context) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("51541"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51541"));
         return new EditContactAction(RepositoryModule.INSTANCE.injectContactsRepository(context));
     }
 }

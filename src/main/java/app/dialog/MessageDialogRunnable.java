@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.app.Activity;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries the dialog arguments across the thread hop in messageSocial. run must execute on the UI
@@ -11,7 +11,7 @@ import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
 public final class MessageDialogRunnable implements Runnable {
     public final Activity activity;
     public final int messageRes;
-    public final ffcf52871 callback;
+    public final Function0 callback;
     public final int titleRes;
     public final int positiveRes;
     public final int negativeRes;
@@ -21,7 +21,7 @@ public final class MessageDialogRunnable implements Runnable {
             int messageRes,
             int positiveRes,
             int negativeRes,
-            ffcf52871 callback
+            Function0 callback
     ) {
         this.activity = activity;
         this.titleRes = titleRes;

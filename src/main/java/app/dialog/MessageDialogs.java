@@ -7,15 +7,15 @@ import android.content.DialogInterface;
 
 import app.strings.StringTable;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.resources.StringResourceIds;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds and shows an alert with a title, a message and up to two buttons. Only the positive
@@ -37,10 +37,10 @@ public final class MessageDialogs {
             int messageRes,
             int positiveRes,
             int negativeRes,
-            @NotNull ffcf52871<u_2> callback
+            @NotNull Function0<Unit> callback
     ) {
-        k_2.xd31fe338(activity, StringTable.getStringRaw("48685"));
-        k_2.xd31fe338(callback, StringTable.getStringRaw("48686"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("48685"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("48686"));
         // The AlertDialog has to be created on the UI thread. runOnUiThread runs the task at once
         // when already on that thread, and otherwise posts it.
         activity.runOnUiThread((new MessageDialogRunnable(
@@ -59,7 +59,7 @@ public final class MessageDialogs {
             int messageRes,
             int positiveRes,
             int negativeRes,
-            ffcf52871 callback
+            Function0 callback
     ) {
         createAndShowDialog(activity, titleRes, messageRes, positiveRes, negativeRes, callback);
     }
@@ -68,13 +68,13 @@ public final class MessageDialogs {
         doNothing(dialog, which);
     }
 
-    public static void onPositiveClick(ffcf52871 callback, DialogInterface dialog, int which) {
+    public static void onPositiveClick(Function0 callback, DialogInterface dialog, int which) {
         invokeCallback(callback, dialog, which);
     }
 
-    public static final void createAndShowDialog(Activity activity, int titleRes, int messageRes, int positiveRes, int negativeRes, ffcf52871 callback) {
-        k_2.xd31fe338(activity, StringTable.getStringRaw("48682"));
-        k_2.xd31fe338(callback, StringTable.getStringRaw("48683"));
+    public static final void createAndShowDialog(Activity activity, int titleRes, int messageRes, int positiveRes, int negativeRes, Function0 callback) {
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("48682"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("48683"));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // titleRes and messageRes are string resource ids, which the builder resolves against the
         // activity.
@@ -101,8 +101,8 @@ public final class MessageDialogs {
     /**
      * Ignores dialog and which. Dismissal comes from AlertDialog itself, not from here.
      */
-    public static final void invokeCallback(ffcf52871 callback, DialogInterface dialog, int which) {
-        k_2.xd31fe338(callback, StringTable.getStringRaw("48684"));
+    public static final void invokeCallback(Function0 callback, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("48684"));
         callback.invoke();
     }
 

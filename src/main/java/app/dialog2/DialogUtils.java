@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.WindowManager;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import app.strings.StringTable;
 
@@ -16,9 +16,9 @@ import app.biometric.config.StringRes;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Muestra diálogos de alerta con el mensaje indicado para el usuario.
@@ -31,8 +31,8 @@ public final class DialogUtils {
     @NotNull
     public static final app.dialog2.DialogUtils INSTANCE = new app.dialog2.DialogUtils();
 
-    public static final void invokeCallback(ffcf52871 callback, DialogInterface dialog, int which) {
-        k_2.xd31fe338(callback, StringTable.getStringRaw("49866"));
+    public static final void invokeCallback(Function0 callback, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("49866"));
         callback.invoke();
     }
 
@@ -45,9 +45,9 @@ public final class DialogUtils {
      * callback.
      */
     public static final void showAlertDialog(Activity activity, int message, int positiveText, int negativeText,
-            ffcf52871 callback) {
-        k_2.xd31fe338(activity, StringTable.getStringRaw("49863"));
-        k_2.xd31fe338(callback, StringTable.getStringRaw("49864"));
+            Function0 callback) {
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("49863"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("49864"));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(StringTable.getStringRaw("49865"));
         builder.setMessage(message);
@@ -76,9 +76,9 @@ public final class DialogUtils {
      * Posting to the main looper lets this be called from any thread; the dialog is built later,
      * after this method has returned.
      */
-    public final void messageSocialToken(@NotNull Activity activity, int type, int drawable, int title, int text, @NotNull ffcf52871<u_2> tokenSocial) {
-        k_2.xd31fe338(activity, StringTable.getStringRaw("49867"));
-        k_2.xd31fe338(tokenSocial, StringTable.getStringRaw("49868"));
+    public final void messageSocialToken(@NotNull Activity activity, int type, int drawable, int title, int text, @NotNull Function0<Unit> tokenSocial) {
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("49867"));
+        Intrinsics.checkNotNullParameter(tokenSocial, StringTable.getStringRaw("49868"));
         (new Handler(Looper.getMainLooper())).post(new ShowDialogTask(activity, drawable, title, text, tokenSocial));
     }
 
@@ -93,7 +93,7 @@ public final class DialogUtils {
     /**
      * Click-listener-shaped wrapper that forwards the callback to invokeCallback.
      */
-    public static void onPositiveClick(ffcf52871 callback, DialogInterface dialog, int which) {
+    public static void onPositiveClick(Function0 callback, DialogInterface dialog, int which) {
         invokeCallback(callback, dialog, which);
     }
 
@@ -101,7 +101,7 @@ public final class DialogUtils {
      * Forwards to showAlertDialog with the same arguments.
      */
     public static void showDialog(Activity activity, int message, int positiveText, int negativeText,
-            ffcf52871 callback) {
+            Function0 callback) {
         showAlertDialog(activity, message, positiveText, negativeText, callback);
     }
 

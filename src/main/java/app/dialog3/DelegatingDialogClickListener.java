@@ -2,15 +2,15 @@ package app.dialog3;
 
 import android.content.DialogInterface;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes each click and the stored callback on to DialogClickHandlers.invokeCallback.
  */
 public final class DelegatingDialogClickListener implements DialogInterface.OnClickListener {
-    public final ffcf52871 callback;
+    public final Function0 callback;
     
-    public DelegatingDialogClickListener(ffcf52871 callback) {
+    public DelegatingDialogClickListener(Function0 callback) {
         this.callback = callback;
     }
     

@@ -41,16 +41,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Pair;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.storage.UserDataPreferences;
 
@@ -80,7 +80,7 @@ public final class ISUApiConfig {
 			if (1 == 0) {
 				int i = 1 & 1;
 			}
-			Intrinsics.xd31fe338(builder, StringTable.getStringRaw("53729"));
+			Intrinsics.checkNotNullParameter(builder, StringTable.getStringRaw("53729"));
 			builder.setMinimumFetchIntervalInSeconds(3600L);
 		}
 
@@ -112,7 +112,7 @@ public final class ISUApiConfig {
 			if (1 == 0) {
 				int i = 1 & 1;
 			}
-			Intrinsics.xd31fe338(builder, StringTable.getStringRaw("53740"));
+			Intrinsics.checkNotNullParameter(builder, StringTable.getStringRaw("53740"));
 			builder.setMinimumFetchIntervalInSeconds(3600L);
 		}
 
@@ -144,9 +144,9 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(res, StringTable.getStringRaw("53399"));
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53400"));
-		Intrinsics.xd31fe338(remoteConfigTask, StringTable.getStringRaw("53401"));
+		Intrinsics.checkNotNullParameter(res, StringTable.getStringRaw("53399"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53400"));
+		Intrinsics.checkNotNullParameter(remoteConfigTask, StringTable.getStringRaw("53401"));
 		try {
 			if (remoteConfigTask.isSuccessful()) {
 				Boolean updated = (Boolean) remoteConfigTask.getResult();
@@ -216,9 +216,9 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(res, StringTable.getStringRaw("53407"));
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53408"));
-		Intrinsics.xd31fe338(remoteConfigTask, StringTable.getStringRaw("53409"));
+		Intrinsics.checkNotNullParameter(res, StringTable.getStringRaw("53407"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53408"));
+		Intrinsics.checkNotNullParameter(remoteConfigTask, StringTable.getStringRaw("53409"));
 		try {
 			if (remoteConfigTask.isSuccessful()) {
 				Boolean updated = (Boolean) remoteConfigTask.getResult();
@@ -293,7 +293,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53415"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53415"));
 		CredentialsBundle localKeys = UserDataPreferences.Companion.getKeys(context);
 		String value = StringTable.getStringRaw("53416");
 		if (localKeys != null) {
@@ -407,7 +407,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53425"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53425"));
 		CredentialsBundle localKeys = UserDataPreferences.Companion.getKeys(context);
 		String value;
 		if (localKeys != null) {
@@ -447,7 +447,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53430"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53430"));
 		String stringRaw = StringTable.getStringRaw("53431");
 		Pair<String, String> pair = new Pair<>(stringRaw, stringRaw);
 		SocialAuth social = UserDataPreferences.Companion.getDataClientProvider(context);
@@ -475,7 +475,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(salt, StringTable.getStringRaw("53433"));
+		Intrinsics.checkNotNullParameter(salt, StringTable.getStringRaw("53433"));
 		String value = ISUDataBaseAdapter.INSTANCE.decryptBase64(StringTable.getStringRaw("53434"));
 		RsaCipher rsaCipher = cipher;
 		PrivateKey createKeyPrivate = rsaCipher.createKeyPrivate(value);
@@ -497,7 +497,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53440"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53440"));
 		CredentialsBundle localKeys = UserDataPreferences.Companion.getKeys(context);
 		String value;
 		if (localKeys != null) {
@@ -533,7 +533,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53444"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53444"));
 		AccessTokenResponse accessTokenResponse = UserDataPreferences.Companion.getTelematicsToken(context);
 		AccessTokenResponse accessTokenResponse2;
 		if (accessTokenResponse != null) {
@@ -555,7 +555,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53446"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53446"));
 		UserDataPreferences.Companion companion = UserDataPreferences.Companion;
 		CredentialsBundle localKeys = companion.getKeys(context);
 		AccessTokenResponse localToken = companion.getToken(context);
@@ -575,7 +575,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53447"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53447"));
 		AuthToken tokenRefresh = UserDataPreferences.Companion.getTokenRefresh(context);
 		AuthToken tokenRefresh2;
 		if (tokenRefresh != null) {
@@ -593,7 +593,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(baseUrlEnc, StringTable.getStringRaw("53449"));
+		Intrinsics.checkNotNullParameter(baseUrlEnc, StringTable.getStringRaw("53449"));
 		RsaCipher rsaCipher = cipher;
 		String decryptedUrl = rsaCipher.decryptMessage(baseUrlEnc, rsaCipher.createKeyPrivate(ISUDataBaseAdapter.INSTANCE.decryptBase64(StringTable.getStringRaw("53450"))));
 		return decryptedUrl;
@@ -605,7 +605,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53451"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53451"));
 		UserProfile userService = UserDataPreferences.Companion.getUserService(context2);
 		UserProfile userService2 = userService;
 		if (userService != null) {
@@ -629,7 +629,7 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53454"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53454"));
 		String stringRaw = StringTable.getStringRaw("53455");
 		if (socialSite) {
 			RsaCipher rsaCipher = cipher;
@@ -650,8 +650,8 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53456"));
-		Intrinsics.xd31fe338(accessTokenResponse, StringTable.getStringRaw("53457"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53456"));
+		Intrinsics.checkNotNullParameter(accessTokenResponse, StringTable.getStringRaw("53457"));
 		RsaCipher rsaCipher = new RsaCipher();
 		String accessToken = accessTokenResponse.getAccessToken();
 		ISUDataBaseAdapter iSUDataBaseAdapter = ISUDataBaseAdapter.INSTANCE;
@@ -665,8 +665,8 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53459"));
-		Intrinsics.xd31fe338(accessTokenResponse, StringTable.getStringRaw("53460"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53459"));
+		Intrinsics.checkNotNullParameter(accessTokenResponse, StringTable.getStringRaw("53460"));
 		UserDataPreferences.Companion companion = UserDataPreferences.Companion;
 		CredentialsBundle localKeys = companion.getKeys(context);
 		if (localKeys != null) {
@@ -681,8 +681,8 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53461"));
-		Intrinsics.xd31fe338(authToken, StringTable.getStringRaw("53462"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53461"));
+		Intrinsics.checkNotNullParameter(authToken, StringTable.getStringRaw("53462"));
 		RsaCipher rsaCipher = cipher;
 		PublicKey createKeyPublic = rsaCipher.createKeyPublic(ISUDataBaseAdapter.INSTANCE.decryptBase64(StringTable.getStringRaw("53463")));
 		UserDataPreferences.Companion.saveTokenRefresh(context, new AuthToken(rsaCipher.encryptMessage(authToken.getToken(), createKeyPublic), rsaCipher.encryptMessage(authToken.getExpiresToken(), createKeyPublic), rsaCipher.encryptMessage(authToken.getRefreshToken(), createKeyPublic), rsaCipher.encryptMessage(authToken.getExpiresRefresh(), createKeyPublic), authToken.getDate()));
@@ -692,9 +692,9 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53464"));
-		Intrinsics.xd31fe338(loginBody, StringTable.getStringRaw("53465"));
-		Intrinsics.xd31fe338(session, StringTable.getStringRaw("53466"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53464"));
+		Intrinsics.checkNotNullParameter(loginBody, StringTable.getStringRaw("53465"));
+		Intrinsics.checkNotNullParameter(session, StringTable.getStringRaw("53466"));
 		LoginUser usuario = loginBody.getUsuario();
 		String correo = new RsaCipher().decrypt(context, usuario.getContacto().getCorreo(), session);
 		String phone = new RsaCipher().decrypt(context, usuario.getContacto().getNumeroCelular(), session);
@@ -733,25 +733,25 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(message, StringTable.getStringRaw("53471"));
-		return StringsKt.contains$default(message, StringTable.getStringRaw("53472"), false, 2, null);
+		Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("53471"));
+		return StringsKt.contains(message, StringTable.getStringRaw("53472"), false);
 	}
 
 	public final boolean setFailedtoConnect(@NotNull String message) {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(message, StringTable.getStringRaw("53473"));
-		return StringsKt.contains$default(message, StringTable.getStringRaw("53474"), false, 2, null);
+		Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("53473"));
+		return StringsKt.contains(message, StringTable.getStringRaw("53474"), false);
 	}
 
 	public final void setRemoteConfig(@NotNull Activity activity, @NotNull Context context, @NotNull Resources resources) {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(activity, StringTable.getStringRaw("53475"));
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53476"));
-		Intrinsics.xd31fe338(resources, StringTable.getStringRaw("53477"));
+		Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("53475"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53476"));
+		Intrinsics.checkNotNullParameter(resources, StringTable.getStringRaw("53477"));
 		Firebase firebase = Firebase.INSTANCE;
 		RemoteConfigKt.getRemoteConfig(firebase).setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(DefaultRemoteSettings.INSTANCE));
 		RemoteConfigKt.getRemoteConfig(firebase).fetchAndActivate().addOnCompleteListener(activity, new TaskContextListener(resources, context));
@@ -761,9 +761,9 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(activity, StringTable.getStringRaw("53478"));
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53479"));
-		Intrinsics.xd31fe338(resources, StringTable.getStringRaw("53480"));
+		Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("53478"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53479"));
+		Intrinsics.checkNotNullParameter(resources, StringTable.getStringRaw("53480"));
 		Firebase firebase = Firebase.INSTANCE;
 		RemoteConfigKt.getRemoteConfig(firebase).setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(ProdRemoteSettings.INSTANCE));
 		RemoteConfigKt.getRemoteConfig(firebase).fetchAndActivate().addOnCompleteListener(activity, new TaskResourcesListener(resources, context));
@@ -773,10 +773,10 @@ public final class ISUApiConfig {
 		if (1 == 0) {
 			int i = 1 & 1;
 		}
-		Intrinsics.xd31fe338(name, StringTable.getStringRaw("53481"));
-		Intrinsics.xd31fe338(lastName1, StringTable.getStringRaw("53482"));
-		Intrinsics.xd31fe338(lastName2, StringTable.getStringRaw("53483"));
-		Intrinsics.xd31fe338(context, StringTable.getStringRaw("53484"));
+		Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("53481"));
+		Intrinsics.checkNotNullParameter(lastName1, StringTable.getStringRaw("53482"));
+		Intrinsics.checkNotNullParameter(lastName2, StringTable.getStringRaw("53483"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53484"));
 		UserProfile user = getUser(context);
 		if (user != null) {
 			RsaCipher rsaCipher = cipher;

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.strings.StringTable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +30,7 @@ public final class NestedPagerTouchLayout extends FrameLayout {
 	
 	public NestedPagerTouchLayout(@NotNull Context context) {
 		super(context);
-		k_2.xd31fe338(context, StringTable.getStringRaw("53609"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53609"));
 		// The scaled touch slop is the distance a drag must cover before this layout decides who
 		// owns it.
 		int slop = ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
@@ -39,7 +39,7 @@ public final class NestedPagerTouchLayout extends FrameLayout {
 	
 	public NestedPagerTouchLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
-		k_2.xd31fe338(context, StringTable.getStringRaw("53610"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53610"));
 		int slop = ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
 		this.touchSlop = slop;
 	}
@@ -162,7 +162,7 @@ public final class NestedPagerTouchLayout extends FrameLayout {
 	 */
 	@Override
 	public boolean onInterceptTouchEvent(@NotNull MotionEvent event) {
-		k_2.xd31fe338(event, StringTable.getStringRaw("53611"));
+		Intrinsics.checkNotNullParameter(event, StringTable.getStringRaw("53611"));
 		this.handleParentTouch(event);
 		return super.onInterceptTouchEvent(event);
 	}

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import app.strings.StringTable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,9 +17,9 @@ public final class StatusBarHelper {
 	 * alone.
 	 */
 	public final void setStatusBarColor(@NotNull Activity activity, int colorRes, boolean clearLightStatusBar) {
-		k_2.xd31fe338(activity, StringTable.getStringRaw("53727"));
+		Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("53727"));
 		Window window = activity.getWindow();
-		k_2.nadac6441(window, StringTable.getStringRaw("53728"));
+		Intrinsics.checkNotNullExpressionValue(window, StringTable.getStringRaw("53728"));
 		// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
 		window.addFlags(-2147483648);
 		window.setStatusBarColor(activity.getResources().getColor(colorRes));

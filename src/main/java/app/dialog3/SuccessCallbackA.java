@@ -2,16 +2,16 @@ package app.dialog3;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 public final class SuccessCallbackA implements OnSuccessListener {
-	public final n1020b83c callback;
+	public final Function1 callback;
 	
 	/**
 	 * Runs only when the task succeeds. It passes the result and the captured callback to
 	 * AppUpdater.handleSuccess.
 	 */
-	public SuccessCallbackA(n1020b83c callback) {
+	public SuccessCallbackA(Function1 callback) {
 		super();
 		this.callback = callback;
 	}

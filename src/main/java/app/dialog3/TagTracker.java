@@ -12,11 +12,11 @@ import app.ids.StringIds;
 
 import app.environment.AppConfig;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m4affa884.p_2;
+import kotlin.text.StringsKt;
 
-import u8ac384e7.j204f8534.c0_2;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,37 +48,37 @@ public final class TagTracker {
 	public final void sendTagClickEvent(Context context, AnalyticsEvent event, String categoryValue, String extraValue) {
 		Map<String, String> eventData = new HashMap<>();
 		String name = context.getString(event.getEventName());
-		k_2.nadac6441(name, StringTable.getStringRaw("53657"));
+		Intrinsics.checkNotNullExpressionValue(name, StringTable.getStringRaw("53657"));
 		eventData.put(StringTable.getStringRaw("53658"), name);
 		name = context.getString(event.getPageName());
-		k_2.nadac6441(name, StringTable.getStringRaw("53659"));
+		Intrinsics.checkNotNullExpressionValue(name, StringTable.getStringRaw("53659"));
 		eventData.put(StringTable.getStringRaw("53660"), name);
 		String value = context.getString(event.getScreenName());
-		k_2.nadac6441(value, StringTable.getStringRaw("53661"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53661"));
 		eventData.put(StringTable.getStringRaw("53662"), value);
 		value = context.getString(event.getTypeInteraction());
-		k_2.nadac6441(value, StringTable.getStringRaw("53663"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53663"));
 		eventData.put(StringTable.getStringRaw("53664"), value);
 		value = context.getString(event.getTypeElement());
-		k_2.nadac6441(value, StringTable.getStringRaw("53665"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53665"));
 		eventData.put(StringTable.getStringRaw("53666"), value);
 		// When categoryValue equals the string from 53667, the category text is stored unchanged.
 		// Any other value goes through p_2.ydd9825f6 together with the category text.
 		// String.valueOf turns a null categoryValue into the text "null".
-		if(k_2.areEqual(categoryValue, StringTable.getStringRaw("53667"))) {
+		if(Intrinsics.areEqual(categoryValue, StringTable.getStringRaw("53667"))) {
 			value = context.getString(event.getCategory());
-			k_2.nadac6441(value, StringTable.getStringRaw("53668"));
+			Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53668"));
 			eventData.put(StringTable.getStringRaw("53669"), value);
 		} else {
 			value = context.getString(event.getCategory());
-			k_2.nadac6441(value, StringTable.getStringRaw("53668"));
-			value = p_2.ydd9825f6(value, StringTable.getStringRaw("53670"), String.valueOf(categoryValue), false, 4, null);
+			Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53668"));
+			value = StringsKt.replace(value, StringTable.getStringRaw("53670"), String.valueOf(categoryValue), false);
 			eventData.put(StringTable.getStringRaw("53669"), value);
 		}
 		
 		// extraValue gets its own entry only when it differs from that same 53667 string, so one
 		// value can switch off both the category change and the extra.
-		if(!k_2.areEqual(extraValue, StringTable.getStringRaw("53667"))) {
+		if(!Intrinsics.areEqual(extraValue, StringTable.getStringRaw("53667"))) {
 			value = String.valueOf(extraValue);
 			eventData.put(StringTable.getStringRaw("53671"), value);
 		}
@@ -95,31 +95,31 @@ public final class TagTracker {
 	public final void sendTagClickEventV2(Context context, TrackingEvent event, HashMap<String, String> extraData) {
 		Map eventData = new HashMap<>();
 		String value = context.getString(event.getEventName());
-		k_2.nadac6441(value, StringTable.getStringRaw("53674"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53674"));
 		eventData.put(StringTable.getStringRaw("53675"), value);
 		value = context.getString(event.getPageName());
-		k_2.nadac6441(value, StringTable.getStringRaw("53676"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53676"));
 		String text = StringTable.getStringRaw("53677");
 		eventData.put(text, value);
 		text = context.getString(event.getScreenName());
-		k_2.nadac6441(text, StringTable.getStringRaw("53678"));
+		Intrinsics.checkNotNullExpressionValue(text, StringTable.getStringRaw("53678"));
 		eventData.put(StringTable.getStringRaw("53679"), text);
 		text = context.getString(event.getTypeInteraction());
-		k_2.nadac6441(text, StringTable.getStringRaw("53680"));
+		Intrinsics.checkNotNullExpressionValue(text, StringTable.getStringRaw("53680"));
 		eventData.put(StringTable.getStringRaw("53681"), text);
 		text = context.getString(event.getTypeElement());
-		k_2.nadac6441(text, StringTable.getStringRaw("53682"));
+		Intrinsics.checkNotNullExpressionValue(text, StringTable.getStringRaw("53682"));
 		eventData.put(StringTable.getStringRaw("53683"), text);
 		text = context.getString(event.getCategory());
-		k_2.nadac6441(text, StringTable.getStringRaw("53684"));
+		Intrinsics.checkNotNullExpressionValue(text, StringTable.getStringRaw("53684"));
 		String key = StringTable.getStringRaw("53685");
 		eventData.put(key, text);
 		// The extra keys are read from resource text, not from StringTable. Callers must put their
 		// extras under exactly those resource strings or they are not recognised.
 		text = context.getString(StringIds.isu_category_extra_data);
-		k_2.nadac6441(text, StringTable.getStringRaw("53686"));
+		Intrinsics.checkNotNullExpressionValue(text, StringTable.getStringRaw("53686"));
 		key = context.getString(StringIds.isu_page_view_extra_data);
-		k_2.nadac6441(key, StringTable.getStringRaw("53687"));
+		Intrinsics.checkNotNullExpressionValue(key, StringTable.getStringRaw("53687"));
 		CharSequence extra = extraData.get(text);
 		boolean categoryExtraEmpty;
 		boolean pageExtraEmpty;
@@ -135,7 +135,7 @@ public final class TagTracker {
 		if(!categoryExtraEmpty) {
 			String categoryExtra = extraData.get(text);
 			String category = context.getString(event.getCategory());
-			k_2.nadac6441(category, StringTable.getStringRaw("53684"));
+			Intrinsics.checkNotNullExpressionValue(category, StringTable.getStringRaw("53684"));
 			String categoryKey = StringTable.getStringRaw("53685");
 			// Example: category text A and extra B are stored as A, then the 53688 separator, then
 			// B. This value replaces the plain category that was stored earlier under the same
@@ -155,7 +155,7 @@ public final class TagTracker {
 		if(!pageExtraEmpty) {
 			String pageExtra = extraData.get(key);
 			String pageName = context.getString(event.getPageName());
-			k_2.nadac6441(pageName, StringTable.getStringRaw("53676"));
+			Intrinsics.checkNotNullExpressionValue(pageName, StringTable.getStringRaw("53676"));
 			String pageKey = StringTable.getStringRaw("53677");
 			// The page name is combined the same way and replaces the earlier page entry.
 			pageName = pageName + separator + pageExtra;
@@ -163,7 +163,7 @@ public final class TagTracker {
 			extraData.remove(key);
 		}
 		
-		eventData = c0_2.plus(eventData, extraData);
+		eventData = MapsKt.plus(eventData, extraData);
 		jbb32709e.s72ff1f90(StringTable.getStringRaw("53689"), eventData);
 		jbb32709e.xfcbdf1d2(StringTable.getStringRaw("53690"), eventData);
 	}
@@ -171,13 +171,13 @@ public final class TagTracker {
 	public final void sendTagScreenEvent(Context context, AnalyticsEvent event) {
 		Map<String, String> eventData = new HashMap<>();
 		String value = context.getString(event.getEventName());
-		k_2.nadac6441(value, StringTable.getStringRaw("53691"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53691"));
 		eventData.put(StringTable.getStringRaw("53692"), value);
 		value = context.getString(event.getPageName());
-		k_2.nadac6441(value, StringTable.getStringRaw("53693"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53693"));
 		eventData.put(StringTable.getStringRaw("53694"), value);
 		value = context.getString(event.getScreenName());
-		k_2.nadac6441(value, StringTable.getStringRaw("53695"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53695"));
 		eventData.put(StringTable.getStringRaw("53696"), value);
 		jbb32709e.s72ff1f90(StringTable.getStringRaw("53697"), eventData);
 		jbb32709e.xfcbdf1d2(StringTable.getStringRaw("53698"), eventData);
@@ -190,18 +190,18 @@ public final class TagTracker {
 	public final void sendTagScreenEventV2(Context context, TrackingEvent event, HashMap<String, String> extraData) {
 		Map<String, String> eventData = new HashMap<>();
 		String value = context.getString(event.getEventName());
-		k_2.nadac6441(value, StringTable.getStringRaw("53699"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53699"));
 		eventData.put(StringTable.getStringRaw("53700"), value);
 		value = context.getString(event.getPageName());
-		k_2.nadac6441(value, StringTable.getStringRaw("53701"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53701"));
 		String key = StringTable.getStringRaw("53702");
 		eventData.put(key, value);
 		value = context.getString(event.getScreenName());
-		k_2.nadac6441(value, StringTable.getStringRaw("53703"));
+		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53703"));
 		key = StringTable.getStringRaw("53704");
 		eventData.put(key, value);
 		key = context.getString(StringIds.isu_page_view_extra_data);
-		k_2.nadac6441(key, StringTable.getStringRaw("53705"));
+		Intrinsics.checkNotNullExpressionValue(key, StringTable.getStringRaw("53705"));
 		CharSequence extra = extraData.get(key);
 		boolean pageExtraEmpty;
 		if(extra != null && extra.length() != 0) {
@@ -214,7 +214,7 @@ public final class TagTracker {
 			// The page extra is read but not appended to the page name here.
 			String pageExtra = extraData.get(key);
 			value = context.getString(event.getPageName());
-			k_2.nadac6441(value, StringTable.getStringRaw("53701"));
+			Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53701"));
 			String pageKey = StringTable.getStringRaw("53702");
 			eventData.put(pageKey, value);
 		}
@@ -228,7 +228,7 @@ public final class TagTracker {
 	 * before start. If any of them throws b8ec7299c, the remaining calls and start are skipped.
 	 */
 	public final void initClientMobileCore(@NotNull Application application) {
-		k_2.xd31fe338(application, StringTable.getStringRaw("53708"));
+		Intrinsics.checkNotNullParameter(application, StringTable.getStringRaw("53708"));
 		jbb32709e.setApplication(application);
 		jbb32709e.setLogLevel(a0bc8eb5a.DEBUG);
 		
@@ -249,30 +249,30 @@ public final class TagTracker {
 	 * matching send method.
 	 */
 	public final void registerTagClick(@NotNull Context context, @NotNull AnalyticsEvent event, @NotNull String categoryValue, @NotNull String extraValue) {
-		k_2.xd31fe338(context, StringTable.getStringRaw("53709"));
-		k_2.xd31fe338(event, StringTable.getStringRaw("53710"));
-		k_2.xd31fe338(categoryValue, StringTable.getStringRaw("53711"));
-		k_2.xd31fe338(extraValue, StringTable.getStringRaw("53712"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53709"));
+		Intrinsics.checkNotNullParameter(event, StringTable.getStringRaw("53710"));
+		Intrinsics.checkNotNullParameter(categoryValue, StringTable.getStringRaw("53711"));
+		Intrinsics.checkNotNullParameter(extraValue, StringTable.getStringRaw("53712"));
 		sendTagClickEvent(context, event, categoryValue, extraValue);
 	}
 	
 	public final void registerTagClickv2(@NotNull Context context, @NotNull TrackingEvent event, @NotNull HashMap<String, String> extraData) {
-		k_2.xd31fe338(context, StringTable.getStringRaw("53713"));
-		k_2.xd31fe338(event, StringTable.getStringRaw("53714"));
-		k_2.xd31fe338(extraData, StringTable.getStringRaw("53715"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53713"));
+		Intrinsics.checkNotNullParameter(event, StringTable.getStringRaw("53714"));
+		Intrinsics.checkNotNullParameter(extraData, StringTable.getStringRaw("53715"));
 		sendTagClickEventV2(context, event, extraData);
 	}
 	
 	public final void registerTagScreen(@NotNull Context context, @NotNull AnalyticsEvent event) {
-		k_2.xd31fe338(context, StringTable.getStringRaw("53716"));
-		k_2.xd31fe338(event, StringTable.getStringRaw("53717"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53716"));
+		Intrinsics.checkNotNullParameter(event, StringTable.getStringRaw("53717"));
 		sendTagScreenEvent(context, event);
 	}
 	
 	public final void registerTagScreenv2(@NotNull Context context, @NotNull TrackingEvent event, @NotNull HashMap<String, String> extraData) {
-		k_2.xd31fe338(context, StringTable.getStringRaw("53718"));
-		k_2.xd31fe338(event, StringTable.getStringRaw("53719"));
-		k_2.xd31fe338(extraData, StringTable.getStringRaw("53720"));
+		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53718"));
+		Intrinsics.checkNotNullParameter(event, StringTable.getStringRaw("53719"));
+		Intrinsics.checkNotNullParameter(extraData, StringTable.getStringRaw("53720"));
 		sendTagScreenEventV2(context, event, extraData);
 	}
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.MyApplication;
 import app.dialog3.ISUApiConfig;
-import app.exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.featureflags.FeatureFlagsManager;
 import app.storage3.PreferencesStore;
 import app.strings.StringTable;
@@ -257,7 +257,7 @@ public final class AppConfig {
                 case ISU_DEV:
                     return StringTable.getString("23712");
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

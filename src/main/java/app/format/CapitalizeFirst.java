@@ -1,6 +1,6 @@
 package app.format;
 
-public final class CapitalizeFirst extends runtime.Lambda implements stdlib.functions.typed.Function1 {
+public final class CapitalizeFirst extends kotlin.jvm.internal.Lambda implements stdlib.functions.typed.Function1 {
     public static final app.format.CapitalizeFirst INSTANCE;
     
     static {

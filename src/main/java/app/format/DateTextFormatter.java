@@ -2,9 +2,9 @@ package app.format;
 
 import app.strings.StringTable;
 
-import stdlib.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import stdlib.text.ClickGuard;
-import stdlib.text.StringExtensions2;
+import kotlin.text.StringsKt;
 
 public final class DateTextFormatter {
 
@@ -63,8 +63,8 @@ public final class DateTextFormatter {
     java.lang.String lowercaseString) {
         // Trimming first keeps leading or trailing separators from producing empty parts at the
         // ends.
-        java.lang.String trimmed = StringExtensions2.trim((java.lang.CharSequence)lowercaseString).toString();
-        return ListUtils.joinToString((java.lang.Iterable)new ClickGuard(StringTable.getStringRaw("51459")).split(trimmed, 0), StringTable.getStringRaw("51460"), null, null, 0, null, app.format.CapitalizeFirst.INSTANCE, 30, null);
+        java.lang.String trimmed = StringsKt.trim((java.lang.CharSequence)lowercaseString).toString();
+        return CollectionsKt.joinToString((java.lang.Iterable)new ClickGuard(StringTable.getStringRaw("51459")).split(trimmed, 0), StringTable.getStringRaw("51460"), "", "", -1, "...", app.format.CapitalizeFirst.INSTANCE);
     }
 
     public final boolean isDayPassed(@org.jetbrains.annotations.NotNull()
@@ -89,7 +89,7 @@ public final class DateTextFormatter {
             // Only input that splits into exactly three parts is rebuilt, as first + separator +
             // monthName(middle) + separator + last. Other input is returned as given, and null
             // becomes the placeholder text.
-            java.util.List<java.lang.String> parts = StringExtensions2.split(dateString, new java.lang.String[]{StringTable.getStringRaw("51465")}, false, 0, 6, null);
+            java.util.List<java.lang.String> parts = StringsKt.split(dateString, new java.lang.String[]{StringTable.getStringRaw("51465")}, false, 0);
             if (parts.size() == 3) {
                 dateString = ((parts.get(0) + StringTable.getStringRaw("51466")) + monthName(parts.get(1))) + StringTable.getStringRaw("51466") + parts.get(2);
             }
@@ -158,7 +158,7 @@ public final class DateTextFormatter {
         app.format.ClickableLinkSpan clickableSpan = new app.format.ClickableLinkSpan(link);
         // Only the first occurrence is linked. The link text must appear in the view's text, since
         // -1 here makes setSpan throw.
-        int startIndex = StringExtensions2.indexOf(textView.getText().toString(), link.getFirst(), 0, false, 4, null);
+        int startIndex = StringsKt.indexOf(textView.getText().toString(), link.getFirst(), 0, false);
         spannableString.setSpan(clickableSpan, startIndex, (startIndex + link.getFirst().length()), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the view never delivers taps to the ClickableSpan.
         textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());

@@ -16,7 +16,7 @@ import app.ids.StringIds;
 
 import app.ui.binding4.CommentInputBinding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.MyApplication;
 import app.ui.forms.FormSuccessListener;

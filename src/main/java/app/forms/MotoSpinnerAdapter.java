@@ -14,7 +14,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;

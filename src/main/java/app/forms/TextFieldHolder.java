@@ -10,7 +10,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ids.ViewIds;
 

@@ -15,8 +15,8 @@ import environment.Environment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeLauncher {
     @NotNull
@@ -30,18 +30,18 @@ public final class HomeLauncher {
          * The marker argument is ignored, and construction is the same as the no-argument
          * constructor.
          */
-        public Navigator(f_2 marker) {
+        public Navigator(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void openHome(@NotNull Context context, @NotNull String label, @NotNull String userName, @NotNull String password, @Nullable String deviceId, @NotNull Environment environment) {
             // This call runs for every @NotNull parameter. deviceId is nullable and is passed on
             // without it.
-            k_2.xd31fe338(context, StringTable.getStringRaw("46856"));
-            k_2.xd31fe338(label, StringTable.getStringRaw("46857"));
-            k_2.xd31fe338(userName, StringTable.getStringRaw("46858"));
-            k_2.xd31fe338(password, StringTable.getStringRaw("46859"));
-            k_2.xd31fe338(environment, StringTable.getStringRaw("46860"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("46856"));
+            Intrinsics.checkNotNullParameter(label, StringTable.getStringRaw("46857"));
+            Intrinsics.checkNotNullParameter(userName, StringTable.getStringRaw("46858"));
+            Intrinsics.checkNotNullParameter(password, StringTable.getStringRaw("46859"));
+            Intrinsics.checkNotNullParameter(environment, StringTable.getStringRaw("46860"));
             // The environment is stored before the Tutorial instance is created, so that step runs
             // with the new setting.
             AppConfig.settings.setEnvironment(context, environment);
@@ -49,7 +49,7 @@ public final class HomeLauncher {
         }
 
         public final void openMore(@NotNull Activity context) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("46861"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("46861"));
             // The result returns to this activity's onActivityResult with request code 500, and
             // the handler there must match that number.
             context.startActivityForResult(new Intent(context, MoreActivity.class), 500);

@@ -6,9 +6,9 @@ package app.insurance;
  */
 public final class RecordObserverThree implements androidx.lifecycle.Observer {
 
-    public final u8ac384e7.m7b402384.s06d131b6.n1020b83c target;
+    public final kotlin.jvm.functions.Function1 target;
 
-    public RecordObserverThree(u8ac384e7.m7b402384.s06d131b6.n1020b83c target) {
+    public RecordObserverThree(kotlin.jvm.functions.Function1 target) {
         this.target = target;
     }
 

@@ -6,9 +6,9 @@ package app.insurance;
  */
 public final class RecordObserverTwo implements androidx.lifecycle.Observer {
 
-    public final u8ac384e7.m7b402384.s06d131b6.n1020b83c target;
+    public final kotlin.jvm.functions.Function1 target;
 
-    public RecordObserverTwo(u8ac384e7.m7b402384.s06d131b6.n1020b83c target) {
+    public RecordObserverTwo(kotlin.jvm.functions.Function1 target) {
         this.target = target;
     }
 

@@ -1,65 +1,65 @@
 package app.insurance;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import gj.u_2;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mj.b_2;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import app.data.model.UsageList;
 
 import app.strings.StringTable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.dialog3.JsonMapper;
 import com.app.core.model.ResultResponse;
 import app.network.ApiResponse;
 
-@i450c7a0f(c = "com.obrarix.seguro.presentation.insurance.view.ISSASVAztecaSafeViewModel$getUseType$1$1", f = "ISSASVAztecaSafeViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class UseTypeResponseCollector extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.seguro.presentation.insurance.view.ISSASVAztecaSafeViewModel$getUseType$1$1", f = "ISSASVAztecaSafeViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class UseTypeResponseCollector extends SuspendLambda implements Function2 {
     final ApiResponse<ResultResponse> $response;
     int label;
     final UseTypeViewModel this$0;
 
-    public UseTypeResponseCollector(ApiResponse<ResultResponse> apiResponse, UseTypeViewModel useTypeViewModel, wdd9ad3d3<? super UseTypeResponseCollector> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public UseTypeResponseCollector(ApiResponse<ResultResponse> apiResponse, UseTypeViewModel useTypeViewModel, Continuation<? super UseTypeResponseCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.$response = apiResponse;
         this.this$0 = useTypeViewModel;
     }
 
     @Override
-    public final wdd9ad3d3<u_2> create(Object obj, wdd9ad3d3<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each created instance keeps the same response and view model, so running it again posts
         // the same values.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new UseTypeResponseCollector(this.$response, this.this$0, (wdd9ad3d3) continuation);
+        return (Continuation<Unit>) (Continuation) new UseTypeResponseCollector(this.$response, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object scopeArgument, Object continuation) {
-        return invoke((nc4142615) scopeArgument, (wdd9ad3d3) continuation);
+        return invoke((CoroutineScope) scopeArgument, (Continuation) continuation);
     }
 
-    public final Object invoke(nc4142615 scopeArgument, wdd9ad3d3<? super u_2> continuation) {
-        return ((UseTypeResponseCollector) (Object) create(scopeArgument, continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(CoroutineScope scopeArgument, Continuation<? super Unit> continuation) {
+        return ((UseTypeResponseCollector) (Object) create(scopeArgument, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         UsageList mapToUseTypeList;
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("51487"));
         }
-        n_2.ae92e0c39(result);
+        ResultKt.throwOnFailure(result);
         // Only SUCCESS and ERROR are handled. Any other status posts nothing and leaves isLoading
         // as getUseType set it.
         switch (this.$response.getStatus()) {
@@ -77,13 +77,13 @@ public final class UseTypeResponseCollector extends j_2 implements vd8c41e7a {
                 UseTypeViewModel.useTypeListOf(this.this$0).postValue(mapToUseTypeList);
                 // On SUCCESS the list is posted before loading is cleared. ERROR below clears
                 // loading first.
-                UseTypeViewModel.isLoadingOf(this.this$0).postValue(b_2.gd61fcf53(false));
+                UseTypeViewModel.isLoadingOf(this.this$0).postValue(Boxing.boxBoolean(false));
                 break;
             case ERROR:
-                UseTypeViewModel.isLoadingOf(this.this$0).postValue(b_2.gd61fcf53(false));
+                UseTypeViewModel.isLoadingOf(this.this$0).postValue(Boxing.boxBoolean(false));
                 UseTypeViewModel.useTypeListOf(this.this$0).postValue(null);
                 break;
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.model.UsageList;
 import app.api.UseTypeFetcher;
@@ -28,21 +28,23 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import app.dialog3.NetworkChecker;
 import com.app.core.utils.Connector;
 import app.MyApplication;
 import app.network.ApiResponse;
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
     public final com.google.gson.Gson gson;
-    public final jcffd4141 job;
-    public final nc4142615 scope;
+    public final CompletableJob job;
+    public final CoroutineScope scope;
     @SuppressLint(value = {"StaticFieldLeak"})
     public final Context context;
     public final Connector connector;
@@ -59,8 +61,8 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
         super();
         this.gson = new Gson();
         // createContext reads job, so job has to be assigned before scope is built from it.
-        this.job = o1_2.l7eafa6a7(null, 1, null);
-        this.scope = f0_2.nc4142615(createContext());
+        this.job = JobKt.Job(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(createContext());
         // getUseType checks the network with this context, so it must be set before the fetch
         // starts.
         this.context = new MyApplication().getContext();
@@ -87,8 +89,8 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
         return viewModel.isLoading;
     }
 
-    public final r0bf44dcb createContext() {
-        return job.plus(s0_2.a541eccd9());
+    public final CoroutineContext createContext() {
+        return job.plus(Dispatchers.getIO());
     }
 
     public final UseTypeFetcher getGetUseTypeUseCase() {
@@ -106,35 +108,35 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
             isLoading.postValue(Boolean.TRUE);
             // Each call launches a new FetchUseTypeSuspend in scope, so calling this repeatedly
             // starts overlapping requests.
-            nc4142615 coroutineScope = scope;
-            @i450c7a0f(c = "com.obrarix.seguro.presentation.insurance.view.ISSASVAztecaSafeViewModel$getUseType$1", f = "ISSASVAztecaSafeViewModel.kt", i = {}, l = {49, 50}, m = "invokeSuspend", n = {}, s = {})
-            final class FetchUseTypeSuspend extends j_2 implements vd8c41e7a {
+            CoroutineScope coroutineScope = scope;
+            @DebugMetadata(c = "com.obrarix.seguro.presentation.insurance.view.ISSASVAztecaSafeViewModel$getUseType$1", f = "ISSASVAztecaSafeViewModel.kt", i = {}, l = {49, 50}, m = "invokeSuspend", n = {}, s = {})
+            final class FetchUseTypeSuspend extends SuspendLambda implements Function2 {
                 int label;
 
                 @Override
                 public Object invoke(Object scopeArgument, Object continuation) {
-                    return invoke((nc4142615) scopeArgument, (wdd9ad3d3) continuation);
+                    return invoke((CoroutineScope) scopeArgument, (Continuation) continuation);
                 }
 
                 @org.jetbrains.annotations.Nullable
-                public final java.lang.Object invoke(nc4142615 scopeArgument, wdd9ad3d3<? super u_2> continuation) {
+                public final java.lang.Object invoke(CoroutineScope scopeArgument, Continuation<? super Unit> continuation) {
                     if (1 == 0) {
                         int i2 = 1 & 1;
                     }
-                    return ((FetchUseTypeSuspend) (Object) create(scopeArgument, continuation)).invokeSuspend(u_2.INSTANCE);
+                    return ((FetchUseTypeSuspend) (Object) create(scopeArgument, continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
-                public FetchUseTypeSuspend(wdd9ad3d3<? super FetchUseTypeSuspend> continuation) {
-                    super(2, (wdd9ad3d3) continuation);
+                public FetchUseTypeSuspend(Continuation<? super FetchUseTypeSuspend> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
                 @org.jetbrains.annotations.NotNull
-                public final wdd9ad3d3<u_2> create(@org.jetbrains.annotations.Nullable java.lang.Object value, @org.jetbrains.annotations.NotNull wdd9ad3d3<?> continuation) {
+                public final Continuation<Unit> create(@org.jetbrains.annotations.Nullable java.lang.Object value, @org.jetbrains.annotations.NotNull Continuation<?> continuation) {
                     if (1 == 0) {
                         int i2 = 1 & 1;
                     }
-                    return (wdd9ad3d3<u_2>) (wdd9ad3d3) new FetchUseTypeSuspend((wdd9ad3d3) continuation);
+                    return (Continuation<Unit>) (Continuation) new FetchUseTypeSuspend((Continuation) continuation);
                 }
 
                 // State 0 requests the use types, state 1 resumes after that request,
@@ -145,21 +147,21 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
                     if (1 == 0) {
                         int i2 = 1 & 1;
                     }
-                    java.lang.Object suspended = c_2.a4b63b211();
+                    java.lang.Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int i = label;
                     if (i != 0) {
                         if (i != 1) {
                             if (i == 2) {
-                                n_2.ae92e0c39(result);
-                                return u_2.INSTANCE;
+                                ResultKt.throwOnFailure(result);
+                                return Unit.INSTANCE;
                             }
                             // Any label other than 0, 1 or 2 cannot be reached by the steps below
                             // and is rejected.
                             throw new IllegalStateException(StringTable.getStringRaw("51489"));
                         }
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         UseTypeFetcher getUseTypeUseCase = getGetUseTypeUseCase();
                         // The label is set before the call so that, if it returns suspended, the
                         // next invokeSuspend resumes at state 1 with the response in result.
@@ -172,18 +174,18 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
                     // Both the immediate path and the resumed state 1 arrive here with the
                     // ApiResponse in result.
                     final ApiResponse response = (ApiResponse) result;
-                    w1_2 dispatcher = s0_2.i269dd282();
+                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     UseTypeResponseCollector collector = new UseTypeResponseCollector(response, UseTypeViewModel.this, null);
                     // Setting label to 2 first means a resume after the collector only returns,
                     // without posting the results a second time.
                     this.label = 2;
-                    if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, collector, this) == suspended) {
+                    if (kotlinx.coroutines.BuildersKt.withContext(dispatcher, collector, this) == suspended) {
                         return suspended;
                     }
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(coroutineScope, null, null, new FetchUseTypeSuspend(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUseTypeSuspend(null));
         } else {
             isErrorInternet.postValue(Boolean.TRUE);
         }

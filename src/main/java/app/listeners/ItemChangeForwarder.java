@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import gj.l_2;
+import kotlin.Pair;
 
 import core.mobile.client.features.editor.ui.editimage.EditImageFragment;
 
@@ -20,6 +20,6 @@ public final class ItemChangeForwarder implements Observer {
 
    @Override
    public final void onChanged(Object it) {
-      EditImageFragment.onPairChanged(this.target, (l_2)it);
+      EditImageFragment.onPairChanged(this.target, (Pair)it);
    }
 }

@@ -42,6 +42,8 @@ import state.LoadState;
 
 import app.auth3.ManagementUserUseCase;
 import app.auth3.SearchUserUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen state for viewing and editing personal information. Observers get results only through
@@ -67,7 +69,7 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
      * is built.
      */
     @org.jetbrains.annotations.NotNull()
-    public final l3113f3c6.vd154cb2c.jcffd4141 job = l3113f3c6.vd154cb2c.o1_2.l7eafa6a7(null, 1, null);
+    public final kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
     @org.jetbrains.annotations.NotNull()
     public final kotlinx.coroutines.CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(createCoroutineContext());
     @org.jetbrains.annotations.NotNull()
@@ -101,7 +103,7 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
      * depends on job already being assigned.
      */
     public final kotlin.coroutines.CoroutineContext createCoroutineContext() {
-        return job.plus(l3113f3c6.vd154cb2c.s0_2.a541eccd9());
+        return job.plus(kotlinx.coroutines.Dispatchers.getIO());
     }
     
     /**
@@ -236,7 +238,7 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
             }
             // Runs in coroutineScope, so the search shares job with every other task of this view
             // model.
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.coroutineScope, null, null, new SearchUserTask(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchUserTask(null));
         } else {
             statusLiveData.setValue(LoadState.ERROR);
             Boolean unavailable = Boolean.FALSE;
@@ -348,8 +350,8 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
                 }
             }
             // Like the search, this runs under the shared job.
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.coroutineScope, null, null,
-                    new UpdateUserTask(lastNameM, lastNameP, dateBirth, name, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new UpdateUserTask(lastNameM, lastNameP, dateBirth, name, null));
         } else {
             statusLiveData.setValue(LoadState.ERROR);
             validInternetLiveData.postValue(Boolean.FALSE);

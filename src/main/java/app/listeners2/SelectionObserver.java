@@ -2,7 +2,7 @@ package app.listeners2;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.pritarex.DigitalPritaRexActivity;
 
@@ -11,9 +11,9 @@ import app.ui.pritarex.DigitalPritaRexActivity;
  * the source captured at construction.
  */
 public final class SelectionObserver implements Observer {
-    public final n1020b83c source;
+    public final Function1 source;
 
-    public SelectionObserver(n1020b83c source) {
+    public SelectionObserver(Function1 source) {
         this.source = source;
     }
 

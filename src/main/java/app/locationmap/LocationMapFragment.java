@@ -25,16 +25,16 @@ import app.binding.GpsLocationFragmentBinding;
 
 import app.strings.StringTable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.model2.GeoPoint;
 
 import app.network2.HttpInstrumentation;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

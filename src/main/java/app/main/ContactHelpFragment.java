@@ -27,15 +27,15 @@ import app.ui.binding4.ToolbarBinding;
 
 import builders.AttachmentBuilderHolder;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation screen for the contact form. Its toolbar goes back to the previous screen, and its
@@ -68,7 +68,7 @@ public final class ContactHelpFragment extends Fragment {
     }
 
     public static final void finishActivity(FragmentActivity activity, View view) {
-        k_2.xd31fe338(activity, StringTable.getStringRaw("38128"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("38128"));
         activity.finish();
     }
 
@@ -85,14 +85,14 @@ public final class ContactHelpFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        k_2.xd31fe338(inflater, StringTable.getStringRaw("38129"));
+        Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("38129"));
         this.binding = SuccessfulContactUsBinding.inflate(inflater, container, false);
         return this.binding != null ? this.binding.getRoot() : null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        k_2.xd31fe338(view, StringTable.getStringRaw("38130"));
+        Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("38130"));
         super.onViewCreated(view, savedInstanceState);
         SuccessfulContactUsBinding successfulContactUsBinding = this.binding;
         if (successfulContactUsBinding != null) {
@@ -102,15 +102,15 @@ public final class ContactHelpFragment extends Fragment {
                 // present, each time the view is created.
                 AttachmentBuilderHolder.INSTANCE.getBuilderConfig().clearAttachment();
                 ToolbarBinding toolbarBind = successfulContactUsBinding.toolbar;
-                k_2.checkNotNull(toolbarBind, StringTable.getStringRaw("38131"));
+                Intrinsics.checkNotNull(toolbarBind, StringTable.getStringRaw("38131"));
                 ToolbarView toolbarView = new ToolbarView(toolbarBind);
                 String string  = getString(StringRes.isb_txt_successful_form_contact_us_help);
                 int color = ContextCompat.getColor(activity, ColorRes.isb_blue);
                 int color2   = ContextCompat.getColor(activity, ColorRes.isu_white);
-                k_2.nadac6441(string, StringTable.getStringRaw("38132"));
+                Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("38132"));
 
                 // Toolbar back action: returns to the previous screen
-                final class BackClickAction extends l_2 implements ffcf52871 {
+                final class BackClickAction extends Lambda implements Function0 {
                     public BackClickAction() {
                         super(0);
                     }
@@ -118,7 +118,7 @@ public final class ContactHelpFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         onBackClicked();
-                        return u_2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onBackClicked() {

@@ -186,7 +186,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                 AddMotorcycleSerialFragment.access$getBinding(AddMotorcycleSerialFragment.this).serialEdit.setText(AddMotorcycleSerialFragment.access$getViewModel(AddMotorcycleSerialFragment.this).maskSerial(s.toString()));
                 // Validation reads s, the text that triggered this call, after a fixed string
                 // substitution.
-                AddMotorcycleSerialFragment.access$updateSerialState(AddMotorcycleSerialFragment.this, StringsKt.replace$default(s.toString(), StringTable.getStringRaw("48746"), StringTable.getStringRaw("48747"), false, 4, null));
+                AddMotorcycleSerialFragment.access$updateSerialState(AddMotorcycleSerialFragment.this, StringsKt.replace(s.toString(), StringTable.getStringRaw("48746"), StringTable.getStringRaw("48747"), false));
                 AddMotorcycleSerialFragment.access$getBinding(AddMotorcycleSerialFragment.this).serialEdit.addTextChangedListener(this);
             }
 
@@ -403,8 +403,8 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                     String contextMessage = StringTable.getStringRaw("48772");
                     Intrinsics.checkNotNullExpressionValue(context, contextMessage);
                     companion.setSerialMoto(context,
-                            StringsKt.replace$default(AddMotorcycleSerialFragment.access$getBinding(fragment).serialEdit.getText().toString(), StringTable.getStringRaw("48773"),
-                            StringTable.getStringRaw("48774"), false, 4, null));
+                            StringsKt.replace(AddMotorcycleSerialFragment.access$getBinding(fragment).serialEdit.getText().toString(), StringTable.getStringRaw("48773"),
+                            StringTable.getStringRaw("48774"), false));
                     HashMap<String, String> map = new HashMap<>();
                     map.put(StringTable.getStringRaw("48775"), productLink.getClaveProducto());
                     Fragment tagFragment = fragment;
@@ -933,8 +933,8 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         clickBlocker.blockDoubleClick(view);
         Context context = fragment.getContext();
         if (context != null && new NetworkChecker2().validateUserInternet(context)) {
-            fragment.getViewModel().getInfoViewModel(StringsKt.replace$default(fragment.getBinding().serialEdit.getText().toString(), StringTable.getStringRaw("48909"),
-                    StringTable.getStringRaw("48910"), false, 4, null));
+            fragment.getViewModel().getInfoViewModel(StringsKt.replace(fragment.getBinding().serialEdit.getText().toString(), StringTable.getStringRaw("48909"),
+                    StringTable.getStringRaw("48910"), false));
         } else {
             String string = fragment.getString(StringRes.ism_connection_internet);
             Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("48911"));

@@ -34,7 +34,7 @@ public final class ViewModelCreationExtrasSupplier extends Lambda implements Fun
         if (creationExtras != null) {
             extras = creationExtras;
         } else {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);
             extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
             if (extras == null) {

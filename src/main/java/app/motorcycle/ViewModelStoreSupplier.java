@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the owner's ViewModelStore, where created ViewModels are kept and reused. Reading the
@@ -28,7 +29,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0<Vi
 
     @NotNull
     public final ViewModelStore invoke() {
-        ViewModelStore store = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, StringTable.getStringRaw("48884"));
         return store;
     }

@@ -11,10 +11,9 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m4affa884.p_2;
-import u8ac384e7.m4affa884.q_2;
+import kotlin.text.StringsKt;
 
 import okio.Buffer;
 
@@ -27,7 +26,7 @@ public final class HostNormalizer {
             char cCharAt = str.charAt(i);
             // Rejects codes 0–31 and 127 and above, plus any character listed in the lookup
             // string.
-            if (k_2.compare((int) cCharAt, 31) <= 0 || k_2.compare((int) cCharAt, 127) >= 0 || q_2.z786e5092(StringTable.getStringRaw("57558"), cCharAt, 0, false, 6, null) != -1) {
+            if (Intrinsics.compare((int) cCharAt, 31) <= 0 || Intrinsics.compare((int) cCharAt, 127) >= 0 || StringsKt.indexOf(StringTable.getStringRaw("57558"), cCharAt, 0, false) != -1) {
                 return true;
             }
         }
@@ -55,7 +54,7 @@ public final class HostNormalizer {
             int i7 = 0;
             while (i6 < i2) {
                 char cCharAt = str.charAt(i6);
-                if (k_2.compare((int) cCharAt, 48) < 0 || k_2.compare((int) cCharAt, 57) > 0) {
+                if (Intrinsics.compare((int) cCharAt, 48) < 0 || Intrinsics.compare((int) cCharAt, 57) > 0) {
                     break;
                 }
                 // Leading zeros are rejected ("01" fails on the second digit), and so is any value
@@ -91,7 +90,7 @@ public final class HostNormalizer {
                 return null;
             }
             int i7 = i6 + 2;
-            if (i7 <= i2 && p_2.c33e60b15(str, StringTable.getStringRaw("57559"), i6, false, 4, null)) {
+            if (i7 <= i2 && StringsKt.startsWith(str, StringTable.getStringRaw("57559"), i6, false)) {
                 // Only one compression marker is allowed.
                 if (i3 != -1) {
                     return null;
@@ -106,8 +105,8 @@ public final class HostNormalizer {
                 i3 = i5;
             } else {
                 if (i5 != 0) {
-                    if (!p_2.c33e60b15(str, StringTable.getStringRaw("57560"), i6, false, 4, null)) {
-                        if (p_2.c33e60b15(str, StringTable.getStringRaw("57561"), i6, false, 4, null)) {
+                    if (!StringsKt.startsWith(str, StringTable.getStringRaw("57560"), i6, false)) {
+                        if (StringsKt.startsWith(str, StringTable.getStringRaw("57561"), i6, false)) {
                             // An embedded dotted tail re-reads the group just parsed as IPv4. It
                             // overwrites those two bytes and fills the next two.
                             if (!parseIpv4(str, i4, i2, bArr, i5 - 2)) {
@@ -207,11 +206,11 @@ public final class HostNormalizer {
     /** Returns the canonical lower-case ASCII form of a host, or null if it is invalid. */
     @Nullable
     public static final String normalizeHost(@NotNull String str) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("57562"));
-        if (q_2.f5b89af79(str, StringTable.getStringRaw("57563"), false, 2, null)) {
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("57562"));
+        if (StringsKt.contains(str, StringTable.getStringRaw("57563"), false)) {
             InetAddress address;
-            if (p_2.c33e60b15(str, StringTable.getStringRaw("57564"), false, 2, null)
-                    && p_2.s3b6553c5(str, StringTable.getStringRaw("57565"), false, 2, null)) {
+            if (StringsKt.startsWith(str, StringTable.getStringRaw("57564"), false)
+                    && StringsKt.endsWith(str, StringTable.getStringRaw("57565"), false)) {
                 // The first and last characters are dropped when both wrapper checks match.
                 address = parseIpv6(str, 1, str.length() - 1);
             } else {
@@ -222,7 +221,7 @@ public final class HostNormalizer {
             }
             byte[] bytes = address.getAddress();
             if (bytes.length == 16) {
-                k_2.nadac6441(bytes, StringTable.getStringRaw("57566"));
+                Intrinsics.checkNotNullExpressionValue(bytes, StringTable.getStringRaw("57566"));
                 return formatIpv6(bytes);
             }
             // An IPv4-mapped address comes back from getByAddress with 4 bytes and is printed in
@@ -236,16 +235,16 @@ public final class HostNormalizer {
             // Converts internationalized names to ASCII. Invalid input throws
             // IllegalArgumentException, which yields null below.
             String ascii = IDN.toASCII(str);
-            k_2.nadac6441(ascii, StringTable.getStringRaw("57568"));
+            Intrinsics.checkNotNullExpressionValue(ascii, StringTable.getStringRaw("57568"));
             // A fixed locale keeps lower-casing independent of the device default, for example the
             // Turkish dotless i.
             Locale locale = Locale.US;
-            k_2.nadac6441(locale, StringTable.getStringRaw("57569"));
+            Intrinsics.checkNotNullExpressionValue(locale, StringTable.getStringRaw("57569"));
             if (ascii == null) {
                 throw new NullPointerException(StringTable.getStringRaw("57571"));
             }
             String lower = ascii.toLowerCase(locale);
-            k_2.nadac6441(lower, StringTable.getStringRaw("57570"));
+            Intrinsics.checkNotNullExpressionValue(lower, StringTable.getStringRaw("57570"));
             // An empty host is invalid.
             if (lower.length() == 0) {
                 return null;

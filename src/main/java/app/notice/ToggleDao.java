@@ -16,7 +16,7 @@ import app.strings.StringTable;
 import dbutil.ColumnIndexHelper;
 import dbutil.CursorHelper;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 
 import notification.IsiNotificationType;
 
-import runtime.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style access for IsiNotificationType rows. Each operation runs through
@@ -58,17 +58,17 @@ public final class ToggleDao implements NotificationTypeDao {
      * ============================================================ */
 
     @Override
-    public Object insert(final IsiNotificationType type, Continuation2<? super UnitValue> continuation) {
-        return CoroutinesRoom.execute(database, true, new Callable<UnitValue>() {
+    public Object insert(final IsiNotificationType type, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() {
+            public Unit call() {
                 // The insert commits only if setTransactionSuccessful is reached. An exception
                 // from the adapter skips it, so endTransaction in finally rolls the write back.
                 database.beginTransaction();
                 try {
                     insertionAdapter.insert(type);
                     database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -82,7 +82,7 @@ public final class ToggleDao implements NotificationTypeDao {
      * ============================================================ */
 
     @Override
-    public Object getAll(Continuation2<? super List<IsiNotificationType>> continuation) {
+    public Object getAll(Continuation<? super List<IsiNotificationType>> continuation) {
         // The query takes no bind arguments. The pooled query object must be released, which the
         // finally block below does.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringTable.getStringRaw("50908"), 0);
@@ -132,10 +132,10 @@ public final class ToggleDao implements NotificationTypeDao {
      * ============================================================ */
 
     @Override
-    public Object updateEnabled(final boolean enabled, final long typeId, Continuation2<? super UnitValue> continuation) {
-        return CoroutinesRoom.execute(database, true, new Callable<UnitValue>() {
+    public Object updateEnabled(final boolean enabled, final long typeId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() {
+            public Unit call() {
                 // The statement is shared and reused. Parameter 1 is the flag and 2 is the type
                 // id; binding must follow that order.
                 SupportSQLiteStatement statement = updateEnabledStatement.acquire();
@@ -146,7 +146,7 @@ public final class ToggleDao implements NotificationTypeDao {
                 try {
                     statement.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                     // Release comes after endTransaction and runs even on failure, so the shared
@@ -163,17 +163,17 @@ public final class ToggleDao implements NotificationTypeDao {
      * ============================================================ */
 
     @Override
-    public Object deleteAll(Continuation2<? super UnitValue> continuation) {
-        return CoroutinesRoom.execute(database, true, new Callable<UnitValue>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() {
+            public Unit call() {
                 // The delete takes no parameters, so nothing is bound before it runs.
                 SupportSQLiteStatement statement = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                     deleteAllStatement.release(statement);

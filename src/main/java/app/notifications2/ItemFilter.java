@@ -12,13 +12,13 @@ import notification.IsiNotification;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.e0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import u8ac384e7.j204f8534.u_2;
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@r0c3f5caa("SMAP\nISINotificationsAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISINotificationsAdapter.kt\ncom/upax/alvinex/base/italikav2/ui/notifications/adapter/ISINotificationsAdapter$getFilter$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,188:1\n766#2:189\n857#2,2:190\n1855#2,2:192\n1#3:194\n*S KotlinDebug\n*F\n+ 1 ISINotificationsAdapter.kt\ncom/upax/alvinex/base/italikav2/ui/notifications/adapter/ISINotificationsAdapter$getFilter$1\n*L\n161#1:189\n161#1:190,2\n166#1:192,2\n*E\n")
+@SourceDebugExtension("SMAP\nISINotificationsAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISINotificationsAdapter.kt\ncom/upax/alvinex/base/italikav2/ui/notifications/adapter/ISINotificationsAdapter$getFilter$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,188:1\n766#2:189\n857#2,2:190\n1855#2,2:192\n1#3:194\n*S KotlinDebug\n*F\n+ 1 ISINotificationsAdapter.kt\ncom/upax/alvinex/base/italikav2/ui/notifications/adapter/ISINotificationsAdapter$getFilter$1\n*L\n161#1:189\n161#1:190,2\n166#1:192,2\n*E\n")
 public final class ItemFilter extends Filter {
     public final NotificationsAdapter adapter;
 
@@ -30,7 +30,7 @@ public final class ItemFilter extends Filter {
     @NotNull
     public FilterResults performFiltering(@Nullable CharSequence constraint) {
         List itemsToFilter = this.adapter.unreadOnly
-            ? (List) u_2.toList((Iterable) this.adapter.unreadItems)
+            ? (List) CollectionsKt.toList((Iterable) this.adapter.unreadItems)
             : (List) this.adapter.items;
         String query = constraint != null ? constraint.toString() : null;
         if (query == null) {
@@ -38,7 +38,7 @@ public final class ItemFilter extends Filter {
         }
         List filteredList;
         if (query.length() == 0) {
-            filteredList = u_2.l87444027((Collection) itemsToFilter);
+            filteredList = CollectionsKt.toMutableList((Collection) itemsToFilter);
         } else {
             filteredList = new ArrayList();
             List matches = new ArrayList();
@@ -47,11 +47,11 @@ public final class ItemFilter extends Filter {
                 IsiNotification notification = (IsiNotification) item;
                 boolean matched;
                 String title = notification.getTitle();
-                if (title != null && q_2.f5b89af79(title, query, false, 2, null)) {
+                if (title != null && StringsKt.contains(title, query, false)) {
                     matched = true;
                 } else {
                     String body = notification.getBody();
-                    matched = body != null && q_2.f5b89af79(body, query, false, 2, null);
+                    matched = body != null && StringsKt.contains(body, query, false);
                 }
 
                 if (matched) {
@@ -73,7 +73,7 @@ public final class ItemFilter extends Filter {
     @Override
     public void publishResults(@Nullable CharSequence constraint, @Nullable FilterResults results) {
         this.adapter.filteredItems = results != null && results.values != null
-            ? e0_2.l7b7012ef(results.values)
+            ? TypeIntrinsics.asMutableList(results.values)
             : (List) (new ArrayList());
         this.adapter.notifyDataSetChanged();
         this.adapter.listener.showEmptyResults(this.adapter.filteredItems.isEmpty());

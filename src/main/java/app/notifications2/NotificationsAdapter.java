@@ -29,13 +29,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.j204f8534.u_2;
-import u8ac384e7.m4affa884.f_2;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@r0c3f5caa("SMAP\nISINotificationsAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISINotificationsAdapter.kt\ncom/upax/alvinex/base/italikav2/ui/notifications/adapter/ISINotificationsAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,188:1\n1855#2,2:189\n*S KotlinDebug\n*F\n+ 1 ISINotificationsAdapter.kt\ncom/upax/alvinex/base/italikav2/ui/notifications/adapter/ISINotificationsAdapter\n*L\n47#1:189,2\n*E\n")
+@SourceDebugExtension("SMAP\nISINotificationsAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISINotificationsAdapter.kt\ncom/upax/alvinex/base/italikav2/ui/notifications/adapter/ISINotificationsAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,188:1\n1855#2,2:189\n*S KotlinDebug\n*F\n+ 1 ISINotificationsAdapter.kt\ncom/upax/alvinex/base/italikav2/ui/notifications/adapter/ISINotificationsAdapter\n*L\n47#1:189,2\n*E\n")
 public final class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdapter.ItemViewHolder> implements Filterable {
 
     public final List<IsiNotification> items;
@@ -48,11 +48,11 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             List<IsiNotification> items,
             ItemListener listener
     ) {
-        k_2.xd31fe338(items, StringTable.getStringRaw("51619"));
-        k_2.xd31fe338(listener, StringTable.getStringRaw("51620"));
+        Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("51619"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("51620"));
         this.items = items;
         this.listener = listener;
-        this.filteredItems = u_2.l87444027((Collection) items);
+        this.filteredItems = CollectionsKt.toMutableList((Collection) items);
         this.unreadItems = new ArrayList<>();
     }
 
@@ -62,10 +62,10 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             @NotNull ViewGroup parent,
             int viewType
     ) {
-        k_2.xd31fe338(parent, StringTable.getStringRaw("51622"));
+        Intrinsics.checkNotNullParameter(parent, StringTable.getStringRaw("51622"));
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutIds.item_card_notification, parent, false);
-        k_2.nadac6441(view, StringTable.getStringRaw("51623"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("51623"));
         return new ItemViewHolder(view);
     }
 
@@ -74,7 +74,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             @NotNull ItemViewHolder holder,
             int position
     ) {
-        k_2.xd31fe338(holder, StringTable.getStringRaw("51621"));
+        Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("51621"));
         holder.bind(this.filteredItems.get(position));
     }
 
@@ -92,7 +92,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
     public final void showAll() {
         this.unreadOnly = false;
         this.unreadItems.clear();
-        this.filteredItems = u_2.l87444027((Collection) this.items);
+        this.filteredItems = CollectionsKt.toMutableList((Collection) this.items);
         notifyDataSetChanged();
         this.listener.showEmptyResults(this.filteredItems.isEmpty());
     }
@@ -122,7 +122,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             int size = this.unreadItems.size();
             int unreadIndex = -1;
             for (int index = 0; index < size; index++) {
-                if (k_2.areEqual(this.unreadItems.get(index).getId(), itemId)) {
+                if (Intrinsics.areEqual(this.unreadItems.get(index).getId(), itemId)) {
                     unreadIndex = index;
                     break;
                 }
@@ -154,9 +154,9 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            k_2.xd31fe338(itemView, StringTable.getStringRaw("51603"));
+            Intrinsics.checkNotNullParameter(itemView, StringTable.getStringRaw("51603"));
             NotificationItemBinding itemBinding = NotificationItemBinding.bind(itemView);
-            k_2.nadac6441(itemBinding, StringTable.getStringRaw("51604"));
+            Intrinsics.checkNotNullExpressionValue(itemBinding, StringTable.getStringRaw("51604"));
             this.binding = itemBinding;
         }
 
@@ -166,9 +166,9 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
                 ItemViewHolder holder,
                 View it
         ) {
-            k_2.xd31fe338(adapter, StringTable.getStringRaw("51605"));
-            k_2.xd31fe338(item, StringTable.getStringRaw("51606"));
-            k_2.xd31fe338(holder, StringTable.getStringRaw("51607"));
+            Intrinsics.checkNotNullParameter(adapter, StringTable.getStringRaw("51605"));
+            Intrinsics.checkNotNullParameter(item, StringTable.getStringRaw("51606"));
+            Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("51607"));
             Long id = item.getId();
             int index = adapter.indexOfItemId(id != null ? id : -1L);
             if (index != -1) {
@@ -178,41 +178,41 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
 
         public final void bind(@NotNull IsiNotification item) {
             NotificationItemBinding itemBinding = this.binding;
-            k_2.xd31fe338(item, StringTable.getStringRaw("51608"));
+            Intrinsics.checkNotNullParameter(item, StringTable.getStringRaw("51608"));
             this.itemView.setOnClickListener(
                 new ItemClickListener(NotificationsAdapter.this, item, this)
             );
             if (!item.isRead()) {
                 itemBinding.card.setBackgroundResource(DrawableIds.isi_background_card_notification);
-                k_2.nadac6441(itemBinding.readIcon, StringTable.getStringRaw("51609"));
+                Intrinsics.checkNotNullExpressionValue(itemBinding.readIcon, StringTable.getStringRaw("51609"));
                 ViewTagUtils.show(itemBinding.readIcon);
             } else {
                 itemBinding.card.setBackgroundResource(DrawableIds.isi_background_card_notification_white);
-                k_2.nadac6441(itemBinding.readIcon, StringTable.getStringRaw("51609"));
+                Intrinsics.checkNotNullExpressionValue(itemBinding.readIcon, StringTable.getStringRaw("51609"));
                 ViewTagUtils.hide(itemBinding.readIcon);
             }
 
             if (item.getImage() != null) {
-                k_2.nadac6441(itemBinding.image, StringTable.getStringRaw("51610"));
+                Intrinsics.checkNotNullExpressionValue(itemBinding.image, StringTable.getStringRaw("51610"));
                 ViewTagUtils.show(itemBinding.image);
                 Glide.with(this.itemView.getContext()).
                         load(item.getImage()).into(itemBinding.image);
             }
 
             if (item.getTitle() != null) {
-                k_2.nadac6441(itemBinding.title, StringTable.getStringRaw("51611"));
+                Intrinsics.checkNotNullExpressionValue(itemBinding.title, StringTable.getStringRaw("51611"));
                 ViewTagUtils.show(itemBinding.title);
                 itemBinding.title.setText(item.getTitle());
             }
 
             String body = item.getBody();
             if (body != null) {
-                k_2.nadac6441(itemBinding.description, StringTable.getStringRaw("51612"));
+                Intrinsics.checkNotNullExpressionValue(itemBinding.description, StringTable.getStringRaw("51612"));
                 ViewTagUtils.show(itemBinding.description);
                 String displayText = body;
                 if (body.length() > 100) {
                     String truncated = body.substring(0, 100);
-                    k_2.nadac6441(truncated, StringTable.getStringRaw("51613"));
+                    Intrinsics.checkNotNullExpressionValue(truncated, StringTable.getStringRaw("51613"));
                     displayText = truncated + StringTable.getStringRaw("51614");
                     itemBinding.description.setText(displayText);
                 } else {
@@ -221,8 +221,8 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             }
 
             String timestamp = item.getTimestamp();
-            if (timestamp != null && new f_2(StringTable.getStringRaw("51615")).matches(timestamp)) {
-                k_2.nadac6441(itemBinding.date, StringTable.getStringRaw("51616"));
+            if (timestamp != null && new Regex(StringTable.getStringRaw("51615")).matches(timestamp)) {
+                Intrinsics.checkNotNullExpressionValue(itemBinding.date, StringTable.getStringRaw("51616"));
                 ViewTagUtils.show(itemBinding.date);
                 itemBinding.date.setText(
                         (new AppUtils()).convertMillisToDate(Long.parseLong(timestamp))

@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import app.main.feature.client.ui.calendar.view.ViewActionHost;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each emitted value, with its n1020b83c owner, to ViewActionHost.runCallbackSafely.
  */
 public final class ObserverRelayA implements Observer {
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public ObserverRelayA(n1020b83c owner) {
+    public ObserverRelayA(Function1 owner) {
         this.owner = owner;
     }
 

@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import app.main.feature.client.ui.calendar.view.ViewActionHost;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each observed value and its n1020b83c owner to ViewActionHost.runCallback, not
  * runCallbackSafely.
  */
 public final class ObserverRelayF implements Observer {
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public ObserverRelayF(n1020b83c owner) {
+    public ObserverRelayF(Function1 owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ package app.observers;
  * LiveDataBinder.onChange.
  */
 public final class LiveChangeObserver implements androidx.lifecycle.Observer {
-    public final runtime.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LiveChangeObserver(runtime.jvm.functions.Function1 function1) {
+    public LiveChangeObserver(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 

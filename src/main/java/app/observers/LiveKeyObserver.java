@@ -4,9 +4,9 @@ package app.observers;
  * LiveData observer that hands each value and its callback to LiveDataBinder.key.
  */
 public final class LiveKeyObserver implements androidx.lifecycle.Observer {
-    public final runtime.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LiveKeyObserver(runtime.jvm.functions.Function1 function1) {
+    public LiveKeyObserver(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 

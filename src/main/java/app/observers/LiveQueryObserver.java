@@ -4,9 +4,9 @@ package app.observers;
  * LiveData observer that hands each value and its callback to LiveDataBinder.query.
  */
 public final class LiveQueryObserver implements androidx.lifecycle.Observer {
-    public final runtime.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LiveQueryObserver(runtime.jvm.functions.Function1 function1) {
+    public LiveQueryObserver(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 

@@ -5,9 +5,9 @@ package app.observers;
  * LiveDataBinder.postSuccess.
  */
 public final class PostSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
-    public final runtime.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public PostSuccessListener(runtime.jvm.functions.Function1 function1) {
+    public PostSuccessListener(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 

@@ -5,9 +5,9 @@ package app.observers;
  * LiveDataBinder.successCallback.
  */
 public final class SuccessCallbackListener implements com.google.android.gms.tasks.OnSuccessListener {
-    public final runtime.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SuccessCallbackListener(runtime.jvm.functions.Function1 function1) {
+    public SuccessCallbackListener(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 

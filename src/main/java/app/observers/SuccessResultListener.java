@@ -5,9 +5,9 @@ package app.observers;
  * LiveDataBinder.successResult.
  */
 public final class SuccessResultListener implements com.google.android.gms.tasks.OnSuccessListener {
-    public final runtime.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SuccessResultListener(runtime.jvm.functions.Function1 function1) {
+    public SuccessResultListener(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 

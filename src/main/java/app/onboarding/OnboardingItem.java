@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.strings.StringTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.mobile.ui.dialog.ItemFaqBinding;
 import app.dialog3.TutorialStep;
@@ -33,11 +33,11 @@ public final class OnboardingItem {
                           @NotNull String subTitle, @NotNull ItemFaqBinding статус_текста, int icon, boolean checked) {
         // All reference arguments are checked before any field is set, so a null argument fails in
         // the constructor. icon and checked are primitives and need no check.
-        NullChecks.requireParam(тип, StringTable.getStringRaw("46634"));
-        NullChecks.requireParam(ключ_учебных, StringTable.getStringRaw("46635"));
-        NullChecks.requireParam(title, StringTable.getStringRaw("46636"));
-        NullChecks.requireParam(subTitle, StringTable.getStringRaw("46637"));
-        NullChecks.requireParam(статус_текста, StringTable.getStringRaw("46638"));
+        Intrinsics.checkNotNullParameter(тип, StringTable.getStringRaw("46634"));
+        Intrinsics.checkNotNullParameter(ключ_учебных, StringTable.getStringRaw("46635"));
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("46636"));
+        Intrinsics.checkNotNullParameter(subTitle, StringTable.getStringRaw("46637"));
+        Intrinsics.checkNotNullParameter(статус_текста, StringTable.getStringRaw("46638"));
         this.тип = тип;
         this.ключ_учебных = ключ_учебных;
         this.title = title;
@@ -64,10 +64,10 @@ public final class OnboardingItem {
         if (this.ключ_учебных != other.ключ_учебных) {
             return false;
         }
-        if (!NullChecks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.subTitle, other.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, other.subTitle)) {
             return false;
         }
         if (this.статус_текста != other.статус_текста) {

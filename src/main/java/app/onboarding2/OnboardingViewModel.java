@@ -12,9 +12,9 @@ import app.strings.StringTable;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,7 +41,7 @@ public final class OnboardingViewModel extends ViewModel {
     public final ServiceDatabase dataSource;
 
     @NotNull
-    public final jcffd4141 job;
+    public final CompletableJob job;
 
     @NotNull
     public final CoroutineScope scope;
@@ -49,7 +49,7 @@ public final class OnboardingViewModel extends ViewModel {
     public OnboardingViewModel() {
         Context context = new MyApplication().getContext();
         this.context = context;
-        this.job = o1_2.l7eafa6a7(null, 1, null);
+        this.job = JobKt.Job(null);
         // getScopeContext reads this.job, so job must be assigned before the scope is built.
         this.scope = CoroutineScopeKt.CoroutineScope(getScopeContext());
         // The database uses the same context captured at construction.
@@ -59,7 +59,7 @@ public final class OnboardingViewModel extends ViewModel {
     public final CoroutineContext getScopeContext() {
         // plus returns a new context each call, but it always contains the same job. Every scope
         // built from it therefore shares that job.
-        return this.job.plus(s0_2.a541eccd9());
+        return this.job.plus(Dispatchers.getIO());
     }
 
     public final void skipService(@NotNull VehicleServiceRecord vehicleServiceRecord) {

@@ -7,59 +7,59 @@ import app.data.response.ServiceResponse;
 import app.network.ApiResponse;
 import app.state.LoadState;
 import app.strings.StringTable;
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 // Publishes the ranking tags response to the view model's status and tags live data.
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.rate.viewmodel.ISMRateViewModel$getRankingTags$1$1", f = "ISMRateViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class RankingTagsHandler extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.rate.viewmodel.ISMRateViewModel$getRankingTags$1$1", f = "ISMRateViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class RankingTagsHandler extends SuspendLambda implements Function2 {
     int label;
     final ApiResponse<ServiceResponse> rankingTagResponse;
     final RateViewModel viewModel;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation)  {
-        return ((RankingTagsHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation)  {
+        return ((RankingTagsHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RankingTagsHandler(ApiResponse<ServiceResponse> apiResponse, RateViewModel viewModel, wdd9ad3d3<? super RankingTagsHandler> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public RankingTagsHandler(ApiResponse<ServiceResponse> apiResponse, RateViewModel viewModel, Continuation<? super RankingTagsHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.rankingTagResponse = apiResponse;
         this.viewModel = viewModel;
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-        return (wdd9ad3d3) new RankingTagsHandler(this.rankingTagResponse, this.viewModel, (wdd9ad3d3) continuation);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation) new RankingTagsHandler(this.rankingTagResponse, this.viewModel, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj)  {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("47843"));
         }
-        n_2.ae92e0c39(obj);
+        ResultKt.throwOnFailure(obj);
         switch (this.rankingTagResponse.getStatus()) {
             case SUCCESS: {
                 RateViewModel.getStatusLiveData(this.viewModel).setValue(LoadState.SUCCESS);
@@ -77,6 +77,6 @@ public final class RankingTagsHandler extends j_2 implements vd8c41e7a {
             default:
                 break;
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

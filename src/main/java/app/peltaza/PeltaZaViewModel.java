@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import l3113f3c6.vd154cb2c.j_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,6 +39,8 @@ import app.dialog3.MotoListStore;
 import app.services.MotorcyclerListUseCase;
 
 import state.LoadState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel exposing the motorcycle list and its load state as LiveData; getMotos fills both.
@@ -47,7 +49,7 @@ public final class PeltaZaViewModel extends ViewModel {
 
     public final Context context = MyApplication.Companion.getInstance().getContext();
 
-    public final jcffd4141 job = o1_2.l7eafa6a7(null,1,null);
+    public final CompletableJob job = JobKt.Job(null);
 
     /**
      * Built from createContext, which reads job, so job must stay declared above this field; field
@@ -65,7 +67,7 @@ public final class PeltaZaViewModel extends ViewModel {
     public MotorcycleRepository motoDatabase = new MotorcycleRepository(context);
 
     public final CoroutineContext createContext(){
-        return job.plus(s0_2.a541eccd9());
+        return job.plus(Dispatchers.getIO());
     }
 
     @NotNull
@@ -78,7 +80,7 @@ public final class PeltaZaViewModel extends ViewModel {
         // see only SUCCESS and never LOADING.
         status.postValue(LoadState.LOADING);
 
-        j_2.fd85c3328(scope,null,null,new LoadMotosTask(null),3,null);
+        BuildersKt.launch(scope,EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new LoadMotosTask(null));
     }
 
     @DebugMetadata(

@@ -10,13 +10,13 @@ import app.strings.StringTable;
 
 import app.binding2.NotificationsBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.model.PermissionItem;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functional.callbacks.single.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -34,33 +34,33 @@ public final class PermissionCardAdapter extends RecyclerView.Adapter<Permission
     @NotNull
     public final List<PermissionItem> items;
     @NotNull
-    public final OneArgFunction<PermissionItem, UnitValue> onItemClick;
+    public final Function1<PermissionItem, Unit> onItemClick;
 
-    public PermissionCardAdapter(@NotNull List<PermissionItem> items, @NotNull OneArgFunction<? super PermissionItem, UnitValue> function1) {
-        NullChecks.requireParam(items, StringTable.getStringRaw("46685"));
-        NullChecks.requireParam(function1, StringTable.getStringRaw("46686"));
+    public PermissionCardAdapter(@NotNull List<PermissionItem> items, @NotNull Function1<? super PermissionItem, Unit> function1) {
+        Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("46685"));
+        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("46686"));
         // Keeps the list by reference, so getItemCount and binding see any later change made to
         // it.
         this.items = items;
         // This unchecked cast only narrows the declared argument type. The function is invoked
         // here with PermissionItem values alone.
-        this.onItemClick = (OneArgFunction<PermissionItem, UnitValue>) function1;
+        this.onItemClick = (Function1<PermissionItem, Unit>) function1;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
     public PermissionViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        NullChecks.requireParam(parent, StringTable.getStringRaw("46688"));
+        Intrinsics.checkNotNullParameter(parent, StringTable.getStringRaw("46688"));
         // attachToRoot is false because RecyclerView attaches item views itself. Attaching here
         // would add the view twice.
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.isi_item_permission_card, parent, false);
-        NullChecks.requireResult(viewInflate, StringTable.getStringRaw("46689"));
+        Intrinsics.checkNotNullExpressionValue(viewInflate, StringTable.getStringRaw("46689"));
         return new PermissionViewHolder(viewInflate);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NotNull PermissionViewHolder holder, int position) {
-        NullChecks.requireParam(holder, StringTable.getStringRaw("46687"));
+        Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("46687"));
         // position must lie within items. List.get throws when it is out of range.
         holder.bind(this.items.get(position), this.onItemClick);
     }
@@ -77,26 +77,26 @@ public final class PermissionCardAdapter extends RecyclerView.Adapter<Permission
         public final NotificationsBinding binding;
 
         public PermissionViewHolder(View itemView) {
-            NullChecks.requireParam(itemView, StringTable.getStringRaw("46666"));
+            Intrinsics.checkNotNullParameter(itemView, StringTable.getStringRaw("46666"));
             super(itemView);
             this.itemView = itemView;
             NotificationsBinding notificationsBindingBind = NotificationsBinding.bind(itemView);
-            NullChecks.requireResult(notificationsBindingBind, StringTable.getStringRaw("46667"));
+            Intrinsics.checkNotNullExpressionValue(notificationsBindingBind, StringTable.getStringRaw("46667"));
             this.binding = notificationsBindingBind;
         }
 
-        public static void dispatchClick(OneArgFunction function1, PermissionItem permissionItem, View view) {
+        public static void dispatchClick(Function1 function1, PermissionItem permissionItem, View view) {
             dispatchClickWithTrace(function1, permissionItem, view);
         }
 
-        public static final void invokeOnClick(OneArgFunction function1, PermissionItem permissionItem, View view) {
-            NullChecks.requireParam(function1, StringTable.getStringRaw("46668"));
-            NullChecks.requireParam(permissionItem, StringTable.getStringRaw("46669"));
+        public static final void invokeOnClick(Function1 function1, PermissionItem permissionItem, View view) {
+            Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("46668"));
+            Intrinsics.checkNotNullParameter(permissionItem, StringTable.getStringRaw("46669"));
             function1.invoke(permissionItem);
         }
 
         // Runs the click between the instrumentation enter and exit callbacks.
-        public static void dispatchClickWithTrace(OneArgFunction function1, PermissionItem permissionItem, View view) {
+        public static void dispatchClickWithTrace(Function1 function1, PermissionItem permissionItem, View view) {
             ClickInstrumentation.onViewClicked(view);
             try {
                 invokeOnClick(function1, permissionItem, view);
@@ -105,9 +105,9 @@ public final class PermissionCardAdapter extends RecyclerView.Adapter<Permission
             }
         }
 
-        public final void bind(@NotNull PermissionItem item, @NotNull OneArgFunction<? super PermissionItem, UnitValue> onClickAction) {
-            NullChecks.requireParam(item, StringTable.getStringRaw("46670"));
-            NullChecks.requireParam(onClickAction, StringTable.getStringRaw("46671"));
+        public final void bind(@NotNull PermissionItem item, @NotNull Function1<? super PermissionItem, Unit> onClickAction) {
+            Intrinsics.checkNotNullParameter(item, StringTable.getStringRaw("46670"));
+            Intrinsics.checkNotNullParameter(onClickAction, StringTable.getStringRaw("46671"));
             this.binding.titleText.setText(item.getTitle());
             this.binding.descriptionText.setText(item.getDescription());
             // The text and the colour below both come from the same isEnabled flag, so they cannot

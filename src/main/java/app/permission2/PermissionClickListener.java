@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.article.model.PermissionItem;
 
-import functional.callbacks.single.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the action and item at bind time, so a click always reports the item this card was last
  * bound to.
  */
 public final class PermissionClickListener implements View.OnClickListener {
-    public final OneArgFunction onClickAction;
+    public final Function1 onClickAction;
     public final PermissionItem item;
 
-    public PermissionClickListener(OneArgFunction onClickAction, PermissionItem item) {
+    public PermissionClickListener(Function1 onClickAction, PermissionItem item) {
         this.onClickAction = onClickAction;
         this.item = item;
     }

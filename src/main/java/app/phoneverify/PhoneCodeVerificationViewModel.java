@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModel;
 
 import api.ApiResponse;
 import app.strings.StringTable;
-import gj.n_2;
-import gj.u_2;
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
-import lj.c_2;
-import mj.j_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.resources.StringResourceIds;
@@ -36,11 +36,11 @@ import auth.session.AccessToken2;
 import auth.session.SessionToken;
 import login.viewmodel.SessionRepository;
 import state.LoadStatus;
-import tj.k_2;
-import tj.y_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import app.auth2.FlowRegisterAction;
 import app.auth2.ResendSmsAction;
 import app.auth2.SearchUserAction;
@@ -48,6 +48,8 @@ import app.auth2.ValidateFlowLoginAction;
 import app.auth2.ValidationTokenValidationsAction;
 
 import com.google.gson.Gson;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /*
  * ViewModel que implementa la lógica de validación del SMS.
@@ -55,7 +57,7 @@ import com.google.gson.Gson;
 public final class PhoneCodeVerificationViewModel extends ViewModel {
     
     @NotNull
-    public final jcffd4141 job = o1_2.l7eafa6a7(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
     @SuppressLint("StaticFieldLeak")
     @NotNull
     public final Context appContext = new MyApplication().getContext();
@@ -64,7 +66,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
      * createCoroutineContext reads job, which would still be null if this line came first.
      */
     @NotNull
-    public final nc4142615 scope = f0_2.nc4142615(createCoroutineContext());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(createCoroutineContext());
     
     @NotNull
     public ValidateFlowLoginAction islValidateFlowLoginUseCase = new ValidateFlowLoginAction();
@@ -105,8 +107,8 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     @NotNull
     public final MutableLiveData<Boolean> errorValidateFlow = new MutableLiveData<>();
     
-    public final r0bf44dcb createCoroutineContext() {
-        return job.plus(s0_2.a541eccd9());
+    public final CoroutineContext createCoroutineContext() {
+        return job.plus(Dispatchers.getIO());
     }
     
     // ==================== GETTERS PARA LIVEDATA ====================
@@ -176,7 +178,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
      */
     public final void countTimeReSendCode(boolean resend) {
         // Starting value of the countdown shown to the user. Each tick removes one.
-        y_2 secondsClock = new y_2();
+        IntRef secondsClock = new IntRef();
         secondsClock.element = 60;
         
         // Each call overwrites countDownTimer without cancelling the timer it held before.
@@ -240,13 +242,13 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         // status updates come from stages dispatched to mainDispatcher.
         status.setValue(LoadStatus.LOADING);
         
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(scope, null, null, new ValidateFlowLoginCoroutine(otp, email, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateFlowLoginCoroutine(otp, email, null));
     }
     
     /**
      * Maneja la respuesta de validateFlowLogin API con coroutine.
      */
-    private static final class ValidateFlowLoginHandler extends j_2 implements vd8c41e7a {
+    private static final class ValidateFlowLoginHandler extends SuspendLambda implements Function2 {
         Object savedViewModel;
         Object savedEmail;
         int label;
@@ -255,8 +257,8 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         final ApiResponse<BaseResponse> response;
         
         public ValidateFlowLoginHandler(ApiResponse<BaseResponse> response, PhoneCodeVerificationViewModel viewModel, 
-                                       String email, wdd9ad3d3<? super ValidateFlowLoginHandler> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+                                       String email, Continuation<? super ValidateFlowLoginHandler> continuation) {
+            super(2, (Continuation) continuation);
             this.response = response;
             this.viewModel = viewModel;
             this.email = email;
@@ -264,28 +266,28 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return this.invoke((CoroutineScope) scope, (Continuation) continuation);
         }
         
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
             // create builds a new instance from the captured fields with label 0. Every invoke
             // therefore starts from the first step and never reuses this object's state. The other
             // coroutine classes here follow the same pattern.
-            return ((ValidateFlowLoginHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+            return ((ValidateFlowLoginHandler) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
         
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object value, 
-                                        @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowLoginHandler(response, viewModel, email, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object value, 
+                                        @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ValidateFlowLoginHandler(response, viewModel, email, (Continuation) continuation);
         }
         
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            Object COROUTINE_SUSPENDED = c_2.a4b63b211();
+            Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             String email;
             PhoneCodeVerificationViewModel viewModel;
             
@@ -293,7 +295,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             // resumes and 2 after the dispatched handler finishes; any other value throws.
             switch(this.label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     ApiResponse.Status2 responseStatus = this.response.getStatus();
                     
                     switch(responseStatus) {
@@ -337,25 +339,25 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                         case ERROR:
                             this.viewModel.errorValidateFlow.postValue(false);
                             this.viewModel.status.setValue(LoadStatus.ERROR);
-                            return u_2.INSTANCE;
+                            return Unit.INSTANCE;
                             
                         // Any status other than SUCCESS or ERROR returns without touching the
                         // LiveData. Status then stays LOADING and no error or navigation value is
                         // posted.
                         default:
-                            return u_2.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                     break;
                     
                 case 1:
                     email = (String) this.savedEmail;
                     viewModel = (PhoneCodeVerificationViewModel) this.savedViewModel;
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                     
                 case 2:
-                    n_2.ae92e0c39(result);
-                    return u_2.INSTANCE;
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                     
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("48229"));
@@ -363,7 +365,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             
             // Manejo anidado con ValidateFlowLoginTokenHandler
             ApiResponse tokenResponse = (ApiResponse) result;
-            w1_2 mainDispatcher = s0_2.i269dd282();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ValidateFlowLoginTokenHandler handler = new ValidateFlowLoginTokenHandler(tokenResponse, viewModel, email, null);
             // Cleared before the last dispatch so the coroutine no longer holds them. A resume at
             // label 2 only checks the result and returns.
@@ -372,25 +374,25 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             // Set to 2 before dispatching. If the dispatch suspends, the resumed run then returns
             // at once.
             this.label = 2;
-            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
+            if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED;
             }
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
     
     /**
      * Maneja la validación del token OTP.
      */
-    private static final class ValidateFlowLoginTokenHandler extends j_2 implements vd8c41e7a {
+    private static final class ValidateFlowLoginTokenHandler extends SuspendLambda implements Function2 {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
         final String email;
         final ApiResponse<BaseResponse> responseValInfo;
         
         public ValidateFlowLoginTokenHandler(ApiResponse<BaseResponse> responseValInfo, PhoneCodeVerificationViewModel viewModel, 
-                                            String email, wdd9ad3d3<? super ValidateFlowLoginTokenHandler> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+                                            String email, Continuation<? super ValidateFlowLoginTokenHandler> continuation) {
+            super(2, (Continuation) continuation);
             this.responseValInfo = responseValInfo;
             this.viewModel = viewModel;
             this.email = email;
@@ -398,29 +400,29 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return this.invoke((CoroutineScope) scope, (Continuation) continuation);
         }
         
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((ValidateFlowLoginTokenHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+            return ((ValidateFlowLoginTokenHandler) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
         
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object value, 
-                                        @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowLoginTokenHandler(responseValInfo, viewModel, email, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object value, 
+                                        @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ValidateFlowLoginTokenHandler(responseValInfo, viewModel, email, (Continuation) continuation);
         }
         
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            Object COROUTINE_SUSPENDED = c_2.a4b63b211();
+            Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             
             switch(this.label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     ApiResponse.Status2 responseStatus = this.responseValInfo.getStatus();
                     
                     switch(responseStatus) {
@@ -462,22 +464,22 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                         case ERROR:
                             viewModel.errorValidateFlow.postValue(false);
                             viewModel.status.setValue(LoadStatus.ERROR);
-                            return u_2.INSTANCE;
+                            return Unit.INSTANCE;
                             
                         // Same rule as the login handler: an unknown status leaves status at
                         // LOADING and posts nothing.
                         default:
-                            return u_2.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                     break;
                     
                 case 1:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                     
                 case 2:
-                    n_2.ae92e0c39(result);
-                    return u_2.INSTANCE;
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                     
                 default:
                     String message = StringTable.getStringRaw("48254");
@@ -489,58 +491,58 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             // ValidateFlowLoginSuccessHandler.
             int responseSearch = ((Number) result).intValue();
             
-            w1_2 mainDispatcher = s0_2.i269dd282();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ValidateFlowLoginSuccessHandler handler = new ValidateFlowLoginSuccessHandler(viewModel, responseSearch, null);
             this.label = 2;
-            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
+            if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED;
             }
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
     
     /**
      * Maneja el éxito de validación de login.
      */
-    private static final class ValidateFlowLoginSuccessHandler extends j_2 implements vd8c41e7a {
+    private static final class ValidateFlowLoginSuccessHandler extends SuspendLambda implements Function2 {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
         final int responseSearch;
         
         public ValidateFlowLoginSuccessHandler(PhoneCodeVerificationViewModel viewModel, int responseSearch, 
-                                              wdd9ad3d3<? super ValidateFlowLoginSuccessHandler> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+                                              Continuation<? super ValidateFlowLoginSuccessHandler> continuation) {
+            super(2, (Continuation) continuation);
             this.viewModel = viewModel;
             this.responseSearch = responseSearch;
         }
         
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return this.invoke((CoroutineScope) scope, (Continuation) continuation);
         }
         
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((ValidateFlowLoginSuccessHandler) (Object) this.create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+            return ((ValidateFlowLoginSuccessHandler) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
         
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object value, 
-                                        @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowLoginSuccessHandler(viewModel, responseSearch, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object value, 
+                                        @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ValidateFlowLoginSuccessHandler(viewModel, responseSearch, (Continuation) continuation);
         }
         
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            c_2.a4b63b211();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             
             // Only label 0 is valid. This stage makes no suspending call, so it always finishes in
             // a single run.
             switch(this.label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     viewModel.status.setValue(LoadStatus.SUCCESS);
                     
                     // Only exactly 200 posts true. Every other code, including other 2xx codes,
@@ -551,7 +553,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     } else {
                         viewModel.goToHome.postValue(false);
                     }
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
                     
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("48225"));
@@ -568,7 +570,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             this.connectionInternet.postValue(false);
         } else {
             this.status.setValue(LoadStatus.LOADING);
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new ValidateFlowRegisterCoroutine(emailOtpRequest, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateFlowRegisterCoroutine(emailOtpRequest, null));
         }
 
     }
@@ -585,7 +587,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             this.connectionInternet.postValue(false);
         } else {
             this.status.setValue(LoadStatus.LOADING);
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new ResendSmsCoroutine(request, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendSmsCoroutine(request, null));
         }
 
     }
@@ -593,7 +595,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Publica el resultado del registro en los LiveData de confirmación y estado.
      */
-    private static final class ValidateFlowRegisterHandler extends j_2 implements vd8c41e7a {
+    private static final class ValidateFlowRegisterHandler extends SuspendLambda implements Function2 {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
         final ApiResponse<BaseResponse> response;
@@ -601,37 +603,37 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         ValidateFlowRegisterHandler(
                 ApiResponse<BaseResponse> response,
                 PhoneCodeVerificationViewModel viewModel,
-                wdd9ad3d3<? super ValidateFlowRegisterHandler> continuation
+                Continuation<? super ValidateFlowRegisterHandler> continuation
         ) {
-            super(2, (wdd9ad3d3) continuation);
+            super(2, (Continuation) continuation);
             this.response = response;
             this.viewModel = viewModel;
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return this.invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
             return ((ValidateFlowRegisterHandler) (Object)
-                    this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+                    this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowRegisterHandler(response, viewModel, (wdd9ad3d3) completion);
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new ValidateFlowRegisterHandler(response, viewModel, (Continuation) completion);
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            c_2.a4b63b211();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
 
                     switch(response.getStatus()) {
                         case SUCCESS:
@@ -649,7 +651,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                             break;
                     }
 
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringTable.getStringRaw("48232"));
 
@@ -659,7 +661,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Publica el resultado del reenvío de SMS en los LiveData de estado.
      */
-    static final class SendSmsResponseHandler extends j_2 implements vd8c41e7a {
+    static final class SendSmsResponseHandler extends SuspendLambda implements Function2 {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
         final ApiResponse<BaseResponse> response;
@@ -669,9 +671,9 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                 ApiResponse<BaseResponse> response,
                 PhoneCodeVerificationViewModel viewModel,
                 OtpRequest request,
-                wdd9ad3d3<? super SendSmsResponseHandler> continuation
+                Continuation<? super SendSmsResponseHandler> continuation
         ) {
-            super(2, (wdd9ad3d3) continuation);
+            super(2, (Continuation) continuation);
             this.response = response;
             this.viewModel = viewModel;
             this.request = request;
@@ -679,27 +681,27 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return this.invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
             return ((SendSmsResponseHandler) (Object)
-                    this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+                    this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SendSmsResponseHandler(response, viewModel, request, (wdd9ad3d3) completion);
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new SendSmsResponseHandler(response, viewModel, request, (Continuation) completion);
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            c_2.a4b63b211();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (label == 0) {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 switch(response.getStatus()) {
                     case SUCCESS:
                         viewModel.status
@@ -708,7 +710,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                         // A successful resend of any other type posts false, so false here does
                         // not mean the send failed.
                         viewModel.onSuccessSmsResponse
-                                .postValue(k_2.areEqual(request.getIdTipoOtp(),
+                                .postValue(Intrinsics.areEqual(request.getIdTipoOtp(),
                                         StringTable.getStringRaw("48210")));
                         break;
                     case ERROR:
@@ -720,10 +722,10 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     default:
                         viewModel.status
                                 .setValue(LoadStatus.ERROR);
-                        return u_2.INSTANCE;
+                        return Unit.INSTANCE;
                 }
 
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringTable.getStringRaw("48211"));
         }
@@ -732,26 +734,26 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Ejecuta el caso de uso de registro y procesa la respuesta con ValidateFlowRegisterHandler.
      */
-    private final class ValidateFlowRegisterCoroutine extends j_2 implements vd8c41e7a {
+    private final class ValidateFlowRegisterCoroutine extends SuspendLambda implements Function2 {
 
         int label;
         final EmailOtpRequest userConfirmationRequest;
 
         ValidateFlowRegisterCoroutine(
                 EmailOtpRequest userConfirmationRequest,
-                wdd9ad3d3<? super ValidateFlowRegisterCoroutine> continuation
+                Continuation<? super ValidateFlowRegisterCoroutine> continuation
         ) {
-            super(2, (wdd9ad3d3) continuation);
+            super(2, (Continuation) continuation);
             this.userConfirmationRequest = userConfirmationRequest;
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            Object COROUTINE_SUSPENDED = c_2.a4b63b211();
+            Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     FlowRegisterAction registerUseCase = PhoneCodeVerificationViewModel.this.getISLFlowRegisterUseCase();
                     EmailOtpRequest request = this.userConfirmationRequest;
                     label = 1;
@@ -761,52 +763,52 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 case 2:
-                    n_2.ae92e0c39(result);
-                    return u_2.INSTANCE;
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("48257"));
             }
 
-            w1_2 mainDispatcher = s0_2.i269dd282();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // The register use case must resume with an ApiResponse; any other type fails at this
             // cast.
             ValidateFlowRegisterHandler handler = new ValidateFlowRegisterHandler((ApiResponse) result, PhoneCodeVerificationViewModel.this, null);
             this.label = 2;
-            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
+            if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED;
             }
 
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(
+        public final Continuation<Unit> create(
                 @Nullable Object value,
-                @NotNull wdd9ad3d3<?> completion
+                @NotNull Continuation<?> completion
         ) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowRegisterCoroutine(userConfirmationRequest,
-                    (wdd9ad3d3) completion);
+            return (Continuation<Unit>) (Continuation) new ValidateFlowRegisterCoroutine(userConfirmationRequest,
+                    (Continuation) completion);
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return this.invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-            return ((ValidateFlowRegisterCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+            return ((ValidateFlowRegisterCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     /**
      * Ejecuta el caso de uso de validación del OTP y procesa la respuesta con ValidateFlowLoginHandler.
      */
-    final class ValidateFlowLoginCoroutine extends j_2 implements vd8c41e7a {
+    final class ValidateFlowLoginCoroutine extends SuspendLambda implements Function2 {
 
         int label;
         final OtpRequest2 otp;
@@ -815,9 +817,9 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         ValidateFlowLoginCoroutine(
                 OtpRequest2 otp,
                 String email,
-                wdd9ad3d3<? super ValidateFlowLoginCoroutine> continuation
+                Continuation<? super ValidateFlowLoginCoroutine> continuation
         ) {
-            super(2, (wdd9ad3d3) continuation);
+            super(2, (Continuation) continuation);
             this.otp = otp;
             this.email = email;
         }
@@ -826,10 +828,10 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
 
-            Object COROUTINE_SUSPENDED = c_2.a4b63b211();
+            Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     ValidateFlowLoginAction loginUseCase = PhoneCodeVerificationViewModel.this.getIslValidateFlowLoginUseCase();
                     label = 1;
                     result = loginUseCase.invoke(otp, this);
@@ -838,68 +840,68 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 case 2:
-                    n_2.ae92e0c39(result);
-                    return u_2.INSTANCE;
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("48231"));
             }
 
-            w1_2 mainDispatcher = s0_2.i269dd282();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // The email given to validateFlowLogin travels with each stage so the token handler
             // can build the search request.
             ValidateFlowLoginHandler handler = new ValidateFlowLoginHandler((ApiResponse) result, PhoneCodeVerificationViewModel.this, email, null);
             label = 2;
-            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
+            if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED;
             }
 
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(
-                @Nullable Object value, @NotNull wdd9ad3d3<?> completion
+        public final Continuation<Unit> create(
+                @Nullable Object value, @NotNull Continuation<?> completion
         ) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateFlowLoginCoroutine(otp, email, (wdd9ad3d3) completion);
+            return (Continuation<Unit>) (Continuation) new ValidateFlowLoginCoroutine(otp, email, (Continuation) completion);
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return this.invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-            return ((ValidateFlowLoginCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+            return ((ValidateFlowLoginCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     /**
      * Ejecuta el caso de uso de reenvío de SMS y procesa la respuesta con SendSmsResponseHandler.
      */
-    final class ResendSmsCoroutine extends j_2 implements vd8c41e7a {
+    final class ResendSmsCoroutine extends SuspendLambda implements Function2 {
         int label;
         final OtpRequest request;
 
         ResendSmsCoroutine(
                 OtpRequest otpRequest,
-                wdd9ad3d3<? super ResendSmsCoroutine> continuation
+                Continuation<? super ResendSmsCoroutine> continuation
         ) {
-            super(2, (wdd9ad3d3) continuation);
+            super(2, (Continuation) continuation);
             this.request = otpRequest;
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            Object COROUTINE_SUSPENDED = c_2.a4b63b211();
+            Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     ResendSmsAction resendUseCase = PhoneCodeVerificationViewModel.this.getIslReSendSms();
                     label = 1;
                     result = resendUseCase.invoke(request, this);
@@ -908,42 +910,42 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 case 2:
-                    n_2.ae92e0c39(result);
-                    return u_2.INSTANCE;
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("48223"));
             }
 
-            w1_2 mainDispatcher = s0_2.i269dd282();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             SendSmsResponseHandler handler = new SendSmsResponseHandler((ApiResponse) result,
                     PhoneCodeVerificationViewModel.this, request, null);
             label = 2;
-            if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
+            if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, handler, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED;
             }
 
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(
-                @Nullable Object value, @NotNull wdd9ad3d3<?> completion
+        public final Continuation<Unit> create(
+                @Nullable Object value, @NotNull Continuation<?> completion
         ) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ResendSmsCoroutine(request, (wdd9ad3d3) completion);
+            return (Continuation<Unit>) (Continuation) new ResendSmsCoroutine(request, (Continuation) completion);
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return this.invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-            return ((ResendSmsCoroutine) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+            return ((ResendSmsCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

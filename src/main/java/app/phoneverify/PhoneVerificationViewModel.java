@@ -29,8 +29,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.o1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 import loading.LoadStatus;
 
@@ -40,6 +40,8 @@ import org.jetbrains.annotations.Nullable;
 import results.ApiResponse;
 
 import app.auth2.ResendSmsAction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Validates a phone number and resends the SMS code, reporting progress, connectivity and phone
@@ -50,7 +52,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
    @NotNull
    public final Context appContext;
    @NotNull
-   public final jcffd4141 job;
+   public final CompletableJob job;
    @NotNull
    public final CoroutineScope scope;
    @NotNull
@@ -64,7 +66,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
 
    public PhoneVerificationViewModel() {
       this.appContext = (new MyApplication()).getContext();
-      this.job = o1_2.l7eafa6a7(null, 1, null);
+      this.job = JobKt.Job(null);
       // Built after job is assigned, because coroutineContext() reads job.
       this.scope = CoroutineScopeKt.CoroutineScope(this.coroutineContext());
       this.islReSendSms = new ResendSmsAction();
@@ -224,7 +226,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
          }
 
          // The trailing 3 and nulls keep the default context and start mode.
-         BuildersKt.launch$default(this.scope, null, null, new ResendSmsCoroutine(request, null), 3, null);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendSmsCoroutine(request, null));
       } else {
          // postValue, unlike setValue, may be called from any thread.
          this.connectionInternet.postValue(false);

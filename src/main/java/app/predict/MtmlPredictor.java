@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo;
 
 import com.facebook.internal.instrument.crashshield.AutoHandleExceptions;
 
-import gj.r_2;
+import kotlin.TuplesKt;
 
 import java.io.File;
 import java.util.HashMap;
@@ -16,10 +16,10 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.j204f8534.c0_2;
-import u8ac384e7.j204f8534.g0_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import app.predict.f_2;
 import app.predict.i_2;
@@ -37,7 +37,7 @@ public final class MtmlPredictor {
 	// Renames keys read from the model file to the names the constructor expects. Unlisted keys
 	// pass through unchanged.
 	@NotNull
-	public static final Map<String, String> KEY_MAPPING = c0_2.r3236a87d(r_2.to(StringTable.sl("27546"), StringTable.sl("27547")), r_2.to(StringTable.sl("27548"), StringTable.sl("27549")), r_2.to(StringTable.sl("27550"), StringTable.sl("27551")), r_2.to(StringTable.sl("27552"), StringTable.sl("27553")), r_2.to(StringTable.sl("27554"), StringTable.sl("27555")), r_2.to(StringTable.sl("27556"), StringTable.sl("27557")), r_2.to(StringTable.sl("27558"), StringTable.sl("27559")));
+	public static final Map<String, String> KEY_MAPPING = MapsKt.mapOf(TuplesKt.to(StringTable.sl("27546"), StringTable.sl("27547")), TuplesKt.to(StringTable.sl("27548"), StringTable.sl("27549")), TuplesKt.to(StringTable.sl("27550"), StringTable.sl("27551")), TuplesKt.to(StringTable.sl("27552"), StringTable.sl("27553")), TuplesKt.to(StringTable.sl("27554"), StringTable.sl("27555")), TuplesKt.to(StringTable.sl("27556"), StringTable.sl("27557")), TuplesKt.to(StringTable.sl("27558"), StringTable.sl("27559")));
 
 	@NotNull
 	public final Tensor conv1Weights;
@@ -108,9 +108,9 @@ public final class MtmlPredictor {
 													// if present, and the first passes through
 													// i_2.v518f4798. A missing head makes predictOnMTML
 													// return null for that task.
-													for (String feature : g0_2.setOf(new String[]{f_2.a_2.MTML_INTEGRITY_DETECT.toKey(), f_2.a_2.MTML_APP_EVENT_PREDICTION.toKey()})) {
-														String k0 = k_2.y9e503f4a(feature, StringTable.sl("27572"));
-														String k1 = k_2.y9e503f4a(feature, StringTable.sl("27573"));
+													for (String feature : SetsKt.setOf(new String[]{f_2.a_2.MTML_INTEGRITY_DETECT.toKey(), f_2.a_2.MTML_APP_EVENT_PREDICTION.toKey()})) {
+														String k0 = Intrinsics.stringPlus(feature, StringTable.sl("27572"));
+														String k1 = Intrinsics.stringPlus(feature, StringTable.sl("27573"));
 														Tensor w0 = weights.get(k0);
 														Tensor w1 = weights.get(k1);
 														if (w0 != null) {
@@ -146,7 +146,7 @@ public final class MtmlPredictor {
 	}
 
 	// The marker argument is ignored.
-	public MtmlPredictor(Map map, tj.f_2 marker)
+	public MtmlPredictor(Map map, kotlin.jvm.internal.DefaultConstructorMarker marker)
 	{
 		this((Map<String, Tensor>) map);
 	}
@@ -158,9 +158,9 @@ public final class MtmlPredictor {
 	@Nullable
 	public final Tensor predictOnMTML(@NotNull Tensor dense, @NotNull String[] texts, @NotNull String task) {
 		Tensor tensor;
-		k_2.xd31fe338(dense, StringTable.sl("27574"));
-		k_2.xd31fe338(texts, StringTable.sl("27575"));
-		k_2.xd31fe338(task, StringTable.sl("27576"));
+		Intrinsics.checkNotNullParameter(dense, StringTable.sl("27574"));
+		Intrinsics.checkNotNullParameter(texts, StringTable.sl("27575"));
+		Intrinsics.checkNotNullParameter(task, StringTable.sl("27576"));
 		i_2 ops = i_2.a;
 		Tensor embedded = i_2.d54e9efa2(texts, 128, this.embedding);
 		Tensor conv1 = i_2.z56a0f45c(embedded, this.conv1Weights);
@@ -186,8 +186,8 @@ public final class MtmlPredictor {
 		i_2.fccce89a0(dense3);
 		Tensor outputs = i_2.uc3a826a8(dense3, this.dense2Weights, this.dense2Bias);
 		i_2.fccce89a0(outputs);
-		Tensor multiply = this.featureModels.get(k_2.y9e503f4a(task, StringTable.sl("27577")));
-		Tensor sub = this.featureModels.get(k_2.y9e503f4a(task, StringTable.sl("27578")));
+		Tensor multiply = this.featureModels.get(Intrinsics.stringPlus(task, StringTable.sl("27577")));
+		Tensor sub = this.featureModels.get(Intrinsics.stringPlus(task, StringTable.sl("27578")));
 		if (multiply == null || sub == null) {
 			tensor = null;
 		} else {
@@ -236,7 +236,7 @@ public final class MtmlPredictor {
 
 		@Nullable
 		public final MtmlPredictor build(@NotNull File modelDir) {
-			k_2.xd31fe338(modelDir, StringTable.sl("27520"));
+			Intrinsics.checkNotNullParameter(modelDir, StringTable.sl("27520"));
 			Map<String, Tensor> weights = loadModels(modelDir);
 			if (weights == null) {
 				return null;
@@ -252,7 +252,7 @@ public final class MtmlPredictor {
 		/**
 		 * The marker argument is ignored.
 		 */
-		public Builder(tj.f_2 marker) {
+		public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.strings.StringTable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat float storage plus a shape, where size is the product of the shape's dimensions.
@@ -28,7 +28,7 @@ public final class Tensor {
      * Keeps the caller's shape array, and data starts zero-filled.
      */
     public Tensor(@NotNull int[] shape) {
-        k_2.xd31fe338(shape, StringTable.sl("27518"));
+        Intrinsics.checkNotNullParameter(shape, StringTable.sl("27518"));
         this.shape = shape;
         this.size = Tensor.Companion.sizeOf(Companion, this.shape);
         this.data = new float[this.size];
@@ -48,7 +48,7 @@ public final class Tensor {
     public final void reshape(@NotNull int[] newShape) {
         // Keeps the leading elements and zero-fills any growth. Going from [2,3] to [4,2] copies 6
         // values and leaves the last 2 at 0.
-        k_2.xd31fe338(newShape, StringTable.sl("27519"));
+        Intrinsics.checkNotNullParameter(newShape, StringTable.sl("27519"));
         this.shape = newShape;
         int newDataSize = Tensor.Companion.sizeOf(Companion, this.shape);
 
@@ -69,7 +69,7 @@ public final class Tensor {
         public Companion() {
         }
 
-        public Companion(tj.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -82,7 +82,7 @@ public final class Tensor {
                 throw new UnsupportedOperationException(StringTable.sl("27511"));
             }
             int size = shape[0];
-            int end = u8ac384e7.j204f8534.i_2.c23c515e4(shape);
+            int end = kotlin.collections.ArraysKt.getLastIndex(shape);
             if (1 <= end) {
                 int i = 1;
                 do {

@@ -12,8 +12,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers over app preferences. Every call opens the file by name in mode 0 (private) and
@@ -27,7 +27,7 @@ public final class LoginPreferences {
         /**
          * The marker argument is ignored, and this delegates to the private constructor.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -35,18 +35,18 @@ public final class LoginPreferences {
         }
 
         public final void setLoginActive(@NotNull Context context) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38934"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38934"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38935"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38936"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38936"));
             // This only ever writes true, since this class has no setter that writes false.
             new SharedPrefsStore(sharedPreferences).put(StringTable.getStringRaw("38937"), true);
         }
 
         public final void saveLastLoginDate(@NotNull Context context) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38922"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38922"));
             long now = System.currentTimeMillis();
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38923"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38924"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38924"));
             // The time is stored as a decimal string of milliseconds, so 5000 becomes "5000".
             // getLastLoginDate returns it unparsed, or the table default when absent.
             new SharedPrefsStore(sharedPreferences).put(StringTable.getStringRaw("38925"), String.valueOf(now));
@@ -54,63 +54,63 @@ public final class LoginPreferences {
 
         @NotNull
         public final String getLastLoginDate(@NotNull Context context) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38909"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38909"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38910"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38911"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38911"));
             return new SharedPrefsStore(sharedPreferences).getString(StringTable.getStringRaw("38912"), StringTable.getStringRaw("38913"));
         }
 
         public final void removeLastLoginDate(@NotNull Context context) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38918"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38918"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38919"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38920"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38920"));
             new SharedPrefsStore(sharedPreferences).deleteData(StringTable.getStringRaw("38921"));
         }
 
         public final boolean getLoginActive(@NotNull Context context) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38914"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38914"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38915"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38916"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38916"));
             // This reads through PreferencesManager rather than SharedPrefsStore, giving false
             // when the flag was never set.
             return new PreferencesManager(sharedPreferences).getBoolean(StringTable.getStringRaw("38917"), false);
         }
 
         public final void setContactsPermissionMessage(@NotNull Context context, boolean z) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38926"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38926"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38927"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38928"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38928"));
             new SharedPrefsStore(sharedPreferences).put(StringTable.getStringRaw("38929"), z);
         }
 
         public final boolean getContactsPermissionMessage(@NotNull Context context) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38901"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38901"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38902"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38903"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38903"));
             return new SharedPrefsStore(sharedPreferences).getBoolean(StringTable.getStringRaw("38904"), false);
         }
 
         public final void setFinishOnBoarding(@NotNull Context context, @NotNull String str) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38930"));
-            k_2.xd31fe338(str, StringTable.getStringRaw("38931"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38930"));
+            Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38931"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38932"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38933"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38933"));
             // The key comes from OnboardingConstants, so set, get and clear all share it.
             new SharedPrefsStore(sharedPreferences).put(OnboardingConstants.Companion.getFINISH_ON_BOARDING(), str);
         }
 
         @NotNull
         public final String getFinishOnBoarding(@NotNull Context context) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38905"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38905"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38906"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38907"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38907"));
             return new SharedPrefsStore(sharedPreferences).getString(OnboardingConstants.Companion.getFINISH_ON_BOARDING(), StringTable.getStringRaw("38908"));
         }
 
         public final void clearFinishOnBoarding(@NotNull Context context) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38897"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38897"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38898"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38899"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38899"));
             // This writes a fixed value under the onboarding key instead of removing it, so a
             // later getFinishOnBoarding returns what is written here, not necessarily its own
             // fallback.
@@ -118,9 +118,9 @@ public final class LoginPreferences {
         }
 
         public final void clearData(@NotNull Context context) {
-            k_2.xd31fe338(context, StringTable.getStringRaw("38894"));
+            Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38894"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38895"), 0);
-            k_2.nadac6441(sharedPreferences, StringTable.getStringRaw("38896"));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38896"));
             PreferencesManager preferencesManager = new PreferencesManager(sharedPreferences);
             // Environment, mobile id and biometric setting survive the wipe.
             AppConfig.Prefs prefs = AppConfig.settings;

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single SharedPreferences instance. Each put or delete is its own edit committed with
@@ -19,13 +19,13 @@ public final class SharedPrefsStore implements PreferenceStore {
     private final SharedPreferences prefs;
 
     public SharedPrefsStore(@NotNull SharedPreferences sharedPreferences) {
-        k_2.xd31fe338(sharedPreferences, StringTable.getStringRaw("39186"));
+        Intrinsics.checkNotNullParameter(sharedPreferences, StringTable.getStringRaw("39186"));
         this.prefs = sharedPreferences;
     }
 
     @Override // app.prefs2.PreferenceStore
     public int getInt(@NotNull String str, int i) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39190"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39190"));
         // SharedPreferences throws ClassCastException when the key holds a value of another type.
         // The default is used only when the key is absent.
         return this.prefs.getInt(str, i);
@@ -34,8 +34,8 @@ public final class SharedPrefsStore implements PreferenceStore {
     @Override // app.prefs2.PreferenceStore
     @NotNull
     public String getString(@NotNull String str, @NotNull String str2) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39192"));
-        k_2.xd31fe338(str2, StringTable.getStringRaw("39193"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39192"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("39193"));
         // Only strings are read through SecurityPrefs. A null result is replaced by the caller's
         // default so the non-null contract of getString holds.
         String val = SecurityPrefs.getString(this.prefs, str, str2);
@@ -44,56 +44,56 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override // app.prefs2.PreferenceStore
     public float getFloat(@NotNull String str, float f) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39189"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39189"));
         return this.prefs.getFloat(str, f);
     }
 
     @Override // app.prefs2.PreferenceStore
     public boolean getBoolean(@NotNull String str, boolean z) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39188"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39188"));
         return this.prefs.getBoolean(str, z);
     }
 
     @Override // app.prefs2.PreferenceStore
     public long getLong(@NotNull String str, long j) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39191"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39191"));
         return this.prefs.getLong(str, j);
     }
 
     @Override // app.prefs2.PreferenceStore
     public void put(@NotNull String str, int i) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39195"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39195"));
         this.prefs.edit().putInt(str, i).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
     public void put(@NotNull String str, float f) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39194"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39194"));
         this.prefs.edit().putFloat(str, f).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
     public void put(@NotNull String str, boolean z) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39199"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39199"));
         this.prefs.edit().putBoolean(str, z).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
     public void put(@NotNull String str, long j) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39196"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39196"));
         this.prefs.edit().putLong(str, j).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
     public void put(@NotNull String str, @NotNull String str2) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39197"));
-        k_2.xd31fe338(str2, StringTable.getStringRaw("39198"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39197"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("39198"));
         this.prefs.edit().putString(str, str2).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
     public void deleteData(@NotNull String str) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("39187"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39187"));
         // Removing a key that is not present changes nothing.
         this.prefs.edit().remove(str).apply();
     }

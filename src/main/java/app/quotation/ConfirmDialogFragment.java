@@ -14,13 +14,13 @@ import app.strings.StringTable;
 
 import app.policy.confirmation.ErrorDialogBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.network2.HttpInstrumentation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

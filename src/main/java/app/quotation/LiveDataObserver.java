@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import client.ui.registration.form.RegistrationFormListener;
 
-import lang.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every emitted value, unchanged, to invokeCallback together with the stored function.

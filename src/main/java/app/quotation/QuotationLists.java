@@ -8,9 +8,9 @@ import app.data.model.Genre;
 import app.data.model.Settlement;
 import app.data.model.StateItem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 

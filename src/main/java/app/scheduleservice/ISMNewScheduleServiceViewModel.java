@@ -10,25 +10,25 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -40,17 +40,16 @@ import org.jetbrains.annotations.Nullable;
 import app.model2.TimeSlot;
 import app.status.LoadState;
 
-import tj.a0_2;
-import tj.k_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.m4affa884.p_2;
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import app.billing.documents.ScheduleList;
 import app.billing.documents.ServiceCenterLocations;
@@ -81,13 +80,15 @@ import app.services.GetDateServiceUseCase;
 import app.services.GetHoursServiceUseCase;
 import app.services.LocationUseCase;
 import app.services.NewAppointmentUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for creating and rescheduling service appointments. Remote requests run as jobs on
  * scope and report through LiveData. Local appointments go through ServiceDatabase.
  */
 @SuppressLint({"StaticFieldLeak"})
-@r0c3f5caa("SMAP\nISMNewScheduleServiceViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/example/obbelor/brandv2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,511:1\n1#2:512\n37#3,2:513\n*S KotlinDebug\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/example/obbelor/brandv2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel\n*L\n115#1:513,2\n*E\n")
+@SourceDebugExtension("SMAP\nISMNewScheduleServiceViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/example/obbelor/brandv2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,511:1\n1#2:512\n37#3,2:513\n*S KotlinDebug\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/example/obbelor/brandv2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel\n*L\n115#1:513,2\n*E\n")
 public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
     // Each database method replaces this with a new ServiceDatabase before using it, so it stays
@@ -98,12 +99,12 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // The job must be declared before scope. Field initializers run in textual order, and
     // createContext() reads this.job while scope is being built.
     @NotNull
-    public final jcffd4141 job = o1_2.l7eafa6a7(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
 
     // All request jobs of this view model are launched on this scope, whose context is the job
     // above plus the context returned by s0_2.a541eccd9().
     @NotNull
-    public final nc4142615 scope = f0_2.nc4142615(createContext());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(createContext());
 
     @NotNull
     public final NetworkChecker2 networkChecker = new NetworkChecker2();
@@ -175,7 +176,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
     // newAppointmentResult is a SingleEventLiveData; internetError below uses the same type.
     @NotNull
-    public final SingleEventLiveData<l_2<Boolean, String>> newAppointmentResult = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Pair<Boolean, String>> newAppointmentResult = new SingleEventLiveData<>();
 
     @NotNull
     public final MutableLiveData<Boolean> internetStatus = new MutableLiveData<>();
@@ -206,7 +207,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // Stores a new appointment and marks it with changeCita. It uses setValue, so it must be
     // called on the main thread. Observers see LOADING and then SUCCESS within this same call.
     public final void addCitaToDB(@NotNull Cita cita) {
-        k_2.xd31fe338(cita, StringTable.getStringRaw("48643"));
+        Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("48643"));
         this.status.setValue(LoadState.LOADING);
         ServiceDatabase serviceDatabase = new ServiceDatabase(this.context);
         this.db = serviceDatabase;
@@ -217,8 +218,8 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         this.status.setValue(LoadState.SUCCESS);
     }
 
-    public final r0bf44dcb createContext() {
-        return this.job.plus(s0_2.a541eccd9());
+    public final CoroutineContext createContext() {
+        return this.job.plus(Dispatchers.getIO());
     }
 
     @NotNull
@@ -230,9 +231,9 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // nothing. An empty list posts defaultCita. A non-empty list with no match posts nothing
     // either.
     public final void getCitaFromDB(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("48644"));
-        k_2.xd31fe338(str2, StringTable.getStringRaw("48645"));
-        k_2.xd31fe338(str3, StringTable.getStringRaw("48646"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48644"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("48645"));
+        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("48646"));
         ServiceDatabase serviceDatabase = this.db = new ServiceDatabase(this.context);
         Context context = this.context;
         List<Cita> citas = ISUDataBaseAdapter.INSTANCE.getCitas(serviceDatabase, context, false);
@@ -247,7 +248,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             // Every matching row is posted and each one starts its own remote search. postValue
             // keeps only the latest pending value, so with duplicates the observer may see just
             // the last match.
-            if (k_2.areEqual(cita.getISMSerial(), str) && k_2.areEqual(cita.getISMIdAppointment(), str2) && k_2.areEqual(cita.getISMDate(), str3)) {
+            if (Intrinsics.areEqual(cita.getISMSerial(), str) && Intrinsics.areEqual(cita.getISMIdAppointment(), str2) && Intrinsics.areEqual(cita.getISMDate(), str3)) {
                 this.cita.postValue(cita);
                 searchAppointmentById(cita.getISMIdAppointment(), cita.getISMNumberPlace());
             }
@@ -255,12 +256,12 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     }
 
     public final void getNewIdAppointment(@NotNull String str, @NotNull Cita cita) {
-        k_2.xd31fe338(str, StringTable.getStringRaw("48652"));
-        k_2.xd31fe338(cita, StringTable.getStringRaw("48653"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48652"));
+        Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("48653"));
         // A fresh holder is created for each call and passed through the job to its continuation,
         // so concurrent calls never share it.
-        a0_2<Cita> objectRef = new a0_2<>();
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new AppointmentIdJob(str, objectRef, cita, null), 3, null);
+        ObjectRef<Cita> objectRef = new ObjectRef<>();
+        kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppointmentIdJob(str, objectRef, cita, null));
     }
 
     // Static accessors for this view model's state. contextOf, mapErrorOf and postErrorOf are used
@@ -310,7 +311,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             return;
         }
         this.requestError.postValue(true);
-        if (k_2.areEqual(str, StringTable.getStringRaw("48642"))) {
+        if (Intrinsics.areEqual(str, StringTable.getStringRaw("48642"))) {
             this.messageMatched.postValue(true);
         } else {
             this.messageMatched.postValue(false);
@@ -390,7 +391,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<l_2<Boolean, String>> getNewAppointment() {
+    public final LiveData<Pair<Boolean, String>> getNewAppointment() {
         return this.newAppointmentResult;
     }
 
@@ -412,20 +413,20 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // When the network check fails, no request is launched and only connectionError is set.
     // Otherwise connectionError is cleared before the job starts.
     public final void getDateService(@NotNull ServiceCenterDate request) {
-        k_2.xd31fe338(request, StringTable.getStringRaw("48650"));
+        Intrinsics.checkNotNullParameter(request, StringTable.getStringRaw("48650"));
         if (this.networkChecker.validateUserInternet(this.context)) {
             this.connectionError.postValue(false);
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new DateServiceJob(request, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateServiceJob(request, null));
         } else {
             this.connectionError.postValue(true);
         }
     }
 
     public final void getHoursService(@NotNull ServiceCenterSlot request) {
-        k_2.xd31fe338(request, StringTable.getStringRaw("48651"));
+        Intrinsics.checkNotNullParameter(request, StringTable.getStringRaw("48651"));
         if (this.networkChecker.validateUserInternet(this.context)) {
             this.connectionError.postValue(false);
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new HoursServiceJob(request, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HoursServiceJob(request, null));
         } else {
             this.connectionError.postValue(true);
         }
@@ -434,11 +435,11 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // status is set with setValue, so this must run on the main thread. When offline, status is
     // left unchanged and only internetError fires.
     public final void newAppointment(@NotNull ServiceComplaint request) {
-        k_2.xd31fe338(request, StringTable.getStringRaw("48656"));
+        Intrinsics.checkNotNullParameter(request, StringTable.getStringRaw("48656"));
         if (this.networkChecker.validateUserInternet(this.context)) {
             this.status.setValue(LoadState.LOADING);
             this.internetError.postValue(false);
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new NewAppointmentJob(request, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewAppointmentJob(request, null));
         } else {
             this.internetError.postValue(true);
         }
@@ -447,12 +448,12 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // The same gating as newAppointment. Offline calls never reach the server and never set
     // LOADING.
     public final void updateAppointment(@NotNull UpdateAppointmentRequest appointmentRequest, @NotNull String mIdAppointment) {
-        k_2.xd31fe338(appointmentRequest, StringTable.getStringRaw("48662"));
-        k_2.xd31fe338(mIdAppointment, StringTable.getStringRaw("48663"));
+        Intrinsics.checkNotNullParameter(appointmentRequest, StringTable.getStringRaw("48662"));
+        Intrinsics.checkNotNullParameter(mIdAppointment, StringTable.getStringRaw("48663"));
         if (this.networkChecker.validateUserInternet(this.context)) {
             this.status.setValue(LoadState.LOADING);
             this.internetError.postValue(false);
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new UpdateAppointmentJob(appointmentRequest, mIdAppointment, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateAppointmentJob(appointmentRequest, mIdAppointment, null));
         } else {
             this.internetError.postValue(true);
         }
@@ -461,11 +462,11 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // Unlike the other requests, this one reports connectivity through mapErrorState, which is
     // cleared before each launched query.
     public final void getUbicacion(@NotNull String latitud, @NotNull String longitud) {
-        k_2.xd31fe338(latitud, StringTable.getStringRaw("48654"));
-        k_2.xd31fe338(longitud, StringTable.getStringRaw("48655"));
+        Intrinsics.checkNotNullParameter(latitud, StringTable.getStringRaw("48654"));
+        Intrinsics.checkNotNullParameter(longitud, StringTable.getStringRaw("48655"));
         if (this.networkChecker.validateUserInternet(this.context)) {
             this.mapErrorState.postValue(false);
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new UbicacionJob(latitud, longitud, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UbicacionJob(latitud, longitud, null));
         } else {
             this.mapErrorState.postValue(true);
         }
@@ -475,15 +476,15 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // gives null, an empty list or no match.
     @Nullable
     public final Cita getDateFromDB(@NotNull String serial, @NotNull String mIdAppointment, @NotNull String pDateId) {
-        k_2.xd31fe338(serial, StringTable.getStringRaw("48647"));
-        k_2.xd31fe338(mIdAppointment, StringTable.getStringRaw("48648"));
-        k_2.xd31fe338(pDateId, StringTable.getStringRaw("48649"));
+        Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("48647"));
+        Intrinsics.checkNotNullParameter(mIdAppointment, StringTable.getStringRaw("48648"));
+        Intrinsics.checkNotNullParameter(pDateId, StringTable.getStringRaw("48649"));
         ServiceDatabase serviceDatabase = this.db = new ServiceDatabase(this.context);
         Context context = this.context;
         List<Cita> citas = ISUDataBaseAdapter.INSTANCE.getCitas(serviceDatabase, context, false);
         if (citas != null && !citas.isEmpty()) {
             for (Cita cita : citas) {
-                if (k_2.areEqual(cita.getISMSerial(), serial) && k_2.areEqual(cita.getISMIdAppointment(), mIdAppointment) && k_2.areEqual(cita.getISMDate(), pDateId)) {
+                if (Intrinsics.areEqual(cita.getISMSerial(), serial) && Intrinsics.areEqual(cita.getISMIdAppointment(), mIdAppointment) && Intrinsics.areEqual(cita.getISMDate(), pDateId)) {
                     return cita;
                 }
             }
@@ -497,15 +498,15 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // every kept row back. If no stored row matches both keys, nothing is dropped and the table
     // ends up one row longer.
     public final void updateCitaDB(@NotNull Cita cita, @NotNull String mIdAppointment, @NotNull String pDateId) {
-        k_2.xd31fe338(cita, StringTable.getStringRaw("48667"));
-        k_2.xd31fe338(mIdAppointment, StringTable.getStringRaw("48668"));
-        k_2.xd31fe338(pDateId, StringTable.getStringRaw("48669"));
+        Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("48667"));
+        Intrinsics.checkNotNullParameter(mIdAppointment, StringTable.getStringRaw("48668"));
+        Intrinsics.checkNotNullParameter(pDateId, StringTable.getStringRaw("48669"));
         this.db = new ServiceDatabase(this.context);
         String iSMFullDate = cita.getISMFullDate();
         String stringRaw = StringTable.getStringRaw("48670");
-        String fullDate = p_2.ydd9825f6(iSMFullDate, stringRaw, StringTable.getStringRaw("48671"), false, 4, null);
+        String fullDate = StringsKt.replace(iSMFullDate, stringRaw, StringTable.getStringRaw("48671"), false);
         // Only the first part of a composite place number is kept
-        String[] placeParts = (String[]) q_2.icf2d7e86(cita.getISMNumberPlace(), new String[]{StringTable.getStringRaw("48672")}, false, 0, 6, null).toArray(new String[0]);
+        String[] placeParts = (String[]) StringsKt.split(cita.getISMNumberPlace(), new String[]{StringTable.getStringRaw("48672")}, false, 0).toArray(new String[0]);
         // With two or more parts, only the first part is stored. With a single part, the place
         // number is stored exactly as it came in.
         String numberPlace = placeParts.length >= 2 ? placeParts[0] : cita.getISMNumberPlace();
@@ -513,7 +514,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         // the full date, which come from the two steps above.
         Cita cita2 = new Cita(cita.getISMSerial(), cita.getISMName(), cita.getISMImage(), cita.getISMDate(), cita.getISMPlace(), numberPlace, cita.getISMDirection(), cita.getISMHour(), fullDate, cita.getISMIdAppointment(), 0, 1024, null);
         ArrayList arrayList = new ArrayList();
-        List citas = m_2.emptyList();
+        List citas = CollectionsKt.emptyList();
         ServiceDatabase serviceDatabase = this.db;
         if (serviceDatabase != null) {
             citas = ISUDataBaseAdapter.INSTANCE.getCitas(serviceDatabase, this.context, false);
@@ -525,7 +526,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             // A row is added first and removed again on a match, so a matching row never reaches
             // the rewrite list. Both keys must match; a row with the same id but another date is
             // kept.
-            if (k_2.areEqual(mIdAppointment, cita3.getISMIdAppointment()) && k_2.areEqual(pDateId, cita3.getISMDate())) {
+            if (Intrinsics.areEqual(mIdAppointment, cita3.getISMIdAppointment()) && Intrinsics.areEqual(pDateId, cita3.getISMDate())) {
                 arrayList.remove(cita3);
             }
         }
@@ -555,8 +556,8 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // Updates the stored appointment first, then asks the server for the appointment list of this
     // serial.
     public final void updateAppointmentDb(@NotNull String serial, @Nullable String mIdAppointment, @Nullable String cDateId, @NotNull Cita cita) {
-        k_2.xd31fe338(serial, StringTable.getStringRaw("48664"));
-        k_2.xd31fe338(cita, StringTable.getStringRaw("48665"));
+        Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("48664"));
+        Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("48665"));
         String stringRaw = StringTable.getStringRaw("48666");
         // A null id or date is replaced by the same fallback table string before the local
         // rewrite, so updateCitaDB always gets non-null keys and matches stored rows against that
@@ -570,11 +571,11 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // Offline calls only set connectionError, so the stored appointment posted by getCitaFromDB
     // stays visible without server data.
     public final void searchAppointmentById(@NotNull String mIdAppointment, @NotNull String serviceCenterNumber) {
-        k_2.xd31fe338(mIdAppointment, StringTable.getStringRaw("48657"));
-        k_2.xd31fe338(serviceCenterNumber, StringTable.getStringRaw("48658"));
+        Intrinsics.checkNotNullParameter(mIdAppointment, StringTable.getStringRaw("48657"));
+        Intrinsics.checkNotNullParameter(serviceCenterNumber, StringTable.getStringRaw("48658"));
         if (this.networkChecker.validateUserInternet(this.context)) {
             this.connectionError.postValue(false);
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new SearchAppointmentJob(mIdAppointment, serviceCenterNumber, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchAppointmentJob(mIdAppointment, serviceCenterNumber, null));
         } else {
             this.connectionError.postValue(true);
         }
@@ -584,8 +585,8 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // the same order as the centres, so point i belongs to centre i.
     @NotNull
     public final ServiceCenterResult setMapInformation(@NotNull ServiceCenterList mList, @NotNull LatLng userLocation) {
-        k_2.xd31fe338(mList, StringTable.getStringRaw("48659"));
-        k_2.xd31fe338(userLocation, StringTable.getStringRaw("48660"));
+        Intrinsics.checkNotNullParameter(mList, StringTable.getStringRaw("48659"));
+        Intrinsics.checkNotNullParameter(userLocation, StringTable.getStringRaw("48660"));
         List<LatLng> arrayList = new ArrayList<>();
         // With an empty centre list, nothing is saved to AppointmentPrefs, and the result carries
         // an empty point list.
@@ -598,7 +599,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                 arrayList.add(new LatLng(Double.parseDouble(ubicacion.getLatitud()), Double.parseDouble(ubicacion.getLongitud())));
             }
             List serviceCenter = mList.getCentrosServicios();
-            k_2.checkNotNull(serviceCenter, StringTable.getStringRaw("48661"));
+            Intrinsics.checkNotNull(serviceCenter, StringTable.getStringRaw("48661"));
             AppointmentPrefs.instance.setUbicacionCentrosMotos(this.context, new ServiceCenterLocations(serviceCenter));
             AppointmentPrefs.instance.setCesitMapInformation(this.context, new ServiceCenterResult(userLocation, arrayList, mList));
         }
@@ -607,21 +608,21 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         return new ServiceCenterResult(userLocation, arrayList, mList);
     }
 
-    @i450c7a0f(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$newAppointment$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {172, 174}, m = "invokeSuspend", n = {}, s = {})
-    final class NewAppointmentJob extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<? super u_2>, Object> {
+    @DebugMetadata(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$newAppointment$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {172, 174}, m = "invokeSuspend", n = {}, s = {})
+    final class NewAppointmentJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         final ServiceComplaint request;
         int label;
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new NewAppointmentJob(this.request, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new NewAppointmentJob(this.request, (Continuation) continuation);
         }
 
         @Override
         @Nullable
-        public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((NewAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((NewAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -630,10 +631,10 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             // State machine for the suspending call. Label 0 calls the use case, label 1 resumes
             // with its result, and label 2 resumes after the continuation finishes. Any other
             // label throws.
-            Object objCoroutineSuspended = c_2.a4b63b211();
+            Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 NewAppointmentUseCase newAppointmentUseCase = getNewAppointmentUseCase();
                 ServiceComplaint request = this.request;
                 this.label = 1;
@@ -642,45 +643,45 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48550"));
                 }
-                n_2.ae92e0c39(obj);
-                return u_2.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
             // The response is handed to NewAppointmentContinuation through the context held in
             // main, and the job finishes when that continuation returns.
-            w1_2 main = s0_2.i269dd282();
+            MainCoroutineDispatcher main = Dispatchers.getMain();
             NewAppointmentContinuation newAppointmentContinuation = new NewAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, newAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
+            return kotlinx.coroutines.BuildersKt.withContext(main, newAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        NewAppointmentJob(ServiceComplaint serviceComplaint, wdd9ad3d3<? super NewAppointmentJob> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        NewAppointmentJob(ServiceComplaint serviceComplaint, Continuation<? super NewAppointmentJob> continuation) {
+            super(2, (Continuation) continuation);
             this.request = serviceComplaint;
         }
     }
 
-    @i450c7a0f(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$updateAppointment$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {201, 206}, m = "invokeSuspend", n = {}, s = {})
-    final class UpdateAppointmentJob extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<? super u_2>, Object> {
+    @DebugMetadata(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$updateAppointment$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {201, 206}, m = "invokeSuspend", n = {}, s = {})
+    final class UpdateAppointmentJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         final UpdateAppointmentRequest appointmentRequest;
         final String mIdAppointment;
         int label;
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new UpdateAppointmentJob(this.appointmentRequest, this.mIdAppointment, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new UpdateAppointmentJob(this.appointmentRequest, this.mIdAppointment, (Continuation) continuation);
         }
 
         @Override
         @Nullable
-        public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((UpdateAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((UpdateAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -688,10 +689,10 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         public final Object invokeSuspend(@NotNull Object obj) {
             // The same label states as NewAppointmentJob. The id from the caller is passed to the
             // updater together with the request body.
-            Object objCoroutineSuspended = c_2.a4b63b211();
+            Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 AppointmentUpdater getUpdateAppointmentUseCase = getGetUpdateAppointmentUseCase();
                 UpdateAppointmentRequest appointmentRequest = this.appointmentRequest;
                 String mIdAppointment = this.mIdAppointment;
@@ -701,43 +702,43 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48618"));
                 }
-                n_2.ae92e0c39(obj);
-                return u_2.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
-            w1_2 main = s0_2.i269dd282();
+            MainCoroutineDispatcher main = Dispatchers.getMain();
             UpdateAppointmentContinuation updateAppointmentContinuation = new UpdateAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, updateAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
+            return kotlinx.coroutines.BuildersKt.withContext(main, updateAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        UpdateAppointmentJob(UpdateAppointmentRequest updateAppointmentRequest, String str, wdd9ad3d3<? super UpdateAppointmentJob> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        UpdateAppointmentJob(UpdateAppointmentRequest updateAppointmentRequest, String str, Continuation<? super UpdateAppointmentJob> continuation) {
+            super(2, (Continuation) continuation);
             this.appointmentRequest = updateAppointmentRequest;
             this.mIdAppointment = str;
         }
     }
 
-    @i450c7a0f(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$getDateService$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {298, 299}, m = "invokeSuspend", n = {}, s = {})
-    final class DateServiceJob extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<? super u_2>, Object> {
+    @DebugMetadata(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$getDateService$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {298, 299}, m = "invokeSuspend", n = {}, s = {})
+    final class DateServiceJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         final ServiceCenterDate request;
         int label;
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DateServiceJob(this.request, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new DateServiceJob(this.request, (Continuation) continuation);
         }
 
         @Override
         @Nullable
-        public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((DateServiceJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((DateServiceJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -745,10 +746,10 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         public final Object invokeSuspend(@NotNull Object obj) {
             // Label 0 requests the available dates, and label 1 hands the response to
             // DateServiceContinuation through main.
-            Object objCoroutineSuspended = c_2.a4b63b211();
+            Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 GetDateServiceUseCase getDateServiceUseCase = getGetDateServiceUseCase();
                 ServiceCenterDate request = this.request;
                 this.label = 1;
@@ -757,42 +758,42 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48487"));
                 }
-                n_2.ae92e0c39(obj);
-                return u_2.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
-            w1_2 main = s0_2.i269dd282();
+            MainCoroutineDispatcher main = Dispatchers.getMain();
             DateServiceContinuation dateServiceContinuation = new DateServiceContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, dateServiceContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
+            return kotlinx.coroutines.BuildersKt.withContext(main, dateServiceContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        DateServiceJob(ServiceCenterDate serviceCenterDate, wdd9ad3d3<? super DateServiceJob> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        DateServiceJob(ServiceCenterDate serviceCenterDate, Continuation<? super DateServiceJob> continuation) {
+            super(2, (Continuation) continuation);
             this.request = serviceCenterDate;
         }
     }
 
-    @i450c7a0f(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$getHoursService$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {322, 323}, m = "invokeSuspend", n = {}, s = {})
-    final class HoursServiceJob extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<? super u_2>, Object> {
+    @DebugMetadata(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$getHoursService$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {322, 323}, m = "invokeSuspend", n = {}, s = {})
+    final class HoursServiceJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         final ServiceCenterSlot request;
         int label;
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new HoursServiceJob(this.request, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new HoursServiceJob(this.request, (Continuation) continuation);
         }
 
         @Override
         @Nullable
-        public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((HoursServiceJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((HoursServiceJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -800,10 +801,10 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         public final Object invokeSuspend(@NotNull Object obj) {
             // Label 0 requests the available hours, and label 1 hands the response to
             // HoursServiceContinuation through main.
-            Object objCoroutineSuspended = c_2.a4b63b211();
+            Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 GetHoursServiceUseCase getHourServiceUseCase = getGetHourServiceUseCase();
                 ServiceCenterSlot request = this.request;
                 this.label = 1;
@@ -812,44 +813,44 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48494"));
                 }
-                n_2.ae92e0c39(obj);
-                return u_2.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
-            w1_2 main = s0_2.i269dd282();
+            MainCoroutineDispatcher main = Dispatchers.getMain();
             HoursServiceContinuation hoursServiceContinuation = new HoursServiceContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, hoursServiceContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
+            return kotlinx.coroutines.BuildersKt.withContext(main, hoursServiceContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        HoursServiceJob(ServiceCenterSlot serviceCenterSlot, wdd9ad3d3<? super HoursServiceJob> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        HoursServiceJob(ServiceCenterSlot serviceCenterSlot, Continuation<? super HoursServiceJob> continuation) {
+            super(2, (Continuation) continuation);
             this.request = serviceCenterSlot;
         }
     }
 
-    @i450c7a0f(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$getUbicacion$service$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {233}, m = "invokeSuspend", n = {}, s = {})
-    @r0c3f5caa("SMAP\nISMNewScheduleServiceViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/example/obbelor/brandv2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$getUbicacion$service$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,511:1\n1#2:512\n*E\n")
-    final class UbicacionJob extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<? super u_2>, Object> {
+    @DebugMetadata(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$getUbicacion$service$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {233}, m = "invokeSuspend", n = {}, s = {})
+    @SourceDebugExtension("SMAP\nISMNewScheduleServiceViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/example/obbelor/brandv2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$getUbicacion$service$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,511:1\n1#2:512\n*E\n")
+    final class UbicacionJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         final String latitude;
         final String longitude;
         int label;
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new UbicacionJob(this.latitude, this.longitude, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new UbicacionJob(this.latitude, this.longitude, (Continuation) continuation);
         }
 
         @Override
         @Nullable
-        public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((UbicacionJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((UbicacionJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -857,14 +858,14 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         public final Object invokeSuspend(@NotNull Object obj) {
             // Only labels 0 and 1 exist here, because there is no switch through main after the
             // request.
-            Object objCoroutineSuspended = c_2.a4b63b211();
+            Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 // The string resource value is sent as the first field of NearbyQuery, together
                 // with the raw latitude and longitude strings.
                 String mapItems = contextOf(ISMNewScheduleServiceViewModel.this).getString(StringRes.ism_reschedule_map_items);
-                k_2.nadac6441(mapItems, StringTable.getStringRaw("48535"));
+                Intrinsics.checkNotNullExpressionValue(mapItems, StringTable.getStringRaw("48535"));
                 String str = this.latitude;
                 String str2 = this.longitude;
                 NearbyQuery nearbyQuery = new NearbyQuery(mapItems, str, str2);
@@ -878,7 +879,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                 if (i != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("48534"));
                 }
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
             }
             // This job has only one suspension point. The response is handled inside the job
             // rather than in a separate continuation, and the results go out through postValue.
@@ -899,14 +900,14 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     // here, after the request has already completed.
                     LatLng latLng = new LatLng(Double.parseDouble(this.latitude), Double.parseDouble(this.longitude));
                     MutableLiveData<ServiceCenterResult> map = getMap();
-                    k_2.nadac6441(serviceCenterList, StringTable.getStringRaw("48536"));
+                    Intrinsics.checkNotNullExpressionValue(serviceCenterList, StringTable.getStringRaw("48536"));
                     map.postValue(setMapInformation(serviceCenterList, latLng));
                     break;
                 }
                 case ERROR: {
                     // The map error flag is set for every ERROR response, including code 401,
                     // which postError itself ignores.
-                    mapErrorOf(ISMNewScheduleServiceViewModel.this).postValue(b_2.gd61fcf53(true));
+                    mapErrorOf(ISMNewScheduleServiceViewModel.this).postValue(Boxing.boxBoolean(true));
                     // openMultisession receives every error code, even when the response carries
                     // no message.
                     new ISUApiServicesManager().openMultisession(apiResponse.getCode());
@@ -921,32 +922,32 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                 default:
                     break;
             }
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        UbicacionJob(String str, String str2, wdd9ad3d3<? super UbicacionJob> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        UbicacionJob(String str, String str2, Continuation<? super UbicacionJob> continuation) {
+            super(2, (Continuation) continuation);
             this.latitude = str;
             this.longitude = str2;
         }
     }
 
-    @i450c7a0f(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$searchAppointmentById$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {441, 446}, m = "invokeSuspend", n = {}, s = {})
-    final class SearchAppointmentJob extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<? super u_2>, Object> {
+    @DebugMetadata(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$searchAppointmentById$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {441, 446}, m = "invokeSuspend", n = {}, s = {})
+    final class SearchAppointmentJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         final String idAppointment;
         final String serviceCenterNumber;
         int label;
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SearchAppointmentJob(this.idAppointment, this.serviceCenterNumber, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new SearchAppointmentJob(this.idAppointment, this.serviceCenterNumber, (Continuation) continuation);
         }
 
         @Override
         @Nullable
-        public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((SearchAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((SearchAppointmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -954,10 +955,10 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         public final Object invokeSuspend(@NotNull Object obj) {
             // Label 0 searches by appointment id and centre number, and label 1 hands the response
             // to SearchAppointmentContinuation through main.
-            Object objCoroutineSuspended = c_2.a4b63b211();
+            Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 AppointmentSearchUseCase getSearchAppointmentByIdUseCase = getGetSearchAppointmentByIdUseCase();
                 String idAppointment = this.idAppointment;
                 String serviceCenterNumber = this.serviceCenterNumber;
@@ -967,45 +968,45 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48561"));
                 }
-                n_2.ae92e0c39(obj);
-                return u_2.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
-            w1_2 main = s0_2.i269dd282();
+            MainCoroutineDispatcher main = Dispatchers.getMain();
             SearchAppointmentContinuation searchAppointmentContinuation = new SearchAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, searchAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
+            return kotlinx.coroutines.BuildersKt.withContext(main, searchAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        SearchAppointmentJob(String str, String str2, wdd9ad3d3<? super SearchAppointmentJob> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        SearchAppointmentJob(String str, String str2, Continuation<? super SearchAppointmentJob> continuation) {
+            super(2, (Continuation) continuation);
             this.idAppointment = str;
             this.serviceCenterNumber = str2;
         }
     }
 
-    @i450c7a0f(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$getNewIdAppointment$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {371, 372}, m = "invokeSuspend", n = {}, s = {})
-    final class AppointmentIdJob extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<? super u_2>, Object> {
+    @DebugMetadata(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$getNewIdAppointment$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {371, 372}, m = "invokeSuspend", n = {}, s = {})
+    final class AppointmentIdJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         final Cita model;
-        final a0_2<Cita> newModel;
+        final ObjectRef<Cita> newModel;
         final String serial;
         int label;
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new AppointmentIdJob(this.serial, this.newModel, this.model, (wdd9ad3d3) continuation);
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new AppointmentIdJob(this.serial, this.newModel, this.model, (Continuation) continuation);
         }
 
         @Override
         @Nullable
-        public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((AppointmentIdJob) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((AppointmentIdJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -1013,10 +1014,10 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         public final Object invokeSuspend(@NotNull Object obj) {
             // Label 0 fetches appointments for the serial. The continuation receives the shared
             // holder and the original cita along with the response.
-            Object objCoroutineSuspended = c_2.a4b63b211();
+            Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 GetCitasUseCase getCitaBusquedaUseCase = getGetCitaBusquedaUseCase();
                 String serial = this.serial;
                 this.label = 1;
@@ -1025,23 +1026,23 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48520"));
                 }
-                n_2.ae92e0c39(obj);
-                return u_2.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             ApiResponse apiResponse = (ApiResponse) obj;
-            w1_2 main = s0_2.i269dd282();
+            MainCoroutineDispatcher main = Dispatchers.getMain();
             NewIdAppointmentContinuation newIdAppointmentContinuation = new NewIdAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, this.newModel, this.model, null);
             this.label = 2;
-            return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(main, newIdAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : u_2.INSTANCE;
+            return kotlinx.coroutines.BuildersKt.withContext(main, newIdAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        AppointmentIdJob(String str, a0_2<Cita> objectRef, Cita cita, wdd9ad3d3<? super AppointmentIdJob> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        AppointmentIdJob(String str, ObjectRef<Cita> objectRef, Cita cita, Continuation<? super AppointmentIdJob> continuation) {
+            super(2, (Continuation) continuation);
             this.serial = str;
             this.newModel = objectRef;
             this.model = cita;

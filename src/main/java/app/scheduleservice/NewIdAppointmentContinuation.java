@@ -31,9 +31,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import u8ac384e7.j204f8534.u_2;
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m4affa884.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.coroutines.Continuation;
@@ -118,10 +117,10 @@ public final class NewIdAppointmentContinuation extends SuspendLambda implements
                   // A failure on one appointment is printed and the loop moves on to the next.
                   // Causes include too few parts, a null service centre, or a null db.
                   try {
-                     List dateComponents = q_2.icf2d7e86(appointment.getFechaHora(), new String[]{StringTable.getStringRaw("48515")}, false, 0, 6, null);
+                     List dateComponents = StringsKt.split(appointment.getFechaHora(), new String[]{StringTable.getStringRaw("48515")}, false, 0);
                      // The split needs at least two parts. Otherwise the exception skips this
                      // appointment.
-                     String trim = q_2.trim((String)q_2.icf2d7e86(model.getISMNumberPlace(), new String[]{StringTable.getStringRaw("48516")}, false, 0, 6, null).get(1)).toString();
+                     String trim = StringsKt.trim((String)StringsKt.split(model.getISMNumberPlace(), new String[]{StringTable.getStringRaw("48516")}, false, 0).get(1)).toString();
                      String hours = (String)dateComponents.get(3);
                      // Six-character hour fields get a prefix before formatting.
                      if (hours.length() == 6) {
@@ -130,7 +129,7 @@ public final class NewIdAppointmentContinuation extends SuspendLambda implements
                      // The parts go in the order component 1, component 0, component 2, then the
                      // time built from component 3. The result is compared as plain text with
                      // getISMFullDate, so changing the separator or the order breaks every match.
-                     String fechaFormatted = dateComponents.get(1) + datePartSeparator + u_2.first(dateComponents) + datePartSeparator + dateComponents.get(2) + StringTable.getStringRaw("48518") + u_2.cc5a927c5((Iterable)s_2.r237bb991(hours, 5), " ", null, null, 0, null, null, 62, null);
+                     String fechaFormatted = dateComponents.get(1) + datePartSeparator + CollectionsKt.first(dateComponents) + datePartSeparator + dateComponents.get(2) + StringTable.getStringRaw("48518") + CollectionsKt.joinToString((Iterable)StringsKt.chunked(hours, 5), " ", "", "", -1, "...", null);
                      if (Intrinsics.areEqual(appointment.getCentroServicio().getNumero(), trim) && Intrinsics.areEqual(fechaFormatted, model.getISMFullDate()) && Intrinsics.areEqual(appointment.getCentroServicio().getNombre(), model.getISMPlace())) {
                         idNewAppointment.element = appointment.getId();
                         // Each match overwrites newModel, so the last matching appointment decides

@@ -14,59 +14,59 @@ import builders.AttachmentBuilderHolder;
 
 import com.google.gson.Gson;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$searchAppointmentById$1$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-@r0c3f5caa("SMAP\nISMNewScheduleServiceViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/upax/obbelor/italikav2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$searchAppointmentById$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,511:1\n1549#2:512\n1620#2,3:513\n*S KotlinDebug\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/upax/obbelor/italikav2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$searchAppointmentById$1$1\n*L\n456#1:512\n456#1:513,3\n*E\n")
-public final class SearchAppointmentContinuation extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$searchAppointmentById$1$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+@SourceDebugExtension("SMAP\nISMNewScheduleServiceViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/upax/obbelor/italikav2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$searchAppointmentById$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,511:1\n1549#2:512\n1620#2,3:513\n*S KotlinDebug\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/upax/obbelor/italikav2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$searchAppointmentById$1$1\n*L\n456#1:512\n456#1:513,3\n*E\n")
+public final class SearchAppointmentContinuation extends SuspendLambda implements Function2 {
     final /* synthetic */ ApiResponse<AuthResponse> $newAppointment;
     int label;
     final /* synthetic */ ISMNewScheduleServiceViewModel this$0;
 
-    public SearchAppointmentContinuation(ApiResponse<AuthResponse> apiResponse, ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel, wdd9ad3d3<? super SearchAppointmentContinuation> continuation) {
+    public SearchAppointmentContinuation(ApiResponse<AuthResponse> apiResponse, ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel, Continuation<? super SearchAppointmentContinuation> continuation) {
         // Arity 2 matches invoke, which takes the scope and the continuation.
-        super(2, (wdd9ad3d3) continuation);
+        super(2, (Continuation) continuation);
         this.$newAppointment = apiResponse;
         this.this$0 = iSMNewScheduleServiceViewModel;
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SearchAppointmentContinuation(this.$newAppointment, this.this$0, (wdd9ad3d3) continuation);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SearchAppointmentContinuation(this.$newAppointment, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
         // Each call builds a fresh instance with label 0 that shares the same response and view
         // model.
-        return ((SearchAppointmentContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((SearchAppointmentContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class SearchAppointmentContinuation extends j_2 implements vd8c41e7
     public final Object invokeSuspend(@NotNull Object obj) {
         String stringRaw2;
         String stringRaw3;
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            n_2.ae92e0c39(obj);
+            ResultKt.throwOnFailure(obj);
             ApiResponse.Status status = this.$newAppointment.getStatus();
             // SUCCESS maps to 1 and ERROR to 2. Any other status reads 0, and the method returns
             // without posting or logging. A null status throws here.
@@ -94,11 +94,11 @@ public final class SearchAppointmentContinuation extends j_2 implements vd8c41e7
                 // Holds each file's ruta in list order. An empty archivos list gives an empty
                 // list.
                 ArrayList arrayList = new ArrayList();
-                Collection arrayList2 = new ArrayList(u8ac384e7.j204f8534.n_2.w7ac496e8(archivos, 10));
+                Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(archivos, 10));
                 Iterator<RoutePath> it = archivos.iterator();
                 while (it.hasNext()) {
                     Object ruta = it.next().getRuta();
-                    arrayList2.add(b_2.gd61fcf53(arrayList.add(ruta)));
+                    arrayList2.add(Boxing.boxBoolean(arrayList.add(ruta)));
                 }
                 // A null anywhere on these getter chains throws before the report is built or the
                 // result is posted.
@@ -115,7 +115,7 @@ public final class SearchAppointmentContinuation extends j_2 implements vd8c41e7
                 stringRaw3 = StringTable.getStringRaw("48557");
                 Log.i(stringRaw2, stringRaw3);
             }
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only when label is not 0.
         throw new IllegalStateException(StringTable.getStringRaw("48558"));

@@ -7,72 +7,72 @@ import app.strings.StringTable;
 
 import api.model.AuthResponse;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$updateAppointment$1$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class UpdateAppointmentContinuation extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$updateAppointment$1$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class UpdateAppointmentContinuation extends SuspendLambda implements Function2 {
     final /* synthetic */ ApiResponse<AuthResponse> $appointment;
     int label;
     final /* synthetic */ ISMNewScheduleServiceViewModel this$0;
 
-    public UpdateAppointmentContinuation(ApiResponse<AuthResponse> apiResponse, ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel, wdd9ad3d3<? super UpdateAppointmentContinuation> continuation) {
+    public UpdateAppointmentContinuation(ApiResponse<AuthResponse> apiResponse, ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel, Continuation<? super UpdateAppointmentContinuation> continuation) {
         // Arity 2 matches invoke, which takes the scope and the continuation.
-        super(2, (wdd9ad3d3) continuation);
+        super(2, (Continuation) continuation);
         this.$appointment = apiResponse;
         this.this$0 = iSMNewScheduleServiceViewModel;
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         // Copies the response and view model into a new instance whose label starts at 0.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new UpdateAppointmentContinuation(this.$appointment, this.this$0, (wdd9ad3d3) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateAppointmentContinuation(this.$appointment, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((UpdateAppointmentContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((UpdateAppointmentContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            n_2.ae92e0c39(obj);
+            ResultKt.throwOnFailure(obj);
             ApiResponse.Status status = this.$appointment.getStatus();
             // SUCCESS maps to 1 and ERROR to 2. Any other status posts nothing.
             int i = WhenMappings.$EnumSwitchMapping$0[status.ordinal()];
             if (i == 1) {
                 // Success posts true and leaves the load status as it is.
-                ISMNewScheduleServiceViewModel.updateAppointmentOf(this.this$0).postValue(b_2.gd61fcf53(true));
+                ISMNewScheduleServiceViewModel.updateAppointmentOf(this.this$0).postValue(Boxing.boxBoolean(true));
             } else if (i == 2) {
                 // setValue takes effect at once and needs the main thread, while postValue is
                 // queued. Status therefore already reads ERROR when false arrives.
                 ISMNewScheduleServiceViewModel.statusOf(this.this$0).setValue(LoadState.ERROR);
-                ISMNewScheduleServiceViewModel.updateAppointmentOf(this.this$0).postValue(b_2.gd61fcf53(false));
+                ISMNewScheduleServiceViewModel.updateAppointmentOf(this.this$0).postValue(Boxing.boxBoolean(false));
             }
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only when label is not 0.
         throw new IllegalStateException(StringTable.getStringRaw("48564"));

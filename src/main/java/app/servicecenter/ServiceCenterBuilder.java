@@ -6,8 +6,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable pair of a service center and its string form. Equality and hash codes use both fields.
@@ -27,13 +27,13 @@ public final class ServiceCenterBuilder {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        k_2.xd31fe338(str, StringTable.getStringRaw("48454"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48454"));
         this.serviceCenterDataStr = str;
         this.serviceCenterData = serviceCenter;
     }
 
     // Bit 0 of the mask selects the default string, bit 1 a null service center.
-    public ServiceCenterBuilder(String str, ServiceCenterList.ServiceCenter serviceCenter, int i, f_2 marker) {
+    public ServiceCenterBuilder(String str, ServiceCenterList.ServiceCenter serviceCenter, int i, DefaultConstructorMarker marker) {
         // A set bit ignores its argument, so values passed for masked positions have no effect.
         this((i & 1) != 0 ? StringTable.getStringRaw("48455") : str, (i & 2) != 0 ? null : serviceCenter);
     }
@@ -50,10 +50,10 @@ public final class ServiceCenterBuilder {
             return false;
         }
         ServiceCenterBuilder serviceCenterBuilder = (ServiceCenterBuilder) obj;
-        if (!k_2.areEqual(this.serviceCenterDataStr, serviceCenterBuilder.serviceCenterDataStr)) {
+        if (!Intrinsics.areEqual(this.serviceCenterDataStr, serviceCenterBuilder.serviceCenterDataStr)) {
             return false;
         }
-        if (!k_2.areEqual(this.serviceCenterData, serviceCenterBuilder.serviceCenterData)) {
+        if (!Intrinsics.areEqual(this.serviceCenterData, serviceCenterBuilder.serviceCenterData)) {
             return false;
         }
         return true;
@@ -93,7 +93,7 @@ public final class ServiceCenterBuilder {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        k_2.xd31fe338(str, StringTable.getStringRaw("48456"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48456"));
         this.serviceCenterDataStr = str;
     }
 

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder for one shared builder. Every editor writes into that same instance, so
@@ -44,7 +44,7 @@ public final class ServiceCenterHolder {
             if (1 == 0) {
                 int i = 1 & 1;
             }
-            k_2.xd31fe338(serviceCenter, StringTable.getStringRaw("48452"));
+            Intrinsics.checkNotNullParameter(serviceCenter, StringTable.getStringRaw("48452"));
             ServiceCenterHolder.INSTANCE.getBuilder().setServiceCenterData(serviceCenter);
             return this;
         }
@@ -54,7 +54,7 @@ public final class ServiceCenterHolder {
             if (1 == 0) {
                 int i = 1 & 1;
             }
-            k_2.xd31fe338(str, StringTable.getStringRaw("48453"));
+            Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48453"));
             ServiceCenterHolder.INSTANCE.getBuilder().setServiceCenterDataStr(str);
             return this;
         }

@@ -2,7 +2,7 @@ package app.servicemap;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.core.client.mobile.ui.map.view.MapActivity;
 
@@ -11,9 +11,9 @@ import app.core.client.mobile.ui.map.view.MapActivity;
  * stored target.
  */
 public final class HandlerStateObserver implements Observer {
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public HandlerStateObserver(n1020b83c target) {
+    public HandlerStateObserver(Function1 target) {
         this.target = target;
     }
 

@@ -2,16 +2,16 @@ package app.servicemap;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every observed value, uncast and unfiltered, goes to ServiceMapFragment.onRefreshChanged with
  * the captured target.
  */
 public final class OwnerRefreshObserver implements Observer {
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public OwnerRefreshObserver(n1020b83c target) {
+    public OwnerRefreshObserver(Function1 target) {
         this.target = target;
     }
 

@@ -2,16 +2,16 @@ package app.servicemap;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Relays each observed value, still typed as Object, to ServiceMapFragment.onShowChanged with the
  * stored target.
  */
 public final class OwnerShowObserver implements Observer {
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public OwnerShowObserver(n1020b83c target) {
+    public OwnerShowObserver(Function1 target) {
         this.target = target;
     }
 

@@ -2,16 +2,16 @@ package app.servicemap;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Relays every observed value, uncast, to ServiceMapFragment.onStateChanged along with the stored
  * target.
  */
 public final class OwnerStateObserver implements Observer {
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public OwnerStateObserver(n1020b83c target) {
+    public OwnerStateObserver(Function1 target) {
         this.target = target;
     }
 

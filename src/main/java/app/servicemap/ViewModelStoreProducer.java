@@ -25,7 +25,7 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
     @NotNull
     @Override
     public ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

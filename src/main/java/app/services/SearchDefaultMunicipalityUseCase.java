@@ -16,8 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.j204f8534.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.data.model2.LocationCode;
 import ism.repository.MunicipalityRepository;
@@ -223,7 +222,7 @@ public final class SearchDefaultMunicipalityUseCase {
                                             // MunicipalityEntity from its keys and name.
                                             if (serviceMunicipalities != null && !serviceMunicipalities.isEmpty()) {
                                                 Iterable iterable = serviceMunicipalities;
-                                                ArrayList mapped = new ArrayList<>(n_2.w7ac496e8(iterable, 10));
+                                                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                                 for (LocationCode locationCode : (Iterable<LocationCode>) iterable) {
                                                     mapped.add(new MunicipalityEntity(0, locationCode.getCveGeo(), locationCode.getCveAgee(),
                                                             locationCode.getCveAgem(), locationCode.getNomAgem(), true, 1, null));
@@ -247,7 +246,7 @@ public final class SearchDefaultMunicipalityUseCase {
                                         // a null return with no changes made.
                                         if (!localMunicipalities.isEmpty()) {
                                             Iterable iterable = localMunicipalities;
-                                            ArrayList mapped = new ArrayList<>(n_2.w7ac496e8(iterable, 10));
+                                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                             for (MunicipalityLocalEntity localEntity : (Iterable<MunicipalityLocalEntity>) iterable) {
                                                 String stateId;
                                                 // State ids shorter than two characters get the
@@ -264,7 +263,7 @@ public final class SearchDefaultMunicipalityUseCase {
                                             }
                                             municipalities = mapped;
                                         } else {
-                                            municipalities = m_2.emptyList();
+                                            municipalities = CollectionsKt.emptyList();
                                         }
                                     }
                                     // With no match there is no default. A single match is taken

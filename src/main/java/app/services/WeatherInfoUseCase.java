@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ism.repository.WeatherRepository;
 import app.weather.model.WeatherEntity;
-import l3113f3c6.vd154cb2c.l7201c2d2.y60bb4b8c;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WeatherInfoUseCase {
     @NotNull
@@ -15,7 +15,7 @@ public final class WeatherInfoUseCase {
      * state and municipality.
      */
     @NotNull
-    public final y60bb4b8c<WeatherEntity> invoke(@NotNull String stateId, @NotNull String municipalityId) {
+    public final Flow<WeatherEntity> invoke(@NotNull String stateId, @NotNull String municipalityId) {
         return weatherService.getInfoWeather(stateId, municipalityId);
     }
 }

@@ -10,15 +10,15 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen content takes one of four forms: Empty, a list of UiState items, one Article, or one
  * FaqContent. Every variant except Empty compares by its wrapped value.
  */
 public abstract class Content {
-    public Content(f_2 marker) {
+    public Content(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -50,7 +50,7 @@ public abstract class Content {
         public Items(@NotNull List<? extends UiState> items) {
             if (1 == 0) {
             }
-            k_2.xd31fe338(items, StringTable.getStringRaw("49497"));
+            Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("49497"));
             super(null);
             // The caller's list is kept as passed, not copied. The cast changes only its static
             // element type. If that list is later changed, equals and hashCode here change with
@@ -69,7 +69,7 @@ public abstract class Content {
                 return false;
             }
             Content.Items other = (Content.Items) o;
-            if (!k_2.areEqual(items, other.items)) {
+            if (!Intrinsics.areEqual(items, other.items)) {
                 return false;
             }
             return true;
@@ -112,7 +112,7 @@ public abstract class Content {
         public SourceState(@NotNull Article source) {
             if (1 == 0) {
             }
-            k_2.xd31fe338(source, StringTable.getStringRaw("49531"));
+            Intrinsics.checkNotNullParameter(source, StringTable.getStringRaw("49531"));
             super(null);
             this.source = source;
         }
@@ -128,7 +128,7 @@ public abstract class Content {
                 return false;
             }
             Content.SourceState other = (Content.SourceState) o;
-            if (!k_2.areEqual(source, other.source)) {
+            if (!Intrinsics.areEqual(source, other.source)) {
                 return false;
             }
             return true;
@@ -167,7 +167,7 @@ public abstract class Content {
         public RemoteState(@NotNull FaqContent remote) {
             if (1 == 0) {
             }
-            k_2.xd31fe338(remote, StringTable.getStringRaw("49558"));
+            Intrinsics.checkNotNullParameter(remote, StringTable.getStringRaw("49558"));
             super(null);
             this.remote = remote;
         }
@@ -183,7 +183,7 @@ public abstract class Content {
                 return false;
             }
             Content.RemoteState other = (Content.RemoteState) o;
-            if (!k_2.areEqual(remote, other.remote)) {
+            if (!Intrinsics.areEqual(remote, other.remote)) {
                 return false;
             }
             return true;

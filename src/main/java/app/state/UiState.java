@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for list entries. DataState wraps a Heading and LabelState wraps a String. Each variant
@@ -18,7 +18,7 @@ public abstract class UiState {
     /**
      * The marker argument is never read. Subclasses pass null to reach this overload.
      */
-    public UiState(f_2 marker) {
+    public UiState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -31,7 +31,7 @@ public abstract class UiState {
         public DataState(@NotNull Heading data) {
             if (1 == 0) {
             }
-            k_2.xd31fe338(data, StringTable.getStringRaw("49487"));
+            Intrinsics.checkNotNullParameter(data, StringTable.getStringRaw("49487"));
             super(null);
             this.data = data;
         }
@@ -49,7 +49,7 @@ public abstract class UiState {
             UiState.DataState other = (UiState.DataState) o;
             // Equality rests on data alone, so hashCode must keep using data.hashCode to stay
             // consistent with it.
-            if (!k_2.areEqual(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -85,7 +85,7 @@ public abstract class UiState {
         public LabelState(@NotNull String label) {
             if (1 == 0) {
             }
-            k_2.xd31fe338(label, StringTable.getStringRaw("49490"));
+            Intrinsics.checkNotNullParameter(label, StringTable.getStringRaw("49490"));
             super(null);
             this.label = label;
         }
@@ -102,7 +102,7 @@ public abstract class UiState {
             }
             UiState.LabelState other = (UiState.LabelState) o;
             // Two LabelStates with equal text are equal and produce the same hash.
-            if (!k_2.areEqual(label, other.label)) {
+            if (!Intrinsics.areEqual(label, other.label)) {
                 return false;
             }
             return true;

@@ -1,12 +1,12 @@
 package app.status;
 
-import gj.u_2;
+import kotlin.Unit;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
-public final class NoOpAction extends l_2 implements ffcf52871 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * Stateless, so the single shared instance is enough.
      */
@@ -23,6 +23,6 @@ public final class NoOpAction extends l_2 implements ffcf52871 {
     @Override
     public Object invoke() {
         perform();
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

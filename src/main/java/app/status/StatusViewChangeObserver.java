@@ -6,13 +6,13 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.nae039962.c0100432f;
+import kotlin.reflect.KProperty;
 
-import vj.b_2;
+import kotlin.properties.ObservableProperty;
 
-public final class StatusViewChangeObserver extends b_2 {
+public final class StatusViewChangeObserver extends ObservableProperty {
     public final Object initialValue;
     public final StatusIndicator statusIndicator;
 
@@ -23,8 +23,8 @@ public final class StatusViewChangeObserver extends b_2 {
     }
 
     @Override
-    public void afterChange(@NotNull c0100432f property, Object oldValue, Object newValue) {
-        k_2.x661db5d2(property, StringTable.getStringRaw("60699"));
+    public void afterChange(@NotNull KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkParameterIsNotNull(property, StringTable.getStringRaw("60699"));
         // Both values must be Numbers; anything else throws ClassCastException here.
         int newValueInt = ((Number) newValue).intValue();
         int oldValueInt = ((Number) oldValue).intValue();

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.storage.appointment.PreferenceStore;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PreferenceStore over one SharedPreferences. Every write uses apply(), which returns before the
@@ -20,7 +20,7 @@ public final class SharedPrefsStore implements PreferenceStore {
    public final SharedPreferences prefs;
 
    public SharedPrefsStore(@NotNull SharedPreferences prefs) {
-      k_2.xd31fe338(prefs, StringTable.getStringRaw("47225"));
+      Intrinsics.checkNotNullParameter(prefs, StringTable.getStringRaw("47225"));
       this.prefs = prefs;
    }
 
@@ -32,39 +32,39 @@ public final class SharedPrefsStore implements PreferenceStore {
 
    @Override
    public void deleteData(@NotNull String key) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47226"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47226"));
       this.prefs.edit().remove(key).apply();
    }
 
    @Override
    public boolean getBoolean(@NotNull String key, boolean dft) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47227"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47227"));
       return this.prefs.getBoolean(key, dft);
    }
 
    @Override
    public float getFloat(@NotNull String key, float dft) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47228"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47228"));
       return this.prefs.getFloat(key, dft);
    }
 
    @Override
    public int getInt(@NotNull String key, int dft) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47229"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47229"));
       return this.prefs.getInt(key, dft);
    }
 
    @Override
    public long getLong(@NotNull String key, long dft) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47230"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47230"));
       return this.prefs.getLong(key, dft);
    }
 
    @Override
    @NotNull
    public String getString(@NotNull String key, @NotNull String dft) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47231"));
-      k_2.xd31fe338(dft, StringTable.getStringRaw("47232"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47231"));
+      Intrinsics.checkNotNullParameter(dft, StringTable.getStringRaw("47232"));
       // Strings are read through SecurityPrefs rather than prefs directly; a null result is
       // replaced by dft.
       String value = SecurityPrefs.getString(this.prefs, key, dft);
@@ -73,33 +73,33 @@ public final class SharedPrefsStore implements PreferenceStore {
 
    @Override
    public void put(@NotNull String key, float value) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47233"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47233"));
       this.prefs.edit().putFloat(key, value).apply();
    }
 
    @Override
    public void put(@NotNull String key, int value) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47234"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47234"));
       this.prefs.edit().putInt(key, value).apply();
    }
 
    @Override
    public void put(@NotNull String key, long value) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47235"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47235"));
       this.prefs.edit().putLong(key, value).apply();
    }
 
    @Override
    public void put(@NotNull String key, @NotNull String value) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47236"));
-      k_2.xd31fe338(value, StringTable.getStringRaw("47237"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47236"));
+      Intrinsics.checkNotNullParameter(value, StringTable.getStringRaw("47237"));
       // Written with plain putString, while getString reads through SecurityPrefs.getString.
       this.prefs.edit().putString(key, value).apply();
    }
 
    @Override
    public void put(@NotNull String key, boolean value) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("47238"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("47238"));
       this.prefs.edit().putBoolean(key, value).apply();
    }
 }

@@ -18,7 +18,7 @@ import service.Service;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.model.AccessTokenResponse;
 import account.model.AppConfig;

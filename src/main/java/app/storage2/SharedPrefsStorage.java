@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.security.SecurityPrefs;
 import app.strings.StringTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.alvinex.session.prefs.PrefsStore;
 
@@ -20,14 +20,14 @@ public final class SharedPrefsStorage implements PrefsStore {
     public final SharedPreferences prefs;
 
     public SharedPrefsStorage(@NotNull SharedPreferences prefs) {
-        NullChecks.requireParam(prefs, StringTable.getStringRaw("46690"));
+        Intrinsics.checkNotNullParameter(prefs, StringTable.getStringRaw("46690"));
         this.prefs = prefs;
     }
 
     @Override // app.alvinex.session.prefs.PrefsStore
     public void put(@NotNull String key, @NotNull String value) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46701"));
-        NullChecks.requireParam(value, StringTable.getStringRaw("46702"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46701"));
+        Intrinsics.checkNotNullParameter(value, StringTable.getStringRaw("46702"));
         // apply() updates memory at once and writes to disk in the background, giving no success
         // result. Every put and deleteData here behaves the same way.
         this.prefs.edit().putString(key, value).apply();
@@ -35,33 +35,33 @@ public final class SharedPrefsStorage implements PrefsStore {
 
     @Override // app.alvinex.session.prefs.PrefsStore
     public void put(@NotNull String key, int value) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46699"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46699"));
         this.prefs.edit().putInt(key, value).apply();
     }
 
     @Override // app.alvinex.session.prefs.PrefsStore
     public void put(@NotNull String key, long value) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46700"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46700"));
         this.prefs.edit().putLong(key, value).apply();
     }
 
     @Override // app.alvinex.session.prefs.PrefsStore
     public void put(@NotNull String key, float value) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46698"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46698"));
         this.prefs.edit().putFloat(key, value).apply();
     }
 
     @Override // app.alvinex.session.prefs.PrefsStore
     public void put(@NotNull String key, boolean value) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46703"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46703"));
         this.prefs.edit().putBoolean(key, value).apply();
     }
 
     @Override // app.alvinex.session.prefs.PrefsStore
     @NotNull
     public String getString(@NotNull String key, @NotNull String def) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46696"));
-        NullChecks.requireParam(def, StringTable.getStringRaw("46697"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46696"));
+        Intrinsics.checkNotNullParameter(def, StringTable.getStringRaw("46697"));
         // String reads go through SecurityPrefs.getString, while the other getters read prefs
         // directly.
         String string = SecurityPrefs.getString(this.prefs, key, def);
@@ -71,7 +71,7 @@ public final class SharedPrefsStorage implements PrefsStore {
 
     @Override // app.alvinex.session.prefs.PrefsStore
     public long getLong(@NotNull String key, long def) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46695"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46695"));
         // SharedPreferences returns def only for a missing key. A key stored with another type
         // throws ClassCastException instead, and the same holds for the other typed getters.
         return this.prefs.getLong(key, def);
@@ -79,25 +79,25 @@ public final class SharedPrefsStorage implements PrefsStore {
 
     @Override // app.alvinex.session.prefs.PrefsStore
     public int getInt(@NotNull String key, int def) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46694"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46694"));
         return this.prefs.getInt(key, def);
     }
 
     @Override // app.alvinex.session.prefs.PrefsStore
     public float getFloat(@NotNull String key, float def) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46693"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46693"));
         return this.prefs.getFloat(key, def);
     }
 
     @Override // app.alvinex.session.prefs.PrefsStore
     public boolean getBoolean(@NotNull String key, boolean def) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46692"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46692"));
         return this.prefs.getBoolean(key, def);
     }
 
     @Override // app.alvinex.session.prefs.PrefsStore
     public void deleteData(@NotNull String key) {
-        NullChecks.requireParam(key, StringTable.getStringRaw("46691"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("46691"));
         // Removing a key that is absent leaves the preferences unchanged.
         this.prefs.edit().remove(key).apply();
     }

@@ -7,7 +7,7 @@ import app.security.SecurityPrefs;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.PreferenceStore;
 
@@ -20,15 +20,15 @@ public final class PreferencesStore implements PreferenceStore {
    public final SharedPreferences prefs;
 
    public PreferencesStore(@NotNull SharedPreferences prefs) {
-      k_2.xd31fe338(prefs, StringTable.getStringRaw("24344"));
+      Intrinsics.checkNotNullParameter(prefs, StringTable.getStringRaw("24344"));
       this.prefs = prefs;
    }
 
    @Override
    @NotNull
    public String getString(@NotNull String key, @NotNull String defaultValue) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24350"));
-      k_2.xd31fe338(defaultValue, StringTable.getStringRaw("24351"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24350"));
+      Intrinsics.checkNotNullParameter(defaultValue, StringTable.getStringRaw("24351"));
       // only strings are read through SecurityPrefs; every other type is read straight from prefs.
       Object value = SecurityPrefs.getString(this.prefs, key, defaultValue);
       // a null from SecurityPrefs falls back to defaultValue, so callers never receive null.
@@ -41,7 +41,7 @@ public final class PreferencesStore implements PreferenceStore {
 
    @Override
    public float getFloat(@NotNull String key, float defaultValue) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24347"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24347"));
       // SharedPreferences throws ClassCastException when the key holds a value of another type;
       // the default covers only a missing key.
       return this.prefs.getFloat(key, defaultValue);
@@ -49,26 +49,26 @@ public final class PreferencesStore implements PreferenceStore {
 
    @Override
    public int getInt(@NotNull String key, int defaultValue) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24348"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24348"));
       return this.prefs.getInt(key, defaultValue);
    }
 
    @Override
    public long getLong(@NotNull String key, long defaultValue) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24349"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24349"));
       return this.prefs.getLong(key, defaultValue);
    }
 
    @Override
    public boolean getBoolean(@NotNull String key, boolean defaultValue) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24346"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24346"));
       return this.prefs.getBoolean(key, defaultValue);
    }
 
    @Override
    public void put(@NotNull String key, @NotNull String value) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24355"));
-      k_2.xd31fe338(value, StringTable.getStringRaw("24356"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24355"));
+      Intrinsics.checkNotNullParameter(value, StringTable.getStringRaw("24356"));
       // separate puts are separate commits, so a group of related keys is never written as one
       // change.
       this.prefs.edit().putString(key, value).apply();
@@ -76,31 +76,31 @@ public final class PreferencesStore implements PreferenceStore {
 
    @Override
    public void put(@NotNull String key, int value) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24353"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24353"));
       this.prefs.edit().putInt(key, value).apply();
    }
 
    @Override
    public void put(@NotNull String key, long value) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24354"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24354"));
       this.prefs.edit().putLong(key, value).apply();
    }
 
    @Override
    public void put(@NotNull String key, float value) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24352"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24352"));
       this.prefs.edit().putFloat(key, value).apply();
    }
 
    @Override
    public void put(@NotNull String key, boolean value) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24357"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24357"));
       this.prefs.edit().putBoolean(key, value).apply();
    }
 
    @Override
    public void deleteData(@NotNull String key) {
-      k_2.xd31fe338(key, StringTable.getStringRaw("24345"));
+      Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("24345"));
       this.prefs.edit().remove(key).apply();
    }
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -45,6 +45,8 @@ import app.auth3.SendTokenUseCase;
 
 import app.storage.UserDataPreferences;
 import app.notifications.NotificationChannelHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ISIHomeViewModel extends ViewModel {
 
@@ -53,7 +55,7 @@ public final class ISIHomeViewModel extends ViewModel {
      * of them.
      */
     @NotNull
-    public final CompletableJob job = o1_2.l7eafa6a7(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
     /**
      * This field calls createCoroutineContext, which reads job, so job must stay declared above
      * it. Swapping the two fields would call plus on a null job.
@@ -101,7 +103,7 @@ public final class ISIHomeViewModel extends ViewModel {
     public final CoroutineContext createCoroutineContext() {
         // Every launch in this class uses this context through scope, so all that work is tied to
         // job.
-        return job.plus(s0_2.a541eccd9());
+        return job.plus(Dispatchers.getIO());
     }
 
     // Recolecta las notificaciones del caso de uso y las entrega a NotificationsEmitter
@@ -161,7 +163,7 @@ public final class ISIHomeViewModel extends ViewModel {
     public final Job getAllNotifications() {
         // Mask 3 leaves the context and start mode at their defaults, so the coroutine runs in
         // scope's context and is scheduled at once.
-        return BuildersKt.launch$default(this.scope, null, null, new GetAllNotificationsCoroutine(null), 3, null);
+        return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAllNotificationsCoroutine(null));
     }
 
     // Envía el token guardado al caso de uso
@@ -222,9 +224,8 @@ public final class ISIHomeViewModel extends ViewModel {
         // An empty saved token counts as no token.
         if (token.length() > 0) {
             // ejecuta la corrutina con el token guardado
-            BuildersKt.launch$default(scope, null, null,
-                    new TokenNotificationCoroutine(token, null),
-                    3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new TokenNotificationCoroutine(token, null));
         } else {
             // Obtiene el token FCM y lo procesa en el listener
             FirebaseMessaging.getInstance().getToken()
@@ -256,7 +257,7 @@ public final class ISIHomeViewModel extends ViewModel {
         if (task.isSuccessful()) {
             // This is the only launch point shown, and it runs only after isSuccessful, which is
             // why TokenUploadCoroutine can read getResult directly.
-            BuildersKt.launch$default(this$0.scope, null, null, new TokenUploadCoroutine(task, this$0, null), 3, null);
+            BuildersKt.launch(this$0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenUploadCoroutine(task, this$0, null));
         } else {
             message =  StringTable.getStringRaw("48899");
             Exception exception = task.getException();
@@ -314,14 +315,14 @@ public final class ISIHomeViewModel extends ViewModel {
     @NotNull
     public final Job insertTypeNotifications() {
         // Same launch defaults as getAllNotifications.
-        return BuildersKt.launch$default(this.scope, null, null, new InsertTypeNotificationsCoroutine(null), 3, null);
+        return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertTypeNotificationsCoroutine(null));
     }
 
     /**
      * Unlike the other launchers, this returns no Job to await or cancel.
      */
     public final void validateSession() {
-        BuildersKt.launch$default(this.scope, null, null, new SessionValidationCoroutine(null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionValidationCoroutine(null));
     }
 
 }

@@ -24,7 +24,7 @@ import ll.ImageRequest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for loading images into an {@code ImageView} with Glide and for unit conversion.

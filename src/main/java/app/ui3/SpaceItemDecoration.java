@@ -9,7 +9,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds horizontal gaps between items. When edgePadding is positive, the first and last items are

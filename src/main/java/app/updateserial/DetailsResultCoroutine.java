@@ -8,19 +8,19 @@ import app.network.ApiResponse;
 import app.state.LoadState;
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u8ac384e7.j204f8534.i_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import workshop.db.ServiceDatabase;
 
@@ -31,43 +31,43 @@ import org.jetbrains.annotations.Nullable;
  * Handles the details response: sets imageUrl and modelName, writes the local database, and
  * reports the outcome on statusLiveData.
  */
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getDetallesMoto$1$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class DetailsResultCoroutine extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getDetallesMoto$1$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class DetailsResultCoroutine extends SuspendLambda implements Function2 {
     final ApiResponse<AuthResponse> $details;
     int label;
     final SerialViewModel viewModel;
 
-    public DetailsResultCoroutine(ApiResponse<AuthResponse> apiResponse, SerialViewModel serialViewModel, wdd9ad3d3<? super DetailsResultCoroutine> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public DetailsResultCoroutine(ApiResponse<AuthResponse> apiResponse, SerialViewModel serialViewModel, Continuation<? super DetailsResultCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$details = apiResponse;
         this.viewModel = serialViewModel;
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation2) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DetailsResultCoroutine(this.$details, this.viewModel, (wdd9ad3d3) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new DetailsResultCoroutine(this.$details, this.viewModel, (Continuation) continuation2);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((DetailsResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
+        return ((DetailsResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // There is no suspension point here, so 0 is the only valid label.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("51342"));
         }
-        n_2.ae92e0c39(obj);
+        ResultKt.throwOnFailure(obj);
         // Only SUCCESS and ERROR are handled; any other status leaves statusLiveData unchanged.
         switch (this.$details.getStatus()) {
             case SUCCESS:
@@ -78,7 +78,7 @@ public final class DetailsResultCoroutine extends j_2 implements vd8c41e7a {
                 // With no models, imageUrl and modelName keep whatever they held before, possibly
                 // null, and a null value skips the database write below.
                 if (modelsWrapper.getModelos().length != 0) {
-                    ModelEntry modelEntry = i_2.first(modelsWrapper.getModelos());
+                    ModelEntry modelEntry = ArraysKt.first(modelsWrapper.getModelos());
                     this.viewModel.imageUrl = modelEntry.getUrlImagen();
                     this.viewModel.modelName = modelEntry.getNombre();
                 }
@@ -103,6 +103,6 @@ public final class DetailsResultCoroutine extends j_2 implements vd8c41e7a {
                 SerialViewModel.statusLiveDataOf(viewModel).setValue(LoadState.ERROR);
                 break;
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

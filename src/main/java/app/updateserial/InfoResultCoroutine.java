@@ -7,18 +7,18 @@ import app.network.ApiResponse;
 import app.state.LoadState;
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,43 +27,43 @@ import org.jetbrains.annotations.Nullable;
  * Handles the info response: a linked product with a non-empty key starts the details request, and
  * anything else reports ERROR on statusLiveData.
  */
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getInfo$1$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class InfoResultCoroutine extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getInfo$1$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class InfoResultCoroutine extends SuspendLambda implements Function2 {
     final ApiResponse<AuthResponse> $infoSerial;
     int label;
     final SerialViewModel viewModel;
 
-    public InfoResultCoroutine(ApiResponse<AuthResponse> apiResponse, SerialViewModel serialViewModel, wdd9ad3d3<? super InfoResultCoroutine> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public InfoResultCoroutine(ApiResponse<AuthResponse> apiResponse, SerialViewModel serialViewModel, Continuation<? super InfoResultCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$infoSerial = apiResponse;
         this.viewModel = serialViewModel;
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation2) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new InfoResultCoroutine(this.$infoSerial, this.viewModel, (wdd9ad3d3) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new InfoResultCoroutine(this.$infoSerial, this.viewModel, (Continuation) continuation2);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((InfoResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
+        return ((InfoResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // No suspension point, so only label 0 is valid.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("51347"));
         }
-        n_2.ae92e0c39(obj);
+        ResultKt.throwOnFailure(obj);
         // A status other than SUCCESS or ERROR posts nothing.
         switch (this.$infoSerial.getStatus()) {
             case SUCCESS:
@@ -86,6 +86,6 @@ public final class InfoResultCoroutine extends j_2 implements vd8c41e7a {
                 viewModel.statusLiveData.setValue(LoadState.ERROR);
                 break;
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,40 +21,42 @@ import app.strings.StringTable;
 
 import account.model.UserProfile;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.File;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tj.a0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SerialViewModel extends ViewModel {
-    public final jcffd4141 viewModelJob = o1_2.l7eafa6a7(null, 1, null);
+    public final CompletableJob viewModelJob = JobKt.Job(null);
     /**
      * Must stay after viewModelJob: field initializers run in textual order, and
      * createCoroutineContext reads viewModelJob, which would still be null otherwise.
      */
-    public final nc4142615 coroutineScope = f0_2.nc4142615(createCoroutineContext());
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(createCoroutineContext());
     public final @SuppressLint("StaticFieldLeak") Context appContext = new app.MyApplication().getContext();
 
     public final GetInfoUseCase infoUseCase = new GetInfoUseCase();
@@ -66,7 +68,7 @@ public final class SerialViewModel extends ViewModel {
      * serialLiveData reports only the update request, as LOADING or as ERROR with a message;
      * statusLiveData reports the later info and details steps.
      */
-    public final MutableLiveData<l_2<LoadState, String>> serialLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Pair<LoadState, String>> serialLiveData = new MutableLiveData<>();
     public final MutableLiveData<LoadState> statusLiveData = new MutableLiveData<>();
     public final com.google.gson.Gson gson = new com.google.gson.Gson();
     /**
@@ -147,8 +149,8 @@ public final class SerialViewModel extends ViewModel {
         return viewModel.newSerial;
     }
 
-    public final r0bf44dcb createCoroutineContext() {
-		return viewModelJob.plus(s0_2.a541eccd9());
+    public final CoroutineContext createCoroutineContext() {
+		return viewModelJob.plus(Dispatchers.getIO());
 	}
 
     
@@ -157,51 +159,51 @@ public final class SerialViewModel extends ViewModel {
      * productKey to the database together with the serials.
      */
     public final void fetchMotoDetails(String key, int idBrand) {
-        @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getDetallesMoto$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {120, 121}, m = "invokeSuspend", n = {}, s = {})
-        final class DetailsFetchCoroutine extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getDetallesMoto$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {120, 121}, m = "invokeSuspend", n = {}, s = {})
+        final class DetailsFetchCoroutine extends SuspendLambda implements Function2 {
             int label;
             final String $productKey;
             final int $idBrand;
 
-            public DetailsFetchCoroutine(String productKey, int brandId, wdd9ad3d3<? super DetailsFetchCoroutine> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public DetailsFetchCoroutine(String productKey, int brandId, Continuation<? super DetailsFetchCoroutine> continuation) {
+                super(2, (Continuation) continuation);
                 $productKey = productKey;
                 $idBrand = brandId;
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+                return invoke((CoroutineScope) obj, (Continuation) obj2);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((DetailsFetchCoroutine) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                return ((DetailsFetchCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DetailsFetchCoroutine($productKey, $idBrand, (wdd9ad3d3) continuation);
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new DetailsFetchCoroutine($productKey, $idBrand, (Continuation) continuation);
             }
 
             // State 0 calls the use case, state 1 resumes with its result, state 2 ends after the result handler.
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
-                Object coroutineSuspended = c_2.a4b63b211();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 if (i != 0) {
                     if (i != 1) {
                         if (i != 2) {
                             throw new IllegalStateException(StringTable.getStringRaw("51345"));
                         }
-                        n_2.ae92e0c39(obj);
-                        return u_2.INSTANCE;
+                        ResultKt.throwOnFailure(obj);
+                        return Unit.INSTANCE;
                     }
-                    n_2.ae92e0c39(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    n_2.ae92e0c39(obj);
+                    ResultKt.throwOnFailure(obj);
                     GetDetailsUseCase getDetailsUseCase = SerialViewModel.detailsUseCaseOf(SerialViewModel.this);
                     // Set before the call, so a suspended call resumes here with label 1 and the
                     // response in obj.
@@ -212,16 +214,16 @@ public final class SerialViewModel extends ViewModel {
                     }
                 }
                 ApiResponse<AuthResponse> details = (ApiResponse<AuthResponse>) obj;
-                w1_2 mainDispatcher = s0_2.i269dd282();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 DetailsResultCoroutine resultCoroutine = new DetailsResultCoroutine(details, SerialViewModel.this, null);
                 this.label = 2;
-                if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, resultCoroutine, this) == coroutineSuspended) {
+                if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, resultCoroutine, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(coroutineScope, null, null, new DetailsFetchCoroutine(key, idBrand, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsFetchCoroutine(key, idBrand, null));
     }
 
     
@@ -236,7 +238,7 @@ public final class SerialViewModel extends ViewModel {
         if (context != null) {
             user = ISUApiConfig.INSTANCE.getUser(context);
         }
-        a0_2<String> email = new a0_2<>();
+        ObjectRef<String> email = new ObjectRef<>();
         email.element = StringTable.getStringRaw("51055");
         if (user != null) {
             email.element = user.getMail();
@@ -250,8 +252,7 @@ public final class SerialViewModel extends ViewModel {
             Uri uri = Uri.fromFile(pictureFile);
             manager.updateFile(uri, appContext, newSerial + email.element);
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(coroutineScope, null, null, new InfoFetchCoroutine(email, newSerial, this, null),
-                3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfoFetchCoroutine(email, newSerial, this, null));
     }
 
     public final com.google.gson.Gson getGson() {
@@ -263,7 +264,7 @@ public final class SerialViewModel extends ViewModel {
     }
 
     
-    public final LiveData<l_2<LoadState, String>> getUpdateSerial() {
+    public final LiveData<Pair<LoadState, String>> getUpdateSerial() {
         return serialLiveData;
     }
 
@@ -275,10 +276,10 @@ public final class SerialViewModel extends ViewModel {
      */
     public final void updateSerial(@NotNull String serialeOld, @NotNull String serialNew) {
         String value = StringTable.getStringRaw("51059");
-        serialLiveData.setValue(new l_2<>(LoadState.LOADING, value));
+        serialLiveData.setValue(new Pair<>(LoadState.LOADING, value));
         oldSerial = serialeOld;
         newSerial = serialNew;
-        a0_2<String> email = new a0_2<>();
+        ObjectRef<String> email = new ObjectRef<>();
         // The default email is the same string table entry as the LOADING message; it stays when
         // no user is found.
         email.element = value;
@@ -290,6 +291,6 @@ public final class SerialViewModel extends ViewModel {
         if (user != null) {
             email.element = user.getMail();
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(coroutineScope, null, null, new UpdateSerialCoroutine(email, serialeOld, serialNew, this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSerialCoroutine(email, serialeOld, serialNew, this, null));
     }
 }

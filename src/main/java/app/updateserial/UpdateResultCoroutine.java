@@ -8,19 +8,19 @@ import app.network.ApiResponse;
 import app.state.LoadState;
 import app.strings.StringTable;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,16 +29,16 @@ import org.jetbrains.annotations.Nullable;
  * Handles the serial update response. SUCCESS moves the user picture and starts the info request;
  * ERROR posts the server message on serialLiveData.
  */
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$updateSerial$1$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class UpdateResultCoroutine extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$updateSerial$1$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class UpdateResultCoroutine extends SuspendLambda implements Function2 {
     final String $newSerial;
     final String $serialeOld;
     final ApiResponse<AuthResponse> $serialResp;
     int label;
     final SerialViewModel viewModel;
 
-    public UpdateResultCoroutine(ApiResponse<AuthResponse> apiResponse, SerialViewModel serialViewModel, String str, String str2, wdd9ad3d3<? super UpdateResultCoroutine> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public UpdateResultCoroutine(ApiResponse<AuthResponse> apiResponse, SerialViewModel serialViewModel, String str, String str2, Continuation<? super UpdateResultCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$serialResp = apiResponse;
         this.viewModel = serialViewModel;
         this.$newSerial = str;
@@ -47,29 +47,29 @@ public final class UpdateResultCoroutine extends j_2 implements vd8c41e7a {
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation2) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new UpdateResultCoroutine(this.$serialResp, this.viewModel, this.$newSerial, this.$serialeOld, (wdd9ad3d3) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new UpdateResultCoroutine(this.$serialResp, this.viewModel, this.$newSerial, this.$serialeOld, (Continuation) continuation2);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((UpdateResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
+        return ((UpdateResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // No suspension point here, so label 0 is the only valid state.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("51119"));
         }
-        n_2.ae92e0c39(obj);
+        ResultKt.throwOnFailure(obj);
         // Any other status posts nothing.
         switch (this.$serialResp.getStatus()) {
             case SUCCESS:
@@ -79,7 +79,7 @@ public final class UpdateResultCoroutine extends j_2 implements vd8c41e7a {
                 SerialViewModel.uploadUserPictureProxy(viewModel, this.$newSerial, this.$serialeOld);
                 break;
             case ERROR:
-                MutableLiveData<l_2<LoadState, String>> mutableLiveData = SerialViewModel.serialLiveDataOf(viewModel);
+                MutableLiveData<Pair<LoadState, String>> mutableLiveData = SerialViewModel.serialLiveDataOf(viewModel);
                 LoadState loadState = LoadState.ERROR;
                 String message = this.$serialResp.getMessage();
                 // A missing server message falls back to a string table entry, so the posted pair
@@ -87,9 +87,9 @@ public final class UpdateResultCoroutine extends j_2 implements vd8c41e7a {
                 if (message == null) {
                     message = StringTable.getStringRaw("51118");
                 }
-                mutableLiveData.setValue(new l_2<>(loadState, message));
+                mutableLiveData.setValue(new Pair<>(loadState, message));
                 break;
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

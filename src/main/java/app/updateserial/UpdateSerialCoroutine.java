@@ -7,22 +7,22 @@ import app.network.ApiResponse;
 import app.services.UpdateSerialUseCase;
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tj.a0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,16 +31,16 @@ import org.jetbrains.annotations.Nullable;
  * First network step of updateSerial: sends the email, old serial and new serial to the update use
  * case, then runs UpdateResultCoroutine with the response.
  */
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$updateSerial$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {62, 63}, m = "invokeSuspend", n = {}, s = {})
-public final class UpdateSerialCoroutine extends j_2 implements vd8c41e7a {
-    final a0_2<String> $email;
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$updateSerial$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {62, 63}, m = "invokeSuspend", n = {}, s = {})
+public final class UpdateSerialCoroutine extends SuspendLambda implements Function2 {
+    final ObjectRef<String> $email;
 	final String oldSerial;
 	final String newSerial;
     int label;
     final SerialViewModel viewModel;
 
-    public UpdateSerialCoroutine(a0_2<String> objectRef, String str, String str2, SerialViewModel serialViewModel, wdd9ad3d3<? super UpdateSerialCoroutine> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public UpdateSerialCoroutine(ObjectRef<String> objectRef, String str, String str2, SerialViewModel serialViewModel, Continuation<? super UpdateSerialCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$email = objectRef;
         this.oldSerial = str;
         this.newSerial = str2;
@@ -49,25 +49,25 @@ public final class UpdateSerialCoroutine extends j_2 implements vd8c41e7a {
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation2) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new UpdateSerialCoroutine(this.$email, this.oldSerial, this.newSerial, this.viewModel, (wdd9ad3d3) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new UpdateSerialCoroutine(this.$email, this.oldSerial, this.newSerial, this.viewModel, (Continuation) continuation2);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((UpdateSerialCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
+        return ((UpdateSerialCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // State 0 calls the use case, state 1 resumes with its result, state 2 ends after the result handler.
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object coroutineSuspended = c_2.a4b63b211();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -75,12 +75,12 @@ public final class UpdateSerialCoroutine extends j_2 implements vd8c41e7a {
                     // Labels beyond 2 are never set; reaching this means an invalid resume.
                     throw new IllegalStateException(StringTable.getStringRaw("51040"));
                 }
-                n_2.ae92e0c39(obj);
-                return u_2.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
-            n_2.ae92e0c39(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            n_2.ae92e0c39(obj);
+            ResultKt.throwOnFailure(obj);
             // $email.element is read here, when the coroutine first runs, not when it was created.
             SerialNumberUpdateRequest serialNumberUpdateRequest = new SerialNumberUpdateRequest(this.$email.element, this.oldSerial, this.newSerial);
 		
@@ -99,7 +99,7 @@ public final class UpdateSerialCoroutine extends j_2 implements vd8c41e7a {
 		
 		ApiResponse<AuthResponse> updateResp = (ApiResponse<AuthResponse>) obj;
 		
-        w1_2 mainDispatcher = s0_2.i269dd282();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 		
         // UpdateResultCoroutine takes the new serial before the old, the reverse of this class's
         // constructor; swapping them would move the picture the wrong way.
@@ -109,12 +109,12 @@ public final class UpdateSerialCoroutine extends j_2 implements vd8c41e7a {
 		
 		// The handler uses LiveData.setValue, which needs the main thread, so it is run through
 		// the dispatcher in mainDispatcher.
-		Object coroutineOutput = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher,
+		Object coroutineOutput = kotlinx.coroutines.BuildersKt.withContext(mainDispatcher,
                      processUpdateResult, this);
 		
         if (coroutineOutput == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

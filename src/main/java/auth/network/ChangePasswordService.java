@@ -18,19 +18,19 @@ import data.source.ISUApiServicesManager;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
@@ -66,13 +66,13 @@ public final class ChangePasswordService extends BaseDataSource {
      */
     @Nullable
     public final Object changePassword(@NotNull ChangePasswordRequest request,
-                                       @NotNull wdd9ad3d3<? super ApiResponse<ISLApiResponseModel>> continuation) {
+                                       @NotNull Continuation<? super ApiResponse<ISLApiResponseModel>> continuation) {
         // Holds the suspended state of this call between resumptions
-        @i450c7a0f(c = "com.example.loginsdk.clientv2.data.network.ISLChangePasswordService", f = "ISLChangePasswordService.kt", i = {0,
+        @DebugMetadata(c = "com.example.loginsdk.clientv2.data.network.ISLChangePasswordService", f = "ISLChangePasswordService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {22, 24, 29, 30}, m = "changePassword", n = {"this", "request", "this",
                 "request", "token", "this", "keys", "newRequest", "authToken"}, s = {"L$0", "L$1", "L$0", "L$1", "L$2",
                 "L$0", "L$1", "L$2", "L$3"})
-        final class ChangePasswordContinuation extends d_2 {
+        final class ChangePasswordContinuation extends ContinuationImpl {
             Object L$0;
             Object L$1;
             Object L$2;
@@ -80,7 +80,7 @@ public final class ChangePasswordService extends BaseDataSource {
             int label;
             Object result;
 
-            public ChangePasswordContinuation(wdd9ad3d3 completion) {
+            public ChangePasswordContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -113,7 +113,7 @@ public final class ChangePasswordService extends BaseDataSource {
             state = new ChangePasswordContinuation(continuation);
         }
         Object result = state.result;
-        Object coroutineSuspended = c_2.a4b63b211();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         String errorMessage = StringTable.getStringRaw("48903");
         ChangePasswordService service;
@@ -133,7 +133,7 @@ public final class ChangePasswordService extends BaseDataSource {
                                 if (label != 4) {
                                     throw new IllegalStateException(StringTable.getStringRaw("48904"));
                                 }
-                                n_2.ae92e0c39(result);
+                                ResultKt.throwOnFailure(result);
                                 return result;
                             }
                             // After step 3 the slots hold L$0 service, L$1 keys, L$2 newRequest
@@ -142,20 +142,20 @@ public final class ChangePasswordService extends BaseDataSource {
                             newRequest = (ChangePasswordRequest) state.L$2;
                             keys = (AccessInfo) state.L$1;
                             service = (ChangePasswordService) state.L$0;
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             break mobileDataStep;
                         }
                         token = (String) state.L$2;
                         originalRequest = (ChangePasswordRequest) state.L$1;
                         service = (ChangePasswordService) state.L$0;
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break keysStep;
                     }
                     originalRequest = (ChangePasswordRequest) state.L$1;
                     service = (ChangePasswordService) state.L$0;
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     ISUApiServicesManager manager = new ISUApiServicesManager();
                     KeyType keyType = KeyType.GENERAL;
                     // Saved before suspending, because on resumption the request argument is null.

@@ -6,12 +6,12 @@ import account.model.DeviceInfo;
 import app.remote.service.UserAuthApi;
 import app.alvinex.auth.model.CredentialsRequest;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,15 +20,15 @@ import app.strings.StringTable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-step block that sends the encrypted login request. It attaches the auth token, five device
  * fields and the access id from keys.
  */
-@i450c7a0f(
+@DebugMetadata(
     f = "ISLLoginService.kt",
     l = {38},
     i = {},
@@ -37,7 +37,7 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
     m = "invokeSuspend",
     c = "com.example.loginsdk.clientv2.data.network.ISLLoginService$getLogin$2"
 )
-public final class LoginInvoker extends j_2 implements n1020b83c {
+public final class LoginInvoker extends SuspendLambda implements Function1 {
     int label;
     final LoginService service;
     final String authToken;
@@ -47,31 +47,31 @@ public final class LoginInvoker extends j_2 implements n1020b83c {
 
     @Override
     public Object invoke(Object continuation) {
-        return invoke((wdd9ad3d3) continuation);
+        return invoke((Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@Nullable wdd9ad3d3<? super Response<ISLApiResponseModel>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<ISLApiResponseModel>> continuation) {
         // Runs on a fresh copy from create, so each invoke starts at label 0.
-        return ((LoginInvoker) (Object) this.create(continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((LoginInvoker) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> continuation) {
+    public final Continuation<Unit> create(@NotNull Continuation<?> continuation) {
         // The copy keeps the same captured values, bound to the given continuation.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new LoginInvoker(this.service, this.authToken, this.mobileData, this.keys, this.newRequest, (wdd9ad3d3) continuation);
+        return (Continuation<Unit>) (Continuation) new LoginInvoker(this.service, this.authToken, this.mobileData, this.keys, this.newRequest, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        Object coroutineSuspended = c_2.a4b63b211();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 sends the request. Label 1 means resumed, with the response in result. Other
         // labels throw.
         switch(this.label) {
             case 0:
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 UserAuthApi retrofit = (UserAuthApi) this.service.getRetrofit();
                 String token = this.authToken;
                 String plataform = this.mobileData.getPlataform();
@@ -90,7 +90,7 @@ public final class LoginInvoker extends j_2 implements n1020b83c {
                 }
                 break;
             case 1:
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("48950"));
@@ -99,8 +99,8 @@ public final class LoginInvoker extends j_2 implements n1020b83c {
         return result;
     }
 
-    public LoginInvoker(LoginService service, String authToken, DeviceInfo mobileData, AccessInfo keys, CredentialsRequest newRequest, wdd9ad3d3<? super LoginInvoker> continuation) {
-        super(1, (wdd9ad3d3) continuation);
+    public LoginInvoker(LoginService service, String authToken, DeviceInfo mobileData, AccessInfo keys, CredentialsRequest newRequest, Continuation<? super LoginInvoker> continuation) {
+        super(1, (Continuation) continuation);
         this.service = service;
         this.authToken = authToken;
         this.mobileData = mobileData;

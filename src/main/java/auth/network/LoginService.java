@@ -19,19 +19,19 @@ import data.source.ISUApiServicesManager;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
@@ -67,13 +67,13 @@ public final class LoginService extends BaseDataSource {
      */
     @Nullable
     public final Object getLogin(@Nullable String userName, @Nullable String password,
-                                 @NotNull wdd9ad3d3<? super ApiResponse<ISLApiResponseModel>> continuation) {
+                                 @NotNull Continuation<? super ApiResponse<ISLApiResponseModel>> continuation) {
         // Holds the suspended state of this call between resumptions
-        @i450c7a0f(c = "com.example.loginsdk.clientv2.data.network.ISLLoginService", f = "ISLLoginService.kt", i = {0, 0,
+        @DebugMetadata(c = "com.example.loginsdk.clientv2.data.network.ISLLoginService", f = "ISLLoginService.kt", i = {0, 0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {20, 28, 36, 37}, m = "getLogin", n = {"this", "userName", "password",
                 "this", "token", "request", "this", "keys", "authToken", "newRequest"}, s = {"L$0", "L$1", "L$2", "L$0",
                 "L$1", "L$2", "L$0", "L$1", "L$2", "L$3"})
-        final class LoginContinuation extends d_2 {
+        final class LoginContinuation extends ContinuationImpl {
             Object L$0;
             Object L$1;
             Object L$2;
@@ -81,7 +81,7 @@ public final class LoginService extends BaseDataSource {
             int label;
             Object result;
 
-            public LoginContinuation(wdd9ad3d3 completion) {
+            public LoginContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -112,7 +112,7 @@ public final class LoginService extends BaseDataSource {
             state = new LoginContinuation(continuation);
         }
         Object result = state.result;
-        Object coroutineSuspended = c_2.a4b63b211();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         String errorMessage = StringTable.getStringRaw("49141");
         LoginService service;
@@ -134,7 +134,7 @@ public final class LoginService extends BaseDataSource {
                                 if (label != 4) {
                                     throw new IllegalStateException(StringTable.getStringRaw("49142"));
                                 }
-                                n_2.ae92e0c39(result);
+                                ResultKt.throwOnFailure(result);
                                 return result;
                             }
                             // After step 3 the slots hold L$1 keys, L$2 authToken and L$3
@@ -144,22 +144,22 @@ public final class LoginService extends BaseDataSource {
                             authToken = (String) state.L$2;
                             keys = (AccessInfo) state.L$1;
                             service = (LoginService) state.L$0;
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             break mobileDataStep;
                         }
                         // After step 2, L$1 is the token and L$2 the credentials.
                         credentials = (CredentialsRequest) state.L$2;
                         token = (String) state.L$1;
                         service = (LoginService) state.L$0;
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break keysStep;
                     }
                     requestPassword = (String) state.L$2;
                     requestUserName = (String) state.L$1;
                     service = (LoginService) state.L$0;
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     ISUApiServicesManager manager = new ISUApiServicesManager();
                     KeyType keyType = KeyType.GENERAL;
                     // userName and password are saved before suspending because they are null on
@@ -240,7 +240,7 @@ public final class LoginService extends BaseDataSource {
 
     @Nullable
     public final Object sendForm(@NotNull RegistrationForm registrationForm,
-                                 @NotNull wdd9ad3d3<? super ApiResponse<ISLApiResponseModel>> continuation) {
+                                 @NotNull Continuation<? super ApiResponse<ISLApiResponseModel>> continuation) {
         return ApiResponse.Companion.error(StringTable.getStringRaw("49144"), null, 0);
     }
 }

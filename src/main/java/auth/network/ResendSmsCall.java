@@ -2,16 +2,16 @@ package auth.network;
 
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import retrofit2.Response;
 
@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
         m = "invokeSuspend",
         l = {40}
 )
-public final class ResendSmsCall extends j_2 implements Function1 {
+public final class ResendSmsCall extends SuspendLambda implements Function1 {
     @Override
     public Object invoke(Object continuation) {
         return invoke((Continuation) continuation);
@@ -46,22 +46,22 @@ public final class ResendSmsCall extends j_2 implements Function1 {
     @Nullable
      public final Object invoke(@Nullable Continuation<? super Response<ResendSmsResponse>> continuation) {
         // Work runs on a fresh copy from create, so it always starts at label 0.
-        return ((ResendSmsCall) (Object) this.create(continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((ResendSmsCall) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-     public final Continuation<u_2> create(@NotNull Continuation<?> completion) {
-        return (Continuation<u_2>) (Continuation) (new ResendSmsCall(this.service, this.authToken, this.phoneData, this.keys, this.newRequest, (Continuation) completion));
+     public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new ResendSmsCall(this.service, this.authToken, this.phoneData, this.keys, this.newRequest, (Continuation) completion));
     }
 
     @Override
     @Nullable
      public final Object invokeSuspend(@NotNull Object result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch(this.label) {
             case 0:
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 // The cast holds only if getRetrofit builds its service from getClazz(), which
                 // names UserAuthApi.
                 UserAuthApi retrofit = (UserAuthApi) this.service.getRetrofit();
@@ -87,7 +87,7 @@ public final class ResendSmsCall extends j_2 implements Function1 {
                 }
                 break;
             case 1:
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("49153"));

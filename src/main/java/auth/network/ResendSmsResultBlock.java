@@ -2,8 +2,8 @@ package auth.network;
 
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import api.model.AccessInfo;
 import sdk.login.core.data.network.auth.response.ResendSmsResponse;
@@ -42,7 +42,7 @@ import org.jetbrains.annotations.Nullable;
 )
 public
 final class ResendSmsResultBlock
-extends j_2
+extends SuspendLambda
 implements Function2 {
 
     @Override
@@ -53,24 +53,24 @@ implements Function2 {
     @Nullable
      public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<ResendSmsResponse>> continuation) {
         // create builds a fresh copy, so each invoke starts at label 0 whatever earlier runs did.
-        return ((ResendSmsResultBlock) (Object) this.create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((ResendSmsResultBlock) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-     public final Continuation<u_2> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         // Only the captured fields and completion are copied; the scope argument is not used.
-        return (Continuation<u_2>) (Continuation) (new ResendSmsResultBlock(this.service, this.authToken, this.phoneData, this.keys, this.newRequest, (Continuation) completion));
+        return (Continuation<Unit>) (Continuation) (new ResendSmsResultBlock(this.service, this.authToken, this.phoneData, this.keys, this.newRequest, (Continuation) completion));
     }
 
     @Override
     @Nullable
      public final Object invokeSuspend(@NotNull Object result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 starts the call and label 1 resumes with its result. Any other label throws.
         switch(this.label) {
             case 0:
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 BaseDataSource dataSource = service;
                 ResendSmsCall call = new ResendSmsCall(service, authToken, phoneData, keys, newRequest, null);
                 // The label is set before getResult so that a resumed invokeSuspend takes case 1.
@@ -81,7 +81,7 @@ implements Function2 {
                 }
                 break;
             case 1:
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("49159"));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.strings.StringTable;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,11 +13,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
-import mj.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.MyApplication;
 import api.model.AccessInfo;
@@ -60,7 +60,7 @@ public final class ResendSmsService
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {21, 23, 37, 38}, m = "getReSendSms", n = {"this", "request", "this",
                 "request", "token", "this", "keys", "authToken", "newRequest"}, s = {"L$0", "L$1", "L$0", "L$1", "L$2",
                 "L$0", "L$1", "L$2", "L$3"})
-        final class ResendSmsContinuation extends d_2 {
+        final class ResendSmsContinuation extends ContinuationImpl {
             Object L$0;
             Object L$1;
             Object L$2;
@@ -101,7 +101,7 @@ public final class ResendSmsService
             resendContinuation = new ResendSmsContinuation(continuation);
         }
         Object result = resendContinuation.result;
-        final Object suspended = c_2.a4b63b211();
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = resendContinuation.label;
         final String errorMessage = StringTable.getStringRaw("49163");
         OtpRequest newRequest;
@@ -120,7 +120,7 @@ public final class ResendSmsService
                                     // Only labels 0 to 4 are valid resume points.
                                     throw new IllegalStateException(StringTable.getStringRaw("49164"));
                                 }
-                                n_2.ae92e0c39(result);
+                                ResultKt.throwOnFailure(result);
                                 // State 4 returns the withContext result as it is.
                                 return result;
                             }
@@ -128,20 +128,20 @@ public final class ResendSmsService
                             authToken = (String) resendContinuation.L$2;
                             keys = (AccessInfo) resendContinuation.L$1;
                             service = (ResendSmsService) resendContinuation.L$0;
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             break afterMovilData;
                         }
                         token = (String) resendContinuation.L$2;
                         originalRequest = (OtpRequest) resendContinuation.L$1;
                         service = (ResendSmsService) resendContinuation.L$0;
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break afterKeys;
                     }
                     originalRequest = (OtpRequest) resendContinuation.L$1;
                     service = (ResendSmsService) resendContinuation.L$0;
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     ISUApiServicesManager tokenManager = new ISUApiServicesManager();
                     KeyType keyType = KeyType.GENERAL;
                     resendContinuation.L$0 = this;

@@ -1,16 +1,16 @@
 package auth.network;
 
 import app.strings.StringTable;
-import coroutine.SuspendLambda;
-import intrinsics.CoroutineIntrinsics;
-import lang.coroutines.Continuation;
-import lang.coroutines.jvm.internal.DebugMetadata;
-import lang.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
-import runtime.ResultHelper;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import api.model.AccessInfo;
 import sdk.login.core.data.remote.dto.response.SearchUserResponse;
 import sdk.login.core.model.entity.MovilData;
@@ -56,16 +56,16 @@ public final class SearchUserCall extends SuspendLambda implements Function1<Con
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 sends the request. Label 1 means the response has arrived, and it is returned as
         // is.
         if (this.label != 0) {
             if (this.label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("49131"));
             }
-            ResultHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             UserAuthApi retrofit = (UserAuthApi) this.service.getRetrofit();
             // The label is set before the call, so a resume lands in state 1 and does not send the
             // request again.

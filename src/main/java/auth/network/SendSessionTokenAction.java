@@ -7,10 +7,10 @@ import app.login.form.SessionToken;
 import app.remote.service.UserAuthApi;
 import app.strings.StringTable;
 
-import coroutine.SuspendLambda;
-import intrinsics.CoroutineIntrinsics;
-import lang.ResultHelper;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -66,10 +66,10 @@ public final class SendSessionTokenAction extends SuspendLambda implements Funct
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object coroutine_suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             UserAuthApi retrofit = (UserAuthApi) this.owner.getRetrofit();
             String str = this.authToken;
             // deviceInfo must be non-null, since all five device fields are read from it.
@@ -92,7 +92,7 @@ public final class SendSessionTokenAction extends SuspendLambda implements Funct
             // Any label other than 0 or 1 cannot come from this class, so resuming is refused.
             throw new IllegalStateException(StringTable.getStringRaw("49184"));
         } else {
-            ResultHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return obj;
     }

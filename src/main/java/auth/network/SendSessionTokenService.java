@@ -18,9 +18,9 @@ import data.source.UrlType;
 import navigation.NavigationExposeUtils;
 import app.strings.StringTable;
 
-import coroutine.ContinuationImpl;
-import intrinsics.CoroutineIntrinsics;
-import lang.ResultHelper;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -100,7 +100,7 @@ public final class SendSessionTokenService extends BaseDataSource {
             frame = new SendTokenSessionsContinuation(continuation);
         }
         Object result = frame.result;
-        Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = frame.label;
         SendSessionTokenService service;
         String authToken;
@@ -120,27 +120,27 @@ public final class SendSessionTokenService extends BaseDataSource {
                                 }
                                 // Rethrows an exception delivered on resume, so a failed call
                                 // surfaces here instead of being cast as a result.
-                                ResultHelper.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 return result;
                             }
                             authToken = (String) frame.L$3;
                             newRequest = (SessionToken) frame.L$2;
                             keys = (AccessInfo) frame.L$1;
                             service = (SendSessionTokenService) frame.L$0;
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break movilDataRequested;
                         }
                         keys = (AccessInfo) frame.L$2;
                         sessionToken = (String) frame.L$1;
                         service = (SendSessionTokenService) frame.L$0;
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break accessTokenLoaded;
                     }
                     sessionToken = (String) frame.L$1;
                     service = (SendSessionTokenService) frame.L$0;
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ApiServicesManager manager = new ApiServicesManager();
                     KeyType keyType = KeyType.GENERAL;
                     // Every value still needed is stored before each call, because a suspension

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import api.ApiResponse;
 import app.strings.StringTable;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
-import coroutine.Boxing;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;
 import data.source.UrlProvider;
 import data.source.UrlType;
-import intrinsics.CoroutineIntrinsics;
-import lang.coroutines.Continuation;
-import lang.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import runtime.ResultHelper;
+import kotlin.ResultKt;
 import app.MyApplication;
 import sdk.login.core.data.remote.dto.enums.KeyType;
 import api.model.AccessInfo;
@@ -81,7 +81,7 @@ public final class UserSearchService extends BaseDataSource {
             searchUserContinuation = new SearchUserContinuation(continuation);
         }
         Object result = searchUserContinuation.result;
-        Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = searchUserContinuation.label;
         // Failures once the keys have been requested end in a code of 0
         failed: {
@@ -111,7 +111,7 @@ public final class UserSearchService extends BaseDataSource {
                                         gson = (Gson) searchUserContinuation.spilled1;
                                         service = (UserSearchService) searchUserContinuation.spilled0;
                                         try {
-                                            ResultHelper.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break responseReady;
                                         } catch (Exception e) {
                                             break failed;
@@ -123,7 +123,7 @@ public final class UserSearchService extends BaseDataSource {
                                     gson = (Gson) searchUserContinuation.spilled1;
                                     service = (UserSearchService) searchUserContinuation.spilled0;
                                     try {
-                                        ResultHelper.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break movilDataReady;
                                     } catch (Exception e) {
                                         break failed;
@@ -135,15 +135,15 @@ public final class UserSearchService extends BaseDataSource {
                                 service = (UserSearchService) searchUserContinuation.spilled0;
                                 // A failed key request is rethrown to the caller, not turned into
                                 // 0.
-                                ResultHelper.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break keysReady;
                             }
                             request = (ValidationRequest2) searchUserContinuation.spilled1;
                             service = (UserSearchService) searchUserContinuation.spilled0;
                             // A failed token request is also rethrown to the caller.
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             ISUApiServicesManager tokenManager = new ISUApiServicesManager();
                             // Every local needed after a suspension is stored before it. A resumed
                             // call rebuilds its locals only from these slots.

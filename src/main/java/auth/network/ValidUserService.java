@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import l3113f3c6.vd154cb2c.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -200,7 +200,7 @@ public final class ValidUserService extends BaseDataSource {
         }
 
         DeviceInfo deviceInfo = (DeviceInfo) $result;
-        c0_2 dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ValidUserWrapperContinuation block = new ValidUserWrapperContinuation(service, authToken, deviceInfo, accessKeys,
                 newRequest, null);
         // The slots are cleared before the last suspension so the continuation does not hold keys

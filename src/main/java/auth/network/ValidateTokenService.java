@@ -18,9 +18,9 @@ import data.source.UrlType;
 import navigation.NavigationExposeUtils;
 import app.strings.StringTable;
 
-import coroutine.ContinuationImpl;
-import intrinsics.CoroutineIntrinsics;
-import lang.ResultHelper;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -99,7 +99,7 @@ public final class ValidateTokenService extends BaseDataSource {
             frame = new ValidateTokenContinuation(continuation);
         }
         Object result = frame.result;
-        Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = frame.label;
         // One message serves both early exits: an empty access token and missing keys.
         String errorMessage = StringTable.getStringRaw("48889");
@@ -122,27 +122,27 @@ public final class ValidateTokenService extends BaseDataSource {
                                 }
                                 // Rethrows an exception delivered on resume before the value is
                                 // used as a result.
-                                ResultHelper.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 return result;
                             }
                             authToken = (String) frame.L$3;
                             newRequest = (ValidationTokenRequest) frame.L$2;
                             keys = (AccessInfo) frame.L$1;
                             service = (ValidateTokenService) frame.L$0;
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break movilDataRequested;
                         }
                         accessToken = (String) frame.L$2;
                         request = (ValidationTokenRequest) frame.L$1;
                         service = (ValidateTokenService) frame.L$0;
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break keysLoaded;
                     }
                     request = (ValidationTokenRequest) frame.L$1;
                     service = (ValidateTokenService) frame.L$0;
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The plain request is kept in L$1 so the unencrypted token survives
                     // suspensions until it is encrypted after the keys arrive.
                     request = new ValidationTokenRequest(idTipoValidacion, token);

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped holder of one access token string. Equality and hash depend only on that string.
@@ -25,7 +25,7 @@ public final class AccessToken2 {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(accessToken, StringTable.get("39013"));
+        Intrinsics.checkNotNullParameter(accessToken, StringTable.get("39013"));
         this.accessToken = accessToken;
     }
     
@@ -52,7 +52,7 @@ public final class AccessToken2 {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(accessToken, StringTable.get("39014"));
+        Intrinsics.checkNotNullParameter(accessToken, StringTable.get("39014"));
         return new AccessToken2(accessToken);
     }
     
@@ -68,7 +68,7 @@ public final class AccessToken2 {
             return false;
         }
         AccessToken2 that = (AccessToken2) other;
-        return Checks.areEqual(accessToken, that.accessToken);
+        return Intrinsics.areEqual(accessToken, that.accessToken);
     }
     
     @NotNull
@@ -96,7 +96,7 @@ public final class AccessToken2 {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(accessToken, StringTable.get("39015"));
+        Intrinsics.checkNotNullParameter(accessToken, StringTable.get("39015"));
         this.accessToken = accessToken;
     }
     

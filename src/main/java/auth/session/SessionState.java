@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable Gson-mapped session state: a token and two flags. Equality, hash and the copy mask all
@@ -30,7 +30,7 @@ public final class SessionState {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(accessToken, StringTable.get("40333"));
+        Intrinsics.checkNotNullParameter(accessToken, StringTable.get("40333"));
         this.accessToken = accessToken;
         this.aplicaSegundoFactor = aplicaSegundoFactor;
         this.sesionActiva = sesionActiva;
@@ -76,7 +76,7 @@ public final class SessionState {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(accessToken, StringTable.get("40334"));
+        Intrinsics.checkNotNullParameter(accessToken, StringTable.get("40334"));
         return new SessionState(accessToken, aplicaSegundoFactor, sesionActiva);
     }
     
@@ -93,7 +93,7 @@ public final class SessionState {
         }
         SessionState that = (SessionState) other;
         // The string comparison runs first; the flag comparisons run only if the tokens match.
-        if (!Checks.areEqual(accessToken, that.accessToken)) {
+        if (!Intrinsics.areEqual(accessToken, that.accessToken)) {
             return false;
         }
         if (aplicaSegundoFactor != that.aplicaSegundoFactor) {
@@ -144,7 +144,7 @@ public final class SessionState {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(accessToken, StringTable.get("40335"));
+        Intrinsics.checkNotNullParameter(accessToken, StringTable.get("40335"));
         this.accessToken = accessToken;
     }
     

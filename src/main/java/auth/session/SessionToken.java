@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped holder of one session token string. Equality and hash depend only on that string.
@@ -25,7 +25,7 @@ public final class SessionToken {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(tokenSesion, StringTable.get("39018"));
+        Intrinsics.checkNotNullParameter(tokenSesion, StringTable.get("39018"));
         this.tokenSesion = tokenSesion;
     }
     
@@ -52,7 +52,7 @@ public final class SessionToken {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(tokenSesion, StringTable.get("39019"));
+        Intrinsics.checkNotNullParameter(tokenSesion, StringTable.get("39019"));
         return new SessionToken(tokenSesion);
     }
     
@@ -68,7 +68,7 @@ public final class SessionToken {
             return false;
         }
         SessionToken that = (SessionToken) other;
-        return Checks.areEqual(tokenSesion, that.tokenSesion);
+        return Intrinsics.areEqual(tokenSesion, that.tokenSesion);
     }
     
     @NotNull
@@ -96,7 +96,7 @@ public final class SessionToken {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(tokenSesion, StringTable.get("39020"));
+        Intrinsics.checkNotNullParameter(tokenSesion, StringTable.get("39020"));
         this.tokenSesion = tokenSesion;
     }
     

@@ -2,7 +2,7 @@ package binding.actions;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import com.example.seguro.presentation.paymentconfirmation.view.PaymentConfirmationFragment;
 
@@ -12,9 +12,9 @@ import com.example.seguro.presentation.paymentconfirmation.view.PaymentConfirmat
  */
 public final class ActionObserverE implements Observer {
 
-    public final n1020b83c viewModel;
+    public final Function1 viewModel;
 
-    public ActionObserverE(n1020b83c viewModel) {
+    public ActionObserverE(Function1 viewModel) {
         this.viewModel = viewModel;
     }
 

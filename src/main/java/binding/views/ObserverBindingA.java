@@ -2,7 +2,7 @@ package binding.views;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import com.quanenix.sdk.core.ui.weatherwidget.detail.magnifiedview.view.MagnifiedWeatherFragment;
 
@@ -12,9 +12,9 @@ import com.quanenix.sdk.core.ui.weatherwidget.detail.magnifiedview.view.Magnifie
  */
 public final class ObserverBindingA implements Observer {
 
-    public final n1020b83c viewModel;
+    public final Function1 viewModel;
 
-    public ObserverBindingA(n1020b83c viewModel) {
+    public ObserverBindingA(Function1 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -2,7 +2,7 @@ package binding.views;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import com.quanenix.sdk.core.ui.weatherwidget.detail.magnifiedview.view.MagnifiedWeatherFragment;
 
@@ -12,9 +12,9 @@ import com.quanenix.sdk.core.ui.weatherwidget.detail.magnifiedview.view.Magnifie
  */
 public final class ObserverBindingB implements Observer {
 
-    public final n1020b83c viewModel;
+    public final Function1 viewModel;
 
-    public ObserverBindingB(n1020b83c viewModel) {
+    public ObserverBindingB(Function1 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -53,11 +53,11 @@ import app.addressdata.noop.ISUNavigationExposeUtils;
 import network.ApiResponse;
 import app.storage3.PreferencesStore;
 
-import tj.a0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -65,7 +65,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Se genera una clase la cual se encarga de gestionar los servicios consumidos del sdk para la obtencion de tokens y llaves
  */
-@r0c3f5caa("SMAP\nISUApiServicesManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUApiServicesManager.kt\ncom/upax/gardetia/italikav2/core/ISUApiServicesManager\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,379:1\n1#2:380\n*E\n")
+@SourceDebugExtension("SMAP\nISUApiServicesManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUApiServicesManager.kt\ncom/upax/gardetia/italikav2/core/ISUApiServicesManager\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,379:1\n1#2:380\n*E\n")
 public final class ISUApiServicesManager {
 
     @NotNull
@@ -140,26 +140,26 @@ public final class ISUApiServicesManager {
      * Static entry that the getGpsToken continuation uses to call back into the method when it
      * resumes.
      */
-    public static final Object access$getGpsToken(ISUApiServicesManager manager, wdd9ad3d3 continuation) {
+    public static final Object access$getGpsToken(ISUApiServicesManager manager, Continuation continuation) {
         return manager.getGpsToken(continuation);
     }
 
     // Applies the default value (false) of refresh when bit 0 of the mask is set
     public static Object getNewExternalToken$default(ISUApiServicesManager manager, boolean refresh,
-            wdd9ad3d3 continuation, int mask, Object marker) {
+            Continuation continuation, int mask, Object marker) {
         // Every call to this method in this class passes mask 1, so refresh is always false there.
         return manager.getNewExternalToken((mask & 1) != 0 ? false : refresh, continuation);
     }
 
-    public final Object getGpsToken(wdd9ad3d3<? super String> continuation) {
+    public final Object getGpsToken(Continuation<? super String> continuation) {
         // Holds the resume state of getGpsToken. label is the step, with the sign bit set while a
         // resume is pending, and result is the value handed back when the call resumes.
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = 334, m = "getGpsToken", n = {}, s = {})
-        final class GetGpsTokenContinuation extends mj.d_2 {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = 334, m = "getGpsToken", n = {}, s = {})
+        final class GetGpsTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             int label;
             Object result;
 
-            public GetGpsTokenContinuation(wdd9ad3d3 completion) {
+            public GetGpsTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -187,16 +187,16 @@ public final class ISUApiServicesManager {
         // A call that returns this same object has suspended. The object is passed straight back,
         // and the method runs again through invokeSuspend with label holding the step to resume
         // at.
-        Object suspended = lj.c_2.a4b63b211();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (cont.label != 0) {
             if (cont.label != 1) {
                 // Only labels 0 and 1 are set by this method, so any other value means the frame
                 // did not come from here.
                 throw new IllegalStateException(StringTable.getStringRaw("62255"));
             }
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // A non-empty token from GpsTokenValidator is returned without a request. Only an
             // empty one leads to asking for a new GPS token.
             String token = new GpsTokenValidator().validateToken();
@@ -219,16 +219,16 @@ public final class ISUApiServicesManager {
 
     @Nullable
     public final Object authenticateTelemetry(int clientId, @NotNull String user, @NotNull String password,
-            @NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
+            @NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 0}, l = 362, m = "authenticateTelemetry", n = {"this", "tokenClient"}, s = {"L$0", "L$1"})
-        final class AuthenticateTelemetryContinuation extends mj.d_2 {
+        final class AuthenticateTelemetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             int label;
             Object result;
 
-            public AuthenticateTelemetryContinuation(wdd9ad3d3 completion) {
+            public AuthenticateTelemetryContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -251,7 +251,7 @@ public final class ISUApiServicesManager {
             cont = new AuthenticateTelemetryContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String tokenClient;
         ISUApiServicesManager manager;
         if (cont.label != 0) {
@@ -260,9 +260,9 @@ public final class ISUApiServicesManager {
             }
             tokenClient = (String) cont.L$1;
             manager = (ISUApiServicesManager) cont.L$0;
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             AuthenticateTelemetryInvoker service = telemetryService;
             cont.L$0 = this;
             // The fallback string is kept in L$1, so it is still there after a suspension and is
@@ -337,13 +337,13 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getDateToken(@NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = 61, m = "getDateToken", n = {}, s = {})
-        final class GetDateTokenContinuation extends mj.d_2 {
+    public final Object getDateToken(@NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = 61, m = "getDateToken", n = {}, s = {})
+        final class GetDateTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             int label;
             Object result;
 
-            public GetDateTokenContinuation(wdd9ad3d3 completion) {
+            public GetDateTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -364,14 +364,14 @@ public final class ISUApiServicesManager {
             cont = new GetDateTokenContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (cont.label != 0) {
             if (cont.label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("62264"));
             }
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // A non-empty token from DateTokenValidator is returned as it is. Only an empty one
             // leads to a new date token request on a separate manager.
             String token = new DateTokenValidator().validateToken();
@@ -389,7 +389,7 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getExternalToken(@NotNull wdd9ad3d3<? super String> continuation) {
+    public final Object getExternalToken(@NotNull Continuation<? super String> continuation) {
         // In the ISU_QA environment a new external token is always requested, with refresh false,
         // and no stored token is checked.
         if (AppConfig.INSTANCE.getEnvironment(context) == Environment.ISU_QA) {
@@ -403,14 +403,14 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getExternalTokenService(@NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = {275,
+    public final Object getExternalTokenService(@NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = {275,
                 279, 286}, m = "getExternalTokenService", n = {}, s = {})
-        final class GetExternalTokenServiceContinuation extends mj.d_2 {
+        final class GetExternalTokenServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             int label;
             Object result;
 
-            public GetExternalTokenServiceContinuation(wdd9ad3d3 completion) {
+            public GetExternalTokenServiceContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -431,11 +431,11 @@ public final class ISUApiServicesManager {
             cont = new GetExternalTokenServiceContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 chooses the provider. Labels 1, 2 and 3 record which branch suspended, and all
         // three resume the same way, by returning the result.
         if (cont.label == 0) {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // The second element of getClientAccess names the provider, and it is compared against
             // three fixed strings.
             String provider = (String) ISUApiConfig.INSTANCE.getClientAccess(context).getSecond();
@@ -482,21 +482,21 @@ public final class ISUApiServicesManager {
         if (cont.label != 1 && cont.label != 2 && cont.label != 3) {
             throw new IllegalStateException(StringTable.getStringRaw("62265"));
         }
-        gj.n_2.ae92e0c39(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return (String) result;
     }
 
     @Nullable
-    public final Object getGpsKeys(@NotNull wdd9ad3d3<? super gj.l_2<String, GpsKeysResponse>> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
+    public final Object getGpsKeys(@NotNull Continuation<? super kotlin.Pair<String, GpsKeysResponse>> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 1, 1}, l = {341, 342}, m = "getGpsKeys", n = {"this", "this", "token"}, s = {"L$0", "L$0", "L$1"})
-        final class GetGpsKeysContinuation extends mj.d_2 {
+        final class GetGpsKeysContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             int label;
             Object result;
 
-            public GetGpsKeysContinuation(wdd9ad3d3 completion) {
+            public GetGpsKeysContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -517,7 +517,7 @@ public final class ISUApiServicesManager {
             cont = new GetGpsKeysContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String token;
         ISUApiServicesManager manager;
         // Label 2 resumes after the keys request, with the token restored from L$1. Label 1
@@ -525,13 +525,13 @@ public final class ISUApiServicesManager {
         if (cont.label == 2) {
             token = (String) cont.L$1;
             manager = (ISUApiServicesManager) cont.L$0;
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             if (cont.label == 1) {
                 manager = (ISUApiServicesManager) cont.L$0;
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else if (cont.label == 0) {
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 cont.L$0 = this;
                 cont.label = 1;
                 result = getGpsToken(cont);
@@ -568,17 +568,17 @@ public final class ISUApiServicesManager {
         }
         // The token is returned even when the keys request did not succeed, and keys is then null.
         // Unlike getKeys, an ERROR here does not call openMultisession.
-        return new gj.l_2<>(token, keys);
+        return new kotlin.Pair<>(token, keys);
     }
 
     @Nullable
-    public final Object getGuaranteeToken(@NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = 86, m = "getGuaranteeToken", n = {}, s = {})
-        final class GetGuaranteeTokenContinuation extends mj.d_2 {
+    public final Object getGuaranteeToken(@NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = 86, m = "getGuaranteeToken", n = {}, s = {})
+        final class GetGuaranteeTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             int label;
             Object result;
 
-            public GetGuaranteeTokenContinuation(wdd9ad3d3 completion) {
+            public GetGuaranteeTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -599,14 +599,14 @@ public final class ISUApiServicesManager {
             cont = new GetGuaranteeTokenContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (cont.label != 0) {
             if (cont.label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("62271"));
             }
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // DateTokenValidator is checked as in getDateToken. A non-empty result is returned,
             // and only an empty one leads to a new guarantee token request.
             String token = new DateTokenValidator().validateToken();
@@ -624,15 +624,15 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getKeys(@NotNull KeyType keyType, @NotNull wdd9ad3d3<? super KeysResponse> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
+    public final Object getKeys(@NotNull KeyType keyType, @NotNull Continuation<? super KeysResponse> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 1}, l = {255, 256}, m = "getKeys", n = {"this", "this"}, s = {"L$0", "L$0"})
-        final class GetKeysContinuation extends mj.d_2 {
+        final class GetKeysContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             int label;
             Object result;
 
-            public GetKeysContinuation(wdd9ad3d3 completion) {
+            public GetKeysContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -655,17 +655,17 @@ public final class ISUApiServicesManager {
             cont = new GetKeysContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ISUApiServicesManager manager;
         if (cont.label == 2) {
             manager = (ISUApiServicesManager) cont.L$0;
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             if (cont.label == 1) {
                 manager = (ISUApiServicesManager) cont.L$0;
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else if (cont.label == 0) {
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 cont.L$0 = this;
                 cont.label = 1;
                 // The token comes from getToken, so a stored token is used before a new one is
@@ -708,16 +708,16 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getNewDateToken(@NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
+    public final Object getNewDateToken(@NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 0}, l = 186, m = "getNewDateToken", n = {"this", "token"}, s = {"L$0", "L$1"})
-        final class GetNewDateTokenContinuation extends mj.d_2 {
+        final class GetNewDateTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             int label;
             Object result;
 
-            public GetNewDateTokenContinuation(wdd9ad3d3 completion) {
+            public GetNewDateTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -738,21 +738,21 @@ public final class ISUApiServicesManager {
             cont = new GetNewDateTokenContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
-        a0_2<String> tokenRef;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ObjectRef<String> tokenRef;
         ISUApiServicesManager manager;
         if (cont.label != 0) {
             if (cont.label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("62273"));
             }
-            tokenRef = (a0_2<String>) cont.L$1;
+            tokenRef = (ObjectRef<String>) cont.L$1;
             manager = (ISUApiServicesManager) cont.L$0;
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // The default is held in tokenRef.element and saved in L$1, so it survives a
             // suspension. It is replaced only when data, resultado and its token are all non-null.
-            tokenRef = new a0_2<>();
+            tokenRef = new ObjectRef<>();
             tokenRef.element = StringTable.getStringRaw("62274");
             DateTokenInvoker service = dateTokenService;
             cont.L$0 = this;
@@ -789,16 +789,16 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getNewExternalToken(boolean refresh, @NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
+    public final Object getNewExternalToken(boolean refresh, @NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 0}, l = 214, m = "getNewExternalToken", n = {"this", "token"}, s = {"L$0", "L$1"})
-        final class GetNewExternalTokenContinuation extends mj.d_2 {
+        final class GetNewExternalTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             int label;
             Object result;
 
-            public GetNewExternalTokenContinuation(wdd9ad3d3 completion) {
+            public GetNewExternalTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -821,7 +821,7 @@ public final class ISUApiServicesManager {
             cont = new GetNewExternalTokenContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String token;
         ISUApiServicesManager manager;
         if (cont.label != 0) {
@@ -830,9 +830,9 @@ public final class ISUApiServicesManager {
             }
             token = (String) cont.L$1;
             manager = (ISUApiServicesManager) cont.L$0;
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ExternalTokenInvoker service = externalTokenService;
             cont.L$0 = this;
             // The fallback is kept in L$1 and returned when the status is not SUCCESS.
@@ -876,16 +876,16 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getNewGuaranteeToken(@NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
+    public final Object getNewGuaranteeToken(@NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 0}, l = 153, m = "getNewGuaranteeToken", n = {"this", "token"}, s = {"L$0", "L$1"})
-        final class GetNewGuaranteeTokenContinuation extends mj.d_2 {
+        final class GetNewGuaranteeTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             int label;
             Object result;
 
-            public GetNewGuaranteeTokenContinuation(wdd9ad3d3 completion) {
+            public GetNewGuaranteeTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -906,21 +906,21 @@ public final class ISUApiServicesManager {
             cont = new GetNewGuaranteeTokenContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
-        a0_2<String> tokenRef;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ObjectRef<String> tokenRef;
         ISUApiServicesManager manager;
         if (cont.label != 0) {
             if (cont.label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("62279"));
             }
-            tokenRef = (a0_2<String>) cont.L$1;
+            tokenRef = (ObjectRef<String>) cont.L$1;
             manager = (ISUApiServicesManager) cont.L$0;
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Same as in getNewDateToken: the default survives a suspension in L$1, and it is
             // replaced only when data, resultado and its token are all non-null.
-            tokenRef = new a0_2<>();
+            tokenRef = new ObjectRef<>();
             tokenRef.element = StringTable.getStringRaw("62280");
             GuaranteeTokenInvoker service = guaranteeTokenService;
             cont.L$0 = this;
@@ -957,16 +957,16 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getNewRefreshToken(@NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
+    public final Object getNewRefreshToken(@NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 0}, l = 241, m = "getNewRefreshToken", n = {"this", "token"}, s = {"L$0", "L$1"})
-        final class GetNewRefreshTokenContinuation extends mj.d_2 {
+        final class GetNewRefreshTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             int label;
             Object result;
 
-            public GetNewRefreshTokenContinuation(wdd9ad3d3 completion) {
+            public GetNewRefreshTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -987,21 +987,21 @@ public final class ISUApiServicesManager {
             cont = new GetNewRefreshTokenContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
-        a0_2<String> tokenRef;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ObjectRef<String> tokenRef;
         ISUApiServicesManager manager;
         if (cont.label != 0) {
             if (cont.label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("62281"));
             }
-            tokenRef = (a0_2<String>) cont.L$1;
+            tokenRef = (ObjectRef<String>) cont.L$1;
             manager = (ISUApiServicesManager) cont.L$0;
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // The default is replaced only when the ExternalTokenResponse and its access token are
             // both non-null.
-            tokenRef = new a0_2<>();
+            tokenRef = new ObjectRef<>();
             tokenRef.element = StringTable.getStringRaw("62282");
             RefreshTokenUseCase service = refreshTokenService;
             cont.L$0 = this;
@@ -1035,16 +1035,16 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getNewTelematicToken(@NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
+    public final Object getNewTelematicToken(@NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 0}, l = 200, m = "getNewTelematicToken", n = {"this", "token"}, s = {"L$0", "L$1"})
-        final class GetNewTelematicTokenContinuation extends mj.d_2 {
+        final class GetNewTelematicTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             int label;
             Object result;
 
-            public GetNewTelematicTokenContinuation(wdd9ad3d3 completion) {
+            public GetNewTelematicTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -1065,21 +1065,21 @@ public final class ISUApiServicesManager {
             cont = new GetNewTelematicTokenContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
-        a0_2<String> tokenRef;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ObjectRef<String> tokenRef;
         ISUApiServicesManager manager;
         if (cont.label != 0) {
             if (cont.label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("62283"));
             }
-            tokenRef = (a0_2<String>) cont.L$1;
+            tokenRef = (ObjectRef<String>) cont.L$1;
             manager = (ISUApiServicesManager) cont.L$0;
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // The default is replaced only when the LoginResponse, its login and that login's
             // token are all non-null.
-            tokenRef = new a0_2<>();
+            tokenRef = new ObjectRef<>();
             tokenRef.element = StringTable.getStringRaw("62284");
             TokenUseCase service = telematicTokenService;
             cont.L$0 = this;
@@ -1116,17 +1116,17 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getNewToken(@NotNull KeyType keyType, @NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
+    public final Object getNewToken(@NotNull KeyType keyType, @NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 0, 1, 1, 2, 2, 3, 3}, l = {168, 169, 170, 171}, m = "getNewToken", n = {"this", "token", "this",
                 "token", "this", "token", "this", "token"}, s = {"L$0", "L$1", "L$0", "L$1", "L$0", "L$1", "L$0", "L$1"})
-        final class GetNewTokenContinuation extends mj.d_2 {
+        final class GetNewTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             int label;
             Object result;
 
-            public GetNewTokenContinuation(wdd9ad3d3 completion) {
+            public GetNewTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -1149,8 +1149,8 @@ public final class ISUApiServicesManager {
             cont = new GetNewTokenContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
-        a0_2<String> tokenRef;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ObjectRef<String> tokenRef;
         ISUApiServicesManager manager;
         ApiResponse response;
         if (cont.label != 0) {
@@ -1158,13 +1158,13 @@ public final class ISUApiServicesManager {
             if (cont.label != 1 && cont.label != 2 && cont.label != 3 && cont.label != 4) {
                 throw new IllegalStateException(StringTable.getStringRaw("62285"));
             }
-            tokenRef = (a0_2<String>) cont.L$1;
+            tokenRef = (ObjectRef<String>) cont.L$1;
             manager = (ISUApiServicesManager) cont.L$0;
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             response = (ApiResponse) result;
         } else {
-            gj.n_2.ae92e0c39(result);
-            tokenRef = new a0_2<>();
+            kotlin.ResultKt.throwOnFailure(result);
+            tokenRef = new ObjectRef<>();
             // This default is returned when the status is not SUCCESS, or when the data or its
             // access token is null. It is kept in L$1 so it survives a suspension.
             tokenRef.element = StringTable.getStringRaw("62286");
@@ -1226,13 +1226,13 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getTelematicToken(@NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = 69, m = "getTelematicToken", n = {}, s = {})
-        final class GetTelematicTokenContinuation extends mj.d_2 {
+    public final Object getTelematicToken(@NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = 69, m = "getTelematicToken", n = {}, s = {})
+        final class GetTelematicTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             int label;
             Object result;
 
-            public GetTelematicTokenContinuation(wdd9ad3d3 completion) {
+            public GetTelematicTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -1253,14 +1253,14 @@ public final class ISUApiServicesManager {
             cont = new GetTelematicTokenContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (cont.label != 0) {
             if (cont.label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("62287"));
             }
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // A non-empty token from TelematicTokenValidator is returned as it is. Only an empty
             // one leads to a new telematic token request.
             String token = new TelematicTokenValidator().validateToken();
@@ -1278,13 +1278,13 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getToken(@NotNull KeyType keyType, @NotNull wdd9ad3d3<? super String> continuation) {
-        @i450c7a0f(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = 52, m = "getToken", n = {}, s = {})
-        final class GetTokenContinuation extends mj.d_2 {
+    public final Object getToken(@NotNull KeyType keyType, @NotNull Continuation<? super String> continuation) {
+        @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {}, l = 52, m = "getToken", n = {}, s = {})
+        final class GetTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             int label;
             Object result;
 
-            public GetTokenContinuation(wdd9ad3d3 completion) {
+            public GetTokenContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -1305,14 +1305,14 @@ public final class ISUApiServicesManager {
             cont = new GetTokenContinuation(continuation);
         }
         Object result = cont.result;
-        Object suspended = lj.c_2.a4b63b211();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (cont.label != 0) {
             if (cont.label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("62288"));
             }
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            gj.n_2.ae92e0c39(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // TokenValidator is checked whatever keyType is. keyType only chooses the service when
             // a new token has to be requested.
             String token = new TokenValidator().validateToken();

@@ -23,7 +23,7 @@ import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.text.ContactHelpBinding;
 

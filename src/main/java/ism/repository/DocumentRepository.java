@@ -10,7 +10,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Document operations keyed by folio and placas, all forwarded unchanged to
@@ -22,7 +22,7 @@ public final class DocumentRepository {
     private final IsmOptionalDataService api = new IsmOptionalDataService();
 
     @Nullable
-    public final Object removeDocument(@NotNull String folio, @NotNull String placas, @NotNull String document, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object removeDocument(@NotNull String folio, @NotNull String placas, @NotNull String document, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.removeDocument(folio, placas, document, continuation);
     }
 
@@ -30,17 +30,17 @@ public final class DocumentRepository {
      * tipoDoc is passed through as given. No filtering or deduplication happens here.
      */
     @Nullable
-    public final Object searchDocument(@NotNull String folio, @NotNull String placas, @NotNull ArrayList<String> tipoDoc, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object searchDocument(@NotNull String folio, @NotNull String placas, @NotNull ArrayList<String> tipoDoc, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.searchDocument(folio, placas, tipoDoc, continuation);
     }
 
     @Nullable
-    public final Object updateDocument(@NotNull String folio, @NotNull String placas, @NotNull String document, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object updateDocument(@NotNull String folio, @NotNull String placas, @NotNull String document, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.updateDocument(folio, placas, document, continuation);
     }
 
     @Nullable
-    public final Object uploadDocument(@NotNull String folio, @NotNull String placas, @NotNull String document, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object uploadDocument(@NotNull String folio, @NotNull String placas, @NotNull String document, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.uploadDocument(folio, placas, document, continuation);
     }
 }

@@ -20,13 +20,13 @@ public final class GestionRepository {
     @Nullable
     public final java.lang.Object getGestion(@org.jetbrains.annotations.NotNull
     java.lang.String key, @org.jetbrains.annotations.NotNull
-    u8ac384e7.vd154cb2c.wdd9ad3d3<? super gj.l_2<mh.d_2<AuthResponse>, AccessInfo>> continuation) {
+    kotlin.coroutines.Continuation<? super kotlin.Pair<mh.d_2<AuthResponse>, AccessInfo>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
         // Suspension state of getGestion; re-enters the method when the api call resumes
-        @u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.nfda52644", f = "ISMGestionMotoRepository.kt", i = {}, l = 14, m = "getGestion", n = {}, s = {})
-        final class GestionContinuation extends mj.d_2 {
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.nfda52644", f = "ISMGestionMotoRepository.kt", i = {}, l = 14, m = "getGestion", n = {}, s = {})
+        final class GestionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
             // 0 before the service call and 1 after it; invokeSuspend also sets the sign bit to
             // mark a resume.
@@ -49,7 +49,7 @@ public final class GestionRepository {
                 return GestionRepository.this.getGestion(null, this);
             }
 
-            public GestionContinuation(u8ac384e7.vd154cb2c.wdd9ad3d3 completion) {
+            public GestionContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
         }
@@ -69,10 +69,10 @@ public final class GestionRepository {
             continuation1 = new GestionContinuation(continuation);
         }
         java.lang.Object result = continuation1.result;
-        java.lang.Object suspended = lj.c_2.a4b63b211();
+        java.lang.Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch(continuation1.label) {
             case 0:
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 GestionMotoService api = this .api;
                 // The label is set before the call so a later resume lands in case 1 and does not
                 // call the service twice.
@@ -85,12 +85,12 @@ public final class GestionRepository {
                 }
                 break;
             case 1:
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42242"));
         }
-        gj.l_2< mh.d_2<AuthResponse>,AccessInfo > pair = (gj.l_2<mh.d_2<AuthResponse>,AccessInfo>) result;
+        kotlin.Pair< mh.d_2<AuthResponse>,AccessInfo > pair = (kotlin.Pair<mh.d_2<AuthResponse>,AccessInfo>) result;
         mh.d_2<AuthResponse> response = pair.getFirst();
         // This runs for every completed call, whether the service answered at once or after a
         // resume.

@@ -8,7 +8,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pass-through to ISM360InfoService for a folio. Nothing is cached.
@@ -19,7 +19,7 @@ public final class Info360Repository {
     private final ISM360InfoService api = new ISM360InfoService();
 
     @Nullable
-    public final Object get360Info(@NotNull String folio, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object get360Info(@NotNull String folio, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.get360Info(folio, continuation);
     }
 }

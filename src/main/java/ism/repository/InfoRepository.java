@@ -17,13 +17,13 @@ public final class InfoRepository {
     @Nullable
     public final java.lang.Object getInfo(@org.jetbrains.annotations.NotNull
     EmailSeriePayload dto, @org.jetbrains.annotations.NotNull
-    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<AuthResponse>> continuation) {
+    kotlin.coroutines.Continuation<? super mh.d_2<AuthResponse>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
         // Suspension state of getInfo; re-enters the method when the api call resumes
-        @u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.s168da068", f = "ISMGetInfoRepository.kt", i = {}, l = 13, m = "getInfo", n = {}, s = {})
-        final class InfoContinuation extends mj.d_2 {
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.s168da068", f = "ISMGetInfoRepository.kt", i = {}, l = 13, m = "getInfo", n = {}, s = {})
+        final class InfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
             // 0 before the service call and 1 after it; invokeSuspend adds the sign bit as a
             // resume marker.
@@ -45,7 +45,7 @@ public final class InfoRepository {
                 return InfoRepository.this.getInfo(null, this);
             }
 
-            public InfoContinuation(u8ac384e7.vd154cb2c.wdd9ad3d3 completion) {
+            public InfoContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
         }
@@ -65,10 +65,10 @@ public final class InfoRepository {
             continuation1 = new InfoContinuation(continuation);
         }
         java.lang.Object result = continuation1.result;
-        java.lang.Object suspended = lj.c_2.a4b63b211();
+        java.lang.Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch(continuation1.label) {
             case 0:
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Kotlin default-argument constructor
                 SerialInfoService service = new SerialInfoService(false, 1, null);
                 // Set before the call so the resume lands in case 1 rather than fetching again.
@@ -81,7 +81,7 @@ public final class InfoRepository {
                 }
                 break;
             case 1:
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42251"));
@@ -96,7 +96,7 @@ public final class InfoRepository {
     @Nullable
     public final java.lang.Object updateSerial(@org.jetbrains.annotations.NotNull
     SerialNumberUpdateRequest model, @org.jetbrains.annotations.NotNull
-    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<AuthResponse>> continuation) {
+    kotlin.coroutines.Continuation<? super mh.d_2<AuthResponse>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }

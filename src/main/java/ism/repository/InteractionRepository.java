@@ -19,7 +19,7 @@ public final class InteractionRepository {
     @Nullable
     public final java.lang.Object setClientInteractions(@org.jetbrains.annotations.NotNull
     EmailInteraction payload, @org.jetbrains.annotations.NotNull
-    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<AuthResponse>> continuation) {
+    kotlin.coroutines.Continuation<? super mh.d_2<AuthResponse>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }

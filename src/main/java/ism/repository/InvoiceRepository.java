@@ -19,13 +19,13 @@ public final class InvoiceRepository {
     public final java.lang.Object getInvoice(@org.jetbrains.annotations.NotNull
     java.lang.String key, @org.jetbrains.annotations.NotNull
     java.lang.String val, @org.jetbrains.annotations.NotNull
-    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<InvoiceResult>> continuation) {
+    kotlin.coroutines.Continuation<? super mh.d_2<InvoiceResult>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
         // Suspension state of getInvoice; re-enters the method when the api call resumes
-        @u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.rd0ea98dc", f = "ISMInvoiceRepository.kt", i = {}, l = 13, m = "getInvoice", n = {}, s = {})
-        final class InvoiceContinuation extends mj.d_2 {
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.rd0ea98dc", f = "ISMInvoiceRepository.kt", i = {}, l = 13, m = "getInvoice", n = {}, s = {})
+        final class InvoiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
             // 0 before the service call and 1 after it; the sign bit, set in invokeSuspend, marks
             // a pending resume.
@@ -47,7 +47,7 @@ public final class InvoiceRepository {
                 return InvoiceRepository.this.getInvoice(null, null, this);
             }
 
-            public InvoiceContinuation(u8ac384e7.vd154cb2c.wdd9ad3d3 completion) {
+            public InvoiceContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
         }
@@ -67,10 +67,10 @@ public final class InvoiceRepository {
             continuation1 = new InvoiceContinuation(continuation);
         }
         java.lang.Object result = continuation1.result;
-        java.lang.Object suspended = lj.c_2.a4b63b211();
+        java.lang.Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch(continuation1.label) {
             case 0:
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 InvoiceService api = this .api;
                 // The label is set before the call so the resume goes to case 1 instead of
                 // repeating the request.
@@ -83,7 +83,7 @@ public final class InvoiceRepository {
                 }
                 break;
             case 1:
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42258"));

@@ -19,13 +19,13 @@ public final class LocationRepository {
     @Nullable
     public final java.lang.Object getLocation(@org.jetbrains.annotations.NotNull
     java.lang.String key, @org.jetbrains.annotations.NotNull
-    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<ActionResponse>> continuation) {
+    kotlin.coroutines.Continuation<? super mh.d_2<ActionResponse>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
         // Suspension state of getLocation; re-enters the method when the api call resumes
-        @u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.v524f1f28", f = "ISMLocationGpsRepository.kt", i = {}, l = 13, m = "getLocation", n = {}, s = {})
-        final class LocationContinuation extends mj.d_2 {
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.v524f1f28", f = "ISMLocationGpsRepository.kt", i = {}, l = 13, m = "getLocation", n = {}, s = {})
+        final class LocationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
             // 0 before the service call and 1 after it; the sign bit marks a resume coming from
             // invokeSuspend.
@@ -47,7 +47,7 @@ public final class LocationRepository {
                 return LocationRepository.this.getLocation(null, this);
             }
 
-            public LocationContinuation(u8ac384e7.vd154cb2c.wdd9ad3d3 completion) {
+            public LocationContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
         }
@@ -66,10 +66,10 @@ public final class LocationRepository {
             continuation1 = new LocationContinuation(continuation);
         }
         java.lang.Object result = continuation1.result;
-        java.lang.Object suspended = lj.c_2.a4b63b211();
+        java.lang.Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch(continuation1.label) {
             case 0:
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 LocationGpsService api = this .api;
                 // The label is set first, so a resume continues in case 1 without calling the
                 // service again.
@@ -82,7 +82,7 @@ public final class LocationRepository {
                 }
                 break;
             case 1:
-                gj.n_2.ae92e0c39(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42270"));

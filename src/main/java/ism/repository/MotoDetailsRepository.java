@@ -6,19 +6,19 @@ import com.mobile.core.data.remote.api.model.AuthResponse;
 import app.data.sale.DetailsStore;
 import app.date.service.MotoDetailsService;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches details for a folio and logistics id and records the response in DetailsStore.
@@ -29,14 +29,14 @@ public final class MotoDetailsRepository {
     private final MotoDetailsService api = new MotoDetailsService();
 
     @Nullable
-    public final Object getDetails(@NotNull String folio, int idLogistica, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object getDetails(@NotNull String folio, int idLogistica, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Continuation that re-enters this method once the network call resumes
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.m0dd29298", f = "ISMDetallesMotoRepository.kt", i = {}, l = 13, m = "getDetails", n = {}, s = {})
-        final class GetDetailsContinuation extends d_2 {
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.m0dd29298", f = "ISMDetallesMotoRepository.kt", i = {}, l = 13, m = "getDetails", n = {}, s = {})
+        final class GetDetailsContinuation extends ContinuationImpl {
             int label;
             Object result;
 
-            public GetDetailsContinuation(wdd9ad3d3 completion) {
+            public GetDetailsContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -62,15 +62,15 @@ public final class MotoDetailsRepository {
             frame = new GetDetailsContinuation(continuation);
         }
         Object result = frame.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("42240"));
             }
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             frame.label = 1;
             result = this.api.getDetalles(folio, idLogistica, frame);
             if (result == suspended) {

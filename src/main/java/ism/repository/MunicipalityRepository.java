@@ -16,8 +16,8 @@ import com.app.sdk.core.database.dao.MunicipalityLocalDao;
 import app.weather.model.MunicipalityEntity;
 import app.weather.model.MunicipalityLocalEntity;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -27,10 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.network.ApiResponse;
 
@@ -40,16 +40,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qj.b_2;
+import kotlin.io.CloseableKt;
 
 import app.resources3.Raw;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.m4affa884.c_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
@@ -77,8 +77,8 @@ public final class MunicipalityRepository {
     }
 
     @Nullable
-    public final Object insertMunicipality(@NotNull MunicipalityEntity municipality, @NotNull wdd9ad3d3<? super u_2> $completion) {
-        final class InsertMunicipalityLambda extends j_2 implements vd8c41e7a {
+    public final Object insertMunicipality(@NotNull MunicipalityEntity municipality, @NotNull Continuation<? super Unit> $completion) {
+        final class InsertMunicipalityLambda extends SuspendLambda implements Function2 {
             int label;
             final MunicipalityEntity $municipality;
 
@@ -86,38 +86,38 @@ public final class MunicipalityRepository {
             public Object invoke(Object scope, Object completion) {
                 // This is the untyped entry point. The casts throw ClassCastException when it is
                 // called with arguments of other types.
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
                 // A fresh instance is created for every call and started with u_2.a as its first
                 // result, so its label always begins at 0.
-                return ((InsertMunicipalityLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+                return ((InsertMunicipalityLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public InsertMunicipalityLambda(MunicipalityEntity municipality, wdd9ad3d3<? super InsertMunicipalityLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public InsertMunicipalityLambda(MunicipalityEntity municipality, Continuation<? super InsertMunicipalityLambda> completion) {
+                super(2, (Continuation) completion);
                 $municipality = municipality;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
                 // create() must pass every captured value on to the new instance. A value added to
                 // the lambda but not copied here would be lost in the running copy.
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new InsertMunicipalityLambda($municipality, (wdd9ad3d3) completion);
+                return (Continuation<Unit>) (Continuation) new InsertMunicipalityLambda($municipality, (Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Label 0 is the first entry. Label 1 is the re-entry after the DAO call returned
                 // the marker, and result then holds the value passed in on re-entry.
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         MunicipalityDao municipalityDao = MunicipalityRepository.this.localDataSource;
                         // The label is set before the call, so that if insert hands back the
                         // marker, the next entry lands in case 1 and does not repeat the insert.
@@ -127,61 +127,61 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         // Any other label is one this instance never sets, so reaching it throws.
                         throw new IllegalStateException(StringTable.getStringRaw("42196"));
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The lambda built here with a null completion only serves as a template. create() makes
         // the instance that actually runs.
-        Object result = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new InsertMunicipalityLambda(municipality, null), $completion);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new InsertMunicipalityLambda(municipality, null), $completion);
         // The marker is passed through unchanged so the caller can tell the work is still pending.
         // Any other value is replaced by u_2.a, so the DAO return value never reaches the caller.
-        return result == lj.c_2.a4b63b211() ? result : u_2.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Nullable
-    public final Object getMunicipality(@NotNull String idState, @NotNull String idMunicipality, @NotNull wdd9ad3d3<? super MunicipalityEntity> $completion) {
-        final class GetMunicipalityLambda extends j_2 implements vd8c41e7a {
+    public final Object getMunicipality(@NotNull String idState, @NotNull String idMunicipality, @NotNull Continuation<? super MunicipalityEntity> $completion) {
+        final class GetMunicipalityLambda extends SuspendLambda implements Function2 {
             int label;
             final String $idState;
             final String $idMunicipality;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super MunicipalityEntity> completion) {
-                return ((GetMunicipalityLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super MunicipalityEntity> completion) {
+                return ((GetMunicipalityLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public GetMunicipalityLambda(String idState, String idMunicipality, wdd9ad3d3<? super GetMunicipalityLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public GetMunicipalityLambda(String idState, String idMunicipality, Continuation<? super GetMunicipalityLambda> completion) {
+                super(2, (Continuation) completion);
                 $idState = idState;
                 $idMunicipality = idMunicipality;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
                 // Both ids are copied in constructor order. Swapping them here would make the
                 // query run with the state and municipality ids reversed.
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GetMunicipalityLambda($idState, $idMunicipality, (wdd9ad3d3) completion);
+                return (Continuation<Unit>) (Continuation) new GetMunicipalityLambda($idState, $idMunicipality, (Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         MunicipalityDao municipalityDao = MunicipalityRepository.this.localDataSource;
                         label = 1;
                         result = municipalityDao.getMunicipality($idState, $idMunicipality, this);
@@ -190,7 +190,7 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42185"));
@@ -200,14 +200,14 @@ public final class MunicipalityRepository {
                 return result;
             }
         }
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new GetMunicipalityLambda(idState, idMunicipality, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new GetMunicipalityLambda(idState, idMunicipality, null), $completion);
     }
 
     // reads a raw resource and parses its text as a JSON array
     private final JSONArray loadRawJsonArrayFor(Context context, int rawRes) throws JSONException {
         InputStream stream = context.getResources().openRawResource(rawRes);
-        k_2.nadac6441(stream, StringTable.getStringRaw("42229"));
-        Charset charset = c_2.b;
+        Intrinsics.checkNotNullExpressionValue(stream, StringTable.getStringRaw("42229"));
+        Charset charset = Charsets.UTF_8;
         InputStreamReader streamReader = new InputStreamReader(stream, charset);
         BufferedReader reader = new BufferedReader(streamReader);
 
@@ -216,7 +216,7 @@ public final class MunicipalityRepository {
             // The whole resource is read into one string before parsing, so its size bounds the
             // memory used here. Empty text, or text that is not an array, makes the JSONArray
             // constructor throw JSONException.
-            String text = qj.c_2.b8e7a4fb3(reader);
+            String text = kotlin.io.TextStreamsKt.readText(reader);
             array = new JSONArray(text);
         } catch (Throwable e) {
             // On failure the reader is passed to b_2.b3760a986 together with the error, and the
@@ -224,47 +224,47 @@ public final class MunicipalityRepository {
             try {
                 throw e;
             } finally {
-                b_2.b3760a986(reader, e);
+                CloseableKt.closeFinally(reader, e);
             }
         }
         // This is reached only after parsing succeeded, so array is always set by now, and null is
         // passed in place of an error.
-        b_2.b3760a986(reader, null);
+        CloseableKt.closeFinally(reader, null);
         return array;
     }
 
     @Nullable
-    public final Object removeDefault(@NotNull wdd9ad3d3<? super u_2> $completion) {
-        final class RemoveDefaultLambda extends j_2 implements vd8c41e7a {
+    public final Object removeDefault(@NotNull Continuation<? super Unit> $completion) {
+        final class RemoveDefaultLambda extends SuspendLambda implements Function2 {
             int label;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                return ((RemoveDefaultLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                return ((RemoveDefaultLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public RemoveDefaultLambda(wdd9ad3d3<? super RemoveDefaultLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public RemoveDefaultLambda(Continuation<? super RemoveDefaultLambda> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new RemoveDefaultLambda((wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new RemoveDefaultLambda((Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         MunicipalityDao municipalityDao = MunicipalityRepository.this.localDataSource;
                         label = 1;
                         if (municipalityDao.removeDefault(this) == suspended) {
@@ -272,50 +272,50 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42222"));
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Object result = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new RemoveDefaultLambda(null), $completion);
-        return result == lj.c_2.a4b63b211() ? result : u_2.INSTANCE;
+        Object result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new RemoveDefaultLambda(null), $completion);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Nullable
-    public final Object getMunicipalityDefault(@NotNull wdd9ad3d3<? super MunicipalityEntity> $completion) {
-        final class GetMunicipalityDefaultLambda extends j_2 implements vd8c41e7a {
+    public final Object getMunicipalityDefault(@NotNull Continuation<? super MunicipalityEntity> $completion) {
+        final class GetMunicipalityDefaultLambda extends SuspendLambda implements Function2 {
             int label;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super MunicipalityEntity> completion) {
-                return ((GetMunicipalityDefaultLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super MunicipalityEntity> completion) {
+                return ((GetMunicipalityDefaultLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public GetMunicipalityDefaultLambda(wdd9ad3d3<? super GetMunicipalityDefaultLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public GetMunicipalityDefaultLambda(Continuation<? super GetMunicipalityDefaultLambda> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GetMunicipalityDefaultLambda((wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new GetMunicipalityDefaultLambda((Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         MunicipalityDao municipalityDao = MunicipalityRepository.this.localDataSource;
                         label = 1;
                         result = municipalityDao.getDefault(this);
@@ -324,7 +324,7 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42206"));
@@ -332,43 +332,43 @@ public final class MunicipalityRepository {
                 return result;
             }
         }
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new GetMunicipalityDefaultLambda(null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new GetMunicipalityDefaultLambda(null), $completion);
     }
 
     @Nullable
-    public final Object getMunicipalityDefaultByName(@NotNull String query, @NotNull wdd9ad3d3<? super MunicipalityEntity> $completion) {
-        final class GetMunicipalityDefaultByNameLambda extends j_2 implements vd8c41e7a {
+    public final Object getMunicipalityDefaultByName(@NotNull String query, @NotNull Continuation<? super MunicipalityEntity> $completion) {
+        final class GetMunicipalityDefaultByNameLambda extends SuspendLambda implements Function2 {
             int label;
             final String $query;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super MunicipalityEntity> completion) {
-                return ((GetMunicipalityDefaultByNameLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super MunicipalityEntity> completion) {
+                return ((GetMunicipalityDefaultByNameLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public GetMunicipalityDefaultByNameLambda(String query, wdd9ad3d3<? super GetMunicipalityDefaultByNameLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public GetMunicipalityDefaultByNameLambda(String query, Continuation<? super GetMunicipalityDefaultByNameLambda> completion) {
+                super(2, (Continuation) completion);
                 $query = query;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GetMunicipalityDefaultByNameLambda($query, (wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new GetMunicipalityDefaultByNameLambda($query, (Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         MunicipalityDao municipalityDao = MunicipalityRepository.this.localDataSource;
                         label = 1;
                         result = municipalityDao.getMunicipalityDefaultByName($query, this);
@@ -377,7 +377,7 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42190"));
@@ -385,42 +385,42 @@ public final class MunicipalityRepository {
                 return result;
             }
         }
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new GetMunicipalityDefaultByNameLambda(query, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new GetMunicipalityDefaultByNameLambda(query, null), $completion);
     }
 
     // fills the local municipalities table from the bundled raw JSON when it is empty
     @Nullable
-    public final Object populateTable(@NotNull wdd9ad3d3<? super u_2> $completion) {
-        final class PopulateTableLambda extends j_2 implements vd8c41e7a {
+    public final Object populateTable(@NotNull Continuation<? super Unit> $completion) {
+        final class PopulateTableLambda extends SuspendLambda implements Function2 {
             int label;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                return ((PopulateTableLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                return ((PopulateTableLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public PopulateTableLambda(wdd9ad3d3<? super PopulateTableLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public PopulateTableLambda(Continuation<? super PopulateTableLambda> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new PopulateTableLambda((wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new PopulateTableLambda((Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         MunicipalityLocalDao municipalityLocalDao = MunicipalityRepository.this.localDataSourceMunicipalities;
                         label = 1;
                         result = municipalityLocalDao.getAll(this);
@@ -429,7 +429,7 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     // This is the re-entry after insertAll handed back the marker. Only a
                     // JSONException is printed and swallowed, matching the catch around the
@@ -437,7 +437,7 @@ public final class MunicipalityRepository {
                     // discarded.
                     case 2:
                         try {
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Throwable e) {
                             // only JSON errors are swallowed, as around the insert itself
                             if (!(e instanceof JSONException)) {
@@ -445,7 +445,7 @@ public final class MunicipalityRepository {
                             }
                             e.printStackTrace();
                         }
-                        return u_2.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42214"));
                 }
@@ -454,7 +454,7 @@ public final class MunicipalityRepository {
                 // loaded into an empty table. Later changes to the resource never reach a table
                 // that already has rows.
                 if (!((List<?>) result).isEmpty()) {
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 try {
                     MunicipalityRepository obj = MunicipalityRepository.this;
@@ -472,9 +472,9 @@ public final class MunicipalityRepository {
                         String idState = jsonObject.getString(StringTable.getStringRaw("42215"));
                         String key = jsonObject.getString(StringTable.getStringRaw("42216"));
                         String name = jsonObject.getString(StringTable.getStringRaw("42217"));
-                        k_2.nadac6441(idState, StringTable.getStringRaw("42218"));
-                        k_2.nadac6441(key, StringTable.getStringRaw("42219"));
-                        k_2.nadac6441(name, StringTable.getStringRaw("42220"));
+                        Intrinsics.checkNotNullExpressionValue(idState, StringTable.getStringRaw("42218"));
+                        Intrinsics.checkNotNullExpressionValue(key, StringTable.getStringRaw("42219"));
+                        Intrinsics.checkNotNullExpressionValue(name, StringTable.getStringRaw("42220"));
                         list.add(new MunicipalityLocalEntity(0, idState, key, name, 1, null));
                     }
 
@@ -488,49 +488,49 @@ public final class MunicipalityRepository {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Object result = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new PopulateTableLambda(null), $completion);
-        return result == lj.c_2.a4b63b211() ? result : u_2.INSTANCE;
+        Object result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new PopulateTableLambda(null), $completion);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Nullable
-    public final Object deleteMunicipalityFavorite(@NotNull String idState, @NotNull String idMunicipality, @NotNull wdd9ad3d3<? super u_2> $completion) {
-        final class DeleteMunicipalityFavoriteLambda extends j_2 implements vd8c41e7a {
+    public final Object deleteMunicipalityFavorite(@NotNull String idState, @NotNull String idMunicipality, @NotNull Continuation<? super Unit> $completion) {
+        final class DeleteMunicipalityFavoriteLambda extends SuspendLambda implements Function2 {
             int label;
             final String $idState;
             final String $idMunicipality;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                return ((DeleteMunicipalityFavoriteLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                return ((DeleteMunicipalityFavoriteLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public DeleteMunicipalityFavoriteLambda(String idState, String idMunicipality, wdd9ad3d3<? super DeleteMunicipalityFavoriteLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public DeleteMunicipalityFavoriteLambda(String idState, String idMunicipality, Continuation<? super DeleteMunicipalityFavoriteLambda> completion) {
+                super(2, (Continuation) completion);
                 $idState = idState;
                 $idMunicipality = idMunicipality;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DeleteMunicipalityFavoriteLambda($idState, $idMunicipality, (wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DeleteMunicipalityFavoriteLambda($idState, $idMunicipality, (Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         MunicipalityDao municipalityDao = MunicipalityRepository.this.localDataSource;
                         label = 1;
                         if (municipalityDao.deleteMunicipalityFavorite($idState, $idMunicipality, this) == suspended) {
@@ -538,54 +538,54 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42276"));
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Object result = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new DeleteMunicipalityFavoriteLambda(idState, idMunicipality, null), $completion);
-        return result == lj.c_2.a4b63b211() ? result : u_2.INSTANCE;
+        Object result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DeleteMunicipalityFavoriteLambda(idState, idMunicipality, null), $completion);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Nullable
-    public final Object isMunicipalityFavorite(@NotNull String idState, @NotNull String idMunicipality, @NotNull wdd9ad3d3<? super Boolean> $completion) {
-        final class IsMunicipalityFavoriteLambda extends j_2 implements vd8c41e7a {
+    public final Object isMunicipalityFavorite(@NotNull String idState, @NotNull String idMunicipality, @NotNull Continuation<? super Boolean> $completion) {
+        final class IsMunicipalityFavoriteLambda extends SuspendLambda implements Function2 {
             int label;
             final String $idState;
             final String $idMunicipality;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super Boolean> completion) {
-                return ((IsMunicipalityFavoriteLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Boolean> completion) {
+                return ((IsMunicipalityFavoriteLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public IsMunicipalityFavoriteLambda(String idState, String idMunicipality, wdd9ad3d3<? super IsMunicipalityFavoriteLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public IsMunicipalityFavoriteLambda(String idState, String idMunicipality, Continuation<? super IsMunicipalityFavoriteLambda> completion) {
+                super(2, (Continuation) completion);
                 $idState = idState;
                 $idMunicipality = idMunicipality;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new IsMunicipalityFavoriteLambda($idState, $idMunicipality, (wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new IsMunicipalityFavoriteLambda($idState, $idMunicipality, (Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         MunicipalityDao municipalityDao = MunicipalityRepository.this.localDataSource;
                         label = 1;
                         result = municipalityDao.getMunicipalityFavorite($idState, $idMunicipality, this);
@@ -594,51 +594,51 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42208"));
                 }
                 // Only a null result counts as not a favorite. Any row returned by
                 // getMunicipalityFavorite counts as a favorite.
-                return mj.b_2.gd61fcf53(result != null);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(result != null);
             }
         }
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new IsMunicipalityFavoriteLambda(idState, idMunicipality, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new IsMunicipalityFavoriteLambda(idState, idMunicipality, null), $completion);
     }
 
     @Nullable
-    public final Object getMunicipalitiesFavorites(@NotNull wdd9ad3d3<? super List<MunicipalityEntity>> $completion) {
-        final class GetMunicipalitiesFavoritesLambda extends j_2 implements vd8c41e7a {
+    public final Object getMunicipalitiesFavorites(@NotNull Continuation<? super List<MunicipalityEntity>> $completion) {
+        final class GetMunicipalitiesFavoritesLambda extends SuspendLambda implements Function2 {
             int label;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super List<MunicipalityEntity>> completion) {
-                return ((GetMunicipalitiesFavoritesLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super List<MunicipalityEntity>> completion) {
+                return ((GetMunicipalitiesFavoritesLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public GetMunicipalitiesFavoritesLambda(wdd9ad3d3<? super GetMunicipalitiesFavoritesLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public GetMunicipalitiesFavoritesLambda(Continuation<? super GetMunicipalitiesFavoritesLambda> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GetMunicipalitiesFavoritesLambda((wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new GetMunicipalitiesFavoritesLambda((Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         MunicipalityDao municipalityDao = MunicipalityRepository.this.localDataSource;
                         label = 1;
                         result = municipalityDao.getFavorites(this);
@@ -647,7 +647,7 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42278"));
@@ -655,43 +655,43 @@ public final class MunicipalityRepository {
                 return result;
             }
         }
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new GetMunicipalitiesFavoritesLambda(null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new GetMunicipalitiesFavoritesLambda(null), $completion);
     }
 
     @Nullable
-    public final Object getMunicipalityFromService(@NotNull String query, @NotNull wdd9ad3d3<? super List<LocationCode>> $completion) {
-        final class GetMunicipalityFromServiceLambda extends j_2 implements vd8c41e7a {
+    public final Object getMunicipalityFromService(@NotNull String query, @NotNull Continuation<? super List<LocationCode>> $completion) {
+        final class GetMunicipalityFromServiceLambda extends SuspendLambda implements Function2 {
             int label;
             final String $query;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super List<LocationCode>> completion) {
-                return ((GetMunicipalityFromServiceLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super List<LocationCode>> completion) {
+                return ((GetMunicipalityFromServiceLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public GetMunicipalityFromServiceLambda(String query, wdd9ad3d3<? super GetMunicipalityFromServiceLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public GetMunicipalityFromServiceLambda(String query, Continuation<? super GetMunicipalityFromServiceLambda> completion) {
+                super(2, (Continuation) completion);
                 $query = query;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GetMunicipalityFromServiceLambda($query, (wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new GetMunicipalityFromServiceLambda($query, (Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         RemoteDataSource remoteDataSource = MunicipalityRepository.this.remoteDataSource;
                         label = 1;
                         result = remoteDataSource.getMunicipality($query, this);
@@ -700,7 +700,7 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42193"));
@@ -711,10 +711,10 @@ public final class MunicipalityRepository {
                 ApiResponse response = (ApiResponse) result;
                 if (response.getStatus() == ApiResponse.Status.SUCCESS && response.getData() != null) {
                     Object data = response.getData();
-                    k_2.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     if (!((DataList) data).getDatos().isEmpty()) {
                         Object data1 = response.getData();
-                        k_2.checkNotNull(data1);
+                        Intrinsics.checkNotNull(data1);
                         return ((DataList) data1).getDatos();
                     }
                 }
@@ -725,43 +725,43 @@ public final class MunicipalityRepository {
                 return null;
             }
         }
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new GetMunicipalityFromServiceLambda(query, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new GetMunicipalityFromServiceLambda(query, null), $completion);
     }
 
     @Nullable
-    public final Object getMunicipalityByName(@NotNull String name, @NotNull wdd9ad3d3<? super List<MunicipalityLocalEntity>> $completion) {
-        final class GetMunicipalityByNameLambda extends j_2 implements vd8c41e7a {
+    public final Object getMunicipalityByName(@NotNull String name, @NotNull Continuation<? super List<MunicipalityLocalEntity>> $completion) {
+        final class GetMunicipalityByNameLambda extends SuspendLambda implements Function2 {
             int label;
             final String $name;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super List<MunicipalityLocalEntity>> completion) {
-                return ((GetMunicipalityByNameLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super List<MunicipalityLocalEntity>> completion) {
+                return ((GetMunicipalityByNameLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public GetMunicipalityByNameLambda(String name, wdd9ad3d3<? super GetMunicipalityByNameLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public GetMunicipalityByNameLambda(String name, Continuation<? super GetMunicipalityByNameLambda> completion) {
+                super(2, (Continuation) completion);
                 $name = name;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GetMunicipalityByNameLambda($name, (wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new GetMunicipalityByNameLambda($name, (Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         MunicipalityLocalDao municipalityLocalDao = MunicipalityRepository.this.localDataSourceMunicipalities;
                         label = 1;
                         result = municipalityLocalDao.getMunicipalityByName($name, this);
@@ -770,7 +770,7 @@ public final class MunicipalityRepository {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42188"));
@@ -778,41 +778,41 @@ public final class MunicipalityRepository {
                 return result;
             }
         }
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new GetMunicipalityByNameLambda(name, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new GetMunicipalityByNameLambda(name, null), $completion);
     }
 
     // asks the service first and falls back to the local table when it fails or returns nothing
     @Nullable
-    public final Object searchMunicipalities(@NotNull String query, @NotNull wdd9ad3d3<? super List<MunicipalityLocation>> $completion) {
-        final class SearchMunicipalitiesLambda extends j_2 implements vd8c41e7a {
+    public final Object searchMunicipalities(@NotNull String query, @NotNull Continuation<? super List<MunicipalityLocation>> $completion) {
+        final class SearchMunicipalitiesLambda extends SuspendLambda implements Function2 {
             int label;
             final String $query;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super List<MunicipalityLocation>> completion) {
-                return ((SearchMunicipalitiesLambda) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super List<MunicipalityLocation>> completion) {
+                return ((SearchMunicipalitiesLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public SearchMunicipalitiesLambda(String query, wdd9ad3d3<? super SearchMunicipalitiesLambda> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public SearchMunicipalitiesLambda(String query, Continuation<? super SearchMunicipalitiesLambda> completion) {
+                super(2, (Continuation) completion);
                 $query = query;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SearchMunicipalitiesLambda($query, (wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SearchMunicipalitiesLambda($query, (Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Both strings are read on every entry, including re-entries, because the mapping
                 // after a local search needs them.
                 String prefix = StringTable.getStringRaw("42226");
@@ -823,12 +823,12 @@ public final class MunicipalityRepository {
                 // succeeded but had null data or an empty list. Any new label has to be handled
                 // here or in the switch, or it reaches the default case and throws.
                 if (label == 2 || label == 3) {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     localMunicipalities = result;
                 } else {
                     switch (label) {
                         case 0:
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             RemoteDataSource remoteDataSource = MunicipalityRepository.this.remoteDataSource;
                             label = 1;
                             result = remoteDataSource.getMunicipality($query, this);
@@ -837,7 +837,7 @@ public final class MunicipalityRepository {
                             }
                             break;
                         case 1:
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             break;
                         default:
                             throw new IllegalStateException(StringTable.getStringRaw("42228"));
@@ -858,10 +858,10 @@ public final class MunicipalityRepository {
                         // local search below, this time with label 2.
                         if (response.getData() != null) {
                             Object data = response.getData();
-                            k_2.checkNotNull(data);
+                            Intrinsics.checkNotNull(data);
                             if (!((DataList) data).getDatos().isEmpty()) {
                                 Object data1 = response.getData();
-                                k_2.checkNotNull(data1);
+                                Intrinsics.checkNotNull(data1);
                                 List<LocationCode> datos = ((DataList) data1).getDatos();
                                 List<MunicipalityLocation> map = new ArrayList<>();
                                 MunicipalityRepository repository = MunicipalityRepository.this;
@@ -912,7 +912,7 @@ public final class MunicipalityRepository {
                 // With no local match this returns m_2.emptyList() rather than null. Unlike
                 // getMunicipalityFromService, no path shown here returns null.
                 if (municipalities.isEmpty()) {
-                    return m_2.emptyList();
+                    return CollectionsKt.emptyList();
                 }
                 List<MunicipalityLocation> map = new ArrayList<>();
                 MunicipalityRepository repository = MunicipalityRepository.this;
@@ -947,6 +947,6 @@ public final class MunicipalityRepository {
                 return map;
             }
         }
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new SearchMunicipalitiesLambda(query, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new SearchMunicipalitiesLambda(query, null), $completion);
     }
 }

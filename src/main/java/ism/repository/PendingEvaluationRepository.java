@@ -8,7 +8,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pass-through to PendingEvaluateService. Nothing is stored here, and a suspended result is
@@ -20,7 +20,7 @@ public final class PendingEvaluationRepository {
     private final PendingEvaluateService api = new PendingEvaluateService();
 
     @Nullable
-    public final Object getPendingEvaluation(@NotNull String accessCode, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object getPendingEvaluation(@NotNull String accessCode, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.getPendingEvaluate(accessCode, continuation);
     }
 }

@@ -18,7 +18,7 @@ public final class RateRepository {
     @Nullable
     public final java.lang.Object rateService(@org.jetbrains.annotations.NotNull
     ServiceSurvey dto, @org.jetbrains.annotations.NotNull
-    u8ac384e7.vd154cb2c.wdd9ad3d3<? super mh.d_2<AuthResponse>> continuation) {
+    kotlin.coroutines.Continuation<? super mh.d_2<AuthResponse>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }

@@ -7,19 +7,19 @@ import app.catalog.dto.DeviceRegistration;
 import app.data.sale.MotosStore;
 import app.date.service.MotoRegisterService;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends a device registration and records the response in MotosStore.
@@ -30,14 +30,14 @@ public final class RegisterMotoRepository {
     private final MotoRegisterService api = new MotoRegisterService();
 
     @Nullable
-    public final Object registerMoto(@NotNull DeviceRegistration deviceRegistration, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object registerMoto(@NotNull DeviceRegistration deviceRegistration, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Continuation that re-enters this method once the network call resumes
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.ic70e2d96", f = "ISMRegisterMotoRepository.kt", i = {}, l = 13, m = "registerMoto", n = {}, s = {})
-        final class RegisterMotoContinuation extends d_2 {
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.ic70e2d96", f = "ISMRegisterMotoRepository.kt", i = {}, l = 13, m = "registerMoto", n = {}, s = {})
+        final class RegisterMotoContinuation extends ContinuationImpl {
             int label;
             Object result;
 
-            public RegisterMotoContinuation(wdd9ad3d3 completion) {
+            public RegisterMotoContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -63,15 +63,15 @@ public final class RegisterMotoRepository {
             frame = new RegisterMotoContinuation(continuation);
         }
         Object result = frame.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("42239"));
             }
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             frame.label = 1;
             result = this.api.registerMoto(deviceRegistration, frame);
             if (result == suspended) {

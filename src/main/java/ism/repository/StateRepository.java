@@ -10,8 +10,8 @@ import app.data.localdb.dao.StateLocalDao;
 
 import app.weather.model.StateLocalEntity;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -19,10 +19,10 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,14 +30,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qj.b_2;
+import kotlin.io.CloseableKt;
 
 import app.resources3.Raw;
 
-import u8ac384e7.m4affa884.c_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads state rows from the local database and seeds the table from a bundled JSON resource when
@@ -61,19 +61,19 @@ public final class StateRepository {
      */
     private final JSONArray readJsonArray(Context context, int resourceId) throws JSONException {
         InputStream stream = context.getResources().openRawResource(resourceId);
-        InputStreamReader inputStreamReader = new InputStreamReader(stream, c_2.b);
+        InputStreamReader inputStreamReader = new InputStreamReader(stream, Charsets.UTF_8);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
         JSONArray jsonArray;
         try {
-            String text = qj.c_2.b8e7a4fb3(bufferedReader);
+            String text = kotlin.io.TextStreamsKt.readText(bufferedReader);
             jsonArray = new JSONArray(text);
         } catch (Throwable e) {
             // Close the reader while keeping the original failure as the thrown exception
-            b_2.b3760a986(bufferedReader, e);
+            CloseableKt.closeFinally(bufferedReader, e);
             throw e;
         }
         // Success path: closes the reader with no pending failure to attach.
-        b_2.b3760a986(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
         return jsonArray;
     }
 
@@ -81,49 +81,49 @@ public final class StateRepository {
      * Runs the DAO lookup inside GetStateByNameBlock and hands the result to continuation.
      */
     @Nullable
-    public final Object getStateByName(@NotNull String name, @NotNull wdd9ad3d3<? super StateLocalEntity> continuation) {
+    public final Object getStateByName(@NotNull String name, @NotNull Continuation<? super StateLocalEntity> continuation) {
         // Suspend block that looks the state up in the local database
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.h823120b9$y869bd303$2", f = "ISMStateRepository.kt", i = {}, l = 20, m = "invokeSuspend", n = {}, s = {})
-        final class GetStateByNameBlock extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.h823120b9$y869bd303$2", f = "ISMStateRepository.kt", i = {}, l = 20, m = "invokeSuspend", n = {}, s = {})
+        final class GetStateByNameBlock extends SuspendLambda implements Function2 {
             // 0 means not started and 1 means waiting on dao.getStateByName. Any other value is
             // rejected in invokeSuspend.
             int label;
             final String name;
 
-            public GetStateByNameBlock(String name, wdd9ad3d3<? super GetStateByNameBlock> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public GetStateByNameBlock(String name, Continuation<? super GetStateByNameBlock> completion) {
+                super(2, (Continuation) completion);
                 this.name = name;
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super StateLocalEntity> completion) {
-                return ((GetStateByNameBlock) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super StateLocalEntity> completion) {
+                return ((GetStateByNameBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
                 // Only name is carried over, so every copy starts again at label 0.
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GetStateByNameBlock(this.name, (wdd9ad3d3) completion);
+                return (Continuation<Unit>) (Continuation) new GetStateByNameBlock(this.name, (Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringTable.getStringRaw("42241"));
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     StateLocalDao dao = StateRepository.getLocalDataSource(StateRepository.this);
                     // Set before the call so that a resumed run takes the label-1 branch and
                     // returns the delivered value instead of querying again.
@@ -136,7 +136,7 @@ public final class StateRepository {
                 return result;
             }
         }
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new GetStateByNameBlock(name, (wdd9ad3d3) null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new GetStateByNameBlock(name, (Continuation) null), continuation);
     }
 
     /**
@@ -144,40 +144,40 @@ public final class StateRepository {
      * A JSON failure is logged and nothing is inserted, so a later call tries again.
      */
     @Nullable
-    public final Object populateTable(@NotNull wdd9ad3d3<? super u_2> continuation) {
+    public final Object populateTable(@NotNull Continuation<? super Unit> continuation) {
         // Suspend block that fills the state table from the raw JSON resource when it is empty
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.h823120b9$ve87271f0$2", f = "ISMStateRepository.kt", i = {}, l = {26, 43}, m = "invokeSuspend", n = {}, s = {})
-        final class PopulateTableBlock extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.h823120b9$ve87271f0$2", f = "ISMStateRepository.kt", i = {}, l = {26, 43}, m = "invokeSuspend", n = {}, s = {})
+        final class PopulateTableBlock extends SuspendLambda implements Function2 {
             // 0 means not started, 1 means waiting on getAll, and 2 means waiting on insertAll.
             int label;
 
-            public PopulateTableBlock(wdd9ad3d3<? super PopulateTableBlock> completion) {
-                super(2, (wdd9ad3d3) completion);
+            public PopulateTableBlock(Continuation<? super PopulateTableBlock> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-                return ((PopulateTableBlock) (Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+                return ((PopulateTableBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new PopulateTableBlock((wdd9ad3d3) completion);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new PopulateTableBlock((Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         StateLocalDao dao = StateRepository.getLocalDataSource(StateRepository.this);
                         this.label = 1;
                         result = dao.getAll(this);
@@ -188,19 +188,19 @@ public final class StateRepository {
                         // check below.
                         break;
                     case 1:
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     case 2:
                         // Resumed after insertAll; a JSONException delivered here is only logged
                         try {
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Exception e) {
                             if (!(e instanceof JSONException)) {
                                 throw e;
                             }
                             e.printStackTrace();
                         }
-                        return u_2.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("42244"));
                 }
@@ -234,12 +234,12 @@ public final class StateRepository {
                         e.printStackTrace();
                     }
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Object execute = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new PopulateTableBlock((wdd9ad3d3) null), continuation);
+        Object execute = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new PopulateTableBlock((Continuation) null), continuation);
         // Passes the suspended marker through. Any other outcome is replaced by u_2.a.
-        return execute == lj.c_2.a4b63b211() ? execute : u_2.INSTANCE;
+        return execute == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? execute : Unit.INSTANCE;
     }
 
     /**

@@ -2,16 +2,16 @@ package ismd.store;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a raw Observer, so each value arrives as Object and is passed on unchanged and
  * unchecked, null included.
  */
 public final class LiveDataObserver implements Observer {
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public LiveDataObserver(n1020b83c owner) {
+    public LiveDataObserver(Function1 owner) {
         this.owner = owner;
     }
 

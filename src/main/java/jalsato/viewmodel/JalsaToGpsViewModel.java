@@ -64,6 +64,9 @@ import network.ApiResponse;
 import app.services.SetClientInteractionsUseCase;
 import app.services.SalesSearchUseCase;
 import app.format.DateTextFormatter;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Polls the sale for a vehicle serial, decrypts its client and vehicle data, and posts the
@@ -150,7 +153,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
         // Any earlier loop is cancelled first, so at most one stored polling job runs at a time.
         Job job = this.job;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         // This is the polling loop as a resumable state machine: label 0 is the start, 1 is after
         // a search and 2 is after a delay.
@@ -301,7 +304,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
                                                     // not stop this pass. The state below is still
                                                     // posted, and the loop ends at the next delay, which
                                                     // throws on cancellation.
-                                                    Job.DefaultImpls.cancel$default(job2, null, 1, null);
+                                                    job2.cancel((CancellationException) null);
                                                 }
                                                 SingleEventLiveData<GpsState> gpsFlow = JalsaToGpsViewModel.this.gpsFlow;
                                                 GpsState gpsState2 = GpsState.PAYMENT_VALIDATION;
@@ -312,7 +315,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
                                                 JalsaToGpsViewModel.this.sendInteractionMarketing();
                                                 Job activeJob = JalsaToGpsViewModel.this.getJob();
                                                 if (activeJob != null) {
-                                                    Job.DefaultImpls.cancel$default(activeJob, null, 1, null);
+                                                    activeJob.cancel((CancellationException) null);
                                                 }
                                                 SingleEventLiveData<GpsState> flow = JalsaToGpsViewModel.this.gpsFlow;
                                                 GpsState itkState = GpsState.LOCATE_MY_ITK;
@@ -326,7 +329,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
                                                 JalsaToGpsViewModel.this.sendInteractionMarketing();
                                                 Job timeoutJob = JalsaToGpsViewModel.this.getJob();
                                                 if (timeoutJob != null) {
-                                                    Job.DefaultImpls.cancel$default(timeoutJob, null, 1, null);
+                                                    timeoutJob.cancel((CancellationException) null);
                                                 }
                                                 SingleEventLiveData<GpsState> validationFlow = JalsaToGpsViewModel.this.gpsFlow;
                                                 GpsState timeoutState = GpsState.PAYMENT_VALIDATION;
@@ -341,7 +344,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
                                         TrialSaleHolder.INSTANCE.clear();
                                         Job scopeJob = JalsaToGpsViewModel.this.getJob();
                                         if (scopeJob != null) {
-                                            Job.DefaultImpls.cancel$default(scopeJob, null, 1, null);
+                                            scopeJob.cancel((CancellationException) null);
                                         }
                                         SingleEventLiveData<GpsState> itkFlow = JalsaToGpsViewModel.this.gpsFlow;
                                         GpsState popupState = GpsState.LOCATE_MY_ITK;
@@ -372,7 +375,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
         }
         // The returned job is stored so that the next startBatch call and the terminal statuses
         // can cancel it. It is bound to viewModelScope.
-        this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StartBatchAction(sn, null), 3, null);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartBatchAction(sn, null));
     }
 
     // Reports the purchase interaction when the network is available.
@@ -527,8 +530,8 @@ public final class JalsaToGpsViewModel extends ViewModel {
         // This runs in a new standalone scope rather than viewModelScope, so the report still
         // completes after the polling job is cancelled straight after this call, or after the
         // ViewModel is cleared.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
-                new SetInteractionMarketingAction(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SetInteractionMarketingAction(null));
     }
 
     /**

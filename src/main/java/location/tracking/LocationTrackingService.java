@@ -21,7 +21,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Foreground service that starts fused location updates when it is created and stops them when a
@@ -111,7 +111,7 @@ public final class LocationTrackingService extends Service {
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         // Only an action equal to the stored stop string ends tracking. A null intent or null
         // action leaves tracking running.
-        if (intent != null && intent.getAction() != null && StringExtensions.stringEquals(intent.getAction(), StringTable.get("45299"), false, 2, null)) {
+        if (intent != null && intent.getAction() != null && StringsKt.equals(intent.getAction(), StringTable.get("45299"), false)) {
             stopLocationTracking();
         }
         return super.onStartCommand(intent, flags, startId);

@@ -19,7 +19,7 @@ import app.resources.StringResourceIds;
 import tracking.ClickTracker;
 import ui.helpers.ViewTagUtils;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import model.LockoutType;
 
@@ -28,7 +28,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lockout dialog whose description, button and timer depend on accountLockoutType. Content is
@@ -43,7 +43,7 @@ public final class AccountLockoutDialog extends DialogFragment implements Dialog
     public AccountLockoutDialogBinding binding;
 
     @Nullable
-    public ffcf52871<u_2> listener;
+    public Function0<Unit> listener;
 
     /**
      * Stays FIVE_MINUTES unless setAccountLockoutType is called before the dialog is shown.
@@ -199,7 +199,7 @@ public final class AccountLockoutDialog extends DialogFragment implements Dialog
     public static final void onContinueClicked(AccountLockoutDialog dialog, View view) {
         dialog.dismiss();
         if (dialog.accountLockoutType == LockoutType.BLOCKED_ACCOUNT) {
-            final ffcf52871<u_2> function = dialog.listener;
+            final Function0<Unit> function = dialog.listener;
             if (function != null) {
                 function.invoke();
             }
@@ -210,7 +210,7 @@ public final class AccountLockoutDialog extends DialogFragment implements Dialog
      * Dialog listener.
      * Triggered only when account lockout is in BLOCKED_ACCOUNT state.
      */
-    public final void setListener(@NotNull ffcf52871<u_2> listener) {
+    public final void setListener(@NotNull Function0<Unit> listener) {
         this.listener = listener;
     }
 

@@ -16,7 +16,7 @@ import app.ui.binding.WarningAccountLockoutDialogBinding;
 import app.resources.StringResourceIds;
 import tracking.ClickTracker;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import model.LockoutType;
 
@@ -25,7 +25,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lockout warning dialog. The tvRestore button notifies the listener, while tvAccept only
@@ -40,7 +40,7 @@ public final class WarningDialog extends DialogFragment implements DialogInterfa
     public WarningAccountLockoutDialogBinding binding;
 
     @Nullable
-    public ffcf52871<u_2> listener;
+    public Function0<Unit> listener;
 
     @NotNull
     public LockoutType accountLockoutType = LockoutType.FIVE_MINUTES;
@@ -160,7 +160,7 @@ public final class WarningDialog extends DialogFragment implements DialogInterfa
         // Dismisses first, then invokes the listener if one was set. Without a listener, the tap
         // only dismisses.
         dialog.dismiss();
-        final ffcf52871<u_2> function = dialog.listener;
+        final Function0<Unit> function = dialog.listener;
         if (function != null) {
             function.invoke();
         }
@@ -170,7 +170,7 @@ public final class WarningDialog extends DialogFragment implements DialogInterfa
      * Dialog listener.
      * Triggered only when account lockout restore is clicked
      */
-    public final void setListener(@NotNull ffcf52871<u_2> listener) {
+    public final void setListener(@NotNull Function0<Unit> listener) {
         this.listener = listener;
     }
 

@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.o1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 import social.SocialUserProfile;
 
@@ -33,6 +33,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.dialog3.DialogUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the shared coroutine scope for social profile lookups. All state is static, so every
@@ -43,7 +45,7 @@ public final class SocialNetworkProfile {
     public final static SocialNetworkProfile Instance = new SocialNetworkProfile();
 
     @NotNull
-    public final static jcffd4141 context = o1_2.l7eafa6a7(null, 1, null);
+    public final static CompletableJob context = JobKt.Job(null);
     /**
      * Built from ioContext(), so coroutines launched here start on the IO dispatcher.
      */
@@ -165,7 +167,7 @@ public final class SocialNetworkProfile {
             // The token fetch runs in the shared scope, and the Ref holders carry the collected
             // fields into it. This method returns before onSuccess or onFailure fires. The mask 3
             // leaves the context and start mode at their defaults.
-            BuildersKt.launch$default(scope, null, null, new GoogleTokenFetcher(onFailure, token, context, googleEmail, SCOPES, onSuccess, socialToken, userName, userLastName, userEmail, googleProfilePicURL, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleTokenFetcher(onFailure, token, context, googleEmail, SCOPES, onSuccess, socialToken, userName, userLastName, userEmail, googleProfilePicURL, null));
 
         } catch (ApiException e) {
             Log.e(TAG, String.valueOf(e.getStatusCode()));

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Class from Function1 lambda
 public final class FacebookProfileErrorHandler extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class FacebookProfileErrorHandler extends Lambda implements Functio
 	 */
 	public final void invoke(@NotNull String error) {
 		boolean flag = false & true;
-		k_2.xd31fe338(error, StringTable.get("28718"));
+		Intrinsics.checkNotNullParameter(error, StringTable.get("28718"));
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -73,7 +73,7 @@ public final class GetUserProfileFacebookContinuation extends SuspendLambda impl
 				ResultKt.throwOnFailure($result);
 				// The inner fetch runs in the context returned by s0_2, not in the caller's
 				// context.
-				CoroutineContext dispatcher = s0_2.i269dd282();
+				CoroutineContext dispatcher = Dispatchers.getMain();
 				// A null completion is acceptable here. withContext invokes the block with its own
 				// continuation, and invoke() then builds a fresh instance via create().
 				Function2 block = (Function2)(new FacebookProfileFetchContinuation(this.accessToken, this.userId, this.viewModel, (Continuation)null));

@@ -12,7 +12,7 @@ import social.SocialUserProfile;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Class from Function1 lambda
 public final class GoogleProfileErrorHandler extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class GoogleProfileErrorHandler extends Lambda implements Function1
 	 */
 	public final void invoke(@NotNull String error) {
 		boolean flag = false & true;
-		k_2.xd31fe338(error, StringTable.get("28724"));
+		Intrinsics.checkNotNullParameter(error, StringTable.get("28724"));
 		LoginViewModel.peekResponseSocialNetwork(viewModel).postValue(new LoginResult(true, (SocialUserProfile)null, SocialNetworkType.GOOGLE));
 	}
 

@@ -12,7 +12,7 @@ import social.SocialUserProfile;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Class from Function1 lambda
 public final class GoogleProfileSuccessHandler extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class GoogleProfileSuccessHandler extends Lambda implements Functio
 	 */
 	public final void invoke(@NotNull SocialUserProfile profile) {
 		boolean flag = false & true;
-		k_2.xd31fe338(profile, StringTable.get("28723"));
+		Intrinsics.checkNotNullParameter(profile, StringTable.get("28723"));
 		LoginViewModel.peekResponseSocialNetwork(viewModel).postValue(new LoginResult(false, profile, SocialNetworkType.GOOGLE));
 	}
 

@@ -15,25 +15,25 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 
-import runtime.NoWhenBranchMatchedException;
-import runtime.Pair;
-import runtime.ResultHelper;
-import runtime.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import async.coroutines.CoroutineBuilders;
-import async.coroutines.CoroutineScope;
-import async.coroutines.Dispatchers;
-import async.coroutines.JobFactory;
-import async.coroutines.JobHandle;
-import async.coroutines.MainCoroutineDispatcher;
-import async.coroutines.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.network.ApiResponse;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import suspending.Boxing;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -49,9 +49,9 @@ import app.auth2.ValidUserAction;
 
 import social.facebook.FacebookSessionManager;
 
-import lang.jvm.functions.SuspendFunction2;
-import lang.coroutines.Continuation;
-import lang.coroutines.CoroutineContextHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import auth.session.SessionState;
 import auth.session.SessionToken;
@@ -71,6 +71,8 @@ import social.LoginResult;
 import social.SocialNetworkRegistration;
 import social.SocialNetworkType;
 import social.SocialUserProfile;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login screen state holder. Every result reaches the view through a LiveData field. Background
@@ -153,15 +155,15 @@ public final class LoginViewModel extends ViewModel {
     public int copyCount;
 
     @NotNull
-    public final JobHandle job;
+    public final CompletableJob job;
     @NotNull
     public final CoroutineScope scope;
 
     public LoginViewModel() {
         // The job must exist before the scope is built, because createCoroutineContext reads
         // this.job. Swapping these two lines would pass a null job into the context.
-        this.job = JobFactory.createJob(null, 1, null);
-        this.scope = ScopeFactory.createScope(this.createCoroutineContext());
+        this.job = JobKt.Job(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(this.createCoroutineContext());
         // These LiveData fields are assigned before the three launches below, so any block started
         // by the constructor sees them already set.
         this.statusValidUser = new MutableLiveData<>();
@@ -254,12 +256,12 @@ public final class LoginViewModel extends ViewModel {
      * The default context for every launch in this class is this job plus the Default dispatcher.
      * Cancelling the job cancels all of them.
      */
-    public final CoroutineContextHandle createCoroutineContext() {
+    public final CoroutineContext createCoroutineContext() {
         return this.job.plus(Dispatchers.getDefault());
     }
 
     public final void loadRememberUser() {
-        final class LoadRememberUserBlock extends SuspendLambda implements SuspendFunction2 {
+        final class LoadRememberUserBlock extends SuspendLambda implements Function2 {
             int label;
 
             LoadRememberUserBlock(Continuation<? super LoadRememberUserBlock> completion) {
@@ -287,12 +289,12 @@ public final class LoginViewModel extends ViewModel {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                CoroutineIntrinsics.getCoroutineSuspended();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // label records where a run will resume. This block has no suspension point, so 0
                 // is the only valid state.
                 switch (this.label) {
                     case 0:
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LoginForm loginForm = LoginViewModel.this.getGetLocalData().getRememberUser();
                         LoginViewModel.peekRememberUser(LoginViewModel.this).postValue(loginForm);
                         return Unit.INSTANCE;
@@ -302,11 +304,11 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         }
-        CoroutineBuilders.launch$default(this.scope, null, null, new LoadRememberUserBlock(null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRememberUserBlock(null));
     }
 
     public final void checkMultiSessionCode() {
-        final class CheckMultiSessionBlock extends SuspendLambda implements SuspendFunction2 {
+        final class CheckMultiSessionBlock extends SuspendLambda implements Function2 {
             int label;
 
             CheckMultiSessionBlock(Continuation<? super CheckMultiSessionBlock> completion) {
@@ -332,10 +334,10 @@ public final class LoginViewModel extends ViewModel {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SessionRepository localData = LoginViewModel.this.getGetLocalData();
                         // label must be set before the suspending call. If the call suspends, the
                         // run resumes at case 1 with the call's outcome in result.
@@ -350,7 +352,7 @@ public final class LoginViewModel extends ViewModel {
                     // Resumed after clearConsSMS suspended. throwOnFailure rethrows a failure from
                     // that call, so the code below only sees a success value.
                     case 1:
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("28704"));
@@ -368,11 +370,11 @@ public final class LoginViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineBuilders.launch$default(this.scope, null, null, new CheckMultiSessionBlock(null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckMultiSessionBlock(null));
     }
 
     public final void clearPreferenceCode() {
-        final class ClearPreferenceCodeBlock extends SuspendLambda implements SuspendFunction2 {
+        final class ClearPreferenceCodeBlock extends SuspendLambda implements Function2 {
             int label;
 
             ClearPreferenceCodeBlock(Continuation<? super ClearPreferenceCodeBlock> completion) {
@@ -398,10 +400,10 @@ public final class LoginViewModel extends ViewModel {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                CoroutineIntrinsics.getCoroutineSuspended();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LoginViewModel.this.getGetLocalData().clearPreferenceCode();
                         return Unit.INSTANCE;
                     default:
@@ -409,7 +411,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         }
-        CoroutineBuilders.launch$default(this.scope, null, null, new ClearPreferenceCodeBlock(null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearPreferenceCodeBlock(null));
     }
 
     // After three taps, the next tap registers the mobile id again.
@@ -430,7 +432,7 @@ public final class LoginViewModel extends ViewModel {
      * created.
      */
     public final void registerMobileID() {
-        final class RegisterMobileIdBlock extends SuspendLambda implements SuspendFunction2 {
+        final class RegisterMobileIdBlock extends SuspendLambda implements Function2 {
             int label;
 
             RegisterMobileIdBlock(Continuation<? super RegisterMobileIdBlock> completion) {
@@ -456,21 +458,21 @@ public final class LoginViewModel extends ViewModel {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                         RegisterMobileIdTask block = new RegisterMobileIdTask(LoginViewModel.this, null);
                         // RegisterMobileIdTask runs on the Main dispatcher while this block waits.
                         // Case 1 only rethrows a failure from it.
                         this.label = 1;
-                        if (CoroutineBuilders.withContext(dispatcher, block, this) == suspended) {
+                        if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                             return suspended;
                         }
                         break;
                     case 1:
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("28614"));
@@ -479,7 +481,7 @@ public final class LoginViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineBuilders.launch$default(this.scope, null, null, new RegisterMobileIdBlock(null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterMobileIdBlock(null));
     }
 
     // Debounce: rejects a second click within clickIntervalMs.
@@ -619,7 +621,7 @@ public final class LoginViewModel extends ViewModel {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             // FacebookProfileTask is launched directly on the scope, so it starts on the Default
             // dispatcher, not Main.
-            CoroutineBuilders.launch$default(this.scope, null, null, new FacebookProfileTask(accessToken, facebookId, this, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacebookProfileTask(accessToken, facebookId, this, null));
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -628,7 +630,7 @@ public final class LoginViewModel extends ViewModel {
 
     public final void getUserProfileGoogle(@NotNull Task<GoogleSignInAccount> task) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
-            final class GoogleProfileBlock extends SuspendLambda implements SuspendFunction2 {
+            final class GoogleProfileBlock extends SuspendLambda implements Function2 {
                 int label;
                 final Task<GoogleSignInAccount> task;
 
@@ -659,21 +661,21 @@ public final class LoginViewModel extends ViewModel {
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (this.label) {
                         case 0:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                             // GoogleProfileTask receives the sign-in task and runs on Main while
                             // this block waits for it.
                             GoogleProfileTask block = new GoogleProfileTask(LoginViewModel.this, this.task, null);
                             this.label = 1;
-                            if (CoroutineBuilders.withContext(dispatcher, block, this) == suspended) {
+                            if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                                 return suspended;
                             }
                             break;
                         case 1:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break;
                         default:
                             throw new IllegalStateException(StringTable.getStringRaw("28726"));
@@ -682,7 +684,7 @@ public final class LoginViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineBuilders.launch$default(this.scope, null, null, new GoogleProfileBlock(task, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleProfileBlock(task, null));
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -722,7 +724,7 @@ public final class LoginViewModel extends ViewModel {
             // setValue requires the main thread, so login must be called from it. LOADING is set
             // before launch, so observers see it before any result arrives.
             this.status.setValue(LoadStatus.LOADING);
-            final class LoginBlock extends SuspendLambda implements SuspendFunction2 {
+            final class LoginBlock extends SuspendLambda implements Function2 {
                 int label;
                 final String userName;
                 final String password;
@@ -756,10 +758,10 @@ public final class LoginViewModel extends ViewModel {
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (this.label) {
                         case 0:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             LoginAction loginUseCase = LoginViewModel.this.getIslLoginUseCase();
                             this.label = 1;
                             // The same code below handles a response returned at once (break from
@@ -770,11 +772,11 @@ public final class LoginViewModel extends ViewModel {
                             }
                             break;
                         case 1:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break;
                         // Resumed after LoginResultTask finished on Main. Nothing remains to do.
                         case 2:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         default:
                             throw new IllegalStateException(StringTable.getStringRaw("28596"));
@@ -786,14 +788,14 @@ public final class LoginViewModel extends ViewModel {
                     // password and checkbox flag, and runs on the main thread.
                     LoginResultTask block = new LoginResultTask(response, LoginViewModel.this, this.userName, this.password, this.isChecked, null);
                     this.label = 2;
-                    if (CoroutineBuilders.withContext(dispatcher, block, this) == suspended) {
+                    if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                         return suspended;
                     }
 
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineBuilders.launch$default(this.scope, null, null, new LoginBlock(userName, password, isChecked, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginBlock(userName, password, isChecked, null));
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -827,7 +829,7 @@ public final class LoginViewModel extends ViewModel {
      * background thread.
      */
     public final void rememberUser(@NotNull String rememberEmail, @NotNull String rememberPassword, boolean isChecked) {
-        final class RememberUserBlock extends SuspendLambda implements SuspendFunction2 {
+        final class RememberUserBlock extends SuspendLambda implements Function2 {
             int label;
             final String rememberEmail;
             final String rememberPassword;
@@ -860,10 +862,10 @@ public final class LoginViewModel extends ViewModel {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                CoroutineIntrinsics.getCoroutineSuspended();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LoginViewModel.this.getGetLocalData().rememberUser(this.rememberEmail, this.rememberPassword, this.isChecked);
                         return Unit.INSTANCE;
                     default:
@@ -871,7 +873,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         }
-        CoroutineBuilders.launch$default(this.scope, null, null, new RememberUserBlock(rememberEmail, rememberPassword, isChecked, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RememberUserBlock(rememberEmail, rememberPassword, isChecked, null));
     }
 
     /**
@@ -889,7 +891,7 @@ public final class LoginViewModel extends ViewModel {
     public final void saveUserNetwork(@NotNull SocialNetworkType typeSocialNetwork, @NotNull SocialUserProfile socialNetwork) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            CoroutineBuilders.launch$default(this.scope, null, null, new SaveUserNetworkTask(socialNetwork, this, typeSocialNetwork, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveUserNetworkTask(socialNetwork, this, typeSocialNetwork, null));
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -899,7 +901,7 @@ public final class LoginViewModel extends ViewModel {
     public final void searchEmailNetwork(@NotNull String userEmail, @NotNull SocialNetworkType typeSocialNetwork, @NotNull String token, @NotNull SocialUserProfile socialNetwork) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            final class SearchEmailBlock extends SuspendLambda implements SuspendFunction2 {
+            final class SearchEmailBlock extends SuspendLambda implements Function2 {
                 int label;
                 final String token;
                 final SocialNetworkType typeSocialNetwork;
@@ -935,10 +937,10 @@ public final class LoginViewModel extends ViewModel {
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (this.label) {
                         case 0:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             // Client access is saved before the search, so it stays stored even if
                             // the search fails. The enum constant's name() is what gets stored, so
                             // renaming a constant changes the saved value.
@@ -956,10 +958,10 @@ public final class LoginViewModel extends ViewModel {
                             }
                             break;
                         case 1:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break;
                         case 2:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         default:
                             throw new IllegalStateException(StringTable.getStringRaw("28707"));
@@ -969,14 +971,14 @@ public final class LoginViewModel extends ViewModel {
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     SearchEmailResultTask block = new SearchEmailResultTask(response, LoginViewModel.this, this.typeSocialNetwork, this.socialNetwork, null);
                     this.label = 2;
-                    if (CoroutineBuilders.withContext(dispatcher, block, this) == suspended) {
+                    if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                         return suspended;
                     }
 
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineBuilders.launch$default(this.scope, null, null, new SearchEmailBlock(token, typeSocialNetwork, userEmail, socialNetwork, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchEmailBlock(token, typeSocialNetwork, userEmail, socialNetwork, null));
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -986,7 +988,7 @@ public final class LoginViewModel extends ViewModel {
     public final void searchUser(@NotNull String userName) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            CoroutineBuilders.launch$default(this.scope, null, null, new SearchUserTask(userName, this, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchUserTask(userName, this, null));
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -996,7 +998,7 @@ public final class LoginViewModel extends ViewModel {
     public final void sendSessionToken(@NotNull String token) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            final class SendSessionTokenBlock extends SuspendLambda implements SuspendFunction2 {
+            final class SendSessionTokenBlock extends SuspendLambda implements Function2 {
                 int label;
                 final String token;
 
@@ -1024,10 +1026,10 @@ public final class LoginViewModel extends ViewModel {
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (this.label) {
                         case 0:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             SendSessionTokenAction sendUseCase = LoginViewModel.this.getSendSessionTokenSessionUseCase();
                             this.label = 1;
                             result = sendUseCase.invoke(this.token, this);
@@ -1036,10 +1038,10 @@ public final class LoginViewModel extends ViewModel {
                             }
                             break;
                         case 1:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break;
                         case 2:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         default:
                             throw new IllegalStateException(StringTable.getStringRaw("28749"));
@@ -1049,7 +1051,7 @@ public final class LoginViewModel extends ViewModel {
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     SendSessionTokenResultTask block = new SendSessionTokenResultTask(response, LoginViewModel.this, null);
                     this.label = 2;
-                    if (CoroutineBuilders.withContext(dispatcher, block, this) == suspended) {
+                    if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                         return suspended;
                     }
 
@@ -1058,7 +1060,7 @@ public final class LoginViewModel extends ViewModel {
             }
             // This launch passes the Default dispatcher explicitly. It is the same dispatcher the
             // scope already uses.
-            CoroutineBuilders.launch$default(this.scope, Dispatchers.getDefault(), null, new SendSessionTokenBlock(token, null), 2, null);
+            BuildersKt.launch(this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SendSessionTokenBlock(token, null));
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -1124,13 +1126,13 @@ public final class LoginViewModel extends ViewModel {
      * the caller's context instead of this.context.
      */
     public final void validUser(@NotNull Context context, @NotNull String userName, @NotNull String typeSocialNetwork) {
-        CoroutineBuilders.launch$default(this.scope, null, null, new ValidUserTask(userName, typeSocialNetwork, this, context, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidUserTask(userName, typeSocialNetwork, this, context, null));
     }
 
     public final void validateTokenValidations(@NotNull String validationType, @NotNull String accessToken) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            final class ValidateTokenBlock extends SuspendLambda implements SuspendFunction2 {
+            final class ValidateTokenBlock extends SuspendLambda implements Function2 {
                 int label;
                 final String accessToken;
 
@@ -1158,10 +1160,10 @@ public final class LoginViewModel extends ViewModel {
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (this.label) {
                         case 0:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             ValidateTokenAction tokenUseCase = LoginViewModel.this.getValidTokenUseCase();
                             this.label = 1;
                             // A fixed validation type from the string table is sent with the
@@ -1172,10 +1174,10 @@ public final class LoginViewModel extends ViewModel {
                             }
                             break;
                         case 1:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break;
                         case 2:
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         default:
                             throw new IllegalStateException(StringTable.getStringRaw("28769"));
@@ -1185,14 +1187,14 @@ public final class LoginViewModel extends ViewModel {
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     ValidateTokenResultTask block = new ValidateTokenResultTask(response, LoginViewModel.this, null);
                     this.label = 2;
-                    if (CoroutineBuilders.withContext(dispatcher, block, this) == suspended) {
+                    if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                         return suspended;
                     }
 
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineBuilders.launch$default(this.scope, null, null, new ValidateTokenBlock(accessToken, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateTokenBlock(accessToken, null));
         } else {
             this.connectionInternet.postValue(false);
         }

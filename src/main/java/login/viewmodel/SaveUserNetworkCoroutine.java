@@ -1,14 +1,14 @@
 package login.viewmodel;
 
-import lang.ResultHelper;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import async.coroutines.ScopeHandle;
-import async.coroutines.Dispatchers;
-import async.coroutines.CoroutineDispatcher;
-import async.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -17,9 +17,9 @@ import org.jetbrains.annotations.Nullable;
 
 import app.auth2.SaveUserAction;
 
-import runtime.jvm.functions.Function2;
-import runtime.coroutines.jvm.internal.DebugMetadata;
-import runtime.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import network.ApiResponse;
 import app.sdk.core.data.remote.api.response.AuthResponse;
@@ -32,7 +32,7 @@ import app.alvinex.auth.model.UserRequest;
 import social.SocialNetworkType;
 import social.SocialUserProfile;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Saves a user built from a social profile, then hands the response to
@@ -49,7 +49,7 @@ public final class SaveUserNetworkCoroutine extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((ScopeHandle) scope, (Continuation) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     public SaveUserNetworkCoroutine(SocialUserProfile socialProfile, LoginViewModel viewModel, SocialNetworkType typeSocialNetwork, Continuation<? super SaveUserNetworkCoroutine> completion) {
@@ -64,18 +64,18 @@ public final class SaveUserNetworkCoroutine extends SuspendLambda implements Fun
         return (Continuation<Unit>) (Continuation) new SaveUserNetworkCoroutine(this.socialProfile, this.viewModel, this.typeSocialNetwork, (Continuation<? super SaveUserNetworkCoroutine>) completion);
     }
 
-    @Nullable public final Object invoke(@NotNull ScopeHandle scope, @Nullable Continuation<? super Unit> completion) {
+    @Nullable public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
         return ((SaveUserNetworkCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable public final Object invokeSuspend(@NotNull Object value) {
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Case 0 continues straight on when the save returns without suspending. Case 1 repeats
         // that tail when the coroutine resumes with the save result in value.
         switch (this.label) {
             case 0: {
-                ResultHelper.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 // These consent flags are fixed here, not read from the profile.
                 SubscriptionConsent subscriptionConsent = new SubscriptionConsent(false, true);
                 String userEmail = this.socialProfile.getUserEmail();
@@ -106,7 +106,7 @@ public final class SaveUserNetworkCoroutine extends SuspendLambda implements Fun
                 // The label is set before withContext, so a resume after the main-thread step ends
                 // in case 2.
                 this.label = 2;
-                if (CoroutineBuilders.withContext(mainDispatcher, saveUserNetworkResponseCoroutine, this) == coroutineSuspended) {
+                if (BuildersKt.withContext(mainDispatcher, saveUserNetworkResponseCoroutine, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
@@ -114,19 +114,19 @@ public final class SaveUserNetworkCoroutine extends SuspendLambda implements Fun
             case 1: {
                 // A failure delivered on resume is rethrown here instead of being treated as a
                 // response.
-                ResultHelper.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 Object it2 = value;
                 Object response2 = it2;
                 CoroutineDispatcher mainDispatcher2 = Dispatchers.getMain();
                 SaveUserNetworkResponseCoroutine saveUserNetworkResponseCoroutine2 = new SaveUserNetworkResponseCoroutine((ApiResponse<AuthResponse>) response2, this.viewModel, this.typeSocialNetwork, this.socialProfile, null);
                 this.label = 2;
-                if (CoroutineBuilders.withContext(mainDispatcher2, saveUserNetworkResponseCoroutine2, this) == coroutineSuspended) {
+                if (BuildersKt.withContext(mainDispatcher2, saveUserNetworkResponseCoroutine2, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             }
             case 2: {
-                ResultHelper.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 break;
             }
 

@@ -1,22 +1,22 @@
 package login.viewmodel;
 
-import lang.ResultHelper;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import async.coroutines.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import network.ApiResponse;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.jvm.functions.Function2;
-import runtime.coroutines.jvm.internal.DebugMetadata;
-import runtime.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.sdk.core.data.remote.api.response.AuthResponse;
 
@@ -26,7 +26,7 @@ import social.SocialNetworkRegistration;
 
 import status.LoadStatus;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Publishes a save-user response to the view model's status and registration values.
@@ -43,7 +43,7 @@ public final class SaveUserNetworkResponseCoroutine extends SuspendLambda implem
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((ScopeHandle) scope, (Continuation) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     public SaveUserNetworkResponseCoroutine(ApiResponse<AuthResponse> response, LoginViewModel viewModel, SocialNetworkType typeSocialNetwork, SocialUserProfile socialProfile, Continuation<? super SaveUserNetworkResponseCoroutine> completion) {
@@ -62,19 +62,19 @@ public final class SaveUserNetworkResponseCoroutine extends SuspendLambda implem
         return (Continuation<Unit>) (Continuation) new SaveUserNetworkResponseCoroutine(response, viewModel, typeSocialNetwork, socialProfile, (Continuation<? super SaveUserNetworkResponseCoroutine>) completion);
     }
 
-    @Nullable public final Object invoke(@NotNull ScopeHandle scope, @Nullable Continuation<? super Unit> completion) {
+    @Nullable public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
         return ((SaveUserNetworkResponseCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable public final Object invokeSuspend(@NotNull Object value) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // There is no suspension point, so label 0 is the only valid state and a second resume is
         // rejected.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("28659"));
         }
-        ResultHelper.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         // SUCCESS and ERROR both set the status first, then a registration flagged true or false
         // with the same network type and profile. Any other status publishes nothing.
         switch (this.response.getStatus()) {

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import lang.Pair;
-import lang.ResultHelper;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import async.coroutines.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import network.ApiResponse;
 
-import continuations.SuspendLambda;
-import continuations.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.jvm.functions.Function2;
-import runtime.coroutines.jvm.internal.DebugMetadata;
-import runtime.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import account.model.LoginBody;
 
@@ -39,7 +39,7 @@ import social.SocialNetworkRegistration;
 
 import status.LoadStatus;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Handles a search-by-email result paired with access keys. It stores the user when a private key
@@ -56,7 +56,7 @@ public final class SearchEmailNetworkResponseCoroutine extends SuspendLambda imp
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((ScopeHandle) scope, (Continuation) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     public SearchEmailNetworkResponseCoroutine(Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode, LoginViewModel viewModel, SocialNetworkType typeSocialNetwork, SocialUserProfile socialNetwork, Continuation<? super SearchEmailNetworkResponseCoroutine> completion) {
@@ -72,18 +72,18 @@ public final class SearchEmailNetworkResponseCoroutine extends SuspendLambda imp
         return (Continuation<Unit>) (Continuation) new SearchEmailNetworkResponseCoroutine(this.responseCode, this.viewModel, this.typeSocialNetwork, this.socialNetwork, (Continuation<? super SearchEmailNetworkResponseCoroutine>) completion);
     }
 
-    @Nullable public final Object invoke(@NotNull ScopeHandle scope, @Nullable Continuation<? super Unit> completion) {
+    @Nullable public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
         return ((SearchEmailNetworkResponseCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable public final Object invokeSuspend(@NotNull Object value) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // There is no suspension point, so label 0 is the only valid state.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("28702"));
         }
-        ResultHelper.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         switch (this.responseCode.getFirst().getStatus()) {
             case SUCCESS: {
                 // getResultado is round-tripped through JSON to get a LoginBody. With no data,

@@ -1,22 +1,22 @@
 package login.viewmodel;
 
-import lang.Pair;
-import lang.ResultHelper;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import async.coroutines.ScopeHandle;
-import async.coroutines.Dispatchers;
-import async.coroutines.CoroutineDispatcher;
-import async.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.jvm.functions.Function2;
-import runtime.coroutines.jvm.internal.DebugMetadata;
-import runtime.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.sdk.core.data.remote.api.response.AuthResponse;
 import app.sdk.core.data.remote.api.response.AccessKeys;
@@ -29,7 +29,7 @@ import app.auth.otp.dto.ValidationRequest;
 
 import app.auth3.SearchUserUseCase;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Searches for a user by email and hands the paired result to SearchUserResponseCoroutine on the
@@ -44,7 +44,7 @@ public final class SearchUserCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((ScopeHandle) scope, (Continuation) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     public SearchUserCoroutine(String userEmail, LoginViewModel viewModel, Continuation<? super SearchUserCoroutine> completion) {
@@ -58,16 +58,16 @@ public final class SearchUserCoroutine extends SuspendLambda implements Function
         return (Continuation<Unit>) (Continuation) new SearchUserCoroutine(this.userEmail, this.viewModel, (Continuation<? super SearchUserCoroutine>) completion);
     }
 
-    @Nullable public final Object invoke(@NotNull ScopeHandle scope, @Nullable Continuation<? super Unit> completion) {
+    @Nullable public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
         return ((SearchUserCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable public final Object invokeSuspend(@NotNull Object value) {
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0: {
-                ResultHelper.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 // The email is passed unchanged between two fixed string-table values, with no
                 // trimming or format check.
                 String email = this.userEmail;
@@ -90,7 +90,7 @@ public final class SearchUserCoroutine extends SuspendLambda implements Function
                 // The label is set before withContext, so the resume after the main-thread step
                 // ends in case 2.
                 this.label = 2;
-                if (CoroutineBuilders.withContext(mainDispatcher, searchUserResponseCoroutine, this) == coroutineSuspended) {
+                if (BuildersKt.withContext(mainDispatcher, searchUserResponseCoroutine, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
@@ -98,19 +98,19 @@ public final class SearchUserCoroutine extends SuspendLambda implements Function
             // This repeats case 0's tail for when the search suspended and its result arrives in
             // value.
             case 1: {
-                ResultHelper.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 Object it2 = value;
                 Object responseCode2 = it2;
                 CoroutineDispatcher mainDispatcher2 = Dispatchers.getMain();
                 SearchUserResponseCoroutine searchUserResponseCoroutine2 = new SearchUserResponseCoroutine((Pair<ApiResponse<AuthResponse>, AccessKeys>) responseCode2, this.viewModel, null);
                 this.label = 2;
-                if (CoroutineBuilders.withContext(mainDispatcher2, searchUserResponseCoroutine2, this) == coroutineSuspended) {
+                if (BuildersKt.withContext(mainDispatcher2, searchUserResponseCoroutine2, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             }
             case 2: {
-                ResultHelper.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 break;
             }
 

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import lang.Pair;
-import lang.ResultHelper;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import async.coroutines.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import network.ApiResponse;
 
-import continuations.SuspendLambda;
-import continuations.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.jvm.functions.Function2;
-import runtime.coroutines.jvm.internal.DebugMetadata;
-import runtime.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import account.model.LoginBody;
 
@@ -35,7 +35,7 @@ import app.dialog3.ISUApiConfig;
 
 import status.LoadStatus;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Publishes a user search result paired with access keys. SearchUserCoroutine starts it through
@@ -50,7 +50,7 @@ public final class SearchUserResponseCoroutine extends SuspendLambda implements 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((ScopeHandle) scope, (Continuation) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     public SearchUserResponseCoroutine(Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode, LoginViewModel viewModel, Continuation<? super SearchUserResponseCoroutine> completion) {
@@ -64,19 +64,19 @@ public final class SearchUserResponseCoroutine extends SuspendLambda implements 
         return (Continuation<Unit>) (Continuation) new SearchUserResponseCoroutine(this.responseCode, this.viewModel, (Continuation<? super SearchUserResponseCoroutine>) completion);
     }
 
-    @Nullable public final Object invoke(@NotNull ScopeHandle scope, @Nullable Continuation<? super Unit> completion) {
+    @Nullable public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
         return ((SearchUserResponseCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable public final Object invokeSuspend(@NotNull Object value) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // There is no suspension point, so label 0 is the only valid state and a second resume
         // throws.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("28721"));
         }
-        ResultHelper.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         switch (this.responseCode.getFirst().getStatus()) {
             case SUCCESS: {
                 Gson distinctResult = new Gson();

@@ -9,9 +9,9 @@ import app.user.gateway.SessionFacade;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds no state of its own; each method forwards unchanged to one SessionFacade created with this
@@ -26,7 +26,7 @@ public final class SessionRepository {
    }
 
    @Nullable
-   public final Object clearConsSMS(@NotNull wdd9ad3d3<? super Boolean> continuation) {
+   public final Object clearConsSMS(@NotNull Continuation<? super Boolean> continuation) {
       return this.store.clearConsSMS(continuation);
    }
 
@@ -47,8 +47,8 @@ public final class SessionRepository {
    }
 
    public final void rememberUser(@NotNull String username, @NotNull String password, boolean isRemember) {
-      k_2.xd31fe338(username, StringTable.getStringRaw("28699"));
-      k_2.xd31fe338(password, StringTable.getStringRaw("28700"));
+      Intrinsics.checkNotNullParameter(username, StringTable.getStringRaw("28699"));
+      Intrinsics.checkNotNullParameter(password, StringTable.getStringRaw("28700"));
       // Both strings go through the two calls above before reaching the facade.
       this.store.rememberUser(username, password, isRemember);
    }

@@ -2,16 +2,16 @@ package milenia.ui;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that passes each emitted value, unchanged and uncast, with the stored target to
  * AddNewMotoFragment.dispatchSelect.
  */
 public final class ObserverForwarderE implements Observer {
-   public final n1020b83c target;
+   public final Function1 target;
 
-   public ObserverForwarderE(n1020b83c target) {
+   public ObserverForwarderE(Function1 target) {
       this.target = target;
    }
 

@@ -26,7 +26,7 @@ public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Fac
     @Override
     @NotNull
     public ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;

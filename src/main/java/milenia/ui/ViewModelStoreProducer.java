@@ -23,7 +23,7 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
     @Override
     @NotNull
     public ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         // The store is reported as not null; this check throws if the owner returns null instead.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("46821"));
         return viewModelStore;

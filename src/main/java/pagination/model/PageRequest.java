@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PageRequest {
@@ -25,8 +25,8 @@ public final class PageRequest {
     public PageRequest (final @NotNull String numeroPagina, final @NotNull String numeroRegistrosMostrar) { 
         final int i;
         if (1 == 0) i = 1 & 1;
-        k_2.xd31fe338(numeroPagina, StringTable.get("46062"));
-        k_2.xd31fe338(numeroRegistrosMostrar, StringTable.get("46063"));
+        Intrinsics.checkNotNullParameter(numeroPagina, StringTable.get("46062"));
+        Intrinsics.checkNotNullParameter(numeroRegistrosMostrar, StringTable.get("46063"));
         this.numeroPagina = numeroPagina;
         this.numeroRegistrosMostrar = numeroRegistrosMostrar;
     }
@@ -50,8 +50,8 @@ public final class PageRequest {
     public final @NotNull PageRequest copy (final @NotNull String numeroPagina, final @NotNull String numeroRegistrosMostrar) { 
         final int i;
         if (1 == 0) i = 1 & 1;
-        k_2.xd31fe338(numeroPagina, StringTable.get("46064"));
-        k_2.xd31fe338(numeroRegistrosMostrar, StringTable.get("46065"));
+        Intrinsics.checkNotNullParameter(numeroPagina, StringTable.get("46064"));
+        Intrinsics.checkNotNullParameter(numeroRegistrosMostrar, StringTable.get("46065"));
         return new PageRequest(numeroPagina, numeroRegistrosMostrar);
     }
     
@@ -85,10 +85,10 @@ public final class PageRequest {
         }
         PageRequest that = (PageRequest)other;
         // Both fields are compared by value, so two requests built from equal strings are equal.
-        if (!k_2.areEqual(this.numeroPagina, that.numeroPagina)) {
+        if (!Intrinsics.areEqual(this.numeroPagina, that.numeroPagina)) {
             return false;
         }
-        if (!k_2.areEqual(this.numeroRegistrosMostrar, that.numeroRegistrosMostrar)) {
+        if (!Intrinsics.areEqual(this.numeroRegistrosMostrar, that.numeroRegistrosMostrar)) {
             return false;
         }
         return true;

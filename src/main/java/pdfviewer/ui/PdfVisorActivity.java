@@ -45,6 +45,8 @@ import org.jetbrains.annotations.Nullable;
 import app.ids.ColorResources;
 
 import app.storage.UserDataPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one PDF downloaded over HTTPS. It implements OnLoadCompleteListener so the PDF view can
@@ -153,7 +155,7 @@ public final class PdfVisorActivity extends AppCompatActivity implements OnLoadC
     public final void preparePdf() {
         // The 3 marks both null arguments as defaults, so the default context and start mode are
         // used.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new PreparePdfCoroutine(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreparePdfCoroutine(null));
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.Gson;
 
-import gj.l_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,29 +38,30 @@ import workshop.db.ServiceDatabase;
 import gardetia.db.ISUDataBaseAdapter;
 import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;
 
-import l3113f3c6.vd154cb2c.ee6b0c74a;
-import l3113f3c6.vd154cb2c.j_2;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.l7201c2d2.a7d4dc9de;
-import l3113f3c6.vd154cb2c.l7201c2d2.h1bdb9397;
-import l3113f3c6.vd154cb2c.l7201c2d2.w_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.j204f8534.n_2;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel responsible for exposing digital pritarex data to the UI layer.
  * It centralizes API calls, local persistence, and user feedback logic.
  */
-@r0c3f5caa("SMAP\nISMDigitalPritaRexViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMDigitalPritaRexViewModel.kt\ncom/upax/obbelor/italikav2/ui/digitalglovebox/viewmodel/ISMDigitalPritaRexViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,304:1\n1549#2:305\n1620#2,2:306\n1622#2:309\n1#3:308\n*S KotlinDebug\n*F\n+ 1 ISMDigitalPritaRexViewModel.kt\ncom/upax/obbelor/italikav2/ui/digitalglovebox/viewmodel/ISMDigitalPritaRexViewModel\n*L\n185#1:305\n185#1:306,2\n185#1:309\n*E\n")
+@SourceDebugExtension("SMAP\nISMDigitalPritaRexViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMDigitalPritaRexViewModel.kt\ncom/upax/obbelor/italikav2/ui/digitalglovebox/viewmodel/ISMDigitalPritaRexViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,304:1\n1549#2:305\n1620#2,2:306\n1622#2:309\n1#3:308\n*S KotlinDebug\n*F\n+ 1 ISMDigitalPritaRexViewModel.kt\ncom/upax/obbelor/italikav2/ui/digitalglovebox/viewmodel/ISMDigitalPritaRexViewModel\n*L\n185#1:305\n185#1:306,2\n185#1:309\n*E\n")
 public final class DigitalPritaRexViewModel extends ViewModel {
     @NotNull
     public GetInvoiceUseCase invoiceLoader;
@@ -94,10 +95,10 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     public final NetworkChecker2 internetChecker;
 
     @NotNull
-    public final MutableLiveData<l_2<WarrantyPlan, VehicleInfo>> _kpi;
+    public final MutableLiveData<Pair<WarrantyPlan, VehicleInfo>> _kpi;
 
     @NotNull
-    public final MutableLiveData<l_2<WarrantyPlan, VehicleInfo>> kpi;
+    public final MutableLiveData<Pair<WarrantyPlan, VehicleInfo>> kpi;
 
     @NotNull
     public final MutableLiveData<Boolean> _isLoading;
@@ -145,10 +146,10 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     public final MutableLiveData<EndpointConfig> invoice;
 
     @NotNull
-    public final a7d4dc9de<Outcome<List<OrderDocument2>>> _getOrdersDocuments;
+    public final MutableStateFlow<Outcome<List<OrderDocument2>>> _getOrdersDocuments;
 
     @NotNull
-    public final h1bdb9397<Outcome<List<OrderDocument2>>> ordersDocuments;
+    public final StateFlow<Outcome<List<OrderDocument2>>> ordersDocuments;
 
     @NotNull
     public final MutableLiveData<Boolean> _isErrorinternet;
@@ -167,22 +168,22 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     public List<OrderDocument2> listDocumentsInformation;
 
     @NotNull
-    public final a7d4dc9de<Outcome<List<OrderDocument2>>> _insertOrderDocument;
+    public final MutableStateFlow<Outcome<List<OrderDocument2>>> _insertOrderDocument;
 
     @NotNull
-    public final h1bdb9397<Outcome<List<OrderDocument2>>> insertOrderDocumentState;
+    public final StateFlow<Outcome<List<OrderDocument2>>> insertOrderDocumentState;
 
     /**
      * Every flag starts at false, every data holder at null, and both order flows at
      * Outcome.Empty, so observers see a defined value before any request runs.
      */
     public DigitalPritaRexViewModel(@NotNull OrderDocumentRepository repository) {
-        k_2.xd31fe338(repository, StringTable.p9635ab2b("48067"));
+        Intrinsics.checkNotNullParameter(repository, StringTable.p9635ab2b("48067"));
         this.repository = repository;
         this.serialNumber = StringTable.p9635ab2b("48068");
         // Starts empty so the getter returns a list before any documents information has been
         // parsed.
-        this.listDocumentsInformation = m_2.emptyList();
+        this.listDocumentsInformation = CollectionsKt.emptyList();
         this.internetChecker = new NetworkChecker2();
         this.kpiLoader = new GetGestionUseCase();
         this.invoiceLoader = new GetInvoiceUseCase();
@@ -207,7 +208,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
         MutableLiveData<PritaRexDocuments> _documents = new MutableLiveData<>(null);
         this._documents = _documents;
         this.documents = _documents;
-        MutableLiveData<l_2<WarrantyPlan, VehicleInfo>> _kpi = new MutableLiveData<>(null);
+        MutableLiveData<Pair<WarrantyPlan, VehicleInfo>> _kpi = new MutableLiveData<>(null);
         this._kpi = _kpi;
         this.kpi = _kpi;
         MutableLiveData<EndpointConfig> _invoice = new MutableLiveData<>(null);
@@ -219,10 +220,10 @@ public final class DigitalPritaRexViewModel extends ViewModel {
         MutableLiveData<Boolean> _isKpisInfoReady = new MutableLiveData<>(false);
         this._isKpisInfoReady = _isKpisInfoReady;
         this.kpiReady = _isKpisInfoReady;
-        a7d4dc9de<Outcome<List<OrderDocument2>>> _insertOrderDocument = w_2.a7d4dc9de(Outcome.Empty.INSTANCE);
+        MutableStateFlow<Outcome<List<OrderDocument2>>> _insertOrderDocument = StateFlowKt.MutableStateFlow(Outcome.Empty.INSTANCE);
         this._insertOrderDocument = _insertOrderDocument;
         this.insertOrderDocumentState = _insertOrderDocument;
-        a7d4dc9de<Outcome<List<OrderDocument2>>> _getOrdersDocuments = w_2.a7d4dc9de(Outcome.Empty.INSTANCE);
+        MutableStateFlow<Outcome<List<OrderDocument2>>> _getOrdersDocuments = StateFlowKt.MutableStateFlow(Outcome.Empty.INSTANCE);
         this._getOrdersDocuments = _getOrdersDocuments;
         this.ordersDocuments = _getOrdersDocuments;
     }
@@ -232,15 +233,15 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * connectivity only the internet error flag is raised, and neither request runs.
      */
     public final void getDocuments(@NotNull MotoEntity moto, @NotNull Context context) {
-        k_2.xd31fe338(moto, StringTable.p9635ab2b("48077"));
-        k_2.xd31fe338(context, StringTable.p9635ab2b("48078"));
+        Intrinsics.checkNotNullParameter(moto, StringTable.p9635ab2b("48077"));
+        Intrinsics.checkNotNullParameter(context, StringTable.p9635ab2b("48078"));
         if (this.internetChecker.validateUserInternet(context)) {
-            nc4142615 viewModelScope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             DocumentsRequest blockFunction = new DocumentsRequest(this, moto, null);
             // The completion handler runs whatever the documents job ended with, so the gestion
             // request follows an error too. The loading flag is cleared only after that second
             // job.
-            j_2.fd85c3328(viewModelScope, null, null, blockFunction, 3, null).invokeOnCompletion(new OnDocumentsCompleted(this, context));
+            BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, blockFunction).invokeOnCompletion(new OnDocumentsCompleted(this, context));
         } else {
             this._isErrorinternet.postValue(true);
         }
@@ -257,14 +258,14 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * keeps its last value.
      */
     public final void getInvoice(@NotNull String rfc, @NotNull Context context) {
-        k_2.xd31fe338(rfc, StringTable.p9635ab2b("48079"));
-        k_2.xd31fe338(context, StringTable.p9635ab2b("48080"));
+        Intrinsics.checkNotNullParameter(rfc, StringTable.p9635ab2b("48079"));
+        Intrinsics.checkNotNullParameter(context, StringTable.p9635ab2b("48080"));
         if (this.internetChecker.validateUserInternet(context)) {
             this._isErrorinternet.postValue(false);
             this._isLoadingInvoice.postValue(true);
-            nc4142615 viewModelScope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             InvoiceRequest blockFunction = new InvoiceRequest(context, rfc, this, null);
-            j_2.fd85c3328(viewModelScope, null, null, blockFunction, 3, null).invokeOnCompletion(new OnInvoiceCompleted(this));
+            BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, blockFunction).invokeOnCompletion(new OnInvoiceCompleted(this));
         } else {
             this._isErrorinternet.postValue(true);
         }
@@ -285,7 +286,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
         ISUApiConfig builder = ISUApiConfig.INSTANCE;
         if (code != 401) {
             this._isError.postValue(true);
-            if (k_2.areEqual(message, StringTable.p9635ab2b("48071"))) {
+            if (Intrinsics.areEqual(message, StringTable.p9635ab2b("48071"))) {
                 this._isErrorTimeout.postValue(true);
             } else {
                 this._isErrorTimeout.postValue(false);
@@ -301,10 +302,10 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     /**
      * Returns the job so the caller can chain on its completion, as OnDocumentsCompleted does.
      */
-    public final ee6b0c74a fetchGestion(Context context) {
-        nc4142615 viewModelScope = ViewModelKt.getViewModelScope(this);
+    public final Job fetchGestion(Context context) {
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         GestionRequest blockFunction = new GestionRequest(this, context, null);
-        return j_2.fd85c3328(viewModelScope, null, null, blockFunction, 3, null);
+        return BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, blockFunction);
     }
 
     /**
@@ -333,9 +334,9 @@ public final class DigitalPritaRexViewModel extends ViewModel {
             // counts from the start of the day.
             Date today = sdf.parse(todayStr);
             Date targetDate = sdf.parse(rawDate);
-            k_2.checkNotNull(targetDate);
+            Intrinsics.checkNotNull(targetDate);
             long targetTime = targetDate.getTime();
-            k_2.checkNotNull(today);
+            Intrinsics.checkNotNull(today);
             long diffMillis = targetTime - today.getTime();
             // convert truncates toward zero. 36 hours gives 1, and anything between minus one day
             // and zero gives 0, which counts as today rather than past. A span that loses an hour
@@ -376,13 +377,13 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     public final void addServiceHistory(List<VehicleInfo.ServiceEntry> services, String serial, Context context) {
         ServiceDatabase db = new ServiceDatabase(context);
         if (!services.isEmpty()) {
-            Collection<u_2> mapped = new ArrayList<>(n_2.w7ac496e8(services, 10));
+            Collection<Unit> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(services, 10));
             Iterator<VehicleInfo.ServiceEntry> iterator = services.iterator();
             while (iterator.hasNext()) {
                 VehicleInfo.ServiceEntry entry = iterator.next();
                 // Entries with the excluded registration date are left out of both the list and
                 // the database. An entry whose date is null is kept.
-                if (!k_2.areEqual(entry.getFechaRegistro(), StringTable.p9635ab2b("48069"))) {
+                if (!Intrinsics.areEqual(entry.getFechaRegistro(), StringTable.p9635ab2b("48069"))) {
                     Double calificacion = entry.getCalificacion();
                     // A missing rating counts as 0.0 and so gets the zero-rating text.
                     String rating = ratingText(calificacion != null ? calificacion : 0.0);
@@ -429,7 +430,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
                     ISUDataBaseAdapter isuDataBaseAdapter = ISUDataBaseAdapter.INSTANCE;
                     isuDataBaseAdapter.addService(db, record);
                 }
-                mapped.add(u_2.INSTANCE);
+                mapped.add(Unit.INSTANCE);
             }
         }
     }
@@ -439,14 +440,14 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * listDocumentsInformation, and the returned job lets callers wait for it.
      */
     @NotNull
-    public final ee6b0c74a getDocumentsInformation() {
-        nc4142615 viewModelScope = ViewModelKt.getViewModelScope(this);
+    public final Job getDocumentsInformation() {
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         DocumentsInformationRequest blockFunction = new DocumentsInformationRequest(this, null);
-        return j_2.fd85c3328(viewModelScope, null, null, blockFunction, 3, null);
+        return BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, blockFunction);
     }
 
     public final void setListDocumentsInformation(@NotNull List<OrderDocument2> listDocumentsInformation) {
-        k_2.xd31fe338(listDocumentsInformation, StringTable.p9635ab2b("48083"));
+        Intrinsics.checkNotNullParameter(listDocumentsInformation, StringTable.p9635ab2b("48083"));
         // Stores the given list itself, not a copy.
         this.listDocumentsInformation = listDocumentsInformation;
     }
@@ -461,19 +462,19 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * is inserted. Progress is reported through insertOrderDocumentState.
      */
     public final void insertOrderDocument(@NotNull List<OrderDocument2> invoicelist) {
-        k_2.xd31fe338(invoicelist, StringTable.p9635ab2b("48081"));
-        nc4142615 viewModelScope = ViewModelKt.getViewModelScope(this);
+        Intrinsics.checkNotNullParameter(invoicelist, StringTable.p9635ab2b("48081"));
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         InsertOrderDocumentRequest blockFunction = new InsertOrderDocumentRequest(this, invoicelist, null);
-        j_2.fd85c3328(viewModelScope, s0_2.a541eccd9(), null, blockFunction, 2, null);
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, blockFunction);
     }
 
     @NotNull
-    public final h1bdb9397<Outcome<List<OrderDocument2>>> getGetOrdersDocuments() {
+    public final StateFlow<Outcome<List<OrderDocument2>>> getGetOrdersDocuments() {
         return this.ordersDocuments;
     }
 
     @NotNull
-    public final h1bdb9397<Outcome<List<OrderDocument2>>> getInsertOrderDocument() {
+    public final StateFlow<Outcome<List<OrderDocument2>>> getInsertOrderDocument() {
         return this.insertOrderDocumentState;
     }
 
@@ -482,9 +483,9 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * replaces the previous value.
      */
     public final void getOrderDocuments() {
-        nc4142615 viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         OrderDocumentsRequest blockFunction = new OrderDocumentsRequest(this, null);
-        j_2.fd85c3328(viewModelScope, s0_2.a541eccd9(), null, blockFunction, 2, null);
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, blockFunction);
     }
 
     @NotNull
@@ -514,7 +515,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     }
 
     @NotNull
-    public final MutableLiveData<l_2<WarrantyPlan, VehicleInfo>> getKpi() {
+    public final MutableLiveData<Pair<WarrantyPlan, VehicleInfo>> getKpi() {
         return this._kpi;
     }
 

@@ -2,21 +2,21 @@ package pritarex.viewmodel;
 
 import com.google.gson.Gson;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.dealer.service.DocumentList;
 
@@ -24,7 +24,7 @@ import app.dealer.service.DocumentList;
  * Parses each documents information string read for serialNumber and stores its documents list on
  * the view model.
  */
-@i450c7a0f(
+@DebugMetadata(
    c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getDocumentsInformation$1$1",
    f = "ISMDigitalPritaRexViewModel.kt",
    i = {},
@@ -33,43 +33,43 @@ import app.dealer.service.DocumentList;
    n = {},
    s = {}
 )
-public final class DocumentsInfoParser extends j_2 implements vd8c41e7a {
+public final class DocumentsInfoParser extends SuspendLambda implements Function2 {
    Object savedArg;
    int label;
    final DigitalPritaRexViewModel viewModel;
 
-   public DocumentsInfoParser(DigitalPritaRexViewModel viewModel, wdd9ad3d3<? super DocumentsInfoParser> completion) {
-      super(2, (wdd9ad3d3) completion);
+   public DocumentsInfoParser(DigitalPritaRexViewModel viewModel, Continuation<? super DocumentsInfoParser> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Override
    public Object invoke(Object value, Object completion) {
-      return invoke((String) value, (wdd9ad3d3) completion);
+      return invoke((String) value, (Continuation) completion);
    }
 
    @Nullable
-   public final Object invoke(@Nullable String invoice, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((DocumentsInfoParser)this.create(invoice, completion)).invokeSuspend(u_2.INSTANCE);
+   public final Object invoke(@Nullable String invoice, @Nullable Continuation<? super Unit> completion) {
+      return ((DocumentsInfoParser)this.create(invoice, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-      DocumentsInfoParser parser = new DocumentsInfoParser(this.viewModel, (wdd9ad3d3) completion);
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+      DocumentsInfoParser parser = new DocumentsInfoParser(this.viewModel, (Continuation) completion);
       // Each run gets a fresh instance holding its own string, so emissions never share state.
       parser.savedArg = value;
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) parser;
+      return (Continuation<Unit>) (Continuation) parser;
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
-      c_2.a4b63b211();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringTable.p9635ab2b("48029"));
       } else {
-         n_2.ae92e0c39(result);
+         ResultKt.throwOnFailure(result);
          String invoice = (String)this.savedArg;
          // A null string leaves the previous list in place. A non-null one must hold a JSON
          // document list; empty input parses to null, and getDocuments would then throw.
@@ -78,7 +78,7 @@ public final class DocumentsInfoParser extends j_2 implements vd8c41e7a {
             target.setListDocumentsInformation(((DocumentList)(new Gson()).fromJson(invoice, DocumentList.class)).getDocuments());
          }
 
-         return u_2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -7,14 +7,14 @@ import api.model.AuthResponse;
 import app.data.model2.PritaRexDocuments;
 import app.services.GetDocumentsUseCase;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -25,54 +25,54 @@ import org.jetbrains.annotations.Nullable;
 
 import data.source.ISUApiServicesManager;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the documents of a motorcycle and publishes them, or the error state, to the view model.
  */
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getDocuments$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = 92, m = "invokeSuspend", n = {}, s = {})
-@r0c3f5caa("SMAP\nISMDigitalPritaRexViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMDigitalPritaRexViewModel.kt\ncom/upax/obbelor/italikav2/ui/digitalglovebox/viewmodel/ISMDigitalPritaRexViewModel$getDocuments$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,304:1\n1#2:305\n*E\n")
-final class DocumentsRequest extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getDocuments$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = 92, m = "invokeSuspend", n = {}, s = {})
+@SourceDebugExtension("SMAP\nISMDigitalPritaRexViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMDigitalPritaRexViewModel.kt\ncom/upax/obbelor/italikav2/ui/digitalglovebox/viewmodel/ISMDigitalPritaRexViewModel$getDocuments$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,304:1\n1#2:305\n*E\n")
+final class DocumentsRequest extends SuspendLambda implements Function2 {
     int label;
     final DigitalPritaRexViewModel viewModel;
     final MotoEntity moto;
 
-    DocumentsRequest(DigitalPritaRexViewModel viewModel, MotoEntity moto, wdd9ad3d3<? super DocumentsRequest> completion) {
-        super(2, (wdd9ad3d3) completion);
+    DocumentsRequest(DigitalPritaRexViewModel viewModel, MotoEntity moto, Continuation<? super DocumentsRequest> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.moto = moto;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((DocumentsRequest) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+        return ((DocumentsRequest) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DocumentsRequest(this.viewModel, this.moto, (wdd9ad3d3) completion);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DocumentsRequest(this.viewModel, this.moto, (Continuation) completion);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             if (this.label != 1) {
                 throw new IllegalStateException(StringTable.p9635ab2b("48018"));
             }
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             // These flags are set before the network call so loading shows with no stale internet
             // error. Loading is cleared later by OnDocumentsFailed, after the gestion request.
             this.viewModel._isErrorinternet.postValue(false);
@@ -117,6 +117,6 @@ final class DocumentsRequest extends j_2 implements vd8c41e7a {
             default:
                 break;
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

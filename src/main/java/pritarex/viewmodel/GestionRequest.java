@@ -12,17 +12,17 @@ import app.services.GetGestionUseCase;
 import app.storage.UserDataPreferences;
 import app.storage.appointment.AppointmentPrefs;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -33,55 +33,55 @@ import org.jetbrains.annotations.Nullable;
 
 import data.source.ISUApiServicesManager;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the service management data, stores the service history and publishes the KPIs.
  */
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getGestion$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = 147, m = "invokeSuspend", n = {}, s = {})
-@r0c3f5caa("SMAP\nISMDigitalPritaRexViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMDigitalPritaRexViewModel.kt\ncom/upax/obbelor/italikav2/ui/digitalglovebox/viewmodel/ISMDigitalPritaRexViewModel$getGestion$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,304:1\n1#2:305\n*E\n")
-final class GestionRequest extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getGestion$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = 147, m = "invokeSuspend", n = {}, s = {})
+@SourceDebugExtension("SMAP\nISMDigitalPritaRexViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMDigitalPritaRexViewModel.kt\ncom/upax/obbelor/italikav2/ui/digitalglovebox/viewmodel/ISMDigitalPritaRexViewModel$getGestion$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,304:1\n1#2:305\n*E\n")
+final class GestionRequest extends SuspendLambda implements Function2 {
     int label;
     final DigitalPritaRexViewModel viewModel;
     final Context context;
 
-    GestionRequest(DigitalPritaRexViewModel viewModel, Context context, wdd9ad3d3<? super GestionRequest> completion) {
-        super(2, (wdd9ad3d3) completion);
+    GestionRequest(DigitalPritaRexViewModel viewModel, Context context, Continuation<? super GestionRequest> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((GestionRequest) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+        return ((GestionRequest) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GestionRequest(this.viewModel, this.context, (wdd9ad3d3) completion);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new GestionRequest(this.viewModel, this.context, (Continuation) completion);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             if (this.label != 1) {
                 String message = StringTable.p9635ab2b("48042");
                 throw new IllegalStateException(message);
             }
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             GetGestionUseCase loader = this.viewModel.kpiLoader;
             String serialScannerMoto = UserDataPreferences.INSTANCE.getSerialScannerMoto(this.context);
             this.label = 1;
@@ -92,7 +92,7 @@ final class GestionRequest extends j_2 implements vd8c41e7a {
                 return suspended;
             }
         }
-        l_2 pair = (l_2) result;
+        Pair pair = (Pair) result;
         ApiResponse response = (ApiResponse) pair.getFirst();
         switch (response.getStatus()) {
             case SUCCESS: {
@@ -147,7 +147,7 @@ final class GestionRequest extends j_2 implements vd8c41e7a {
             default:
                 break;
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final class WarrantyPlanPoster {
@@ -156,7 +156,7 @@ final class GestionRequest extends j_2 implements vd8c41e7a {
          * both together.
          */
         static void post(DigitalPritaRexViewModel viewModel, VehicleServiceInfo info, VehicleInfo vehicleInfo) {
-            viewModel._kpi.postValue(new l_2<>(viewModel.setKpis(info), vehicleInfo));
+            viewModel._kpi.postValue(new Pair<>(viewModel.setKpis(info), vehicleInfo));
         }
     }
 }

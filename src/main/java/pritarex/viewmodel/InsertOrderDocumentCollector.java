@@ -1,20 +1,20 @@
 package pritarex.viewmodel;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.result.Outcome;
 
@@ -22,7 +22,7 @@ import app.result.Outcome;
  * Sets the insert state to Outcome.Loading for each value the insertion yields. The value itself
  * is not read, and no other Outcome is set here.
  */
-@i450c7a0f(
+@DebugMetadata(
    c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$insertOrderDocument$1$3",
    f = "ISMDigitalPritaRexViewModel.kt",
    i = {},
@@ -31,42 +31,42 @@ import app.result.Outcome;
    n = {},
    s = {}
 )
-public final class InsertOrderDocumentCollector extends j_2 implements vd8c41e7a {
+public final class InsertOrderDocumentCollector extends SuspendLambda implements Function2 {
    int label;
    final DigitalPritaRexViewModel viewModel;
 
-   public InsertOrderDocumentCollector(DigitalPritaRexViewModel viewModel, wdd9ad3d3<? super InsertOrderDocumentCollector> completion) {
-      super(2, (wdd9ad3d3) completion);
+   public InsertOrderDocumentCollector(DigitalPritaRexViewModel viewModel, Continuation<? super InsertOrderDocumentCollector> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Nullable
-   public final Object invoke(@NotNull u_2 it, @Nullable wdd9ad3d3<? super u_2> completion) {
-      return ((InsertOrderDocumentCollector)this.create(it, completion)).invokeSuspend(u_2.INSTANCE);
+   public final Object invoke(@NotNull Unit it, @Nullable Continuation<? super Unit> completion) {
+      return ((InsertOrderDocumentCollector)this.create(it, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public Object invoke(Object value, Object completion) {
-      return invoke((u_2) value, (wdd9ad3d3) completion);
+      return invoke((Unit) value, (Continuation) completion);
    }
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
       // Holds only the view model, since the received value is never used.
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) (new InsertOrderDocumentCollector(this.viewModel, (wdd9ad3d3) completion));
+      return (Continuation<Unit>) (Continuation) (new InsertOrderDocumentCollector(this.viewModel, (Continuation) completion));
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
-      c_2.a4b63b211();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringTable.p9635ab2b("48056"));
       } else {
-         n_2.ae92e0c39(result);
+         ResultKt.throwOnFailure(result);
          this.viewModel._insertOrderDocument.setValue(Outcome.Loading.INSTANCE);
-         return u_2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

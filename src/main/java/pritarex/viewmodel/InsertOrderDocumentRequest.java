@@ -3,64 +3,64 @@ package pritarex.viewmodel;
 import app.dealer.service.OrderDocument2;
 import app.dealer.service.OrderDocumentRepository;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.l7201c2d2.f_2;
-import l3113f3c6.vd154cb2c.l7201c2d2.y60bb4b8c;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Deletes all stored orders, inserts the given documents and then reports the result.
  */
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$insertOrderDocument$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = {288,
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$insertOrderDocument$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = {288,
         288, 289, 290}, m = "invokeSuspend", n = {}, s = {})
-final class InsertOrderDocumentRequest extends j_2 implements vd8c41e7a {
+final class InsertOrderDocumentRequest extends SuspendLambda implements Function2 {
     int label;
     final DigitalPritaRexViewModel viewModel;
     final List<OrderDocument2> documents;
 
-    InsertOrderDocumentRequest(DigitalPritaRexViewModel viewModel, List<OrderDocument2> documents, wdd9ad3d3<? super InsertOrderDocumentRequest> completion) {
-        super(2, (wdd9ad3d3) completion);
+    InsertOrderDocumentRequest(DigitalPritaRexViewModel viewModel, List<OrderDocument2> documents, Continuation<? super InsertOrderDocumentRequest> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.documents = documents;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((InsertOrderDocumentRequest) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+        return ((InsertOrderDocumentRequest) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new InsertOrderDocumentRequest(this.viewModel, this.documents, (wdd9ad3d3) completion);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InsertOrderDocumentRequest(this.viewModel, this.documents, (Continuation) completion);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Each label resumes the step after the matching suspension point.
         collectInserted: {
             insertDocuments: {
@@ -71,21 +71,21 @@ final class InsertOrderDocumentRequest extends j_2 implements vd8c41e7a {
                                 if (this.label != 4) {
                                     throw new IllegalStateException(StringTable.p9635ab2b("48057"));
                                 }
-                                n_2.ae92e0c39(result);
-                                return u_2.INSTANCE;
+                                ResultKt.throwOnFailure(result);
+                                return Unit.INSTANCE;
                             }
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             // Label 3 resumes with the insertion result and goes straight to
                             // handling it.
                             break collectInserted;
                         }
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         // Label 2 skips the deletion steps and goes on to the insertion.
                         break insertDocuments;
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     // Deletion comes first. Insertion is reached only after the deletion result
                     // has passed through InsertDocumentsNoop, so the new documents are written
                     // after the old ones are removed.
@@ -97,10 +97,10 @@ final class InsertOrderDocumentRequest extends j_2 implements vd8c41e7a {
                     }
                 }
                 // Label 1 lands here with what deleteAllOrder returned.
-                y60bb4b8c deleted = (y60bb4b8c) result;
+                Flow deleted = (Flow) result;
                 InsertDocumentsNoop noop = new InsertDocumentsNoop(null);
                 this.label = 2;
-                if (f_2.s0b647382(deleted, noop, this) == suspended) {
+                if (deleted.collect(noop::invoke, this) == suspended) {
                     return suspended;
                 }
             }
@@ -116,12 +116,12 @@ final class InsertOrderDocumentRequest extends j_2 implements vd8c41e7a {
         }
         // The inserted result gets a start hook that emits nothing. Then every value it yields
         // sets the insert state to Loading, and label 4 ends with no further step.
-        y60bb4b8c inserted = f_2.onStart((y60bb4b8c) result, new OnStartNoop(null));
+        Flow inserted = FlowKt.onStart((Flow) result, new OnStartNoop(null));
         InsertOrderDocumentCollector collector = new InsertOrderDocumentCollector(this.viewModel, null);
         this.label = 4;
-        if (f_2.s0b647382(inserted, collector, this) == suspended) {
+        if (inserted.collect(collector::invoke, this) == suspended) {
             return suspended;
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import app.dealer.service.EndpointConfig;
 import app.services.GetInvoiceUseCase;
 import app.storage.UserDataPreferences;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -29,22 +29,22 @@ import org.jetbrains.annotations.Nullable;
 
 import data.source.ISUApiServicesManager;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Requests the invoice of the scanned motorcycle for the given RFC.
  */
-@i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getInvoice$service$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = 215, m = "invokeSuspend", n = {}, s = {})
-final class InvoiceRequest extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getInvoice$service$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = 215, m = "invokeSuspend", n = {}, s = {})
+final class InvoiceRequest extends SuspendLambda implements Function2 {
     int label;
     final Context context;
     final String rfc;
     final DigitalPritaRexViewModel viewModel;
 
-    InvoiceRequest(Context context, String rfc, DigitalPritaRexViewModel viewModel, wdd9ad3d3<? super InvoiceRequest> completion) {
-        super(2, (wdd9ad3d3) completion);
+    InvoiceRequest(Context context, String rfc, DigitalPritaRexViewModel viewModel, Continuation<? super InvoiceRequest> completion) {
+        super(2, (Continuation) completion);
         this.context = context;
         this.rfc = rfc;
         this.viewModel = viewModel;
@@ -52,32 +52,32 @@ final class InvoiceRequest extends j_2 implements vd8c41e7a {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
-        return ((InvoiceRequest) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+        return ((InvoiceRequest) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new InvoiceRequest(this.context, this.rfc, this.viewModel, (wdd9ad3d3) completion);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InvoiceRequest(this.context, this.rfc, this.viewModel, (Continuation) completion);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             if (this.label != 1) {
                 String message = StringTable.p9635ab2b("48045");
                 throw new IllegalStateException(message);
             }
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             GetInvoiceUseCase loader = this.viewModel.invoiceLoader;
             // The serial comes from stored preferences, not from the caller. It is read again when
             // posting, so the result carries the value current at that moment.
@@ -130,6 +130,6 @@ final class InvoiceRequest extends j_2 implements vd8c41e7a {
             default:
                 break;
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package pritarex.viewmodel;
 
 import android.content.Context;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Once the documents request ends, loads the service management data.
  */
-final class OnDocumentsCompleted extends l_2 implements n1020b83c {
+final class OnDocumentsCompleted extends Lambda implements Function1 {
     final DigitalPritaRexViewModel viewModel;
     final Context context;
 
@@ -26,7 +26,7 @@ final class OnDocumentsCompleted extends l_2 implements n1020b83c {
     @Override
     public Object invoke(Object error) {
         invoke((Throwable) error);
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@Nullable Throwable error) {

@@ -1,18 +1,18 @@
 package pritarex.viewmodel;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs on every completion of the gestion job, failed or not. It ignores the throwable and only
  * clears the loading flag.
  */
-public final class OnDocumentsFailed extends l_2 implements n1020b83c {
+public final class OnDocumentsFailed extends Lambda implements Function1 {
    final DigitalPritaRexViewModel viewModel;
 
    public OnDocumentsFailed(DigitalPritaRexViewModel viewModel) {
@@ -23,7 +23,7 @@ public final class OnDocumentsFailed extends l_2 implements n1020b83c {
    @Override
    public Object invoke(Object error) {
       invoke((Throwable) error);
-      return u_2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@Nullable Throwable it) {

@@ -1,17 +1,17 @@
 package pritarex.viewmodel;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears the invoice loading flag once the invoice request ends.
  */
-final class OnInvoiceCompleted extends l_2 implements n1020b83c {
+final class OnInvoiceCompleted extends Lambda implements Function1 {
     final DigitalPritaRexViewModel viewModel;
 
     OnInvoiceCompleted(DigitalPritaRexViewModel viewModel) {
@@ -22,7 +22,7 @@ final class OnInvoiceCompleted extends l_2 implements n1020b83c {
     @Override
     public Object invoke(Object error) {
         invoke((Throwable) error);
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@Nullable Throwable error) {

@@ -17,7 +17,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
      * Set only by newInstance and not kept in the arguments bundle. A fragment rebuilt through the
      * no-arg constructor has it null, so selectBrand throws.
      */
-    public runtime.jvm.functions.Function1<? super flow.AlsalioListStep, base.Unit> onMotoSelected;
+    public kotlin.jvm.functions.Function1<? super flow.AlsalioListStep, kotlin.Unit> onMotoSelected;
 
     public SerialNumberFragment() {
     }
@@ -34,7 +34,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         serialnumber.ui.SerialNumberFragment.trackHideClick(binding, view);
     }
 
-    public static final void setOnMotoSelected(serialnumber.ui.SerialNumberFragment fragment, runtime.jvm.functions.Function1 function1) {
+    public static final void setOnMotoSelected(serialnumber.ui.SerialNumberFragment fragment, kotlin.jvm.functions.Function1 function1) {
         fragment.onMotoSelected = function1;
     }
 
@@ -75,36 +75,36 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
      * Does not cancel the pending delayed hide, which still runs later on this layout.
      */
     public static final void hideOnClick(app.binding.SelectBrandTypeFragmentBinding binding, android.view.View view) {
-        internal.Intrinsics.checkNotNullParameter(binding, app.strings.StringTable.getStringRaw("29803"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, app.strings.StringTable.getStringRaw("29803"));
         app.ui.binding4.MessageErrorBinding messageErrorBinding = binding.dialogToastAlert;
-        internal.Intrinsics.checkNotNull(messageErrorBinding, app.strings.StringTable.getStringRaw("29804"));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding, app.strings.StringTable.getStringRaw("29804"));
         androidx.constraintlayout.widget.ConstraintLayout layout = messageErrorBinding.layout;
-        internal.Intrinsics.checkNotNullExpressionValue(layout, app.strings.StringTable.getStringRaw("29805"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, app.strings.StringTable.getStringRaw("29805"));
         helpers.ViewExtensions.hide(layout);
     }
 
     public static final void hideLayoutAfterDelay(app.binding.SelectBrandTypeFragmentBinding binding) {
-        internal.Intrinsics.checkNotNullParameter(binding, app.strings.StringTable.getStringRaw("29806"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, app.strings.StringTable.getStringRaw("29806"));
         app.ui.binding4.MessageErrorBinding messageErrorBinding = binding.dialogToastAlert;
-        internal.Intrinsics.checkNotNull(messageErrorBinding, app.strings.StringTable.getStringRaw("29807"));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding, app.strings.StringTable.getStringRaw("29807"));
         androidx.constraintlayout.widget.ConstraintLayout layout = messageErrorBinding.layout;
-        internal.Intrinsics.checkNotNullExpressionValue(layout, app.strings.StringTable.getStringRaw("29808"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, app.strings.StringTable.getStringRaw("29808"));
         helpers.ViewExtensions.hide(layout);
     }
 
     public static final void selectAlvinex(serialnumber.ui.SerialNumberFragment fragment, android.view.View view) {
-        internal.Intrinsics.checkNotNullParameter(fragment, app.strings.StringTable.getStringRaw("29809"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, app.strings.StringTable.getStringRaw("29809"));
         app.dialog3.ClickBlocker clickGuard = fragment.clickGuard;
-        internal.Intrinsics.checkNotNullExpressionValue(view, app.strings.StringTable.getStringRaw("29810"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, app.strings.StringTable.getStringRaw("29810"));
         // The guard is applied to the tapped view before selectBrand fires the callback.
         clickGuard.blockDoubleClick(view);
         fragment.selectBrand(app.mobile.dealer.core.data.model.brand.BrandType.ALVINEX);
     }
 
     public static final void selectHero(serialnumber.ui.SerialNumberFragment fragment, android.view.View view) {
-        internal.Intrinsics.checkNotNullParameter(fragment, app.strings.StringTable.getStringRaw("29811"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, app.strings.StringTable.getStringRaw("29811"));
         app.dialog3.ClickBlocker clickGuard = fragment.clickGuard;
-        internal.Intrinsics.checkNotNullExpressionValue(view, app.strings.StringTable.getStringRaw("29812"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, app.strings.StringTable.getStringRaw("29812"));
         clickGuard.blockDoubleClick(view);
         fragment.selectBrand(app.mobile.dealer.core.data.model.brand.BrandType.HERO);
     }
@@ -137,18 +137,18 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
     public final app.binding.SelectBrandTypeFragmentBinding getBinding() {
         app.binding.SelectBrandTypeFragmentBinding selectBrandTypeFragmentBinding = this.binding;
         // Fails when called before onCreateView or after onDestroyView.
-        internal.Intrinsics.checkNotNull(selectBrandTypeFragmentBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(selectBrandTypeFragmentBinding);
         return selectBrandTypeFragmentBinding;
     }
 
     public final void selectBrand(app.mobile.dealer.core.data.model.brand.BrandType brandType) {
         // The brand is stored before the callback, so it is already set when the callback runs.
         new app.data.sale.BrandTypeHolder.BrandTypeEditor().setBrandType(brandType);
-        runtime.jvm.functions.Function1<? super flow.AlsalioListStep, base.Unit> function1 = this.onMotoSelected;
+        kotlin.jvm.functions.Function1<? super flow.AlsalioListStep, kotlin.Unit> function1 = this.onMotoSelected;
         if (function1 == null) {
             // Throws when onMotoSelected was never set, so the null assignment below is never
             // reached.
-            internal.Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringTable.getStringRaw("29813"));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringTable.getStringRaw("29813"));
             function1 = null;
         }
         function1.invoke(flow.AlsalioListStep.SELECT_MOTO);
@@ -160,23 +160,23 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
     public final void setupUi() {
         app.binding.SelectBrandTypeFragmentBinding binding = getBinding();
         app.ui.binding4.ToolbarBinding include = binding.toolbarInclude;
-        internal.Intrinsics.checkNotNull(include, app.strings.StringTable.getStringRaw("29814"));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(include, app.strings.StringTable.getStringRaw("29814"));
         app.component.editable.ToolbarView view = new app.component.editable.ToolbarView(include);
         java.lang.String string = getString(app.biometric.config.StringRes.ism_txt_select_moto);
-        internal.Intrinsics.checkNotNullExpressionValue(string, app.strings.StringTable.getStringRaw("29815"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, app.strings.StringTable.getStringRaw("29815"));
         view.createdToolbar(string, new serialnumber.ui.SerialNumberFragment.PopFragmentAction());
         include.txtTitleToolbar.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), app.resources3.ColorIds.ism_text_color));
         include.btnBackBlueToolbar.setColorFilter(androidx.core.content.ContextCompat.getColor(requireActivity(), app.resources3.ColorIds.ism_text_color));
         app.ui.binding4.MessageErrorBinding messageErrorBinding = binding.dialogToastAlert;
         java.lang.String s = app.strings.StringTable.getStringRaw("29816");
-        internal.Intrinsics.checkNotNull(messageErrorBinding, s);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding, s);
         android.graphics.drawable.Drawable background = messageErrorBinding.layout.getBackground();
-        internal.Intrinsics.checkNotNull(background, app.strings.StringTable.getStringRaw("29817"));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(background, app.strings.StringTable.getStringRaw("29817"));
         // The alert layout's background must be a VectorDrawable, otherwise this cast throws
         // ClassCastException.
         final android.graphics.drawable.VectorDrawable vectorDrawable = (android.graphics.drawable.VectorDrawable) background;
         app.ui.binding4.MessageErrorBinding messageErrorBinding2 = binding.dialogToastAlert;
-        internal.Intrinsics.checkNotNull(messageErrorBinding2, s);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding2, s);
         messageErrorBinding2.message.setText(getString(app.biometric.config.StringRes.ism_serial_number_wrong));
         final android.content.Context context = getContext();
         // requireActivity above already fails when the fragment is detached, so in practice this
@@ -185,10 +185,10 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
             vectorDrawable.setTint(androidx.core.content.ContextCompat.getColor(context, app.resources3.ColorIds.ism_toast_alert_error));
         }
         app.ui.binding4.MessageErrorBinding messageErrorBinding3 = binding.dialogToastAlert;
-        internal.Intrinsics.checkNotNull(messageErrorBinding3, s);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding3, s);
         messageErrorBinding3.message.setCompoundDrawablesWithIntrinsicBounds(app.resources3.DrawableResources.ism_ic_alert_toast, 0, 0, 0);
         app.ui.binding4.MessageErrorBinding messageErrorBinding4 = binding.dialogToastAlert;
-        internal.Intrinsics.checkNotNull(messageErrorBinding4, s);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding4, s);
         messageErrorBinding4.icon.setOnClickListener(new serialnumber.ui.HideLayoutClickListener(binding));
         // 3000 ms, so the alert disappears three seconds after setup. The runnable holds the
         // binding, so onDestroyView must remove it.
@@ -200,7 +200,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
     @java.lang.Override
     @org.jetbrains.annotations.Nullable
     public android.view.View onCreateView(@org.jetbrains.annotations.NotNull android.view.LayoutInflater layoutInflater, @org.jetbrains.annotations.Nullable android.view.ViewGroup viewGroup, @org.jetbrains.annotations.Nullable android.os.Bundle bundle) {
-        internal.Intrinsics.checkNotNullParameter(layoutInflater, app.strings.StringTable.getStringRaw("29818"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, app.strings.StringTable.getStringRaw("29818"));
         // attachToParent is false because the fragment manager adds the returned view to the
         // container.
         this.binding = app.binding.SelectBrandTypeFragmentBinding.inflate(layoutInflater, viewGroup, false);
@@ -218,24 +218,24 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
 
     @java.lang.Override
     public void onViewCreated(@org.jetbrains.annotations.NotNull android.view.View view, @org.jetbrains.annotations.Nullable android.os.Bundle bundle) {
-        internal.Intrinsics.checkNotNullParameter(view, app.strings.StringTable.getStringRaw("29819"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, app.strings.StringTable.getStringRaw("29819"));
         super.onViewCreated(view, bundle);
         setupUi();
     }
 
     public static final class Companion {
 
-        public Companion(internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public Companion() {
         }
 
-        @runtime.jvm.JvmStatic
+        @kotlin.jvm.JvmStatic
         @org.jetbrains.annotations.NotNull
-        public final serialnumber.ui.SerialNumberFragment newInstance(@org.jetbrains.annotations.NotNull runtime.jvm.functions.Function1<? super flow.AlsalioListStep, base.Unit> function1) {
-            internal.Intrinsics.checkNotNullParameter(function1, app.strings.StringTable.getStringRaw("29788"));
+        public final serialnumber.ui.SerialNumberFragment newInstance(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super flow.AlsalioListStep, kotlin.Unit> function1) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, app.strings.StringTable.getStringRaw("29788"));
             serialnumber.ui.SerialNumberFragment fragment = new serialnumber.ui.SerialNumberFragment();
             // The bundle stays empty. The callback lives only in the field and is lost if the
             // fragment is recreated.
@@ -258,7 +258,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         @java.lang.Override
         public final java.lang.Object invoke() {
             onDismiss();
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void onDismiss() {

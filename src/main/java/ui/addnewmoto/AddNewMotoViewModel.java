@@ -42,8 +42,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.o1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 import network.ApiResponse;
 
@@ -61,6 +61,8 @@ import app.services.InsertMotorcyclerUseCase;
 import app.services.RegisterMotoUseCase;
 
 import validation.ContactHelpBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the add-moto screen. It fetches model details, registers a moto with the service and
@@ -71,7 +73,7 @@ public final class AddNewMotoViewModel extends ViewModel {
     @NotNull
     public final Gson gson;
     @NotNull
-    public final jcffd4141 job;
+    public final CompletableJob job;
     @NotNull
     public final CoroutineScope scope;
     @NotNull
@@ -98,7 +100,7 @@ public final class AddNewMotoViewModel extends ViewModel {
 
     public AddNewMotoViewModel() {
         this.gson = new Gson();
-        this.job = o1_2.l7eafa6a7(null, 1, null);
+        this.job = JobKt.Job(null);
         this.scope = CoroutineScopeKt.CoroutineScope(buildContext());
         this.repository = new NetworkChecker2();
         this.context = new MyApplication().getContext();
@@ -153,7 +155,7 @@ public final class AddNewMotoViewModel extends ViewModel {
         // LOADING is set with setValue before the job is started, so this must be called on the
         // main thread, and observers see LOADING before any result.
         this.detailStatus.setValue(LoadState.LOADING);
-        BuildersKt.launch$default(this.scope, null, null, new DetailFetchJob(productKey, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailFetchJob(productKey, null));
     }
 
     @NotNull
@@ -195,7 +197,7 @@ public final class AddNewMotoViewModel extends ViewModel {
         // LOADING is set with setValue before the job is started, so this must be called on the
         // main thread, and observers see LOADING before any result.
         this.registerStatus.setValue(LoadState.LOADING);
-        BuildersKt.launch$default(this.scope, null, null, new RegisterFetchJob(serial, model, clave, name, request, this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterFetchJob(serial, model, clave, name, request, this, null));
     }
 
     /**
@@ -211,7 +213,7 @@ public final class AddNewMotoViewModel extends ViewModel {
         // The validation code and brandId are read when this method is called, not when the insert
         // runs.
         MotoEntity motoEntity = new MotoEntity(serialKey, modelName, plates, company, motivo, StringTable.getStringRaw("47000"), 1, getValidationCode(), this.brandId, null, 512, null);
-        BuildersKt.launch$default(this.scope, null, null, new SaveMotoJob(motoEntity, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMotoJob(motoEntity, null));
     }
 
     @NotNull

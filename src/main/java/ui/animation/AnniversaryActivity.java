@@ -19,7 +19,7 @@ import app.ui.binding4.AnniversaryBinding;
 
 import org.jetbrains.annotations.Nullable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a Lottie greeting filled with a name and a year count from the intent extras. The binding
@@ -40,10 +40,10 @@ public final class AnniversaryActivity extends AppCompatActivity {
         AppStateHolder.setExtras(getIntent().getExtras());
         if (AppStateHolder.getExtras() != null) {
             BaseBundle extras = AppStateHolder.getExtras();
-            NullChecks.checkNotNull(extras);
+            Intrinsics.checkNotNull(extras);
             String nombre = extras.getString(StringTable.getStringRaw("53239"));
             BaseBundle extras2 = AppStateHolder.getExtras();
-            NullChecks.checkNotNull(extras2);
+            Intrinsics.checkNotNull(extras2);
             String anios = extras2.getString(StringTable.getStringRaw("53240"));
             boolean hasValues = true;
             // The greeting appears only when both strings are non-null and non-empty; otherwise
@@ -63,7 +63,7 @@ public final class AnniversaryActivity extends AppCompatActivity {
         String stringRaw = StringTable.getStringRaw("53241");
         AnniversaryBinding anniversaryBinding = null;
         if (binding == null) {
-            NullChecks.throwMissing(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
             binding = null;
         }
         // The font and text delegates are attached before playAnimation sets the animation, so the
@@ -71,7 +71,7 @@ public final class AnniversaryActivity extends AppCompatActivity {
         binding.animationView.setFontAssetDelegate(new AnniversaryFontProvider(this));
         AnniversaryBinding binding2 = AppStateHolder.getBinding();
         if (binding2 == null) {
-            NullChecks.throwMissing(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
             binding2 = null;
         }
         LottieAnimationView lottieAnimationView = binding2.animationView;
@@ -83,19 +83,19 @@ public final class AnniversaryActivity extends AppCompatActivity {
         textDelegate.setText(StringTable.getStringRaw("53244"), string);
         AnniversaryBinding binding3 = AppStateHolder.getBinding();
         if (binding3 == null) {
-            NullChecks.throwMissing(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
             binding3 = null;
         }
         binding3.animationView.setTextDelegate(textDelegate);
         int i = RawIds.isu_itk_aniversario;
         AnniversaryBinding binding4 = AppStateHolder.getBinding();
         if (binding4 == null) {
-            NullChecks.throwMissing(stringRaw);
+            Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
         } else {
             anniversaryBinding = binding4;
         }
         LottieAnimationView lottieAnimationView2 = anniversaryBinding.animationView;
-        NullChecks.checkNotNullValue(lottieAnimationView2, StringTable.getStringRaw("53245"));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, StringTable.getStringRaw("53245"));
         playAnimation(lottieAnimationView2, i);
     }
 
@@ -105,13 +105,13 @@ public final class AnniversaryActivity extends AppCompatActivity {
         boolean unusedFlag = false;
         super.onCreate(savedInstanceState);
         AnniversaryBinding inflate = AnniversaryBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullValue(inflate, StringTable.getStringRaw("53246"));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringTable.getStringRaw("53246"));
         // showGreeting reads the binding back from AppStateHolder, so it must be stored before
         // readExtras runs.
         AppStateHolder.setBinding(inflate);
         AnniversaryBinding binding = AppStateHolder.getBinding();
         if (binding == null) {
-            NullChecks.throwMissing(StringTable.getStringRaw("53247"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53247"));
             binding = null;
         }
         setContentView(binding.getRoot());

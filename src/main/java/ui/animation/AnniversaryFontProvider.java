@@ -12,7 +12,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the same bold font for every family the animation asks for. The fontFamily argument is
@@ -35,9 +35,9 @@ public final class AnniversaryFontProvider extends FontAssetDelegate {
     @NotNull
     public Typeface fetchFont(@NotNull String fontFamily) {
         boolean unusedFlag = false;
-        NullChecks.checkParameter(fontFamily, StringTable.getStringRaw("53176"));
+        Intrinsics.checkNotNullParameter(fontFamily, StringTable.getStringRaw("53176"));
         Typeface font = this.activity.getResources().getFont(FontIds.isu_myriad_pro_bold);
-        NullChecks.checkNotNullValue(font, StringTable.getStringRaw("53177"));
+        Intrinsics.checkNotNullExpressionValue(font, StringTable.getStringRaw("53177"));
         return font;
     }
 }

@@ -2,7 +2,7 @@ package ui.calendar;
 
 import android.widget.DatePicker;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -18,8 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import formats.FormatterType;
 
-import support.text.StringExtensions;
-import support.text.StringExtensions2;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless helpers that turn DatePicker values and month names into the string forms used for
@@ -312,7 +311,7 @@ public final class DateFormatter {
          }
          default:
             // Any FormatterType without a branch fails here instead of returning a partial string.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
       }
 
       return result;
@@ -343,7 +342,7 @@ public final class DateFormatter {
       String[] parts = null;
       if (formatted != null) {
          // Splits the reformatted text on the output separator.
-         List<String> list = StringExtensions2.split(formatted, new String[]{separator}, false, 0, 6, null);
+         List<String> list = StringsKt.split(formatted, new String[]{separator}, false, 0);
          if (list != null) {
             parts = list.toArray(new String[0]);
          }
@@ -353,7 +352,7 @@ public final class DateFormatter {
       // later fields are dropped.
       if (parts != null && parts.length != 0) {
          result = parts[0] + separator
-               + StringExtensions.replace(parts[1], StringTable.decode("59986"), StringTable.decode("59987"), false, 4, null)
+               + StringsKt.replace(parts[1], StringTable.decode("59986"), StringTable.decode("59987"), false)
                + separator + parts[2];
       }
 

@@ -30,6 +30,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.jetbrains.annotations.Nullable;
 
 import app.alvinex.ui.helpsupport.ResultActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Contact screen with one row per channel. Rows whose app is not installed are hidden, and a
@@ -153,7 +155,7 @@ public final class ContactActivity extends AppCompatActivity {
 
             // Mask 3 keeps the default context and start mode. The coroutine is bound to this
             // activity's lifecycle scope and is cancelled when the activity is destroyed.
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SendEmailCoroutine(activity, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEmailCoroutine(activity, null));
 
     }
 

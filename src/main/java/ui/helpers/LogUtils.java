@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogUtils {
     /**

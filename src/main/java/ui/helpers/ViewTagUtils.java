@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.AnimRes;
 import androidx.fragment.app.Fragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -20,12 +20,11 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.DeprecatedNotice;
-import runtime.ReplaceWith;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.functions.Function2;
+import kotlin.ReplaceWith;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.dialog3.AnalyticsEvent;
 import app.dialog3.DebouncedClickListener;
@@ -157,7 +156,7 @@ public final class ViewTagUtils {
         view.setOnClickListener(new DebouncedClickListener(listener));
     }
 
-	@DeprecatedNotice(message = "tagClick", replaceWith = @ReplaceWith(expression = "tagClick(context,tagEvent,extraData)", imports = {}))
+	@kotlin.Deprecated(message = "tagClick", replaceWith = @ReplaceWith(expression = "tagClick(context,tagEvent,extraData)", imports = {}))
     public static final void tagClick2(@NotNull Fragment fragment, @NotNull Context context, @NotNull AnalyticsEvent tagEvent, @NotNull String eventKey, @NotNull String eventValue) {
         Intrinsics.checkParameterIsNotNull(fragment, StringTable.getStringRaw("27187"));
         Intrinsics.checkParameterIsNotNull(context, StringTable.getStringRaw("27188"));
@@ -211,7 +210,7 @@ public final class ViewTagUtils {
         tagClickV2(fragment, context, trackingEvent, extrasArg);
     }
 
-	@DeprecatedNotice(message = "tagScreen", replaceWith = @ReplaceWith(expression = "tagScreen(context,tagEvent,extraData)", imports = {}))
+	@kotlin.Deprecated(message = "tagScreen", replaceWith = @ReplaceWith(expression = "tagScreen(context,tagEvent,extraData)", imports = {}))
     public static final void tagScreen2(@NotNull Fragment fragment, @NotNull Context context, @NotNull AnalyticsEvent tagEvent) {
         Intrinsics.checkParameterIsNotNull(fragment, StringTable.getStringRaw("27204"));
         Intrinsics.checkParameterIsNotNull(context, StringTable.getStringRaw("27205"));
@@ -271,7 +270,7 @@ public final class ViewTagUtils {
         tagClickV2(activity, context, trackingEvent, extrasArg);
     }
 
-	@DeprecatedNotice(message = "tagScreen", replaceWith = @ReplaceWith(expression = "tagScreen(context,tagEvent,extraData)", imports = {}))
+	@kotlin.Deprecated(message = "tagScreen", replaceWith = @ReplaceWith(expression = "tagScreen(context,tagEvent,extraData)", imports = {}))
     public static final void tagScreen3(@NotNull Activity activity, @NotNull Context context, @NotNull AnalyticsEvent tagEvent) {
         Intrinsics.checkParameterIsNotNull(activity, StringTable.getStringRaw("27197"));
         Intrinsics.checkParameterIsNotNull(context, StringTable.getStringRaw("27198"));

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import runtime.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each observed value, unchanged, to onObservedChanged together with the stored callback.

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import runtime.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each emitted value and the stored callback to onObservedChangedTwo without inspecting

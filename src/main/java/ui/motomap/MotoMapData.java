@@ -8,8 +8,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable, and equals and hashCode read the mutable fields. Changing an instance held as a hash
@@ -56,8 +56,8 @@ public final class MotoMapData {
             if (obj instanceof MotoMapData) {
                 MotoMapData motoMapData = (MotoMapData) obj;
                 // Null-aware comparison, so two instances with both fields null are equal.
-                if (k_2.areEqual((Object) this.moto, (Object) motoMapData.moto)) {
-                    if (k_2.areEqual((Object) this.map, (Object) motoMapData.map)) {
+                if (Intrinsics.areEqual((Object) this.moto, (Object) motoMapData.moto)) {
+                    if (Intrinsics.areEqual((Object) this.map, (Object) motoMapData.map)) {
                         return true;
                     }
                 }
@@ -116,7 +116,7 @@ public final class MotoMapData {
     }
 
     // Bits set in the mask replace the matching argument with null
-    public /* synthetic */ MotoMapData(MotoEntity motoEntity, ServiceCenterResult serviceCenterResult, int i, f_2 defaultConstructorMarker) {
+    public /* synthetic */ MotoMapData(MotoEntity motoEntity, ServiceCenterResult serviceCenterResult, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask 2 keeps motoEntity and sets the map to null. Mask 0 keeps both arguments.
         this((i & 1) != 0 ? null : motoEntity, (i & 2) != 0 ? null : serviceCenterResult);
     }

@@ -8,7 +8,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared holder. Every caller reads and writes the same static builderMap.
@@ -28,7 +28,7 @@ public final class MotoMapHolder {
     }
 
     public final void setBuilderMap(@NotNull MotoMapData motoMapData) {
-        k_2.xd31fe338(motoMapData, StringTable.getStringRaw("43361"));
+        Intrinsics.checkNotNullParameter(motoMapData, StringTable.getStringRaw("43361"));
         builderMap = motoMapData;
     }
 
@@ -45,7 +45,7 @@ public final class MotoMapHolder {
 
         @NotNull
         public final Builder setMapMotoData(@NotNull MotoEntity motoEntity) {
-            k_2.xd31fe338(motoEntity, StringTable.getStringRaw("43352"));
+            Intrinsics.checkNotNullParameter(motoEntity, StringTable.getStringRaw("43352"));
             MotoMapHolder.INSTANCE.getBuilderMap().setMoto(motoEntity);
             return this;
         }

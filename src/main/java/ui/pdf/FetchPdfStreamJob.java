@@ -1,22 +1,22 @@
 package ui.pdf;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.InputStream;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
@@ -24,13 +24,13 @@ import app.strings.StringTable;
  * Coroutine body for the first step of prepareStuff. Its return value becomes the result that the
  * caller's second step casts to InputStream.
  */
-@i450c7a0f(c = "com.obrarix.obbelor.ui.pdf.ISMPDFVisorFragment$prepareStuff$1$r1$1", f = "ISMPDFVisorFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class FetchPdfStreamJob extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.ui.pdf.ISMPDFVisorFragment$prepareStuff$1$r1$1", f = "ISMPDFVisorFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class FetchPdfStreamJob extends SuspendLambda implements Function2 {
     final PdfVisorFragment fragment;
     int label;
 
-    public FetchPdfStreamJob(PdfVisorFragment fragment, wdd9ad3d3<? super FetchPdfStreamJob> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public FetchPdfStreamJob(PdfVisorFragment fragment, Continuation<? super FetchPdfStreamJob> continuation) {
+        super(2, (Continuation) continuation);
         if (1 == 0) {
             int unused = 1 & 1;
         }
@@ -42,25 +42,25 @@ public final class FetchPdfStreamJob extends j_2 implements vd8c41e7a {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super InputStream> continuation) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super InputStream> continuation) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
 
-        return ((FetchPdfStreamJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((FetchPdfStreamJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        return (wdd9ad3d3<u_2>)(wdd9ad3d3)new FetchPdfStreamJob(fragment, (wdd9ad3d3) continuation);
+        return (Continuation<Unit>)(Continuation)new FetchPdfStreamJob(fragment, (Continuation) continuation);
     }
 
     @Override
@@ -69,13 +69,13 @@ public final class FetchPdfStreamJob extends j_2 implements vd8c41e7a {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // Only label 0 is valid because the body never suspends. Resuming it again throws.
         if (label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("44277"));
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             // Null when the response is not 200 or the connection fails with an IOException.
             return PdfVisorFragment.fetchPdfStream(fragment);
         }

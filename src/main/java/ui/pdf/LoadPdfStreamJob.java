@@ -1,22 +1,22 @@
 package ui.pdf;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.InputStream;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
@@ -24,14 +24,14 @@ import app.strings.StringTable;
  * Coroutine body for the second step of prepareStuff. It passes the already fetched stream to the
  * fragment's viewer in one step, with no suspension point.
  */
-@i450c7a0f(c = "com.obrarix.obbelor.ui.pdf.ISMPDFVisorFragment$prepareStuff$1$1", f = "ISMPDFVisorFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class LoadPdfStreamJob extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.obbelor.ui.pdf.ISMPDFVisorFragment$prepareStuff$1$1", f = "ISMPDFVisorFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class LoadPdfStreamJob extends SuspendLambda implements Function2 {
     final InputStream stream;
     final PdfVisorFragment fragment;
     int label;
 
-    public LoadPdfStreamJob(PdfVisorFragment fragment, InputStream stream, wdd9ad3d3<? super LoadPdfStreamJob> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public LoadPdfStreamJob(PdfVisorFragment fragment, InputStream stream, Continuation<? super LoadPdfStreamJob> continuation) {
+        super(2, (Continuation) continuation);
         if (1 == 0) {
             int unused = 1 & 1;
         }
@@ -44,25 +44,25 @@ public final class LoadPdfStreamJob extends j_2 implements vd8c41e7a {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
 
-        return ((LoadPdfStreamJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((LoadPdfStreamJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        return (wdd9ad3d3<u_2>)(wdd9ad3d3)new LoadPdfStreamJob(fragment, stream, (wdd9ad3d3) continuation);
+        return (Continuation<Unit>)(Continuation)new LoadPdfStreamJob(fragment, stream, (Continuation) continuation);
     }
 
     @Override
@@ -71,16 +71,16 @@ public final class LoadPdfStreamJob extends j_2 implements vd8c41e7a {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // Only label 0 is valid because the body never suspends. Resuming it again throws.
         if (label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("44271"));
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             // stream is whatever the fetch returned, possibly null. It is not checked here.
             PdfVisorFragment.loadPdfFromStream(fragment, stream);
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

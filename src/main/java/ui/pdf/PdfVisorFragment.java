@@ -18,7 +18,7 @@ import app.binding.PdfViewerBinding;
 
 import domain.MotocycleListStep;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -28,35 +28,37 @@ import java.net.URLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.biometric.config.StringRes;
 
-import tj.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
 import androidx.navigation.fragment.FragmentKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a PDF fetched over HTTPS from urlString. Closing removes the fragment through the
  * activity's fragment manager when a listener is set, or navigates up otherwise.
  */
-@r0c3f5caa("SMAP\nISMPDFVisorFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMPDFVisorFragment.kt\ncom/upax/obbelor/ui/pdf/ISMPDFVisorFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,121:1\n1#2:122\n*E\n")
+@SourceDebugExtension("SMAP\nISMPDFVisorFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMPDFVisorFragment.kt\ncom/upax/obbelor/ui/pdf/ISMPDFVisorFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,121:1\n1#2:122\n*E\n")
 public final class PdfVisorFragment extends Fragment implements OnLoadCompleteListener {
     
     /**
@@ -69,7 +71,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
      * navigating up.
      */
     @Nullable
-    public n1020b83c<? super MotocycleListStep, u_2> listener;
+    public Function1<? super MotocycleListStep, Unit> listener;
     @Nullable
     public PdfViewerBinding binding;
     public boolean standalone;
@@ -99,7 +101,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         instrumentedCloseClick(fragment, view);
     }
 
-    public static final void assignListener(PdfVisorFragment fragment, n1020b83c listener) {
+    public static final void assignListener(PdfVisorFragment fragment, Function1 listener) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
@@ -248,9 +250,9 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        @i450c7a0f(c = "com.obrarix.obbelor.ui.pdf.ISMPDFVisorFragment$prepareStuff$1", f = "ISMPDFVisorFragment.kt", i = {}, l = {78,
+        @DebugMetadata(c = "com.obrarix.obbelor.ui.pdf.ISMPDFVisorFragment$prepareStuff$1", f = "ISMPDFVisorFragment.kt", i = {}, l = {78,
                 81}, m = "invokeSuspend", n = {}, s = {})
-        final class PreparePdfJob extends mj.j_2 implements vd8c41e7a {
+        final class PreparePdfJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             int label;
 
             @Override
@@ -258,19 +260,19 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((PreparePdfJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+                return ((PreparePdfJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public PreparePdfJob(wdd9ad3d3<? super PreparePdfJob> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public PreparePdfJob(Continuation<? super PreparePdfJob> continuation) {
+                super(2, (Continuation) continuation);
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
@@ -278,11 +280,11 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new PreparePdfJob((wdd9ad3d3) continuation);
+                return (Continuation<Unit>) (Continuation) new PreparePdfJob((Continuation) continuation);
             }
 
             // Step 1 fetches the stream, step 2 hands it to the viewer.
@@ -294,7 +296,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
                 }
                 // Marker returned by a suspending call when it has not finished yet. Returning it
                 // here lets the job resume later.
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 // Label 0 is the first run, label 1 resumes after the fetch, and label 2 resumes
                 // after the load. Any other value cannot occur and throws.
@@ -303,34 +305,34 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
                         if (label != 2) {
                             throw new IllegalStateException(StringTable.getStringRaw("44330"));
                         }
-                        gj.n_2.ae92e0c39(result);
-                        return u_2.INSTANCE;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
                     }
-                    gj.n_2.ae92e0c39(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    gj.n_2.ae92e0c39(result);
-                    c0_2 dispatcher = s0_2.getDefault();
+                    kotlin.ResultKt.throwOnFailure(result);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     FetchPdfStreamJob fetchJob = new FetchPdfStreamJob(PdfVisorFragment.this, null);
                     // The label is set before the call, so a resume after suspension continues at
                     // the load step instead of fetching again.
                     this.label = 1;
-                    result = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, fetchJob, this);
+                    result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, fetchJob, this);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 // May be null if the fetch got a non-200 status or failed.
                 InputStream stream = (InputStream) result;
-                c0_2 dispatcher = s0_2.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 LoadPdfStreamJob loadJob = new LoadPdfStreamJob(PdfVisorFragment.this, stream, null);
                 this.label = 2;
-                if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, loadJob, this) == suspended) {
+                if (kotlinx.coroutines.BuildersKt.withContext(dispatcher, loadJob, this) == suspended) {
                     return suspended;
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(f0_2.nc4142615(s0_2.getDefault()), null, null, new PreparePdfJob(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreparePdfJob(null));
     }
     
     public final void loadPdf(java.io.InputStream stream) {
@@ -379,7 +381,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
     
     public static final class Companion {
         
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -391,7 +393,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
          */
         @NotNull
         public final PdfVisorFragment newInstance(@NotNull
-        n1020b83c<? super MotocycleListStep, u_2> listener, boolean standlaone) {
+        Function1<? super MotocycleListStep, Unit> listener, boolean standlaone) {
             if (1 == 0) {
                 int unused = 1 & 1;
             }

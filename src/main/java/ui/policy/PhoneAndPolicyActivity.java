@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.binding4.PhoneValidateBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ids.ViewIds;
 
@@ -32,7 +32,7 @@ public final class PhoneAndPolicyActivity extends AppCompatActivity {
 
     public PhoneAndPolicyActivity() {
         String simpleName = PhoneAndPolicyActivity.class.getSimpleName();
-        NullChecks.checkNotNullValue(simpleName, StringTable.getStringRaw("53268"));
+        Intrinsics.checkNotNullExpressionValue(simpleName, StringTable.getStringRaw("53268"));
         this.tag = simpleName;
     }
 
@@ -51,10 +51,10 @@ public final class PhoneAndPolicyActivity extends AppCompatActivity {
         boolean unusedFlag = false;
         super.onCreate(bundle);
         PhoneValidateBinding inflate = PhoneValidateBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullValue(inflate, StringTable.getStringRaw("53269"));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringTable.getStringRaw("53269"));
         this.binding = inflate;
         if (inflate == null) {
-            NullChecks.throwMissing(StringTable.getStringRaw("53270"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53270"));
             inflate = null;
         }
         setContentView(inflate.getRoot());

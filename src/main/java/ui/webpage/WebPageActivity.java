@@ -20,7 +20,7 @@ import app.bridge.ActivityHooks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.helpers.ViewTagUtils;
 
@@ -97,9 +97,9 @@ public final class WebPageActivity extends AppCompatActivity {
     public static final void closeActivity ( WebPageActivity activity,  View view) { 
         int i = 0;
         if (1 == 0) i = 1 & 1;
-        k_2.xd31fe338(activity, StringTable.get("46247"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.get("46247"));
         ClickBlocker clickBlocker = activity.clickBlocker;
-        k_2.nadac6441(view, StringTable.get("46248"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.get("46248"));
         // The double-click guard gets the view before the activity finishes.
         clickBlocker.blockDoubleClick(view);
         activity.finish();
@@ -114,16 +114,16 @@ public final class WebPageActivity extends AppCompatActivity {
     public static final void shareUrl ( WebPageActivity activity,  View view) { 
         int i = 0;
         if (1 == 0) i = 1 & 1;
-        k_2.xd31fe338(activity, StringTable.get("46249"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.get("46249"));
         ClickBlocker clickBlocker = activity.clickBlocker;
-        k_2.nadac6441(view, StringTable.get("46250"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.get("46250"));
         clickBlocker.blockDoubleClick(view);
         // A page opened from the store is shared at the WebView's current address, which can
         // differ from the first URL after in-page navigation.
         if (activity.fromStore) {
             ActivityDetailWorldBinding currentBinding = activity.binding;
             if (currentBinding == null) {
-                k_2.s4e9cc1eb(StringTable.get("46251"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46251"));
             }
             activity.url = String.valueOf(currentBinding.webView.getUrl());
         }
@@ -131,15 +131,15 @@ public final class WebPageActivity extends AppCompatActivity {
         // under a second key.
         HashMap<String, String> hashMap = new HashMap<>();
         String string = activity.getString(StringIds.isu_page_view_extra_data);
-        k_2.nadac6441(string, StringTable.get("46252"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.get("46252"));
         String pageIdValue = activity.pageId;
         if (pageIdValue == null) {
-            k_2.s4e9cc1eb(StringTable.get("46253"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46253"));
         }
         hashMap.put(string, pageIdValue);
         String str = activity.pageId;
         if (str == null) {
-            k_2.s4e9cc1eb(StringTable.get("46253"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46253"));
         }
         hashMap.put(StringTable.get("46254"), str);
         // The share click is tagged before the chooser opens, so it is recorded even if the user
@@ -149,7 +149,7 @@ public final class WebPageActivity extends AppCompatActivity {
         intent.setAction(StringTable.get("46255"));
         String urlToShare = activity.url;
         if (urlToShare == null) {
-            k_2.s4e9cc1eb(StringTable.get("46256"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46256"));
         }
         intent.putExtra(StringTable.get("46257"), urlToShare);
         intent.setType(StringTable.get("46258"));
@@ -165,11 +165,11 @@ public final class WebPageActivity extends AppCompatActivity {
         if (1 == 0) o = 1 & 1;
         super.onCreate(savedInstanceState);
         ActivityDetailWorldBinding inflate = ActivityDetailWorldBinding.inflate(this.getLayoutInflater());
-        k_2.nadac6441(inflate, StringTable.get("46262"));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringTable.get("46262"));
         // The binding must be set before init and before the view client reads it.
         this.binding = inflate;
         if (inflate == null) {
-            k_2.s4e9cc1eb(StringTable.get("46263"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46263"));
             inflate = null;
         }
         this.setContentView(inflate.getRoot());
@@ -180,7 +180,7 @@ public final class WebPageActivity extends AppCompatActivity {
         this.pageId = String.valueOf(extras != null ? extras.getString(StringTable.get("46265")) : null);
         String currentUrl = this.url;
         if (currentUrl == null) {
-            k_2.s4e9cc1eb(urlKey);
+            Intrinsics.throwUninitializedPropertyAccessException(urlKey);
         }
         // Without a URL in the extras, fall back to the store's URL when it has one.
         if (currentUrl.length() == 0) {
@@ -196,10 +196,10 @@ public final class WebPageActivity extends AppCompatActivity {
         // sharing.
         HashMap<String, String> hashMap = new HashMap<>();
         String string = this.getString(StringIds.isu_page_view_extra_data);
-        k_2.nadac6441(string, StringTable.get("46266"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.get("46266"));
         String str = this.pageId;
         if (str == null) {
-            k_2.s4e9cc1eb(StringTable.get("46267"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46267"));
         }
         hashMap.put(string, str);
         AnalyticsOption vysorScreen = AnalyticsOption.VYSOR_SCREEN;
@@ -226,64 +226,64 @@ public final class WebPageActivity extends AppCompatActivity {
         if (1 == 0) i = 1 & 1;
         ActivityDetailWorldBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            k_2.s4e9cc1eb(StringTable.get("46259"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));
         }
         // The button overlay is raised so it draws above the WebView.
         currentBinding.buttonsBar.overlay.bringToFront();
         currentBinding = this.binding;
         if (currentBinding == null) {
-            k_2.s4e9cc1eb(StringTable.get("46259"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));
         }
         // On-screen zoom buttons are hidden while the built-in zoom set below stays on, so pinch
         // zoom works without them.
         currentBinding.webView.getSettings().setDisplayZoomControls(false);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            k_2.s4e9cc1eb(StringTable.get("46259"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));
         }
         currentBinding.webView.setWebChromeClient(new WebPageChromeClient());
         currentBinding = this.binding;
         if (currentBinding == null) {
-            k_2.s4e9cc1eb(StringTable.get("46259"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));
         }
         // The view client holds the activity so it can hide the progress bar once loading ends.
         currentBinding.webView.setWebViewClient(new WebPageViewClient(this));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            k_2.s4e9cc1eb(StringTable.get("46259"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));
         }
         WebSettings settings = currentBinding.webView.getSettings();
-        k_2.nadac6441(settings, StringTable.get("46260"));
+        Intrinsics.checkNotNullExpressionValue(settings, StringTable.get("46260"));
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
         settings.setUseWideViewPort(true);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            k_2.s4e9cc1eb(StringTable.get("46259"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));
         }
         // 85 means the page starts at 85 percent scale.
         currentBinding.webView.setInitialScale(85);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            k_2.s4e9cc1eb(StringTable.get("46259"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));
         }
         WebView webView = currentBinding.webView;
         String str = this.url;
         if (str == null) {
-            k_2.s4e9cc1eb(StringTable.get("46261"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46261"));
         }
         webView.loadUrl(str);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            k_2.s4e9cc1eb(StringTable.get("46259"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));
         }
         // The listeners are attached after loadUrl, so the buttons respond while the page is still
         // loading.
         currentBinding.buttonsBar.closeButton.setOnClickListener(new CloseClickListener(this));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            k_2.s4e9cc1eb(StringTable.get("46259"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));
         }
         currentBinding.buttonsBar.shareButton.setOnClickListener(new ShareClickListener(this));
     }

@@ -10,7 +10,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the activity's progress bar when a page finishes loading. Navigation otherwise keeps the
@@ -30,7 +30,7 @@ public final class WebPageViewClient extends WebViewClient {
         if (1 == 0) i = 1 & 1;
         ActivityDetailWorldBinding currentBinding = WebPageActivity.getBinding(this.activity);
         if (currentBinding == null) {
-            k_2.s4e9cc1eb(StringTable.get("46235"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46235"));
         }
         // 8 is View.GONE, so the bar also gives up its layout space.
         currentBinding.progressBar.setVisibility(8);

@@ -14,6 +14,8 @@ import account.model.LoginBody;
 import app.serie.requests.ValidationRequest;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public interface BusquedaUsuarioService {
     interface Service {
@@ -39,13 +41,11 @@ public interface BusquedaUsuarioService {
 
                 // Runs in the owner's lifecycle scope, so the work is cancelled when that
                 // lifecycle is destroyed.
-                BuildersKt.launch$default(
+                BuildersKt.launch(
                         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
-                        null,
-                        null,
-                        new FetchBusquedaAction(activity, context, request, service, null),
-                        3,
-                        null);
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new FetchBusquedaAction(activity, context, request, service, null));
             }
         }
     }

@@ -6,17 +6,17 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import network.Resource;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -50,7 +50,7 @@ import app.auth.model.AccessCredentials;
         s = { "L$0", "L$0" }
 )
 @SourceDebugExtension("SMAP\nISUBusquedaUsuarioService.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUBusquedaUsuarioService.kt\ncom/vendor/gardetia/api/interfaces/ISUBusquedaUsuarioService$Service$consumeBusquedaUsuarioService$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,52:1\n1#2:53\n*E\n")
-public final class FetchBusquedaAction extends j_2 implements Function2 {
+public final class FetchBusquedaAction extends SuspendLambda implements Function2 {
     // Holds token while label is 2 and credentials while label is 3. It must be written before
     // label changes and the call suspends.
     Object L$0;
@@ -80,28 +80,28 @@ public final class FetchBusquedaAction extends j_2 implements Function2 {
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super u_2> $completion) {
-        return ((FetchBusquedaAction)(Object)create($this$launch, $completion)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super Unit> $completion) {
+        return ((FetchBusquedaAction)(Object)create($this$launch, $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final Continuation<u_2> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         // Every run gets a fresh instance with the same captured arguments, so label starts at 0.
-        return (Continuation<u_2>)(Continuation)(new FetchBusquedaAction(this.activity, this.context, this.request, this.callback, (Continuation)completion));
+        return (Continuation<Unit>)(Continuation)(new FetchBusquedaAction(this.activity, this.context, this.request, this.callback, (Continuation)completion));
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         String token = null;
         AccessCredentials credentials = null;
         // Restore what was saved before the last suspension
         switch (state) {
             case 0:
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 break;
             case 1:
                 break;
@@ -127,7 +127,7 @@ public final class FetchBusquedaAction extends j_2 implements Function2 {
                             return suspended;
                         }
                     } else {
-                        n_2.ae92e0c39($result);
+                        ResultKt.throwOnFailure($result);
                     }
 
                     // Each "state <= n" block runs both on a fresh start and when resuming from an
@@ -185,7 +185,7 @@ public final class FetchBusquedaAction extends j_2 implements Function2 {
                 // message.
                 String message = e.getMessage();
                 if (message != null) {
-                    b_2.k87db25bb(Log.e(StringTable.getStringRaw("22271"), message));
+                    Boxing.boxInt(Log.e(StringTable.getStringRaw("22271"), message));
                 }
             }
         } catch (Throwable t) {
@@ -196,6 +196,6 @@ public final class FetchBusquedaAction extends j_2 implements Function2 {
         // Reached after success, failure or a caught Exception. Suspending paths return earlier
         // and skip this.
         ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

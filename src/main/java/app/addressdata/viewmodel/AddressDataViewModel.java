@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the address form state and runs the postal-code settlement lookup. Every holder starts
@@ -95,7 +97,7 @@ public final class AddressDataViewModel extends ViewModel {
      */
     @NotNull
     public final Job getAsentamientos(int zipCode, @NotNull Context context) {
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SettlementsCoroutine(context, this, zipCode, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementsCoroutine(context, this, zipCode, null));
     }
 
     /**

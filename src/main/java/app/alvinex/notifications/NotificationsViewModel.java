@@ -31,6 +31,8 @@ import org.jetbrains.annotations.Nullable;
 
 import usecase.GetAllEnabledUseCase;
 import usecase.UpdateToReadUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the notification list as a state flow that starts as an empty list. Work is launched in
@@ -112,7 +114,7 @@ public final class NotificationsViewModel extends ViewModel {
       }
     }
     // Mask 3 leaves the context and start arguments at their defaults.
-    return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchAllNotificationsJob(null), 3, null);
+    return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAllNotificationsJob(null));
   }
 
   @NotNull
@@ -177,6 +179,6 @@ public final class NotificationsViewModel extends ViewModel {
         return Unit.INSTANCE;
       }
     }
-    return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UpdateToReadJob(id, null), 3, null);
+    return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateToReadJob(id, null));
   }
 }

@@ -81,6 +81,8 @@ import app.biometric.config.StringRes;
 import types.NotificationType;
 
 import app.alvinex.notifications.NotificationsViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ISINotificationsActivity extends AppCompatActivity {
     public NotificationsActivityBinding _binding;
@@ -408,7 +410,7 @@ public final class ISINotificationsActivity extends AppCompatActivity {
             }
         }
         // Mask 3 leaves the context and start arguments at their defaults.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CollectNotificationsTask(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectNotificationsTask(null));
     }
 
     public final void showNotifications(List<IsiNotification> list) {

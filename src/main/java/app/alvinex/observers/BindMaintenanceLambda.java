@@ -54,7 +54,7 @@ public final class BindMaintenanceLambda extends SuspendLambda implements Functi
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Flow flow = l3113f3c6.vd154cb2c.l7201c2d2.f_2.cd6d80eb4(this.$featureFlags.getBindMaintenanceData());
+            Flow flow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.$featureFlags.getBindMaintenanceData());
             MaintenanceEmitter collector = new MaintenanceEmitter<>(this.this$0);
             // The label is set before collect, so a later resumption takes the label 1 branch.
             this.label = 1;

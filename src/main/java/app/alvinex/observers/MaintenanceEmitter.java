@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.j204f8534.u_2;
+import kotlin.collections.CollectionsKt;
 
 import api.model.MaintenanceResponse;
 
@@ -32,8 +31,8 @@ public final class MaintenanceEmitter<T> implements FlowCollector {
         if (!maintenanceResponse.getMaintenance().isEmpty()) {
             // The posted response carries a new list, not the received entries, so a non-null
             // value only signals the active state.
-            if (u_2.first(maintenanceResponse.getMaintenance()).isActive()) {
-                SplashViewModel.getMaintenanceInternal(this.viewModel).postValue(new MaintenanceResponse(m_2.emptyList()));
+            if (CollectionsKt.first(maintenanceResponse.getMaintenance()).isActive()) {
+                SplashViewModel.getMaintenanceInternal(this.viewModel).postValue(new MaintenanceResponse(CollectionsKt.emptyList()));
             } else {
                 SplashViewModel.getMaintenanceInternal(this.viewModel).postValue(null);
             }

@@ -37,6 +37,8 @@ import notification.NotificationConfig;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the splash screen's observable state: token and email taken from a dynamic link, the
@@ -96,8 +98,8 @@ public final class SplashViewModel extends ViewModel {
      * maintenance data.
      */
     public final void bindMaintenanceResult(@NotNull FeatureFlagsManager featureFlags, @NotNull Context context) {
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(l3113f3c6.vd154cb2c.s0_2.a541eccd9());
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(scope, null, null, new BindMaintenanceLambda(featureFlags, this, null), 3, null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
+        kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindMaintenanceLambda(featureFlags, this, null));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import gj.j_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,8 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.binding.NextServiceCardBinding;
 
-import u8ac384e7.m4affa884.n_2;
-import u8ac384e7.m4affa884.q_2;
+import kotlin.text.StringsKt;
 
 import app.qrcode.QrImageUtils;
 
@@ -147,7 +146,7 @@ public final class NextAppointmentViewHolder extends RecyclerView.ViewHolder {
         if (nextDateAppt.length() > 0) {
 
             String pattern = StringTable.get("50229");
-            List results = q_2.icf2d7e86(nextDateAppt, new String[]{pattern}, false, 0, 6, null);
+            List results = StringsKt.split(nextDateAppt, new String[]{pattern}, false, 0);
             String[] dateArray = (String[]) ((Collection) results).toArray(new String[0]);
 
             // Fewer than three parts falls through to the fallback. Parts after the third are
@@ -167,7 +166,7 @@ public final class NextAppointmentViewHolder extends RecyclerView.ViewHolder {
 
                 } else {
                     if (isDay) {
-                        throw new j_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     formatted = (new StringBuilder()).append(dateArray[1]).append(translateDirection(dateArray[0])).append(de).append(dateArray[2]).toString();
 
@@ -180,7 +179,7 @@ public final class NextAppointmentViewHolder extends RecyclerView.ViewHolder {
 
     public final boolean isNumericToX(@NotNull String value) {
         // Any non-null result counts as numeric.
-        return n_2.wc486214c(value) != null;
+        return StringsKt.toIntOrNull(value) != null;
     }
 
     // Maps a known date part to its display text; anything else gets a fallback.

@@ -357,7 +357,7 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
             // address from index 2, and index 0 is ignored. Example: "x<sep>name<sep>addr" sets
             // name and addr. With fewer than three parts, both views keep their previous text.
             if (guarantee.getSolicitante().length() > 0) {
-                List splitCesit = StringsKt.split$default(guarantee.getSolicitante(), new String[]{StringTable.getStringRaw("50099")}, false, 0, 6, null);
+                List splitCesit = StringsKt.split(guarantee.getSolicitante(), new String[]{StringTable.getStringRaw("50099")}, false, 0);
                 if (splitCesit.size() > 2) {
                     this.binding.tvNameCesit.setText((CharSequence) splitCesit.get(1));
                     this.binding.tvAddressCesit.setText((CharSequence) splitCesit.get(2));

@@ -76,7 +76,7 @@ public final class ServiceHistoryFilter extends Filter {
                             String queryLower = query2.toLowerCase(queryLocale);
                             Intrinsics.checkNotNullExpressionValue(queryLower, lowerCaseLabel);
                             // This is a substring match, for example "oil" matches "Oil change".
-                            containsResult = StringsKt.contains$default(motivoLower, queryLower, false, 2, null);
+                            containsResult = StringsKt.contains(motivoLower, queryLower, false);
                         }
                     }
                 } else if (item.getType() == ServiceType.TYPE_GUARANTEE && item.getGuarantee() != null) {
@@ -89,7 +89,7 @@ public final class ServiceHistoryFilter extends Filter {
                     Intrinsics.checkNotNullExpressionValue(queryLocale, localeLabel);
                     String queryLower = query2.toLowerCase(queryLocale);
                     Intrinsics.checkNotNullExpressionValue(queryLower, lowerCaseLabel);
-                    containsResult = StringsKt.contains$default(descripcionLower, queryLower, false, 2, null);
+                    containsResult = StringsKt.contains(descripcionLower, queryLower, false);
                 } else {
                     containsResult = false;
                 }

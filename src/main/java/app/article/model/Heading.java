@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other model classes, this one is mutable: all three fields are nullable and have

@@ -11,8 +11,8 @@ import org.jetbrains.annotations.Nullable;
 import app.MyApplication;
 import product.client.mobile.main.framework.ui.auth.AuthActivity;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row describing a permission and whether it is currently granted. isEnabled is mutable yet

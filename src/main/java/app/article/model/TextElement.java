@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text block with six fields. data, style and alignment are required; icon and url may be null.

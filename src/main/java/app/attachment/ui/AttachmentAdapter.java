@@ -25,7 +25,7 @@ import app.network2.HttpInstrumentation;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import attachments.AddPictureClickListener;
 import attachments.AddPictureItem;
@@ -49,7 +49,7 @@ public final class AttachmentAdapter extends Adapter<ViewHolder> {
          int unused = 1 & 0;
       }
 
-      k_2.xd31fe338(listener, StringTable.getStringRaw("52580"));
+      Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("52580"));
       this.listener = listener;
       this.attachments = new ArrayList<>();
    }
@@ -89,9 +89,9 @@ public final class AttachmentAdapter extends Adapter<ViewHolder> {
          int unused = 1 & 0;
       }
 
-      k_2.xd31fe338(holder, StringTable.getStringRaw("52581"));
+      Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("52581"));
       AttachmentItem item = this.attachments.get(position);
-      k_2.nadac6441(item, StringTable.getStringRaw("52582"));
+      Intrinsics.checkNotNullExpressionValue(item, StringTable.getStringRaw("52582"));
       AttachmentItem current = item;
       // Binding happens only when the holder kind and the item kind agree. An item that is neither
       // AddPictureItem nor AttachmentContentItem leaves the view as it was.
@@ -112,18 +112,18 @@ public final class AttachmentAdapter extends Adapter<ViewHolder> {
          int unused = 0 ^ 1;
       }
 
-      k_2.xd31fe338(parent, StringTable.getStringRaw("52583"));
+      Intrinsics.checkNotNullParameter(parent, StringTable.getStringRaw("52583"));
       // Any type other than 1 gets the content layout, so a new item kind has to be handled here
       // as well as in getItemViewType.
       if (viewType == 1) {
          // attachToRoot is false because RecyclerView adds the view itself.
          View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.isu_item_add_picture, parent, false);
-         k_2.nadac6441(view, StringTable.getStringRaw("52584"));
+         Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("52584"));
          return new AttachmentAdapter.AddPictureHolder(view);
       } else {
          View view = LayoutInflater.from(parent.getContext())
             .inflate(LayoutIds.isu_item_content_attachment, parent, false);
-         k_2.nadac6441(view, StringTable.getStringRaw("52585"));
+         Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("52585"));
          return new AttachmentAdapter.AttachmentHolder(view);
       }
    }
@@ -137,7 +137,7 @@ public final class AttachmentAdapter extends Adapter<ViewHolder> {
          boolean unused = false;
       }
 
-      k_2.xd31fe338(attachments, StringTable.getStringRaw("52586"));
+      Intrinsics.checkNotNullParameter(attachments, StringTable.getStringRaw("52586"));
       this.attachments = attachments;
    }
 
@@ -154,7 +154,7 @@ public final class AttachmentAdapter extends Adapter<ViewHolder> {
             int unused = 1 ^ 0;
          }
 
-         k_2.xd31fe338(itemView, StringTable.getStringRaw("52573"));
+         Intrinsics.checkNotNullParameter(itemView, StringTable.getStringRaw("52573"));
       }
 
       // Called by the click listener set in bind
@@ -171,7 +171,7 @@ public final class AttachmentAdapter extends Adapter<ViewHolder> {
             int unused = 1 ^ 0;
          }
 
-         k_2.xd31fe338(adapter, StringTable.getStringRaw("52574"));
+         Intrinsics.checkNotNullParameter(adapter, StringTable.getStringRaw("52574"));
          adapter.getListener().addPicture();
       }
 
@@ -195,7 +195,7 @@ public final class AttachmentAdapter extends Adapter<ViewHolder> {
             int unused = 1 ^ 0;
          }
 
-         k_2.xd31fe338(item, StringTable.getStringRaw("52575"));
+         Intrinsics.checkNotNullParameter(item, StringTable.getStringRaw("52575"));
          ConstraintLayout container = (ConstraintLayout)this.itemView.findViewById(ViewIds.container_attachment);
          TextView title = (TextView)this.itemView.findViewById(ViewIds.txtAddAttachment);
          title.setText(item.getTitle());
@@ -211,7 +211,7 @@ public final class AttachmentAdapter extends Adapter<ViewHolder> {
             int unused = 1 | 0;
          }
 
-         k_2.xd31fe338(itemView, StringTable.getStringRaw("52558"));
+         Intrinsics.checkNotNullParameter(itemView, StringTable.getStringRaw("52558"));
       }
 
       // Called by the click listener set in bind
@@ -228,8 +228,8 @@ public final class AttachmentAdapter extends Adapter<ViewHolder> {
             int unused = 1 & 0;
          }
 
-         k_2.xd31fe338(adapter, StringTable.getStringRaw("52559"));
-         k_2.xd31fe338(item, StringTable.getStringRaw("52560"));
+         Intrinsics.checkNotNullParameter(adapter, StringTable.getStringRaw("52559"));
+         Intrinsics.checkNotNullParameter(item, StringTable.getStringRaw("52560"));
          adapter.getListener().deleteAttachment(item);
       }
 
@@ -251,7 +251,7 @@ public final class AttachmentAdapter extends Adapter<ViewHolder> {
             int unused = 0 ^ 1;
          }
 
-         k_2.xd31fe338(item, StringTable.getStringRaw("52561"));
+         Intrinsics.checkNotNullParameter(item, StringTable.getStringRaw("52561"));
          ImageView image = (ImageView)this.itemView.findViewById(ViewIds.imgAttachment);
          ImageButton deleteButton = (ImageButton)this.itemView.findViewById(ViewIds.imgDeleteAttachment);
 

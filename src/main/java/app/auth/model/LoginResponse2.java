@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a message and the session it carries.
@@ -17,8 +17,8 @@ public final class LoginResponse2 {
    private final UserSession login;
 
    public LoginResponse2(@NotNull String message, @NotNull UserSession login) {
-      k_2.xd31fe338(message, StringTable.get("22517"));
-      k_2.xd31fe338(login, StringTable.get("22518"));
+      Intrinsics.checkNotNullParameter(message, StringTable.get("22517"));
+      Intrinsics.checkNotNullParameter(login, StringTable.get("22518"));
       this.message = message;
       this.login = login;
    }
@@ -50,8 +50,8 @@ public final class LoginResponse2 {
 
    @NotNull
    public final LoginResponse2 copy(@NotNull String message, @NotNull UserSession login) {
-      k_2.xd31fe338(message, StringTable.get("22519"));
-      k_2.xd31fe338(login, StringTable.get("22520"));
+      Intrinsics.checkNotNullParameter(message, StringTable.get("22519"));
+      Intrinsics.checkNotNullParameter(login, StringTable.get("22520"));
       return new LoginResponse2(message, login);
    }
 
@@ -66,10 +66,10 @@ public final class LoginResponse2 {
          return false;
       } else {
          LoginResponse2 that = (LoginResponse2)other;
-         if (!k_2.areEqual(this.message, that.message)) {
+         if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return k_2.areEqual(this.login, that.login);
+            return Intrinsics.areEqual(this.login, that.login);
          }
       }
    }

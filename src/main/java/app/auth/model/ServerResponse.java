@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable reply from the server; the class and its fields are final.
@@ -24,9 +24,9 @@ public final class ServerResponse {
    private final TokenExpiration resultado;
 
    public ServerResponse(@NotNull String mensaje, @NotNull String folio, @NotNull TokenExpiration resultado) {
-      k_2.xd31fe338(mensaje, StringTable.get("22258"));
-      k_2.xd31fe338(folio, StringTable.get("22259"));
-      k_2.xd31fe338(resultado, StringTable.get("22260"));
+      Intrinsics.checkNotNullParameter(mensaje, StringTable.get("22258"));
+      Intrinsics.checkNotNullParameter(folio, StringTable.get("22259"));
+      Intrinsics.checkNotNullParameter(resultado, StringTable.get("22260"));
       this.mensaje = mensaje;
       this.folio = folio;
       this.resultado = resultado;
@@ -68,9 +68,9 @@ public final class ServerResponse {
 
    @NotNull
    public final ServerResponse copy(@NotNull String mensaje, @NotNull String folio, @NotNull TokenExpiration resultado) {
-      k_2.xd31fe338(mensaje, StringTable.get("22261"));
-      k_2.xd31fe338(folio, StringTable.get("22262"));
-      k_2.xd31fe338(resultado, StringTable.get("22263"));
+      Intrinsics.checkNotNullParameter(mensaje, StringTable.get("22261"));
+      Intrinsics.checkNotNullParameter(folio, StringTable.get("22262"));
+      Intrinsics.checkNotNullParameter(resultado, StringTable.get("22263"));
       return new ServerResponse(mensaje, folio, resultado);
    }
 
@@ -85,12 +85,12 @@ public final class ServerResponse {
          return false;
       } else {
          ServerResponse that = (ServerResponse)other;
-         if (!k_2.areEqual(this.mensaje, that.mensaje)) {
+         if (!Intrinsics.areEqual(this.mensaje, that.mensaje)) {
             return false;
-         } else if (!k_2.areEqual(this.folio, that.folio)) {
+         } else if (!Intrinsics.areEqual(this.folio, that.folio)) {
             return false;
          } else {
-            return k_2.areEqual(this.resultado, that.resultado);
+            return Intrinsics.areEqual(this.resultado, that.resultado);
          }
       }
    }

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value: the class and every field are final, so an instance can be shared freely and
@@ -25,11 +25,11 @@ public final class UserSession {
    private final String token;
 
    public UserSession(@NotNull String id, @NotNull String email, @NotNull String name, @NotNull String type, long exp, @NotNull String token) {
-      k_2.xd31fe338(id, StringTable.get("22741"));
-      k_2.xd31fe338(email, StringTable.get("22742"));
-      k_2.xd31fe338(name, StringTable.get("22743"));
-      k_2.xd31fe338(type, StringTable.get("22744"));
-      k_2.xd31fe338(token, StringTable.get("22745"));
+      Intrinsics.checkNotNullParameter(id, StringTable.get("22741"));
+      Intrinsics.checkNotNullParameter(email, StringTable.get("22742"));
+      Intrinsics.checkNotNullParameter(name, StringTable.get("22743"));
+      Intrinsics.checkNotNullParameter(type, StringTable.get("22744"));
+      Intrinsics.checkNotNullParameter(token, StringTable.get("22745"));
       this.id = id;
       this.email = email;
       this.name = name;
@@ -107,11 +107,11 @@ public final class UserSession {
 
    @NotNull
    public final UserSession copy(@NotNull String id, @NotNull String email, @NotNull String name, @NotNull String type, long exp, @NotNull String token) {
-      k_2.xd31fe338(id, StringTable.get("22746"));
-      k_2.xd31fe338(email, StringTable.get("22747"));
-      k_2.xd31fe338(name, StringTable.get("22748"));
-      k_2.xd31fe338(type, StringTable.get("22749"));
-      k_2.xd31fe338(token, StringTable.get("22750"));
+      Intrinsics.checkNotNullParameter(id, StringTable.get("22746"));
+      Intrinsics.checkNotNullParameter(email, StringTable.get("22747"));
+      Intrinsics.checkNotNullParameter(name, StringTable.get("22748"));
+      Intrinsics.checkNotNullParameter(type, StringTable.get("22749"));
+      Intrinsics.checkNotNullParameter(token, StringTable.get("22750"));
       return new UserSession(id, email, name, type, exp, token);
    }
 
@@ -126,18 +126,18 @@ public final class UserSession {
          return false;
       } else {
          UserSession that = (UserSession)other;
-         if (!k_2.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!k_2.areEqual(this.email, that.email)) {
+         } else if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
-         } else if (!k_2.areEqual(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!k_2.areEqual(this.type, that.type)) {
+         } else if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
          } else if (this.exp != that.exp) {
             return false;
          } else {
-            return k_2.areEqual(this.token, that.token);
+            return Intrinsics.areEqual(this.token, that.token);
          }
       }
    }

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class para las credenciales de acceso
@@ -38,10 +38,10 @@ public final class LoginCredentials {
          int unused = 1 & 0;
       }
 
-      k_2.xd31fe338(email, StringTable.getStringRaw("22189"));
-      k_2.xd31fe338(client_id, StringTable.getStringRaw("22190"));
-      k_2.xd31fe338(secret_id, StringTable.getStringRaw("22191"));
-      k_2.xd31fe338(password, StringTable.getStringRaw("22192"));
+      Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("22189"));
+      Intrinsics.checkNotNullParameter(client_id, StringTable.getStringRaw("22190"));
+      Intrinsics.checkNotNullParameter(secret_id, StringTable.getStringRaw("22191"));
+      Intrinsics.checkNotNullParameter(password, StringTable.getStringRaw("22192"));
       this.email = email;
       this.client_id = client_id;
       this.secret_id = secret_id;
@@ -121,10 +121,10 @@ public final class LoginCredentials {
 
       // These are the same checks the constructor runs, so each argument is checked twice on this
       // path.
-      k_2.xd31fe338(email, StringTable.getStringRaw("22193"));
-      k_2.xd31fe338(client_id, StringTable.getStringRaw("22194"));
-      k_2.xd31fe338(secret_id, StringTable.getStringRaw("22195"));
-      k_2.xd31fe338(password, StringTable.getStringRaw("22196"));
+      Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("22193"));
+      Intrinsics.checkNotNullParameter(client_id, StringTable.getStringRaw("22194"));
+      Intrinsics.checkNotNullParameter(secret_id, StringTable.getStringRaw("22195"));
+      Intrinsics.checkNotNullParameter(password, StringTable.getStringRaw("22196"));
       return new LoginCredentials(email, client_id, secret_id, password);
    }
 
@@ -146,14 +146,14 @@ public final class LoginCredentials {
 
       // This line is reached only when other is a LoginCredentials, so the cast cannot fail.
       LoginCredentials credentials = (LoginCredentials)other;
-      if (!k_2.areEqual(this.email, credentials.email)) {
+      if (!Intrinsics.areEqual(this.email, credentials.email)) {
          return false;
-      } else if (!k_2.areEqual(this.client_id, credentials.client_id)) {
+      } else if (!Intrinsics.areEqual(this.client_id, credentials.client_id)) {
          return false;
-      } else if (!k_2.areEqual(this.secret_id, credentials.secret_id)) {
+      } else if (!Intrinsics.areEqual(this.secret_id, credentials.secret_id)) {
          return false;
       } else {
-         return k_2.areEqual(this.password, credentials.password);
+         return Intrinsics.areEqual(this.password, credentials.password);
       }
    }
 

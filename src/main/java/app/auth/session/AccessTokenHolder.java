@@ -12,7 +12,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.model.TokenResponse;
 
@@ -33,7 +33,7 @@ public final class AccessTokenHolder {
         // tokenDate is taken once, when the class first loads. Every later check measures elapsed
         // time from that moment, not from when setToken ran.
         String string = dateFormat.format(new Date());
-        k_2.nadac6441(string, StringTable.getStringRaw("52086"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("52086"));
         tokenDate = string;
     }
 
@@ -60,7 +60,7 @@ public final class AccessTokenHolder {
                     } else {
                         duration = null;
                     }
-                    k_2.checkNotNull(duration);
+                    Intrinsics.checkNotNull(duration);
                     // A null duration would throw while unboxing here, which also ends in the
                     // default value.
                     if (timeDifference <= duration) {
@@ -85,12 +85,12 @@ public final class AccessTokenHolder {
             if (apiResponse != null) {
                 return apiResponse;
             }
-            k_2.s4e9cc1eb(StringTable.getStringRaw("52070"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52070"));
             return null;
         }
 
         public final void setToken(@NotNull ApiResponse<TokenResponse> apiResponse) {
-            k_2.xd31fe338(apiResponse, StringTable.getStringRaw("52071"));
+            Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52071"));
             token = apiResponse;
         }
 

@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for five nullable device fields. equals, hashCode, toString and copy all cover the
@@ -36,7 +36,7 @@ public final class DeviceInfo {
      * Each set bit in n2 replaces the matching argument with null: 1 name, 2 image, 4 serial, 8
      * model, 0x10 generic serial. The marker argument is never read.
      */
-    public DeviceInfo(String string, String string2, String string3, String string4, Integer n, int n2, f_2 marker) {
+    public DeviceInfo(String string, String string2, String string3, String string4, Integer n, int n2, DefaultConstructorMarker marker) {
         this((n2 & 1) != 0 ? null : string,
                 (n2 & 2) != 0 ? null : string2,
                 (n2 & 4) != 0 ? null : string3,
@@ -180,18 +180,18 @@ public final class DeviceInfo {
         }
         DeviceInfo deviceInfo = (DeviceInfo)object;
         // Compares exactly the fields hashCode folds, so equal instances always hash equally.
-        if (!k_2.areEqual(this.ISMName, deviceInfo.ISMName)) {
+        if (!Intrinsics.areEqual(this.ISMName, deviceInfo.ISMName)) {
             return false;
         }
-        if (!k_2.areEqual(this.ISMImage, deviceInfo.ISMImage)) {
+        if (!Intrinsics.areEqual(this.ISMImage, deviceInfo.ISMImage)) {
             return false;
         }
-        if (!k_2.areEqual(this.ISMSerial, deviceInfo.ISMSerial)) {
+        if (!Intrinsics.areEqual(this.ISMSerial, deviceInfo.ISMSerial)) {
             return false;
         }
-        if (!k_2.areEqual(this.ISMModel, deviceInfo.ISMModel)) {
+        if (!Intrinsics.areEqual(this.ISMModel, deviceInfo.ISMModel)) {
             return false;
         }
-        return k_2.areEqual(this.ISMGenericSerial, deviceInfo.ISMGenericSerial);
+        return Intrinsics.areEqual(this.ISMGenericSerial, deviceInfo.ISMGenericSerial);
     }
 }

@@ -12,8 +12,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.model.TokenResponse;
 
@@ -32,12 +32,12 @@ public final class ExpiringTokenValidator {
         // tokenDate is fixed here; replacing the token through setToken does not restart the
         // clock.
         String formatted = dateFormat.format(new Date());
-        k_2.nadac6441(formatted, StringTable.getStringRaw("52056"));
+        Intrinsics.checkNotNullExpressionValue(formatted, StringTable.getStringRaw("52056"));
         tokenDate = formatted;
     }
     public static ApiResponse<TokenResponse> token;
     @NotNull
-    public static final Companion companion = new Companion((f_2) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
     @NotNull
     public final String validateToken() {
@@ -52,7 +52,7 @@ public final class ExpiringTokenValidator {
                 String expiresIn;
                 // Expiry in seconds, with a 300 s safety margin
                 Long tokenExpiration = (response == null || (expiresIn = response.getExpiresIn()) == null) ? null : Long.valueOf(Long.parseLong(expiresIn) - 300);
-                k_2.checkNotNull(tokenExpiration);
+                Intrinsics.checkNotNull(tokenExpiration);
                 // For example, expiresIn "1800" allows up to 1500 s. After that the fallback
                 // string is returned instead of the access token.
                 if (diffSeg <= tokenExpiration.longValue()) {
@@ -69,7 +69,7 @@ public final class ExpiringTokenValidator {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -82,12 +82,12 @@ public final class ExpiringTokenValidator {
             if (apiResponse != null) {
                 return apiResponse;
             }
-            k_2.s4e9cc1eb(StringTable.getStringRaw("52049"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52049"));
             return null;
         }
 
         public final void setToken(@NotNull ApiResponse<TokenResponse> apiResponse) {
-            k_2.xd31fe338(apiResponse, StringTable.getStringRaw("52050"));
+            Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52050"));
             ExpiringTokenValidator.token = apiResponse;
         }
 

@@ -2,13 +2,13 @@ package app.auth.session;
 
 import android.content.Context;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
@@ -17,10 +17,10 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import account.model.AuthToken;
 import app.MyApplication;
@@ -30,7 +30,7 @@ import data.source.ISUApiServicesManager;
 
 import app.dialog3.ISUApiConfig;
 
-import mj.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Gives an external access token. It reuses the stored one, renews it with the refresh token, or
@@ -39,19 +39,19 @@ import mj.d_2;
 public final class ExternalTokenValidator {
     public static ApiResponse<TokenResponse2> token;
     @NotNull
-    public static final Companion companion = new Companion((f_2) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     @NotNull
     private final Context context = new MyApplication().getContext();
 
     // Suspend state of validateExternlaToken
-    private final class ValidateExternalTokenContinuation extends d_2 {
+    private final class ValidateExternalTokenContinuation extends ContinuationImpl {
         long dif;
         Object validator;
         Object dataToken;
         int label;
         Object result;
 
-        ValidateExternalTokenContinuation(wdd9ad3d3 completion) {
+        ValidateExternalTokenContinuation(Continuation completion) {
             super(completion);
         }
 
@@ -67,7 +67,7 @@ public final class ExternalTokenValidator {
     }
 
     @Nullable
-    public final Object validateExternlaToken(@NotNull wdd9ad3d3<? super String> continuation) {
+    public final Object validateExternlaToken(@NotNull Continuation<? super String> continuation) {
         try {
             ValidateExternalTokenContinuation state;
             resume: {
@@ -86,7 +86,7 @@ public final class ExternalTokenValidator {
                 state = new ValidateExternalTokenContinuation(continuation);
             }
             Object result = state.result;
-            Object suspended = c_2.a4b63b211();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = state.label;
             long dif;
             AuthToken dataToken;
@@ -97,7 +97,7 @@ public final class ExternalTokenValidator {
             // return the result as is; only step 2 goes on to save.
             if (label != 0) {
                 if (label == 1) {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     return (String) result;
                 }
                 if (label != 2) {
@@ -105,7 +105,7 @@ public final class ExternalTokenValidator {
                         // Any other label cannot come from this method.
                         throw new IllegalStateException(StringTable.getStringRaw("52053"));
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     newToken = (String) result;
                     return newToken;
                 }
@@ -114,9 +114,9 @@ public final class ExternalTokenValidator {
                 dif = state.dif;
                 dataToken = (AuthToken) state.dataToken;
                 validator = (ExternalTokenValidator) state.validator;
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 dataToken = ISUApiConfig.INSTANCE.getTokenRefresh(context);
                 if (dataToken == null) {
                     // No stored token: request a new one
@@ -192,7 +192,7 @@ public final class ExternalTokenValidator {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -205,12 +205,12 @@ public final class ExternalTokenValidator {
             if (apiResponse != null) {
                 return apiResponse;
             }
-            k_2.s4e9cc1eb(StringTable.getStringRaw("52047"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52047"));
             return null;
         }
 
         public final void setToken(@NotNull ApiResponse<TokenResponse2> apiResponse) {
-            k_2.xd31fe338(apiResponse, StringTable.getStringRaw("52048"));
+            Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52048"));
             ExternalTokenValidator.token = apiResponse;
         }
     }

@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.core.data.remote.service.api.model.KeysResponse;
 
@@ -29,12 +29,12 @@ public final class KeysResponseHolder {
             if (apiResponse != null) {
                 return apiResponse;
             }
-            k_2.s4e9cc1eb(StringTable.getStringRaw("51984"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("51984"));
             return null;
         }
 
         public final void setKeysResponse(@NotNull ApiResponse<KeysResponse> apiResponse) {
-            k_2.xd31fe338(apiResponse, StringTable.getStringRaw("51985"));
+            Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("51985"));
             keysResponse = apiResponse;
         }
     }

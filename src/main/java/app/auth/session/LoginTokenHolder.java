@@ -12,7 +12,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.model.LoginResponse;
 import api.model.UserSession;
@@ -34,7 +34,7 @@ public final class LoginTokenHolder {
         // tokenDate is fixed once, at class load. Elapsed time is always measured from then, not
         // from when setToken stored a response.
         String string = dateFormat.format(new Date());
-        k_2.nadac6441(string, StringTable.getStringRaw("52079"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("52079"));
         tokenDate = string;
     }
 
@@ -59,7 +59,7 @@ public final class LoginTokenHolder {
                     } else {
                         duration = null;
                     }
-                    k_2.checkNotNull(duration);
+                    Intrinsics.checkNotNull(duration);
                     // A null login leaves duration null, and unboxing it here throws. The catch
                     // then returns the default value.
                     if (timeDifference <= duration) {
@@ -84,12 +84,12 @@ public final class LoginTokenHolder {
             if (apiResponse != null) {
                 return apiResponse;
             }
-            k_2.s4e9cc1eb(StringTable.getStringRaw("52068"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52068"));
             return null;
         }
 
         public final void setToken(@NotNull ApiResponse<LoginResponse> apiResponse) {
-            k_2.xd31fe338(apiResponse, StringTable.getStringRaw("52069"));
+            Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52069"));
             token = apiResponse;
         }
 

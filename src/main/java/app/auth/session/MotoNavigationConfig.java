@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.model.MotoEntity;
 
@@ -28,7 +28,7 @@ public final class MotoNavigationConfig {
 
         @NotNull
         public final MotoNavigationBuilder setMotoNavigationData(@NotNull MotoEntity moto) {
-            k_2.xd31fe338(moto, StringTable.getStringRaw("52024"));
+            Intrinsics.checkNotNullParameter(moto, StringTable.getStringRaw("52024"));
             // The shared instance is read again before each field and skipped when null. After
             // setNullMotoNavigationData every copy does nothing. Only the five ISM fields are
             // copied; the others keep their values.

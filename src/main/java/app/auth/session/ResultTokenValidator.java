@@ -12,8 +12,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.model.TokenInfo;
 import api.model.OperationResult;
@@ -32,12 +32,12 @@ public final class ResultTokenValidator {
         // Set once. setToken does not reset it, so the 23 h window starts when the class is
         // loaded.
         String formatted = dateFormat.format(new Date());
-        k_2.nadac6441(formatted, StringTable.getStringRaw("52042"));
+        Intrinsics.checkNotNullExpressionValue(formatted, StringTable.getStringRaw("52042"));
         tokenDate = formatted;
     }
     public static ApiResponse<OperationResult> token;
     @NotNull
-    public static final Companion companion = new Companion((f_2) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
     @SuppressLint({"SimpleDateFormat"})
     @NotNull
@@ -62,7 +62,7 @@ public final class ResultTokenValidator {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -75,12 +75,12 @@ public final class ResultTokenValidator {
             if (apiResponse != null) {
                 return apiResponse;
             }
-            k_2.s4e9cc1eb(StringTable.getStringRaw("52033"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52033"));
             return null;
         }
 
         public final void setToken(@NotNull ApiResponse<OperationResult> apiResponse) {
-            k_2.xd31fe338(apiResponse, StringTable.getStringRaw("52034"));
+            Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52034"));
             ResultTokenValidator.token = apiResponse;
         }
 

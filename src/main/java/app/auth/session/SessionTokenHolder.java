@@ -12,7 +12,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.model.TokenResponse;
 
@@ -29,7 +29,7 @@ public final class SessionTokenHolder {
         // tokenDate is fixed once, at class load. Elapsed time is always measured from then, not
         // from when setToken stored a response.
         String string = dateFormat.format(new Date());
-        k_2.nadac6441(string, StringTable.getStringRaw("52099"));
+        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("52099"));
         tokenDate = string;
     }
 
@@ -55,7 +55,7 @@ public final class SessionTokenHolder {
                     } else {
                         duration = null;
                     }
-                    k_2.checkNotNull(duration);
+                    Intrinsics.checkNotNull(duration);
                     // Unboxing a null duration here throws, and the catch then returns the
                     // default.
                     if (timeDifference <= duration) {
@@ -80,12 +80,12 @@ public final class SessionTokenHolder {
             if (apiResponse != null) {
                 return apiResponse;
             }
-            k_2.s4e9cc1eb(StringTable.getStringRaw("52095"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52095"));
             return null;
         }
 
         public final void setToken(@NotNull ApiResponse<TokenResponse> apiResponse) {
-            k_2.xd31fe338(apiResponse, StringTable.getStringRaw("52096"));
+            Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52096"));
             token = apiResponse;
         }
 

@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.core.data.remote.service.api.model.TokenData;
 
@@ -29,12 +29,12 @@ public final class TokenHolder {
             if (apiResponse != null) {
                 return apiResponse;
             }
-            k_2.s4e9cc1eb(StringTable.getStringRaw("52045"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52045"));
             return null;
         }
 
         public final void setToken(@NotNull ApiResponse<TokenData> apiResponse) {
-            k_2.xd31fe338(apiResponse, StringTable.getStringRaw("52046"));
+            Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52046"));
             token = apiResponse;
         }
     }

@@ -21,17 +21,17 @@ import app.ui.binding4.ImageBannerBinding;
 
 import app.dialog3.ClickBlocker;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener;
 
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-@r0c3f5caa("SMAP\nISUBannerComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUBannerComponent.kt\ncom/example/gardetia/appv2/presentation/banners/ISUBannerComponent$initComponent$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,338:1\n1#2:339\n*E\n")
+@SourceDebugExtension("SMAP\nISUBannerComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUBannerComponent.kt\ncom/example/gardetia/appv2/presentation/banners/ISUBannerComponent$initComponent$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,338:1\n1#2:339\n*E\n")
 public final class ItemClickHandler implements CarouselListener {
     final ListController controller;
 
@@ -50,8 +50,8 @@ public final class ItemClickHandler implements CarouselListener {
     }
 
     private static final void doClick(ItemClickHandler itemClickHandler, int position, CarouselItem imageRequest, View view) {
-        k_2.xd31fe338(itemClickHandler, StringTable.getStringRaw("52606"));
-        k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52607"));
+        Intrinsics.checkNotNullParameter(itemClickHandler, StringTable.getStringRaw("52606"));
+        Intrinsics.checkNotNullParameter(imageRequest, StringTable.getStringRaw("52607"));
         itemClickHandler.onClick(position, imageRequest);
     }
 
@@ -67,11 +67,11 @@ public final class ItemClickHandler implements CarouselListener {
     }
 
     private static final boolean doLongClick(ListController listController, ItemClickHandler itemClickHandler, int position, CarouselItem imageRequest, View view) {
-        k_2.xd31fe338(listController, StringTable.getStringRaw("52608"));
-        k_2.xd31fe338(itemClickHandler, StringTable.getStringRaw("52609"));
-        k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52610"));
+        Intrinsics.checkNotNullParameter(listController, StringTable.getStringRaw("52608"));
+        Intrinsics.checkNotNullParameter(itemClickHandler, StringTable.getStringRaw("52609"));
+        Intrinsics.checkNotNullParameter(imageRequest, StringTable.getStringRaw("52610"));
         ClickBlocker clickBlocker = ListController.getClickBlocker(listController);
-        k_2.nadac6441(view, StringTable.getStringRaw("52611"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("52611"));
         clickBlocker.blockDoubleClick(view);
         itemClickHandler.onLongClick(position, imageRequest);
         return true;
@@ -79,8 +79,8 @@ public final class ItemClickHandler implements CarouselListener {
 
     @Override
     public void onBindViewHolder(@NotNull ViewBinding viewBinding, @NotNull CarouselItem imageRequest, int position) {
-        k_2.xd31fe338(viewBinding, StringTable.getStringRaw("52612"));
-        k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52613"));
+        Intrinsics.checkNotNullParameter(viewBinding, StringTable.getStringRaw("52612"));
+        Intrinsics.checkNotNullParameter(imageRequest, StringTable.getStringRaw("52613"));
         ImageView imageView = ((ImageBannerBinding) viewBinding).imageBanner;
         ListController listController = this.controller;
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageRequest.getImageUrl())
@@ -91,10 +91,10 @@ public final class ItemClickHandler implements CarouselListener {
 
     @Override
     public void onClick(int position, @NotNull CarouselItem imageRequest) {
-        k_2.xd31fe338(imageRequest, StringTable.getStringRaw("52614"));
+        Intrinsics.checkNotNullParameter(imageRequest, StringTable.getStringRaw("52614"));
         CarouselListener.DefaultImpls.onClick(this, position, imageRequest);
         String caption = imageRequest.getCaption();
-        k_2.checkNotNull(caption, StringTable.getStringRaw("52615"));
+        Intrinsics.checkNotNull(caption, StringTable.getStringRaw("52615"));
         Map<String, String> headers = imageRequest.getHeaders();
         if (headers != null) {
             String str = headers.get(StringTable.getStringRaw("52616"));
@@ -111,10 +111,10 @@ public final class ItemClickHandler implements CarouselListener {
     @Override
     @NotNull
     public ViewBinding onCreateViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
-        k_2.xd31fe338(layoutInflater, StringTable.getStringRaw("52617"));
-        k_2.xd31fe338(viewGroup, StringTable.getStringRaw("52618"));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringTable.getStringRaw("52617"));
+        Intrinsics.checkNotNullParameter(viewGroup, StringTable.getStringRaw("52618"));
         ImageBannerBinding imageBannerBinding = ImageBannerBinding.inflate(layoutInflater, viewGroup, false);
-        k_2.nadac6441(imageBannerBinding, StringTable.getStringRaw("52619"));
+        Intrinsics.checkNotNullExpressionValue(imageBannerBinding, StringTable.getStringRaw("52619"));
         return imageBannerBinding;
     }
 

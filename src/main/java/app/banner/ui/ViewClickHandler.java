@@ -6,41 +6,41 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import app.ui.binding4.BannerRefreshBinding;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import data.source.MaintenanceFlag;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.b889199e6.k5dcfb1c2.xc717a2e7$u30a2c593$1", f = "ISUBannerComponent.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-final class ViewClickHandler extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.b889199e6.k5dcfb1c2.xc717a2e7$u30a2c593$1", f = "ISUBannerComponent.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+final class ViewClickHandler extends SuspendLambda implements Function2 {
     int label;
     final ListController controller;
 
-    public ViewClickHandler(ListController listController, wdd9ad3d3<? super ViewClickHandler> continuation2) {
-        super(2, (wdd9ad3d3) continuation2);
+    public ViewClickHandler(ListController listController, Continuation<? super ViewClickHandler> continuation2) {
+        super(2, (Continuation) continuation2);
         this.controller = listController;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
     }
 
     // Entry point for the refresh click listener
@@ -74,23 +74,23 @@ final class ViewClickHandler extends j_2 implements vd8c41e7a {
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation2) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ViewClickHandler(this.controller, (wdd9ad3d3) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new ViewClickHandler(this.controller, (Continuation) continuation2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
-        return ((ViewClickHandler) (Object) create(coroutineScope, continuation2)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
+        return ((ViewClickHandler) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("52727"));
         }
-        n_2.ae92e0c39(obj);
+        ResultKt.throwOnFailure(obj);
         ListController listController = this.controller;
         BannerRefreshBinding bannerRefreshBinding = ListController.getBinding(listController);
         View view = bannerRefreshBinding != null ? bannerRefreshBinding.bannerComponent : null;
@@ -117,6 +117,6 @@ final class ViewClickHandler extends j_2 implements vd8c41e7a {
         if (bannerRefreshBinding5 != null && (view3 = bannerRefreshBinding5.refreshSection) != null) {
             view3.setOnClickListener(new ControllerClickListener(this.controller));
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for a nullable list of entries. equals and hashCode read the current list, so
@@ -79,7 +79,7 @@ public final /* data */ class DocumentList {
     if (!(other instanceof DocumentList)) return false;
 
     DocumentList otherList = (DocumentList) other;
-    return Equality.areEqual(this.documentos, otherList.documentos);
+    return Intrinsics.areEqual(this.documentos, otherList.documentos);
 
   }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clase que representa la respuesta con la información de factura.
@@ -27,7 +27,7 @@ public final class InvoiceResponse {
 
     public InvoiceResponse(boolean esInfoValida, @Nullable List<InvoiceItem> invoice, int code, @NotNull String comment) {
         // Only comment is null-checked here. invoice may be null and is stored as given.
-        NullChecks.checkParameterNotNull(comment, StringTable.getStringRaw("41592"));
+        Intrinsics.checkNotNullParameter(comment, StringTable.getStringRaw("41592"));
         this.esInfoValida = esInfoValida;
         this.invoice = invoice;
         this.code = code;
@@ -54,7 +54,7 @@ public final class InvoiceResponse {
 
     @NotNull
     public final InvoiceResponse copy(boolean esInfoValida, @Nullable List<InvoiceItem> invoice, int code, @NotNull String comment) {
-        NullChecks.checkParameterNotNull(comment, StringTable.getStringRaw("41593"));
+        Intrinsics.checkNotNullParameter(comment, StringTable.getStringRaw("41593"));
         return new InvoiceResponse(esInfoValida, invoice, code, comment);
     }
 
@@ -90,12 +90,12 @@ public final class InvoiceResponse {
             InvoiceResponse other = (InvoiceResponse)o;
             if (this.esInfoValida != other.esInfoValida) {
                 return false;
-            } else if (!NullChecks.areEqual(this.invoice, other.invoice)) {
+            } else if (!Intrinsics.areEqual(this.invoice, other.invoice)) {
                 return false;
             } else if (this.code != other.code) {
                 return false;
             } else {
-                return NullChecks.areEqual(this.comment, other.comment);
+                return Intrinsics.areEqual(this.comment, other.comment);
             }
         }
     }
@@ -216,8 +216,8 @@ public final class InvoiceResponse {
              * constructor never hold a null field.
              */
             public PdfFile(@NotNull String fileInfo, @NotNull String contentType) {
-                NullChecks.checkParameterNotNull(fileInfo, StringTable.getStringRaw("41502"));
-                NullChecks.checkParameterNotNull(contentType, StringTable.getStringRaw("41503"));
+                Intrinsics.checkNotNullParameter(fileInfo, StringTable.getStringRaw("41502"));
+                Intrinsics.checkNotNullParameter(contentType, StringTable.getStringRaw("41503"));
                 this.fileInfo = fileInfo;
                 this.contentType = contentType;
             }
@@ -249,8 +249,8 @@ public final class InvoiceResponse {
              * Same rule as PdfFile: both strings are checked before assignment.
              */
             public XmlFile(@NotNull String fileInfo, @NotNull String contentType) {
-                NullChecks.checkParameterNotNull(fileInfo, StringTable.getStringRaw("41575"));
-                NullChecks.checkParameterNotNull(contentType, StringTable.getStringRaw("41576"));
+                Intrinsics.checkNotNullParameter(fileInfo, StringTable.getStringRaw("41575"));
+                Intrinsics.checkNotNullParameter(contentType, StringTable.getStringRaw("41576"));
                 this.fileInfo = fileInfo;
                 this.contentType = contentType;
             }

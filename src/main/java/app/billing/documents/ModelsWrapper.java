@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the array under one fixed JSON key; equality and hash follow the array's elements, not its
@@ -21,7 +21,7 @@ public final class ModelsWrapper {
     private final ModelEntry[] modelos;
 
     public ModelsWrapper(@NotNull ModelEntry[] modelos) {
-        Intrinsics.xd31fe338(modelos, StringTable.getStringRaw("40700"));
+        Intrinsics.checkNotNullParameter(modelos, StringTable.getStringRaw("40700"));
         // The array is stored without copying, and both getters return this same array, so writing
         // into it changes equals and hashCode.
         this.modelos = modelos;
@@ -34,7 +34,7 @@ public final class ModelsWrapper {
 
     @NotNull
     public final ModelsWrapper copy(@NotNull ModelEntry[] modelEntryArr) {
-        Intrinsics.xd31fe338(modelEntryArr, StringTable.getStringRaw("40701"));
+        Intrinsics.checkNotNullParameter(modelEntryArr, StringTable.getStringRaw("40701"));
         return new ModelsWrapper(modelEntryArr);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dealer.service.OrderDocument;
 
@@ -117,8 +117,8 @@ public final /* data */ class PlanStatus {
 
     PlanStatus otherStatus = (PlanStatus)other;
     if (this.activa != otherStatus.activa) return false;
-    if (!Equality.areEqual(this.fechaVencimiento, otherStatus.fechaVencimiento)) return false;
-    if (!Equality.areEqual(this.detalles, otherStatus.detalles)) return false;
+    if (!Intrinsics.areEqual(this.fechaVencimiento, otherStatus.fechaVencimiento)) return false;
+    if (!Intrinsics.areEqual(this.detalles, otherStatus.detalles)) return false;
     return true;
 
   }

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modelo que contiene la lista de horarios.
@@ -25,7 +25,7 @@ public final class ScheduleList {
     private final List<AppointmentTime> horarios;
 
     public ScheduleList(@NotNull List<AppointmentTime> horarios) {
-        NullChecks.checkParameterNotNull(horarios, StringTable.getStringRaw("40628"));
+        Intrinsics.checkNotNullParameter(horarios, StringTable.getStringRaw("40628"));
         this.horarios = horarios;
     }
 
@@ -36,7 +36,7 @@ public final class ScheduleList {
 
     @NotNull
     public final ScheduleList copy(@NotNull List<AppointmentTime> list) {
-        NullChecks.checkParameterNotNull(list, StringTable.getStringRaw("40629"));
+        Intrinsics.checkNotNullParameter(list, StringTable.getStringRaw("40629"));
         return new ScheduleList(list);
     }
 
@@ -59,7 +59,7 @@ public final class ScheduleList {
             return false;
         }
         ScheduleList other = (ScheduleList) obj;
-        if (NullChecks.areEqual(horarios, other.horarios)) {
+        if (Intrinsics.areEqual(horarios, other.horarios)) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class VehicleHolder {
 
@@ -63,7 +63,7 @@ public final /* data */ class VehicleHolder {
     if (!(other instanceof VehicleHolder)) return false;
 
     VehicleHolder otherHolder = (VehicleHolder)other;
-    if (!Equality.areEqual(this.moto, otherHolder.moto)) return false;
+    if (!Intrinsics.areEqual(this.moto, otherHolder.moto)) return false;
     return true;
 
   }

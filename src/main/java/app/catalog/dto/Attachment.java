@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment item of the evidence payload.
@@ -24,7 +24,7 @@ public final class Attachment {
     public Attachment(@NotNull String ruta) {
         // ruta is @NotNull and goes through k_2.xd31fe338 with its own StringTable key before
         // being stored.
-        k_2.xd31fe338(ruta, StringTable.s("40329"));
+        Intrinsics.checkNotNullParameter(ruta, StringTable.s("40329"));
         this.ruta = ruta;
     }
 
@@ -37,7 +37,7 @@ public final class Attachment {
     }
 
     public final Attachment copy(@NotNull String ruta) {
-        k_2.xd31fe338(ruta, StringTable.s("40330"));
+        Intrinsics.checkNotNullParameter(ruta, StringTable.s("40330"));
         return new Attachment(ruta);
     }
 
@@ -71,6 +71,6 @@ public final class Attachment {
             return false;
         }
         Attachment attachment = (Attachment) obj;
-        return k_2.areEqual(this.ruta, attachment.ruta);
+        return Intrinsics.areEqual(this.ruta, attachment.ruta);
     }
 }

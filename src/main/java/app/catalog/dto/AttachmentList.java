@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper list matching the "evidencia" payload.
@@ -23,7 +23,7 @@ public final class AttachmentList {
     @SerializedName("archivos") private final List<Attachment> archivos;
 
     public AttachmentList(@NotNull List<Attachment> archivos) {
-        k_2.xd31fe338(archivos, StringTable.s("40340"));
+        Intrinsics.checkNotNullParameter(archivos, StringTable.s("40340"));
         // The list is stored by reference, so later changes to the caller's list show up here, in
         // toString and in hashCode.
         this.archivos = archivos;
@@ -38,7 +38,7 @@ public final class AttachmentList {
     }
 
     public final AttachmentList copy(@NotNull List<Attachment> list) {
-        k_2.xd31fe338(list, StringTable.s("40341"));
+        Intrinsics.checkNotNullParameter(list, StringTable.s("40341"));
         return new AttachmentList(list);
     }
 
@@ -72,6 +72,6 @@ public final class AttachmentList {
             return false;
         }
         AttachmentList attachmentList = (AttachmentList) obj;
-        return k_2.areEqual(this.archivos, attachmentList.archivos);
+        return Intrinsics.areEqual(this.archivos, attachmentList.archivos);
     }
 }

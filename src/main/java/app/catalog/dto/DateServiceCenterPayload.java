@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a date and a service-center number, both kept as text; nothing here checks
@@ -22,8 +22,8 @@ public final class DateServiceCenterPayload {
      * swapped call compiles and shows up only in equality and output.
      */
     public DateServiceCenterPayload(@NotNull String str, @NotNull String str2) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40459"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40460"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40459"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40460"));
         this.fecha = str;
         this.numeroCentroServicio = str2;
     }
@@ -50,8 +50,8 @@ public final class DateServiceCenterPayload {
 
     @NotNull
     public final DateServiceCenterPayload copy(@NotNull String str, @NotNull String str2) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40461"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40462"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40461"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40462"));
         return new DateServiceCenterPayload(str, str2);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an email with a serial number under the fixed JSON keys correo and numeroSerie.
@@ -21,8 +21,8 @@ public final class EmailSeriePayload {
     private final String numeroSerie;
 
     public EmailSeriePayload(@NotNull String str, @NotNull String str2) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40167"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40168"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40167"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40168"));
         this.correo = str;
         this.numeroSerie = str2;
     }
@@ -49,8 +49,8 @@ public final class EmailSeriePayload {
 
     @NotNull
     public final EmailSeriePayload copy(@NotNull String str, @NotNull String str2) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40169"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40170"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40169"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40170"));
         return new EmailSeriePayload(str, str2);
     }
 

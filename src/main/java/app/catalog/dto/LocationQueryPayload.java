@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a record count and a coordinate pair, all as strings, so nothing here parses or
@@ -33,9 +33,9 @@ public final class LocationQueryPayload {
      * latitude and longitude compiles silently.
      */
     public LocationQueryPayload(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40483"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40484"));
-        Intrinsics.xd31fe338(str3, StringTable.getStringRaw("40485"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40483"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40484"));
+        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("40485"));
         this.numeroRegistrosMostrar = str;
         this.latitud = str2;
         this.longitud = str3;
@@ -73,9 +73,9 @@ public final class LocationQueryPayload {
 
     @NotNull
     public final LocationQueryPayload copy(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40486"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40487"));
-        Intrinsics.xd31fe338(str3, StringTable.getStringRaw("40488"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40486"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40487"));
+        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("40488"));
         return new LocationQueryPayload(str, str2, str3);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson payload with the customer's contact data, the device serial, the reason, date and time, and evidence.
@@ -55,16 +55,16 @@ public final class RepairRequest {
         // Each @NotNull reference parameter goes through k_2.xd31fe338 with its own StringTable
         // key before any field is assigned. comentario is not passed, so a null comment is stored
         // as given.
-        k_2.xd31fe338(correo, StringTable.s("40395"));
-        k_2.xd31fe338(nombre, StringTable.s("40396"));
-        k_2.xd31fe338(apellidoPaterno, StringTable.s("40397"));
-        k_2.xd31fe338(numeroCelular, StringTable.s("40398"));
-        k_2.xd31fe338(numeroSerie, StringTable.s("40399"));
-        k_2.xd31fe338(numeroCentroServicio, StringTable.s("40400"));
-        k_2.xd31fe338(motivo, StringTable.s("40401"));
-        k_2.xd31fe338(fecha, StringTable.s("40402"));
-        k_2.xd31fe338(hora, StringTable.s("40403"));
-        k_2.xd31fe338(evidencia, StringTable.s("40404"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.s("40395"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.s("40396"));
+        Intrinsics.checkNotNullParameter(apellidoPaterno, StringTable.s("40397"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.s("40398"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.s("40399"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.s("40400"));
+        Intrinsics.checkNotNullParameter(motivo, StringTable.s("40401"));
+        Intrinsics.checkNotNullParameter(fecha, StringTable.s("40402"));
+        Intrinsics.checkNotNullParameter(hora, StringTable.s("40403"));
+        Intrinsics.checkNotNullParameter(evidencia, StringTable.s("40404"));
         
         // Values are stored as given, and evidencia keeps the caller's AttachmentList reference.
         this.correo = correo;
@@ -204,16 +204,16 @@ public final class RepairRequest {
      * receiver, so every value must be supplied.
      */
     public final RepairRequest copy(@NotNull String correo, @NotNull String nombre, @NotNull String apellidoPaterno, @NotNull String numeroCelular, @NotNull String numeroSerie, @NotNull String numeroCentroServicio, int idMotivo, @NotNull String motivo, @NotNull String fecha, @NotNull String hora, @Nullable String comentario, @NotNull AttachmentList evidencia, boolean duenio, boolean aceptaCondiciones) {
-        k_2.xd31fe338(correo, StringTable.s("40405"));
-        k_2.xd31fe338(nombre, StringTable.s("40406"));
-        k_2.xd31fe338(apellidoPaterno, StringTable.s("40407"));
-        k_2.xd31fe338(numeroCelular, StringTable.s("40408"));
-        k_2.xd31fe338(numeroSerie, StringTable.s("40409"));
-        k_2.xd31fe338(numeroCentroServicio, StringTable.s("40410"));
-        k_2.xd31fe338(motivo, StringTable.s("40411"));
-        k_2.xd31fe338(fecha, StringTable.s("40412"));
-        k_2.xd31fe338(hora, StringTable.s("40413"));
-        k_2.xd31fe338(evidencia, StringTable.s("40414"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.s("40405"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.s("40406"));
+        Intrinsics.checkNotNullParameter(apellidoPaterno, StringTable.s("40407"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.s("40408"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.s("40409"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.s("40410"));
+        Intrinsics.checkNotNullParameter(motivo, StringTable.s("40411"));
+        Intrinsics.checkNotNullParameter(fecha, StringTable.s("40412"));
+        Intrinsics.checkNotNullParameter(hora, StringTable.s("40413"));
+        Intrinsics.checkNotNullParameter(evidencia, StringTable.s("40414"));
         return new RepairRequest(correo, nombre, apellidoPaterno, numeroCelular, numeroSerie, numeroCentroServicio, idMotivo, motivo, fecha, hora, comentario, evidencia, duenio, aceptaCondiciones);
     }
 
@@ -328,18 +328,18 @@ public final class RepairRequest {
         RepairRequest repairRequest = (RepairRequest) obj;
         // hashCode combines exactly these fourteen fields. A field added to or removed from one of
         // the two methods must change in the other as well.
-        return k_2.areEqual(this.correo, repairRequest.correo)
-                && k_2.areEqual(this.nombre, repairRequest.nombre)
-                && k_2.areEqual(this.apellidoPaterno, repairRequest.apellidoPaterno)
-                && k_2.areEqual(this.numeroCelular, repairRequest.numeroCelular)
-                && k_2.areEqual(this.numeroSerie, repairRequest.numeroSerie)
-                && k_2.areEqual(this.numeroCentroServicio, repairRequest.numeroCentroServicio)
+        return Intrinsics.areEqual(this.correo, repairRequest.correo)
+                && Intrinsics.areEqual(this.nombre, repairRequest.nombre)
+                && Intrinsics.areEqual(this.apellidoPaterno, repairRequest.apellidoPaterno)
+                && Intrinsics.areEqual(this.numeroCelular, repairRequest.numeroCelular)
+                && Intrinsics.areEqual(this.numeroSerie, repairRequest.numeroSerie)
+                && Intrinsics.areEqual(this.numeroCentroServicio, repairRequest.numeroCentroServicio)
                 && this.idMotivo == repairRequest.idMotivo
-                && k_2.areEqual(this.motivo, repairRequest.motivo)
-                && k_2.areEqual(this.fecha, repairRequest.fecha)
-                && k_2.areEqual(this.hora, repairRequest.hora)
-                && k_2.areEqual(this.comentario, repairRequest.comentario)
-                && k_2.areEqual(this.evidencia, repairRequest.evidencia)
+                && Intrinsics.areEqual(this.motivo, repairRequest.motivo)
+                && Intrinsics.areEqual(this.fecha, repairRequest.fecha)
+                && Intrinsics.areEqual(this.hora, repairRequest.hora)
+                && Intrinsics.areEqual(this.comentario, repairRequest.comentario)
+                && Intrinsics.areEqual(this.evidencia, repairRequest.evidencia)
                 && this.duenio == repairRequest.duenio
                 && this.aceptaCondiciones == repairRequest.aceptaCondiciones;
     }

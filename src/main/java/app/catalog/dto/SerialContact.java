@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson payload pairing a device serial number with an email address.
@@ -20,8 +20,8 @@ public final class SerialContact {
     @SerializedName("correo") private final String correo;
 
     public SerialContact(@NotNull String numeroSerie, @NotNull String correo) {
-        k_2.xd31fe338(numeroSerie, StringTable.s("40445"));
-        k_2.xd31fe338(correo, StringTable.s("40446"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.s("40445"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.s("40446"));
         this.numeroSerie = numeroSerie;
         this.correo = correo;
     }
@@ -43,8 +43,8 @@ public final class SerialContact {
     }
 
     public final SerialContact copy(@NotNull String numeroSerie, @NotNull String correo) {
-        k_2.xd31fe338(numeroSerie, StringTable.s("40447"));
-        k_2.xd31fe338(correo, StringTable.s("40448"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.s("40447"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.s("40448"));
         return new SerialContact(numeroSerie, correo);
     }
 
@@ -85,6 +85,6 @@ public final class SerialContact {
             return false;
         }
         SerialContact serialContact = (SerialContact) obj;
-        return k_2.areEqual(this.numeroSerie, serialContact.numeroSerie) && k_2.areEqual(this.correo, serialContact.correo);
+        return Intrinsics.areEqual(this.numeroSerie, serialContact.numeroSerie) && Intrinsics.areEqual(this.correo, serialContact.correo);
     }
 }

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair: equality needs both serie and rfc to match, and the hash mixes them in
@@ -18,8 +18,8 @@ public final class SerieRfcPayload {
     private final String rfc;
 
     public SerieRfcPayload(@NotNull String serie, @NotNull String rfc) {
-        Intrinsics.xd31fe338(serie, StringTable.getStringRaw("40114"));
-        Intrinsics.xd31fe338(rfc, StringTable.getStringRaw("40115"));
+        Intrinsics.checkNotNullParameter(serie, StringTable.getStringRaw("40114"));
+        Intrinsics.checkNotNullParameter(rfc, StringTable.getStringRaw("40115"));
         this.serie = serie;
         this.rfc = rfc;
     }
@@ -49,8 +49,8 @@ public final class SerieRfcPayload {
      */
     @NotNull
     public final SerieRfcPayload copy(@NotNull String str, @NotNull String str2) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40116"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40117"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40116"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40117"));
         return new SerieRfcPayload(str, str2);
     }
 

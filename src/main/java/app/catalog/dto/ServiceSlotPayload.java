@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date, time and service-center number are held as plain text; nothing here checks their format.
@@ -23,9 +23,9 @@ public final class ServiceSlotPayload {
      * compiles and shows up only as unequal slots.
      */
     public ServiceSlotPayload(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40495"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40496"));
-        Intrinsics.xd31fe338(str3, StringTable.getStringRaw("40497"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40495"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40496"));
+        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("40497"));
         this.fecha = str;
         this.hora = str2;
         this.numeroCentroServicio = str3;
@@ -63,9 +63,9 @@ public final class ServiceSlotPayload {
 
     @NotNull
     public final ServiceSlotPayload copy(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("40498"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("40499"));
-        Intrinsics.xd31fe338(str3, StringTable.getStringRaw("40500"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40498"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40499"));
+        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("40500"));
         return new ServiceSlotPayload(str, str2, str3);
     }
 

@@ -18,10 +18,10 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.w803b9ded;
+import kotlin.jvm.JvmOverloads;
 
 import ui.helpers.LogUtils;
 
@@ -66,7 +66,7 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
    public DraggableFloatingButton.DragListener listener;
    public TimeFinishedListener timeFinishedListener;
 
-   @w803b9ded
+   @JvmOverloads
    public DraggableFloatingButton(@NotNull Context context) {
       // Mask 2 makes the default-argument constructor drop the attribute set.
       this(checkedContext(context, StringTable.getString("52980")), (AttributeSet)null, 2, (DefaultConstructorMarker)null);
@@ -77,7 +77,7 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
       this(context, (mask & 2) != 0 ? null : attrs);
    }
 
-   @w803b9ded
+   @JvmOverloads
    public DraggableFloatingButton(@NotNull Context context, @Nullable AttributeSet attrs) {
       super(checkedContext(context, StringTable.getString("52981")), attrs);
       this.setOnTouchListener((View.OnTouchListener)this);

@@ -14,14 +14,14 @@ import java.util.regex.Pattern;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditLabelView {
     @NotNull
     public final EmailFieldBinding binding;
 
     public EditLabelView(@NotNull EmailFieldBinding emailFieldBinding) {
-        Intrinsics.xd31fe338(emailFieldBinding, StringTable.getStringRaw("52893"));
+        Intrinsics.checkNotNullParameter(emailFieldBinding, StringTable.getStringRaw("52893"));
         this.binding = emailFieldBinding;
     }
 
@@ -30,18 +30,18 @@ public final class EditLabelView {
     }
 
     public final void setEditLabelHint(@NotNull String str) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("52894"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52894"));
         this.binding.editField.setHint(str);
     }
 
     public final void setEditLabelTitle(@NotNull String str) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("52895"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52895"));
         this.binding.editFieldTitle.setText(str);
     }
 
     public final void setEmailErrorLabel(@NotNull Context context, @NotNull String str) {
-        Intrinsics.xd31fe338(context, StringTable.getStringRaw("52896"));
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("52897"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("52896"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52897"));
         this.binding.emailError.setText(str);
         this.binding.emailError.setVisibility(0);
         // The red bottom line marks the error. setNoEmailErrorLabel switches back to the normal
@@ -50,7 +50,7 @@ public final class EditLabelView {
     }
 
     public final void setNoEmailErrorLabel(@NotNull Context context) {
-        Intrinsics.xd31fe338(context, StringTable.getStringRaw("52898"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("52898"));
         this.binding.emailError.setVisibility(8);
         this.binding.editField.setBackground(context.getDrawable(DrawableIds.isu_editable_text_field_background));
     }
@@ -65,7 +65,7 @@ public final class EditLabelView {
     }
 
     public final void setTextLabel(@NotNull String str) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("52899"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52899"));
         // setText triggers any watcher added by attachWatcher, so the listener is notified from
         // here too.
         this.binding.editField.setText(str);
@@ -80,19 +80,19 @@ public final class EditLabelView {
         public static final class EmailInputListenerKt {
 
             public static boolean isValidEmail(@NotNull EmailInputListener emailInputListener, @NotNull String str) {
-                Intrinsics.xd31fe338(str, StringTable.getStringRaw("52883"));
+                Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52883"));
                 // The pattern is recompiled on each call and ignores case. matches() requires the
                 // whole string to fit, not just a substring.
                 Pattern compile = Pattern.compile(StringTable.getStringRaw("52884"), Pattern.CASE_INSENSITIVE);
-                Intrinsics.nadac6441(compile, StringTable.getStringRaw("52885"));
+                Intrinsics.checkNotNullExpressionValue(compile, StringTable.getStringRaw("52885"));
                 Matcher matcher = compile.matcher(str);
-                Intrinsics.nadac6441(matcher, StringTable.getStringRaw("52886"));
+                Intrinsics.checkNotNullExpressionValue(matcher, StringTable.getStringRaw("52886"));
                 return matcher.matches();
             }
 
             // Reports the typed text when it is a valid e-mail, otherwise the fallback value.
             public static void attachWatcher(@NotNull final EmailInputListener emailInputListener, @NotNull EmailFieldBinding emailFieldBinding) {
-                Intrinsics.xd31fe338(emailFieldBinding, StringTable.getStringRaw("52887"));
+                Intrinsics.checkNotNullParameter(emailFieldBinding, StringTable.getStringRaw("52887"));
                 // Each call adds another watcher, so attaching twice reports every change twice.
                 emailFieldBinding.editField.addTextChangedListener(new TextWatcher() {
                     @Override

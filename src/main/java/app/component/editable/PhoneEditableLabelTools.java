@@ -17,11 +17,11 @@ import app.ids.DrawableIds;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@r0c3f5caa("SMAP\nISUPhoneEditableLabelTools.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUPhoneEditableLabelTools.kt\ncom/example/gardetia/appv2/presentation/component/ISUPhoneEditableLabelTools\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,194:1\n262#2,2:195\n*S KotlinDebug\n*F\n+ 1 ISUPhoneEditableLabelTools.kt\ncom/example/gardetia/appv2/presentation/component/ISUPhoneEditableLabelTools\n*L\n81#1:195,2\n*E\n")
+@SourceDebugExtension("SMAP\nISUPhoneEditableLabelTools.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUPhoneEditableLabelTools.kt\ncom/example/gardetia/appv2/presentation/component/ISUPhoneEditableLabelTools\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,194:1\n262#2,2:195\n*S KotlinDebug\n*F\n+ 1 ISUPhoneEditableLabelTools.kt\ncom/example/gardetia/appv2/presentation/component/ISUPhoneEditableLabelTools\n*L\n81#1:195,2\n*E\n")
 public final class PhoneEditableLabelTools {
     @NotNull
     public final Context context;
@@ -29,7 +29,7 @@ public final class PhoneEditableLabelTools {
     public final EditFieldBinding views;
 
     public PhoneEditableLabelTools(@NotNull EditFieldBinding views) {
-        k_2.xd31fe338(views, StringTable.getStringRaw("53011"));
+        Intrinsics.checkNotNullParameter(views, StringTable.getStringRaw("53011"));
         this.views = views;
         // This context is used only for the input method service in onFocus; the background
         // setters take their own Context.
@@ -44,18 +44,18 @@ public final class PhoneEditableLabelTools {
         // Focus comes first so the soft keyboard has a focused view; flag 1 is SHOW_IMPLICIT.
         this.views.editField.requestFocus();
         Object systemService = this.context.getSystemService(StringTable.getStringRaw("53012"));
-        k_2.checkNotNull(systemService, StringTable.getStringRaw("53013"));
+        Intrinsics.checkNotNull(systemService, StringTable.getStringRaw("53013"));
         InputMethodManager manager = (InputMethodManager)systemService;
         manager.showSoftInput((View)this.views.editField, 1);
     }
 
     public final void setEditLabelHint(@NotNull String hint) {
-        k_2.xd31fe338(hint, StringTable.getStringRaw("53014"));
+        Intrinsics.checkNotNullParameter(hint, StringTable.getStringRaw("53014"));
         this.views.editField.setHint((CharSequence)hint);
     }
 
     public final void setEditLabelTitle(@NotNull String title) {
-        k_2.xd31fe338(title, StringTable.getStringRaw("53015"));
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53015"));
         this.views.editFieldTitle.setText((CharSequence)title);
     }
 
@@ -65,7 +65,7 @@ public final class PhoneEditableLabelTools {
     }
 
     public final void setNoPhoneErrorLabel(@NotNull Context context) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("53016"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53016"));
         // The error setters work as a pair, changing phoneError's visibility and the field
         // background together.
         this.views.phoneError.setVisibility(View.GONE);
@@ -73,15 +73,15 @@ public final class PhoneEditableLabelTools {
     }
 
     public final void setPhoneErrorLabel(@NotNull Context context, @NotNull String message) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("53017"));
-        k_2.xd31fe338(message, StringTable.getStringRaw("53018"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53017"));
+        Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("53018"));
         this.views.phoneError.setText((CharSequence)message);
         this.views.phoneError.setVisibility(View.VISIBLE);
         this.views.editField.setBackground(context.getDrawable(DrawableIds.isu_bottom_line_red));
     }
 
     public final void setPhoneText(@NotNull String phone) {
-        k_2.xd31fe338(phone, StringTable.getStringRaw("53019"));
+        Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("53019"));
         // An empty string leaves the current text in place; setTextLabel clears it instead.
         if (phone.length() > 0) {
             CharSequence editable = (CharSequence)(new Editable.Factory()).newEditable((CharSequence)phone);
@@ -95,7 +95,7 @@ public final class PhoneEditableLabelTools {
     }
 
     public final void setTextLabel(@NotNull String text) {
-        k_2.xd31fe338(text, StringTable.getStringRaw("53020"));
+        Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("53020"));
         this.views.editField.setText((CharSequence)text);
     }
 
@@ -112,7 +112,7 @@ public final class PhoneEditableLabelTools {
 
         public static final class PhoneTextListenerDefaults {
             public static void attachTo(@NotNull PhoneTextListener $this, @NotNull EditFieldBinding binding) {
-                k_2.xd31fe338(binding, StringTable.getStringRaw("53006"));
+                Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("53006"));
                 // Each call adds another watcher, so attaching twice reports every change twice.
                 binding.editField.addTextChangedListener((TextWatcher)(new TextWatcher() {
                     public void afterTextChanged(@Nullable Editable editable) {
@@ -143,7 +143,7 @@ public final class PhoneEditableLabelTools {
 
             // False once ten ascending or ten identical characters follow each other.
             public static boolean isNotSequential(@NotNull PhoneTextListener $this, @NotNull String number) {
-                k_2.xd31fe338(number, StringTable.getStringRaw("53005"));
+                Intrinsics.checkNotNullParameter(number, StringTable.getStringRaw("53005"));
                 int ascCount = 0;
                 int decCount = 0;
                 int lastDigit = -1;

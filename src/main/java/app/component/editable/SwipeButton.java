@@ -26,21 +26,21 @@ import app.ids.ViewIds;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.w803b9ded;
+import kotlin.jvm.JvmOverloads;
 
 import widgets.ElementAnimationFade;
 import widgets.ElementAnimationUpdate;
 import widgets.ElementTouchListener;
 
 public final class SwipeButton extends ConstraintLayout {
-    @w803b9ded
+    @JvmOverloads
     public SwipeButton(@NotNull Context context) {
         this(context, null);
     }
 
-    @w803b9ded
+    @JvmOverloads
     public SwipeButton(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // attachToRoot is true, so the returned view is this layout, and the lookups below search
@@ -48,20 +48,20 @@ public final class SwipeButton extends ConstraintLayout {
         View view = LayoutInflater.from(context).inflate(LayoutIds.isu_swipe_button, this, true);
 
         View container = view.findViewById(ViewIds.button);
-        k_2.nadac6441(container, StringTable.getStringRaw("53098"));
+        Intrinsics.checkNotNullExpressionValue(container, StringTable.getStringRaw("53098"));
         // These casts throw ClassCastException if the layout's views have other types.
         this.container = (LinearLayout) container;
 
         View label = view.findViewById(ViewIds.tv_button);
-        k_2.nadac6441(label, StringTable.getStringRaw("53099"));
+        Intrinsics.checkNotNullExpressionValue(label, StringTable.getStringRaw("53099"));
         this.label = (TextView) label;
 
         View icon = view.findViewById(ViewIds.img_button);
-        k_2.nadac6441(icon, StringTable.getStringRaw("53100"));
+        Intrinsics.checkNotNullExpressionValue(icon, StringTable.getStringRaw("53100"));
         this.icon = (ImageView) icon;
 
         View backgroundLabel = view.findViewById(ViewIds.tv_background);
-        k_2.nadac6441(backgroundLabel, StringTable.getStringRaw("53101"));
+        Intrinsics.checkNotNullExpressionValue(backgroundLabel, StringTable.getStringRaw("53101"));
         this.backgroundLabel = (TextView) backgroundLabel;
 
         touchListener = new ElementTouchListener(SwipeButton.this);
@@ -94,10 +94,10 @@ public final class SwipeButton extends ConstraintLayout {
     }
 
     public static final void applySlideX(ValueAnimator $this_apply, SwipeButton this$0, ValueAnimator it) {
-        k_2.xd31fe338(this$0, StringTable.getStringRaw("53102"));
-        k_2.xd31fe338(it, StringTable.getStringRaw("53103"));
+        Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("53102"));
+        Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("53103"));
         Object animatedValue = $this_apply.getAnimatedValue();
-        k_2.checkNotNull(animatedValue, StringTable.getStringRaw("53104"));
+        Intrinsics.checkNotNull(animatedValue, StringTable.getStringRaw("53104"));
 
         // The cast needs a Float, which ofFloat animators supply; both update paths only set the
         // button's x.
@@ -110,17 +110,17 @@ public final class SwipeButton extends ConstraintLayout {
     public static final OnActiveListener getListener(SwipeButton swipeButton) {return swipeButton.listener;}
 
     public static final void applySlideBackX(ValueAnimator $this_apply, SwipeButton this$0, ValueAnimator it) {
-        k_2.xd31fe338(this$0, StringTable.getStringRaw("53105"));
-        k_2.xd31fe338(it, StringTable.getStringRaw("53106"));
+        Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("53105"));
+        Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("53106"));
         Object animatedValue = $this_apply.getAnimatedValue();
-        k_2.checkNotNull(animatedValue, StringTable.getStringRaw("53107"));
+        Intrinsics.checkNotNull(animatedValue, StringTable.getStringRaw("53107"));
 
         this$0.container.setX((Float) animatedValue);
     }
 
     // Moves the button with the finger; on release or cancel it either completes the swipe (past 70% of the width) or slides back.
     public static final boolean processTouch(SwipeButton this$0, View view, MotionEvent event) {
-        k_2.xd31fe338(this$0, StringTable.getStringRaw("53108"));
+        Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("53108"));
         boolean $completion = false;
         switch (event.getAction()) {
             // Action 0 is ACTION_DOWN; returning true claims the gesture so that move and up
@@ -234,13 +234,13 @@ public final class SwipeButton extends ConstraintLayout {
     }
 
     public final void setListener(@NotNull OnActiveListener listener) {
-        k_2.xd31fe338(listener, StringTable.getStringRaw("53110"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("53110"));
         this.listener = listener;
     }
 
     public final void setText(@NotNull String text, @NotNull String textBackground) {
-        k_2.xd31fe338(text, StringTable.getStringRaw("53111"));
-        k_2.xd31fe338(textBackground, StringTable.getStringRaw("53112"));
+        Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("53111"));
+        Intrinsics.checkNotNullParameter(textBackground, StringTable.getStringRaw("53112"));
         label.setText(text);
         backgroundLabel.setText(textBackground);
     }

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeButtonEndListener extends AnimatorListenerAdapter {
     public final SwipeButton button;
@@ -18,7 +18,7 @@ public final class SwipeButtonEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(@NotNull Animator animation) {
-        k_2.xd31fe338(animation, StringTable.getStringRaw("53022"));
+        Intrinsics.checkNotNullParameter(animation, StringTable.getStringRaw("53022"));
         super.onAnimationEnd(animation);
         // Read when the set ends, so the latest listener is used; a cancelled set also ends here,
         // so onActive fires then too.

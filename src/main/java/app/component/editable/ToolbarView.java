@@ -12,14 +12,14 @@ import app.network2.HttpInstrumentation;
 import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;
 
-import gj.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import widgets.ClickForwarderA;
 
@@ -33,7 +33,7 @@ public final class ToolbarView {
     public final ToolbarBinding binding;
 
     public ToolbarView(@NotNull ToolbarBinding toolbarBinding) {
-        Intrinsics.xd31fe338(toolbarBinding, StringTable.getStringRaw("53135"));
+        Intrinsics.checkNotNullParameter(toolbarBinding, StringTable.getStringRaw("53135"));
         this.binding = toolbarBinding;
     }
 
@@ -41,22 +41,22 @@ public final class ToolbarView {
      * The clicked view is ignored; only the callback runs.
      */
     public static final void invokeLeft(Function0 function0, View view) {
-        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53136"));
+        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53136"));
         function0.invoke();
     }
 
     public static final void invokeRight(Function0 function0, View view) {
-        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53137"));
+        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53137"));
         function0.invoke();
     }
 
     public static final void invokeClose(OnCloseListener onCloseListener, View view) {
-        Intrinsics.xd31fe338(onCloseListener, StringTable.getStringRaw("53138"));
+        Intrinsics.checkNotNullParameter(onCloseListener, StringTable.getStringRaw("53138"));
         onCloseListener.close();
     }
 
     public static final void invokeCenter(Function0 function0, View view) {
-        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53139"));
+        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53139"));
         function0.invoke();
     }
 
@@ -140,13 +140,13 @@ public final class ToolbarView {
     }
 
     public final void changeName(@NotNull String str) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("53140"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("53140"));
         this.binding.txtTitleToolbar.setText(str);
     }
 
     public final void createdToolbar(@NotNull String str, final int i, boolean z, @Nullable Integer num, @NotNull final Function0<Unit> function0) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("53141"));
-        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53142"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("53141"));
+        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53142"));
         if (z) {
             this.binding.btnBackBlueToolbar.setVisibility(0);
         } else {
@@ -169,8 +169,8 @@ public final class ToolbarView {
     }
 
     public final void createdToolbar(@NotNull String str, @NotNull final Function0<Unit> function0) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("53145"));
-        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53146"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("53145"));
+        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53146"));
         this.binding.btnBackBlueToolbar.setVisibility(0);
         this.binding.btnClose.setVisibility(8);
         this.binding.txtTitleToolbar.setText(str);
@@ -185,8 +185,8 @@ public final class ToolbarView {
     }
 
     public final void createdToolbar(@NotNull String str, int i, boolean z, boolean z2, @Nullable Integer num, @NotNull final OnCloseListener onCloseListener) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("53143"));
-        Intrinsics.xd31fe338(onCloseListener, StringTable.getStringRaw("53144"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("53143"));
+        Intrinsics.checkNotNullParameter(onCloseListener, StringTable.getStringRaw("53144"));
         if (z) {
             this.binding.btnBackBlueToolbar.setVisibility(0);
         } else {
@@ -216,8 +216,8 @@ public final class ToolbarView {
     }
 
     public final void createdToolbarWithClose(@NotNull String str, @NotNull Function0<Unit> function0) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("53147"));
-        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("53148"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("53147"));
+        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53148"));
         this.binding.btnBackBlueToolbar.setVisibility(8);
         this.binding.btnClose.setVisibility(0);
         this.binding.txtTitleToolbar.setText(str);

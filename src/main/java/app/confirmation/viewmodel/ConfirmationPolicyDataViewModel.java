@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.Gson;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.ee6b0c74a;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.l7201c2d2.a7d4dc9de;
-import l3113f3c6.vd154cb2c.l7201c2d2.h1bdb9397;
-import l3113f3c6.vd154cb2c.l7201c2d2.w_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
-import mj.b_2;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import app.data.model.QuoteId;
 import app.data.model.QuoteRequest;
@@ -34,14 +34,16 @@ import org.jetbrains.annotations.Nullable;
 import app.api.PreActivationRequester;
 import app.api.QuotationRequester;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import com.bradavik.purchase.model.PostalAddress;
 import com.bradavik.purchase.model.TaxpayerProfile;
 import app.core.remote.response.ServiceResponse;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the personal and address data shown on the confirmation screen. Runs the quotation and
@@ -69,13 +71,13 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
     public final PreActivationRequester preActivationUseCase = new PreActivationRequester();
 
     @org.jetbrains.annotations.NotNull
-    public final a7d4dc9de<java.lang.Boolean> loadingState;
+    public final MutableStateFlow<java.lang.Boolean> loadingState;
 
     @org.jetbrains.annotations.NotNull
-    public final a7d4dc9de<l_2<java.lang.Boolean, app.data.model.QuoteId>> quotationState;
+    public final MutableStateFlow<Pair<java.lang.Boolean, app.data.model.QuoteId>> quotationState;
 
     @org.jetbrains.annotations.NotNull
-    public final a7d4dc9de<l_2<java.lang.Boolean, app.data.model.PreactivationResponse>> preactivationState;
+    public final MutableStateFlow<Pair<java.lang.Boolean, app.data.model.PreactivationResponse>> preactivationState;
 
     public ConfirmationPolicyDataViewModel() {
         super();
@@ -92,9 +94,9 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
         // Every state starts as not loading. The result pairs start as (false, null), meaning no
         // error and no result yet.
         java.lang.Boolean notLoading = java.lang.Boolean.FALSE;
-        loadingState = w_2.a7d4dc9de(notLoading);
-        quotationState = w_2.a7d4dc9de(new l_2<>(notLoading, null));
-        preactivationState = w_2.a7d4dc9de(new l_2<>(notLoading, null));
+        loadingState = StateFlowKt.MutableStateFlow(notLoading);
+        quotationState = StateFlowKt.MutableStateFlow(new Pair<>(notLoading, null));
+        preactivationState = StateFlowKt.MutableStateFlow(new Pair<>(notLoading, null));
     }
 
     /**
@@ -105,15 +107,15 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
         return viewModel.quotationUseCase;
     }
 
-    public static final a7d4dc9de getPreactivationState(ConfirmationPolicyDataViewModel viewModel) {
+    public static final MutableStateFlow getPreactivationState(ConfirmationPolicyDataViewModel viewModel) {
         return viewModel.preactivationState;
     }
 
-    public static final a7d4dc9de getQuotationState(ConfirmationPolicyDataViewModel viewModel) {
+    public static final MutableStateFlow getQuotationState(ConfirmationPolicyDataViewModel viewModel) {
         return viewModel.quotationState;
     }
 
-    public static final a7d4dc9de getLoadingState(ConfirmationPolicyDataViewModel viewModel) {
+    public static final MutableStateFlow getLoadingState(ConfirmationPolicyDataViewModel viewModel) {
         return viewModel.loadingState;
     }
 
@@ -125,17 +127,17 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
      * Returns the backing state object itself, not a copy.
      */
     @org.jetbrains.annotations.NotNull
-    public final h1bdb9397<java.lang.Boolean> isLoading() {
+    public final StateFlow<java.lang.Boolean> isLoading() {
         return loadingState;
     }
 
     @org.jetbrains.annotations.NotNull
-    public final h1bdb9397<l_2<java.lang.Boolean, app.data.model.QuoteId>> getQuotationId() {
+    public final StateFlow<Pair<java.lang.Boolean, app.data.model.QuoteId>> getQuotationId() {
         return quotationState;
     }
 
     @org.jetbrains.annotations.NotNull
-    public final h1bdb9397<l_2<java.lang.Boolean, app.data.model.PreactivationResponse>> getPreactivationData() {
+    public final StateFlow<Pair<java.lang.Boolean, app.data.model.PreactivationResponse>> getPreactivationData() {
         return preactivationState;
     }
 
@@ -173,30 +175,30 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
      * Uses QuotationRequester use case.
      */
     @org.jetbrains.annotations.NotNull
-    public final ee6b0c74a sendQuotation() {
-        @i450c7a0f(c = "com.obrarix.seguro.presentation.confirmationpolicydata.viewmodel.ISSConfirmationPolicyDataViewModel$sendQuotation$1", f = "ISSConfirmationPolicyDataViewModel.kt", i = {}, l = 54, m = "invokeSuspend", n = {}, s = {})
-        @r0c3f5caa("SMAP\nISSConfirmationPolicyDataViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSConfirmationPolicyDataViewModel.kt\ncom/upax/seguro/presentation/confirmationpolicydata/viewmodel/ISSConfirmationPolicyDataViewModel$sendQuotation$1\n+ 2 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n*L\n1#1,93:1\n230#2,5:94\n230#2,5:99\n230#2,5:104\n230#2,5:109\n230#2,5:114\n*S KotlinDebug\n*F\n+ 1 ISSConfirmationPolicyDataViewModel.kt\ncom/upax/seguro/presentation/confirmationpolicydata/viewmodel/ISSConfirmationPolicyDataViewModel$sendQuotation$1\n*L\n53#1:94,5\n61#1:99,5\n62#1:104,5\n65#1:109,5\n66#1:114,5\n*E\n")
-        final class SendQuotationContinuation extends mj.j_2 implements vd8c41e7a {
+    public final Job sendQuotation() {
+        @DebugMetadata(c = "com.obrarix.seguro.presentation.confirmationpolicydata.viewmodel.ISSConfirmationPolicyDataViewModel$sendQuotation$1", f = "ISSConfirmationPolicyDataViewModel.kt", i = {}, l = 54, m = "invokeSuspend", n = {}, s = {})
+        @SourceDebugExtension("SMAP\nISSConfirmationPolicyDataViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSConfirmationPolicyDataViewModel.kt\ncom/upax/seguro/presentation/confirmationpolicydata/viewmodel/ISSConfirmationPolicyDataViewModel$sendQuotation$1\n+ 2 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n*L\n1#1,93:1\n230#2,5:94\n230#2,5:99\n230#2,5:104\n230#2,5:109\n230#2,5:114\n*S KotlinDebug\n*F\n+ 1 ISSConfirmationPolicyDataViewModel.kt\ncom/upax/seguro/presentation/confirmationpolicydata/viewmodel/ISSConfirmationPolicyDataViewModel$sendQuotation$1\n*L\n53#1:94,5\n61#1:99,5\n62#1:104,5\n65#1:109,5\n66#1:114,5\n*E\n")
+        final class SendQuotationContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             int label;
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> $completion) {
-                return ((SendQuotationContinuation) (Object) create(scope, $completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> $completion) {
+                return ((SendQuotationContinuation) (Object) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public SendQuotationContinuation(wdd9ad3d3<? super SendQuotationContinuation> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public SendQuotationContinuation(Continuation<? super SendQuotationContinuation> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object scope, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SendQuotationContinuation((wdd9ad3d3) continuation);
+            public final Continuation<Unit> create(@Nullable Object scope, @NotNull Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new SendQuotationContinuation((Continuation) continuation);
             }
 
             // label records where to resume. Case 0 runs up to the request. If the request
@@ -205,18 +207,18 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object $result) {
-                Object coroutine_suspended = c_2.a4b63b211();
+                Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        n_2.ae92e0c39($result);
-                        a7d4dc9de loadingFlow = ConfirmationPolicyDataViewModel.getLoadingState(ConfirmationPolicyDataViewModel.this);
+                        ResultKt.throwOnFailure($result);
+                        MutableStateFlow loadingFlow = ConfirmationPolicyDataViewModel.getLoadingState(ConfirmationPolicyDataViewModel.this);
                         Object previousLoading;
                         // The read and compare-and-set repeat until the swap succeeds, so a
                         // concurrent write between them is not overwritten silently. The new value
                         // ignores the previous one.
                         do {
                             previousLoading = loadingFlow.getValue();
-                        } while (!loadingFlow.compareAndSet(previousLoading, b_2.gd61fcf53(true)));
+                        } while (!loadingFlow.compareAndSet(previousLoading, Boxing.boxBoolean(true)));
                         QuotationRequester requester = ConfirmationPolicyDataViewModel.getQuotationUseCase(ConfirmationPolicyDataViewModel.this);
                         QuoteRequest request = ConfirmationPolicyDataViewModel.getQuotationUseCase(ConfirmationPolicyDataViewModel.this).buildRequest();
                         // Set before the call so that a resumed run continues in case 1 instead of
@@ -228,7 +230,7 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39($result);
+                        ResultKt.throwOnFailure($result);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("50991"));
@@ -242,43 +244,43 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
                         // null, toJson(null) gives "null" and fromJson returns null, so a SUCCESS
                         // can publish (false, null).
                         QuoteId quoteId = new Gson().fromJson(new Gson().toJson(data != null ? data.getResultado() : null), QuoteId.class);
-                        a7d4dc9de quotationFlow = ConfirmationPolicyDataViewModel.getQuotationState(ConfirmationPolicyDataViewModel.this);
+                        MutableStateFlow quotationFlow = ConfirmationPolicyDataViewModel.getQuotationState(ConfirmationPolicyDataViewModel.this);
                         Object previousQuotation;
                         // The result is written before loading is cleared, so once loading reads
                         // false the new pair is already in place.
                         do {
                             previousQuotation = quotationFlow.getValue();
-                        } while (!quotationFlow.compareAndSet(previousQuotation, new l_2<>(b_2.gd61fcf53(false), quoteId)));
-                        a7d4dc9de loadingFlow = ConfirmationPolicyDataViewModel.getLoadingState(ConfirmationPolicyDataViewModel.this);
+                        } while (!quotationFlow.compareAndSet(previousQuotation, new Pair<>(Boxing.boxBoolean(false), quoteId)));
+                        MutableStateFlow loadingFlow = ConfirmationPolicyDataViewModel.getLoadingState(ConfirmationPolicyDataViewModel.this);
                         Object previousLoading;
                         do {
                             previousLoading = loadingFlow.getValue();
-                        } while (!loadingFlow.compareAndSet(previousLoading, b_2.gd61fcf53(false)));
+                        } while (!loadingFlow.compareAndSet(previousLoading, Boxing.boxBoolean(false)));
                         break;
                     }
                     case ERROR: {
-                        a7d4dc9de quotationFlow = ConfirmationPolicyDataViewModel.getQuotationState(ConfirmationPolicyDataViewModel.this);
+                        MutableStateFlow quotationFlow = ConfirmationPolicyDataViewModel.getQuotationState(ConfirmationPolicyDataViewModel.this);
                         Object previousQuotation;
                         // ERROR publishes (true, null), which drops any quote id from an earlier
                         // success.
                         do {
                             previousQuotation = quotationFlow.getValue();
-                        } while (!quotationFlow.compareAndSet(previousQuotation, new l_2<>(b_2.gd61fcf53(true), null)));
-                        a7d4dc9de loadingFlow = ConfirmationPolicyDataViewModel.getLoadingState(ConfirmationPolicyDataViewModel.this);
+                        } while (!quotationFlow.compareAndSet(previousQuotation, new Pair<>(Boxing.boxBoolean(true), null)));
+                        MutableStateFlow loadingFlow = ConfirmationPolicyDataViewModel.getLoadingState(ConfirmationPolicyDataViewModel.this);
                         Object previousLoading;
                         do {
                             previousLoading = loadingFlow.getValue();
-                        } while (!loadingFlow.compareAndSet(previousLoading, b_2.gd61fcf53(false)));
+                        } while (!loadingFlow.compareAndSet(previousLoading, Boxing.boxBoolean(false)));
                         break;
                     }
                     default:
                         break;
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return l3113f3c6.vd154cb2c.j_2.fd85c3328(ViewModelKt.getViewModelScope(this), null, null,
-                new SendQuotationContinuation(null), 3, null);
+        return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SendQuotationContinuation(null));
     }
 
     /**
@@ -287,10 +289,10 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
      * Uses PreActivationRequester use case.
      */
     @org.jetbrains.annotations.NotNull
-    public final ee6b0c74a sendPreActivation(final int quotationId) {
+    public final Job sendPreActivation(final int quotationId) {
         // Each call starts a separate SendPreActivationContinuation carrying the given
         // quotationId, so overlapping calls each set and clear the shared loading flag.
-        return l3113f3c6.vd154cb2c.j_2.fd85c3328(ViewModelKt.getViewModelScope(this), null, null,
-                new SendPreActivationContinuation(quotationId, this, null), 3, null);
+        return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SendPreActivationContinuation(quotationId, this, null));
     }
 }

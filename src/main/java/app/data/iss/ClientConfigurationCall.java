@@ -4,14 +4,14 @@ import app.strings.StringTable;
 import client.mobile.insurance.data.api.InsuranceApi;
 import api.model.AccessInfo;
 import com.bradavik.domain.model.ApiResponse;
-import core.ResultHelper;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.data.model.PaymentRequest;
-import intrinsics.CoroutineIntrinsics;
-import lambda.SuspendLambda;
-import lang.coroutines.Continuation2;
-import lang.coroutines.jvm.internal.DebugMetadata;
-import lang.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,8 +27,8 @@ public final class ClientConfigurationCall extends SuspendLambda implements Func
     final AccessInfo keys;
     final ISSSandboxService service;
 
-    public ClientConfigurationCall(final ISSSandboxService receiver, final String $authToken, final AccessInfo $keys, final PaymentRequest $request, final Continuation2<? super ClientConfigurationCall> $completion) {
-        super(1, (Continuation2) $completion);
+    public ClientConfigurationCall(final ISSSandboxService receiver, final String $authToken, final AccessInfo $keys, final PaymentRequest $request, final Continuation<? super ClientConfigurationCall> $completion) {
+        super(1, (Continuation) $completion);
         this.service = receiver;
         this.authToken = $authToken;
         this.keys = $keys;
@@ -37,7 +37,7 @@ public final class ClientConfigurationCall extends SuspendLambda implements Func
 
     @Override
     public Object invoke(final Object completion) {
-        return invoke((Continuation2) completion);
+        return invoke((Continuation) completion);
     }
 
     @Override
@@ -45,16 +45,16 @@ public final class ClientConfigurationCall extends SuspendLambda implements Func
     public final Object invokeSuspend(@NotNull final Object $result) {
         // Compared by identity. Returning this marker tells the caller the request is still
         // pending and this object will be resumed later.
-        final Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = this.label;
         switch (label) {
             case 0: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // resume in state 1 if the call suspends
                 this.label = 1;
                 // The three table strings sit between the access id and the request body, so keep
                 // this argument order in step with InsuranceApi.
-                final Object response = ((InsuranceApi)this.service.getRetrofit()).clientConfiguration(this.authToken, this.keys.getIdAcceso(), StringTable.getStringRaw("49833"), StringTable.getStringRaw("49834"), StringTable.getStringRaw("49835"), this.request, (Continuation2)this);
+                final Object response = ((InsuranceApi)this.service.getRetrofit()).clientConfiguration(this.authToken, this.keys.getIdAcceso(), StringTable.getStringRaw("49833"), StringTable.getStringRaw("49834"), StringTable.getStringRaw("49835"), this.request, (Continuation)this);
                 if (response == suspended) {
                     return suspended;
                 }
@@ -63,7 +63,7 @@ public final class ClientConfigurationCall extends SuspendLambda implements Func
             case 1: {
                 // On resume $result holds either the response or a failure. A failure is rethrown;
                 // otherwise the response is returned unchanged.
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             }
             default: {
@@ -75,13 +75,13 @@ public final class ClientConfigurationCall extends SuspendLambda implements Func
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(@NotNull final Continuation2<?> $completion) {
+    public final Continuation<Unit> create(@NotNull final Continuation<?> $completion) {
         // Copies the captured arguments into a new instance, so each run starts at label 0.
-        return (Continuation2<Unit>)(Continuation2)new ClientConfigurationCall(this.service, this.authToken, this.keys, this.request, (Continuation2<? super ClientConfigurationCall>)$completion);
+        return (Continuation<Unit>)(Continuation)new ClientConfigurationCall(this.service, this.authToken, this.keys, this.request, (Continuation<? super ClientConfigurationCall>)$completion);
     }
 
     @Nullable
-    public final Object invoke(@Nullable final Continuation2<? super Response<ApiResponse>> $completion) {
+    public final Object invoke(@Nullable final Continuation<? super Response<ApiResponse>> $completion) {
         // Each call runs a fresh copy, so this object can be invoked more than once.
         return ((ClientConfigurationCall)(Object)this.create($completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,17 +1,17 @@
 package app.data.iss;
 
-import gj.ResultKt;
-import gj.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
-import mj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 

@@ -2,14 +2,14 @@ package app.data.iss;
 
 import app.strings.StringTable;
 import client.mobile.insurance.data.api.InsuranceApi;
-import core.ResultHelper;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.data.model.ServiceResponse;
-import intrinsics.CoroutineIntrinsics;
-import lambda.SuspendLambda;
-import lang.coroutines.Continuation2;
-import lang.coroutines.jvm.internal.DebugMetadata;
-import lang.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,8 +25,8 @@ public final class GetAsentamientosCall extends SuspendLambda implements Functio
     int label;
     final ISSSandboxService service;
 
-    public GetAsentamientosCall(final ISSSandboxService receiver, final String $authToken, final String $idNegocio, final int $zipCode, final Continuation2<? super GetAsentamientosCall> $completion) {
-        super(1, (Continuation2) $completion);
+    public GetAsentamientosCall(final ISSSandboxService receiver, final String $authToken, final String $idNegocio, final int $zipCode, final Continuation<? super GetAsentamientosCall> $completion) {
+        super(1, (Continuation) $completion);
         this.service = receiver;
         this.$authToken = $authToken;
         this.$idNegocio = $idNegocio;
@@ -35,7 +35,7 @@ public final class GetAsentamientosCall extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(final Object completion) {
-        return invoke((Continuation2) completion);
+        return invoke((Continuation) completion);
     }
 
     @Override
@@ -43,16 +43,16 @@ public final class GetAsentamientosCall extends SuspendLambda implements Functio
     public final Object invokeSuspend(@NotNull final Object $result) {
         // Compared by identity. Returning this marker means the request is still pending and this
         // object will be resumed.
-        final Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = this.label;
         switch (label) {
             case 0: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // resume in state 1 if the call suspends
                 this.label = 1;
                 // State 1 is set before this call, so a later resume lands in case 1 and not back
                 // here.
-                final Object response = ((InsuranceApi)this.service.getRetrofit()).getAsentamientos(this.$authToken, this.$idNegocio, this.$zipCode, (Continuation2)this);
+                final Object response = ((InsuranceApi)this.service.getRetrofit()).getAsentamientos(this.$authToken, this.$idNegocio, this.$zipCode, (Continuation)this);
                 if (response == suspended) {
                     return suspended;
                 }
@@ -61,7 +61,7 @@ public final class GetAsentamientosCall extends SuspendLambda implements Functio
             case 1: {
                 // Rethrows a failure delivered on resume. Otherwise $result, the response, is
                 // returned.
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             }
             default: {
@@ -74,13 +74,13 @@ public final class GetAsentamientosCall extends SuspendLambda implements Functio
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(@NotNull final Continuation2<?> $completion) {
+    public final Continuation<Unit> create(@NotNull final Continuation<?> $completion) {
         // Copies the token, business id and zip code into a new instance starting at label 0.
-        return (Continuation2<Unit>)(Continuation2)new GetAsentamientosCall(this.service, this.$authToken, this.$idNegocio, this.$zipCode, (Continuation2<? super GetAsentamientosCall>)$completion);
+        return (Continuation<Unit>)(Continuation)new GetAsentamientosCall(this.service, this.$authToken, this.$idNegocio, this.$zipCode, (Continuation<? super GetAsentamientosCall>)$completion);
     }
 
     @Nullable
-    public final Object invoke(@Nullable final Continuation2<? super Response<ServiceResponse>> $completion) {
+    public final Object invoke(@Nullable final Continuation<? super Response<ServiceResponse>> $completion) {
         // Each call runs a fresh copy, so this block can be invoked repeatedly.
         return ((GetAsentamientosCall)(Object)this.create($completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,13 +3,13 @@ package app.data.iss;
 import app.strings.StringTable;
 import client.mobile.insurance.data.api.InsuranceApi;
 import com.bradavik.domain.model.ApiResponse;
-import core.ResultHelper;
-import core.Unit;
-import intrinsics.CoroutineIntrinsics;
-import lambda.SuspendLambda;
-import lang.coroutines.Continuation2;
-import lang.coroutines.jvm.internal.DebugMetadata;
-import lang.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,8 +24,8 @@ public final class GetGenderCall extends SuspendLambda implements Function1 {
     int label;
     final ISSSandboxService service;
 
-    public GetGenderCall(final ISSSandboxService receiver, final String $authToken, final String $idNegocio, final Continuation2<? super GetGenderCall> $completion) {
-        super(1, (Continuation2) $completion);
+    public GetGenderCall(final ISSSandboxService receiver, final String $authToken, final String $idNegocio, final Continuation<? super GetGenderCall> $completion) {
+        super(1, (Continuation) $completion);
         this.service = receiver;
         this.$authToken = $authToken;
         this.$idNegocio = $idNegocio;
@@ -33,7 +33,7 @@ public final class GetGenderCall extends SuspendLambda implements Function1 {
 
     @Override
     public Object invoke(final Object completion) {
-        return invoke((Continuation2) completion);
+        return invoke((Continuation) completion);
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class GetGenderCall extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(@NotNull final Object $result) {
         // Compared by identity. Returning this marker means the request is still pending and this
         // object will be resumed.
-        final Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = this.label;
         switch (label) {
             case 0: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // resume in state 1 if the call suspends
                 this.label = 1;
                 // Label 1 is stored before this call, so a resume goes to case 1 and does not
                 // resend the request.
-                final Object response = ((InsuranceApi)this.service.getRetrofit()).getGender(this.$authToken, this.$idNegocio, (Continuation2)this);
+                final Object response = ((InsuranceApi)this.service.getRetrofit()).getGender(this.$authToken, this.$idNegocio, (Continuation)this);
                 if (response == suspended) {
                     return suspended;
                 }
@@ -59,7 +59,7 @@ public final class GetGenderCall extends SuspendLambda implements Function1 {
             case 1: {
                 // Rethrows a failure from the resumed call. Otherwise the response in $result is
                 // returned.
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             }
             default: {
@@ -72,13 +72,13 @@ public final class GetGenderCall extends SuspendLambda implements Function1 {
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(@NotNull final Continuation2<?> $completion) {
+    public final Continuation<Unit> create(@NotNull final Continuation<?> $completion) {
         // A new instance with the same token and business id, starting at label 0.
-        return (Continuation2<Unit>)(Continuation2)new GetGenderCall(this.service, this.$authToken, this.$idNegocio, (Continuation2<? super GetGenderCall>)$completion);
+        return (Continuation<Unit>)(Continuation)new GetGenderCall(this.service, this.$authToken, this.$idNegocio, (Continuation<? super GetGenderCall>)$completion);
     }
 
     @Nullable
-    public final Object invoke(@Nullable final Continuation2<? super Response<ApiResponse>> $completion) {
+    public final Object invoke(@Nullable final Continuation<? super Response<ApiResponse>> $completion) {
         // Runs a fresh copy each time, so this object may be invoked more than once.
         return ((GetGenderCall)(Object)this.create($completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -5,13 +5,13 @@ import client.mobile.insurance.data.api.InsuranceApi;
 import api.model.AccessInfo;
 import com.bradavik.domain.model.ApiResponse;
 import account.model.DeviceInfo;
-import core.ResultHelper;
-import core.Unit;
-import intrinsics.CoroutineIntrinsics;
-import lambda.SuspendLambda;
-import lang.coroutines.Continuation2;
-import lang.coroutines.jvm.internal.DebugMetadata;
-import lang.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,8 +28,8 @@ public final class GetUseTypeCall extends SuspendLambda implements Function1 {
 
     // Device data comes before keys here, unlike the field order. create and GetUseTypeWrapper
     // pass arguments in this order.
-    public GetUseTypeCall(final ISSSandboxService receiver, final String $authToken, final DeviceInfo $mobileData, final AccessInfo $keys, final Continuation2<? super GetUseTypeCall> $completion) {
-        super(1, (Continuation2) $completion);
+    public GetUseTypeCall(final ISSSandboxService receiver, final String $authToken, final DeviceInfo $mobileData, final AccessInfo $keys, final Continuation<? super GetUseTypeCall> $completion) {
+        super(1, (Continuation) $completion);
         this.service = receiver;
         this.$authToken = $authToken;
         this.$mobileData = $mobileData;
@@ -38,7 +38,7 @@ public final class GetUseTypeCall extends SuspendLambda implements Function1 {
 
     @Override
     public Object invoke(final Object completion) {
-        return invoke((Continuation2) completion);
+        return invoke((Continuation) completion);
     }
 
     @Override
@@ -46,16 +46,16 @@ public final class GetUseTypeCall extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(@NotNull final Object $result) {
         // Compared by identity. Returning this marker means the request is still pending and this
         // object will be resumed.
-        final Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = this.label;
         switch (label) {
             case 0: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // resume in state 1 if the call suspends
                 this.label = 1;
                 // The device and key getters are read here, when the request is sent, not at
                 // construction. A null mobileData or keys fails at this point.
-                final Object response = ((InsuranceApi)this.service.getRetrofit()).getUseType(this.$authToken, this.$mobileData.getPlataform(), this.$mobileData.getVersionMovil(), this.$mobileData.getVersionApp(), this.$mobileData.getMovilId(), this.$mobileData.getMovilName(), this.$keys.getIdAcceso(), (Continuation2)this);
+                final Object response = ((InsuranceApi)this.service.getRetrofit()).getUseType(this.$authToken, this.$mobileData.getPlataform(), this.$mobileData.getVersionMovil(), this.$mobileData.getVersionApp(), this.$mobileData.getMovilId(), this.$mobileData.getMovilName(), this.$keys.getIdAcceso(), (Continuation)this);
                 if (response == suspended) {
                     return suspended;
                 }
@@ -63,7 +63,7 @@ public final class GetUseTypeCall extends SuspendLambda implements Function1 {
             }
             case 1: {
                 // Rethrows a failure from the resumed call. Otherwise the response is returned.
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             }
             default: {
@@ -76,13 +76,13 @@ public final class GetUseTypeCall extends SuspendLambda implements Function1 {
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(@NotNull final Continuation2<?> $completion) {
+    public final Continuation<Unit> create(@NotNull final Continuation<?> $completion) {
         // A new instance with the same captured values, starting at label 0.
-        return (Continuation2<Unit>)(Continuation2)new GetUseTypeCall(this.service, this.$authToken, this.$mobileData, this.$keys, (Continuation2<? super GetUseTypeCall>)$completion);
+        return (Continuation<Unit>)(Continuation)new GetUseTypeCall(this.service, this.$authToken, this.$mobileData, this.$keys, (Continuation<? super GetUseTypeCall>)$completion);
     }
 
     @Nullable
-    public final Object invoke(@Nullable final Continuation2<? super Response<ApiResponse>> $completion) {
+    public final Object invoke(@Nullable final Continuation<? super Response<ApiResponse>> $completion) {
         // Each call runs a fresh copy, so the block can be reused.
         return ((GetUseTypeCall)(Object)this.create($completion)).invokeSuspend(Unit.INSTANCE);
     }

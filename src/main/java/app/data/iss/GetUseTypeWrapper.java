@@ -4,21 +4,21 @@ import app.strings.StringTable;
 import api.model.AccessInfo;
 import com.bradavik.domain.model.ApiResponse;
 import account.model.DeviceInfo;
-import core.ResultHelper;
-import core.Unit;
-import ext.coroutines.CoroutineScope;
-import intrinsics.CoroutineIntrinsics;
-import lambda.SuspendLambda;
-import lang.coroutines.Continuation2;
-import lang.coroutines.jvm.internal.DebugMetadata;
-import lang.jvm.functions.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import network.NetworkResult;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$getUseType$2", f = "ISSSandboxService.kt", i = {}, l = {37}, m = "invokeSuspend", n = {}, s = {})
-public final class GetUseTypeWrapper extends SuspendLambda implements SuspendFunction2 {
+public final class GetUseTypeWrapper extends SuspendLambda implements Function2 {
     final String $authToken;
     final AccessInfo $keys;
     final DeviceInfo $mobileData;
@@ -26,8 +26,8 @@ public final class GetUseTypeWrapper extends SuspendLambda implements SuspendFun
     int label;
     final ISSSandboxService service;
 
-    public GetUseTypeWrapper(final ISSSandboxService receiver, final String $authToken, final DeviceInfo $mobileData, final AccessInfo $keys, final Continuation2<? super GetUseTypeWrapper> $completion) {
-        super(2, (Continuation2) $completion);
+    public GetUseTypeWrapper(final ISSSandboxService receiver, final String $authToken, final DeviceInfo $mobileData, final AccessInfo $keys, final Continuation<? super GetUseTypeWrapper> $completion) {
+        super(2, (Continuation) $completion);
         this.service = receiver;
         this.$authToken = $authToken;
         this.$mobileData = $mobileData;
@@ -36,7 +36,7 @@ public final class GetUseTypeWrapper extends SuspendLambda implements SuspendFun
 
     @Override
     public Object invoke(final Object scope, final Object completion) {
-        return invoke((CoroutineScope) scope, (Continuation2) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     @Override
@@ -44,17 +44,17 @@ public final class GetUseTypeWrapper extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(@NotNull final Object $result) {
         // Compared by identity. Returning this marker tells the caller that getResult has
         // suspended.
-        final Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = this.label;
         switch (label) {
             case 0: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // resume in state 1 if the call suspends
                 this.label = 1;
                 // The request block is built with a null completion. Its invoke supplies one
                 // through create. Arguments follow the constructor order, with device data before
                 // keys.
-                final Object response = this.service.getResult(new GetUseTypeCall(this.service, this.$authToken, this.$mobileData, this.$keys, null), (Continuation2)this);
+                final Object response = this.service.getResult(new GetUseTypeCall(this.service, this.$authToken, this.$mobileData, this.$keys, null), (Continuation)this);
                 if (response == suspended) {
                     return suspended;
                 }
@@ -63,7 +63,7 @@ public final class GetUseTypeWrapper extends SuspendLambda implements SuspendFun
             case 1: {
                 // Rethrows a failure delivered on resume. Otherwise the getResult value is
                 // returned.
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             }
             default: {
@@ -76,14 +76,14 @@ public final class GetUseTypeWrapper extends SuspendLambda implements SuspendFun
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(@Nullable final Object value, @NotNull final Continuation2<?> $completion) {
+    public final Continuation<Unit> create(@Nullable final Object value, @NotNull final Continuation<?> $completion) {
         // The scope argument is ignored. Only the captured values and the completion are carried
         // over.
-        return (Continuation2<Unit>)(Continuation2)new GetUseTypeWrapper(this.service, this.$authToken, this.$mobileData, this.$keys, (Continuation2<? super GetUseTypeWrapper>)$completion);
+        return (Continuation<Unit>)(Continuation)new GetUseTypeWrapper(this.service, this.$authToken, this.$mobileData, this.$keys, (Continuation<? super GetUseTypeWrapper>)$completion);
     }
 
     @Nullable
-    public final Object invoke(@NotNull final CoroutineScope scope, @Nullable final Continuation2<? super NetworkResult<ApiResponse>> $completion) {
+    public final Object invoke(@NotNull final CoroutineScope scope, @Nullable final Continuation<? super NetworkResult<ApiResponse>> $completion) {
         // Each call runs a fresh copy started with Unit, so this object can be reused.
         return ((GetUseTypeWrapper)(Object)this.create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
     }

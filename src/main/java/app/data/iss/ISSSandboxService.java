@@ -24,25 +24,25 @@ import app.environment.Environment2;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 
-import async.coroutines.CoroutineBuilders;
-import async.coroutines.CoroutineDispatcher;
-import async.coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import result.ResultHelper;
+import kotlin.ResultKt;
 
-import std.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote data source for the insurance calls. Every public call is a suspendable step machine: it
@@ -121,13 +121,13 @@ public final class ISSSandboxService extends BaseDataSource {
         Object $result = continuation.result;
         // A callee that suspended returns this sentinel. Every step compares against it by
         // identity to decide whether to return now and wait for a resume.
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ISSSandboxService service;
         switch (continuation.label) {
             case 0: {
                 // A fresh call has no delivered value. On resume this rethrows a failure delivered
                 // by the callee instead of treating it as a result.
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ISUApiServicesManager manager = new ISUApiServicesManager();
                 // These values are saved before the call because, if the call suspends, this frame
                 // is gone and case 1 has to rebuild its locals from the fields.
@@ -147,11 +147,11 @@ public final class ISSSandboxService extends BaseDataSource {
             case 1:
                 body = (PersonInfo) continuation.body;
                 service = (ISSSandboxService) continuation.service;
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             // By step 2 the request has finished, and its result is returned unchanged.
             case 2:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
             default:
                 // Any other label means the continuation came back in a state this method never
@@ -240,7 +240,7 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new ChargeCardContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The message is read on every entry, including resumes, so both failure exits have it at
         // hand.
         String errorMessage = StringTable.getString("49897");
@@ -252,7 +252,7 @@ public final class ISSSandboxService extends BaseDataSource {
         afterKeys: {
             switch (continuation.label) {
                 case 0: {
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     ISUApiServicesManager manager = new ISUApiServicesManager();
                     continuation.service = this;
                     // cvv is also set locally because, when the token call does not suspend,
@@ -270,18 +270,18 @@ public final class ISSSandboxService extends BaseDataSource {
                 case 1:
                     cvv = (String) continuation.cvvCard;
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 case 2:
                     token = (String) continuation.token;
                     cvv = (String) continuation.cvvCard;
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Skipping the empty-token check here is sound, since the token was checked
                     // before the keys were requested.
                     break afterKeys;
                 case 3:
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     return $result;
                 default:
                     throw new IllegalStateException(StringTable.getString("49898"));
@@ -312,7 +312,7 @@ public final class ISSSandboxService extends BaseDataSource {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
         String tag = StringTable.getString("49899") + token;
-        CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ChargeCardCoroutine chargeCardCoroutine = new ChargeCardCoroutine(service, tag, keys, cvv, null);
         // The CVV, token and service are cleared before the final suspension, so the continuation
         // no longer holds them while the charge block runs.
@@ -322,7 +322,7 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.label = 3;
         // The block runs under withContext on the provider's dispatcher. Its outcome comes back
         // either directly or through case 3.
-        Object obj = CoroutineBuilders.withContext(dispatcher, chargeCardCoroutine, continuation);
+        Object obj = BuildersKt.withContext(dispatcher, chargeCardCoroutine, continuation);
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }
@@ -377,14 +377,14 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new ClientAuthorizationContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String errorMessage = StringTable.getString("49900");
         String token;
         ISSSandboxService service;
         afterKeys: {
             switch (continuation.label) {
                 case 0: {
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     ISUApiServicesManager manager = new ISUApiServicesManager();
                     continuation.service = this;
                     continuation.label = 1;
@@ -397,16 +397,16 @@ public final class ISSSandboxService extends BaseDataSource {
                 }
                 case 1:
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 case 2:
                     // The token was saved before the key request so the tag can be built after it.
                     token = (String) continuation.token;
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break afterKeys;
                 case 3:
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     return $result;
                 default:
                     throw new IllegalStateException(StringTable.getString("49901"));
@@ -430,7 +430,7 @@ public final class ISSSandboxService extends BaseDataSource {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
         String tag = StringTable.getString("49902") + token;
-        CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ClientAuthorizationCoroutine clientAuthorizationCoroutine =
                 new ClientAuthorizationCoroutine(service, tag, accessKeys, null);
         // These fields are released before the final step, and label 3 returns the block's outcome
@@ -438,7 +438,7 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.service = null;
         continuation.token = null;
         continuation.label = 3;
-        Object obj = CoroutineBuilders.withContext(dispatcher, clientAuthorizationCoroutine, continuation);
+        Object obj = BuildersKt.withContext(dispatcher, clientAuthorizationCoroutine, continuation);
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }
@@ -495,7 +495,7 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new ClientConfigurationContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String errorMessage = StringTable.getString("49903");
         String token;
         PaymentRequest paymentRequest;
@@ -503,7 +503,7 @@ public final class ISSSandboxService extends BaseDataSource {
         afterKeys: {
             switch (continuation.label) {
                 case 0: {
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     ISUApiServicesManager manager = new ISUApiServicesManager();
                     continuation.service = this;
                     // Assigned locally for the path where the token call does not suspend.
@@ -520,16 +520,16 @@ public final class ISSSandboxService extends BaseDataSource {
                 case 1:
                     paymentRequest = (PaymentRequest) continuation.request;
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 case 2:
                     token = (String) continuation.token;
                     paymentRequest = (PaymentRequest) continuation.request;
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break afterKeys;
                 case 3:
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     return $result;
                 default:
                     throw new IllegalStateException(StringTable.getString("49904"));
@@ -555,14 +555,14 @@ public final class ISSSandboxService extends BaseDataSource {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
         String tag = StringTable.getString("49905") + token;
-        CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ClientConfigurationWrapper clientConfigurationWrapper =
                 new ClientConfigurationWrapper(service, tag, accessKeys, paymentRequest, null);
         continuation.service = null;
         continuation.request = null;
         continuation.token = null;
         continuation.label = 3;
-        Object obj = CoroutineBuilders.withContext(dispatcher, clientConfigurationWrapper, continuation);
+        Object obj = BuildersKt.withContext(dispatcher, clientConfigurationWrapper, continuation);
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }
@@ -618,11 +618,11 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new GetAsentamientosContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ISSSandboxService service;
         switch (continuation.label) {
             case 0: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ISUApiServicesManager manager = new ISUApiServicesManager();
                 continuation.service = this;
                 // The zip code must be saved before the token call, since a suspension would
@@ -639,10 +639,10 @@ public final class ISSSandboxService extends BaseDataSource {
             case 1:
                 zipCode = continuation.I$0;
                 service = (ISSSandboxService) continuation.service;
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             case 2:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
             default:
                 throw new IllegalStateException(StringTable.getString("49906"));
@@ -720,11 +720,11 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new GetGenderContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ISSSandboxService service;
         switch (continuation.label) {
             case 0: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ISUApiServicesManager manager = new ISUApiServicesManager();
                 continuation.service = this;
                 continuation.label = 1;
@@ -737,10 +737,10 @@ public final class ISSSandboxService extends BaseDataSource {
             }
             case 1:
                 service = (ISSSandboxService) continuation.service;
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             case 2:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
             default:
                 throw new IllegalStateException(StringTable.getString("49910"));
@@ -805,11 +805,11 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new GetStatesContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ISSSandboxService service;
         switch (continuation.label) {
             case 0: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ISUApiServicesManager manager = new ISUApiServicesManager();
                 continuation.service = this;
                 continuation.label = 1;
@@ -822,10 +822,10 @@ public final class ISSSandboxService extends BaseDataSource {
             }
             case 1:
                 service = (ISSSandboxService) continuation.service;
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             case 2:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
             default:
                 throw new IllegalStateException(StringTable.getString("49914"));
@@ -915,7 +915,7 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new GetUseTypeContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String errorMessage = StringTable.getString("49919");
         String tag;
         AccessKeys keys;
@@ -928,7 +928,7 @@ public final class ISSSandboxService extends BaseDataSource {
             afterKeys: {
                 switch (continuation.label) {
                     case 0: {
-                        ResultHelper.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         ISUApiServicesManager manager = new ISUApiServicesManager();
                         continuation.service = this;
                         continuation.label = 1;
@@ -941,23 +941,23 @@ public final class ISSSandboxService extends BaseDataSource {
                     }
                     case 1:
                         service = (ISSSandboxService) continuation.service;
-                        ResultHelper.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         break;
                     case 2:
                         token = (String) continuation.token;
                         service = (ISSSandboxService) continuation.service;
-                        ResultHelper.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         break afterKeys;
                     case 3:
                         tag = (String) continuation.tag;
                         keys = (AccessKeys) continuation.accessKeys;
                         service = (ISSSandboxService) continuation.service;
-                        ResultHelper.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         // On this resume, $result holds the MovilData, and tag and keys come from
                         // the saved fields.
                         break afterMovilData;
                     case 4:
-                        ResultHelper.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         return $result;
                     default:
                         throw new IllegalStateException(StringTable.getString("49920"));
@@ -998,7 +998,7 @@ public final class ISSSandboxService extends BaseDataSource {
         }
         // MovilData is not checked for null here. It is passed to the block as delivered.
         MovilData movilData = (MovilData) $result;
-        CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         GetUseTypeWrapper getUseType = new GetUseTypeWrapper(service, tag, movilData, keys, null);
         // The fields used by the block are cleared before the last suspension. Label 4 returns the
         // block's outcome unchanged.
@@ -1006,7 +1006,7 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.accessKeys = null;
         continuation.tag = null;
         continuation.label = 4;
-        Object obj = CoroutineBuilders.withContext(dispatcher, getUseType, continuation);
+        Object obj = BuildersKt.withContext(dispatcher, getUseType, continuation);
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }
@@ -1067,7 +1067,7 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new SendActivationContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String errorMessage = StringTable.getString("49922");
         String token;
         String idNegocio;
@@ -1075,7 +1075,7 @@ public final class ISSSandboxService extends BaseDataSource {
         afterKeys: {
             switch (continuation.label) {
                 case 0: {
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     ISUApiServicesManager manager = new ISUApiServicesManager();
                     continuation.service = this;
                     continuation.quotationId = quotationId;
@@ -1090,19 +1090,19 @@ public final class ISSSandboxService extends BaseDataSource {
                 case 1:
                     quotationId = continuation.quotationId;
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 case 2:
                     quotationId = continuation.quotationId;
                     idNegocio = (String) continuation.idNegocio;
                     token = (String) continuation.token;
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Case 2 restores quotationId, idNegocio and token together, so the block gets
                     // the same values chosen before the key request.
                     break afterKeys;
                 case 3:
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     return $result;
                 default:
                     throw new IllegalStateException(StringTable.getString("49923"));
@@ -1133,7 +1133,7 @@ public final class ISSSandboxService extends BaseDataSource {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
         String tag = StringTable.getString("49925") + token;
-        CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         SendActivationSuspend sendActivationSuspend =
                 new SendActivationSuspend(service, tag, idNegocio, keys, quotationId, null);
         // References are dropped before the final suspension. quotationId is an int, so it needs
@@ -1142,7 +1142,7 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.token = null;
         continuation.idNegocio = null;
         continuation.label = 3;
-        Object obj = CoroutineBuilders.withContext(dispatcher, sendActivationSuspend, continuation);
+        Object obj = BuildersKt.withContext(dispatcher, sendActivationSuspend, continuation);
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }
@@ -1201,7 +1201,7 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new SendPreActivationContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String errorMessage = StringTable.getString("49926");
         String token;
         ISSSandboxService service;
@@ -1210,7 +1210,7 @@ public final class ISSSandboxService extends BaseDataSource {
         afterKeys: {
             switch (continuation.label) {
                 case 0: {
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     ISUApiServicesManager manager = new ISUApiServicesManager();
                     continuation.service = this;
                     // Assigned locally for the path where the token call completes without
@@ -1230,7 +1230,7 @@ public final class ISSSandboxService extends BaseDataSource {
                     quotationId = continuation.I$0;
                     requestBody = (HolderBeneficiaries) continuation.body;
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 case 2:
                     quotationId = continuation.I$0;
@@ -1238,10 +1238,10 @@ public final class ISSSandboxService extends BaseDataSource {
                     token = (String) continuation.token;
                     requestBody = (HolderBeneficiaries) continuation.body;
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break afterKeys;
                 case 3:
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     return $result;
                 default:
                     throw new IllegalStateException(StringTable.getString("49927"));
@@ -1271,7 +1271,7 @@ public final class ISSSandboxService extends BaseDataSource {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
         String tag = StringTable.getString("49929") + token;
-        CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         SendPreActivationSuspend sendPreActivationSuspend =
                 new SendPreActivationSuspend(service, tag, idNegocio, keys, quotationId, requestBody, null);
         // The body, token and idNegocio are released before the final step. Label 3 returns the
@@ -1281,7 +1281,7 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.token = null;
         continuation.idNegocio = null;
         continuation.label = 3;
-        Object obj = CoroutineBuilders.withContext(dispatcher, sendPreActivationSuspend, continuation);
+        Object obj = BuildersKt.withContext(dispatcher, sendPreActivationSuspend, continuation);
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }
@@ -1335,11 +1335,11 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new SendQuotationContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ISSSandboxService service;
         switch (continuation.label) {
             case 0: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ISUApiServicesManager manager = new ISUApiServicesManager();
                 continuation.service = this;
                 continuation.body = body;
@@ -1354,10 +1354,10 @@ public final class ISSSandboxService extends BaseDataSource {
             case 1:
                 body = (QuoteRequest) continuation.body;
                 service = (ISSSandboxService) continuation.service;
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             case 2:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
             default:
                 throw new IllegalStateException(StringTable.getString("49930"));
@@ -1430,11 +1430,11 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new SeriesContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ISSSandboxService service;
         switch (continuation.label) {
             case 0: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ISUApiServicesManager manager = new ISUApiServicesManager();
                 continuation.service = this;
                 continuation.serie = serie;
@@ -1449,10 +1449,10 @@ public final class ISSSandboxService extends BaseDataSource {
             case 1:
                 serie = (String) continuation.serie;
                 service = (ISSSandboxService) continuation.service;
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             case 2:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
             default:
                 throw new IllegalStateException(StringTable.getString("49934"));
@@ -1528,7 +1528,7 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new UpdateCurpRfcContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String errorMessage = StringTable.getString("49938");
         String tag;
         AccessKeys accessKeys;
@@ -1541,7 +1541,7 @@ public final class ISSSandboxService extends BaseDataSource {
             afterKeys: {
                 switch (continuation.label) {
                     case 0: {
-                        ResultHelper.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         ISUApiServicesManager manager = new ISUApiServicesManager();
                         continuation.service = this;
                         taxIdentity = body;
@@ -1557,13 +1557,13 @@ public final class ISSSandboxService extends BaseDataSource {
                     case 1:
                         taxIdentity = (TaxIdentity) continuation.body;
                         service = (ISSSandboxService) continuation.service;
-                        ResultHelper.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         break;
                     case 2:
                         token = (String) continuation.token;
                         taxIdentity = (TaxIdentity) continuation.body;
                         service = (ISSSandboxService) continuation.service;
-                        ResultHelper.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         break afterKeys;
                     case 3:
                         tag = (String) continuation.tag;
@@ -1572,10 +1572,10 @@ public final class ISSSandboxService extends BaseDataSource {
                         // it.
                         taxIdentity = (TaxIdentity) continuation.body;
                         service = (ISSSandboxService) continuation.service;
-                        ResultHelper.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         break afterMovilData;
                     case 4:
-                        ResultHelper.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         return $result;
                     default:
                         throw new IllegalStateException(StringTable.getString("49939"));
@@ -1616,7 +1616,7 @@ public final class ISSSandboxService extends BaseDataSource {
         }
         // MovilData is passed on without a null check.
         MovilData movilData = (MovilData) $result;
-        CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         UpdateCurpRfcBlock updateCurpRfcBlock =
                 new UpdateCurpRfcBlock(service, tag, movilData, accessKeys, taxIdentity, null);
         // All saved references are released before the final suspension. Label 4 returns the
@@ -1626,7 +1626,7 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.accessKeys = null;
         continuation.tag = null;
         continuation.label = 4;
-        Object obj = CoroutineBuilders.withContext(dispatcher, updateCurpRfcBlock, continuation);
+        Object obj = BuildersKt.withContext(dispatcher, updateCurpRfcBlock, continuation);
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }
@@ -1681,14 +1681,14 @@ public final class ISSSandboxService extends BaseDataSource {
             continuation = new ValidateAuthorizationContinuation($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String errorMessage = StringTable.getString("49941");
         String token;
         ISSSandboxService service;
         afterKeys: {
             switch (continuation.label) {
                 case 0: {
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     ISUApiServicesManager manager = new ISUApiServicesManager();
                     continuation.service = this;
                     continuation.label = 1;
@@ -1701,15 +1701,15 @@ public final class ISSSandboxService extends BaseDataSource {
                 }
                 case 1:
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 case 2:
                     token = (String) continuation.token;
                     service = (ISSSandboxService) continuation.service;
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break afterKeys;
                 case 3:
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     return $result;
                 default:
                     throw new IllegalStateException(StringTable.getString("49942"));
@@ -1734,7 +1734,7 @@ public final class ISSSandboxService extends BaseDataSource {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
         String tag = StringTable.getString("49943") + token;
-        CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ValidateAuthorizationCoroutine validateAuthorizationCoroutine =
                 new ValidateAuthorizationCoroutine(service, tag, accessKeys, null);
         // The service and token are cleared before the last step. Label 3 returns the block's
@@ -1742,7 +1742,7 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.service = null;
         continuation.token = null;
         continuation.label = 3;
-        Object obj = CoroutineBuilders.withContext(dispatcher, validateAuthorizationCoroutine, continuation);
+        Object obj = BuildersKt.withContext(dispatcher, validateAuthorizationCoroutine, continuation);
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }

@@ -1,15 +1,15 @@
 package app.data.iss;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.model.TaxIdentity;
 
@@ -18,16 +18,16 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
 
 import data.source.BaseDataSource;
 
-@i450c7a0f(
+@DebugMetadata(
    c = "com.obrarix.seguro.data.network.ISSSandboxService$updateCurpRfc$2",
    f = "ISSSandboxService.kt",
    i = {},
@@ -36,7 +36,7 @@ import data.source.BaseDataSource;
    n = {},
    s = {}
 )
-public final class UpdateCurpRfcBlock extends j_2 implements vd8c41e7a {
+public final class UpdateCurpRfcBlock extends SuspendLambda implements Function2 {
    // label 0 starts the wrapped call through getResult; label 1 receives its result after a
    // suspension; anything else throws.
    int label;
@@ -46,8 +46,8 @@ public final class UpdateCurpRfcBlock extends j_2 implements vd8c41e7a {
    final AccessInfo $keys;
    final TaxIdentity $body;
 
-   public UpdateCurpRfcBlock(ISSSandboxService service, String authToken, DeviceInfo mobileData, AccessInfo keys, TaxIdentity body, wdd9ad3d3<? super UpdateCurpRfcBlock> completion) {
-      super(2, (wdd9ad3d3)completion);
+   public UpdateCurpRfcBlock(ISSSandboxService service, String authToken, DeviceInfo mobileData, AccessInfo keys, TaxIdentity body, Continuation<? super UpdateCurpRfcBlock> completion) {
+      super(2, (Continuation)completion);
       this.this$0 = service;
       this.$authToken = authToken;
       this.$mobileData = mobileData;
@@ -58,10 +58,10 @@ public final class UpdateCurpRfcBlock extends j_2 implements vd8c41e7a {
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      Object coroutineSuspended = c_2.a4b63b211();
+      Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch (this.label) {
          case 0:
-            n_2.ae92e0c39($result);
+            ResultKt.throwOnFailure($result);
             // the service itself is the data source, so ISSSandboxService must be a BaseDataSource
             // for this assignment to hold.
             BaseDataSource dataSource = this.this$0;
@@ -76,7 +76,7 @@ public final class UpdateCurpRfcBlock extends j_2 implements vd8c41e7a {
             }
             break;
          case 1:
-            n_2.ae92e0c39($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringTable.getStringRaw("49878"));
@@ -89,18 +89,18 @@ public final class UpdateCurpRfcBlock extends j_2 implements vd8c41e7a {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
       // the scope argument is ignored; only the captured values and the completion carry over.
-      return (wdd9ad3d3<u_2>)(wdd9ad3d3)(new UpdateCurpRfcBlock(this.this$0, this.$authToken, this.$mobileData, this.$keys, this.$body, (wdd9ad3d3)completion));
+      return (Continuation<Unit>)(Continuation)(new UpdateCurpRfcBlock(this.this$0, this.$authToken, this.$mobileData, this.$keys, this.$body, (Continuation)completion));
    }
 
    @Nullable
-   public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super ApiResponse<Object>> completion) {
-      return ((UpdateCurpRfcBlock)(Object)this.create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<Object>> completion) {
+      return ((UpdateCurpRfcBlock)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return invoke((nc4142615)scope, (wdd9ad3d3)completion);
+      return invoke((CoroutineScope)scope, (Continuation)completion);
    }
 }

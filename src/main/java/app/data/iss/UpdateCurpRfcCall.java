@@ -1,11 +1,11 @@
 package app.data.iss;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.model.TaxIdentity;
 
@@ -16,16 +16,16 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
 import app.dialog3.RsaCipher;
 import client.mobile.insurance.data.api.InsuranceApi;
 
-@i450c7a0f(
+@DebugMetadata(
    c = "com.obrarix.seguro.data.network.ISSSandboxService$updateCurpRfc$2$1",
    f = "ISSSandboxService.kt",
    i = {},
@@ -34,7 +34,7 @@ import client.mobile.insurance.data.api.InsuranceApi;
    n = {},
    s = {}
 )
-public final class UpdateCurpRfcCall extends j_2 implements n1020b83c {
+public final class UpdateCurpRfcCall extends SuspendLambda implements Function1 {
    // label records where invokeSuspend resumes: 0 runs the request, 1 takes the result delivered
    // after a suspension, and any other value throws.
    int label;
@@ -44,8 +44,8 @@ public final class UpdateCurpRfcCall extends j_2 implements n1020b83c {
    final AccessInfo $keys;
    final TaxIdentity $body;
 
-   public UpdateCurpRfcCall(ISSSandboxService service, String authToken, DeviceInfo mobileData, AccessInfo keys, TaxIdentity body, wdd9ad3d3<? super UpdateCurpRfcCall> completion) {
-      super(1, (wdd9ad3d3)completion);
+   public UpdateCurpRfcCall(ISSSandboxService service, String authToken, DeviceInfo mobileData, AccessInfo keys, TaxIdentity body, Continuation<? super UpdateCurpRfcCall> completion) {
+      super(1, (Continuation)completion);
       this.this$0 = service;
       this.$authToken = authToken;
       this.$mobileData = mobileData;
@@ -56,10 +56,10 @@ public final class UpdateCurpRfcCall extends j_2 implements n1020b83c {
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      Object coroutineSuspended = c_2.a4b63b211();
+      Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch (this.label) {
          case 0:
-            n_2.ae92e0c39($result);
+            ResultKt.throwOnFailure($result);
             // getRetrofit() is cast to InsuranceApi, so any other object there fails with
             // ClassCastException before a request is made.
             InsuranceApi service = (InsuranceApi)this.this$0.getRetrofit();
@@ -82,7 +82,7 @@ public final class UpdateCurpRfcCall extends j_2 implements n1020b83c {
             $result = service.updateCurpRfc(token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, encryptedBody, this);
             return $result == coroutineSuspended ? coroutineSuspended : $result;
          case 1:
-            n_2.ae92e0c39($result);
+            ResultKt.throwOnFailure($result);
             // the value passed in on resume is returned unchanged as the response of
             // updateCurpRfc.
             return $result;
@@ -93,21 +93,21 @@ public final class UpdateCurpRfcCall extends j_2 implements n1020b83c {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> completion) {
+   public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
       // a fresh instance with the same captured token, device data, keys and body starts at label
       // 0, so it shares no state with this one.
-      return (wdd9ad3d3<u_2>)(wdd9ad3d3)(new UpdateCurpRfcCall(this.this$0, this.$authToken, this.$mobileData, this.$keys, this.$body, (wdd9ad3d3)completion));
+      return (Continuation<Unit>)(Continuation)(new UpdateCurpRfcCall(this.this$0, this.$authToken, this.$mobileData, this.$keys, this.$body, (Continuation)completion));
    }
 
    @Nullable
-   public final Object invoke(@Nullable wdd9ad3d3<? super Response<Object>> completion) {
+   public final Object invoke(@Nullable Continuation<? super Response<Object>> completion) {
       // every invoke runs on a new instance from create, so repeated invocations never reuse this
       // object's label.
-      return ((UpdateCurpRfcCall)(Object)this.create(completion)).invokeSuspend(u_2.INSTANCE);
+      return ((UpdateCurpRfcCall)(Object)this.create(completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public Object invoke(Object completion) {
-      return invoke((wdd9ad3d3)completion);
+      return invoke((Continuation)completion);
    }
 }

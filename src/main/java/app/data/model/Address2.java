@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Address2 {
     @Nullable
@@ -64,7 +64,7 @@ public final class Address2 {
                 Address2 that = (Address2)other;
                 // All five fields take part, in the same order as hashCode. Keep the two methods
                 // in step when adding or removing a field.
-                if (k_2.areEqual(this.street, that.street) && k_2.areEqual(this.city, that.city) && k_2.areEqual(this.postalCode, that.postalCode) && k_2.areEqual(this.stateCode, that.stateCode) && k_2.areEqual(this.countryCode, that.countryCode)) {
+                if (Intrinsics.areEqual(this.street, that.street) && Intrinsics.areEqual(this.city, that.city) && Intrinsics.areEqual(this.postalCode, that.postalCode) && Intrinsics.areEqual(this.stateCode, that.stateCode) && Intrinsics.areEqual(this.countryCode, that.countryCode)) {
                     return true;
                 }
 
@@ -86,7 +86,7 @@ public final class Address2 {
     }
 
     // Bits of mask select which arguments take their default value.
-    public Address2(String street, String city, String postalCode, String stateCode, String countryCode, int mask, f_2 marker) {
+    public Address2(String street, String city, String postalCode, String stateCode, String countryCode, int mask, DefaultConstructorMarker marker) {
         // Bit 1 maps to street, 2 to city, 4 to postalCode, 8 to stateCode, 16 to countryCode. A
         // set bit forces null.
         this((mask & 1) != 0 ? null : street, (mask & 2) != 0 ? null : city, (mask & 4) != 0 ? null : postalCode, (mask & 8) != 0 ? null : stateCode,

@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both amount and currency are kept as strings as received. No numeric parsing happens here.
@@ -34,7 +34,7 @@ public final class Amount {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public Amount(String amount, String currency, int mask, f_2 marker) {
+    public Amount(String amount, String currency, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : amount, (mask & 2) != 0 ? null : currency);
     }
 
@@ -47,10 +47,10 @@ public final class Amount {
             return false;
         }
         Amount amount = (Amount) obj;
-        if (!k_2.areEqual(this.amount, amount.amount)) {
+        if (!Intrinsics.areEqual(this.amount, amount.amount)) {
             return false;
         }
-        return k_2.areEqual(this.currency, amount.currency);
+        return Intrinsics.areEqual(this.currency, amount.currency);
     }
 
     /**

@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single AuthResult under the "autenticacion" key.
@@ -36,7 +36,7 @@ public final class AuthRequest {
         if (this != other) {
             if (other instanceof AuthRequest) {
                 AuthRequest that = (AuthRequest)other;
-                if (k_2.areEqual(this.authentication, that.authentication)) {
+                if (Intrinsics.areEqual(this.authentication, that.authentication)) {
                     return true;
                 }
 
@@ -54,7 +54,7 @@ public final class AuthRequest {
     }
 
     // Bit 1 of mask selects the default authentication value.
-    public AuthRequest(AuthResult authentication, int mask, f_2 marker) {
+    public AuthRequest(AuthResult authentication, int mask, DefaultConstructorMarker marker) {
         // The default is a new AuthResult with all five fields null (mask 31), not a null
         // reference.
         this((mask & 1) != 0 ? new AuthResult(null, null, null, null, null, 31, null) : authentication);

@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResult {
     @Nullable
@@ -64,7 +64,7 @@ public final class AuthResult {
                 AuthResult that = (AuthResult)other;
                 // Equal only when all five fields pair up, so adding a field means extending this
                 // chain, hashCode and toString together.
-                if (k_2.areEqual(this.code, that.code) && k_2.areEqual(this.statusCode, that.statusCode) && k_2.areEqual(this.accessToken, that.accessToken) && k_2.areEqual(this.referenceId, that.referenceId) && k_2.areEqual(this.url, that.url)) {
+                if (Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.statusCode, that.statusCode) && Intrinsics.areEqual(this.accessToken, that.accessToken) && Intrinsics.areEqual(this.referenceId, that.referenceId) && Intrinsics.areEqual(this.url, that.url)) {
                     return true;
                 }
 
@@ -86,7 +86,7 @@ public final class AuthResult {
     }
 
     // Bits of mask select which arguments take their default value.
-    public AuthResult(String code, String statusCode, String accessToken, String referenceId, String url, int mask, f_2 marker) {
+    public AuthResult(String code, String statusCode, String accessToken, String referenceId, String url, int mask, DefaultConstructorMarker marker) {
         // Bit 1 maps to code, 2 to statusCode, 4 to accessToken, 8 to referenceId, 16 to url. Each
         // set bit forces that field to null.
         this((mask & 1) != 0 ? null : code, (mask & 2) != 0 ? null : statusCode, (mask & 4) != 0 ? null : accessToken, (mask & 8) != 0 ? null : referenceId,

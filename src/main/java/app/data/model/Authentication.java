@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Authentication {
 
@@ -27,7 +27,7 @@ public final class Authentication {
     }
 
     // A set bit 0 in mask replaces the argument with an empty status code.
-    public Authentication(StatusCode statusCode, int mask, f_2 marker) {
+    public Authentication(StatusCode statusCode, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new StatusCode(null, null, 3, null) : statusCode);
     }
 
@@ -39,7 +39,7 @@ public final class Authentication {
         if (!(obj instanceof Authentication)) {
             return false;
         }
-        return k_2.areEqual(this.authentication, ((Authentication) obj).authentication);
+        return Intrinsics.areEqual(this.authentication, ((Authentication) obj).authentication);
     }
 
     /**

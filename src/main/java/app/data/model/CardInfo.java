@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card data as nullable fields. Expiration month and year stay strings, and typeId is a boxed
@@ -68,7 +68,7 @@ public final class CardInfo {
                 CardInfo that = (CardInfo)other;
                 // Equal only when token, both expiration parts, number and typeId all match. The
                 // order matches hashCode.
-                if (k_2.areEqual(this.token, that.token) && k_2.areEqual(this.expirationMonth, that.expirationMonth) && k_2.areEqual(this.expirationYear, that.expirationYear) && k_2.areEqual(this.number, that.number) && k_2.areEqual(this.typeId, that.typeId)) {
+                if (Intrinsics.areEqual(this.token, that.token) && Intrinsics.areEqual(this.expirationMonth, that.expirationMonth) && Intrinsics.areEqual(this.expirationYear, that.expirationYear) && Intrinsics.areEqual(this.number, that.number) && Intrinsics.areEqual(this.typeId, that.typeId)) {
                     return true;
                 }
 
@@ -90,7 +90,7 @@ public final class CardInfo {
     }
 
     // Bits of mask select which arguments take their default value.
-    public CardInfo(String token, String expirationMonth, String expirationYear, String number, Integer typeId, int mask, f_2 marker) {
+    public CardInfo(String token, String expirationMonth, String expirationYear, String number, Integer typeId, int mask, DefaultConstructorMarker marker) {
         // Bit 1 maps to token, 2 to expirationMonth, 4 to expirationYear, 8 to number, 16 to
         // typeId. A set bit forces null.
         this((mask & 1) != 0 ? null : token, (mask & 2) != 0 ? null : expirationMonth, (mask & 4) != 0 ? null : expirationYear, (mask & 8) != 0 ? null : number,

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only the implicit constructor, so id starts at 0 and descripcion at null until set, for
@@ -60,6 +60,6 @@ public final class CatalogEntry {
         if (this.id != catalogEntry.id) {
             return false;
         }
-        return k_2.areEqual(this.descripcion, catalogEntry.descripcion);
+        return Intrinsics.areEqual(this.descripcion, catalogEntry.descripcion);
     }
 }

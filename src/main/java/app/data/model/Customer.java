@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable customer record mapped to JSON by Gson through the serialized names. Those names, not
@@ -65,7 +65,7 @@ public final class Customer {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public Customer(String name, String firstSurname, String secondSurname, String email, String phoneNumber, Address address, CardInfo cardInfo, int mask, f_2 marker) {
+    public Customer(String name, String firstSurname, String secondSurname, String email, String phoneNumber, Address address, CardInfo cardInfo, int mask, DefaultConstructorMarker marker) {
         // Bit 1 covers name, and each higher bit covers the next argument up to 64 for the card.
         // Bits 32 and 64 default to new objects, every other bit to null.
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : firstSurname, (mask & 4) != 0 ? null : secondSurname, (mask & 8) != 0 ? null : email, (mask & 16) != 0 ? null : phoneNumber, (mask & 32) != 0 ? new Address(null, null, null, null, null, 31, null) : address, (mask & 64) != 0 ? new CardInfo(null, null, null, null, null, 31, null) : cardInfo);
@@ -84,25 +84,25 @@ public final class Customer {
             return false;
         }
         Customer customer = (Customer) obj;
-        if (!k_2.areEqual(this.name, customer.name)) {
+        if (!Intrinsics.areEqual(this.name, customer.name)) {
             return false;
         }
-        if (!k_2.areEqual(this.firstSurname, customer.firstSurname)) {
+        if (!Intrinsics.areEqual(this.firstSurname, customer.firstSurname)) {
             return false;
         }
-        if (!k_2.areEqual(this.secondSurname, customer.secondSurname)) {
+        if (!Intrinsics.areEqual(this.secondSurname, customer.secondSurname)) {
             return false;
         }
-        if (!k_2.areEqual(this.email, customer.email)) {
+        if (!Intrinsics.areEqual(this.email, customer.email)) {
             return false;
         }
-        if (!k_2.areEqual(this.phoneNumber, customer.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, customer.phoneNumber)) {
             return false;
         }
-        if (!k_2.areEqual(this.address, customer.address)) {
+        if (!Intrinsics.areEqual(this.address, customer.address)) {
             return false;
         }
-        return k_2.areEqual(this.tarjeta, customer.tarjeta);
+        return Intrinsics.areEqual(this.tarjeta, customer.tarjeta);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -53,7 +53,7 @@ public final class Genre {
 
     public final void setDescription(@NotNull String str) {
         // Only description has a setter, and id is written directly.
-        Intrinsics.xd31fe338(str, StringTable.decode("49228"));
+        Intrinsics.checkNotNullParameter(str, StringTable.decode("49228"));
         this.description = str;
     }
 

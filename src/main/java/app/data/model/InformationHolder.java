@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Has no backing field: the getter yields null and hashing always fails.
 public final class InformationHolder {
@@ -26,7 +26,7 @@ public final class InformationHolder {
         if (this != other) {
             if (other instanceof InformationHolder) {
                 ((InformationHolder)other).getClass();
-                if (k_2.areEqual(null, null)) {
+                if (Intrinsics.areEqual((Object) null, null)) {
                     return true;
                 }
 

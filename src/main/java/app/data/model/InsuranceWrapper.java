@@ -17,7 +17,7 @@ public final class InsuranceWrapper {
             return false;
         } else {
             // Any two instances compare equal, since no state is compared.
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
     }
 

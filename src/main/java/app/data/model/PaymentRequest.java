@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment body whose nested transaction and cardHolder objects are serialized under the Spanish
@@ -52,7 +52,7 @@ public final class PaymentRequest {
         if (this != other) {
             if (other instanceof PaymentRequest) {
                 PaymentRequest that = (PaymentRequest)other;
-                if (k_2.areEqual(this.merchantCode, that.merchantCode) && k_2.areEqual(this.transaction, that.transaction) && k_2.areEqual(this.cardHolder, that.cardHolder)) {
+                if (Intrinsics.areEqual(this.merchantCode, that.merchantCode) && Intrinsics.areEqual(this.transaction, that.transaction) && Intrinsics.areEqual(this.cardHolder, that.cardHolder)) {
                     return true;
                 }
 
@@ -72,7 +72,7 @@ public final class PaymentRequest {
     }
 
     // Bits of mask select which arguments take their default value.
-    public PaymentRequest(String merchantCode, Amount transaction, Customer cardHolder, int mask, f_2 marker) {
+    public PaymentRequest(String merchantCode, Amount transaction, Customer cardHolder, int mask, DefaultConstructorMarker marker) {
         // Defaults differ by field. Bit 1 gives a null merchantCode. Bits 2 and 4 give freshly
         // built Amount (mask 3) and Customer (mask 127) objects, not null.
         this((mask & 1) != 0 ? null : merchantCode, (mask & 2) != 0 ? new Amount(null, null, 3, null) : transaction,

@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.strings.StringTable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -212,9 +212,9 @@ public final class Person {
     public Person(@Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable String str6, @Nullable Integer num, @Nullable Integer num2, @Nullable Integer num3, @Nullable Integer num4, @Nullable Integer num5, @Nullable Integer num6, @Nullable Integer num7, @Nullable PostalAddress postalAddress, @NotNull List<Phone> list, @NotNull List<String> list2, @Nullable Identification identification, @NotNull List<Object> list3) {
         // Only the three list arguments go through this call. Every other argument is stored as
         // given, including null.
-        Intrinsics.xd31fe338(list, StringTable.decode("49239"));
-        Intrinsics.xd31fe338(list2, StringTable.decode("49240"));
-        Intrinsics.xd31fe338(list3, StringTable.decode("49241"));
+        Intrinsics.checkNotNullParameter(list, StringTable.decode("49239"));
+        Intrinsics.checkNotNullParameter(list2, StringTable.decode("49240"));
+        Intrinsics.checkNotNullParameter(list3, StringTable.decode("49241"));
         this.firstName = str;
         this.paternalSurname = str2;
         this.maternalSurname = str3;

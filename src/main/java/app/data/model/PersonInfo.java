@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable personal record; all six fields are final and may be null.
@@ -68,7 +68,7 @@ public final class PersonInfo {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public PersonInfo(String name, String surname, String secondSurname, String gender, String birthDate, Integer geographicRegionId, int mask, f_2 marker) {
+    public PersonInfo(String name, String surname, String secondSurname, String gender, String birthDate, Integer geographicRegionId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : surname, (mask & 4) != 0 ? null : secondSurname, (mask & 8) != 0 ? null : gender, (mask & 16) != 0 ? null : birthDate, (mask & 32) != 0 ? null : geographicRegionId);
     }
 
@@ -81,22 +81,22 @@ public final class PersonInfo {
             return false;
         }
         PersonInfo personInfo = (PersonInfo) obj;
-        if (!k_2.areEqual(this.name, personInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, personInfo.name)) {
             return false;
         }
-        if (!k_2.areEqual(this.surname, personInfo.surname)) {
+        if (!Intrinsics.areEqual(this.surname, personInfo.surname)) {
             return false;
         }
-        if (!k_2.areEqual(this.secondSurname, personInfo.secondSurname)) {
+        if (!Intrinsics.areEqual(this.secondSurname, personInfo.secondSurname)) {
             return false;
         }
-        if (!k_2.areEqual(this.gender, personInfo.gender)) {
+        if (!Intrinsics.areEqual(this.gender, personInfo.gender)) {
             return false;
         }
-        if (!k_2.areEqual(this.birthDate, personInfo.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, personInfo.birthDate)) {
             return false;
         }
-        return k_2.areEqual(this.geographicRegionId, personInfo.geographicRegionId);
+        return Intrinsics.areEqual(this.geographicRegionId, personInfo.geographicRegionId);
     }
 
     /**

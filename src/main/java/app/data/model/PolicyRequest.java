@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable request body. The keys cteUnico and cteTienda map to unico and tienda, while noPoliza
@@ -51,7 +51,7 @@ public final class PolicyRequest {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public PolicyRequest(Integer opcion, String noPoliza, String unico, String tienda, int mask, f_2 marker) {
+    public PolicyRequest(Integer opcion, String noPoliza, String unico, String tienda, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : opcion, (mask & 2) != 0 ? null : noPoliza, (mask & 4) != 0 ? null : unico, (mask & 8) != 0 ? null : tienda);
     }
 
@@ -64,16 +64,16 @@ public final class PolicyRequest {
             return false;
         }
         PolicyRequest policyRequest = (PolicyRequest) obj;
-        if (!k_2.areEqual(this.opcion, policyRequest.opcion)) {
+        if (!Intrinsics.areEqual(this.opcion, policyRequest.opcion)) {
             return false;
         }
-        if (!k_2.areEqual(this.noPoliza, policyRequest.noPoliza)) {
+        if (!Intrinsics.areEqual(this.noPoliza, policyRequest.noPoliza)) {
             return false;
         }
-        if (!k_2.areEqual(this.unico, policyRequest.unico)) {
+        if (!Intrinsics.areEqual(this.unico, policyRequest.unico)) {
             return false;
         }
-        return k_2.areEqual(this.tienda, policyRequest.tienda);
+        return Intrinsics.areEqual(this.tienda, policyRequest.tienda);
     }
 
     /**

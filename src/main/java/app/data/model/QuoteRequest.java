@@ -9,8 +9,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuoteRequest {
     @Nullable
@@ -49,7 +49,7 @@ public final class QuoteRequest {
         if (this != other) {
             if (other instanceof QuoteRequest) {
                 QuoteRequest that = (QuoteRequest)other;
-                if (k_2.areEqual(this.insurances, that.insurances) && k_2.areEqual(this.motorcycle, that.motorcycle)) {
+                if (Intrinsics.areEqual(this.insurances, that.insurances) && Intrinsics.areEqual(this.motorcycle, that.motorcycle)) {
                     if (this.budget == that.budget) {
                         return true;
                     }
@@ -71,7 +71,7 @@ public final class QuoteRequest {
     }
 
     // Bits of mask select which arguments take their default value.
-    public QuoteRequest(List insurances, RecordDetails motorcycle, boolean budget, int mask, f_2 marker) {
+    public QuoteRequest(List insurances, RecordDetails motorcycle, boolean budget, int mask, DefaultConstructorMarker marker) {
         // Bit 1 maps to insurances, 2 to motorcycle, 4 to budget. The marker argument is ignored.
         this((mask & 1) != 0 ? null : insurances, (mask & 2) != 0 ? null : motorcycle, (mask & 4) != 0 ? false : budget);
     }

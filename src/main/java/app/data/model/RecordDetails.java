@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder of twelve nullable fields. Equality, hash and text form all cover every field in
@@ -44,7 +44,7 @@ public final class RecordDetails {
 
     public RecordDetails() {
         // 4095 is 2^12 - 1, one bit per field, so every field starts null.
-        this((CatalogItem)null, (CatalogItem)null, (CatalogItem)null, (Integer)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 4095, (f_2)null);
+        this((CatalogItem)null, (CatalogItem)null, (CatalogItem)null, (Integer)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 4095, (DefaultConstructorMarker)null);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class RecordDetails {
     }
 
     // Each set bit in the mask replaces the matching argument with its default (null).
-    public RecordDetails(CatalogItem primary, CatalogItem secondary, CatalogItem tertiary, Integer count, String title, String subtitle, String summary, String note, String label, String code, String region, String extra, int mask, f_2 marker) {
+    public RecordDetails(CatalogItem primary, CatalogItem secondary, CatalogItem tertiary, Integer count, String title, String subtitle, String summary, String note, String label, String code, String region, String extra, int mask, DefaultConstructorMarker marker) {
         // Bit n (from 0) covers the nth parameter in order, so 1 is primary and 2048 is extra. A
         // mask of 9 (1 + 8) nulls primary and count and keeps the rest. Bits above 2048 are
         // ignored.
@@ -90,30 +90,30 @@ public final class RecordDetails {
             RecordDetails that = (RecordDetails)other;
             // Fields are compared in declaration order and the first mismatch returns false. Keep
             // this list in step with hashCode.
-            if (!k_2.areEqual(this.primary, that.primary)) {
+            if (!Intrinsics.areEqual(this.primary, that.primary)) {
                 return false;
-            } else if (!k_2.areEqual(this.secondary, that.secondary)) {
+            } else if (!Intrinsics.areEqual(this.secondary, that.secondary)) {
                 return false;
-            } else if (!k_2.areEqual(this.tertiary, that.tertiary)) {
+            } else if (!Intrinsics.areEqual(this.tertiary, that.tertiary)) {
                 return false;
-            } else if (!k_2.areEqual(this.count, that.count)) {
+            } else if (!Intrinsics.areEqual(this.count, that.count)) {
                 return false;
-            } else if (!k_2.areEqual(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!k_2.areEqual(this.subtitle, that.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
                 return false;
-            } else if (!k_2.areEqual(this.summary, that.summary)) {
+            } else if (!Intrinsics.areEqual(this.summary, that.summary)) {
                 return false;
-            } else if (!k_2.areEqual(this.note, that.note)) {
+            } else if (!Intrinsics.areEqual(this.note, that.note)) {
                 return false;
-            } else if (!k_2.areEqual(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
-            } else if (!k_2.areEqual(this.code, that.code)) {
+            } else if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
-            } else if (!k_2.areEqual(this.region, that.region)) {
+            } else if (!Intrinsics.areEqual(this.region, that.region)) {
                 return false;
             } else {
-                return k_2.areEqual(this.extra, that.extra);
+                return Intrinsics.areEqual(this.extra, that.extra);
             }
         }
     }

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only the implicit constructor, so message and folio start null until set, for example by
@@ -54,13 +54,13 @@ public final class ServiceResponse2 {
             return false;
         }
         ServiceResponse2 serviceResponse2 = (ServiceResponse2) obj;
-        if (!k_2.areEqual(this.message, serviceResponse2.message)) {
+        if (!Intrinsics.areEqual(this.message, serviceResponse2.message)) {
             return false;
         }
-        if (!k_2.areEqual(this.folio, serviceResponse2.folio)) {
+        if (!Intrinsics.areEqual(this.folio, serviceResponse2.folio)) {
             return false;
         }
         // Both sides of this comparison are null, so only message and folio decide equality.
-        return k_2.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 }

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateItem {
     @NotNull
@@ -38,7 +38,7 @@ public final class StateItem {
         if (this != other) {
             if (other instanceof StateItem) {
                 StateItem that = (StateItem)other;
-                if (this.stateId == that.stateId && k_2.areEqual(this.description, that.description)) {
+                if (this.stateId == that.stateId && Intrinsics.areEqual(this.description, that.description)) {
                     return true;
                 }
 

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding the list under the "estados" key.
@@ -37,7 +37,7 @@ public final class StatesResponse {
         if (this != other) {
             if (other instanceof StatesResponse) {
                 StatesResponse that = (StatesResponse)other;
-                if (k_2.areEqual(this.states, that.states)) {
+                if (Intrinsics.areEqual(this.states, that.states)) {
                     return true;
                 }
 

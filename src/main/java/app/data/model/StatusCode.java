@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two codes; the constructor takes statusCode first even though code is declared first.
@@ -34,7 +34,7 @@ public final class StatusCode {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public StatusCode(String statusCode, String code, int mask, f_2 marker) {
+    public StatusCode(String statusCode, String code, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : statusCode, (mask & 2) != 0 ? null : code);
     }
 
@@ -47,10 +47,10 @@ public final class StatusCode {
             return false;
         }
         StatusCode statusCode = (StatusCode) obj;
-        if (!k_2.areEqual(this.statusCode, statusCode.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, statusCode.statusCode)) {
             return false;
         }
-        return k_2.areEqual(this.code, statusCode.code);
+        return Intrinsics.areEqual(this.code, statusCode.code);
     }
 
     /**

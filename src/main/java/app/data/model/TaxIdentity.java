@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable tax identity. All fields are final, so use copy to get a changed instance.
@@ -43,7 +43,7 @@ public final class TaxIdentity {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public TaxIdentity(String fiscalId, String taxId, String email, int mask, f_2 marker) {
+    public TaxIdentity(String fiscalId, String taxId, String email, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : fiscalId, (mask & 2) != 0 ? null : taxId, (mask & 4) != 0 ? null : email);
     }
 
@@ -65,13 +65,13 @@ public final class TaxIdentity {
             return false;
         }
         TaxIdentity taxIdentity = (TaxIdentity) obj;
-        if (!k_2.areEqual(this.fiscalId, taxIdentity.fiscalId)) {
+        if (!Intrinsics.areEqual(this.fiscalId, taxIdentity.fiscalId)) {
             return false;
         }
-        if (!k_2.areEqual(this.taxId, taxIdentity.taxId)) {
+        if (!Intrinsics.areEqual(this.taxId, taxIdentity.taxId)) {
             return false;
         }
-        return k_2.areEqual(this.email, taxIdentity.email);
+        return Intrinsics.areEqual(this.email, taxIdentity.email);
     }
 
     @Nullable

@@ -9,8 +9,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the usos list; equality and hash follow the list's contents.
@@ -31,7 +31,7 @@ public final class UsageList {
      * The list is stored as given, not copied, so the caller's later changes show through getUsos.
      */
     public UsageList(@NotNull List<CatalogEntry> usos) {
-        k_2.xd31fe338(usos, StringTable.getStringRaw("49201"));
+        Intrinsics.checkNotNullParameter(usos, StringTable.getStringRaw("49201"));
         this.usos = usos;
     }
 
@@ -43,7 +43,7 @@ public final class UsageList {
         if (!(obj instanceof UsageList)) {
             return false;
         }
-        return k_2.areEqual(this.usos, ((UsageList) obj).usos);
+        return Intrinsics.areEqual(this.usos, ((UsageList) obj).usos);
     }
 
     @NotNull
@@ -64,7 +64,7 @@ public final class UsageList {
     }
 
     // A set bit 0 in mask replaces the list with an empty one.
-    public UsageList(List list, int mask, f_2 marker) {
-        this((mask & 1) != 0 ? u8ac384e7.j204f8534.m_2.emptyList() : list);
+    public UsageList(List list, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 }

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality, hash and copy all cover the same three fields in the same
@@ -37,9 +37,9 @@ public final class AddressComponent {
      * equals and hashCode.
      */
     public AddressComponent(@NotNull final String longName, @NotNull final String shortName, @NotNull final List<String> types) {
-        Checks.checkNotNullParameter(longName, StringTable.getStringRaw("41914"));
-        Checks.checkNotNullParameter(shortName, StringTable.getStringRaw("41915"));
-        Checks.checkNotNullParameter(types, StringTable.getStringRaw("41916"));
+        Intrinsics.checkNotNullParameter(longName, StringTable.getStringRaw("41914"));
+        Intrinsics.checkNotNullParameter(shortName, StringTable.getStringRaw("41915"));
+        Intrinsics.checkNotNullParameter(types, StringTable.getStringRaw("41916"));
         this.longName = longName;
         this.shortName = shortName;
         this.types = types;
@@ -77,9 +77,9 @@ public final class AddressComponent {
 
     @NotNull
     public final AddressComponent copy(@NotNull final String longName, @NotNull final String shortName, @NotNull final List<String> types) {
-        Checks.checkNotNullParameter(longName, StringTable.getStringRaw("41917"));
-        Checks.checkNotNullParameter(shortName, StringTable.getStringRaw("41918"));
-        Checks.checkNotNullParameter(types, StringTable.getStringRaw("41919"));
+        Intrinsics.checkNotNullParameter(longName, StringTable.getStringRaw("41917"));
+        Intrinsics.checkNotNullParameter(shortName, StringTable.getStringRaw("41918"));
+        Intrinsics.checkNotNullParameter(types, StringTable.getStringRaw("41919"));
         return new AddressComponent(longName, shortName, types);
     }
 
@@ -110,13 +110,13 @@ public final class AddressComponent {
                 return false;
             }
             final AddressComponent addressComponent = (AddressComponent)o;
-            if (!Checks.areEqual(this.longName, addressComponent.longName)) {
+            if (!Intrinsics.areEqual(this.longName, addressComponent.longName)) {
                 return false;
             }
-            if (!Checks.areEqual(this.shortName, addressComponent.shortName)) {
+            if (!Intrinsics.areEqual(this.shortName, addressComponent.shortName)) {
                 return false;
             }
-            if (!Checks.areEqual(this.types, addressComponent.types)) {
+            if (!Intrinsics.areEqual(this.types, addressComponent.types)) {
                 return false;
             }
         }

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentList {
    @NotNull
@@ -19,7 +19,7 @@ public final class AppointmentList {
     * object's equality and hash.
     */
    public AppointmentList(@NotNull List<Appointment> citas) {
-      k_2.xd31fe338(citas, StringTable.getStringRaw("41163"));
+      Intrinsics.checkNotNullParameter(citas, StringTable.getStringRaw("41163"));
       this.citas = citas;
    }
 
@@ -40,7 +40,7 @@ public final class AppointmentList {
 
    @NotNull
    public final AppointmentList copy(@NotNull List<Appointment> citas) {
-      k_2.xd31fe338(citas, StringTable.getStringRaw("41164"));
+      Intrinsics.checkNotNullParameter(citas, StringTable.getStringRaw("41164"));
       return new AppointmentList(citas);
    }
 
@@ -49,7 +49,7 @@ public final class AppointmentList {
       if(this != other) {
          if(other instanceof AppointmentList) {
             AppointmentList that = (AppointmentList)other;
-            if(k_2.areEqual(this.citas, that.citas)) {
+            if(Intrinsics.areEqual(this.citas, that.citas)) {
                return true;
             }
 

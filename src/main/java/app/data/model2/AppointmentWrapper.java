@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one appointment under the JSON key "cita". equals, hashCode and toString depend only on
@@ -20,7 +20,7 @@ public final class AppointmentWrapper {
 
 
    public AppointmentWrapper(@NotNull RepairRequest cita) {
-      k_2.xd31fe338(cita, StringTable.getStringRaw("41064"));
+      Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("41064"));
       this.cita = cita;
    }
 
@@ -41,7 +41,7 @@ public final class AppointmentWrapper {
 
    @NotNull
    public final AppointmentWrapper copy(@NotNull RepairRequest cita) {
-      k_2.xd31fe338(cita, StringTable.getStringRaw("41065"));
+      Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("41065"));
       return new AppointmentWrapper(cita);
    }
 
@@ -50,7 +50,7 @@ public final class AppointmentWrapper {
       if(this != other) {
          if(other instanceof AppointmentWrapper) {
             AppointmentWrapper that = (AppointmentWrapper)other;
-            if(k_2.areEqual(this.cita, that.cita)) {
+            if(Intrinsics.areEqual(this.cita, that.cita)) {
                return true;
             }
 

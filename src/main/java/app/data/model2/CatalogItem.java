@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogItem {
    private final int id;
@@ -14,7 +14,7 @@ public final class CatalogItem {
 
    public CatalogItem(int id, @NotNull String descripcion) {
       super();
-      Checks.checkParameterNotNull(descripcion, StringTable.getStringRaw("41959"));
+      Intrinsics.checkNotNullParameter(descripcion, StringTable.getStringRaw("41959"));
       this.id = id;
       this.descripcion = descripcion;
    }
@@ -35,7 +35,7 @@ public final class CatalogItem {
 
    @NotNull
    public final CatalogItem copy(int id, @NotNull String descripcion) {
-      Checks.checkParameterNotNull(descripcion, StringTable.getStringRaw("41960"));
+      Intrinsics.checkNotNullParameter(descripcion, StringTable.getStringRaw("41960"));
       return new CatalogItem(id, descripcion);
    }
 
@@ -49,7 +49,7 @@ public final class CatalogItem {
          CatalogItem item = (CatalogItem)other;
          if (this.id != item.id) {
             return false;
-         } else if (!Checks.areEqual(this.descripcion, item.descripcion)) {
+         } else if (!Intrinsics.areEqual(this.descripcion, item.descripcion)) {
             return false;
          } else {
             return true;

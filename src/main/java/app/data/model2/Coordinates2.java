@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Latitude and longitude are kept as text exactly as received. No parsing or range check happens
@@ -32,8 +32,8 @@ public final class Coordinates2 {
         if (((1 != 0 ? 1 : 0) & 1) == 0) {
             ;
         }
-        Intrinsics.xd31fe338(latitud, StringTable.getStringRaw("41089"));
-        Intrinsics.xd31fe338(longitud, StringTable.getStringRaw("41090"));
+        Intrinsics.checkNotNullParameter(latitud, StringTable.getStringRaw("41089"));
+        Intrinsics.checkNotNullParameter(longitud, StringTable.getStringRaw("41090"));
         this.latitud = latitud;
         this.longitud = longitud;
     }
@@ -71,8 +71,8 @@ public final class Coordinates2 {
         if (((1 != 0 ? 1 : 0) & 1) == 0) {
             ;
         }
-        Intrinsics.xd31fe338(latitud, StringTable.getStringRaw("41091"));
-        Intrinsics.xd31fe338(longitud, StringTable.getStringRaw("41092"));
+        Intrinsics.checkNotNullParameter(latitud, StringTable.getStringRaw("41091"));
+        Intrinsics.checkNotNullParameter(longitud, StringTable.getStringRaw("41092"));
         return new Coordinates2(latitud, longitud);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
    @SerializedName("numeroSerie")
@@ -32,11 +32,11 @@ public final class DeviceInfo {
 
    public DeviceInfo(@NotNull String numeroSerie, @NotNull String claveProducto, @NotNull String modelo, @NotNull String apodo, @NotNull String codigo, boolean numeroSerieGenerico, int idMarca) {
       super();
-      Checks.checkParameterNotNull(numeroSerie, StringTable.getStringRaw("41557"));
-      Checks.checkParameterNotNull(claveProducto, StringTable.getStringRaw("41558"));
-      Checks.checkParameterNotNull(modelo, StringTable.getStringRaw("41559"));
-      Checks.checkParameterNotNull(apodo, StringTable.getStringRaw("41560"));
-      Checks.checkParameterNotNull(codigo, StringTable.getStringRaw("41561"));
+      Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("41557"));
+      Intrinsics.checkNotNullParameter(claveProducto, StringTable.getStringRaw("41558"));
+      Intrinsics.checkNotNullParameter(modelo, StringTable.getStringRaw("41559"));
+      Intrinsics.checkNotNullParameter(apodo, StringTable.getStringRaw("41560"));
+      Intrinsics.checkNotNullParameter(codigo, StringTable.getStringRaw("41561"));
       this.numeroSerie = numeroSerie;
       this.claveProducto = claveProducto;
       this.modelo = modelo;
@@ -90,11 +90,11 @@ public final class DeviceInfo {
 
    @NotNull
    public final DeviceInfo copy(@NotNull String numeroSerie, @NotNull String claveProducto, @NotNull String modelo, @NotNull String apodo, @NotNull String codigo, boolean numeroSerieGenerico, int idMarca) {
-      Checks.checkParameterNotNull(numeroSerie, StringTable.getStringRaw("41562"));
-      Checks.checkParameterNotNull(claveProducto, StringTable.getStringRaw("41563"));
-      Checks.checkParameterNotNull(modelo, StringTable.getStringRaw("41564"));
-      Checks.checkParameterNotNull(apodo, StringTable.getStringRaw("41565"));
-      Checks.checkParameterNotNull(codigo, StringTable.getStringRaw("41566"));
+      Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("41562"));
+      Intrinsics.checkNotNullParameter(claveProducto, StringTable.getStringRaw("41563"));
+      Intrinsics.checkNotNullParameter(modelo, StringTable.getStringRaw("41564"));
+      Intrinsics.checkNotNullParameter(apodo, StringTable.getStringRaw("41565"));
+      Intrinsics.checkNotNullParameter(codigo, StringTable.getStringRaw("41566"));
       return new DeviceInfo(numeroSerie, claveProducto, modelo, apodo, codigo, numeroSerieGenerico, idMarca);
    }
 
@@ -106,15 +106,15 @@ public final class DeviceInfo {
          return false;
       } else {
          DeviceInfo device = (DeviceInfo)other;
-         if (!Checks.areEqual(this.numeroSerie, device.numeroSerie)) {
+         if (!Intrinsics.areEqual(this.numeroSerie, device.numeroSerie)) {
             return false;
-         } else if (!Checks.areEqual(this.claveProducto, device.claveProducto)) {
+         } else if (!Intrinsics.areEqual(this.claveProducto, device.claveProducto)) {
             return false;
-         } else if (!Checks.areEqual(this.modelo, device.modelo)) {
+         } else if (!Intrinsics.areEqual(this.modelo, device.modelo)) {
             return false;
-         } else if (!Checks.areEqual(this.apodo, device.apodo)) {
+         } else if (!Intrinsics.areEqual(this.apodo, device.apodo)) {
             return false;
-         } else if (!Checks.areEqual(this.codigo, device.codigo)) {
+         } else if (!Intrinsics.areEqual(this.codigo, device.codigo)) {
             return false;
          } else if (this.numeroSerieGenerico != device.numeroSerieGenerico) {
             return false;

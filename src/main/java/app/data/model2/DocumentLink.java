@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a document id and its URL. Both are required strings.
@@ -19,8 +19,8 @@ public final class DocumentLink {
     private final String urlDocumento;
 
     public DocumentLink(@NotNull String str, @NotNull String str2) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("41620"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("41621"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("41620"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("41621"));
         this.idDocumento = str;
         this.urlDocumento = str2;
     }
@@ -54,8 +54,8 @@ public final class DocumentLink {
      */
     @NotNull
     public final DocumentLink copy(@NotNull String str, @NotNull String str2) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("41622"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("41623"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("41622"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("41623"));
         return new DocumentLink(str, str2);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentList {
    @Nullable
@@ -41,7 +41,7 @@ public final class DocumentList {
          return false;
       } else {
          DocumentList documentList = (DocumentList)other;
-         if (!Checks.areEqual(this.documentos, documentList.documentos)) {
+         if (!Intrinsics.areEqual(this.documentos, documentList.documentos)) {
             return false;
          } else {
             return true;

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable report of a fault: the attached files plus two comment texts. equals and hashCode
@@ -36,9 +36,9 @@ public final class FaultReport {
         if (((1 != 0 ? 1 : 0) & 1) == 0) {
             ;
         }
-        Intrinsics.xd31fe338(archivos, StringTable.getStringRaw("40966"));
-        Intrinsics.xd31fe338(comentarioFalla, StringTable.getStringRaw("40967"));
-        Intrinsics.xd31fe338(comentarioPresentaFalla, StringTable.getStringRaw("40968"));
+        Intrinsics.checkNotNullParameter(archivos, StringTable.getStringRaw("40966"));
+        Intrinsics.checkNotNullParameter(comentarioFalla, StringTable.getStringRaw("40967"));
+        Intrinsics.checkNotNullParameter(comentarioPresentaFalla, StringTable.getStringRaw("40968"));
         // The list reference is stored exactly as passed. Later changes to that list show through
         // getArchivos, equals and hashCode.
         this.archivos = archivos;
@@ -96,9 +96,9 @@ public final class FaultReport {
         if (((1 != 0 ? 1 : 0) & 1) == 0) {
             ;
         }
-        Intrinsics.xd31fe338(archivos, StringTable.getStringRaw("40969"));
-        Intrinsics.xd31fe338(comentarioFalla, StringTable.getStringRaw("40970"));
-        Intrinsics.xd31fe338(comentarioPresentaFalla, StringTable.getStringRaw("40971"));
+        Intrinsics.checkNotNullParameter(archivos, StringTable.getStringRaw("40969"));
+        Intrinsics.checkNotNullParameter(comentarioFalla, StringTable.getStringRaw("40970"));
+        Intrinsics.checkNotNullParameter(comentarioPresentaFalla, StringTable.getStringRaw("40971"));
         return new FaultReport(archivos, comentarioFalla, comentarioPresentaFalla);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ten forecast values, each kept as the string received and never parsed here. Fields are final,
@@ -53,16 +53,16 @@ public final class ForecastDay {
    public ForecastDay(@NotNull String nes, @NotNull String nMun, @NotNull String tMax, @NotNull String tMin, @NotNull String desCiel, @NotNull String probPrec, @NotNull String prec, @NotNull String velVien, @NotNull String dirVienc, @NotNull String raf) {
       // Each argument goes to k_2.xd31fe338 with its own StringTable key, in field order, before
       // any field is assigned. These keys differ from the ones copy uses.
-      k_2.xd31fe338(nes, StringTable.getStringRaw("41847"));
-      k_2.xd31fe338(nMun, StringTable.getStringRaw("41848"));
-      k_2.xd31fe338(tMax, StringTable.getStringRaw("41849"));
-      k_2.xd31fe338(tMin, StringTable.getStringRaw("41850"));
-      k_2.xd31fe338(desCiel, StringTable.getStringRaw("41851"));
-      k_2.xd31fe338(probPrec, StringTable.getStringRaw("41852"));
-      k_2.xd31fe338(prec, StringTable.getStringRaw("41853"));
-      k_2.xd31fe338(velVien, StringTable.getStringRaw("41854"));
-      k_2.xd31fe338(dirVienc, StringTable.getStringRaw("41855"));
-      k_2.xd31fe338(raf, StringTable.getStringRaw("41856"));
+      Intrinsics.checkNotNullParameter(nes, StringTable.getStringRaw("41847"));
+      Intrinsics.checkNotNullParameter(nMun, StringTable.getStringRaw("41848"));
+      Intrinsics.checkNotNullParameter(tMax, StringTable.getStringRaw("41849"));
+      Intrinsics.checkNotNullParameter(tMin, StringTable.getStringRaw("41850"));
+      Intrinsics.checkNotNullParameter(desCiel, StringTable.getStringRaw("41851"));
+      Intrinsics.checkNotNullParameter(probPrec, StringTable.getStringRaw("41852"));
+      Intrinsics.checkNotNullParameter(prec, StringTable.getStringRaw("41853"));
+      Intrinsics.checkNotNullParameter(velVien, StringTable.getStringRaw("41854"));
+      Intrinsics.checkNotNullParameter(dirVienc, StringTable.getStringRaw("41855"));
+      Intrinsics.checkNotNullParameter(raf, StringTable.getStringRaw("41856"));
       this.nes = nes;
       this.nMun = nMun;
       this.tMax = tMax;
@@ -181,16 +181,16 @@ public final class ForecastDay {
     */
    @NotNull
    public final ForecastDay copy(@NotNull String nes, @NotNull String nMun, @NotNull String tMax, @NotNull String tMin, @NotNull String desCiel, @NotNull String probPrec, @NotNull String prec, @NotNull String velVien, @NotNull String dirVienc, @NotNull String raf) {
-      k_2.xd31fe338(nes, StringTable.getStringRaw("41857"));
-      k_2.xd31fe338(nMun, StringTable.getStringRaw("41858"));
-      k_2.xd31fe338(tMax, StringTable.getStringRaw("41859"));
-      k_2.xd31fe338(tMin, StringTable.getStringRaw("41860"));
-      k_2.xd31fe338(desCiel, StringTable.getStringRaw("41861"));
-      k_2.xd31fe338(probPrec, StringTable.getStringRaw("41862"));
-      k_2.xd31fe338(prec, StringTable.getStringRaw("41863"));
-      k_2.xd31fe338(velVien, StringTable.getStringRaw("41864"));
-      k_2.xd31fe338(dirVienc, StringTable.getStringRaw("41865"));
-      k_2.xd31fe338(raf, StringTable.getStringRaw("41866"));
+      Intrinsics.checkNotNullParameter(nes, StringTable.getStringRaw("41857"));
+      Intrinsics.checkNotNullParameter(nMun, StringTable.getStringRaw("41858"));
+      Intrinsics.checkNotNullParameter(tMax, StringTable.getStringRaw("41859"));
+      Intrinsics.checkNotNullParameter(tMin, StringTable.getStringRaw("41860"));
+      Intrinsics.checkNotNullParameter(desCiel, StringTable.getStringRaw("41861"));
+      Intrinsics.checkNotNullParameter(probPrec, StringTable.getStringRaw("41862"));
+      Intrinsics.checkNotNullParameter(prec, StringTable.getStringRaw("41863"));
+      Intrinsics.checkNotNullParameter(velVien, StringTable.getStringRaw("41864"));
+      Intrinsics.checkNotNullParameter(dirVienc, StringTable.getStringRaw("41865"));
+      Intrinsics.checkNotNullParameter(raf, StringTable.getStringRaw("41866"));
       return new ForecastDay(nes, nMun, tMax, tMin, desCiel, probPrec, prec, velVien, dirVienc, raf);
    }
 
@@ -201,7 +201,7 @@ public final class ForecastDay {
             ForecastDay that = (ForecastDay)other;
             // Compares the same ten fields that hashCode folds in, so equals and hashCode agree on
             // which fields count.
-            if(k_2.areEqual(this.nes, that.nes) && k_2.areEqual(this.nMun, that.nMun) && k_2.areEqual(this.tMax, that.tMax) && k_2.areEqual(this.tMin, that.tMin) && k_2.areEqual(this.desCiel, that.desCiel) && k_2.areEqual(this.probPrec, that.probPrec) && k_2.areEqual(this.prec, that.prec) && k_2.areEqual(this.velVien, that.velVien) && k_2.areEqual(this.dirVienc, that.dirVienc) && k_2.areEqual(this.raf, that.raf)) {
+            if(Intrinsics.areEqual(this.nes, that.nes) && Intrinsics.areEqual(this.nMun, that.nMun) && Intrinsics.areEqual(this.tMax, that.tMax) && Intrinsics.areEqual(this.tMin, that.tMin) && Intrinsics.areEqual(this.desCiel, that.desCiel) && Intrinsics.areEqual(this.probPrec, that.probPrec) && Intrinsics.areEqual(this.prec, that.prec) && Intrinsics.areEqual(this.velVien, that.velVien) && Intrinsics.areEqual(this.dirVienc, that.dirVienc) && Intrinsics.areEqual(this.raf, that.raf)) {
                return true;
             }
 

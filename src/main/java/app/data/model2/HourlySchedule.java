@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HourlySchedule {
    @SerializedName("horarios")
@@ -22,7 +22,7 @@ public final class HourlySchedule {
     * getHorarios, equals and hashCode.
     */
    public HourlySchedule(@NotNull List<TimeSlot> horarios) {
-      k_2.xd31fe338(horarios, StringTable.getStringRaw("41816"));
+      Intrinsics.checkNotNullParameter(horarios, StringTable.getStringRaw("41816"));
       this.horarios = horarios;
    }
 
@@ -43,7 +43,7 @@ public final class HourlySchedule {
 
    @NotNull
    public final HourlySchedule copy(@NotNull List<TimeSlot> horarios) {
-      k_2.xd31fe338(horarios, StringTable.getStringRaw("41817"));
+      Intrinsics.checkNotNullParameter(horarios, StringTable.getStringRaw("41817"));
       return new HourlySchedule(horarios);
    }
 
@@ -52,7 +52,7 @@ public final class HourlySchedule {
       if(this != other) {
          if(other instanceof HourlySchedule) {
             HourlySchedule that = (HourlySchedule)other;
-            if(k_2.areEqual(this.horarios, that.horarios)) {
+            if(Intrinsics.areEqual(this.horarios, that.horarios)) {
                return true;
             }
 

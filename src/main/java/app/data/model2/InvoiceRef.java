@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable invoice reference made of an int Folio, a FileAttachment PFD and a FileUpload XML.
@@ -21,8 +21,8 @@ public final class InvoiceRef {
     private final FileUpload XML;
 
     public InvoiceRef(int i, @NotNull FileAttachment fileAttachment, @NotNull FileUpload fileUpload) {
-        Intrinsics.xd31fe338(fileAttachment, StringTable.getStringRaw("41824"));
-        Intrinsics.xd31fe338(fileUpload, StringTable.getStringRaw("41825"));
+        Intrinsics.checkNotNullParameter(fileAttachment, StringTable.getStringRaw("41824"));
+        Intrinsics.checkNotNullParameter(fileUpload, StringTable.getStringRaw("41825"));
         this.Folio = i;
         this.PFD = fileAttachment;
         this.XML = fileUpload;
@@ -61,8 +61,8 @@ public final class InvoiceRef {
 
     @NotNull
     public final InvoiceRef copy(int i, @NotNull FileAttachment fileAttachment, @NotNull FileUpload fileUpload) {
-        Intrinsics.xd31fe338(fileAttachment, StringTable.getStringRaw("41826"));
-        Intrinsics.xd31fe338(fileUpload, StringTable.getStringRaw("41827"));
+        Intrinsics.checkNotNullParameter(fileAttachment, StringTable.getStringRaw("41826"));
+        Intrinsics.checkNotNullParameter(fileUpload, StringTable.getStringRaw("41827"));
         return new InvoiceRef(i, fileAttachment, fileUpload);
     }
 

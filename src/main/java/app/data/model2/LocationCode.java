@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four required strings bound to the JSON keys cvegeo, cve_agee, cve_agem and nom_agem. Those key
@@ -45,10 +45,10 @@ public final class LocationCode {
      * All four strings are checked through Intrinsics.xd31fe338 before any field is set.
      */
     public LocationCode(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("42034"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("42035"));
-        Intrinsics.xd31fe338(str3, StringTable.getStringRaw("42036"));
-        Intrinsics.xd31fe338(str4, StringTable.getStringRaw("42037"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("42034"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("42035"));
+        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("42036"));
+        Intrinsics.checkNotNullParameter(str4, StringTable.getStringRaw("42037"));
         this.cveGeo = str;
         this.cveAgee = str2;
         this.cveAgem = str3;
@@ -106,10 +106,10 @@ public final class LocationCode {
 
     @NotNull
     public final LocationCode copy(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("42039"));
-        Intrinsics.xd31fe338(str2, StringTable.getStringRaw("42040"));
-        Intrinsics.xd31fe338(str3, StringTable.getStringRaw("42041"));
-        Intrinsics.xd31fe338(str4, StringTable.getStringRaw("42042"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("42039"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("42040"));
+        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("42041"));
+        Intrinsics.checkNotNullParameter(str4, StringTable.getStringRaw("42042"));
         return new LocationCode(str, str2, str3, str4);
     }
 

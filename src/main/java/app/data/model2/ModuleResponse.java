@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleResponse {
    @NotNull
@@ -19,10 +19,10 @@ public final class ModuleResponse {
 
 
    public ModuleResponse(@NotNull String id, @NotNull String modulo, @NotNull String accion, @NotNull ApiResult2 respuesta) {
-      k_2.xd31fe338(id, StringTable.getStringRaw("41735"));
-      k_2.xd31fe338(modulo, StringTable.getStringRaw("41736"));
-      k_2.xd31fe338(accion, StringTable.getStringRaw("41737"));
-      k_2.xd31fe338(respuesta, StringTable.getStringRaw("41738"));
+      Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("41735"));
+      Intrinsics.checkNotNullParameter(modulo, StringTable.getStringRaw("41736"));
+      Intrinsics.checkNotNullParameter(accion, StringTable.getStringRaw("41737"));
+      Intrinsics.checkNotNullParameter(respuesta, StringTable.getStringRaw("41738"));
       this.id = id;
       this.modulo = modulo;
       this.accion = accion;
@@ -74,10 +74,10 @@ public final class ModuleResponse {
 
    @NotNull
    public final ModuleResponse copy(@NotNull String id, @NotNull String modulo, @NotNull String accion, @NotNull ApiResult2 respuesta) {
-      k_2.xd31fe338(id, StringTable.getStringRaw("41739"));
-      k_2.xd31fe338(modulo, StringTable.getStringRaw("41740"));
-      k_2.xd31fe338(accion, StringTable.getStringRaw("41741"));
-      k_2.xd31fe338(respuesta, StringTable.getStringRaw("41742"));
+      Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("41739"));
+      Intrinsics.checkNotNullParameter(modulo, StringTable.getStringRaw("41740"));
+      Intrinsics.checkNotNullParameter(accion, StringTable.getStringRaw("41741"));
+      Intrinsics.checkNotNullParameter(respuesta, StringTable.getStringRaw("41742"));
       return new ModuleResponse(id, modulo, accion, respuesta);
    }
 
@@ -88,7 +88,7 @@ public final class ModuleResponse {
       if(this != other) {
          if(other instanceof ModuleResponse) {
             ModuleResponse that = (ModuleResponse)other;
-            if(!k_2.areEqual(this.id, that.id) || !k_2.areEqual(this.modulo, that.modulo) || !k_2.areEqual(this.accion, that.accion) || !k_2.areEqual(this.respuesta, that.respuesta)) {
+            if(!Intrinsics.areEqual(this.id, that.id) || !Intrinsics.areEqual(this.modulo, that.modulo) || !Intrinsics.areEqual(this.accion, that.accion) || !Intrinsics.areEqual(this.respuesta, that.respuesta)) {
                return false;
             }
          } else {

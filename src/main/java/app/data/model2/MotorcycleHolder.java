@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a single-field wrapper, so its hashCode, equals and toString are all built from moto
@@ -16,7 +16,7 @@ public final class MotorcycleHolder {
     private final MotorcycleInfo moto;
 
     public MotorcycleHolder(@NotNull MotorcycleInfo moto) {
-        Intrinsics.xd31fe338(moto, StringTable.getStringRaw("41804"));
+        Intrinsics.checkNotNullParameter(moto, StringTable.getStringRaw("41804"));
         this.moto = moto;
     }
 
@@ -32,7 +32,7 @@ public final class MotorcycleHolder {
 
     @NotNull
     public final MotorcycleHolder copy(@NotNull MotorcycleInfo moto) {
-        Intrinsics.xd31fe338(moto, StringTable.getStringRaw("41805"));
+        Intrinsics.checkNotNullParameter(moto, StringTable.getStringRaw("41805"));
         return new MotorcycleHolder(moto);
     }
 

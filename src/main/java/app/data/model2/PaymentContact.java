@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentContact {
    @SerializedName("idTipoPago")
@@ -21,8 +21,8 @@ public final class PaymentContact {
 
    public PaymentContact(int idPaymentType, @NotNull String fullName, @NotNull String phoneNumber) {
       super();
-      Checks.checkParameterNotNull(fullName, StringTable.getStringRaw("41214"));
-      Checks.checkParameterNotNull(phoneNumber, StringTable.getStringRaw("41215"));
+      Intrinsics.checkNotNullParameter(fullName, StringTable.getStringRaw("41214"));
+      Intrinsics.checkNotNullParameter(phoneNumber, StringTable.getStringRaw("41215"));
       this.idPaymentType = idPaymentType;
       this.fullName = fullName;
       this.phoneNumber = phoneNumber;
@@ -50,8 +50,8 @@ public final class PaymentContact {
 
    @NotNull
    public final PaymentContact copy(int idPaymentType, @NotNull String fullName, @NotNull String phoneNumber) {
-      Checks.checkParameterNotNull(fullName, StringTable.getStringRaw("41216"));
-      Checks.checkParameterNotNull(phoneNumber, StringTable.getStringRaw("41217"));
+      Intrinsics.checkNotNullParameter(fullName, StringTable.getStringRaw("41216"));
+      Intrinsics.checkNotNullParameter(phoneNumber, StringTable.getStringRaw("41217"));
       return new PaymentContact(idPaymentType, fullName, phoneNumber);
    }
 
@@ -65,9 +65,9 @@ public final class PaymentContact {
          PaymentContact contact = (PaymentContact)other;
          if (this.idPaymentType != contact.idPaymentType) {
             return false;
-         } else if (!Checks.areEqual(this.fullName, contact.fullName)) {
+         } else if (!Intrinsics.areEqual(this.fullName, contact.fullName)) {
             return false;
-         } else if (!Checks.areEqual(this.phoneNumber, contact.phoneNumber)) {
+         } else if (!Intrinsics.areEqual(this.phoneNumber, contact.phoneNumber)) {
             return false;
          } else {
             return true;

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Rating {
    private final long calificacion;
@@ -14,7 +14,7 @@ public final class Rating {
 
    public Rating(long calificacion, @NotNull String descripcion) {
       super();
-      Checks.checkParameterNotNull(descripcion, StringTable.getStringRaw("42072"));
+      Intrinsics.checkNotNullParameter(descripcion, StringTable.getStringRaw("42072"));
       this.calificacion = calificacion;
       this.descripcion = descripcion;
    }
@@ -35,7 +35,7 @@ public final class Rating {
 
    @NotNull
    public final Rating copy(long calificacion, @NotNull String descripcion) {
-      Checks.checkParameterNotNull(descripcion, StringTable.getStringRaw("42073"));
+      Intrinsics.checkNotNullParameter(descripcion, StringTable.getStringRaw("42073"));
       return new Rating(calificacion, descripcion);
    }
 
@@ -49,7 +49,7 @@ public final class Rating {
          Rating rating = (Rating)other;
          if (this.calificacion != rating.calificacion) {
             return false;
-         } else if (!Checks.areEqual(this.descripcion, rating.descripcion)) {
+         } else if (!Intrinsics.areEqual(this.descripcion, rating.descripcion)) {
             return false;
          } else {
             return true;

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sale record holding the id, vehicle, GPS device and client. All four are required, and
@@ -40,10 +40,10 @@ public final class Sale {
      * before any field is assigned.
      */
     public Sale(@NotNull String str, @NotNull SerialTimestamp serialTimestamp, @NotNull HiringStatus hiringStatus, @NotNull PaymentContact paymentContact) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("42093"));
-        Intrinsics.xd31fe338(serialTimestamp, StringTable.getStringRaw("42094"));
-        Intrinsics.xd31fe338(hiringStatus, StringTable.getStringRaw("42095"));
-        Intrinsics.xd31fe338(paymentContact, StringTable.getStringRaw("42096"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("42093"));
+        Intrinsics.checkNotNullParameter(serialTimestamp, StringTable.getStringRaw("42094"));
+        Intrinsics.checkNotNullParameter(hiringStatus, StringTable.getStringRaw("42095"));
+        Intrinsics.checkNotNullParameter(paymentContact, StringTable.getStringRaw("42096"));
         this.id = str;
         this.vehicle = serialTimestamp;
         this.gpsDevice = hiringStatus;
@@ -93,10 +93,10 @@ public final class Sale {
 
     @NotNull
     public final Sale copy(@NotNull String str, @NotNull SerialTimestamp serialTimestamp, @NotNull HiringStatus hiringStatus, @NotNull PaymentContact paymentContact) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("42097"));
-        Intrinsics.xd31fe338(serialTimestamp, StringTable.getStringRaw("42098"));
-        Intrinsics.xd31fe338(hiringStatus, StringTable.getStringRaw("42099"));
-        Intrinsics.xd31fe338(paymentContact, StringTable.getStringRaw("42100"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("42097"));
+        Intrinsics.checkNotNullParameter(serialTimestamp, StringTable.getStringRaw("42098"));
+        Intrinsics.checkNotNullParameter(hiringStatus, StringTable.getStringRaw("42099"));
+        Intrinsics.checkNotNullParameter(paymentContact, StringTable.getStringRaw("42100"));
         return new Sale(str, serialTimestamp, hiringStatus, paymentContact);
     }
 

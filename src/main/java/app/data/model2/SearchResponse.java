@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a status string and the list of address results. Both are required.
@@ -21,8 +21,8 @@ public final class SearchResponse {
     private final List<AddressResponse> results;
 
     public SearchResponse(@NotNull String str, @NotNull List<AddressResponse> list) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("41925"));
-        Intrinsics.xd31fe338(list, StringTable.getStringRaw("41926"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("41925"));
+        Intrinsics.checkNotNullParameter(list, StringTable.getStringRaw("41926"));
         this.status = str;
         // The list reference is stored as passed, with no copy here. Later changes to that list
         // show through getResults and alter equals and hashCode.
@@ -55,8 +55,8 @@ public final class SearchResponse {
 
     @NotNull
     public final SearchResponse copy(@NotNull String str, @NotNull List<AddressResponse> list) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("41927"));
-        Intrinsics.xd31fe338(list, StringTable.getStringRaw("41928"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("41927"));
+        Intrinsics.checkNotNullParameter(list, StringTable.getStringRaw("41928"));
         return new SearchResponse(str, list);
     }
 

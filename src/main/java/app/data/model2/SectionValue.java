@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a section and subsection with their ids, a value and an attribute. Equality
@@ -40,10 +40,10 @@ public final class SectionValue {
     * non-null from the start.
     */
    public SectionValue(int idSeccion, int idSubseccion, @NotNull String seccion, @NotNull String subseccion, @NotNull String valor, @NotNull String atributo) {
-      NullChecks.checkParameterNotNull(seccion, StringTable.getStringRaw("41878"));
-      NullChecks.checkParameterNotNull(subseccion, StringTable.getStringRaw("41879"));
-      NullChecks.checkParameterNotNull(valor, StringTable.getStringRaw("41880"));
-      NullChecks.checkParameterNotNull(atributo, StringTable.getStringRaw("41881"));
+      Intrinsics.checkNotNullParameter(seccion, StringTable.getStringRaw("41878"));
+      Intrinsics.checkNotNullParameter(subseccion, StringTable.getStringRaw("41879"));
+      Intrinsics.checkNotNullParameter(valor, StringTable.getStringRaw("41880"));
+      Intrinsics.checkNotNullParameter(atributo, StringTable.getStringRaw("41881"));
       this.idSeccion = idSeccion;
       this.idSubseccion = idSubseccion;
       this.seccion = seccion;
@@ -86,10 +86,10 @@ public final class SectionValue {
 
    @NotNull
    public final SectionValue copy(int idSeccion, int idSubseccion, @NotNull String seccion, @NotNull String subseccion, @NotNull String valor, @NotNull String atributo) {
-      NullChecks.checkParameterNotNull(seccion, StringTable.getStringRaw("41882"));
-      NullChecks.checkParameterNotNull(subseccion, StringTable.getStringRaw("41883"));
-      NullChecks.checkParameterNotNull(valor, StringTable.getStringRaw("41884"));
-      NullChecks.checkParameterNotNull(atributo, StringTable.getStringRaw("41885"));
+      Intrinsics.checkNotNullParameter(seccion, StringTable.getStringRaw("41882"));
+      Intrinsics.checkNotNullParameter(subseccion, StringTable.getStringRaw("41883"));
+      Intrinsics.checkNotNullParameter(valor, StringTable.getStringRaw("41884"));
+      Intrinsics.checkNotNullParameter(atributo, StringTable.getStringRaw("41885"));
       return new SectionValue(idSeccion, idSubseccion, seccion, subseccion, valor, atributo);
    }
 
@@ -140,14 +140,14 @@ public final class SectionValue {
             return false;
          } else if (this.idSubseccion != that.idSubseccion) {
             return false;
-         } else if (!NullChecks.areEqual(this.seccion, that.seccion)) {
+         } else if (!Intrinsics.areEqual(this.seccion, that.seccion)) {
             return false;
-         } else if (!NullChecks.areEqual(this.subseccion, that.subseccion)) {
+         } else if (!Intrinsics.areEqual(this.subseccion, that.subseccion)) {
             return false;
-         } else if (!NullChecks.areEqual(this.valor, that.valor)) {
+         } else if (!Intrinsics.areEqual(this.valor, that.valor)) {
             return false;
          } else {
-            return NullChecks.areEqual(this.atributo, that.atributo);
+            return Intrinsics.areEqual(this.atributo, that.atributo);
          }
       }
    }

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerialTimestamp {
     /**
@@ -30,8 +30,8 @@ public final class SerialTimestamp {
      * checks therefore cover only direct construction and copy.
      */
     public SerialTimestamp(@NotNull String serialNumber, @NotNull String dateAndHour) {
-        Intrinsics.xd31fe338(serialNumber, StringTable.getStringRaw("41397"));
-        Intrinsics.xd31fe338(dateAndHour, StringTable.getStringRaw("41398"));
+        Intrinsics.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41397"));
+        Intrinsics.checkNotNullParameter(dateAndHour, StringTable.getStringRaw("41398"));
         this.serialNumber = serialNumber;
         this.dateAndHour = dateAndHour;
     }
@@ -58,8 +58,8 @@ public final class SerialTimestamp {
 
     @NotNull
     public final SerialTimestamp copy(@NotNull String serialNumber, @NotNull String dateAndHour) {
-        Intrinsics.xd31fe338(serialNumber, StringTable.getStringRaw("41399"));
-        Intrinsics.xd31fe338(dateAndHour, StringTable.getStringRaw("41400"));
+        Intrinsics.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41399"));
+        Intrinsics.checkNotNullParameter(dateAndHour, StringTable.getStringRaw("41400"));
         return new SerialTimestamp(serialNumber, dateAndHour);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list of service centers. Unlike the other models, the list can be replaced through
@@ -19,7 +19,7 @@ public final class ServiceCenterList {
    private List<ServiceCenterList.ServiceCenter> centrosServicios;
 
    public ServiceCenterList(@NotNull List<ServiceCenterList.ServiceCenter> centrosServicios) {
-      NullChecks.checkParameterNotNull(centrosServicios, StringTable.getStringRaw("41369"));
+      Intrinsics.checkNotNullParameter(centrosServicios, StringTable.getStringRaw("41369"));
       // The list is stored as given, not copied. Changes the caller later makes through its own
       // reference show up here.
       this.centrosServicios = centrosServicios;
@@ -32,7 +32,7 @@ public final class ServiceCenterList {
 
    @NotNull
    public final ServiceCenterList copy(@NotNull List<ServiceCenterList.ServiceCenter> centrosServicios) {
-      NullChecks.checkParameterNotNull(centrosServicios, StringTable.getStringRaw("41370"));
+      Intrinsics.checkNotNullParameter(centrosServicios, StringTable.getStringRaw("41370"));
       // The new instance holds the same list object that was passed in. With bit 1 set,
       // copy$default shares the source's list.
       return new ServiceCenterList(centrosServicios);
@@ -58,7 +58,7 @@ public final class ServiceCenterList {
          ServiceCenterList that = (ServiceCenterList) other;
          // ServiceCenter does not override equals, so for standard List implementations two lists
          // match only when they hold the same ServiceCenter instances in the same order.
-         return NullChecks.areEqual(this.centrosServicios, that.centrosServicios);
+         return Intrinsics.areEqual(this.centrosServicios, that.centrosServicios);
       }
    }
 
@@ -75,7 +75,7 @@ public final class ServiceCenterList {
    }
 
    public final void setCentrosServicios(@NotNull List<ServiceCenterList.ServiceCenter> centrosServicios) {
-      NullChecks.checkParameterNotNull(centrosServicios, StringTable.getStringRaw("41371"));
+      Intrinsics.checkNotNullParameter(centrosServicios, StringTable.getStringRaw("41371"));
       this.centrosServicios = centrosServicios;
    }
 
@@ -110,12 +110,12 @@ public final class ServiceCenterList {
       private final boolean recepcionExpress;
 
       public ServiceCenter(@NotNull String nombre, @NotNull String idSucursal, @NotNull ServiceCenterList.ServiceCenter.ContactInfo contacto, @NotNull ServiceCenterList.ServiceCenter.Location2 ubicacion, @NotNull ServiceCenterList.ServiceCenter.Manager encargado, @NotNull ServiceCenterList.ServiceCenter.Address2 domicilio, boolean recepcionExpress) {
-         NullChecks.checkParameterNotNull(nombre, StringTable.getStringRaw("41292"));
-         NullChecks.checkParameterNotNull(idSucursal, StringTable.getStringRaw("41293"));
-         NullChecks.checkParameterNotNull(contacto, StringTable.getStringRaw("41294"));
-         NullChecks.checkParameterNotNull(ubicacion, StringTable.getStringRaw("41295"));
-         NullChecks.checkParameterNotNull(encargado, StringTable.getStringRaw("41296"));
-         NullChecks.checkParameterNotNull(domicilio, StringTable.getStringRaw("41297"));
+         Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("41292"));
+         Intrinsics.checkNotNullParameter(idSucursal, StringTable.getStringRaw("41293"));
+         Intrinsics.checkNotNullParameter(contacto, StringTable.getStringRaw("41294"));
+         Intrinsics.checkNotNullParameter(ubicacion, StringTable.getStringRaw("41295"));
+         Intrinsics.checkNotNullParameter(encargado, StringTable.getStringRaw("41296"));
+         Intrinsics.checkNotNullParameter(domicilio, StringTable.getStringRaw("41297"));
          this.nombre = nombre;
          this.idSucursal = idSucursal;
          this.contacto = contacto;
@@ -180,13 +180,13 @@ public final class ServiceCenterList {
          private final String codigoPostal;
 
          public Address2(@NotNull String calle, @NotNull String numeroExterior, @NotNull String numeroInterior, @NotNull String colonia, @NotNull String entidadFederativa, @NotNull String ciudad, @NotNull String codigoPostal) {
-            NullChecks.checkParameterNotNull(calle, StringTable.getStringRaw("41241"));
-            NullChecks.checkParameterNotNull(numeroExterior, StringTable.getStringRaw("41242"));
-            NullChecks.checkParameterNotNull(numeroInterior, StringTable.getStringRaw("41243"));
-            NullChecks.checkParameterNotNull(colonia, StringTable.getStringRaw("41244"));
-            NullChecks.checkParameterNotNull(entidadFederativa, StringTable.getStringRaw("41245"));
-            NullChecks.checkParameterNotNull(ciudad, StringTable.getStringRaw("41246"));
-            NullChecks.checkParameterNotNull(codigoPostal, StringTable.getStringRaw("41247"));
+            Intrinsics.checkNotNullParameter(calle, StringTable.getStringRaw("41241"));
+            Intrinsics.checkNotNullParameter(numeroExterior, StringTable.getStringRaw("41242"));
+            Intrinsics.checkNotNullParameter(numeroInterior, StringTable.getStringRaw("41243"));
+            Intrinsics.checkNotNullParameter(colonia, StringTable.getStringRaw("41244"));
+            Intrinsics.checkNotNullParameter(entidadFederativa, StringTable.getStringRaw("41245"));
+            Intrinsics.checkNotNullParameter(ciudad, StringTable.getStringRaw("41246"));
+            Intrinsics.checkNotNullParameter(codigoPostal, StringTable.getStringRaw("41247"));
             this.calle = calle;
             this.numeroExterior = numeroExterior;
             this.numeroInterior = numeroInterior;
@@ -239,8 +239,8 @@ public final class ServiceCenterList {
          private final String numeroTelefono;
 
          public ContactInfo(@NotNull String correo, @NotNull String numeroTelefono) {
-            NullChecks.checkParameterNotNull(correo, StringTable.getStringRaw("41239"));
-            NullChecks.checkParameterNotNull(numeroTelefono, StringTable.getStringRaw("41240"));
+            Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("41239"));
+            Intrinsics.checkNotNullParameter(numeroTelefono, StringTable.getStringRaw("41240"));
             this.correo = correo;
             this.numeroTelefono = numeroTelefono;
          }
@@ -267,8 +267,8 @@ public final class ServiceCenterList {
          private final String longitud;
 
          public Location2(@NotNull String latitud, @NotNull String longitud) {
-            NullChecks.checkParameterNotNull(latitud, StringTable.getStringRaw("41249"));
-            NullChecks.checkParameterNotNull(longitud, StringTable.getStringRaw("41250"));
+            Intrinsics.checkNotNullParameter(latitud, StringTable.getStringRaw("41249"));
+            Intrinsics.checkNotNullParameter(longitud, StringTable.getStringRaw("41250"));
             this.latitud = latitud;
             this.longitud = longitud;
          }
@@ -289,7 +289,7 @@ public final class ServiceCenterList {
          private final String nombre;
 
          public Manager(@NotNull String nombre) {
-            NullChecks.checkParameterNotNull(nombre, StringTable.getStringRaw("41248"));
+            Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("41248"));
             this.nombre = nombre;
          }
 

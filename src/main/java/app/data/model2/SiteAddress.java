@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a site's address, name, number and coordinates. equals and hashCode both
@@ -47,10 +47,10 @@ public final class SiteAddress {
         if (((1 != 0 ? 1 : 0) & 1) == 0) {
             ;
         }
-        Intrinsics.xd31fe338(domicilio, StringTable.getStringRaw("40637"));
-        Intrinsics.xd31fe338(nombre, StringTable.getStringRaw("40638"));
-        Intrinsics.xd31fe338(numero, StringTable.getStringRaw("40639"));
-        Intrinsics.xd31fe338(ubicacion, StringTable.getStringRaw("40640"));
+        Intrinsics.checkNotNullParameter(domicilio, StringTable.getStringRaw("40637"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("40638"));
+        Intrinsics.checkNotNullParameter(numero, StringTable.getStringRaw("40639"));
+        Intrinsics.checkNotNullParameter(ubicacion, StringTable.getStringRaw("40640"));
         this.domicilio = domicilio;
         this.nombre = nombre;
         this.numero = numero;
@@ -116,10 +116,10 @@ public final class SiteAddress {
         if (((1 != 0 ? 1 : 0) & 1) == 0) {
             ;
         }
-        Intrinsics.xd31fe338(domicilio, StringTable.getStringRaw("40641"));
-        Intrinsics.xd31fe338(nombre, StringTable.getStringRaw("40642"));
-        Intrinsics.xd31fe338(numero, StringTable.getStringRaw("40643"));
-        Intrinsics.xd31fe338(ubicacion, StringTable.getStringRaw("40644"));
+        Intrinsics.checkNotNullParameter(domicilio, StringTable.getStringRaw("40641"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("40642"));
+        Intrinsics.checkNotNullParameter(numero, StringTable.getStringRaw("40643"));
+        Intrinsics.checkNotNullParameter(ubicacion, StringTable.getStringRaw("40644"));
         return new SiteAddress(domicilio, nombre, numero, ubicacion);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single list, so equality and hash follow the list's own element-by-element rules.
@@ -17,7 +17,7 @@ public final class TagList {
     private final List<Rating> etiquetas;
 
     public TagList(@NotNull final List<Rating> etiquetas) {
-        Checks.checkNotNullParameter(etiquetas, StringTable.getStringRaw("42079"));
+        Intrinsics.checkNotNullParameter(etiquetas, StringTable.getStringRaw("42079"));
         this.etiquetas = etiquetas;
     }
 
@@ -33,7 +33,7 @@ public final class TagList {
 
     @NotNull
     public final TagList copy(@NotNull final List<Rating> etiquetas) {
-        Checks.checkNotNullParameter(etiquetas, StringTable.getStringRaw("42080"));
+        Intrinsics.checkNotNullParameter(etiquetas, StringTable.getStringRaw("42080"));
         return new TagList(etiquetas);
     }
 
@@ -57,6 +57,6 @@ public final class TagList {
 
     @Override
     public boolean equals(@Nullable final Object o) {
-        return this == o || (o instanceof TagList && Checks.areEqual(this.etiquetas, ((TagList)o).etiquetas));
+        return this == o || (o instanceof TagList && Intrinsics.areEqual(this.etiquetas, ((TagList)o).etiquetas));
     }
 }

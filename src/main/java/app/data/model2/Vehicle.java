@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for nine fields. component1 to component9 follow the constructor order,
@@ -44,12 +44,12 @@ public final class Vehicle {
      * Only the six String arguments are checked, since the long and the doubles cannot be null.
      */
     public Vehicle(@NotNull final String uid, @NotNull final String serialNumber, @NotNull final String usageAverage, @NotNull final String mileage, @NotNull final String speed, final long active, @NotNull final String lastRegistry, final double latitude, final double longitude) {
-        Checks.checkNotNullParameter(uid, StringTable.getStringRaw("41504"));
-        Checks.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41505"));
-        Checks.checkNotNullParameter(usageAverage, StringTable.getStringRaw("41506"));
-        Checks.checkNotNullParameter(mileage, StringTable.getStringRaw("41507"));
-        Checks.checkNotNullParameter(speed, StringTable.getStringRaw("41508"));
-        Checks.checkNotNullParameter(lastRegistry, StringTable.getStringRaw("41509"));
+        Intrinsics.checkNotNullParameter(uid, StringTable.getStringRaw("41504"));
+        Intrinsics.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41505"));
+        Intrinsics.checkNotNullParameter(usageAverage, StringTable.getStringRaw("41506"));
+        Intrinsics.checkNotNullParameter(mileage, StringTable.getStringRaw("41507"));
+        Intrinsics.checkNotNullParameter(speed, StringTable.getStringRaw("41508"));
+        Intrinsics.checkNotNullParameter(lastRegistry, StringTable.getStringRaw("41509"));
         this.uid = uid;
         this.serialNumber = serialNumber;
         this.usageAverage = usageAverage;
@@ -147,12 +147,12 @@ public final class Vehicle {
 
     @NotNull
     public final Vehicle copy(@NotNull final String uid, @NotNull final String serialNumber, @NotNull final String usageAverage, @NotNull final String mileage, @NotNull final String speed, final long active, @NotNull final String lastRegistry, final double latitude, final double longitude) {
-        Checks.checkNotNullParameter(uid, StringTable.getStringRaw("41510"));
-        Checks.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41511"));
-        Checks.checkNotNullParameter(usageAverage, StringTable.getStringRaw("41512"));
-        Checks.checkNotNullParameter(mileage, StringTable.getStringRaw("41513"));
-        Checks.checkNotNullParameter(speed, StringTable.getStringRaw("41514"));
-        Checks.checkNotNullParameter(lastRegistry, StringTable.getStringRaw("41515"));
+        Intrinsics.checkNotNullParameter(uid, StringTable.getStringRaw("41510"));
+        Intrinsics.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41511"));
+        Intrinsics.checkNotNullParameter(usageAverage, StringTable.getStringRaw("41512"));
+        Intrinsics.checkNotNullParameter(mileage, StringTable.getStringRaw("41513"));
+        Intrinsics.checkNotNullParameter(speed, StringTable.getStringRaw("41514"));
+        Intrinsics.checkNotNullParameter(lastRegistry, StringTable.getStringRaw("41515"));
         return new Vehicle(uid, serialNumber, usageAverage, mileage, speed, active, lastRegistry, latitude, longitude);
     }
 
@@ -187,25 +187,25 @@ public final class Vehicle {
                 return false;
             }
             final Vehicle vehicle = (Vehicle)o;
-            if (!Checks.areEqual(this.uid, vehicle.uid)) {
+            if (!Intrinsics.areEqual(this.uid, vehicle.uid)) {
                 return false;
             }
-            if (!Checks.areEqual(this.serialNumber, vehicle.serialNumber)) {
+            if (!Intrinsics.areEqual(this.serialNumber, vehicle.serialNumber)) {
                 return false;
             }
-            if (!Checks.areEqual(this.usageAverage, vehicle.usageAverage)) {
+            if (!Intrinsics.areEqual(this.usageAverage, vehicle.usageAverage)) {
                 return false;
             }
-            if (!Checks.areEqual(this.mileage, vehicle.mileage)) {
+            if (!Intrinsics.areEqual(this.mileage, vehicle.mileage)) {
                 return false;
             }
-            if (!Checks.areEqual(this.speed, vehicle.speed)) {
+            if (!Intrinsics.areEqual(this.speed, vehicle.speed)) {
                 return false;
             }
             if (this.active != vehicle.active) {
                 return false;
             }
-            if (!Checks.areEqual(this.lastRegistry, vehicle.lastRegistry)) {
+            if (!Intrinsics.areEqual(this.lastRegistry, vehicle.lastRegistry)) {
                 return false;
             }
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one vehicle entry read from JSON by Gson under the shown keys. All fields are
@@ -94,22 +94,22 @@ public final class VehicleModel {
         // Every String parameter goes through k_2.xd31fe338 before any field is assigned. The four
         // numeric parameters are not checked. Gson can build instances without calling this
         // constructor, so a key missing from the JSON can leave a @NotNull field null.
-        k_2.xd31fe338(id, StringTable.getStringRaw("41311"));
-        k_2.xd31fe338(idExterno, StringTable.getStringRaw("41312"));
-        k_2.xd31fe338(nombre, StringTable.getStringRaw("41313"));
-        k_2.xd31fe338(descripcion, StringTable.getStringRaw("41314"));
-        k_2.xd31fe338(color, StringTable.getStringRaw("41315"));
-        k_2.xd31fe338(version, StringTable.getStringRaw("41316"));
-        k_2.xd31fe338(anioLanzamiento, StringTable.getStringRaw("41317"));
-        k_2.xd31fe338(cilindraje, StringTable.getStringRaw("41318"));
-        k_2.xd31fe338(urlImagen, StringTable.getStringRaw("41319"));
-        k_2.xd31fe338(urlImagenMiniatura, StringTable.getStringRaw("41320"));
-        k_2.xd31fe338(urlImagenPleca, StringTable.getStringRaw("41321"));
-        k_2.xd31fe338(pilar, StringTable.getStringRaw("41322"));
-        k_2.xd31fe338(familia, StringTable.getStringRaw("41323"));
-        k_2.xd31fe338(subcategoria, StringTable.getStringRaw("41324"));
-        k_2.xd31fe338(categoria, StringTable.getStringRaw("41325"));
-        k_2.xd31fe338(fechaLanzamiento, StringTable.getStringRaw("41326"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("41311"));
+        Intrinsics.checkNotNullParameter(idExterno, StringTable.getStringRaw("41312"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("41313"));
+        Intrinsics.checkNotNullParameter(descripcion, StringTable.getStringRaw("41314"));
+        Intrinsics.checkNotNullParameter(color, StringTable.getStringRaw("41315"));
+        Intrinsics.checkNotNullParameter(version, StringTable.getStringRaw("41316"));
+        Intrinsics.checkNotNullParameter(anioLanzamiento, StringTable.getStringRaw("41317"));
+        Intrinsics.checkNotNullParameter(cilindraje, StringTable.getStringRaw("41318"));
+        Intrinsics.checkNotNullParameter(urlImagen, StringTable.getStringRaw("41319"));
+        Intrinsics.checkNotNullParameter(urlImagenMiniatura, StringTable.getStringRaw("41320"));
+        Intrinsics.checkNotNullParameter(urlImagenPleca, StringTable.getStringRaw("41321"));
+        Intrinsics.checkNotNullParameter(pilar, StringTable.getStringRaw("41322"));
+        Intrinsics.checkNotNullParameter(familia, StringTable.getStringRaw("41323"));
+        Intrinsics.checkNotNullParameter(subcategoria, StringTable.getStringRaw("41324"));
+        Intrinsics.checkNotNullParameter(categoria, StringTable.getStringRaw("41325"));
+        Intrinsics.checkNotNullParameter(fechaLanzamiento, StringTable.getStringRaw("41326"));
         // Assignment starts only after all sixteen checks have run, so a check that throws leaves
         // no field set.
         this.id = id;
@@ -184,7 +184,7 @@ public final class VehicleModel {
      * check throws.
      */
     public final void setUrlImagen(@NotNull String urlImagen) {
-        k_2.xd31fe338(urlImagen, StringTable.getStringRaw("41343"));
+        Intrinsics.checkNotNullParameter(urlImagen, StringTable.getStringRaw("41343"));
         this.urlImagen = urlImagen;
     }
 
@@ -194,7 +194,7 @@ public final class VehicleModel {
     }
 
     public final void setUrlImagenMiniatura(@NotNull String urlImagenMiniatura) {
-        k_2.xd31fe338(urlImagenMiniatura, StringTable.getStringRaw("41344"));
+        Intrinsics.checkNotNullParameter(urlImagenMiniatura, StringTable.getStringRaw("41344"));
         this.urlImagenMiniatura = urlImagenMiniatura;
     }
 
@@ -204,7 +204,7 @@ public final class VehicleModel {
     }
 
     public final void setUrlImagenPleca(@NotNull String urlImagenPleca) {
-        k_2.xd31fe338(urlImagenPleca, StringTable.getStringRaw("41345"));
+        Intrinsics.checkNotNullParameter(urlImagenPleca, StringTable.getStringRaw("41345"));
         this.urlImagenPleca = urlImagenPleca;
     }
 
@@ -335,62 +335,62 @@ public final class VehicleModel {
         }
         VehicleModel vm = (VehicleModel) other;
 
-        if (!k_2.areEqual(id, vm.id)) {
+        if (!Intrinsics.areEqual(id, vm.id)) {
             return false;
         }
-        if (!k_2.areEqual(idExterno, vm.idExterno)) {
+        if (!Intrinsics.areEqual(idExterno, vm.idExterno)) {
             return false;
         }
-        if (!k_2.areEqual(nombre, vm.nombre)) {
+        if (!Intrinsics.areEqual(nombre, vm.nombre)) {
             return false;
         }
-        if (!k_2.areEqual(descripcion, vm.descripcion)) {
+        if (!Intrinsics.areEqual(descripcion, vm.descripcion)) {
             return false;
         }
-        if (!k_2.areEqual(color, vm.color)) {
+        if (!Intrinsics.areEqual(color, vm.color)) {
             return false;
         }
-        if (!k_2.areEqual(version, vm.version)) {
+        if (!Intrinsics.areEqual(version, vm.version)) {
             return false;
         }
-        if (!k_2.areEqual(anioLanzamiento, vm.anioLanzamiento)) {
+        if (!Intrinsics.areEqual(anioLanzamiento, vm.anioLanzamiento)) {
             return false;
         }
-        if (!k_2.areEqual(cilindraje, vm.cilindraje)) {
+        if (!Intrinsics.areEqual(cilindraje, vm.cilindraje)) {
             return false;
         }
-        if (!k_2.areEqual(urlImagen, vm.urlImagen)) {
+        if (!Intrinsics.areEqual(urlImagen, vm.urlImagen)) {
             return false;
         }
-        if (!k_2.areEqual(urlImagenMiniatura, vm.urlImagenMiniatura)) {
+        if (!Intrinsics.areEqual(urlImagenMiniatura, vm.urlImagenMiniatura)) {
             return false;
         }
-        if (!k_2.areEqual(urlImagenPleca, vm.urlImagenPleca)) {
+        if (!Intrinsics.areEqual(urlImagenPleca, vm.urlImagenPleca)) {
             return false;
         }
-        if (!k_2.areEqual(pilar, vm.pilar)) {
+        if (!Intrinsics.areEqual(pilar, vm.pilar)) {
             return false;
         }
         // Primitive fields are compared with == rather than through k_2.areEqual.
         if (idFamilia != vm.idFamilia) {
             return false;
         }
-        if (!k_2.areEqual(familia, vm.familia)) {
+        if (!Intrinsics.areEqual(familia, vm.familia)) {
             return false;
         }
         if (idSubcategoria != vm.idSubcategoria) {
             return false;
         }
-        if (!k_2.areEqual(subcategoria, vm.subcategoria)) {
+        if (!Intrinsics.areEqual(subcategoria, vm.subcategoria)) {
             return false;
         }
         if (idCategoria != vm.idCategoria) {
             return false;
         }
-        if (!k_2.areEqual(categoria, vm.categoria)) {
+        if (!Intrinsics.areEqual(categoria, vm.categoria)) {
             return false;
         }
-        if (!k_2.areEqual(fechaLanzamiento, vm.fechaLanzamiento)) {
+        if (!Intrinsics.areEqual(fechaLanzamiento, vm.fechaLanzamiento)) {
             return false;
         }
         // idEstatus is the last field compared, so its result is the result of the whole
@@ -511,22 +511,22 @@ public final class VehicleModel {
                                    @NotNull String fechaLanzamiento, int idEstatus) {
         // These checks repeat the ones in the constructor, so each String argument is checked
         // twice on this path.
-        k_2.xd31fe338(id, StringTable.getStringRaw("41327"));
-        k_2.xd31fe338(idExterno, StringTable.getStringRaw("41328"));
-        k_2.xd31fe338(nombre, StringTable.getStringRaw("41329"));
-        k_2.xd31fe338(descripcion, StringTable.getStringRaw("41330"));
-        k_2.xd31fe338(color, StringTable.getStringRaw("41331"));
-        k_2.xd31fe338(version, StringTable.getStringRaw("41332"));
-        k_2.xd31fe338(anioLanzamiento, StringTable.getStringRaw("41333"));
-        k_2.xd31fe338(cilindraje, StringTable.getStringRaw("41334"));
-        k_2.xd31fe338(urlImagen, StringTable.getStringRaw("41335"));
-        k_2.xd31fe338(urlImagenMiniatura, StringTable.getStringRaw("41336"));
-        k_2.xd31fe338(urlImagenPleca, StringTable.getStringRaw("41337"));
-        k_2.xd31fe338(pilar, StringTable.getStringRaw("41338"));
-        k_2.xd31fe338(familia, StringTable.getStringRaw("41339"));
-        k_2.xd31fe338(subcategoria, StringTable.getStringRaw("41340"));
-        k_2.xd31fe338(categoria, StringTable.getStringRaw("41341"));
-        k_2.xd31fe338(fechaLanzamiento, StringTable.getStringRaw("41342"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("41327"));
+        Intrinsics.checkNotNullParameter(idExterno, StringTable.getStringRaw("41328"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("41329"));
+        Intrinsics.checkNotNullParameter(descripcion, StringTable.getStringRaw("41330"));
+        Intrinsics.checkNotNullParameter(color, StringTable.getStringRaw("41331"));
+        Intrinsics.checkNotNullParameter(version, StringTable.getStringRaw("41332"));
+        Intrinsics.checkNotNullParameter(anioLanzamiento, StringTable.getStringRaw("41333"));
+        Intrinsics.checkNotNullParameter(cilindraje, StringTable.getStringRaw("41334"));
+        Intrinsics.checkNotNullParameter(urlImagen, StringTable.getStringRaw("41335"));
+        Intrinsics.checkNotNullParameter(urlImagenMiniatura, StringTable.getStringRaw("41336"));
+        Intrinsics.checkNotNullParameter(urlImagenPleca, StringTable.getStringRaw("41337"));
+        Intrinsics.checkNotNullParameter(pilar, StringTable.getStringRaw("41338"));
+        Intrinsics.checkNotNullParameter(familia, StringTable.getStringRaw("41339"));
+        Intrinsics.checkNotNullParameter(subcategoria, StringTable.getStringRaw("41340"));
+        Intrinsics.checkNotNullParameter(categoria, StringTable.getStringRaw("41341"));
+        Intrinsics.checkNotNullParameter(fechaLanzamiento, StringTable.getStringRaw("41342"));
         // The new instance shares the String references passed in. No field of this instance is
         // carried over unless a caller passes it in.
         return new VehicleModel(id, idExterno, nombre, descripcion, color, version, anioLanzamiento, cilindraje, urlImagen,

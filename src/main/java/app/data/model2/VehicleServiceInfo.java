@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a vehicle and its service history.
@@ -56,13 +56,13 @@ public final class VehicleServiceInfo {
         // Only the reference-typed parameters go through this call, each with its own StringTable
         // key. The booleans and ints are assigned without it. All of these calls run before any
         // field is written.
-        Intrinsics.xd31fe338(modelo, StringTable.getStringRaw("41648"));
-        Intrinsics.xd31fe338(ultimokilometraje, StringTable.getStringRaw("41649"));
-        Intrinsics.xd31fe338(kilometrajeProximoServicio, StringTable.getStringRaw("41650"));
-        Intrinsics.xd31fe338(fechaProximoServicio, StringTable.getStringRaw("41651"));
-        Intrinsics.xd31fe338(fechaCompra, StringTable.getStringRaw("41652"));
-        Intrinsics.xd31fe338(servicios, StringTable.getStringRaw("41653"));
-        Intrinsics.xd31fe338(rfc, StringTable.getStringRaw("41654"));
+        Intrinsics.checkNotNullParameter(modelo, StringTable.getStringRaw("41648"));
+        Intrinsics.checkNotNullParameter(ultimokilometraje, StringTable.getStringRaw("41649"));
+        Intrinsics.checkNotNullParameter(kilometrajeProximoServicio, StringTable.getStringRaw("41650"));
+        Intrinsics.checkNotNullParameter(fechaProximoServicio, StringTable.getStringRaw("41651"));
+        Intrinsics.checkNotNullParameter(fechaCompra, StringTable.getStringRaw("41652"));
+        Intrinsics.checkNotNullParameter(servicios, StringTable.getStringRaw("41653"));
+        Intrinsics.checkNotNullParameter(rfc, StringTable.getStringRaw("41654"));
         this.modelo = modelo;
         this.flotilla = flotilla;
         this.garantia = garantia;
@@ -115,17 +115,17 @@ public final class VehicleServiceInfo {
         private final double calificacion;
 
         public ServiceEntry(@NotNull String numero, @NotNull String nombre, @NotNull String centroServicio, @NotNull String kilometraje, @NotNull String fechaRegistro, @NotNull String fechaCierre, @NotNull String motivo, @NotNull String modelo, @NotNull String urlMoto, @NotNull String serieMoto, @NotNull String apodo, double calificacion) {
-            Intrinsics.xd31fe338(numero, StringTable.getStringRaw("41702"));
-            Intrinsics.xd31fe338(nombre, StringTable.getStringRaw("41703"));
-            Intrinsics.xd31fe338(centroServicio, StringTable.getStringRaw("41704"));
-            Intrinsics.xd31fe338(kilometraje, StringTable.getStringRaw("41705"));
-            Intrinsics.xd31fe338(fechaRegistro, StringTable.getStringRaw("41706"));
-            Intrinsics.xd31fe338(fechaCierre, StringTable.getStringRaw("41707"));
-            Intrinsics.xd31fe338(motivo, StringTable.getStringRaw("41708"));
-            Intrinsics.xd31fe338(modelo, StringTable.getStringRaw("41709"));
-            Intrinsics.xd31fe338(urlMoto, StringTable.getStringRaw("41710"));
-            Intrinsics.xd31fe338(serieMoto, StringTable.getStringRaw("41711"));
-            Intrinsics.xd31fe338(apodo, StringTable.getStringRaw("41712"));
+            Intrinsics.checkNotNullParameter(numero, StringTable.getStringRaw("41702"));
+            Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("41703"));
+            Intrinsics.checkNotNullParameter(centroServicio, StringTable.getStringRaw("41704"));
+            Intrinsics.checkNotNullParameter(kilometraje, StringTable.getStringRaw("41705"));
+            Intrinsics.checkNotNullParameter(fechaRegistro, StringTable.getStringRaw("41706"));
+            Intrinsics.checkNotNullParameter(fechaCierre, StringTable.getStringRaw("41707"));
+            Intrinsics.checkNotNullParameter(motivo, StringTable.getStringRaw("41708"));
+            Intrinsics.checkNotNullParameter(modelo, StringTable.getStringRaw("41709"));
+            Intrinsics.checkNotNullParameter(urlMoto, StringTable.getStringRaw("41710"));
+            Intrinsics.checkNotNullParameter(serieMoto, StringTable.getStringRaw("41711"));
+            Intrinsics.checkNotNullParameter(apodo, StringTable.getStringRaw("41712"));
             this.numero = numero;
             this.nombre = nombre;
             this.centroServicio = centroServicio;
@@ -260,7 +260,7 @@ public final class VehicleServiceInfo {
      * replaces the field. rfc is the only field with a setter.
      */
     public final void setRfc(@NotNull String rfc) {
-        Intrinsics.xd31fe338(rfc, StringTable.getStringRaw("41662"));
+        Intrinsics.checkNotNullParameter(rfc, StringTable.getStringRaw("41662"));
         this.rfc = rfc;
     }
 
@@ -329,13 +329,13 @@ public final class VehicleServiceInfo {
      */
     @NotNull
     public final VehicleServiceInfo copy(@NotNull String modelo, boolean flotilla, boolean garantia, @NotNull String ultimokilometraje, @NotNull String kilometrajeProximoServicio, int numeroServiciosNecesarios, int numeroServiciosRestantes, @NotNull String fechaProximoServicio, @NotNull String fechaCompra, @NotNull List<ServiceEntry> servicios, int idCanalVenta, @NotNull String rfc) {
-        Intrinsics.xd31fe338(modelo, StringTable.getStringRaw("41655"));
-        Intrinsics.xd31fe338(ultimokilometraje, StringTable.getStringRaw("41656"));
-        Intrinsics.xd31fe338(kilometrajeProximoServicio, StringTable.getStringRaw("41657"));
-        Intrinsics.xd31fe338(fechaProximoServicio, StringTable.getStringRaw("41658"));
-        Intrinsics.xd31fe338(fechaCompra, StringTable.getStringRaw("41659"));
-        Intrinsics.xd31fe338(servicios, StringTable.getStringRaw("41660"));
-        Intrinsics.xd31fe338(rfc, StringTable.getStringRaw("41661"));
+        Intrinsics.checkNotNullParameter(modelo, StringTable.getStringRaw("41655"));
+        Intrinsics.checkNotNullParameter(ultimokilometraje, StringTable.getStringRaw("41656"));
+        Intrinsics.checkNotNullParameter(kilometrajeProximoServicio, StringTable.getStringRaw("41657"));
+        Intrinsics.checkNotNullParameter(fechaProximoServicio, StringTable.getStringRaw("41658"));
+        Intrinsics.checkNotNullParameter(fechaCompra, StringTable.getStringRaw("41659"));
+        Intrinsics.checkNotNullParameter(servicios, StringTable.getStringRaw("41660"));
+        Intrinsics.checkNotNullParameter(rfc, StringTable.getStringRaw("41661"));
         return new VehicleServiceInfo(modelo, flotilla, garantia, ultimokilometraje, kilometrajeProximoServicio, numeroServiciosNecesarios, numeroServiciosRestantes, fechaProximoServicio, fechaCompra, servicios, idCanalVenta, rfc);
     }
 

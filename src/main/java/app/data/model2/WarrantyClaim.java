@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable warranty claim. All six fields are text, including the creation and closing dates, so
@@ -57,12 +57,12 @@ public final class WarrantyClaim {
         if (((1 != 0 ? 1 : 0) & 1) == 0) {
             ;
         }
-        Intrinsics.xd31fe338(id, StringTable.getStringRaw("41766"));
-        Intrinsics.xd31fe338(idComercial, StringTable.getStringRaw("41767"));
-        Intrinsics.xd31fe338(apodoMoto, StringTable.getStringRaw("41768"));
-        Intrinsics.xd31fe338(numeroCentroServicio, StringTable.getStringRaw("41769"));
-        Intrinsics.xd31fe338(fechaCreacionGarantia, StringTable.getStringRaw("41770"));
-        Intrinsics.xd31fe338(fechaCierreGarantia, StringTable.getStringRaw("41771"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("41766"));
+        Intrinsics.checkNotNullParameter(idComercial, StringTable.getStringRaw("41767"));
+        Intrinsics.checkNotNullParameter(apodoMoto, StringTable.getStringRaw("41768"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.getStringRaw("41769"));
+        Intrinsics.checkNotNullParameter(fechaCreacionGarantia, StringTable.getStringRaw("41770"));
+        Intrinsics.checkNotNullParameter(fechaCierreGarantia, StringTable.getStringRaw("41771"));
         this.id = id;
         this.idComercial = idComercial;
         this.apodoMoto = apodoMoto;
@@ -145,12 +145,12 @@ public final class WarrantyClaim {
         if (((1 != 0 ? 1 : 0) & 1) == 0) {
             ;
         }
-        Intrinsics.xd31fe338(id, StringTable.getStringRaw("41772"));
-        Intrinsics.xd31fe338(idComercial, StringTable.getStringRaw("41773"));
-        Intrinsics.xd31fe338(apodoMoto, StringTable.getStringRaw("41774"));
-        Intrinsics.xd31fe338(numeroCentroServicio, StringTable.getStringRaw("41775"));
-        Intrinsics.xd31fe338(fechaCreacionGarantia, StringTable.getStringRaw("41776"));
-        Intrinsics.xd31fe338(fechaCierreGarantia, StringTable.getStringRaw("41777"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("41772"));
+        Intrinsics.checkNotNullParameter(idComercial, StringTable.getStringRaw("41773"));
+        Intrinsics.checkNotNullParameter(apodoMoto, StringTable.getStringRaw("41774"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.getStringRaw("41775"));
+        Intrinsics.checkNotNullParameter(fechaCreacionGarantia, StringTable.getStringRaw("41776"));
+        Intrinsics.checkNotNullParameter(fechaCierreGarantia, StringTable.getStringRaw("41777"));
         return new WarrantyClaim(id, idComercial, apodoMoto, numeroCentroServicio, fechaCreacionGarantia, fechaCierreGarantia);
     }
 

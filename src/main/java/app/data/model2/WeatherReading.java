@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable weather reading. All three values are kept as received text, with no parsing or unit
@@ -33,9 +33,9 @@ public final class WeatherReading {
     * non-null.
     */
    public WeatherReading(@NotNull String temperature, @NotNull String descriptionSky, @NotNull String time) {
-      NullChecks.checkParameterNotNull(temperature, StringTable.getStringRaw("41229"));
-      NullChecks.checkParameterNotNull(descriptionSky, StringTable.getStringRaw("41230"));
-      NullChecks.checkParameterNotNull(time, StringTable.getStringRaw("41231"));
+      Intrinsics.checkNotNullParameter(temperature, StringTable.getStringRaw("41229"));
+      Intrinsics.checkNotNullParameter(descriptionSky, StringTable.getStringRaw("41230"));
+      Intrinsics.checkNotNullParameter(time, StringTable.getStringRaw("41231"));
       this.temperature = temperature;
       this.descriptionSky = descriptionSky;
       this.time = time;
@@ -58,9 +58,9 @@ public final class WeatherReading {
 
    @NotNull
    public final WeatherReading copy(@NotNull String temperature, @NotNull String descriptionSky, @NotNull String time) {
-      NullChecks.checkParameterNotNull(temperature, StringTable.getStringRaw("41232"));
-      NullChecks.checkParameterNotNull(descriptionSky, StringTable.getStringRaw("41233"));
-      NullChecks.checkParameterNotNull(time, StringTable.getStringRaw("41234"));
+      Intrinsics.checkNotNullParameter(temperature, StringTable.getStringRaw("41232"));
+      Intrinsics.checkNotNullParameter(descriptionSky, StringTable.getStringRaw("41233"));
+      Intrinsics.checkNotNullParameter(time, StringTable.getStringRaw("41234"));
       return new WeatherReading(temperature, descriptionSky, time);
    }
 
@@ -91,12 +91,12 @@ public final class WeatherReading {
          return false;
       } else {
          WeatherReading that = (WeatherReading) other;
-         if (!NullChecks.areEqual(this.temperature, that.temperature)) {
+         if (!Intrinsics.areEqual(this.temperature, that.temperature)) {
             return false;
-         } else if (!NullChecks.areEqual(this.descriptionSky, that.descriptionSky)) {
+         } else if (!Intrinsics.areEqual(this.descriptionSky, that.descriptionSky)) {
             return false;
          } else {
-            return NullChecks.areEqual(this.time, that.time);
+            return Intrinsics.areEqual(this.time, that.time);
          }
       }
    }

@@ -2,16 +2,16 @@ package app.data.observers;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that hands each emitted value, untyped and possibly null, to dispatchR with the held
  * target.
  */
 public final class DataObserverG implements Observer {
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public DataObserverG(n1020b83c target) {
+    public DataObserverG(Function1 target) {
         this.target = target;
     }
 

@@ -36,7 +36,7 @@ public final class ExtrasProducer extends Lambda<CreationExtras> implements Func
         if (!(producer == null || (extras = (CreationExtras) producer.invoke()) == null)) {
             return extras;
         }
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory factory = null;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;

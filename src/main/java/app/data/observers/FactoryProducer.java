@@ -36,7 +36,7 @@ public final class FactoryProducer extends Lambda<ViewModelProvider.Factory> imp
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;

@@ -4,7 +4,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dealer.service.core.data.api.brand.BrandType;
 

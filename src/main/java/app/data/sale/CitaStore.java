@@ -8,8 +8,8 @@ import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One process-wide cita value, shared by all callers through accessor.
@@ -23,7 +23,7 @@ public final class CitaStore {
       /**
        * The argument is ignored; the static initializer passes null.
        */
-      public CitaStoreAccessor(f_2 marker) {
+      public CitaStoreAccessor(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -39,7 +39,7 @@ public final class CitaStore {
          if(value != null) {
             return value;
          }
-         k_2.s4e9cc1eb(StringTable.getStringRaw("40964"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("40964"));
          return null;
       }
 
@@ -48,7 +48,7 @@ public final class CitaStore {
             int bit = 1 & 1;
          }
 
-         k_2.xd31fe338(cita, StringTable.getStringRaw("40965"));
+         Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("40965"));
          // Reached only once the k_2 call on the argument returns.
          CitaStore.cita = cita;
       }

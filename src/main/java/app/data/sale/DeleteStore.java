@@ -8,8 +8,8 @@ import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteStore {
 
@@ -20,7 +20,7 @@ public final class DeleteStore {
       /**
        * The argument is ignored; the static initializer passes null.
        */
-      public DeleteStoreAccessor(f_2 marker) {
+      public DeleteStoreAccessor(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -36,7 +36,7 @@ public final class DeleteStore {
          if(value != null) {
             return value;
          }
-         k_2.s4e9cc1eb(StringTable.getStringRaw("40976"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("40976"));
          return null;
       }
 
@@ -47,7 +47,7 @@ public final class DeleteStore {
 
          // The argument goes to k_2 before the write, so the field stays unchanged if that call
          // does not return.
-         k_2.xd31fe338(delete, StringTable.getStringRaw("40977"));
+         Intrinsics.checkNotNullParameter(delete, StringTable.getStringRaw("40977"));
          DeleteStore.delete = delete;
       }
    }

@@ -8,8 +8,8 @@ import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One details value shared process-wide. A later setDetails overwrites it for every reader.
@@ -20,7 +20,7 @@ public final class DetailsStore {
       private DetailsStoreAccessor() {
       }
 
-      public DetailsStoreAccessor(f_2 marker) {
+      public DetailsStoreAccessor(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -36,7 +36,7 @@ public final class DetailsStore {
          if(value != null) {
             return value;
          }
-         k_2.s4e9cc1eb(StringTable.getStringRaw("41034"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("41034"));
          return null;
       }
 
@@ -47,7 +47,7 @@ public final class DetailsStore {
 
          // k_2 gets the argument first, so a call that does not return leaves the old value in
          // place.
-         k_2.xd31fe338(details, StringTable.getStringRaw("41035"));
+         Intrinsics.checkNotNullParameter(details, StringTable.getStringRaw("41035"));
          DetailsStore.details = details;
       }
    }

@@ -8,8 +8,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one document response for the whole process. Each setDocuments call replaces the previous

@@ -8,8 +8,8 @@ import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single gestion value for the whole process. Each set overwrites it for all readers.
@@ -19,7 +19,7 @@ public final class GestionStore {
       private GestionStoreAccessor() {
       }
 
-      public GestionStoreAccessor(f_2 marker) {
+      public GestionStoreAccessor(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -35,7 +35,7 @@ public final class GestionStore {
          if(value != null) {
             return value;
          }
-         k_2.s4e9cc1eb(StringTable.getStringRaw("41062"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("41062"));
          return null;
       }
 
@@ -45,7 +45,7 @@ public final class GestionStore {
          }
 
          // Written only once k_2 has been given the argument and returned.
-         k_2.xd31fe338(gestion, StringTable.getStringRaw("41063"));
+         Intrinsics.checkNotNullParameter(gestion, StringTable.getStringRaw("41063"));
          GestionStore.gestion = gestion;
       }
    }

@@ -8,8 +8,8 @@ import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one gps value for the whole process, replaced on each setGps.
@@ -23,7 +23,7 @@ public final class GpsStore {
       /**
        * The argument is ignored. The static initializer passes null.
        */
-      public GpsStoreAccessor(f_2 marker) {
+      public GpsStoreAccessor(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -39,7 +39,7 @@ public final class GpsStore {
          if(value != null) {
             return value;
          }
-         k_2.s4e9cc1eb(StringTable.getStringRaw("41096"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("41096"));
          return null;
       }
 
@@ -48,7 +48,7 @@ public final class GpsStore {
             int bit = 1 & 1;
          }
 
-         k_2.xd31fe338(gps, StringTable.getStringRaw("41097"));
+         Intrinsics.checkNotNullParameter(gps, StringTable.getStringRaw("41097"));
          // Reached only after k_2 returns for the argument.
          GpsStore.gps = gps;
       }

@@ -8,8 +8,8 @@ import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One process-wide info value; each setInfo replaces it for every reader.
@@ -20,7 +20,7 @@ public final class InfoStore {
       private InfoStoreAccessor() {
       }
 
-      public InfoStoreAccessor(f_2 marker) {
+      public InfoStoreAccessor(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -36,7 +36,7 @@ public final class InfoStore {
          if(value != null) {
             return value;
          }
-         k_2.s4e9cc1eb(StringTable.getStringRaw("41100"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("41100"));
          return null;
       }
 
@@ -46,7 +46,7 @@ public final class InfoStore {
          }
 
          // The field is written only after the k_2 call returns.
-         k_2.xd31fe338(info, StringTable.getStringRaw("41101"));
+         Intrinsics.checkNotNullParameter(info, StringTable.getStringRaw("41101"));
          InfoStore.info = info;
       }
    }

@@ -8,8 +8,8 @@ import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One process-wide invoice value. setInvoice replaces it for every reader.
@@ -22,7 +22,7 @@ public final class InvoiceStore {
       /**
        * The marker is ignored. The static initializer passes null.
        */
-      public InvoiceStoreAccessor(f_2 marker) {
+      public InvoiceStoreAccessor(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -38,7 +38,7 @@ public final class InvoiceStore {
          if(value != null) {
             return value;
          }
-         k_2.s4e9cc1eb(StringTable.getStringRaw("41111"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("41111"));
          return null;
       }
 
@@ -48,7 +48,7 @@ public final class InvoiceStore {
          }
 
          // The field changes only after the k_2 call returns.
-         k_2.xd31fe338(invoice, StringTable.getStringRaw("41112"));
+         Intrinsics.checkNotNullParameter(invoice, StringTable.getStringRaw("41112"));
          InvoiceStore.invoice = invoice;
       }
    }

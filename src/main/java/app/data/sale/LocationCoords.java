@@ -2,20 +2,20 @@ package app.data.sale;
 
 import app.strings.StringTable;
 
-import gj.l_2;
+import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationCoords {
    @NotNull
-   public final l_2<String, String> getLocation() {
+   public final Pair<String, String> getLocation() {
       if((1 & 1) != 0) {
          int bit = 1 & 1;
       }
 
-      return new l_2<>(latitude, longitude);
+      return new Pair<>(latitude, longitude);
    }
 
    public static final class LocationCoordsEditor {
@@ -39,8 +39,8 @@ public final class LocationCoords {
 
          // Both arguments go to k_2 before either field is written, so a call that does not return
          // leaves both coordinates unchanged.
-         k_2.xd31fe338(latitude, StringTable.getStringRaw("41143"));
-         k_2.xd31fe338(longitude, StringTable.getStringRaw("41144"));
+         Intrinsics.checkNotNullParameter(latitude, StringTable.getStringRaw("41143"));
+         Intrinsics.checkNotNullParameter(longitude, StringTable.getStringRaw("41144"));
          LocationCoords.setLatitude(latitude);
          LocationCoords.setLongitude(longitude);
          return this;

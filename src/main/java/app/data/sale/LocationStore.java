@@ -8,8 +8,8 @@ import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One process-wide location value. setLocation replaces it for all readers.
@@ -22,7 +22,7 @@ public final class LocationStore {
       /**
        * The argument is ignored. The static initializer passes null.
        */
-      public LocationStoreAccessor(f_2 marker) {
+      public LocationStoreAccessor(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -38,7 +38,7 @@ public final class LocationStore {
          if(value != null) {
             return value;
          }
-         k_2.s4e9cc1eb(StringTable.getStringRaw("41117"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("41117"));
          return null;
       }
 
@@ -47,7 +47,7 @@ public final class LocationStore {
             int bit = 1 & 1;
          }
 
-         k_2.xd31fe338(location, StringTable.getStringRaw("41118"));
+         Intrinsics.checkNotNullParameter(location, StringTable.getStringRaw("41118"));
          // Stored only after the k_2 call returns.
          LocationStore.location = location;
       }

@@ -8,8 +8,8 @@ import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One motos value shared across the process through accessor.
@@ -23,7 +23,7 @@ public final class MotosStore {
       /**
        * The argument is unused. The static initializer passes null.
        */
-      public MotosStoreAccessor(f_2 marker) {
+      public MotosStoreAccessor(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -39,7 +39,7 @@ public final class MotosStore {
          if(value != null) {
             return value;
          }
-         k_2.s4e9cc1eb(StringTable.getStringRaw("41169"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("41169"));
          return null;
       }
 
@@ -50,7 +50,7 @@ public final class MotosStore {
 
          // k_2 sees the argument before the store, so the field keeps its old value if that call
          // does not return.
-         k_2.xd31fe338(motos, StringTable.getStringRaw("41170"));
+         Intrinsics.checkNotNullParameter(motos, StringTable.getStringRaw("41170"));
          MotosStore.motos = motos;
       }
    }

@@ -4,14 +4,14 @@ import app.strings.StringTable;
 
 import com.client.feature.data.dealer.service.model.Sale;
 
-import gj.l_2;
+import kotlin.Pair;
 
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrialSaleHolder {
    @Nullable
@@ -24,12 +24,12 @@ public final class TrialSaleHolder {
    }
 
    @NotNull
-   public final l_2<Date, Integer> getDataUi() {
+   public final Pair<Date, Integer> getDataUi() {
       if((1 & 1) != 0) {
          int bit = 1 & 1;
       }
 
-      return new l_2<>(_endFreeTrail, _daysLeft);
+      return new Pair<>(_endFreeTrail, _daysLeft);
    }
 
    public final void setEndFreeTrail(@NotNull Date date) {
@@ -38,7 +38,7 @@ public final class TrialSaleHolder {
       }
 
       // Only the date goes through k_2. setSale and setDaysLeft store their arguments directly.
-      k_2.xd31fe338(date, StringTable.getStringRaw("41082"));
+      Intrinsics.checkNotNullParameter(date, StringTable.getStringRaw("41082"));
       _endFreeTrail = date;
    }
 

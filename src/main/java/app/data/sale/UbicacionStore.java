@@ -8,8 +8,8 @@ import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one ubicacion value for the whole process; a later setUbicacion overwrites it for all
@@ -21,7 +21,7 @@ public final class UbicacionStore {
       private UbicacionStoreAccessor() {
       }
 
-      public UbicacionStoreAccessor(f_2 marker) {
+      public UbicacionStoreAccessor(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -37,7 +37,7 @@ public final class UbicacionStore {
          if(value != null) {
             return value;
          }
-         k_2.s4e9cc1eb(StringTable.getStringRaw("40481"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("40481"));
          return null;
       }
 
@@ -47,7 +47,7 @@ public final class UbicacionStore {
          }
 
          // The argument goes to k_2 first, so nothing is stored if that call does not return.
-         k_2.xd31fe338(ubicacion, StringTable.getStringRaw("40482"));
+         Intrinsics.checkNotNullParameter(ubicacion, StringTable.getStringRaw("40482"));
          UbicacionStore.ubicacion = ubicacion;
       }
    }

@@ -4,23 +4,23 @@ import app.strings.StringTable;
 
 import app.dealer.service.MunicipalityLocation;
 
-import gj.l_2;
+import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.weather.model.b_2;
 
 public final class WeatherHolder {
    @NotNull
-   public final l_2<b_2, MunicipalityLocation> getInfo() {
+   public final Pair<b_2, MunicipalityLocation> getInfo() {
       if((1 & 1) != 0) {
          int bit = 1 & 1;
       }
 
-      return new l_2<>(infoWeather, municipality);
+      return new Pair<>(infoWeather, municipality);
    }
 
    public static final class WeatherHolderEditor {
@@ -32,7 +32,7 @@ public final class WeatherHolder {
 
          // The argument goes to k_2 before the write, so the field is unchanged if that call does
          // not return.
-         k_2.xd31fe338(infoWeather, StringTable.getStringRaw("40494"));
+         Intrinsics.checkNotNullParameter(infoWeather, StringTable.getStringRaw("40494"));
          WeatherHolder.setInfoWeather2(infoWeather);
       }
 
@@ -41,7 +41,7 @@ public final class WeatherHolder {
             int bit = 1 & 1;
          }
 
-         k_2.xd31fe338(municipality, StringTable.getStringRaw("40493"));
+         Intrinsics.checkNotNullParameter(municipality, StringTable.getStringRaw("40493"));
          WeatherHolder.setMunicipality(municipality);
       }
 

@@ -2,7 +2,7 @@ package app.data.updates;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import com.example.obbelor.core.ui.peltaza.view.PeltaZaFragment;
 
@@ -11,9 +11,9 @@ import com.example.obbelor.core.ui.peltaza.view.PeltaZaFragment;
  * PeltaZaFragment.dispatchCallback along with the held target.
  */
 public final class UpdateObserverA implements Observer {
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public UpdateObserverA(n1020b83c target) {
+    public UpdateObserverA(Function1 target) {
         this.target = target;
     }
 

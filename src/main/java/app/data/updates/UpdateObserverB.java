@@ -2,7 +2,7 @@ package app.data.updates;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import com.example.obbelor.core.ui.peltaza.view.PeltaZaFragment;
 
@@ -11,9 +11,9 @@ import com.example.obbelor.core.ui.peltaza.view.PeltaZaFragment;
  * StatusObserver.dispatchChecked along with the held target.
  */
 public final class UpdateObserverB implements Observer {
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public UpdateObserverB(n1020b83c target) {
+    public UpdateObserverB(Function1 target) {
         this.target = target;
     }
 

@@ -5,16 +5,16 @@ import com.google.android.gms.maps.model.LatLng;
 import app.data.model2.SearchResponse;
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ import retrofit2.Response;
     l = {23},
     m = "invokeSuspend"
 )
-final class AddressLookupRequest extends j_2 implements Function1 {
+final class AddressLookupRequest extends SuspendLambda implements Function1 {
     int label;
     final LatLng latLng;
     final String key;
@@ -41,7 +41,7 @@ final class AddressLookupRequest extends j_2 implements Function1 {
 
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<SearchResponse>> completion) {
-        return ((AddressLookupRequest)(Object) create(completion)).invokeSuspend(u_2.INSTANCE);
+        return ((AddressLookupRequest)(Object) create(completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     AddressLookupRequest(GoogleMapsGeocoder geocoder, LatLng latLng, String key, Continuation<? super AddressLookupRequest> continuation) {
@@ -54,18 +54,18 @@ final class AddressLookupRequest extends j_2 implements Function1 {
 
     @Override
     @NotNull
-    public final Continuation<u_2> create(@NotNull Continuation<?> completion) {
-        return (Continuation<u_2>) (Continuation)(new AddressLookupRequest(geocoder, latLng, key, (Continuation) completion));
+    public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation)(new AddressLookupRequest(geocoder, latLng, key, (Continuation) completion));
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result;
         switch(this.label) {
             case 0:
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 GeocodeApi api = (GeocodeApi) this.geocoder.getRetrofit();
                 // With latitude 48.85 and longitude 2.35 this gives "48.85", the table separator,
                 // then "2.35".
@@ -82,7 +82,7 @@ final class AddressLookupRequest extends j_2 implements Function1 {
                 break;
             // Resumed with the outcome of the suspended API call, which is returned unchanged.
             case 1:
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 result = $result;
                 break;
             default:

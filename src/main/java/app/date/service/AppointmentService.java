@@ -16,18 +16,18 @@ import com.app.feature.data.remote.dto.search.UpdateComplaint;
 
 import device.DeviceDataProvider;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.j_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import network.ApiResponse;
 
@@ -39,8 +39,8 @@ import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
@@ -83,14 +83,14 @@ public final class AppointmentService extends BaseDataSource {
     @Nullable
     public final Object cancelAppointment(@NotNull String numberPlace,
                                             @NotNull String idAppointment,
-                                            @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+                                            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
 
         // Holds this call's locals while it is suspended.
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921", f = "ISMAppointmentService.kt", i = {0,
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921", f = "ISMAppointmentService.kt", i = {0,
                 0, 0, 1, 1, 1, 1}, l = {24, 27, 28}, m = "cancelAppointment", n = {"this", "numberPlace",
                 "idAppointment", "this", "numberPlace", "idAppointment", "authToken"}, s = {"L$0", "L$1", "L$2", "L$0",
                 "L$1", "L$2", "L$3"})
-        final class CancelAppointmentContinuation extends d_2 {
+        final class CancelAppointmentContinuation extends ContinuationImpl {
             // Slot layout: L$0 this service, L$1 numberPlace, L$2 idAppointment, L$3 the prefixed
             // authToken, which is set only from step 2 on.
             Object L$0;
@@ -102,7 +102,7 @@ public final class AppointmentService extends BaseDataSource {
             int label;
             Object result;
 
-            public CancelAppointmentContinuation(wdd9ad3d3 completion) {
+            public CancelAppointmentContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -135,7 +135,7 @@ public final class AppointmentService extends BaseDataSource {
             state = new CancelAppointmentContinuation(continuation);
         }
         Object result = state.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         String authToken;
         String appointmentId;
@@ -151,14 +151,14 @@ public final class AppointmentService extends BaseDataSource {
                         }
                         // Label 3 means the last step has finished, and its result becomes this
                         // method's result unchanged.
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     }
                     authToken = (String) state.L$3;
                     appointmentId = (String) state.L$2;
                     place = (String) state.L$1;
                     service = (AppointmentService) state.L$0;
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     // Label 2 means device data has arrived, so the token steps are skipped with
                     // authToken restored from L$3.
                     break afterDeviceData;
@@ -168,9 +168,9 @@ public final class AppointmentService extends BaseDataSource {
                 appointmentId = (String) state.L$2;
                 place = (String) state.L$1;
                 service = (AppointmentService) state.L$0;
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 ApiServicesManager api = new ApiServicesManager();
                 // The live values are saved before a call that may suspend, because locals do not
                 // survive until re-entry.
@@ -217,7 +217,7 @@ public final class AppointmentService extends BaseDataSource {
         }
         DeviceInfo movilData = (DeviceInfo) result;
 
-        c0_2 dispatcher = s0_2.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The block receives every value directly, so nothing after this reads the slots.
         CancelAppointmentCoroutine block = new CancelAppointmentCoroutine(service, authToken, movilData, place,
                 appointmentId, null);
@@ -229,7 +229,7 @@ public final class AppointmentService extends BaseDataSource {
         state.L$3 = null;
         state.label = 3;
         // This value, whether returned now or delivered at label 3, is the method's ApiResponse.
-        result = j_2.v7afbd3fd(dispatcher, block, state);
+        result = BuildersKt.withContext(dispatcher, block, state);
         if (result == suspended) {
             return suspended;
         }
@@ -245,19 +245,19 @@ public final class AppointmentService extends BaseDataSource {
     @Nullable
     public final Object searchAppointmentById(@Nullable String idAppointment,
                                              @Nullable String numeroCentroServicio,
-                                             @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+                                             @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // These start as the arguments and are overwritten from the slots on re-entry, where the
         // arguments are null.
         String currentIdAppointment = idAppointment;
         String currentCentroServicio = numeroCentroServicio;
 
         // Holds this call's locals while it is suspended.
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921", f = "ISMAppointmentService.kt", i = {0,
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921", f = "ISMAppointmentService.kt", i = {0,
                 0, 0, 1, 1, 1, 1, 2, 2, 2, 2, 2}, l = {202, 204, 207, 209}, m = "searchAppointmentById", n = {"this",
                 "idAppointment", "numeroCentroServicio", "this", "idAppointment", "numeroCentroServicio", "token",
                 "this", "idAppointment", "numeroCentroServicio", "keys", "authToken"}, s = {"L$0", "L$1", "L$2", "L$0",
                 "L$1", "L$2", "L$3", "L$0", "L$1", "L$2", "L$3", "L$4"})
-        final class SearchAppointmentContinuation extends d_2 {
+        final class SearchAppointmentContinuation extends ContinuationImpl {
             // Slot layout: L$0 service, L$1 idAppointment, L$2 numeroCentroServicio, L$3 the raw
             // token after step 1 and the keys after step 2, L$4 authToken.
             Object L$0;
@@ -268,7 +268,7 @@ public final class AppointmentService extends BaseDataSource {
             int label;
             Object result;
 
-            public SearchAppointmentContinuation(wdd9ad3d3 completion) {
+            public SearchAppointmentContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -293,7 +293,7 @@ public final class AppointmentService extends BaseDataSource {
             state = new SearchAppointmentContinuation(continuation);
         }
         Object result = state.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         // One message serves every failure path of this method.
         String errorMessage = StringTable.getStringRaw("42011");
@@ -311,7 +311,7 @@ public final class AppointmentService extends BaseDataSource {
                                 if (label != 4) {
                                     throw new IllegalStateException(StringTable.getStringRaw("42012"));
                                 }
-                                n_2.ae92e0c39(result);
+                                ResultKt.throwOnFailure(result);
                                 return result;
                             }
                             // At label 3, L$3 holds the keys, no longer the token.
@@ -320,7 +320,7 @@ public final class AppointmentService extends BaseDataSource {
                             currentCentroServicio = (String) state.L$2;
                             currentIdAppointment = (String) state.L$1;
                             service = (AppointmentService) state.L$0;
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             break afterDeviceData;
                         }
                         // At label 2, L$3 still holds the raw token, which is needed to build
@@ -329,7 +329,7 @@ public final class AppointmentService extends BaseDataSource {
                         currentCentroServicio = (String) state.L$2;
                         currentIdAppointment = (String) state.L$1;
                         service = (AppointmentService) state.L$0;
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break afterKeys;
                     }
                     // At label 1 the token has arrived, and the code falls through to read it from
@@ -337,9 +337,9 @@ public final class AppointmentService extends BaseDataSource {
                     currentCentroServicio = (String) state.L$2;
                     currentIdAppointment = (String) state.L$1;
                     service = (AppointmentService) state.L$0;
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     // This runs before any request, so invalid input never fetches a token. Both
                     // values must be non-null and non-empty.
                     if (idAppointment == null || idAppointment.length() == 0
@@ -404,7 +404,7 @@ public final class AppointmentService extends BaseDataSource {
         }
         DeviceInfo movilData = (DeviceInfo) result;
 
-        c0_2 dispatcher = s0_2.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         SearchAppointmentCoroutine block = new SearchAppointmentCoroutine(service, authToken, movilData, keys,
                 currentIdAppointment, currentCentroServicio, null);
         // The slots are cleared before the last call; label 4 only returns the block's result.
@@ -414,7 +414,7 @@ public final class AppointmentService extends BaseDataSource {
         state.L$3 = null;
         state.L$4 = null;
         state.label = 4;
-        result = j_2.v7afbd3fd(dispatcher, block, state);
+        result = BuildersKt.withContext(dispatcher, block, state);
         if (result == suspended) {
             return suspended;
         }
@@ -429,16 +429,16 @@ public final class AppointmentService extends BaseDataSource {
      */
     @Nullable
     public final Object setCita(@Nullable ServiceComplaint request,
-                                @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+                                @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Overwritten from L$1 on re-entry, where the argument is null.
         ServiceComplaint currentRequest = request;
 
         // Holds this call's locals while it is suspended.
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921", f = "ISMAppointmentService.kt", i = {0,
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921", f = "ISMAppointmentService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {50, 51, 56, 84}, m = "setCita", n = {"this", "request", "this", "request",
                 "token", "this", "request", "keys", "authToken"}, s = {"L$0", "L$1", "L$0", "L$1", "L$2", "L$0", "L$1",
                 "L$2", "L$3"})
-        final class SetCitaContinuation extends d_2 {
+        final class SetCitaContinuation extends ContinuationImpl {
             // Slot layout: L$0 service, L$1 request, L$2 the token and later the keys, L$3
             // authToken.
             Object L$0;
@@ -448,7 +448,7 @@ public final class AppointmentService extends BaseDataSource {
             int label;
             Object result;
 
-            public SetCitaContinuation(wdd9ad3d3 completion) {
+            public SetCitaContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -473,7 +473,7 @@ public final class AppointmentService extends BaseDataSource {
             state = new SetCitaContinuation(continuation);
         }
         Object result = state.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         String errorMessage = StringTable.getStringRaw("42014");
         String authToken;
@@ -490,27 +490,27 @@ public final class AppointmentService extends BaseDataSource {
                                 if (label != 4) {
                                     throw new IllegalStateException(StringTable.getStringRaw("42015"));
                                 }
-                                n_2.ae92e0c39(result);
+                                ResultKt.throwOnFailure(result);
                                 return result;
                             }
                             authToken = (String) state.L$3;
                             keys = (AccessKeys) state.L$2;
                             currentRequest = (ServiceComplaint) state.L$1;
                             service = (AppointmentService) state.L$0;
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             break afterDeviceData;
                         }
                         token = (String) state.L$2;
                         currentRequest = (ServiceComplaint) state.L$1;
                         service = (AppointmentService) state.L$0;
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break afterKeys;
                     }
                     currentRequest = (ServiceComplaint) state.L$1;
                     service = (AppointmentService) state.L$0;
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     // Only null is rejected; the request's fields are not checked here.
                     if (request == null) {
                         return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -600,7 +600,7 @@ public final class AppointmentService extends BaseDataSource {
                 currentRequest.getRecepcionExpress()
         );
 
-        c0_2 dispatcher = s0_2.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The block receives newEncride, never the plain request.
         SetCitaCoroutine block = new SetCitaCoroutine(service, authToken, movilData, keys, newEncride, null);
         state.L$0 = null;
@@ -608,7 +608,7 @@ public final class AppointmentService extends BaseDataSource {
         state.L$2 = null;
         state.L$3 = null;
         state.label = 4;
-        result = j_2.v7afbd3fd(dispatcher, block, state);
+        result = BuildersKt.withContext(dispatcher, block, state);
         if (result == suspended) {
             return suspended;
         }
@@ -624,18 +624,18 @@ public final class AppointmentService extends BaseDataSource {
     @Nullable
     public final Object updateCita(@Nullable UpdateComplaint mRequest,
                                    @Nullable String idAppointment,
-                                   @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> continuation) {
+                                   @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Overwritten from the slots on re-entry, where the arguments are null.
         UpdateComplaint currentRequest = mRequest;
         String currentIdAppointment = idAppointment;
 
         // Holds this call's locals while it is suspended.
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921", f = "ISMAppointmentService.kt", i = {0,
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921", f = "ISMAppointmentService.kt", i = {0,
                 0, 0, 1, 1, 1, 1, 2, 2, 2, 2, 2}, l = {115, 116, 122, 171}, m = "updateCita", n = {"this", "mRequest",
                 "idAppointment", "this", "mRequest", "idAppointment", "token", "this", "mRequest", "idAppointment",
                 "keys", "authToken"}, s = {"L$0", "L$1", "L$2", "L$0", "L$1", "L$2", "L$3", "L$0", "L$1", "L$2", "L$3",
                 "L$4"})
-        final class UpdateCitaContinuation extends d_2 {
+        final class UpdateCitaContinuation extends ContinuationImpl {
             // Slot layout: L$0 service, L$1 mRequest, L$2 idAppointment, L$3 the token and later
             // the keys, L$4 authToken.
             Object L$0;
@@ -646,7 +646,7 @@ public final class AppointmentService extends BaseDataSource {
             int label;
             Object result;
 
-            public UpdateCitaContinuation(wdd9ad3d3 completion) {
+            public UpdateCitaContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -671,7 +671,7 @@ public final class AppointmentService extends BaseDataSource {
             state = new UpdateCitaContinuation(continuation);
         }
         Object result = state.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         // `key` is the message of every error response here, and also the value sent for an empty
         // surname below.
@@ -690,7 +690,7 @@ public final class AppointmentService extends BaseDataSource {
                                 if (label != 4) {
                                     throw new IllegalStateException(StringTable.getStringRaw("42018"));
                                 }
-                                n_2.ae92e0c39(result);
+                                ResultKt.throwOnFailure(result);
                                 return result;
                             }
                             authToken = (String) state.L$4;
@@ -698,22 +698,22 @@ public final class AppointmentService extends BaseDataSource {
                             currentIdAppointment = (String) state.L$2;
                             currentRequest = (UpdateComplaint) state.L$1;
                             service = (AppointmentService) state.L$0;
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             break afterDeviceData;
                         }
                         token = (String) state.L$3;
                         currentIdAppointment = (String) state.L$2;
                         currentRequest = (UpdateComplaint) state.L$1;
                         service = (AppointmentService) state.L$0;
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break afterKeys;
                     }
                     currentIdAppointment = (String) state.L$2;
                     currentRequest = (UpdateComplaint) state.L$1;
                     service = (AppointmentService) state.L$0;
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     // Checked before any request is made.
                     if (mRequest == null || idAppointment == null || idAppointment.length() == 0) {
                         return ApiResponse.Companion.error(key, null, 0);
@@ -811,7 +811,7 @@ public final class AppointmentService extends BaseDataSource {
                 currentRequest.getEvidencia()
         );
 
-        c0_2 dispatcher = s0_2.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The block receives the encrypted copy, with idAppointment passed separately.
         UpdateCitaCoroutine block = new UpdateCitaCoroutine(service, authToken, movilData, keys, newEncride,
                 currentIdAppointment, null);
@@ -821,7 +821,7 @@ public final class AppointmentService extends BaseDataSource {
         state.L$3 = null;
         state.L$4 = null;
         state.label = 4;
-        result = j_2.v7afbd3fd(dispatcher, block, state);
+        result = BuildersKt.withContext(dispatcher, block, state);
         if (result == suspended) {
             return suspended;
         }

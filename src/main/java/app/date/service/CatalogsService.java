@@ -3,8 +3,8 @@ package app.date.service;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.BuildersKt;
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -147,7 +147,7 @@ public final class CatalogsService extends BaseDataSource {
     } else {
       // The value sent is the table prefix followed by the token.
       authToken = StringTable.getStringRaw( "42108") + authToken;
-      c0_2 dispatcher = s0_2.a541eccd9();
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       Function2 block = (Function2) (new FamiliesScope(catalogsService, authToken, request,  null));
       // The saved fields are cleared before the last suspension because nothing after it reads
       // them.

@@ -6,8 +6,8 @@ import app.data.model2.SearchResponse;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,7 +47,7 @@ public final class GoogleMapsGeocoder extends BaseDataSource{
             l = {22},
             m = "invokeSuspend"
         )
-        final class AddressLookup extends j_2 implements Function2 {
+        final class AddressLookup extends SuspendLambda implements Function2 {
             int label;
             final LatLng latLng;
             final String key;
@@ -59,7 +59,7 @@ public final class GoogleMapsGeocoder extends BaseDataSource{
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<SearchResponse>> completion) {
-                return ((AddressLookup)(Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+                return ((AddressLookup)(Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             AddressLookup(LatLng latLng, String key, Continuation<? super AddressLookup> continuation) {
@@ -70,16 +70,16 @@ public final class GoogleMapsGeocoder extends BaseDataSource{
 
             @Override
             @NotNull
-            public final Continuation<u_2> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
                 // Each run gets a fresh instance with the same latLng and key, so it always starts
                 // at label 0.
-                return (Continuation<u_2>) (Continuation) new AddressLookup(latLng, key, (Continuation) completion);
+                return (Continuation<Unit>) (Continuation) new AddressLookup(latLng, key, (Continuation) completion);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object $result) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 // Label 0 is the first entry and label 1 is resumption after getResult. Any other
                 // label is an impossible state.
@@ -87,9 +87,9 @@ public final class GoogleMapsGeocoder extends BaseDataSource{
                     if (label != 1) {
                         throw new IllegalStateException(StringTable.getStringRaw("42158"));
                     }
-                    n_2.ae92e0c39($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    n_2.ae92e0c39($result);
+                    ResultKt.throwOnFailure($result);
                     BaseDataSource source = GoogleMapsGeocoder.this;
                     AddressLookupRequest request = new AddressLookupRequest(GoogleMapsGeocoder.this, latLng, key, null);
                     // The label is set before the call so that a resumed invocation takes the

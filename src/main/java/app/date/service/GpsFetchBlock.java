@@ -6,18 +6,18 @@ import app.data.model2.ModuleResponse;
 
 import data.source.BaseDataSource;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.network.ApiResponse;
 
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v0d8d9dcb$rc1343bf0$2", f = "ISMGpsService.kt", i = {}, l = 23, m = "invokeSuspend", n = {}, s = {})
-final class GpsFetchBlock extends j_2 implements Function2 {
+final class GpsFetchBlock extends SuspendLambda implements Function2 {
     int label;
     final GpsService service;
     final String authToken;
@@ -41,32 +41,32 @@ final class GpsFetchBlock extends j_2 implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((nc4142615) o, (Continuation) o1);
+        return invoke((CoroutineScope) o, (Continuation) o1);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable Continuation<? super ApiResponse<ModuleResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<ModuleResponse>> continuation) {
         // Each invoke runs a fresh copy from label 0, so this instance's own label never advances.
-        return ((GpsFetchBlock) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((GpsFetchBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final Continuation<u_2> create(@Nullable Object o, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object o, @NotNull Continuation<?> continuation) {
         // The copy carries the same service, token and serial; only the continuation differs.
-        return (Continuation<u_2>) (Continuation) new GpsFetchBlock(this.service, this.authToken, this.serial, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new GpsFetchBlock(this.service, this.authToken, this.serial, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object object) {
-        final Object coroutine_SUSPENDED = c_2.a4b63b211();
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             default: {
                 throw new IllegalStateException(StringTable.get("42225"));
             }
             case 0: {
-                n_2.ae92e0c39(object);
+                ResultKt.throwOnFailure(object);
                 final BaseDataSource dataSource = this.service;
                 final GpsFetchCall call = new GpsFetchCall(this.service, this.authToken, this.serial, null);
                 // Label 1 is set before the call so a resumption enters case 1 and returns the
@@ -79,7 +79,7 @@ final class GpsFetchBlock extends j_2 implements Function2 {
                 return coroutine_SUSPENDED;
             }
             case 1: {
-                n_2.ae92e0c39(object);
+                ResultKt.throwOnFailure(object);
                 return object;
             }
         }

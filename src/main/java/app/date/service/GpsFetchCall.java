@@ -4,16 +4,16 @@ import app.strings.StringTable;
 
 import app.data.model2.ModuleResponse;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v0d8d9dcb$rc1343bf0$2$1", f = "ISMGpsService.kt", i = {}, l = 24, m = "invokeSuspend", n = {}, s = {})
-final class GpsFetchCall extends j_2 implements Function1 {
+final class GpsFetchCall extends SuspendLambda implements Function1 {
     int label;
     final GpsService service;
     final String authToken;
@@ -43,25 +43,25 @@ final class GpsFetchCall extends j_2 implements Function1 {
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<ModuleResponse>> continuation) {
         // Runs a fresh copy from label 0 rather than this instance.
-        return ((GpsFetchCall) (Object) this.create(continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((GpsFetchCall) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final Continuation<u_2> create(@NotNull Continuation<?> continuation) {
-        return (Continuation<u_2>) (Continuation) new GpsFetchCall(this.service, this.authToken, this.serial, (Continuation) continuation);
+    public final Continuation<Unit> create(@NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GpsFetchCall(this.service, this.authToken, this.serial, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object object) {
-        final Object coroutine_SUSPENDED = c_2.a4b63b211();
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             default: {
                 throw new IllegalStateException(StringTable.get("42170"));
             }
             case 0: {
-                n_2.ae92e0c39(object);
+                ResultKt.throwOnFailure(object);
                 // The cast requires getRetrofit to return an instance of the type named by
                 // getClazz, GpsApi.
                 final GpsApi api = (GpsApi) this.service.getRetrofit();
@@ -75,7 +75,7 @@ final class GpsFetchCall extends j_2 implements Function1 {
                 return result;
             }
             case 1: {
-                n_2.ae92e0c39(object);
+                ResultKt.throwOnFailure(object);
                 return object;
             }
         }

@@ -9,18 +9,18 @@ import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.j_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.network.ApiResponse;
 
@@ -49,7 +49,7 @@ public final class GpsService extends BaseDataSource {
         // Holds the suspended state of this call between resumptions
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v0d8d9dcb", f = "ISMGpsService.kt", i = {0,
                 0}, l = {19, 22}, m = "getGps", n = {"this", "serial"}, s = {"L$0", "L$1"})
-        final class GetGpsContinuation extends d_2 {
+        final class GetGpsContinuation extends ContinuationImpl {
             Object L$0;
             Object L$1;
             int label;
@@ -86,11 +86,11 @@ public final class GpsService extends BaseDataSource {
             state = new GetGpsContinuation(continuation);
         }
         Object object = state.result;
-        Object object2 = c_2.a4b63b211();
+        Object object2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         GpsService service;
         switch (state.label) {
             case 0: {
-                n_2.ae92e0c39(object);
+                ResultKt.throwOnFailure(object);
                 ApiServicesManager getter = new ApiServicesManager();
                 // this and serial are saved because a resumption in case 1 restores them from
                 // these slots.
@@ -107,11 +107,11 @@ public final class GpsService extends BaseDataSource {
             case 1: {
                 serial = (String) state.L$1;
                 service = (GpsService) state.L$0;
-                n_2.ae92e0c39(object);
+                ResultKt.throwOnFailure(object);
                 break;
             }
             case 2: {
-                n_2.ae92e0c39(object);
+                ResultKt.throwOnFailure(object);
                 return object;
             }
             default: {
@@ -126,13 +126,13 @@ public final class GpsService extends BaseDataSource {
         }
         // The header value is a fixed prefix followed by the token.
         String authToken = StringTable.get("42174") + token;
-        c0_2 coroutineContext = s0_2.a541eccd9();
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         GpsFetchBlock block = new GpsFetchBlock(service, authToken, serial, null);
         // Case 2 reads neither slot, so both are cleared before the final call.
         state.L$0 = null;
         state.L$1 = null;
         state.label = 2;
-        object = j_2.v7afbd3fd(coroutineContext, block, state);
+        object = BuildersKt.withContext(coroutineContext, block, state);
         if (object == object2) {
             return object2;
         }

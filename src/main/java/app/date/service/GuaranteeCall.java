@@ -4,12 +4,12 @@ import account.model.DeviceInfo;
 import api.model.AccessInfo;
 import app.core.domain.feature.remote.api.response.GuaranteeResponse;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,16 +18,16 @@ import retrofit2.Response;
 
 import app.strings.StringTable;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot body that sends the Retrofit guarantee request. GuaranteeFetch creates it and passes it
  * to getResult.
  */
-@i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19$dc574ef24$2$j93a46387$1", f = "ISMGuaranteeService.kt", i = {}, l = {29}, m = "invokeSuspend", n = {}, s = {})
-final class GuaranteeCall extends j_2 implements n1020b83c {
+@DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19$dc574ef24$2$j93a46387$1", f = "ISMGuaranteeService.kt", i = {}, l = {29}, m = "invokeSuspend", n = {}, s = {})
+final class GuaranteeCall extends SuspendLambda implements Function1 {
     int label;
     final GuaranteeService guaranteeService;
     final String authToken;
@@ -42,10 +42,10 @@ final class GuaranteeCall extends j_2 implements n1020b83c {
         DeviceInfo movilData,
         AccessInfo keys,
         String serialNumber,
-        wdd9ad3d3<? super GuaranteeCall> seccionDictada) {
+        Continuation<? super GuaranteeCall> seccionDictada) {
 
         // Arity 1: the body takes only its continuation.
-        super(1, (wdd9ad3d3) seccionDictada);
+        super(1, (Continuation) seccionDictada);
 
         this.guaranteeService = guaranteeService;
         this.authToken = authToken;
@@ -56,29 +56,29 @@ final class GuaranteeCall extends j_2 implements n1020b83c {
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((wdd9ad3d3) obj);
+        return invoke((Continuation) obj);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> seccionDictada) {
+    public final Continuation<Unit> create(@NotNull Continuation<?> seccionDictada) {
         // Each invocation gets a fresh copy with the same captured values, so it always starts at
         // label 0.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GuaranteeCall(this.guaranteeService, this.authToken, this.movilData, this.keys, this.serialNumber, (wdd9ad3d3) seccionDictada);
+        return (Continuation<Unit>) (Continuation) new GuaranteeCall(this.guaranteeService, this.authToken, this.movilData, this.keys, this.serialNumber, (Continuation) seccionDictada);
     }
 
     @Nullable
-    public final Object invoke(@Nullable wdd9ad3d3<? super Response<GuaranteeResponse>> seccionDictada) {
-        return ((GuaranteeCall) (Object) create(seccionDictada)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@Nullable Continuation<? super Response<GuaranteeResponse>> seccionDictada) {
+        return ((GuaranteeCall) (Object) create(seccionDictada)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 GuaranteeApi guaranteeApi = (GuaranteeApi) this.guaranteeService.getRetrofit();
                 String str = this.authToken;
                 String plataform = this.movilData.getPlataform();
@@ -99,7 +99,7 @@ final class GuaranteeCall extends j_2 implements n1020b83c {
                 }
                 return guarantee;
             case 1:
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             default:
                 // Only labels 0 and 1 exist.

@@ -6,15 +6,15 @@ import app.core.domain.feature.remote.api.response.GuaranteeResponse;
 
 import data.source.BaseDataSource;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -23,16 +23,16 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Body run with the dispatcher by GuaranteeService. It passes a GuaranteeCall to getResult and
  * pairs the outcome with the keys.
  */
-@i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19$dc574ef24$2", f = "ISMGuaranteeService.kt", i = {}, l = {28}, m = "invokeSuspend", n = {}, s = {})
-final class GuaranteeFetch extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19$dc574ef24$2", f = "ISMGuaranteeService.kt", i = {}, l = {28}, m = "invokeSuspend", n = {}, s = {})
+final class GuaranteeFetch extends SuspendLambda implements Function2 {
     int label;
     final GuaranteeService guaranteeService;
     final AccessInfo keys;
@@ -47,10 +47,10 @@ final class GuaranteeFetch extends j_2 implements vd8c41e7a {
         String authToken,
         DeviceInfo movilData,
         String serialNumber,
-        wdd9ad3d3<? super GuaranteeFetch> seccionDictada) {
+        Continuation<? super GuaranteeFetch> seccionDictada) {
 
         // Arity 2: the coroutine scope and the continuation.
-        super(2, (wdd9ad3d3) seccionDictada);
+        super(2, (Continuation) seccionDictada);
         this.guaranteeService = guaranteeService;
         this.keys = keys;
         this.authToken = authToken;
@@ -62,28 +62,28 @@ final class GuaranteeFetch extends j_2 implements vd8c41e7a {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> seccionDictada) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> seccionDictada) {
         // Each invocation gets a fresh copy, so label always starts at 0.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new GuaranteeFetch(this.guaranteeService, this.keys, this.authToken, this.movilData, this.serialNumber, (wdd9ad3d3) seccionDictada);
+        return (Continuation<Unit>) (Continuation) new GuaranteeFetch(this.guaranteeService, this.keys, this.authToken, this.movilData, this.serialNumber, (Continuation) seccionDictada);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super l_2<ApiResponse<GuaranteeResponse>, AccessInfo>> seccionDictada) {
-        return ((GuaranteeFetch) (Object) create(coroutineScope, seccionDictada)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Pair<ApiResponse<GuaranteeResponse>, AccessInfo>> seccionDictada) {
+        return ((GuaranteeFetch) (Object) create(coroutineScope, seccionDictada)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseDataSource dataSource = this.guaranteeService;
                 // GuaranteeCall takes authToken before movilData and keys after it, unlike this
                 // constructor's order.
@@ -96,10 +96,10 @@ final class GuaranteeFetch extends j_2 implements vd8c41e7a {
                 Object data = result;
                 // Both the immediate path and the resumed path in case 1 return the same pair,
                 // keeping the keys alongside the result.
-                return new l_2(data, this.keys);
+                return new Pair(data, this.keys);
             case 1:
-                n_2.ae92e0c39(obj);
-                return new l_2(obj, this.keys);
+                ResultKt.throwOnFailure(obj);
+                return new Pair(obj, this.keys);
             default:
                 // Only labels 0 and 1 exist.
                 throw new IllegalStateException(StringTable.getStringRaw("42192"));

@@ -13,16 +13,16 @@ import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import gj.l_2;
-import gj.n_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.j_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import network.ApiResponse;
 
@@ -31,8 +31,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import utils.NavigationExposeUtils;
 
@@ -62,13 +62,13 @@ public final class GuaranteeService extends BaseDataSource {
      */
     @Nullable
     public final Object getGuarantee(@NotNull String str,
-            @NotNull wdd9ad3d3<? super l_2<ApiResponse<GuaranteeResponse>, AccessInfo>> continuation) {
+            @NotNull Continuation<? super Pair<ApiResponse<GuaranteeResponse>, AccessInfo>> continuation) {
         // Holds the spilled locals of this suspend function between suspension points.
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19", f = "ISMGuaranteeService.kt", i = {0,
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19", f = "ISMGuaranteeService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {21, 23, 26, 27}, m = "getGuarantee", n = {"this", "serialNumber", "this",
                 "serialNumber", "token", "this", "serialNumber", "keys", "authToken"}, s = {"L$0", "L$1", "L$0", "L$1",
                 "L$2", "L$0", "L$1", "L$2", "L$3"})
-        final class GetGuaranteeContinuation extends d_2 {
+        final class GetGuaranteeContinuation extends ContinuationImpl {
             // After step 1, L$0 and L$1 hold the service and serial number. After step 2, L$2
             // holds the token. After step 3, L$2 holds the keys and L$3 the auth token.
             Object L$0;
@@ -79,7 +79,7 @@ public final class GuaranteeService extends BaseDataSource {
             int label;
             Object result;
 
-            public GetGuaranteeContinuation(wdd9ad3d3 completion) {
+            public GetGuaranteeContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -110,7 +110,7 @@ public final class GuaranteeService extends BaseDataSource {
             state = new GetGuaranteeContinuation(continuation);
         }
         Object result = state.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         String errorMessage = StringTable.getStringRaw("42209");
         String authToken;
@@ -128,7 +128,7 @@ public final class GuaranteeService extends BaseDataSource {
                                     // Only labels 0 to 4 exist.
                                     throw new IllegalStateException(StringTable.getStringRaw("42210"));
                                 }
-                                n_2.ae92e0c39(result);
+                                ResultKt.throwOnFailure(result);
                                 // Step 4 ends with the fetch result returned unchanged.
                                 return result;
                             }
@@ -136,20 +136,20 @@ public final class GuaranteeService extends BaseDataSource {
                             keys = (AccessInfo) state.L$2;
                             serialNumber = (String) state.L$1;
                             service = (GuaranteeService) state.L$0;
-                            n_2.ae92e0c39(result);
+                            ResultKt.throwOnFailure(result);
                             break resumeMovilData;
                         }
                         token = (String) state.L$2;
                         serialNumber = (String) state.L$1;
                         service = (GuaranteeService) state.L$0;
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         break resumeKeys;
                     }
                     serialNumber = (String) state.L$1;
                     service = (GuaranteeService) state.L$0;
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     ApiServicesManager servicesManager = new ApiServicesManager();
                     // Values needed later are stored in the state before each wait, since locals
                     // do not survive the return.
@@ -168,7 +168,7 @@ public final class GuaranteeService extends BaseDataSource {
                 token = (String) result;
                 // An empty token stops the call before any key request.
                 if (token.length() <= 0) {
-                    return new l_2<>(ApiResponse.Companion.error(errorMessage, null, 0), null);
+                    return new Pair<>(ApiResponse.Companion.error(errorMessage, null, 0), null);
                 }
                 ApiServicesManager crypto = new ApiServicesManager();
                 KeyType keyType = KeyType.GENERAL;
@@ -183,7 +183,7 @@ public final class GuaranteeService extends BaseDataSource {
             }
             keys = (AccessInfo) result;
             if (keys == null) {
-                return new l_2<>(ApiResponse.Companion.error(errorMessage, null, 0), null);
+                return new Pair<>(ApiResponse.Companion.error(errorMessage, null, 0), null);
             }
             // Fixed prefix from the string table followed by the token.
             authToken = StringTable.getStringRaw("42211") + token;
@@ -200,7 +200,7 @@ public final class GuaranteeService extends BaseDataSource {
             }
         }
         DeviceInfo movilData = (DeviceInfo) result;
-        c0_2 dispatcher = s0_2.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         GuaranteeFetch fetch = new GuaranteeFetch(service, keys, authToken, movilData, serialNumber, null);
         // Slots are cleared before the last step, because nothing after the fetch reads them.
         state.L$0 = null;
@@ -210,7 +210,7 @@ public final class GuaranteeService extends BaseDataSource {
         state.label = 4;
         // GuaranteeFetch receives everything it needs as constructor arguments and runs with the
         // dispatcher from s0_2.
-        result = j_2.v7afbd3fd(dispatcher, fetch, state);
+        result = BuildersKt.withContext(dispatcher, fetch, state);
         if (result == suspended) {
             return suspended;
         }

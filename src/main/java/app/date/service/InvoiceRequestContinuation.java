@@ -2,27 +2,27 @@ package app.date.service;
 
 import app.strings.StringTable;
 import app.data.model2.InvoiceResult;
-import gj.n_2;
-import gj.u_2;
-import lj.c_2;
-import mj.j_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
-@i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f69e1d263$v036d0422$2$1", f = "ISMInvoiceService.kt", i = {}, l = 19, m = "invokeSuspend", n = {}, s = {})
-final class InvoiceRequestContinuation extends j_2 implements n1020b83c {
+@DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f69e1d263$v036d0422$2$1", f = "ISMInvoiceService.kt", i = {}, l = 19, m = "invokeSuspend", n = {}, s = {})
+final class InvoiceRequestContinuation extends SuspendLambda implements Function1 {
 	int label;
 	final InvoiceService this$0;
 	final java.lang.String $serial;
 	final java.lang.String $rfc;
 
 	public InvoiceRequestContinuation(InvoiceService outer, java.lang.String serial, java.lang.String rfc,
-			wdd9ad3d3<? super InvoiceRequestContinuation> completion) {
-		super(1, (wdd9ad3d3) completion);
+			Continuation<? super InvoiceRequestContinuation> completion) {
+		super(1, (Continuation) completion);
 		this.this$0 = outer;
 		this.$serial = serial;
 		this.$rfc = rfc;
@@ -30,34 +30,34 @@ final class InvoiceRequestContinuation extends j_2 implements n1020b83c {
 
 	@Override
 	public java.lang.Object invoke(java.lang.Object completion) {
-		return invoke((wdd9ad3d3) completion);
+		return invoke((Continuation) completion);
 	}
 
 	@Nullable
 	public final java.lang.Object invoke(@Nullable()
-	wdd9ad3d3<? super Response<InvoiceResult>> completion) {
+	Continuation<? super Response<InvoiceResult>> completion) {
 		// create copies the service, serial and rfc with the new completion, so each run starts at
 		// label 0.
-		return ((InvoiceRequestContinuation) (java.lang.Object) create(completion)).invokeSuspend(u_2.INSTANCE);
+		return ((InvoiceRequestContinuation) (java.lang.Object) create(completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@NotNull
 	@Override
-	public final wdd9ad3d3<u_2> create(@NotNull()
-	wdd9ad3d3<?> completion) {
-		InvoiceRequestContinuation copy = new InvoiceRequestContinuation(this$0, $serial, $rfc, (wdd9ad3d3) completion);
-		return (wdd9ad3d3<u_2>) (wdd9ad3d3) copy;
+	public final Continuation<Unit> create(@NotNull()
+	Continuation<?> completion) {
+		InvoiceRequestContinuation copy = new InvoiceRequestContinuation(this$0, $serial, $rfc, (Continuation) completion);
+		return (Continuation<Unit>) (Continuation) copy;
 	}
 
 	@Nullable
 	@Override
 	public final java.lang.Object invokeSuspend(@NotNull()
 	java.lang.Object result) {
-		java.lang.Object coroutineSuspended = c_2.a4b63b211();
+		java.lang.Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		// label 0 calls the API, label 1 resumes with its response
 		switch(label) {
 			case 0:
-				n_2.ae92e0c39(result);
+				ResultKt.throwOnFailure(result);
 				InvoiceApi retrofit = (InvoiceApi) this$0.getRetrofit();
 				java.lang.String serial = $serial;
 				java.lang.String rfc = $rfc;
@@ -71,7 +71,7 @@ final class InvoiceRequestContinuation extends j_2 implements n1020b83c {
 				}
 				return result;
 			case 1:
-				n_2.ae92e0c39(result);
+				ResultKt.throwOnFailure(result);
 				return result;
 			default:
 				// Only labels 0 and 1 are ever set, so reaching here throws IllegalStateException.

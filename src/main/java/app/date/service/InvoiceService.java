@@ -5,18 +5,18 @@ import app.data.model2.InvoiceResult;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
-import gj.n_2;
-import gj.u_2;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
-import lj.c_2;
-import mj.j_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call builds its own continuation objects, so this class keeps no per-query state.
@@ -35,10 +35,10 @@ public final class InvoiceService extends BaseDataSource {
 	public final java.lang.Object getInvoice(@NotNull()
 	java.lang.String serial, @NotNull()
 	java.lang.String rfc, @NotNull()
-	wdd9ad3d3<? super ApiResponse<InvoiceResult>> continuation) {
+	Continuation<? super ApiResponse<InvoiceResult>> continuation) {
 		// serial and rfc keep this order through both continuations into InvoiceApi.getInvoice;
 		// swapping them anywhere sends each value in the other's place.
-		return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new InvoiceSearchContinuation(this, serial, rfc, null), continuation);
+		return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new InvoiceSearchContinuation(this, serial, rfc, null), continuation);
 	}
 
 	@NotNull
@@ -47,16 +47,16 @@ public final class InvoiceService extends BaseDataSource {
 		return new UrlProvider().getUrlBase(UrlType.INVOICE);
 	}
 
-	@i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f69e1d263$v036d0422$2", f = "ISMInvoiceService.kt", i = {}, l = 18, m = "invokeSuspend", n = {}, s = {})
-	static final class InvoiceSearchContinuation extends j_2 implements vd8c41e7a {
+	@DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f69e1d263$v036d0422$2", f = "ISMInvoiceService.kt", i = {}, l = 18, m = "invokeSuspend", n = {}, s = {})
+	static final class InvoiceSearchContinuation extends SuspendLambda implements Function2 {
 		int label;
 		final InvoiceService this$0;
 		final java.lang.String $serial;
 		final java.lang.String $rfc;
 
-		public InvoiceSearchContinuation(InvoiceService outer, java.lang.String serial, java.lang.String rfc, wdd9ad3d3<? super InvoiceSearchContinuation> completion) {
+		public InvoiceSearchContinuation(InvoiceService outer, java.lang.String serial, java.lang.String rfc, Continuation<? super InvoiceSearchContinuation> completion) {
 			// Arity 2 matches the two-argument invoke taking a scope and a completion.
-			super(2, (wdd9ad3d3) completion);
+			super(2, (Continuation) completion);
 			this.this$0 = outer;
 			this.$serial = serial;
 			this.$rfc = rfc;
@@ -64,35 +64,35 @@ public final class InvoiceService extends BaseDataSource {
 
 		@Override
 		public java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
-			return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+			return invoke((CoroutineScope) scope, (Continuation) completion);
 		}
 
 		@Nullable
 		public final java.lang.Object invoke(@NotNull()
-		nc4142615 scope, @Nullable()
-		wdd9ad3d3<? super ApiResponse<InvoiceResult>> completion) {
+		CoroutineScope scope, @Nullable()
+		Continuation<? super ApiResponse<InvoiceResult>> completion) {
 			// Always runs on a fresh copy from create, so this instance's label never advances.
-			return ((InvoiceSearchContinuation) (java.lang.Object) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+			return ((InvoiceSearchContinuation) (java.lang.Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 		}
 
 		@NotNull
 		@Override
-		public final wdd9ad3d3<u_2> create(@Nullable()
+		public final Continuation<Unit> create(@Nullable()
 		java.lang.Object value, @NotNull()
-		wdd9ad3d3<?> completion) {
-			InvoiceSearchContinuation copy = new InvoiceSearchContinuation(this.this$0, this.$serial, this.$rfc, (wdd9ad3d3) completion);
-			return (wdd9ad3d3<u_2>) (wdd9ad3d3) copy;
+		Continuation<?> completion) {
+			InvoiceSearchContinuation copy = new InvoiceSearchContinuation(this.this$0, this.$serial, this.$rfc, (Continuation) completion);
+			return (Continuation<Unit>) (Continuation) copy;
 		}
 
 		@Nullable
 		@Override
 		public final java.lang.Object invokeSuspend(@NotNull()
 		java.lang.Object result) {
-			java.lang.Object coroutineSuspended = c_2.a4b63b211();
+			java.lang.Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 			// label 0 starts the request, label 1 resumes with its result
 			switch(label) {
 				case 0:
-					n_2.ae92e0c39(result);
+					ResultKt.throwOnFailure(result);
 					// Set before the call so that, if it suspends, the resumed run takes case 1
 					// instead of sending the request again.
 					this.label = 1;
@@ -102,7 +102,7 @@ public final class InvoiceService extends BaseDataSource {
 					}
 					return result;
 				case 1:
-					n_2.ae92e0c39(result);
+					ResultKt.throwOnFailure(result);
 					return result;
 				default:
 					// Only labels 0 and 1 are ever set, so reaching this throws

@@ -381,7 +381,7 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
    private final EmailInteraction encryptInteractionParams(EmailInteraction request, ParameterList params, AccessInfo keys) {
       ArrayList list = new ArrayList<>();
       Iterable<EncryptedParameter> parametros = (Iterable) params.getParametros();
-      Collection collection = new ArrayList<>(u8ac384e7.j204f8534.n_2.w7ac496e8(parametros, 10));
+      Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parametros, 10));
       // For each parameter the service lists, every request parameter with the same name receives
       // the service's cifrado flag and is kept. The result follows the service's order. Request
       // parameters with no match are dropped, and a name that repeats in either list is kept more
@@ -391,7 +391,7 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
          for (Object element : request.getInteraccion().getParametros()) {
             int nextIndex = index + 1;
             if (index < 0) {
-               u8ac384e7.j204f8534.m_2.b3fc1c522();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             EncryptedParameter requestParameter = (EncryptedParameter) element;
             if (Intrinsics.areEqual(parameter.getNombre(), requestParameter.getNombre())) {
@@ -404,7 +404,7 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
          }
          collection.add(Unit.INSTANCE);
       }
-      Collection encryptedCollection = new ArrayList<>(u8ac384e7.j204f8534.n_2.w7ac496e8(list, 10));
+      Collection encryptedCollection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
       for (EncryptedParameter encrypted : (ArrayList<EncryptedParameter>) list) {
          // Only flagged values are encrypted, each with a new RsaCipher and the public key.
          if (encrypted.getCifrado()) {

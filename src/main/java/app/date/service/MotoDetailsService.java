@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlinx.coroutines.BuildersKt;
 
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -119,7 +119,7 @@ public final class MotoDetailsService extends BaseDataSource<app.date.service.Mo
          String authToken = StringTable.getStringRaw("42025")
                  + token;
          // The request body runs under the context returned here.
-         c0_2 dispatcher = s0_2.a541eccd9();
+         CoroutineDispatcher dispatcher = Dispatchers.getIO();
          DetailsRequestCall requestCall = new DetailsRequestCall(detailsService, claveProduct, idBrand, authToken, null);
          // These are not needed after the final suspension, so they are cleared.
          cont.L$0 = null;

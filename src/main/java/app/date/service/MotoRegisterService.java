@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import network.ApiResponse;
 
@@ -204,7 +204,7 @@ public final class MotoRegisterService extends BaseDataSource {
         // With no stored user, a null mail is passed to the cipher.
         String mail = user != null ? user.getMail() : null;
         registration.setCorreo(new RsaCipher().encryptWO64(mail, keys.getAccesoPublico()));
-        CoroutineDispatcher dispatcher = s0_2.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         RegisterMotoBlock block = new RegisterMotoBlock(service, authToken, movilData, keys, registration, null);
         // The saved fields are cleared before the last suspension; resuming at label 4 needs only
         // the result.

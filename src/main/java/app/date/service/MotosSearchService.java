@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlinx.coroutines.BuildersKt;
 
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -218,7 +218,7 @@ public final class MotosSearchService extends BaseDataSource {
         continuation.L$3 = null;
         continuation.label = 4;
         // The request runs in the context from s0_2.a541eccd9(). Its result is returned unchanged.
-        result = BuildersKt.withContext(s0_2.a541eccd9(), block, continuation);
+        result = BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
         if (result == obj) {
             return obj;
         }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 public interface MunicipalityApi {
 
@@ -19,5 +19,5 @@ public interface MunicipalityApi {
 	java.lang.Object getMunicipality(@Path(value = "query")
 	@NotNull()
 	java.lang.String query, @NotNull()
-	wdd9ad3d3<? super Response<DataList>> continuation);
+	Continuation<? super Response<DataList>> continuation);
 }

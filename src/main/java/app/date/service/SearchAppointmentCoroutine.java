@@ -4,14 +4,14 @@ import account.model.DeviceInfo;
 import com.app.core.data.remote.dto.model.AccessKeys;
 import com.app.core.data.remote.dto.model.AuthResponse;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -20,9 +20,9 @@ import org.jetbrains.annotations.Nullable;
 
 import data.source.BaseDataSource;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
@@ -31,7 +31,7 @@ import app.strings.StringTable;
  * new SearchAppointmentRetrofitCoroutine to BaseDataSource.getResult and returns what getResult
  * gives as the ApiResponse<AuthResponse>. All values are captured when it is built.
  */
-@i450c7a0f(
+@DebugMetadata(
    c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921$ka69efb56$2",
    f = "ISMAppointmentService.kt",
    i = {},
@@ -40,7 +40,7 @@ import app.strings.StringTable;
    n = {},
    s = {}
 )
-final class SearchAppointmentCoroutine extends j_2 implements vd8c41e7a {
+final class SearchAppointmentCoroutine extends SuspendLambda implements Function2 {
    int label;
    final AppointmentService service;
    final String authToken;
@@ -51,14 +51,14 @@ final class SearchAppointmentCoroutine extends j_2 implements vd8c41e7a {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      return invoke((nc4142615) p1, (wdd9ad3d3) p2);
+      return invoke((CoroutineScope) p1, (Continuation) p2);
    }
 
    @Nullable
-   public final Object invoke(@NotNull nc4142615 p1, @Nullable wdd9ad3d3<? super ApiResponse<AuthResponse>> p2) {
+   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<AuthResponse>> p2) {
       // create copies the captured values into a new instance whose label starts at 0. p1 is not
       // stored.
-      return ((SearchAppointmentCoroutine) (Object) this.create(p1, p2)).invokeSuspend(u_2.INSTANCE);
+      return ((SearchAppointmentCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    SearchAppointmentCoroutine(
@@ -68,10 +68,10 @@ final class SearchAppointmentCoroutine extends j_2 implements vd8c41e7a {
       AccessKeys $keys,
       String $idAppointment,
       String $numeroCentroServicio,
-      @Nullable wdd9ad3d3<? super SearchAppointmentCoroutine> continuation
+      @Nullable Continuation<? super SearchAppointmentCoroutine> continuation
    ) {
       // The 2 matches the two arguments invoke takes; the inner block passes 1.
-      super(2, (wdd9ad3d3) continuation);
+      super(2, (Continuation) continuation);
       this.service = $service;
       this.authToken = $authToken;
       this.movilData = $movilData;
@@ -82,26 +82,26 @@ final class SearchAppointmentCoroutine extends j_2 implements vd8c41e7a {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) (new SearchAppointmentCoroutine(
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) (new SearchAppointmentCoroutine(
          this.service,
          this.authToken,
          this.movilData,
          this.keys,
          this.idAppointment,
          this.numeroCentroServicio,
-         (wdd9ad3d3) completion
+         (Continuation) completion
       ));
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      Object suspended = c_2.a4b63b211();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       Object outcome;
       switch (this.label) {
          case 0:
-            n_2.ae92e0c39($result);
+            ResultKt.throwOnFailure($result);
             BaseDataSource $this$getResult$iv = this.service;
             // A new inner block is built on each run from the same captured values, with a null
             // continuation until it is invoked.
@@ -115,7 +115,7 @@ final class SearchAppointmentCoroutine extends j_2 implements vd8c41e7a {
             }
             break;
          case 1:
-            n_2.ae92e0c39($result);
+            ResultKt.throwOnFailure($result);
             outcome = $result;
             break;
          default:

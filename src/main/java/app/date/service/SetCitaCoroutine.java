@@ -5,14 +5,14 @@ import com.app.core.data.remote.dto.model.AccessKeys;
 import com.app.core.data.remote.dto.model.AuthResponse;
 import app.dto.search.ServiceComplaint;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
@@ -21,9 +21,9 @@ import org.jetbrains.annotations.Nullable;
 
 import data.source.BaseDataSource;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
@@ -32,8 +32,8 @@ import app.strings.StringTable;
  * SetCitaRetrofitCoroutine to BaseDataSource.getResult and returns what getResult gives as the
  * ApiResponse<AuthResponse>. All values are captured when it is built.
  */
-@i450c7a0f(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921$fd7f08ddf$2", f = "ISMAppointmentService.kt", i = {}, l = {85}, m = "invokeSuspend", n = {}, s = {})
-final class SetCitaCoroutine extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921$fd7f08ddf$2", f = "ISMAppointmentService.kt", i = {}, l = {85}, m = "invokeSuspend", n = {}, s = {})
+final class SetCitaCoroutine extends SuspendLambda implements Function2 {
    int label;
    final AppointmentService service;
    final String authToken;
@@ -43,14 +43,14 @@ final class SetCitaCoroutine extends j_2 implements vd8c41e7a {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      return invoke((nc4142615) p1, (wdd9ad3d3) p2);
+      return invoke((CoroutineScope) p1, (Continuation) p2);
    }
 
    @Nullable
-   public final Object invoke(@NotNull nc4142615 p1, @Nullable wdd9ad3d3<? super ApiResponse<AuthResponse>> p2) {
+   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<AuthResponse>> p2) {
       // create copies the captured values into a new instance whose label starts at 0. p1 is not
       // stored.
-      return ((SetCitaCoroutine) (Object) this.create(p1, p2)).invokeSuspend(u_2.INSTANCE);
+      return ((SetCitaCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    SetCitaCoroutine(
@@ -59,10 +59,10 @@ final class SetCitaCoroutine extends j_2 implements vd8c41e7a {
       DeviceInfo $movilData,
       AccessKeys $keys,
       ServiceComplaint $newEncriptRequest,
-      @Nullable wdd9ad3d3<? super SetCitaCoroutine> continuation
+      @Nullable Continuation<? super SetCitaCoroutine> continuation
    ) {
       // The 2 matches the two arguments invoke takes; the inner block passes 1.
-      super(2, (wdd9ad3d3) continuation);
+      super(2, (Continuation) continuation);
       this.service = $service;
       this.authToken = $authToken;
       this.movilData = $movilData;
@@ -72,20 +72,20 @@ final class SetCitaCoroutine extends j_2 implements vd8c41e7a {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) (new SetCitaCoroutine(
-         this.service, this.authToken, this.movilData, this.keys, this.newEncriptRequest, (wdd9ad3d3) completion
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) (new SetCitaCoroutine(
+         this.service, this.authToken, this.movilData, this.keys, this.newEncriptRequest, (Continuation) completion
       ));
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      Object suspended = c_2.a4b63b211();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       Object outcome;
       switch (this.label) {
          case 0:
-            n_2.ae92e0c39($result);
+            ResultKt.throwOnFailure($result);
             BaseDataSource $this$getResult$iv = this.service;
             // A new inner block is built on each run from the same captured values. Its
             // continuation is null until it is invoked.
@@ -99,7 +99,7 @@ final class SetCitaCoroutine extends j_2 implements vd8c41e7a {
             }
             break;
          case 1:
-            n_2.ae92e0c39($result);
+            ResultKt.throwOnFailure($result);
             outcome = $result;
             break;
          default:

@@ -5,21 +5,21 @@ import com.app.core.data.remote.dto.model.AccessKeys;
 import com.app.core.data.remote.dto.model.AuthResponse;
 import com.app.feature.data.remote.dto.search.UpdateComplaint;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
@@ -28,7 +28,7 @@ import app.strings.StringTable;
  * a Response<AuthResponse>. UpdateCitaCoroutine hands it to BaseDataSource.getResult. The request
  * it sends is the encrypted copy, with idAppointment carried as a separate value.
  */
-@i450c7a0f(
+@DebugMetadata(
    c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921$h78f88999$2$1",
    f = "ISMAppointmentService.kt",
    i = {},
@@ -37,7 +37,7 @@ import app.strings.StringTable;
    n = {},
    s = {}
 )
-final class UpdateCitaRetrofitCoroutine extends j_2 implements n1020b83c {
+final class UpdateCitaRetrofitCoroutine extends SuspendLambda implements Function1 {
    // The label is 0 before the call and 1 once the call has been issued; no other value is valid.
    int label;
    final AppointmentService service;
@@ -49,14 +49,14 @@ final class UpdateCitaRetrofitCoroutine extends j_2 implements n1020b83c {
 
    @Override
    public Object invoke(Object continuation) {
-      return invoke((wdd9ad3d3) continuation);
+      return invoke((Continuation) continuation);
    }
 
    @Nullable
-   public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> continuation) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
       // Runs a fresh copy made by create, so each invocation starts at label 0 and this instance's
       // label stays untouched.
-      return ((UpdateCitaRetrofitCoroutine) (Object) this.create(continuation)).invokeSuspend(u_2.INSTANCE);
+      return ((UpdateCitaRetrofitCoroutine) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    UpdateCitaRetrofitCoroutine(
@@ -66,9 +66,9 @@ final class UpdateCitaRetrofitCoroutine extends j_2 implements n1020b83c {
       AccessKeys $keys,
       UpdateComplaint $encryptRequest,
       String $idAppointment,
-      @Nullable wdd9ad3d3<? super UpdateCitaRetrofitCoroutine> continuation
+      @Nullable Continuation<? super UpdateCitaRetrofitCoroutine> continuation
    ) {
-      super(1, (wdd9ad3d3) continuation);
+      super(1, (Continuation) continuation);
       this.service = $service;
       this.authToken = $authToken;
       this.movilData = $movilData;
@@ -79,20 +79,20 @@ final class UpdateCitaRetrofitCoroutine extends j_2 implements n1020b83c {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> completion) {
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) (new UpdateCitaRetrofitCoroutine(
-         this.service, this.authToken, this.movilData, this.keys, this.encryptRequest, this.idAppointment, (wdd9ad3d3) completion
+   public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) (new UpdateCitaRetrofitCoroutine(
+         this.service, this.authToken, this.movilData, this.keys, this.encryptRequest, this.idAppointment, (Continuation) completion
       ));
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      Object suspended = c_2.a4b63b211();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       Object outcome;
       switch (this.label) {
          case 0:
-            n_2.ae92e0c39($result);
+            ResultKt.throwOnFailure($result);
             // The result of getRetrofit() is cast to AppointmentApi, so it must implement that
             // interface.
             Object $this$getImpl$iv = this.service.getRetrofit();
@@ -117,7 +117,7 @@ final class UpdateCitaRetrofitCoroutine extends j_2 implements n1020b83c {
             }
             break;
          case 1:
-            n_2.ae92e0c39($result);
+            ResultKt.throwOnFailure($result);
             // At label 1 the call's result arrives as $result and is returned unchanged.
             outcome = $result;
             break;

@@ -2,7 +2,7 @@ package app.db.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

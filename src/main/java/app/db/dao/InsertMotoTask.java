@@ -2,7 +2,7 @@ package app.db.dao;
 
 import account.model.MotoEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

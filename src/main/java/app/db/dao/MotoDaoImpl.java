@@ -9,9 +9,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import coroutine.api.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -75,34 +75,34 @@ public final class MotoDaoImpl implements MotoDao {
     }
 
     @Override // app.data.local.db.moto.dao.MotoDao
-    public Object insertMoto(final MotoEntity motoEntity, Continuation2<? super Unit> continuation) {
+    public Object insertMoto(final MotoEntity motoEntity, Continuation<? super Unit> continuation) {
         // The true flag sends the task to Room's transaction executor, so writes run one at a
         // time. The task itself begins and ends the transaction.
         return CoroutinesRoom.execute(this.__db, true, new InsertMotoTask(this, motoEntity), continuation);
     }
 
     @Override // app.data.local.db.moto.dao.MotoDao
-    public Object deleteMotoById(final int i, Continuation2<? super Unit> continuation) {
+    public Object deleteMotoById(final int i, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new DeleteMotoByIdTask(this, i), continuation);
     }
 
     @Override // app.data.local.db.moto.dao.MotoDao
-    public Object deleteAllMotos(Continuation2<? super Unit> continuation) {
+    public Object deleteAllMotos(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new DeleteAllMotosTask(this), continuation);
     }
 
     @Override // app.data.local.db.moto.dao.MotoDao
-    public Object updateMotoImage(final int i, final String str, Continuation2<? super Unit> continuation) {
+    public Object updateMotoImage(final int i, final String str, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new UpdateMotoImageTask(this, str, i), continuation);
     }
 
     @Override // app.data.local.db.moto.dao.MotoDao
-    public Object updateMotoMini(final int i, final String str, Continuation2<? super Unit> continuation) {
+    public Object updateMotoMini(final int i, final String str, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new UpdateMotoMiniTask(this, str, i), continuation);
     }
 
     @Override // app.data.local.db.moto.dao.MotoDao
-    public Object getMotos(Continuation2<? super List<MotoEntity>> continuation) {
+    public Object getMotos(Continuation<? super List<MotoEntity>> continuation) {
         // The 0 is the count of bind arguments this query takes. GetMotosTask releases the pooled
         // query once the cursor is closed.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringTable.getStringRaw("50936"), 0);

@@ -10,11 +10,11 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.strings.StringTable;
 
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.weather.model.MunicipalityLocalEntity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mobile.core.data.localdb.room.dao.MunicipalityDao;
 
@@ -48,7 +48,7 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
     }
 
     @Override // mobile.core.data.localdb.room.dao.MunicipalityDao
-    public Object getAll(Continuation2<? super List<MunicipalityLocalEntity>> $completion) {
+    public Object getAll(Continuation<? super List<MunicipalityLocalEntity>> $completion) {
         // Each call acquires its own pooled query with zero bind arguments. It is released in the
         // finally block of the callable below.
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(StringTable.getStringRaw("51107"), 0);
@@ -91,7 +91,7 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
     }
 
     @Override // mobile.core.data.localdb.room.dao.MunicipalityDao
-    public Object getMunicipalityByName(String municipalityName, Continuation2<? super List<MunicipalityLocalEntity>> $completion) {
+    public Object getMunicipalityByName(String municipalityName, Continuation<? super List<MunicipalityLocalEntity>> $completion) {
         // The query takes one bind argument, at position 1.
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(StringTable.getStringRaw("51108"), 1);
         // bindString does not accept null, so a null name is bound explicitly as SQL NULL.
@@ -130,7 +130,7 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
     }
 
     @Override // mobile.core.data.localdb.room.dao.MunicipalityDao
-    public Object searchMunicipalities(String searchedText, Continuation2<? super List<MunicipalityLocalEntity>> $completion) {
+    public Object searchMunicipalities(String searchedText, Continuation<? super List<MunicipalityLocalEntity>> $completion) {
         // The query takes one bind argument. The searched text is bound as given, with nothing
         // added around it here.
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(StringTable.getStringRaw("51109"), 1);
@@ -168,7 +168,7 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
     }
 
     @Override // mobile.core.data.localdb.room.dao.MunicipalityDao
-    public Object insertAll(List<MunicipalityLocalEntity> allMunicipalities, Continuation2<? super Unit> $completion) {
+    public Object insertAll(List<MunicipalityLocalEntity> allMunicipalities, Continuation<? super Unit> $completion) {
         // Passing true makes Room run this on its transaction path. The explicit begin/end below
         // makes the whole list one unit.
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {

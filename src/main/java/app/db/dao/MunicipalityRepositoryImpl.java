@@ -17,7 +17,7 @@ import app.weather.model.MunicipalityEntity;
 import dbutil.ColumnIndexHelper;
 import dbutil.CursorHelper;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;

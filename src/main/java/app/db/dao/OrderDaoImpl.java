@@ -12,9 +12,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.strings.StringTable;
 
-import async.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.dealer.service.OrderDocument2;
 import app.data.localdb.dao.OrderDocumentDao;
@@ -65,7 +65,7 @@ public final class OrderDaoImpl implements OrderDocumentDao {
     }
 
     @Override // app.data.localdb.dao.OrderDocumentDao
-    public Object insertOrdersList(List<OrderDocument2> orderDocuments, Continuation2<? super Unit> $completion) {
+    public Object insertOrdersList(List<OrderDocument2> orderDocuments, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
@@ -82,7 +82,7 @@ public final class OrderDaoImpl implements OrderDocumentDao {
     }
 
     @Override // app.data.localdb.dao.OrderDocumentDao
-    public Object deleteAllOrder(Continuation2<? super Unit> $completion) {
+    public Object deleteAllOrder(Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
@@ -181,7 +181,7 @@ public final class OrderDaoImpl implements OrderDocumentDao {
     }
 
     @Override // app.data.localdb.dao.OrderDocumentDao
-    public Object getOrder(Continuation2<? super List<OrderDocument2>> $completion) {
+    public Object getOrder(Continuation<? super List<OrderDocument2>> $completion) {
         // The read takes zero bind arguments. The pooled query is released in the finally block
         // below.
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(StringTable.getStringRaw("51216"), 0);

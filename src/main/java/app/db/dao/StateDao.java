@@ -12,7 +12,7 @@ import app.data.localdb.dao.StateLocalDao;
 import app.strings.StringTable;
 import app.weather.model.StateLocalEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dbutil.ColumnIndexHelper;
 import dbutil.CursorHelper;
@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for state rows. Reads run as suspend calls through CoroutinesRoom, and writes share one

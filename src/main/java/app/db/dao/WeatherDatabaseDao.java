@@ -17,16 +17,16 @@ import app.weather.model.WeatherEntity;
 import dbutil.ColumnIndexHelper;
 import dbutil.CursorHelper;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l3113f3c6.vd154cb2c.l7201c2d2.y60bb4b8c;
+import kotlinx.coroutines.flow.Flow;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for weather rows. All SQL text and column names come from StringTable, so every bind
@@ -60,7 +60,7 @@ public final class WeatherDatabaseDao implements WeatherDao {
   }
 
   @Override
-  public y60bb4b8c<List<WeatherEntity>> getAll() {
+  public Flow<List<WeatherEntity>> getAll() {
     final String _sql = StringTable.getStringRaw("51421");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs the callable and emits a fresh list each time Room reports a change to the table
@@ -201,7 +201,7 @@ public final class WeatherDatabaseDao implements WeatherDao {
    */
   @Override
   public Object getInfoWeather(final String idState, final String idMunicipality,
-      final wdd9ad3d3<? super WeatherEntity> arg3) {
+      final Continuation<? super WeatherEntity> arg3) {
     final String _sql = StringTable.getStringRaw("51423");
     // Two arguments: slot 1 is the state id and slot 2 the municipality id. A null argument binds
     // SQL NULL.
@@ -345,7 +345,7 @@ public final class WeatherDatabaseDao implements WeatherDao {
    * changes.
    */
   @Override
-  public y60bb4b8c<WeatherEntity> getInfoWeatherFlow(final String idState, final String idMunicipality) {
+  public Flow<WeatherEntity> getInfoWeatherFlow(final String idState, final String idMunicipality) {
     final String _sql = StringTable.getStringRaw("51424");
     // The arguments are bound once here and reused by every re-run, so they stay fixed for the
     // life of the flow.
@@ -489,19 +489,19 @@ public final class WeatherDatabaseDao implements WeatherDao {
    * WeatherInsertionAdapter.createQuery(), not here.
    */
   @Override
-  public Object insert(final WeatherEntity entity, final wdd9ad3d3<? super u_2> arg1) {
+  public Object insert(final WeatherEntity entity, final Continuation<? super Unit> arg1) {
     // true asks Room to run the callable in its transaction context, as every write in this class
     // does.
-    return CoroutinesRoom.execute(database, true, new Callable<u_2>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The insert runs inside an explicit transaction. Without setTransactionSuccessful before
         // endTransaction, the insert would be rolled back.
         database.beginTransaction();
         try {
           insertionAdapter.insert(entity);
           database.setTransactionSuccessful();
-          return u_2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -511,10 +511,10 @@ public final class WeatherDatabaseDao implements WeatherDao {
 
   @Override
   public Object remove(final String idState, final String idMunicipality,
-      final wdd9ad3d3<? super u_2> arg2) {
-    return CoroutinesRoom.execute(database, true, new Callable<u_2>() {
+      final Continuation<? super Unit> arg2) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is bound before the transaction starts. Slot 1 takes the state id
         // and slot 2 the municipality id, each as NULL when the argument is null.
         final SupportSQLiteStatement stmt = deleteStatement.acquire();
@@ -534,7 +534,7 @@ public final class WeatherDatabaseDao implements WeatherDao {
           // without any signal.
           stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return u_2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
           // Released after endTransaction, also on failure, so the next call can reuse the shared
@@ -553,10 +553,10 @@ public final class WeatherDatabaseDao implements WeatherDao {
   public Object update(final String id, final String state, final String municipality,
       final String temperatureMax, final String temperatureMin, final String sky,
       final String chanceOfPrecipitation, final String precipitation, final String gustWind,
-      final String directionWind, final String windSpeed, final wdd9ad3d3<? super u_2> arg11) {
-    return CoroutinesRoom.execute(database, true, new Callable<u_2>() {
+      final String directionWind, final String windSpeed, final Continuation<? super Unit> arg11) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Slots 1 to 8 follow the parameter order. The statement's SQL decides which column each
         // slot sets and which rows match.
         final SupportSQLiteStatement stmt = updateStatement.acquire();
@@ -622,7 +622,7 @@ public final class WeatherDatabaseDao implements WeatherDao {
           // nothing goes unnoticed.
           stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return u_2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
           // Same release rule as in remove.

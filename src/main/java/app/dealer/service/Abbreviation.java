@@ -2,7 +2,7 @@ package app.dealer.service;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a name and its abbreviation; both are required, and equals and hashCode use

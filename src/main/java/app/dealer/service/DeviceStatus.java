@@ -2,7 +2,7 @@ package app.dealer.service;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a GPS flag and a serial; equals and hashCode both use exactly these two

@@ -2,7 +2,7 @@ package app.dealer.service;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of an optional URL and a required serial; equals and hashCode use both.

@@ -2,8 +2,8 @@ package app.dealer.service;
 
 import app.strings.StringTable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of a MotoEntity and a VehicleServiceRecord, both optional and not null-checked

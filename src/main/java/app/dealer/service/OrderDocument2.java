@@ -2,8 +2,8 @@ package app.dealer.service;
 
 import app.strings.StringTable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room entity stored in table ISMOrderDocument. Column names are fixed by the annotations, so

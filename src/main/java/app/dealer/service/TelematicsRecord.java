@@ -2,7 +2,7 @@ package app.dealer.service;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of an address and a telematics timestamp, both kept as non-null strings.

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bounds {
    @SerializedName("northeast")
@@ -16,8 +16,8 @@ public final class Bounds {
    private @NotNull Southwest southwest;
 
    public Bounds(@NotNull Northeast northeast, @NotNull Southwest southwest) {
-      k_2.xd31fe338(northeast, StringTable.getStringRaw("44395"));
-      k_2.xd31fe338(southwest, StringTable.getStringRaw("44396"));
+      Intrinsics.checkNotNullParameter(northeast, StringTable.getStringRaw("44395"));
+      Intrinsics.checkNotNullParameter(southwest, StringTable.getStringRaw("44396"));
       this.northeast = northeast;
       this.southwest = southwest;
    }
@@ -50,8 +50,8 @@ public final class Bounds {
     * one Bounds shows in the copy too.
     */
    public final @NotNull Bounds copy(@NotNull Northeast northeast, @NotNull Southwest southwest) {
-      k_2.xd31fe338(northeast, StringTable.getStringRaw("44397"));
-      k_2.xd31fe338(southwest, StringTable.getStringRaw("44398"));
+      Intrinsics.checkNotNullParameter(northeast, StringTable.getStringRaw("44397"));
+      Intrinsics.checkNotNullParameter(southwest, StringTable.getStringRaw("44398"));
       return new Bounds(northeast, southwest);
    }
 
@@ -65,10 +65,10 @@ public final class Bounds {
          Bounds that = (Bounds)other;
          // Equality and hashCode defer to Northeast and Southwest, so two Bounds match only as far
          // as those types' own equals and hashCode do.
-         if (!k_2.areEqual(this.northeast, that.northeast)) {
+         if (!Intrinsics.areEqual(this.northeast, that.northeast)) {
             return false;
          } else {
-            return k_2.areEqual(this.southwest, that.southwest);
+            return Intrinsics.areEqual(this.southwest, that.southwest);
          }
       }
    }
@@ -90,12 +90,12 @@ public final class Bounds {
     * Replacing a corner changes hashCode; do not change a Bounds held as a hash key.
     */
    public final void setNortheast(@NotNull Northeast northeast) {
-      k_2.xd31fe338(northeast, StringTable.getStringRaw("44399"));
+      Intrinsics.checkNotNullParameter(northeast, StringTable.getStringRaw("44399"));
       this.northeast = northeast;
    }
 
    public final void setSouthwest(@NotNull Southwest southwest) {
-      k_2.xd31fe338(southwest, StringTable.getStringRaw("44400"));
+      Intrinsics.checkNotNullParameter(southwest, StringTable.getStringRaw("44400"));
       this.southwest = southwest;
    }
 

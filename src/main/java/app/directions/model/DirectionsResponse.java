@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps the JSON keys "geocoded_waypoints", "routes" and "status" onto these fields through
@@ -33,9 +33,9 @@ public final class DirectionsResponse {
    private String status;
 
    public DirectionsResponse(@NotNull List<GeocodedWaypoint> geocodedWaypoints, @NotNull List<DirectionsRoute> routes, @NotNull String status) {
-      k_2.xd31fe338(geocodedWaypoints, StringTable.getStringRaw("44477"));
-      k_2.xd31fe338(routes, StringTable.getStringRaw("44478"));
-      k_2.xd31fe338(status, StringTable.getStringRaw("44479"));
+      Intrinsics.checkNotNullParameter(geocodedWaypoints, StringTable.getStringRaw("44477"));
+      Intrinsics.checkNotNullParameter(routes, StringTable.getStringRaw("44478"));
+      Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("44479"));
       this.geocodedWaypoints = geocodedWaypoints;
       this.routes = routes;
       this.status = status;
@@ -78,9 +78,9 @@ public final class DirectionsResponse {
 
    @NotNull
    public final DirectionsResponse copy(@NotNull List<GeocodedWaypoint> geocodedWaypoints, @NotNull List<DirectionsRoute> routes, @NotNull String status) {
-      k_2.xd31fe338(geocodedWaypoints, StringTable.getStringRaw("44480"));
-      k_2.xd31fe338(routes, StringTable.getStringRaw("44481"));
-      k_2.xd31fe338(status, StringTable.getStringRaw("44482"));
+      Intrinsics.checkNotNullParameter(geocodedWaypoints, StringTable.getStringRaw("44480"));
+      Intrinsics.checkNotNullParameter(routes, StringTable.getStringRaw("44481"));
+      Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("44482"));
       return new DirectionsResponse(geocodedWaypoints, routes, status);
    }
 
@@ -92,12 +92,12 @@ public final class DirectionsResponse {
          return false;
       } else {
          DirectionsResponse response = (DirectionsResponse)other;
-         if (!k_2.areEqual(this.geocodedWaypoints, response.geocodedWaypoints)) {
+         if (!Intrinsics.areEqual(this.geocodedWaypoints, response.geocodedWaypoints)) {
             return false;
-         } else if (!k_2.areEqual(this.routes, response.routes)) {
+         } else if (!Intrinsics.areEqual(this.routes, response.routes)) {
             return false;
          } else {
-            return k_2.areEqual(this.status, response.status);
+            return Intrinsics.areEqual(this.status, response.status);
          }
       }
    }
@@ -129,17 +129,17 @@ public final class DirectionsResponse {
     * it is held in a hash set or used as a map key can no longer be found there.
     */
    public final void setGeocodedWaypoints(@NotNull List<GeocodedWaypoint> geocodedWaypoints) {
-      k_2.xd31fe338(geocodedWaypoints, StringTable.getStringRaw("44483"));
+      Intrinsics.checkNotNullParameter(geocodedWaypoints, StringTable.getStringRaw("44483"));
       this.geocodedWaypoints = geocodedWaypoints;
    }
 
    public final void setRoutes(@NotNull List<DirectionsRoute> routes) {
-      k_2.xd31fe338(routes, StringTable.getStringRaw("44484"));
+      Intrinsics.checkNotNullParameter(routes, StringTable.getStringRaw("44484"));
       this.routes = routes;
    }
 
    public final void setStatus(@NotNull String status) {
-      k_2.xd31fe338(status, StringTable.getStringRaw("44485"));
+      Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("44485"));
       this.status = status;
    }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the JSON "points" string exactly as stored and never decodes it. Equality therefore
@@ -19,7 +19,7 @@ public final class EncodedPolyline {
    private String points;
 
    public EncodedPolyline(@NotNull String points) {
-      k_2.xd31fe338(points, StringTable.getStringRaw("44543"));
+      Intrinsics.checkNotNullParameter(points, StringTable.getStringRaw("44543"));
       this.points = points;
    }
 
@@ -40,7 +40,7 @@ public final class EncodedPolyline {
 
    @NotNull
    public final EncodedPolyline copy(@NotNull String points) {
-      k_2.xd31fe338(points, StringTable.getStringRaw("44544"));
+      Intrinsics.checkNotNullParameter(points, StringTable.getStringRaw("44544"));
       return new EncodedPolyline(points);
    }
 
@@ -52,7 +52,7 @@ public final class EncodedPolyline {
          return false;
       } else {
          EncodedPolyline polyline = (EncodedPolyline)other;
-         return k_2.areEqual(this.points, polyline.points);
+         return Intrinsics.areEqual(this.points, polyline.points);
       }
    }
 
@@ -71,7 +71,7 @@ public final class EncodedPolyline {
     * be found.
     */
    public final void setPoints(@NotNull String points) {
-      k_2.xd31fe338(points, StringTable.getStringRaw("44545"));
+      Intrinsics.checkNotNullParameter(points, StringTable.getStringRaw("44545"));
       this.points = points;
    }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has no SerializedName annotations. If it is read with Gson's default naming, JSON
@@ -21,8 +21,8 @@ public final class GeocodeResponse {
    private final List<GeocodedAddress> results;
 
    public GeocodeResponse(@NotNull String status, @NotNull List<GeocodedAddress> results) {
-      k_2.xd31fe338(status, StringTable.getStringRaw("44465"));
-      k_2.xd31fe338(results, StringTable.getStringRaw("44466"));
+      Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("44465"));
+      Intrinsics.checkNotNullParameter(results, StringTable.getStringRaw("44466"));
       this.status = status;
       // The list is stored without copying. Later changes to the caller's list show through
       // getResults, equals and hashCode.
@@ -54,8 +54,8 @@ public final class GeocodeResponse {
 
    @NotNull
    public final GeocodeResponse copy(@NotNull String status, @NotNull List<GeocodedAddress> results) {
-      k_2.xd31fe338(status, StringTable.getStringRaw("44467"));
-      k_2.xd31fe338(results, StringTable.getStringRaw("44468"));
+      Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("44467"));
+      Intrinsics.checkNotNullParameter(results, StringTable.getStringRaw("44468"));
       return new GeocodeResponse(status, results);
    }
 
@@ -67,10 +67,10 @@ public final class GeocodeResponse {
          return false;
       } else {
          GeocodeResponse response = (GeocodeResponse)other;
-         if (!k_2.areEqual(this.status, response.status)) {
+         if (!Intrinsics.areEqual(this.status, response.status)) {
             return false;
          } else {
-            return k_2.areEqual(this.results, response.results);
+            return Intrinsics.areEqual(this.results, response.results);
          }
       }
    }

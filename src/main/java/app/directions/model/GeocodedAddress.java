@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only "formatted_address" is read from JSON. The field is final and has no setter, so an instance
@@ -21,7 +21,7 @@ public final class GeocodedAddress {
    private final String formattedAddress;
 
    public GeocodedAddress(@NotNull String formattedAddress) {
-      k_2.xd31fe338(formattedAddress, StringTable.getStringRaw("44472"));
+      Intrinsics.checkNotNullParameter(formattedAddress, StringTable.getStringRaw("44472"));
       this.formattedAddress = formattedAddress;
    }
 
@@ -41,7 +41,7 @@ public final class GeocodedAddress {
 
    @NotNull
    public final GeocodedAddress copy(@NotNull String formattedAddress) {
-      k_2.xd31fe338(formattedAddress, StringTable.getStringRaw("44473"));
+      Intrinsics.checkNotNullParameter(formattedAddress, StringTable.getStringRaw("44473"));
       return new GeocodedAddress(formattedAddress);
    }
 
@@ -53,7 +53,7 @@ public final class GeocodedAddress {
          return false;
       } else {
          GeocodedAddress address = (GeocodedAddress)other;
-         return k_2.areEqual(this.formattedAddress, address.formattedAddress);
+         return Intrinsics.areEqual(this.formattedAddress, address.formattedAddress);
       }
    }
 

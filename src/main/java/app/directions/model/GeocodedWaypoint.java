@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills the fields from the JSON keys "geocoder_status", "place_id" and "types"; renaming a
@@ -28,9 +28,9 @@ public final class GeocodedWaypoint {
     * here and change equals and hashCode.
     */
    public GeocodedWaypoint(@NotNull String geocoderStatus, @NotNull String placeId, @NotNull List<String> types) {
-      k_2.xd31fe338(geocoderStatus, StringTable.getStringRaw("44446"));
-      k_2.xd31fe338(placeId, StringTable.getStringRaw("44447"));
-      k_2.xd31fe338(types, StringTable.getStringRaw("44448"));
+      Intrinsics.checkNotNullParameter(geocoderStatus, StringTable.getStringRaw("44446"));
+      Intrinsics.checkNotNullParameter(placeId, StringTable.getStringRaw("44447"));
+      Intrinsics.checkNotNullParameter(types, StringTable.getStringRaw("44448"));
       this.geocoderStatus = geocoderStatus;
       this.placeId = placeId;
       this.types = types;
@@ -68,9 +68,9 @@ public final class GeocodedWaypoint {
    }
 
    public final @NotNull GeocodedWaypoint copy(@NotNull String geocoderStatus, @NotNull String placeId, @NotNull List<String> types) {
-      k_2.xd31fe338(geocoderStatus, StringTable.getStringRaw("44449"));
-      k_2.xd31fe338(placeId, StringTable.getStringRaw("44450"));
-      k_2.xd31fe338(types, StringTable.getStringRaw("44451"));
+      Intrinsics.checkNotNullParameter(geocoderStatus, StringTable.getStringRaw("44449"));
+      Intrinsics.checkNotNullParameter(placeId, StringTable.getStringRaw("44450"));
+      Intrinsics.checkNotNullParameter(types, StringTable.getStringRaw("44451"));
       return new GeocodedWaypoint(geocoderStatus, placeId, types);
    }
 
@@ -82,14 +82,14 @@ public final class GeocodedWaypoint {
          return false;
       } else {
          GeocodedWaypoint that = (GeocodedWaypoint)other;
-         if (!k_2.areEqual(this.geocoderStatus, that.geocoderStatus)) {
+         if (!Intrinsics.areEqual(this.geocoderStatus, that.geocoderStatus)) {
             return false;
-         } else if (!k_2.areEqual(this.placeId, that.placeId)) {
+         } else if (!Intrinsics.areEqual(this.placeId, that.placeId)) {
             return false;
          } else {
             // List equality is order-sensitive, so the same types in another order make the
             // waypoints differ.
-            return k_2.areEqual(this.types, that.types);
+            return Intrinsics.areEqual(this.types, that.types);
          }
       }
    }
@@ -114,17 +114,17 @@ public final class GeocodedWaypoint {
    }
 
    public final void setGeocoderStatus(@NotNull String geocoderStatus) {
-      k_2.xd31fe338(geocoderStatus, StringTable.getStringRaw("44452"));
+      Intrinsics.checkNotNullParameter(geocoderStatus, StringTable.getStringRaw("44452"));
       this.geocoderStatus = geocoderStatus;
    }
 
    public final void setPlaceId(@NotNull String placeId) {
-      k_2.xd31fe338(placeId, StringTable.getStringRaw("44453"));
+      Intrinsics.checkNotNullParameter(placeId, StringTable.getStringRaw("44453"));
       this.placeId = placeId;
    }
 
    public final void setTypes(@NotNull List<String> types) {
-      k_2.xd31fe338(types, StringTable.getStringRaw("44454"));
+      Intrinsics.checkNotNullParameter(types, StringTable.getStringRaw("44454"));
       this.types = types;
    }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills points from the JSON key "points"; the string is kept as given, with no parsing here.
@@ -17,7 +17,7 @@ public final class Polyline {
    private @NotNull String points;
 
    public Polyline(@NotNull String points) {
-      k_2.xd31fe338(points, StringTable.getStringRaw("44537"));
+      Intrinsics.checkNotNullParameter(points, StringTable.getStringRaw("44537"));
       this.points = points;
    }
 
@@ -36,7 +36,7 @@ public final class Polyline {
    }
 
    public final @NotNull Polyline copy(@NotNull String points) {
-      k_2.xd31fe338(points, StringTable.getStringRaw("44538"));
+      Intrinsics.checkNotNullParameter(points, StringTable.getStringRaw("44538"));
       return new Polyline(points);
    }
 
@@ -48,7 +48,7 @@ public final class Polyline {
          return false;
       } else {
          Polyline that = (Polyline)other;
-         return k_2.areEqual(this.points, that.points);
+         return Intrinsics.areEqual(this.points, that.points);
       }
    }
 
@@ -66,7 +66,7 @@ public final class Polyline {
     * Changes the hash; avoid calling it on a Polyline held as a hash key.
     */
    public final void setPoints(@NotNull String points) {
-      k_2.xd31fe338(points, StringTable.getStringRaw("44539"));
+      Intrinsics.checkNotNullParameter(points, StringTable.getStringRaw("44539"));
       this.points = points;
    }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps the JSON keys "text" and "value" onto these fields; renaming a SerializedName breaks
@@ -20,7 +20,7 @@ public final class TextValue {
    private int value;
 
    public TextValue(@NotNull String text, int value) {
-      k_2.xd31fe338(text, StringTable.getStringRaw("44405"));
+      Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("44405"));
       this.text = text;
       this.value = value;
    }
@@ -48,7 +48,7 @@ public final class TextValue {
    }
 
    public final @NotNull TextValue copy(@NotNull String text, int value) {
-      k_2.xd31fe338(text, StringTable.getStringRaw("44406"));
+      Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("44406"));
       return new TextValue(text, value);
    }
 
@@ -60,7 +60,7 @@ public final class TextValue {
          return false;
       } else {
          TextValue that = (TextValue)other;
-         if (!k_2.areEqual(this.text, that.text)) {
+         if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
             return this.value == that.value;
@@ -88,7 +88,7 @@ public final class TextValue {
     * stored.
     */
    public final void setText(@NotNull String text) {
-      k_2.xd31fe338(text, StringTable.getStringRaw("44407"));
+      Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("44407"));
       this.text = text;
    }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text/value pair mapped by Gson as "text" and "value". text is declared not-null, and every
@@ -27,7 +27,7 @@ public final class TextValuePair {
         }
         // text is checked before assignment because hashCode calls text.hashCode() directly, with
         // no null guard.
-        NullChecks.checkParameterNotNull(text, StringTable.getStringRaw("44421"));
+        Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("44421"));
         this.text = text;
         this.value = value;
     }
@@ -69,7 +69,7 @@ public final class TextValuePair {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        NullChecks.checkParameterNotNull(text, StringTable.getStringRaw("44422"));
+        Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("44422"));
         return new TextValuePair(text, value);
     }
 
@@ -84,7 +84,7 @@ public final class TextValuePair {
             }
             TextValuePair textValuePair = (TextValuePair) obj;
             // text is compared by content through areEqual, and value with plain int inequality.
-            if (!NullChecks.areEqual(this.text, textValuePair.text)) {
+            if (!Intrinsics.areEqual(this.text, textValuePair.text)) {
                 return false;
             }
             if (this.value != textValuePair.value) {
@@ -123,7 +123,7 @@ public final class TextValuePair {
             int unused = 1 & 1;
         }
         // The same not-null check as the constructor, so the invariant still holds after mutation.
-        NullChecks.checkParameterNotNull(str, StringTable.getStringRaw("44423"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("44423"));
         this.text = str;
     }
 

@@ -5,55 +5,55 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import network.ApiResponse;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.billing.documents.DocumentList;
 import app.catalog.dto.IdentityDocumentRequest;
 import api.moto.ISMSource;
 import com.platform.shared.data.ResultResponse;
 
-@i450c7a0f(c = "com.obrarix.obbelor.api.interfaces.ISMDocumentsService$Service$consumeDocumentsService$1", f = "ISMDocumentsService.kt", i = {}, l = {20, 23}, m = "invokeSuspend", n = {}, s = {})
-public final class ConsumeDocumentsContinuation extends j_2 implements vd8c41e7a<nc4142615, wdd9ad3d3<? super u_2>, Object> {
+@DebugMetadata(c = "com.obrarix.obbelor.api.interfaces.ISMDocumentsService$Service$consumeDocumentsService$1", f = "ISMDocumentsService.kt", i = {}, l = {20, 23}, m = "invokeSuspend", n = {}, s = {})
+public final class ConsumeDocumentsContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final /* synthetic */ Activity $activity;
     final /* synthetic */ DocumentsService.DocumentsCallback $callback;
     final /* synthetic */ Context $context;
     final /* synthetic */ String $keyProduct;
     int label;
 
-    public ConsumeDocumentsContinuation(Activity $activity, Context $context, String $keyProduct, DocumentsService.DocumentsCallback $callback, wdd9ad3d3<? super ConsumeDocumentsContinuation> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public ConsumeDocumentsContinuation(Activity $activity, Context $context, String $keyProduct, DocumentsService.DocumentsCallback $callback, Continuation<? super ConsumeDocumentsContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$activity = $activity;
         this.$context = $context;
         this.$keyProduct = $keyProduct;
         this.$callback = $callback;
     }
 
-    public final wdd9ad3d3<u_2> create(Object value, wdd9ad3d3<?> completion) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ConsumeDocumentsContinuation(this.$activity, this.$context, this.$keyProduct, this.$callback, (wdd9ad3d3) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ConsumeDocumentsContinuation(this.$activity, this.$context, this.$keyProduct, this.$callback, (Continuation) completion);
     }
 
     // Runs once at start and again after each suspension. label records which request has just
     // completed.
     public final Object invokeSuspend(Object $result) {
         String requestValue = StringTable.getStringRaw("40317");
-        Object coroutine_suspended = c_2.a4b63b211();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object documentos;
         // label 1 resumes after the token request, label 2 after the documents request
         fetch:
@@ -61,7 +61,7 @@ public final class ConsumeDocumentsContinuation extends j_2 implements vd8c41e7a
             String token;
             switch (this.label) {
                 case 0:
-                    n_2.ae92e0c39($result);
+                    ResultKt.throwOnFailure($result);
                     this.label = 1;
                     // label is set before the call so that a suspended resume lands in case 1 with
                     // the token as $result.
@@ -72,11 +72,11 @@ public final class ConsumeDocumentsContinuation extends j_2 implements vd8c41e7a
                     token = (String) $result;
                     break;
                 case 1:
-                    n_2.ae92e0c39($result);
+                    ResultKt.throwOnFailure($result);
                     token = (String) $result;
                     break;
                 case 2:
-                    n_2.ae92e0c39($result);
+                    ResultKt.throwOnFailure($result);
                     documentos = $result;
                     break fetch;
                 default:
@@ -86,7 +86,7 @@ public final class ConsumeDocumentsContinuation extends j_2 implements vd8c41e7a
             // An empty token ends the work without calling either callback.
             boolean hasToken = token.length() > 0;
             if (!hasToken) {
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // requestValue fills both the first and third fields.
             IdentityDocumentRequest identityDocumentRequest = new IdentityDocumentRequest(requestValue, StringTable.getStringRaw("40319"), requestValue, this.$keyProduct);
@@ -114,11 +114,11 @@ public final class ConsumeDocumentsContinuation extends j_2 implements vd8c41e7a
         } else {
             this.$callback.consumeDocumentsServiceFailure();
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(nc4142615 coroutineScope, wdd9ad3d3<? super u_2> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each launch builds a fresh instance, so label starts at 0.
-        return ((ConsumeDocumentsContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((ConsumeDocumentsContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,16 +2,16 @@ package app.documents.service;
 
 import android.content.Context;
 
-import gj.ResultKt;
-import gj.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
-import mj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -20,9 +20,9 @@ import org.jetbrains.annotations.Nullable;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import u8ac384e7.m7b402384.s06d131b6.Function2;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
-import u8ac384e7.vd154cb2c.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.data.model2.ApiResult2;
 import app.data.model2.ModuleResponse;

@@ -3,18 +3,18 @@ package app.documents.service;
 import android.app.Activity;
 import android.content.Context;
 
-import gj.ResultKt;
-import gj.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
-import mj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -23,10 +23,10 @@ import org.jetbrains.annotations.Nullable;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import u8ac384e7.j204f8534.CollectionsKt;
-import u8ac384e7.m7b402384.s06d131b6.Function2;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
-import u8ac384e7.vd154cb2c.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.data.model2.ActionResponse;
 import app.data.model2.MotorcycleList;

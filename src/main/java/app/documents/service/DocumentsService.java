@@ -6,11 +6,13 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import l3113f3c6.vd154cb2c.j_2;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.billing.documents.DocumentList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Contract for loading documents for a product key and reporting the outcome through a callback.
@@ -35,7 +37,7 @@ public interface DocumentsService {
              */
             public static void consumeDocumentsService(@NotNull final DocumentsCallback callback, @NotNull final Activity activity, @NotNull final LifecycleOwner owner, @NotNull final Context context, @NotNull final String keyProduct) {
                 // Launches the request in the owner's lifecycle scope
-                j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new ConsumeDocumentsContinuation(activity, context, keyProduct, callback, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsumeDocumentsContinuation(activity, context, keyProduct, callback, null));
             }
         }
     }

@@ -5,9 +5,11 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import l3113f3c6.vd154cb2c.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public interface GpsServiceApi {
 
@@ -35,8 +37,8 @@ public interface GpsServiceApi {
 
                 // The job runs in the owner's lifecycle scope and keeps the context, serial and
                 // callback passed here.
-                BuildersKt.fd85c3328(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
-                        null, null, new ConsumeGpsServiceJob(context, serial, callback, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsumeGpsServiceJob(context, serial, callback, null));
             }
         }
 

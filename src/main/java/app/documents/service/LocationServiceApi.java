@@ -6,9 +6,11 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import l3113f3c6.vd154cb2c.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public interface LocationServiceApi {
 
@@ -32,7 +34,7 @@ public interface LocationServiceApi {
 
                 // The activity is passed on because the job shows a dialog on it while the
                 // requests run.
-                BuildersKt.fd85c3328(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ConsumeLocationServiceJob(activity, context, serial, locationServiceCallback, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsumeLocationServiceJob(activity, context, serial, locationServiceCallback, null));
             }
         }
     }

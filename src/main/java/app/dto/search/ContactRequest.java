@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactRequest {
     /**
@@ -23,8 +23,8 @@ public final class ContactRequest {
     private final String correo;
 
     public ContactRequest(@NotNull String numeroSerie, @NotNull String correo) {
-        k_2.xd31fe338(numeroSerie, StringTable.getStringRaw("40522"));
-        k_2.xd31fe338(correo, StringTable.getStringRaw("40523"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("40522"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40523"));
         this.numeroSerie = numeroSerie;
         this.correo = correo;
     }
@@ -58,8 +58,8 @@ public final class ContactRequest {
 
     @NotNull
     public final ContactRequest copy(@NotNull String numeroSerie, @NotNull String correo) {
-        k_2.xd31fe338(numeroSerie, StringTable.getStringRaw("40524"));
-        k_2.xd31fe338(correo, StringTable.getStringRaw("40525"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("40524"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40525"));
         return new ContactRequest(numeroSerie, correo);
     }
 
@@ -84,8 +84,8 @@ public final class ContactRequest {
         if (this == other) return true;
         if (!(other instanceof ContactRequest)) return false;
         ContactRequest o = (ContactRequest) other;
-        if (!k_2.areEqual(this.numeroSerie, o.numeroSerie)) return false;
-        if (!k_2.areEqual(this.correo, o.correo)) return false;
+        if (!Intrinsics.areEqual(this.numeroSerie, o.numeroSerie)) return false;
+        if (!Intrinsics.areEqual(this.correo, o.correo)) return false;
         return true;
     }
 }

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailInteraction {
 
@@ -19,9 +19,9 @@ public final class EmailInteraction {
 
    public EmailInteraction(@NotNull String correo, @NotNull TypeParameters interaccion) {
 
-      RuntimeChecks.checkNotNullParameter(correo, StringTable.getStringRaw("40765"));
+      Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40765"));
 
-      RuntimeChecks.checkNotNullParameter(interaccion, StringTable.getStringRaw("40766"));
+      Intrinsics.checkNotNullParameter(interaccion, StringTable.getStringRaw("40766"));
 
       this.correo = correo;
 
@@ -70,9 +70,9 @@ public final class EmailInteraction {
 
    public final EmailInteraction copy(@NotNull String correo, @NotNull TypeParameters interaccion) {
 
-      RuntimeChecks.checkNotNullParameter(correo, StringTable.getStringRaw("40767"));
+      Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40767"));
 
-      RuntimeChecks.checkNotNullParameter(interaccion, StringTable.getStringRaw("40768"));
+      Intrinsics.checkNotNullParameter(interaccion, StringTable.getStringRaw("40768"));
 
       return new EmailInteraction(correo, interaccion);
 
@@ -94,13 +94,13 @@ public final class EmailInteraction {
 
          EmailInteraction that = (EmailInteraction)other;
 
-         if (!RuntimeChecks.areEqual(this.correo, that.correo)) {
+         if (!Intrinsics.areEqual(this.correo, that.correo)) {
 
             return false;
 
          } else {
 
-            return RuntimeChecks.areEqual(this.interaccion, that.interaccion);
+            return Intrinsics.areEqual(this.interaccion, that.interaccion);
 
          }
 
@@ -140,7 +140,7 @@ public final class EmailInteraction {
     */
    public final void setCorreo(@NotNull String correo) {
 
-      RuntimeChecks.checkNotNullParameter(correo, StringTable.getStringRaw("40769"));
+      Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40769"));
 
       this.correo = correo;
 
@@ -148,7 +148,7 @@ public final class EmailInteraction {
 
    public final void setInteraccion(@NotNull TypeParameters interaccion) {
 
-      RuntimeChecks.checkNotNullParameter(interaccion, StringTable.getStringRaw("40770"));
+      Intrinsics.checkNotNullParameter(interaccion, StringTable.getStringRaw("40770"));
 
       this.interaccion = interaccion;
 

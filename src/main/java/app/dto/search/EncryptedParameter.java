@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultArgumentMarker;
-import tj.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedParameter {
 
@@ -22,9 +22,9 @@ public final class EncryptedParameter {
 
    public EncryptedParameter(@NotNull String nombre, @NotNull String valor, boolean cifrado) {
 
-      RuntimeChecks.checkNotNullParameter(nombre, StringTable.getStringRaw("41046"));
+      Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("41046"));
 
-      RuntimeChecks.checkNotNullParameter(valor, StringTable.getStringRaw("41047"));
+      Intrinsics.checkNotNullParameter(valor, StringTable.getStringRaw("41047"));
 
       this.nombre = nombre;
 
@@ -35,7 +35,7 @@ public final class EncryptedParameter {
    }
 
    // cifrado defaults to true when bit 4 of mask is set.
-   public EncryptedParameter(String nombre, String valor, boolean cifrado, int mask, DefaultArgumentMarker marker) {
+   public EncryptedParameter(String nombre, String valor, boolean cifrado, int mask, DefaultConstructorMarker marker) {
 
       this(nombre, valor, (mask & 4) != 0 ? true : cifrado);
 
@@ -76,9 +76,9 @@ public final class EncryptedParameter {
 
    public final EncryptedParameter copy(@NotNull String nombre, @NotNull String valor, boolean cifrado) {
 
-      RuntimeChecks.checkNotNullParameter(nombre, StringTable.getStringRaw("41048"));
+      Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("41048"));
 
-      RuntimeChecks.checkNotNullParameter(valor, StringTable.getStringRaw("41049"));
+      Intrinsics.checkNotNullParameter(valor, StringTable.getStringRaw("41049"));
 
       return new EncryptedParameter(nombre, valor, cifrado);
 
@@ -100,11 +100,11 @@ public final class EncryptedParameter {
 
          EncryptedParameter that = (EncryptedParameter)other;
 
-         if (!RuntimeChecks.areEqual(this.nombre, that.nombre)) {
+         if (!Intrinsics.areEqual(this.nombre, that.nombre)) {
 
             return false;
 
-         } else if (!RuntimeChecks.areEqual(this.valor, that.valor)) {
+         } else if (!Intrinsics.areEqual(this.valor, that.valor)) {
 
             return false;
 
@@ -167,7 +167,7 @@ public final class EncryptedParameter {
 
    public final void setNombre(@NotNull String nombre) {
 
-      RuntimeChecks.checkNotNullParameter(nombre, StringTable.getStringRaw("41050"));
+      Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("41050"));
 
       this.nombre = nombre;
 
@@ -175,7 +175,7 @@ public final class EncryptedParameter {
 
    public final void setValor(@NotNull String valor) {
 
-      RuntimeChecks.checkNotNullParameter(valor, StringTable.getStringRaw("41051"));
+      Intrinsics.checkNotNullParameter(valor, StringTable.getStringRaw("41051"));
 
       this.valor = valor;
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for an upload. contenido is kept as one string, and the route attribute list is
@@ -23,9 +23,9 @@ public final class FileUpload {
     private final int idTipo;
 
     public FileUpload(@NotNull List<RouteAttribute> atributosRuta, @NotNull String contenido, @NotNull String extension, int idTipo) {
-        Checks.checkNotNullParameter(atributosRuta, StringTable.getStringRaw("40776"));
-        Checks.checkNotNullParameter(contenido, StringTable.getStringRaw("40777"));
-        Checks.checkNotNullParameter(extension, StringTable.getStringRaw("40778"));
+        Intrinsics.checkNotNullParameter(atributosRuta, StringTable.getStringRaw("40776"));
+        Intrinsics.checkNotNullParameter(contenido, StringTable.getStringRaw("40777"));
+        Intrinsics.checkNotNullParameter(extension, StringTable.getStringRaw("40778"));
         this.atributosRuta = atributosRuta;
         this.contenido = contenido;
         this.extension = extension;
@@ -63,9 +63,9 @@ public final class FileUpload {
 
     @NotNull
     public final FileUpload copy(@NotNull List<RouteAttribute> atributosRuta, @NotNull String contenido, @NotNull String extension, int idTipo) {
-        Checks.checkNotNullParameter(atributosRuta, StringTable.getStringRaw("40779"));
-        Checks.checkNotNullParameter(contenido, StringTable.getStringRaw("40780"));
-        Checks.checkNotNullParameter(extension, StringTable.getStringRaw("40781"));
+        Intrinsics.checkNotNullParameter(atributosRuta, StringTable.getStringRaw("40779"));
+        Intrinsics.checkNotNullParameter(contenido, StringTable.getStringRaw("40780"));
+        Intrinsics.checkNotNullParameter(extension, StringTable.getStringRaw("40781"));
         return new FileUpload(atributosRuta, contenido, extension, idTipo);
     }
 
@@ -80,13 +80,13 @@ public final class FileUpload {
         FileUpload specification = (FileUpload)other;
         // The list is compared first and then the full content string, so when the lists match,
         // comparing two uploads takes time in proportion to the content length.
-        if (!Checks.areEqual(this.atributosRuta, specification.atributosRuta)) {
+        if (!Intrinsics.areEqual(this.atributosRuta, specification.atributosRuta)) {
             return false;
         }
-        if (!Checks.areEqual(this.contenido, specification.contenido)) {
+        if (!Intrinsics.areEqual(this.contenido, specification.contenido)) {
             return false;
         }
-        if (!Checks.areEqual(this.extension, specification.extension)) {
+        if (!Intrinsics.areEqual(this.extension, specification.extension)) {
             return false;
         }
         return this.idTipo == specification.idTipo;

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GpsDeviceInfo {
     @SerializedName("idTipoPago")
@@ -25,7 +25,7 @@ public final class GpsDeviceInfo {
     private final String serialNumberGps;
 
     public GpsDeviceInfo(int idTypePayment, int idStatus, @NotNull String serialNumberGps) {
-        k_2.xd31fe338(serialNumberGps, StringTable.getStringRaw("41642"));
+        Intrinsics.checkNotNullParameter(serialNumberGps, StringTable.getStringRaw("41642"));
         this.idTypePayment = idTypePayment;
         this.idStatus = idStatus;
         this.serialNumberGps = serialNumberGps;
@@ -69,7 +69,7 @@ public final class GpsDeviceInfo {
 
     @NotNull
     public final GpsDeviceInfo copy(int idTypePayment, int idStatus, @NotNull String serialNumberGps) {
-        k_2.xd31fe338(serialNumberGps, StringTable.getStringRaw("41643"));
+        Intrinsics.checkNotNullParameter(serialNumberGps, StringTable.getStringRaw("41643"));
         return new GpsDeviceInfo(idTypePayment, idStatus, serialNumberGps);
     }
 
@@ -97,7 +97,7 @@ public final class GpsDeviceInfo {
         GpsDeviceInfo o = (GpsDeviceInfo) other;
         if (this.idTypePayment != o.idTypePayment) return false;
         if (this.idStatus != o.idStatus) return false;
-        if (!k_2.areEqual(this.serialNumberGps, o.serialNumberGps)) return false;
+        if (!Intrinsics.areEqual(this.serialNumberGps, o.serialNumberGps)) return false;
         return true;
     }
 }

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type: the four fields are set once and never reassigned. equals and hashCode
@@ -46,13 +46,13 @@ public final class IdentityDocument {
    public IdentityDocument(@NotNull String idPais, @NotNull String idTipoDocumento, @NotNull String idTipoIdentificador, @NotNull String clave) {
 
       // Every argument is checked, so a null fails at construction before any field is set.
-      RuntimeChecks.checkNotNullParameter(idPais, StringTable.getStringRaw("41171"));
+      Intrinsics.checkNotNullParameter(idPais, StringTable.getStringRaw("41171"));
 
-      RuntimeChecks.checkNotNullParameter(idTipoDocumento, StringTable.getStringRaw("41172"));
+      Intrinsics.checkNotNullParameter(idTipoDocumento, StringTable.getStringRaw("41172"));
 
-      RuntimeChecks.checkNotNullParameter(idTipoIdentificador, StringTable.getStringRaw("41173"));
+      Intrinsics.checkNotNullParameter(idTipoIdentificador, StringTable.getStringRaw("41173"));
 
-      RuntimeChecks.checkNotNullParameter(clave, StringTable.getStringRaw("41174"));
+      Intrinsics.checkNotNullParameter(clave, StringTable.getStringRaw("41174"));
 
       this.idPais = idPais;
 
@@ -110,13 +110,13 @@ public final class IdentityDocument {
 
    public final IdentityDocument copy(@NotNull String idPais, @NotNull String idTipoDocumento, @NotNull String idTipoIdentificador, @NotNull String clave) {
 
-      RuntimeChecks.checkNotNullParameter(idPais, StringTable.getStringRaw("41175"));
+      Intrinsics.checkNotNullParameter(idPais, StringTable.getStringRaw("41175"));
 
-      RuntimeChecks.checkNotNullParameter(idTipoDocumento, StringTable.getStringRaw("41176"));
+      Intrinsics.checkNotNullParameter(idTipoDocumento, StringTable.getStringRaw("41176"));
 
-      RuntimeChecks.checkNotNullParameter(idTipoIdentificador, StringTable.getStringRaw("41177"));
+      Intrinsics.checkNotNullParameter(idTipoIdentificador, StringTable.getStringRaw("41177"));
 
-      RuntimeChecks.checkNotNullParameter(clave, StringTable.getStringRaw("41178"));
+      Intrinsics.checkNotNullParameter(clave, StringTable.getStringRaw("41178"));
 
       // The arguments pass through the constructor's null checks a second time.
       return new IdentityDocument(idPais, idTipoDocumento, idTipoIdentificador, clave);
@@ -141,21 +141,21 @@ public final class IdentityDocument {
 
             IdentityDocument that = (IdentityDocument)other;
 
-            if (!RuntimeChecks.areEqual(this.idPais, that.idPais)) {
+            if (!Intrinsics.areEqual(this.idPais, that.idPais)) {
 
                return false;
 
-            } else if (!RuntimeChecks.areEqual(this.idTipoDocumento, that.idTipoDocumento)) {
+            } else if (!Intrinsics.areEqual(this.idTipoDocumento, that.idTipoDocumento)) {
 
                return false;
 
-            } else if (!RuntimeChecks.areEqual(this.idTipoIdentificador, that.idTipoIdentificador)) {
+            } else if (!Intrinsics.areEqual(this.idTipoIdentificador, that.idTipoIdentificador)) {
 
                return false;
 
             } else {
 
-               return RuntimeChecks.areEqual(this.clave, that.clave);
+               return Intrinsics.areEqual(this.clave, that.clave);
 
             }
 

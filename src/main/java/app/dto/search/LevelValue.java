@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a level number and its String value. copy returns a new instance.
@@ -17,7 +17,7 @@ public final class LevelValue {
     private final String valor;
 
     public LevelValue(int idNivel, @NotNull String valor) {
-        k_2.xd31fe338(valor, StringTable.getStringRaw("40695"));
+        Intrinsics.checkNotNullParameter(valor, StringTable.getStringRaw("40695"));
         this.idNivel = idNivel;
         this.valor = valor;
     }
@@ -48,7 +48,7 @@ public final class LevelValue {
 
     @NotNull
     public final LevelValue copy(int idNivel, @NotNull String valor) {
-        k_2.xd31fe338(valor, StringTable.getStringRaw("40696"));
+        Intrinsics.checkNotNullParameter(valor, StringTable.getStringRaw("40696"));
         return new LevelValue(idNivel, valor);
     }
 
@@ -74,7 +74,7 @@ public final class LevelValue {
         if (!(other instanceof LevelValue)) return false;
         LevelValue o = (LevelValue) other;
         if (this.idNivel != o.idNivel) return false;
-        if (!k_2.areEqual(this.valor, o.valor)) return false;
+        if (!Intrinsics.areEqual(this.valor, o.valor)) return false;
         return true;
     }
 }

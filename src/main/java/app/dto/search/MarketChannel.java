@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder. Two instances are equal only when all four fields match, with the channel id
@@ -19,7 +19,7 @@ public final class MarketChannel {
     private final int idMarca;
 
     public MarketChannel(int idPais, @NotNull String idCanal, int idEstatus, int idMarca) {
-        Checks.checkNotNullParameter(idCanal, StringTable.getStringRaw("40890"));
+        Intrinsics.checkNotNullParameter(idCanal, StringTable.getStringRaw("40890"));
         this.idPais = idPais;
         this.idCanal = idCanal;
         this.idEstatus = idEstatus;
@@ -56,7 +56,7 @@ public final class MarketChannel {
 
     @NotNull
     public final MarketChannel copy(int idPais, @NotNull String idCanal, int idEstatus, int idMarca) {
-        Checks.checkNotNullParameter(idCanal, StringTable.getStringRaw("40891"));
+        Intrinsics.checkNotNullParameter(idCanal, StringTable.getStringRaw("40891"));
         return new MarketChannel(idPais, idCanal, idEstatus, idMarca);
     }
 
@@ -74,7 +74,7 @@ public final class MarketChannel {
         if (this.idPais != marketChannel.idPais) {
             return false;
         }
-        if (!Checks.areEqual(this.idCanal, marketChannel.idCanal)) {
+        if (!Intrinsics.areEqual(this.idCanal, marketChannel.idCanal)) {
             return false;
         }
         if (this.idEstatus != marketChannel.idEstatus) {

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NearbyQuery {
     /**
@@ -25,9 +25,9 @@ public final class NearbyQuery {
     private final String longitud;
 
     public NearbyQuery(@NotNull String numeroRegistrosMostrar, @NotNull String latitud, @NotNull String longitud) {
-        Intrinsics.xd31fe338(numeroRegistrosMostrar, StringTable.getStringRaw("41492"));
-        Intrinsics.xd31fe338(latitud, StringTable.getStringRaw("41493"));
-        Intrinsics.xd31fe338(longitud, StringTable.getStringRaw("41494"));
+        Intrinsics.checkNotNullParameter(numeroRegistrosMostrar, StringTable.getStringRaw("41492"));
+        Intrinsics.checkNotNullParameter(latitud, StringTable.getStringRaw("41493"));
+        Intrinsics.checkNotNullParameter(longitud, StringTable.getStringRaw("41494"));
         this.numeroRegistrosMostrar = numeroRegistrosMostrar;
         this.latitud = latitud;
         this.longitud = longitud;
@@ -64,9 +64,9 @@ public final class NearbyQuery {
 
     @NotNull
     public final NearbyQuery copy(@NotNull String numeroRegistrosMostrar, @NotNull String latitud, @NotNull String longitud) {
-        Intrinsics.xd31fe338(numeroRegistrosMostrar, StringTable.getStringRaw("41495"));
-        Intrinsics.xd31fe338(latitud, StringTable.getStringRaw("41496"));
-        Intrinsics.xd31fe338(longitud, StringTable.getStringRaw("41497"));
+        Intrinsics.checkNotNullParameter(numeroRegistrosMostrar, StringTable.getStringRaw("41495"));
+        Intrinsics.checkNotNullParameter(latitud, StringTable.getStringRaw("41496"));
+        Intrinsics.checkNotNullParameter(longitud, StringTable.getStringRaw("41497"));
         return new NearbyQuery(numeroRegistrosMostrar, latitud, longitud);
     }
 

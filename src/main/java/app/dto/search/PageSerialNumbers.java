@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable: both fields have setters and feed hashCode. Changing one while the instance sits in a
@@ -29,7 +29,7 @@ public final class PageSerialNumbers {
 
    public PageSerialNumbers(int page, @NotNull List<String> serialNumber) {
 
-      RuntimeChecks.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41484"));
+      Intrinsics.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41484"));
 
       this.page = page;
 
@@ -78,7 +78,7 @@ public final class PageSerialNumbers {
 
    public final PageSerialNumbers copy(int page, @NotNull List<String> serialNumber) {
 
-      RuntimeChecks.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41485"));
+      Intrinsics.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41485"));
 
       return new PageSerialNumbers(page, serialNumber);
 
@@ -106,7 +106,7 @@ public final class PageSerialNumbers {
 
          } else {
 
-            return RuntimeChecks.areEqual(this.serialNumber, that.serialNumber);
+            return Intrinsics.areEqual(this.serialNumber, that.serialNumber);
 
          }
 
@@ -146,7 +146,7 @@ public final class PageSerialNumbers {
 
    public final void setSerialNumber(@NotNull List<String> serialNumber) {
 
-      RuntimeChecks.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41486"));
+      Intrinsics.checkNotNullParameter(serialNumber, StringTable.getStringRaw("41486"));
 
       this.serialNumber = serialNumber;
 

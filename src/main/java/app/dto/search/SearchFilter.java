@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Every field is final and set once in the constructor, so changes go
@@ -43,11 +43,11 @@ public final class SearchFilter {
     ) {
         // Each of the five String parameters goes to k_2.xd31fe338 with its own table key before
         // any field is assigned. The three int fields are stored as given, with no range check.
-        k_2.xd31fe338(idCanal, StringTable.getStringRaw("41123"));
-        k_2.xd31fe338(idCategoria, StringTable.getStringRaw("41124"));
-        k_2.xd31fe338(idSubcategoria, StringTable.getStringRaw("41125"));
-        k_2.xd31fe338(idFamilia, StringTable.getStringRaw("41126"));
-        k_2.xd31fe338(cadenaBusqueda, StringTable.getStringRaw("41127"));
+        Intrinsics.checkNotNullParameter(idCanal, StringTable.getStringRaw("41123"));
+        Intrinsics.checkNotNullParameter(idCategoria, StringTable.getStringRaw("41124"));
+        Intrinsics.checkNotNullParameter(idSubcategoria, StringTable.getStringRaw("41125"));
+        Intrinsics.checkNotNullParameter(idFamilia, StringTable.getStringRaw("41126"));
+        Intrinsics.checkNotNullParameter(cadenaBusqueda, StringTable.getStringRaw("41127"));
         this.idPais = idPais;
         this.idCanal = idCanal;
         this.idCategoria = idCategoria;
@@ -176,11 +176,11 @@ public final class SearchFilter {
         int idEstatus,
         int idMarca
     ) {
-        k_2.xd31fe338(idCanal, StringTable.getStringRaw("41128"));
-        k_2.xd31fe338(idCategoria, StringTable.getStringRaw("41129"));
-        k_2.xd31fe338(idSubcategoria, StringTable.getStringRaw("41130"));
-        k_2.xd31fe338(idFamilia, StringTable.getStringRaw("41131"));
-        k_2.xd31fe338(cadenaBusqueda, StringTable.getStringRaw("41132"));
+        Intrinsics.checkNotNullParameter(idCanal, StringTable.getStringRaw("41128"));
+        Intrinsics.checkNotNullParameter(idCategoria, StringTable.getStringRaw("41129"));
+        Intrinsics.checkNotNullParameter(idSubcategoria, StringTable.getStringRaw("41130"));
+        Intrinsics.checkNotNullParameter(idFamilia, StringTable.getStringRaw("41131"));
+        Intrinsics.checkNotNullParameter(cadenaBusqueda, StringTable.getStringRaw("41132"));
         return new SearchFilter(idPais, idCanal, idCategoria, idSubcategoria, idFamilia, cadenaBusqueda, idEstatus, idMarca);
     }
 
@@ -217,11 +217,11 @@ public final class SearchFilter {
         if (!(other instanceof SearchFilter)) return false;
         SearchFilter o = (SearchFilter) other;
         if (this.idPais != o.idPais) return false;
-        if (!k_2.areEqual(this.idCanal, o.idCanal)) return false;
-        if (!k_2.areEqual(this.idCategoria, o.idCategoria)) return false;
-        if (!k_2.areEqual(this.idSubcategoria, o.idSubcategoria)) return false;
-        if (!k_2.areEqual(this.idFamilia, o.idFamilia)) return false;
-        if (!k_2.areEqual(this.cadenaBusqueda, o.cadenaBusqueda)) return false;
+        if (!Intrinsics.areEqual(this.idCanal, o.idCanal)) return false;
+        if (!Intrinsics.areEqual(this.idCategoria, o.idCategoria)) return false;
+        if (!Intrinsics.areEqual(this.idSubcategoria, o.idSubcategoria)) return false;
+        if (!Intrinsics.areEqual(this.idFamilia, o.idFamilia)) return false;
+        if (!Intrinsics.areEqual(this.cadenaBusqueda, o.cadenaBusqueda)) return false;
         if (this.idEstatus != o.idEstatus) return false;
         if (this.idMarca != o.idMarca) return false;
         return true;

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request body. Each field's JSON key is fixed by its SerializedName, so renaming a Java
@@ -28,8 +28,8 @@ public final class SerialRegistration {
      * checks here cover only instances built in code.
      */
     public SerialRegistration(@NotNull String numeroSerie, @NotNull String correo, int idAplicacion) {
-        Checks.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("41758"));
-        Checks.checkNotNullParameter(correo, StringTable.getStringRaw("41759"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("41758"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("41759"));
         this.numeroSerie = numeroSerie;
         this.correo = correo;
         this.idAplicacion = idAplicacion;
@@ -60,8 +60,8 @@ public final class SerialRegistration {
 
     @NotNull
     public final SerialRegistration copy(@NotNull String numeroSerie, @NotNull String correo, int idAplicacion) {
-        Checks.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("41760"));
-        Checks.checkNotNullParameter(correo, StringTable.getStringRaw("41761"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("41760"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("41761"));
         return new SerialRegistration(numeroSerie, correo, idAplicacion);
     }
 
@@ -74,10 +74,10 @@ public final class SerialRegistration {
             return false;
         }
         SerialRegistration serialRegistration = (SerialRegistration)other;
-        if (!Checks.areEqual(this.numeroSerie, serialRegistration.numeroSerie)) {
+        if (!Intrinsics.areEqual(this.numeroSerie, serialRegistration.numeroSerie)) {
             return false;
         }
-        if (!Checks.areEqual(this.correo, serialRegistration.correo)) {
+        if (!Intrinsics.areEqual(this.correo, serialRegistration.correo)) {
             return false;
         }
         return this.idAplicacion == serialRegistration.idAplicacion;

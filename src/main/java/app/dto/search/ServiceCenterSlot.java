@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable date, time and centre-number triple, all kept as Strings. Nothing here parses or
@@ -29,9 +29,9 @@ public final class ServiceCenterSlot {
     ) {
         // All three parameters pass through k_2.xd31fe338 before any field is set. If that call
         // throws, no instance is created.
-        k_2.xd31fe338(fecha, StringTable.getStringRaw("40925"));
-        k_2.xd31fe338(hora, StringTable.getStringRaw("40926"));
-        k_2.xd31fe338(numeroCentroServicio, StringTable.getStringRaw("40927"));
+        Intrinsics.checkNotNullParameter(fecha, StringTable.getStringRaw("40925"));
+        Intrinsics.checkNotNullParameter(hora, StringTable.getStringRaw("40926"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.getStringRaw("40927"));
         this.fecha = fecha;
         this.hora = hora;
         this.numeroCentroServicio = numeroCentroServicio;
@@ -91,9 +91,9 @@ public final class ServiceCenterSlot {
         @NotNull String hora,
         @NotNull String numeroCentroServicio
     ) {
-        k_2.xd31fe338(fecha, StringTable.getStringRaw("40928"));
-        k_2.xd31fe338(hora, StringTable.getStringRaw("40929"));
-        k_2.xd31fe338(numeroCentroServicio, StringTable.getStringRaw("40930"));
+        Intrinsics.checkNotNullParameter(fecha, StringTable.getStringRaw("40928"));
+        Intrinsics.checkNotNullParameter(hora, StringTable.getStringRaw("40929"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.getStringRaw("40930"));
         return new ServiceCenterSlot(fecha, hora, numeroCentroServicio);
     }
 
@@ -120,9 +120,9 @@ public final class ServiceCenterSlot {
         if (this == other) return true;
         if (!(other instanceof ServiceCenterSlot)) return false;
         ServiceCenterSlot o = (ServiceCenterSlot) other;
-        if (!k_2.areEqual(this.fecha, o.fecha)) return false;
-        if (!k_2.areEqual(this.hora, o.hora)) return false;
-        if (!k_2.areEqual(this.numeroCentroServicio, o.numeroCentroServicio)) return false;
+        if (!Intrinsics.areEqual(this.fecha, o.fecha)) return false;
+        if (!Intrinsics.areEqual(this.hora, o.hora)) return false;
+        if (!Intrinsics.areEqual(this.numeroCentroServicio, o.numeroCentroServicio)) return false;
         return true;
     }
 }

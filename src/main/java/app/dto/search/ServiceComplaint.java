@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceComplaint {
     @SerializedName("aceptaCondiciones")
@@ -69,18 +69,18 @@ public final class ServiceComplaint {
     public ServiceComplaint(boolean aceptaCondiciones, @NotNull String apellidoMaterno, @NotNull String apellidoPaterno, @NotNull String comentario, @NotNull String correo, boolean duenio, @NotNull FailureReport evidencia, @NotNull String fecha, @NotNull String hora, int idMotivo, @NotNull String motivo, @NotNull String nombre, @NotNull String numeroCelular, @NotNull String numeroCentroServicio, @NotNull String numeroSerie, boolean recepcionExpress) {
         // Only the twelve reference arguments go through Intrinsics.xd31fe338. The four primitive
         // ones are assigned as given.
-        Intrinsics.xd31fe338(apellidoMaterno, StringTable.getStringRaw("41251"));
-        Intrinsics.xd31fe338(apellidoPaterno, StringTable.getStringRaw("41252"));
-        Intrinsics.xd31fe338(comentario, StringTable.getStringRaw("41253"));
-        Intrinsics.xd31fe338(correo, StringTable.getStringRaw("41254"));
-        Intrinsics.xd31fe338(evidencia, StringTable.getStringRaw("41255"));
-        Intrinsics.xd31fe338(fecha, StringTable.getStringRaw("41256"));
-        Intrinsics.xd31fe338(hora, StringTable.getStringRaw("41257"));
-        Intrinsics.xd31fe338(motivo, StringTable.getStringRaw("41258"));
-        Intrinsics.xd31fe338(nombre, StringTable.getStringRaw("41259"));
-        Intrinsics.xd31fe338(numeroCelular, StringTable.getStringRaw("41260"));
-        Intrinsics.xd31fe338(numeroCentroServicio, StringTable.getStringRaw("41261"));
-        Intrinsics.xd31fe338(numeroSerie, StringTable.getStringRaw("41262"));
+        Intrinsics.checkNotNullParameter(apellidoMaterno, StringTable.getStringRaw("41251"));
+        Intrinsics.checkNotNullParameter(apellidoPaterno, StringTable.getStringRaw("41252"));
+        Intrinsics.checkNotNullParameter(comentario, StringTable.getStringRaw("41253"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("41254"));
+        Intrinsics.checkNotNullParameter(evidencia, StringTable.getStringRaw("41255"));
+        Intrinsics.checkNotNullParameter(fecha, StringTable.getStringRaw("41256"));
+        Intrinsics.checkNotNullParameter(hora, StringTable.getStringRaw("41257"));
+        Intrinsics.checkNotNullParameter(motivo, StringTable.getStringRaw("41258"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("41259"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("41260"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.getStringRaw("41261"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("41262"));
         this.aceptaCondiciones = aceptaCondiciones;
         this.apellidoMaterno = apellidoMaterno;
         this.apellidoPaterno = apellidoPaterno;
@@ -210,18 +210,18 @@ public final class ServiceComplaint {
      */
     @NotNull
     public final ServiceComplaint copy(boolean aceptaCondiciones, @NotNull String apellidoMaterno, @NotNull String apellidoPaterno, @NotNull String comentario, @NotNull String correo, boolean duenio, @NotNull FailureReport evidencia, @NotNull String fecha, @NotNull String hora, int idMotivo, @NotNull String motivo, @NotNull String nombre, @NotNull String numeroCelular, @NotNull String numeroCentroServicio, @NotNull String numeroSerie, boolean recepcionExpress) {
-        Intrinsics.xd31fe338(apellidoMaterno, StringTable.getStringRaw("41263"));
-        Intrinsics.xd31fe338(apellidoPaterno, StringTable.getStringRaw("41264"));
-        Intrinsics.xd31fe338(comentario, StringTable.getStringRaw("41265"));
-        Intrinsics.xd31fe338(correo, StringTable.getStringRaw("41266"));
-        Intrinsics.xd31fe338(evidencia, StringTable.getStringRaw("41267"));
-        Intrinsics.xd31fe338(fecha, StringTable.getStringRaw("41268"));
-        Intrinsics.xd31fe338(hora, StringTable.getStringRaw("41269"));
-        Intrinsics.xd31fe338(motivo, StringTable.getStringRaw("41270"));
-        Intrinsics.xd31fe338(nombre, StringTable.getStringRaw("41271"));
-        Intrinsics.xd31fe338(numeroCelular, StringTable.getStringRaw("41272"));
-        Intrinsics.xd31fe338(numeroCentroServicio, StringTable.getStringRaw("41273"));
-        Intrinsics.xd31fe338(numeroSerie, StringTable.getStringRaw("41274"));
+        Intrinsics.checkNotNullParameter(apellidoMaterno, StringTable.getStringRaw("41263"));
+        Intrinsics.checkNotNullParameter(apellidoPaterno, StringTable.getStringRaw("41264"));
+        Intrinsics.checkNotNullParameter(comentario, StringTable.getStringRaw("41265"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("41266"));
+        Intrinsics.checkNotNullParameter(evidencia, StringTable.getStringRaw("41267"));
+        Intrinsics.checkNotNullParameter(fecha, StringTable.getStringRaw("41268"));
+        Intrinsics.checkNotNullParameter(hora, StringTable.getStringRaw("41269"));
+        Intrinsics.checkNotNullParameter(motivo, StringTable.getStringRaw("41270"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("41271"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("41272"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.getStringRaw("41273"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("41274"));
         return new ServiceComplaint(aceptaCondiciones, apellidoMaterno, apellidoPaterno, comentario, correo, duenio, evidencia, fecha, hora, idMotivo, motivo, nombre, numeroCelular, numeroCentroServicio, numeroSerie, recepcionExpress);
     }
 

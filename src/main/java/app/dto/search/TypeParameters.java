@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose two fields can be changed through setters. equals and hashCode read the
@@ -19,7 +19,7 @@ public final class TypeParameters {
     private List<EncryptedParameter> parametros;
 
     public TypeParameters(int idTipo, @NotNull List<EncryptedParameter> parametros) {
-        Checks.checkNotNullParameter(parametros, StringTable.getStringRaw("40958"));
+        Intrinsics.checkNotNullParameter(parametros, StringTable.getStringRaw("40958"));
         this.idTipo = idTipo;
         // The list is stored by reference, not copied, so later changes by the caller show through
         // getParametros, equals and hashCode.
@@ -46,7 +46,7 @@ public final class TypeParameters {
 
     @NotNull
     public final TypeParameters copy(int idTipo, @NotNull List<EncryptedParameter> parametros) {
-        Checks.checkNotNullParameter(parametros, StringTable.getStringRaw("40959"));
+        Intrinsics.checkNotNullParameter(parametros, StringTable.getStringRaw("40959"));
         return new TypeParameters(idTipo, parametros);
     }
 
@@ -62,7 +62,7 @@ public final class TypeParameters {
         if (this.idTipo != specification.idTipo) {
             return false;
         }
-        return Checks.areEqual(this.parametros, specification.parametros);
+        return Intrinsics.areEqual(this.parametros, specification.parametros);
     }
 
     public final int getIdTipo() {
@@ -85,7 +85,7 @@ public final class TypeParameters {
     }
 
     public final void setParametros(@NotNull List<EncryptedParameter> parametros) {
-        Checks.checkNotNullParameter(parametros, StringTable.getStringRaw("40960"));
+        Intrinsics.checkNotNullParameter(parametros, StringTable.getStringRaw("40960"));
         this.parametros = parametros;
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class CardItem {
@@ -22,9 +22,9 @@ public final class CardItem {
    private final String description;
 
    public CardItem(@NotNull String image, @NotNull String title, @NotNull String description) {
-      k_2.xd31fe338(image, StringTable.getStringRaw("45878"));
-      k_2.xd31fe338(title, StringTable.getStringRaw("45879"));
-      k_2.xd31fe338(description, StringTable.getStringRaw("45880"));
+      Intrinsics.checkNotNullParameter(image, StringTable.getStringRaw("45878"));
+      Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("45879"));
+      Intrinsics.checkNotNullParameter(description, StringTable.getStringRaw("45880"));
       this.image = image;
       this.title = title;
       this.description = description;
@@ -68,9 +68,9 @@ public final class CardItem {
     */
    @NotNull
    public final CardItem copy(@NotNull String image, @NotNull String title, @NotNull String description) {
-      k_2.xd31fe338(image, StringTable.getStringRaw("45881"));
-      k_2.xd31fe338(title, StringTable.getStringRaw("45882"));
-      k_2.xd31fe338(description, StringTable.getStringRaw("45883"));
+      Intrinsics.checkNotNullParameter(image, StringTable.getStringRaw("45881"));
+      Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("45882"));
+      Intrinsics.checkNotNullParameter(description, StringTable.getStringRaw("45883"));
       return new CardItem(image, title, description);
    }
 
@@ -83,13 +83,13 @@ public final class CardItem {
          return false;
       }
       CardItem that = (CardItem) other;
-      if (!k_2.areEqual(this.image, that.image)) {
+      if (!Intrinsics.areEqual(this.image, that.image)) {
          return false;
       }
-      if (!k_2.areEqual(this.title, that.title)) {
+      if (!Intrinsics.areEqual(this.title, that.title)) {
          return false;
       }
-      if (!k_2.areEqual(this.description, that.description)) {
+      if (!Intrinsics.areEqual(this.description, that.description)) {
          return false;
       }
       return true;

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Publication {
 
@@ -32,12 +32,12 @@ public final class Publication {
    private final String urlPortada;
 
    public Publication(@NotNull String id, @NotNull String titulo, @NotNull String introduccion, @NotNull String fechaPublicacion, @NotNull String url, @NotNull String urlPortada) {
-      k_2.xd31fe338(id, StringTable.getStringRaw("45948"));
-      k_2.xd31fe338(titulo, StringTable.getStringRaw("45949"));
-      k_2.xd31fe338(introduccion, StringTable.getStringRaw("45950"));
-      k_2.xd31fe338(fechaPublicacion, StringTable.getStringRaw("45951"));
-      k_2.xd31fe338(url, StringTable.getStringRaw("45952"));
-      k_2.xd31fe338(urlPortada, StringTable.getStringRaw("45953"));
+      Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("45948"));
+      Intrinsics.checkNotNullParameter(titulo, StringTable.getStringRaw("45949"));
+      Intrinsics.checkNotNullParameter(introduccion, StringTable.getStringRaw("45950"));
+      Intrinsics.checkNotNullParameter(fechaPublicacion, StringTable.getStringRaw("45951"));
+      Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("45952"));
+      Intrinsics.checkNotNullParameter(urlPortada, StringTable.getStringRaw("45953"));
       this.id = id;
       this.titulo = titulo;
       this.introduccion = introduccion;
@@ -108,12 +108,12 @@ public final class Publication {
     */
    @NotNull
    public final Publication copy(@NotNull String id, @NotNull String titulo, @NotNull String introduccion, @NotNull String fechaPublicacion, @NotNull String url, @NotNull String urlPortada) {
-      k_2.xd31fe338(id, StringTable.getStringRaw("45954"));
-      k_2.xd31fe338(titulo, StringTable.getStringRaw("45955"));
-      k_2.xd31fe338(introduccion, StringTable.getStringRaw("45956"));
-      k_2.xd31fe338(fechaPublicacion, StringTable.getStringRaw("45957"));
-      k_2.xd31fe338(url, StringTable.getStringRaw("45958"));
-      k_2.xd31fe338(urlPortada, StringTable.getStringRaw("45959"));
+      Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("45954"));
+      Intrinsics.checkNotNullParameter(titulo, StringTable.getStringRaw("45955"));
+      Intrinsics.checkNotNullParameter(introduccion, StringTable.getStringRaw("45956"));
+      Intrinsics.checkNotNullParameter(fechaPublicacion, StringTable.getStringRaw("45957"));
+      Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("45958"));
+      Intrinsics.checkNotNullParameter(urlPortada, StringTable.getStringRaw("45959"));
       return new Publication(id, titulo, introduccion, fechaPublicacion, url, urlPortada);
    }
 
@@ -128,22 +128,22 @@ public final class Publication {
       Publication that = (Publication) other;
       // Fields are compared in declaration order, the same order hashCode folds them in. Keep the
       // two in step when adding or removing a field.
-      if (!k_2.areEqual(this.id, that.id)) {
+      if (!Intrinsics.areEqual(this.id, that.id)) {
          return false;
       }
-      if (!k_2.areEqual(this.titulo, that.titulo)) {
+      if (!Intrinsics.areEqual(this.titulo, that.titulo)) {
          return false;
       }
-      if (!k_2.areEqual(this.introduccion, that.introduccion)) {
+      if (!Intrinsics.areEqual(this.introduccion, that.introduccion)) {
          return false;
       }
-      if (!k_2.areEqual(this.fechaPublicacion, that.fechaPublicacion)) {
+      if (!Intrinsics.areEqual(this.fechaPublicacion, that.fechaPublicacion)) {
          return false;
       }
-      if (!k_2.areEqual(this.url, that.url)) {
+      if (!Intrinsics.areEqual(this.url, that.url)) {
          return false;
       }
-      if (!k_2.areEqual(this.urlPortada, that.urlPortada)) {
+      if (!Intrinsics.areEqual(this.urlPortada, that.urlPortada)) {
          return false;
       }
       return true;

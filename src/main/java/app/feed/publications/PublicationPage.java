@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublicationPage {
 
@@ -16,7 +16,7 @@ public final class PublicationPage {
    private final int numeroTotalRegistros;
 
    public PublicationPage(@NotNull List<Publication> publicaciones, int numeroTotalRegistros) {
-      k_2.xd31fe338(publicaciones, StringTable.getStringRaw("45898"));
+      Intrinsics.checkNotNullParameter(publicaciones, StringTable.getStringRaw("45898"));
       // The list is stored as passed. Equality and hashing follow its contents, so changing that
       // list later changes both.
       this.publicaciones = publicaciones;
@@ -49,7 +49,7 @@ public final class PublicationPage {
 
    @NotNull
    public final PublicationPage copy(@NotNull List<Publication> publicaciones, int numeroTotalRegistros) {
-      k_2.xd31fe338(publicaciones, StringTable.getStringRaw("45899"));
+      Intrinsics.checkNotNullParameter(publicaciones, StringTable.getStringRaw("45899"));
       return new PublicationPage(publicaciones, numeroTotalRegistros);
    }
 
@@ -62,7 +62,7 @@ public final class PublicationPage {
          return false;
       }
       PublicationPage that = (PublicationPage) other;
-      if (!k_2.areEqual(this.publicaciones, that.publicaciones)) {
+      if (!Intrinsics.areEqual(this.publicaciones, that.publicaciones)) {
          return false;
       }
       if (this.numeroTotalRegistros != that.numeroTotalRegistros) {

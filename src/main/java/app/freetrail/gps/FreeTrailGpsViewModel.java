@@ -58,6 +58,7 @@ import app.strings.StringTable;
 
 import app.services.SetClientInteractionsUseCase;
 import app.services.UpdateSaleForInvoiceUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FreeTrailGpsViewModel extends ViewModel {
     @SuppressLint("StaticFieldLeak")
@@ -148,7 +149,7 @@ public final class FreeTrailGpsViewModel extends ViewModel {
         {
         }
         // 创建一个协程对象来执行网络请求等操作
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), (CoroutineContext)null, (CoroutineStart)null, (Function2)(new UpdateSaleForInvoiceCoroutine((Continuation)null)), 3, (Object)null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2)(new UpdateSaleForInvoiceCoroutine((Continuation)null)));
     }
 
 

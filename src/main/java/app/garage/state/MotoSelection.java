@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.model.MotoEntity;
 import app.auth.session.DeviceInfo;
@@ -56,7 +56,7 @@ public final class MotoSelection {
        * entity are not seen here.
        */
       public final @NotNull Editor setMotoSelected(@NotNull MotoEntity moto) {
-         k_2.xd31fe338(moto, StringTable.getStringRaw("44363"));
+         Intrinsics.checkNotNullParameter(moto, StringTable.getStringRaw("44363"));
          MotoSelection.INSTANCE.setMotoSelected(new DeviceInfo(moto.getISMName(), moto.getISMImage(), moto.getISMSerial(), moto.getISMModel(), Integer.valueOf(moto.getISMGenericSerial())));
          return this;
       }

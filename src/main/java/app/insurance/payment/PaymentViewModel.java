@@ -127,7 +127,7 @@ public final class PaymentViewModel extends ViewModel {
    public final MutableStateFlow<Pair<Boolean, TransactionReceipt>> chargeCardState;
 
    public PaymentViewModel() {
-      CompletableJob job = l3113f3c6.vd154cb2c.o1_2.l7eafa6a7(null, 1, null);
+      CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
       this.scope = job;
       // The scope field must be assigned before this call, because createCoroutineContext reads
       // it; moving this line above that assignment would build the context from a null job.
@@ -243,7 +243,7 @@ public final class PaymentViewModel extends ViewModel {
    }
 
    public final CoroutineContext createCoroutineContext() {
-      return this.scope.plus(l3113f3c6.vd154cb2c.s0_2.a541eccd9());
+      return this.scope.plus(kotlinx.coroutines.Dispatchers.getIO());
    }
 
    // Marks loading, fetches the client configuration, then publishes (error flag, AuthRequest) to

@@ -41,13 +41,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.o1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.m4affa884.p_2;
-import u8ac384e7.m4affa884.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import gardetia.db.ISUDataBaseAdapter;
 import workshop.db.ServiceDatabase;
 
@@ -55,6 +54,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This class is used in view model for this layer. This class will gives methods: get appointments
@@ -66,7 +67,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
      * Declared before scope because createScope reads this field while the object is still being
      * built. Moving it below scope would hand createScope a null job.
      */
-    public final jcffd4141 job = o1_2.l7eafa6a7(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
     /**
      * Every launch in this class runs in this scope, so all of its coroutines share the job above.
      */
@@ -182,7 +183,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
         }
         // Mask 3 leaves the context and start arguments at their defaults, so the task takes the
         // scope's context and starts at once.
-        BuildersKt.launch$default(this.scope, null, null, new NewIdAppointmentTask(null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewIdAppointmentTask(null));
     }
 
 
@@ -354,7 +355,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
                     return ((NewAppointmentTask) this.create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(this.scope, null, null, new NewAppointmentTask(null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewAppointmentTask(null));
         } else {
             this.internetError.postValue(true);
         }
@@ -445,7 +446,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
                     return ((UpdateAppointmentTask)this.create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(this.scope, null, null, new UpdateAppointmentTask(null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateAppointmentTask(null));
         } else {
             this.internetError.postValue(true);
         }
@@ -482,9 +483,9 @@ public final class AppointmentDetailsViewModel extends ViewModel {
      */
     public final void updateCitaDB(CitaModel cita, String oldIdAppointment, String oldDate) {
         this.citaDb = new ServiceDatabase(this.context);
-        String fullDate = p_2.ydd9825f6(cita.getISMFullDate(), StringTable.getStringRaw("49656"), StringTable.getStringRaw("49657"), false, 4, null);
-        String[] placeParts = (String[])((Collection)q_2.icf2d7e86(cita.getISMNumberPlace(),
-                new String[]{StringTable.getStringRaw("49658")}, false, 0, 6, null)).toArray(new String[0]);
+        String fullDate = StringsKt.replace(cita.getISMFullDate(), StringTable.getStringRaw("49656"), StringTable.getStringRaw("49657"), false);
+        String[] placeParts = (String[])((Collection)StringsKt.split(cita.getISMNumberPlace(),
+                new String[]{StringTable.getStringRaw("49658")}, false, 0)).toArray(new String[0]);
         // With two or more parts only the first part is stored; with fewer, the number place is
         // kept whole.
         String numberPlace = placeParts.length >= 2 ? placeParts[0] : cita.getISMNumberPlace();
@@ -493,7 +494,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
         CitaModel model = new CitaModel(cita.getISMSerial(), cita.getISMName(), cita.getISMImage(),
                 cita.getISMDate(), cita.getISMPlace(), numberPlace, cita.getISMDirection(), cita.getISMHour(), fullDate, cita.getISMIdAppointment(), 0, 1024, null);
         Collection listModels = (Collection)(new ArrayList());
-        List citas = m_2.emptyList();
+        List citas = CollectionsKt.emptyList();
         ServiceDatabase db = this.citaDb;
 
         if (db != null) {

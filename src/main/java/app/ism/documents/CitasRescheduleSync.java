@@ -27,9 +27,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.j204f8534.u_2;
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m4affa884.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import gardetia.db.ISUDataBaseAdapter;
 
@@ -99,12 +98,12 @@ public final class CitasRescheduleSync extends SuspendLambda implements Function
                                     Appointment citaResource = iterator.next();
 
                                     try {
-                                        List dateParts = q_2.icf2d7e86(citaResource.getFechaHora(), new String[]{StringTable.getStringRaw("49568")}, false, 0, 6, null);
+                                        List dateParts = StringsKt.split(citaResource.getFechaHora(), new String[]{StringTable.getStringRaw("49568")}, false, 0);
                                         // Element 1 of the stored number place is used. If it does
                                         // not exist, the exception is caught below and this
                                         // appointment is skipped.
-                                        String numberPlace = q_2.trim(((String) q_2.icf2d7e86(modelAux.getISMNumberPlace(),
-                                                new String[]{StringTable.getStringRaw("49569")}, false, 0, 6, null).get(1))).toString();
+                                        String numberPlace = StringsKt.trim(((String) StringsKt.split(modelAux.getISMNumberPlace(),
+                                                new String[]{StringTable.getStringRaw("49569")}, false, 0).get(1))).toString();
                                         // Element 3 of the date parts is taken as the hour; fewer
                                         // than four parts throws and skips this appointment.
                                         String hour = (String) dateParts.get(3);
@@ -115,10 +114,10 @@ public final class CitasRescheduleSync extends SuspendLambda implements Function
                                         }
 
                                         Object translateDate = dateParts.get(1);
-                                        Object translateDateAux = u_2.first(dateParts);
+                                        Object translateDateAux = CollectionsKt.first(dateParts);
                                         Object translateDateAux2 = dateParts.get(2);
                                         // hour split into groups of five characters joined by spaces
-                                        String spacedHour = u_2.cc5a927c5((Iterable) s_2.r237bb991(hour, 5), " ", null, null, 0, null, null, 62, null);
+                                        String spacedHour = CollectionsKt.joinToString((Iterable) StringsKt.chunked(hour, 5), " ", "", "", -1, "...", null);
                                         // The date parts are ordered 1, 0, 2 before the hour is
                                         // appended, and the result is compared with the model's
                                         // ISMFullDate.

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -23,9 +23,9 @@ import org.jetbrains.annotations.Nullable;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.ism.utils.IsmData;
 
@@ -46,7 +46,7 @@ import gardetia.db.ISUDataBaseAdapter;
  * button at position. initService opens each run, and every exit path, thrown errors included,
  * calls finallyService once.
  */
-@i450c7a0f(
+@DebugMetadata(
         c = "com.example.obbelor.utils.ISMScheduleState$Services$dateFromService$1",
         f = "ISMScheduleState.kt",
         i = {},
@@ -55,7 +55,7 @@ import gardetia.db.ISUDataBaseAdapter;
         n = {},
         s = {}
 )
-public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
+public final class DateFromServiceCoroutine extends SuspendLambda implements Function2 {
 
     // Resume point. It is set to 1 before the request, so a suspended call comes back into case 1.
     int label;
@@ -75,19 +75,19 @@ public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> completion) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
         // create builds a fresh instance, so each launch starts at label 0 with nothing left over
         // from an earlier run.
-        return ((DateFromServiceCoroutine) create(scope, completion)).invokeSuspend(u_2.INSTANCE);
+        return ((DateFromServiceCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
 
-    public DateFromServiceCoroutine(ISMScheduleState.Services services, Context context, MotoEntity moto, int position, MotorcycleRepository db, FragmentActivity fragment, wdd9ad3d3<? super DateFromServiceCoroutine> completion){
-        super(2, (wdd9ad3d3) completion);
+    public DateFromServiceCoroutine(ISMScheduleState.Services services, Context context, MotoEntity moto, int position, MotorcycleRepository db, FragmentActivity fragment, Continuation<? super DateFromServiceCoroutine> completion){
+        super(2, (Continuation) completion);
 
         this.services = services;
         this.context = context;
@@ -99,16 +99,16 @@ public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         // Copies the captured arguments. The new instance starts with label 0.
-        return (wdd9ad3d3) (new DateFromServiceCoroutine(
+        return (Continuation) (new DateFromServiceCoroutine(
                 services,
                 context,
                 moto,
                 position,
                 db,
                 fragment,
-                (wdd9ad3d3) completion)
+                (Continuation) completion)
         );
     }
 
@@ -118,12 +118,12 @@ public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
         String mmanifestString = StringTable.getStringRaw("44715");
         String idString = StringTable.getStringRaw("44716");
         // Compared with what getCitas returns, to tell a suspension apart from an immediate reply.
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object response;
         // label 0 starts the request, label 1 resumes with its result
         switch (label) {
             case 0:
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 UserProfile user;
                 try {
                     services.initService();
@@ -138,7 +138,7 @@ public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
                 // only the finish hook runs.
                 if (user == null) {
                     services.finallyService();
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 try {
                     String mail = user.getMail();
@@ -161,7 +161,7 @@ public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
                 break;
             case 1:
                 try {
-                    n_2.ae92e0c39($result);
+                    ResultKt.throwOnFailure($result);
                     response = $result;
                 } catch (Throwable e) {
                     services.finallyService();
@@ -173,7 +173,7 @@ public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
         }
 
         try {
-            l_2 citaResult = (l_2) response;
+            Pair citaResult = (Pair) response;
             // A null status code leaves the button and the stored data as they were set before the
             // request.
             if (citaResult.getSecond() != null) {
@@ -251,6 +251,6 @@ public final class DateFromServiceCoroutine extends j_2 implements vd8c41e7a {
 
         // A normal exit also calls the finish hook, exactly once.
         services.finallyService();
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import u8ac384e7.m4affa884.q_2;
+import kotlin.text.StringsKt;
 
 import workshop.db.MotorcycleRepository;
 import account.model.MotoEntity;
@@ -62,7 +62,7 @@ public interface ISMScheduleState {
             String dateCita = StringTable.getStringRaw("44813");
 
             if (fechaHora.length() > 0) {
-                Collection pieces = (Collection) q_2.icf2d7e86(fechaHora, new String[]{StringTable.getStringRaw("44814")}, false, 0, 6, null);
+                Collection pieces = (Collection) StringsKt.split(fechaHora, new String[]{StringTable.getStringRaw("44814")}, false, 0);
                 String[] parts = (String[]) pieces.toArray(new String[0]);
                 if (parts.length >= 3) {
                     boolean hasHour = true;

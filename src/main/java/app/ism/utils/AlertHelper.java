@@ -5,15 +5,15 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import gj.Unit;
+import kotlin.Unit;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AlertHelper {
     public static final AlertHelper INSTANCE = new AlertHelper();
@@ -32,8 +32,8 @@ public final class AlertHelper {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("50719"));
-        Intrinsics.xd31fe338(activity, StringTable.getStringRaw("50720"));
+        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("50719"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("50720"));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(StringTable.getStringRaw("50721"));
         // Because the dialog is not cancelable, back press and outside touch cannot dismiss it.
@@ -61,7 +61,7 @@ public final class AlertHelper {
         if (1 == 0) {
             int i2 = 1 & 1;
         }
-        Intrinsics.xd31fe338(function0, StringTable.getStringRaw("50718"));
+        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("50718"));
         function0.invoke();
     }
 }

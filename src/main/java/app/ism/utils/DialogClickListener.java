@@ -2,7 +2,7 @@ package app.ism.utils;
 
 import android.content.DialogInterface;
 
-import u8ac384e7.m7b402384.s06d131b6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* Forwards the dialog button click to the given callback. */
 public final class DialogClickListener implements DialogInterface.OnClickListener {

@@ -11,10 +11,10 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m7b402384.t9cf61c29.SourceDebugExtension;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nISMData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMData.kt\ncom/upax/obbelor/utils/ISMData\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,64:1\n37#2,2:65\n*S KotlinDebug\n*F\n+ 1 ISMData.kt\ncom/upax/obbelor/utils/ISMData\n*L\n40#1:65,2\n*E\n")
 /* compiled from: ISMData.kt */
@@ -37,12 +37,12 @@ public final class IsmData {
         int i;
         Locale locale;
         String str2;
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("50700"));
-        String obj = q_2.trim(str).toString();
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("50700"));
+        String obj = StringsKt.trim(str).toString();
         String stringRaw = StringTable.getStringRaw("50701");
         // Pieces are visited in order and empty ones are skipped. A run of separators therefore
         // yields a single stringRaw between words in the result.
-        String[] array = (String[]) ((Collection) q_2.icf2d7e86(obj, new String[]{stringRaw}, false, 0, 6, null)).toArray(new String[0]);
+        String[] array = (String[]) ((Collection) StringsKt.split(obj, new String[]{stringRaw}, false, 0)).toArray(new String[0]);
         int length = array.length;
         String stringRaw2 = StringTable.getStringRaw("50702");
         int i2 = 0;
@@ -57,18 +57,18 @@ public final class IsmData {
                 String str3 = array[i2];
                 String substring = str3.substring(0, 1);
                 String stringRaw3 = StringTable.getStringRaw("50703");
-                Intrinsics.nadac6441(substring, stringRaw3);
+                Intrinsics.checkNotNullExpressionValue(substring, stringRaw3);
                 // A piece starting with this string keeps its first two characters as the
                 // upper-cased prefix. Such a piece must be at least two characters long, or
                 // substring(0, 2) throws StringIndexOutOfBoundsException.
                 if (Intrinsics.areEqual(substring, StringTable.getStringRaw("50704"))) {
                     substring = str3.substring(0, 2);
-                    Intrinsics.nadac6441(substring, stringRaw3);
+                    Intrinsics.checkNotNullExpressionValue(substring, stringRaw3);
                     str2 = str3.substring(2, str3.length());
-                    Intrinsics.nadac6441(str2, stringRaw3);
+                    Intrinsics.checkNotNullExpressionValue(str2, stringRaw3);
                 } else {
                     str2 = str3.substring(1, str3.length());
-                    Intrinsics.nadac6441(str2, stringRaw3);
+                    Intrinsics.checkNotNullExpressionValue(str2, stringRaw3);
                 }
                 String stringRaw4 = StringTable.getStringRaw("50705");
                 String stringRaw5 = StringTable.getStringRaw("50706");
@@ -78,35 +78,35 @@ public final class IsmData {
                 // begins with the separator.
                 if (i2 == 0) {
                     Locale locale3 = Locale.getDefault();
-                    Intrinsics.nadac6441(locale3, stringRaw6);
+                    Intrinsics.checkNotNullExpressionValue(locale3, stringRaw6);
                     String upperCase = substring.toUpperCase(locale3);
-                    Intrinsics.nadac6441(upperCase, stringRaw5);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, stringRaw5);
                     Locale locale4 = Locale.getDefault();
-                    Intrinsics.nadac6441(locale4, stringRaw6);
+                    Intrinsics.checkNotNullExpressionValue(locale4, stringRaw6);
                     String lowerCase = str2.toLowerCase(locale4);
-                    Intrinsics.nadac6441(lowerCase, stringRaw4);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, stringRaw4);
                     stringRaw2 = stringRaw2 + upperCase + lowerCase;
                 } else {
                     if (Intrinsics.areEqual(substring, StringTable.getStringRaw("50708"))) {
                         locale = Locale.getDefault();
-                        Intrinsics.nadac6441(locale, stringRaw6);
+                        Intrinsics.checkNotNullExpressionValue(locale, stringRaw6);
                         String upperCase2 = substring.toUpperCase(locale);
-                        Intrinsics.nadac6441(upperCase2, stringRaw5);
+                        Intrinsics.checkNotNullExpressionValue(upperCase2, stringRaw5);
                         Locale locale5 = Locale.getDefault();
-                        Intrinsics.nadac6441(locale5, stringRaw6);
+                        Intrinsics.checkNotNullExpressionValue(locale5, stringRaw6);
                         String lowerCase2 = str2.toLowerCase(locale5);
-                        Intrinsics.nadac6441(lowerCase2, stringRaw4);
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, stringRaw4);
                     }
                     // Case mapping uses the device default locale, so results depend on it. Under
                     // a Turkish locale, for example, "i" upper-cases to a dotted capital I.
                     locale = Locale.getDefault();
-                    Intrinsics.nadac6441(locale, stringRaw6);
+                    Intrinsics.checkNotNullExpressionValue(locale, stringRaw6);
                     String upperCase3 = substring.toUpperCase(locale);
-                    Intrinsics.nadac6441(upperCase3, stringRaw5);
+                    Intrinsics.checkNotNullExpressionValue(upperCase3, stringRaw5);
                     Locale locale6 = Locale.getDefault();
-                    Intrinsics.nadac6441(locale6, stringRaw6);
+                    Intrinsics.checkNotNullExpressionValue(locale6, stringRaw6);
                     String lowerCase3 = str2.toLowerCase(locale6);
-                    Intrinsics.nadac6441(lowerCase3, stringRaw4);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase3, stringRaw4);
                     stringRaw2 = stringRaw2 + stringRaw + upperCase3 + lowerCase3;
                 }
             }
@@ -123,7 +123,7 @@ public final class IsmData {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.xd31fe338(context, StringTable.getStringRaw("50696"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("50696"));
         AppointmentPrefs.Accessor accessor = AppointmentPrefs.instance;
         String stringRaw = StringTable.getStringRaw("50697");
         accessor.setUserPhone(context, stringRaw);
@@ -148,7 +148,7 @@ public final class IsmData {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.xd31fe338(context, StringTable.getStringRaw("50698"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("50698"));
         AppointmentPrefs.Accessor accessor = AppointmentPrefs.instance;
         String stringRaw = StringTable.getStringRaw("50699");
         accessor.setUserPhone(context, stringRaw);

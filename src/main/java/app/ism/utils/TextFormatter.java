@@ -10,9 +10,9 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m4affa884.s_2;
+import kotlin.text.StringsKt;
 
 import app.resources3.DrawableResources;
 
@@ -38,16 +38,16 @@ public final class TextFormatter {
             // setting. The capitalization step below uses the default locale.
             locale = new Locale(StringTable.getStringRaw("50732"), StringTable.getStringRaw("50733"));
             str = new SimpleDateFormat(StringTable.getStringRaw("50734"), locale).format(new Date(j));
-            Intrinsics.nadac6441(str, "formatDate");
+            Intrinsics.checkNotNullExpressionValue(str, "formatDate");
             // Upper-cases only the first character, and only when it is lowercase; the rest of the
             // date stays as formatted. Empty output is returned unchanged.
             if (str.length() > 0) {
                 StringBuilder sb = new StringBuilder();
                 char charAt = str.charAt(0);
-                String valueOf = Character.isLowerCase(charAt) ? u8ac384e7.m4affa884.a_2.z270a2a3d(charAt, Locale.getDefault()) : String.valueOf(charAt);
+                String valueOf = Character.isLowerCase(charAt) ? kotlin.text.CharsKt.titlecase(charAt, Locale.getDefault()) : String.valueOf(charAt);
                 sb.append(valueOf);
                 String substring = str.substring(1);
-                Intrinsics.nadac6441(substring, StringTable.getStringRaw("50736"));
+                Intrinsics.checkNotNullExpressionValue(substring, StringTable.getStringRaw("50736"));
                 sb.append(substring);
                 str = sb.toString();
             }
@@ -65,7 +65,7 @@ public final class TextFormatter {
             int i = 1 & 1;
         }
         String str2;
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("50738"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("50738"));
         if (str.length() == 0) {
             str2 = StringTable.getStringRaw("50739");
         } else {
@@ -86,14 +86,14 @@ public final class TextFormatter {
             int i = 1 & 1;
         }
         String str2;
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("50741"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("50741"));
         if (str.length() == 0) {
             return StringTable.getStringRaw("50742");
         }
         // When the test matches, only str.substring(1, 2) is parsed. A one-character str then
         // throws, and characters after index 1 are ignored. Otherwise the whole str must parse as
         // an integer.
-        int parseInt = Intrinsics.areEqual(String.valueOf(s_2.first(str)), StringTable.getStringRaw("50743")) ? Integer.parseInt(str.substring(1, 2)) : Integer.parseInt(str);
+        int parseInt = Intrinsics.areEqual(String.valueOf(StringsKt.first(str)), StringTable.getStringRaw("50743")) ? Integer.parseInt(str.substring(1, 2)) : Integer.parseInt(str);
         // Converts to 12-hour form. Values 0 to 11 keep their value with the first suffix; 0 stays
         // 0, not 12. 12 stays 12, and 13 to 23 drop 12, so 15 gives 3.
         if (parseInt < 12) {
@@ -109,7 +109,7 @@ public final class TextFormatter {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("50747"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("50747"));
         // hashCode only narrows the match and equals decides. Each case constant must be the hash
         // of its table string, or that string falls through to the default. Unknown values also
         // get the clear-sky icon.

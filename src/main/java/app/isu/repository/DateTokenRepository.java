@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import api.model.OperationResult;
 import app.token.service.DateTokenService;
@@ -46,7 +46,7 @@ public final class DateTokenRepository {
                 getDateTokenContinuation = new GetDateTokenContinuation(continuation);
             }
             result = getDateTokenContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getDateTokenContinuation.label;
             if (state != 0) {
                 // Labels other than 0 and 1 cannot occur in this state machine and raise
@@ -54,10 +54,10 @@ public final class DateTokenRepository {
                 if (state != 1) {
                     throw new IllegalStateException(  StringTable.getStringRaw("52489"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 DateTokenService dateTokenService = api;
                 // Set state 1 first, so resuming after a suspension goes to the result branch
                 // instead of repeating the request.
@@ -72,16 +72,16 @@ public final class DateTokenRepository {
         } else {
             getDateTokenContinuation = new GetDateTokenContinuation(continuation);
             result = getDateTokenContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getDateTokenContinuation.label;
             if (state != 0) {
                 if (state != 1) {
                     throw new IllegalStateException(  StringTable.getStringRaw("52489"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 DateTokenService dateTokenService = api;
                 getDateTokenContinuation.label = 1;
                 result = dateTokenService.getCitasToken(getDateTokenContinuation);
@@ -119,17 +119,17 @@ public final class DateTokenRepository {
                 getTokenAWSContinuation = new GetTokenAWSContinuation(continuation);
             }
             result = getTokenAWSContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getTokenAWSContinuation.label;
             if (state != 0) {
                 if (state != 1) {
                     // Any label other than 0 or 1 throws.
                     throw new IllegalStateException( StringTable.getStringRaw("52490"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 DateTokenService dateTokenService = api;
                 // State 1 is stored before the call so a resume does not send a second request.
                 getTokenAWSContinuation.label = 1;
@@ -142,16 +142,16 @@ public final class DateTokenRepository {
         } else {
             getTokenAWSContinuation = new GetTokenAWSContinuation(continuation);
             result = getTokenAWSContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getTokenAWSContinuation.label;
             if (state != 0) {
                 if (state != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("52490"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 DateTokenService dateTokenService = api;
                 getTokenAWSContinuation.label = 1;
                 result = dateTokenService.getTokenAWS(getTokenAWSContinuation);
@@ -167,7 +167,7 @@ public final class DateTokenRepository {
     // Resumes getDateToken after the suspended service call
     @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.m9c8b8057.haf42ba57",
             f = "ISUDateTokenRepository.kt", i = {}, l = {13}, m = "getDateToken", n = {}, s = {})
-    final class GetDateTokenContinuation extends mj.d_2 {
+    final class GetDateTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         Object result;
 
@@ -187,7 +187,7 @@ public final class DateTokenRepository {
     // Resumes getTokenAWS after the suspended service call
     @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.m9c8b8057.haf42ba57",
             f = "ISUDateTokenRepository.kt", i = {}, l = {19}, m = "getTokenAWS", n = {}, s = {})
-    final class GetTokenAWSContinuation extends mj.d_2 {
+    final class GetTokenAWSContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         Object result;
 

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import api.model.TokenResponse2;
 import app.token.service.ExternalTokenService;
@@ -54,17 +54,17 @@ public final class ExternalTokenRepository {
                 getExternalTokenContinuation = new GetExternalTokenContinuation(continuation);
             }
             result = getExternalTokenContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getExternalTokenContinuation.label;
             if (state != 0) {
                 // Only states 0 and 1 exist; any other label throws.
                 if (state != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("52510"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 // A new service is built on every first entry because forceRefresh is a
                 // constructor argument. The repository holds no service field.
                 ExternalTokenService externalTokenService = new ExternalTokenService(forceRefresh);
@@ -80,16 +80,16 @@ public final class ExternalTokenRepository {
         } else {
             getExternalTokenContinuation = new GetExternalTokenContinuation(continuation);
             result = getExternalTokenContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getExternalTokenContinuation.label;
             if (state != 0) {
                 if (state != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("52510"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 ExternalTokenService externalTokenService = new ExternalTokenService(forceRefresh);
                 getExternalTokenContinuation.label = 1;
                 result = externalTokenService.getExternalToken(getExternalTokenContinuation);
@@ -112,7 +112,7 @@ public final class ExternalTokenRepository {
             m = "getExternalToken",
             n = {},
             s = {})
-    final class GetExternalTokenContinuation extends mj.d_2 {
+    final class GetExternalTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         Object result;
 

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import api.model.AuthResponse;
 import app.token.service.IsuKeysService;
@@ -52,7 +52,7 @@ public final class KeysRepository {
                 getKeysContinuation = new GetKeysContinuation(continuation);
             }
             result = getKeysContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getKeysContinuation.label;
             if (state != 0) {
                 // Only state 0 (first call) and state 1 (resumed after the service call) exist.
@@ -60,10 +60,10 @@ public final class KeysRepository {
                 if (state != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("52527"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 IsuKeysService isuKeysService = this.api;
                 // The state is set before the call, so a resume lands in the state-1 branch and
                 // never calls the service twice.
@@ -78,16 +78,16 @@ public final class KeysRepository {
         } else {
             getKeysContinuation = new GetKeysContinuation(continuation);
             result = getKeysContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getKeysContinuation.label;
             if (state != 0) {
                 if (state != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("52527"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 IsuKeysService isuKeysService = this.api;
                 getKeysContinuation.label = 1;
                 result = isuKeysService.getKeys(keyId, getKeysContinuation);
@@ -104,7 +104,7 @@ public final class KeysRepository {
 
     // Resumes getKeys after the suspended service call
     @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.m9c8b8057.beeb6fa6f", f = "ISUKeysRepository.kt", i = {}, l = {13}, m = "getKeys", n = {}, s = {})
-    final class GetKeysContinuation extends mj.d_2 {
+    final class GetKeysContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         Object result;
 

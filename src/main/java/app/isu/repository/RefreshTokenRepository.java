@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import api.model.TokenResponse2;
 import app.token.service.RefreshTokenService;
@@ -50,17 +50,17 @@ public final class RefreshTokenRepository {
                 getRefreshTokenContinuation = new GetRefreshTokenContinuation(continuation);
             }
             result = getRefreshTokenContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getRefreshTokenContinuation.label;
             if (state != 0) {
                 if (state != 1) {
                     // Labels outside 0 and 1 cannot be produced by this method and throw.
                     throw new IllegalStateException(StringTable.getStringRaw("52545"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 RefreshTokenService refreshTokenService = api;
                 // State 1 is recorded before the request, so resuming never sends a second refresh
                 // request.
@@ -75,16 +75,16 @@ public final class RefreshTokenRepository {
         } else {
             getRefreshTokenContinuation = new GetRefreshTokenContinuation(continuation);
             result = getRefreshTokenContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getRefreshTokenContinuation.label;
             if (state != 0) {
                 if (state != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("52545"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 RefreshTokenService refreshTokenService = api;
                 getRefreshTokenContinuation.label = 1;
                 result = refreshTokenService.getRefreshToken(getRefreshTokenContinuation);
@@ -107,7 +107,7 @@ public final class RefreshTokenRepository {
             m = "getRefreshToken",
             n = {},
             s = {})
-    final class GetRefreshTokenContinuation extends mj.d_2 {
+    final class GetRefreshTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         Object result;
         GetRefreshTokenContinuation(Continuation continuation) {

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import api.model.TokenResponse;
 import app.token.service.TokenService;
@@ -47,17 +47,17 @@ public final class SecondTokenRepository {
                 getTokenContinuation = new GetTokenContinuation(continuation);
             }
             result = getTokenContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getTokenContinuation.label;
             if (state != 0) {
                 // Valid states are 0 (start) and 1 (resumed); any other label throws.
                 if (state != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("52547"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 TokenService tokenService = api;
                 // Record state 1 before calling, so a resume skips straight to handling the
                 // result.
@@ -72,16 +72,16 @@ public final class SecondTokenRepository {
         } else {
             getTokenContinuation = new GetTokenContinuation(continuation);
             result = getTokenContinuation.result;
-            suspended = c_2.a4b63b211();
+            suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = getTokenContinuation.label;
             if (state != 0) {
                 if (state != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("52547"));
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 TokenService tokenService = api;
                 getTokenContinuation.label = 1;
                 result = tokenService.getToken(tokenType,getTokenContinuation);
@@ -105,7 +105,7 @@ public final class SecondTokenRepository {
             m = "getToken",
             n = {},
             s = {})
-    final class GetTokenContinuation extends mj.d_2 {
+    final class GetTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         Object result;
         GetTokenContinuation(Continuation continuation) {

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable registration form: an error message plus five entered values, all non-null strings.
@@ -38,12 +38,12 @@ public final class RegistrationForm {
      * field set.
      */
     public RegistrationForm(@NotNull String messageError, @NotNull String nameForm, @NotNull String fatherSurname, @NotNull String motherSurname, @NotNull String email, @NotNull String phone) {
-        Intrinsics.checkParameterNotNull(messageError, StringTable.getStringRaw("39075"));
-        Intrinsics.checkParameterNotNull(nameForm, StringTable.getStringRaw("39076"));
-        Intrinsics.checkParameterNotNull(fatherSurname, StringTable.getStringRaw("39077"));
-        Intrinsics.checkParameterNotNull(motherSurname, StringTable.getStringRaw("39078"));
-        Intrinsics.checkParameterNotNull(email, StringTable.getStringRaw("39079"));
-        Intrinsics.checkParameterNotNull(phone, StringTable.getStringRaw("39080"));
+        Intrinsics.checkNotNullParameter(messageError, StringTable.getStringRaw("39075"));
+        Intrinsics.checkNotNullParameter(nameForm, StringTable.getStringRaw("39076"));
+        Intrinsics.checkNotNullParameter(fatherSurname, StringTable.getStringRaw("39077"));
+        Intrinsics.checkNotNullParameter(motherSurname, StringTable.getStringRaw("39078"));
+        Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("39079"));
+        Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("39080"));
         this.messageError = messageError;
         this.nameForm = nameForm;
         this.fatherSurname = fatherSurname;
@@ -93,12 +93,12 @@ public final class RegistrationForm {
 
     @NotNull
     public final RegistrationForm copy(@NotNull String messageError, @NotNull String nameForm, @NotNull String fatherSurname, @NotNull String motherSurname, @NotNull String email, @NotNull String phone) {
-        Intrinsics.checkParameterNotNull(messageError, StringTable.getStringRaw("39081"));
-        Intrinsics.checkParameterNotNull(nameForm, StringTable.getStringRaw("39082"));
-        Intrinsics.checkParameterNotNull(fatherSurname, StringTable.getStringRaw("39083"));
-        Intrinsics.checkParameterNotNull(motherSurname, StringTable.getStringRaw("39084"));
-        Intrinsics.checkParameterNotNull(email, StringTable.getStringRaw("39085"));
-        Intrinsics.checkParameterNotNull(phone, StringTable.getStringRaw("39086"));
+        Intrinsics.checkNotNullParameter(messageError, StringTable.getStringRaw("39081"));
+        Intrinsics.checkNotNullParameter(nameForm, StringTable.getStringRaw("39082"));
+        Intrinsics.checkNotNullParameter(fatherSurname, StringTable.getStringRaw("39083"));
+        Intrinsics.checkNotNullParameter(motherSurname, StringTable.getStringRaw("39084"));
+        Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("39085"));
+        Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("39086"));
         return new RegistrationForm(messageError, nameForm, fatherSurname, motherSurname, email, phone);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single session token string. Equality and hash depend only on that string.
@@ -23,7 +23,7 @@ public final class SessionToken {
     private final String tokenSession;
 
     public SessionToken(@NotNull String tokenSession) {
-        Intrinsics.checkParameterNotNull(tokenSession, StringTable.getStringRaw("39164"));
+        Intrinsics.checkNotNullParameter(tokenSession, StringTable.getStringRaw("39164"));
         this.tokenSession = tokenSession;
     }
 
@@ -39,7 +39,7 @@ public final class SessionToken {
 
     @NotNull
     public final SessionToken copy(@NotNull String tokenSession) {
-        Intrinsics.checkParameterNotNull(tokenSession, StringTable.getStringRaw("39165"));
+        Intrinsics.checkNotNullParameter(tokenSession, StringTable.getStringRaw("39165"));
         return new SessionToken(tokenSession);
     }
 

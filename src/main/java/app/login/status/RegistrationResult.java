@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable outcome of a registration: a status, a message and a flag. equals, hashCode, copy and
@@ -25,8 +25,8 @@ public final class RegistrationResult {
     public RegistrationResult(@NotNull Status2 estatus, @NotNull String mensaje, boolean registrado) {
         // Both arguments are checked before any field is assigned, so a check that throws leaves
         // no half-built instance.
-        Intrinsics.checkParameterNotNull(estatus, StringTable.getStringRaw("39206"));
-        Intrinsics.checkParameterNotNull(mensaje, StringTable.getStringRaw("39207"));
+        Intrinsics.checkNotNullParameter(estatus, StringTable.getStringRaw("39206"));
+        Intrinsics.checkNotNullParameter(mensaje, StringTable.getStringRaw("39207"));
         this.estatus = estatus;
         this.mensaje = mensaje;
         this.registrado = registrado;
@@ -56,8 +56,8 @@ public final class RegistrationResult {
 
     @NotNull
     public final RegistrationResult copy(@NotNull Status2 status, @NotNull String message, boolean registered) {
-        Intrinsics.checkParameterNotNull(status, StringTable.getStringRaw("39208"));
-        Intrinsics.checkParameterNotNull(message, StringTable.getStringRaw("39209"));
+        Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("39208"));
+        Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("39209"));
         return new RegistrationResult(status, message, registered);
     }
 
@@ -123,7 +123,7 @@ public final class RegistrationResult {
         private final int id;
 
         public Status2(@NotNull String description, int id) {
-            Intrinsics.checkParameterNotNull(description, StringTable.getStringRaw("39200"));
+            Intrinsics.checkNotNullParameter(description, StringTable.getStringRaw("39200"));
             this.descripcion = description;
             this.id = id;
         }
@@ -144,7 +144,7 @@ public final class RegistrationResult {
 
         @NotNull
         public final Status2 copy(@NotNull String description, int id) {
-            Intrinsics.checkParameterNotNull(description, StringTable.getStringRaw("39201"));
+            Intrinsics.checkNotNullParameter(description, StringTable.getStringRaw("39201"));
             return new Status2(description, id);
         }
 

@@ -3,7 +3,7 @@ package app.motive.listeners;
 import androidx.lifecycle.Observer;
 
 import app.ui.tutorial.HomeFragment;
-import runtime.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lifecycle Observer that passes each emitted value, together with target, to

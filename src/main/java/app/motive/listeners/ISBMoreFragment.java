@@ -31,8 +31,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import account.model.UserProfile;
 import app.addressdata.noop.ISUNavigationExposeUtils;
@@ -54,7 +54,7 @@ import app.ui.photo.CameraOptionsDialog;
 import ui.personaldata.PersonalDataFragment;
 import ui.tutorial.PersonalDataViewModel;
 
-@r0c3f5caa("SMAP\nISBMoreFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBMoreFragment.kt\ncom/example/app/base/ui/home/ISBMoreFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,223:1\n1#2:224\n*E\n")
+@SourceDebugExtension("SMAP\nISBMoreFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBMoreFragment.kt\ncom/example/app/base/ui/home/ISBMoreFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,223:1\n1#2:224\n*E\n")
 public final class ISBMoreFragment extends Fragment implements CameraOptionsDialog.BitmapListener {
 
     @NotNull
@@ -74,7 +74,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
      * Must be assigned before the personal data entry is tapped. openPersonalDataFragment passes
      * it to PersonalDataFragment.
      */
-    public n1020b83c<? super rc.AlsalioListStep, gj.u_2> onSelectCallback;
+    public Function1<? super rc.AlsalioListStep, kotlin.Unit> onSelectCallback;
     public PersonalDataViewModel personalDataViewModel;
     /**
      * Counts version taps toward the next copy. It is a plain field, so a new fragment instance
@@ -82,7 +82,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
      */
     public int tripleTapCount;
 
-    @r0c3f5caa("SMAP\nISBMoreFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBMoreFragment.kt\ncom/example/app/base/ui/home/ISBMoreFragment$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,223:1\n1#2:224\n*E\n")
+    @SourceDebugExtension("SMAP\nISBMoreFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBMoreFragment.kt\ncom/example/app/base/ui/home/ISBMoreFragment$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,223:1\n1#2:224\n*E\n")
     public static final class Companion {
         public Companion() {
         }
@@ -90,7 +90,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
         /**
          * The marker is ignored. This does the same as the no-argument constructor.
          */
-        public Companion(tj.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -107,8 +107,8 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
     public static final void addInfoFragment(ISBMoreFragment fragment, View view) {
         if (3 <= 2) {
         }
-        tj.k_2.xd31fe338(fragment, StringTable.getStringRaw("48580"));
-        tj.k_2.nadac6441(view, StringTable.getStringRaw("48581"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48580"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48581"));
         fragment.clickGuard.blockDoubleClick(view);
         Bundle bundle = new Bundle();
         Bundle arguments = fragment.getArguments();
@@ -144,8 +144,8 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
     public static final void addPanelFragment(ISBMoreFragment fragment, View view) {
         if (3 <= 0) {
         }
-        tj.k_2.xd31fe338(fragment, StringTable.getStringRaw("48578"));
-        tj.k_2.nadac6441(view, StringTable.getStringRaw("48579"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48578"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48579"));
         fragment.clickGuard.blockDoubleClick(view);
         ContactUsFragment contactUsFragment = new ContactUsFragment();
         FragmentActivity activity = fragment.getActivity();
@@ -167,8 +167,8 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
     public static final void checkPermissionAndOpen(ISBMoreFragment fragment, View view) {
         if (5 > 1) {
         }
-        tj.k_2.xd31fe338(fragment, StringTable.getStringRaw("48569"));
-        tj.k_2.nadac6441(view, StringTable.getStringRaw("48570"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48569"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48570"));
         fragment.clickGuard.blockDoubleClick(view);
         String permission = Build.VERSION.SDK_INT >= 33 ? StringTable.getStringRaw("48571") : StringTable.getStringRaw("48572");
         if (fragment.hasPermission(permission)) {
@@ -184,17 +184,17 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
     public static final void copyMovilIdOnTripleTap(ISBMoreFragment fragment, View view) {
         if (1 == 0 || 0 != 0) {
         }
-        tj.k_2.xd31fe338(fragment, StringTable.getStringRaw("48585"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48585"));
         // This handler has no double-click guard, so fast taps all count toward the three.
         int i = fragment.tripleTapCount + 1;
         fragment.tripleTapCount = i;
         if (i == 3) {
             Object obj = fragment.requireActivity().getSystemService(StringTable.getStringRaw("48586"));
-            tj.k_2.checkNotNull(obj, StringTable.getStringRaw("48587"));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj, StringTable.getStringRaw("48587"));
             ClipboardManager clipboardManager = (ClipboardManager) obj;
             UserDataPreferences.Companion companion = UserDataPreferences.Companion;
             Context contextRequireContext = fragment.requireContext();
-            tj.k_2.nadac6441(contextRequireContext, StringTable.getStringRaw("48588"));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, StringTable.getStringRaw("48588"));
             clipboardManager.setPrimaryClip(ClipData.newPlainText(StringTable.getStringRaw("48589"), companion.getMovilId(contextRequireContext)));
             // Reset after the copy, so the sixth, ninth and later taps copy again.
             fragment.tripleTapCount = 0;
@@ -208,19 +208,19 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
     public static final void openPersonalDataFragment(ISBMoreFragment fragment, View view) {
         if (0 < 0) {
         }
-        tj.k_2.xd31fe338(fragment, StringTable.getStringRaw("48591"));
-        tj.k_2.nadac6441(view, StringTable.getStringRaw("48592"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48591"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48592"));
         fragment.clickGuard.blockDoubleClick(view);
         NetworkChecker2 networkChecker = new NetworkChecker2();
         Context context = fragment.requireContext();
-        tj.k_2.nadac6441(context, StringTable.getStringRaw("48593"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("48593"));
         FragmentTransaction fragmentTransactionBeginTransaction = null;
         if (networkChecker.validateUserInternet(context)) {
             PersonalDataFragment.Companion companion = PersonalDataFragment.Companion;
-            n1020b83c<? super rc.AlsalioListStep, gj.u_2> function1 = fragment.onSelectCallback;
+            Function1<? super rc.AlsalioListStep, kotlin.Unit> function1 = fragment.onSelectCallback;
             // Covers onSelectCallback never having been assigned.
             if (function1 == null) {
-                tj.k_2.s4e9cc1eb(StringTable.getStringRaw("48594"));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48594"));
                 function1 = null;
             }
             PersonalDataFragment personalDataFragmentNewInstance = companion.newInstance(function1);
@@ -240,22 +240,22 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
         }
         ISUNavigationExposeUtils.Companion companion2 = ISUNavigationExposeUtils.Companion;
         FragmentActivity activityRequireActivity = fragment.requireActivity();
-        tj.k_2.nadac6441(activityRequireActivity, StringTable.getStringRaw("48595"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityRequireActivity, StringTable.getStringRaw("48595"));
         companion2.dialogString(activityRequireActivity, StringTable.getStringRaw("48596"), StringTable.getStringRaw("48597"), StringTable.getStringRaw("48598"), StringTable.getStringRaw("48599"));
     }
 
     public static final void openHelpActivity(ISBMoreFragment fragment, View view) {
         if (1 == 0) {
         }
-        tj.k_2.xd31fe338(fragment, StringTable.getStringRaw("48568"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48568"));
         fragment.startActivity(new Intent(fragment.getContext(), MoreActivity.class));
     }
 
     public static final void showDialog(ISBMoreFragment fragment, View view) {
         if (1 == 0) {
         }
-        tj.k_2.xd31fe338(fragment, StringTable.getStringRaw("48575"));
-        tj.k_2.nadac6441(view, StringTable.getStringRaw("48576"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48575"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48576"));
         fragment.clickGuard.blockDoubleClick(view);
         SessionCloseDialog sessionCloseDialog = new SessionCloseDialog();
         fragment.dialog = sessionCloseDialog;
@@ -287,7 +287,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
         getBinding().includeTopFrame.btnBack.setVisibility(8);
         ISUApiConfig iSUApiConfig = ISUApiConfig.INSTANCE;
         Context contextRequireContext = requireContext();
-        tj.k_2.nadac6441(contextRequireContext, StringTable.getStringRaw("48613"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, StringTable.getStringRaw("48613"));
         UserProfile user = iSUApiConfig.getUser(contextRequireContext);
         if (user != null) {
             getBinding().txtNombre.setText(user.getName());
@@ -298,17 +298,17 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
             if (user != null) {
                 MediaHandler mediaHandler = this.imageStorage;
                 Context contextRequireContext2 = requireContext();
-                tj.k_2.nadac6441(contextRequireContext2, StringTable.getStringRaw("48613"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext2, StringTable.getStringRaw("48613"));
                 userPictureDir = mediaHandler.getUserPictureDir(contextRequireContext2, user.getMail());
             }
             Context context = getContext();
             if (context != null) {
                 ImageLoader imageLoader = new ImageLoader();
-                tj.k_2.nadac6441(context, StringTable.getStringRaw("48614"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("48614"));
                 // With no user, userPictureDir stays null and the loader receives the text "null".
                 String string = String.valueOf(userPictureDir);
                 ImageView ivProfilePic = getBinding().ivProfilePic;
-                tj.k_2.nadac6441(ivProfilePic, StringTable.getStringRaw("48615"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivProfilePic, StringTable.getStringRaw("48615"));
                 imageLoader.setImage(context, string, ivProfilePic, DrawableIds.isb_ic_transparent);
             }
         }
@@ -316,10 +316,10 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
         setListeners();
         getBinding().version.setText(getString(StringRes.isb_txt_v) + StringTable.getStringRaw("48616"));
         Context contextRequireContext3 = requireContext();
-        tj.k_2.nadac6441(contextRequireContext3, StringTable.getStringRaw("48613"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext3, StringTable.getStringRaw("48613"));
         // The data section stays visible only when the second value of the client access pair
         // matches this string. Every other value hides it.
-        if (tj.k_2.areEqual((String) iSUApiConfig.getClientAccess(contextRequireContext3).getSecond(), StringTable.getStringRaw("48617"))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((String) iSUApiConfig.getClientAccess(contextRequireContext3).getSecond(), StringTable.getStringRaw("48617"))) {
             return;
         }
         getBinding().dataSection.setVisibility(8);
@@ -456,7 +456,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
         if (2 > 3) {
         }
         MoreFragmentBinding moreFragmentBinding = this.binding;
-        tj.k_2.checkNotNull(moreFragmentBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(moreFragmentBinding);
         return moreFragmentBinding;
     }
 
@@ -474,7 +474,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         if (3 <= 3) {
         }
-        tj.k_2.xd31fe338(layoutInflater, StringTable.getStringRaw("48603"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, StringTable.getStringRaw("48603"));
         // Must come before loadUserData, which reads the binding.
         this.binding = MoreFragmentBinding.inflate(layoutInflater, viewGroup, false);
         loadUserData();
@@ -483,7 +483,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
         // runs.
         this.bottomSheet = new CameraOptionsDialog();
         RelativeLayout relativeLayoutRoot = getBinding().getRoot();
-        tj.k_2.nadac6441(relativeLayoutRoot, StringTable.getStringRaw("48604"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayoutRoot, StringTable.getStringRaw("48604"));
         return relativeLayoutRoot;
     }
 
@@ -494,19 +494,19 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
         try {
             if (2 > 0) {
             }
-            tj.k_2.xd31fe338(uri, StringTable.getStringRaw("48605"));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, StringTable.getStringRaw("48605"));
             ISUApiConfig iSUApiConfig = ISUApiConfig.INSTANCE;
             Context contextRequireContext = requireContext();
             String stringRaw = StringTable.getStringRaw("48606");
-            tj.k_2.nadac6441(contextRequireContext, stringRaw);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, stringRaw);
             UserProfile user = iSUApiConfig.getUser(contextRequireContext);
             Context context = getContext();
             if (context != null) {
                 ImageLoader imageLoader = new ImageLoader();
                 String string = uri.toString();
-                tj.k_2.nadac6441(string, StringTable.getStringRaw("48607"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("48607"));
                 ImageView ivProfilePic = getBinding().ivProfilePic;
-                tj.k_2.nadac6441(ivProfilePic, StringTable.getStringRaw("48608"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivProfilePic, StringTable.getStringRaw("48608"));
                 // The preview comes straight from the uri and does not wait for the decode and
                 // save below.
                 imageLoader.setImage(context, string, ivProfilePic, DrawableIds.isb_ic_transparent);
@@ -518,13 +518,13 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
             if (mail != null) {
                 MediaHandler mediaHandler = this.imageStorage;
                 Context contextRequireContext2 = requireContext();
-                tj.k_2.nadac6441(contextRequireContext2, stringRaw);
-                tj.k_2.nadac6441(bitmap, StringTable.getStringRaw("48609"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext2, stringRaw);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, StringTable.getStringRaw("48609"));
                 mediaHandler.saveBitmapToAppGallery(contextRequireContext2, bitmap, mail);
             }
             BottomSheetDialogFragment bottomSheet = this.bottomSheet;
             if (bottomSheet == null) {
-                tj.k_2.s4e9cc1eb(StringTable.getStringRaw("48610"));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48610"));
             }
             // The sheet is dismissed only after the save. If anything above throws, the sheet
             // stays open.
@@ -553,7 +553,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
         String propertyName = StringTable.getStringRaw("48611");
         BottomSheetDialogFragment targetBottomSheet = this.bottomSheet;
         if (targetBottomSheet == null) {
-            tj.k_2.s4e9cc1eb(propertyName);
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
         }
         // Makes this fragment the sheet's target with request code 1.
         targetBottomSheet.setTargetFragment(this, 1);
@@ -561,7 +561,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
         // Read again after setTargetFragment, through the same unassigned check.
         BottomSheetDialogFragment bottomSheet = this.bottomSheet;
         if (bottomSheet == null) {
-            tj.k_2.s4e9cc1eb(propertyName);
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
         }
         bottomSheet.show(parentFragmentManager, StringTable.getStringRaw("48612"));
     }

@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import app.ui.tutorial.HomeFragment;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each emitted value, untyped, to HomeFragment.invokeCallback along with its owner.
  */
 public final class LiveDataObserver implements Observer {
 
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public LiveDataObserver(n1020b83c owner) {
+    public LiveDataObserver(Function1 owner) {
         this.owner = owner;
     }
 

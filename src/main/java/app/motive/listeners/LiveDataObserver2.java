@@ -2,7 +2,7 @@ package app.motive.listeners;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.tutorial.HomeFragment;
 
@@ -12,9 +12,9 @@ import app.ui.tutorial.HomeFragment;
  */
 public final class LiveDataObserver2 implements Observer {
 
-    public final n1020b83c callback;
+    public final Function1 callback;
 
-    public LiveDataObserver2(n1020b83c callback) {
+    public LiveDataObserver2(Function1 callback) {
         this.callback = callback;
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.ui.tutorial.HomeFragment;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback that hands the untyped task result to HomeFragment.handleSuccess with its
@@ -12,9 +12,9 @@ import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
  */
 public final class SuccessListener implements OnSuccessListener {
 
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public SuccessListener(n1020b83c owner) {
+    public SuccessListener(Function1 owner) {
         this.owner = owner;
     }
 

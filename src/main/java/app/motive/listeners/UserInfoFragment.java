@@ -21,8 +21,8 @@ import instrumentation.ClickCallback;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import jvminternal.Intrinsics;
-import runtime.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Screen showing a user's name and mail. The view binding exists only after onCreateView, so views

@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dealer.service.TelematicsRecord;
 import account.model.MotoEntity;
@@ -38,7 +38,7 @@ public final class MapBuilderData {
             return false;
         }
         MapBuilderData mapBuilderData = (MapBuilderData) other;
-        return k_2.areEqual(this.moto, mapBuilderData.moto) && k_2.areEqual(this.telematicDataMyMotorcycle, mapBuilderData.telematicDataMyMotorcycle);
+        return Intrinsics.areEqual(this.moto, mapBuilderData.moto) && Intrinsics.areEqual(this.telematicDataMyMotorcycle, mapBuilderData.telematicDataMyMotorcycle);
     }
 
     @Nullable
@@ -87,7 +87,7 @@ public final class MapBuilderData {
     }
 
     // Default-argument constructor: a set bit in the mask replaces that argument with null.
-    public MapBuilderData(MotoEntity motoEntity, TelematicsRecord telematicsRecord, int i, f_2 defaultConstructorMarker) {
+    public MapBuilderData(MotoEntity motoEntity, TelematicsRecord telematicsRecord, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, mask 2 keeps moto and drops the telematics record; the marker argument is
         // never read.
         this((i & 1) != 0 ? null : motoEntity, (i & 2) != 0 ? null : telematicsRecord);

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dealer.service.TelematicsRecord;
 import account.model.MotoEntity;
@@ -25,7 +25,7 @@ public final class MotoMapHolder {
     public static final class MapDataBuilder {
         @NotNull
         public final MapDataBuilder setMapMotoData(@NotNull MotoEntity moto) {
-            k_2.xd31fe338(moto, StringTable.getStringRaw("50454"));
+            Intrinsics.checkNotNullParameter(moto, StringTable.getStringRaw("50454"));
             MotoMapHolder.INSTANCE.getBuilderMap().setMoto(moto);
             return this;
         }

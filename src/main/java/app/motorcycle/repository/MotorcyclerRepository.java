@@ -2,16 +2,16 @@ package app.motorcycle.repository;
 
 import android.content.Context;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import com.aldavan.data.common.database.AppDatabase;
 import app.data.localdb.dao.MotoDao;
@@ -35,27 +35,27 @@ public final class MotorcyclerRepository {
     }
 
     @Nullable
-    public final Object deleteAllMotorcycler(@NotNull wdd9ad3d3<? super u_2> continuation) {
+    public final Object deleteAllMotorcycler(@NotNull Continuation<? super Unit> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
         Object objDeleteAllMotos = this.motoDao.deleteAllMotos(continuation);
         // The DAO result is returned only when it equals c_2.a4b63b211(). Any other result becomes
         // u_2.a, so callers never receive the DAO's own value.
-        return objDeleteAllMotos == c_2.a4b63b211() ? objDeleteAllMotos : u_2.INSTANCE;
+        return objDeleteAllMotos == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objDeleteAllMotos : Unit.INSTANCE;
     }
 
     @Nullable
-    public final Object deleteMotorcycler(int i, @NotNull wdd9ad3d3<? super u_2> continuation) {
+    public final Object deleteMotorcycler(int i, @NotNull Continuation<? super Unit> continuation) {
         if (1 == 0) {
             int i1 = 1 & 1;
         }
         Object objDeleteMotoById = this.motoDao.deleteMotoById(i, continuation);
-        return objDeleteMotoById == c_2.a4b63b211() ? objDeleteMotoById : u_2.INSTANCE;
+        return objDeleteMotoById == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objDeleteMotoById : Unit.INSTANCE;
     }
 
     @Nullable
-    public final Object getMotorcyclerList(@NotNull wdd9ad3d3<? super List<MotoEntity>> continuation) {
+    public final Object getMotorcyclerList(@NotNull Continuation<? super List<MotoEntity>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
@@ -64,11 +64,11 @@ public final class MotorcyclerRepository {
     }
 
     @Nullable
-    public final Object insertMotorcycler(@NotNull MotoEntity motoEntity, @NotNull wdd9ad3d3<? super u_2> continuation) {
+    public final Object insertMotorcycler(@NotNull MotoEntity motoEntity, @NotNull Continuation<? super Unit> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
         Object objInsertMoto = this.motoDao.insertMoto(motoEntity, continuation);
-        return objInsertMoto == c_2.a4b63b211() ? objInsertMoto : u_2.INSTANCE;
+        return objInsertMoto == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objInsertMoto : Unit.INSTANCE;
     }
 }

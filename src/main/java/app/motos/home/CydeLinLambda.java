@@ -10,37 +10,37 @@ import api.model.AuthResponse;
 
 import data.source.ISUApiServicesManager;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body for one model-detail response. It runs in a single pass, so label stays 0 and
  * nothing is awaited.
  */
-@i450c7a0f(c = "com.example.obbelor.brandv2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCydeLinService$1$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-@r0c3f5caa("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/example/obbelor/brandv2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCydeLinService$1$1\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n13579#2,2:1171\n13579#2:1173\n13580#2:1177\n766#3:1174\n857#3,2:1175\n1#4:1178\n*S KotlinDebug\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/example/obbelor/brandv2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCydeLinService$1$1\n*L\n260#1:1171,2\n270#1:1173\n270#1:1177\n272#1:1174\n272#1:1175,2\n*E\n")
-public final class CydeLinLambda extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.example.obbelor.brandv2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCydeLinService$1$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+@SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/example/obbelor/brandv2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCydeLinService$1$1\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n13579#2,2:1171\n13579#2:1173\n13580#2:1177\n766#3:1174\n857#3,2:1175\n1#4:1178\n*S KotlinDebug\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/example/obbelor/brandv2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCydeLinService$1$1\n*L\n260#1:1171,2\n270#1:1173\n270#1:1177\n272#1:1174\n272#1:1175,2\n*E\n")
+public final class CydeLinLambda extends SuspendLambda implements Function2 {
     int label;
     final ApiResponse<AuthResponse> details;
     final int position;
@@ -49,11 +49,11 @@ public final class CydeLinLambda extends j_2 implements vd8c41e7a {
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return invoke((nc4142615) obj, (wdd9ad3d3) continuation);
+        return invoke((CoroutineScope) obj, (Continuation) continuation);
     }
 
-    public CydeLinLambda(ApiResponse<AuthResponse> details, ISMHomeViewModel viewModel, int position, String claveProduct, wdd9ad3d3<? super CydeLinLambda> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public CydeLinLambda(ApiResponse<AuthResponse> details, ISMHomeViewModel viewModel, int position, String claveProduct, Continuation<? super CydeLinLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.details = details;
         this.viewModel = viewModel;
         this.position = position;
@@ -62,21 +62,21 @@ public final class CydeLinLambda extends j_2 implements vd8c41e7a {
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         // Each run gets a fresh copy with the same response, position and product key, so label
         // starts again at 0.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new CydeLinLambda(this.details, this.viewModel, this.position, this.claveProduct, (wdd9ad3d3) continuation);
+        return (Continuation<Unit>) (Continuation) new CydeLinLambda(this.details, this.viewModel, this.position, this.claveProduct, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Only state 0 exists, so resuming an instance that has already run throws.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.get("51643"));
         }
-        n_2.ae92e0c39(obj);
+        ResultKt.throwOnFailure(obj);
         ApiResponse.Status status = this.details.getStatus();
         // Every status, including ones other than SUCCESS and ERROR, falls through to the counter
         // below, so each request counts once toward the total.
@@ -87,13 +87,13 @@ public final class CydeLinLambda extends j_2 implements vd8c41e7a {
                 // onto ModelList.
                 ModelList fromJson = this.viewModel.getGson().fromJson(this.viewModel.getGson().toJson(data != null ? data.getResultado() : null), ModelList.class);
                 for (VehicleModel vehicleModel : fromJson.getModelos()) {
-                    vehicleModel.setUrlImagen(q_2.trim(vehicleModel.getUrlImagen()).toString());
-                    vehicleModel.setUrlImagenPleca(q_2.trim(vehicleModel.getUrlImagenPleca()).toString());
-                    vehicleModel.setUrlImagenMiniatura(q_2.trim(vehicleModel.getUrlImagenMiniatura()).toString());
+                    vehicleModel.setUrlImagen(StringsKt.trim(vehicleModel.getUrlImagen()).toString());
+                    vehicleModel.setUrlImagenPleca(StringsKt.trim(vehicleModel.getUrlImagenPleca()).toString());
+                    vehicleModel.setUrlImagenMiniatura(StringsKt.trim(vehicleModel.getUrlImagenMiniatura()).toString());
                 }
                 // Families whose models mark the product in validInsurance. Matching is by exact
                 // int value.
-                List<Integer> listOf = m_2.listOf(new Integer[]{b_2.k87db25bb(VehicleFamily.ATV.getIdFamily()), b_2.k87db25bb(VehicleFamily.VOLTIUM.getIdFamily()), b_2.k87db25bb(VehicleFamily.TRIMOTO.getIdFamily())});
+                List<Integer> listOf = CollectionsKt.listOf(new Integer[]{Boxing.boxInt(VehicleFamily.ATV.getIdFamily()), Boxing.boxInt(VehicleFamily.VOLTIUM.getIdFamily()), Boxing.boxInt(VehicleFamily.TRIMOTO.getIdFamily())});
                 // A model from one of these families marks the product in validInsurance
                 for (VehicleModel vehicleModel2 : fromJson.getModelos()) {
                     Iterable iterable = listOf;
@@ -108,7 +108,7 @@ public final class CydeLinLambda extends j_2 implements vd8c41e7a {
                     if (!arrayList.isEmpty()) {
                         // Only true is ever written here. A later model outside these families
                         // never clears the flag, and repeated matches just write true again.
-                        this.viewModel.getValidInsurance().put(this.claveProduct, b_2.gd61fcf53(true));
+                        this.viewModel.getValidInsurance().put(this.claveProduct, Boxing.boxBoolean(true));
                     }
                 }
                 final ISMHomeViewModel iSMHomeViewModel = this.viewModel;
@@ -136,12 +136,12 @@ public final class CydeLinLambda extends j_2 implements vd8c41e7a {
             ISMHomeViewModel.setSelectedPositionOf(this.viewModel, 0);
             ISMHomeViewModel.onDetailsLoadedOf(this.viewModel);
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
         // Builds a new instance and runs it at once.
-        return ((CydeLinLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        return ((CydeLinLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,78 +2,78 @@ package app.motos.home;
 
 import com.google.gson.Gson;
 
-import runtime.ResultHelper;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import stdlibext.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import response.ApiResponse;
 
-import coroutinesupport.Boxing;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import stdlib.jvm.functions.SuspendFunction2;
-import stdlib.jvm.internal.SourceDebugExtension;
-import stdlib.coroutines.jvm.internal.DebugMetadata;
-import stdlib.coroutines.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.data.model2.DetalleList;
 import app.core.domain.features.moto.view360.model.DetalleItem;
 import app.core.data.features.moto.view360.model.AuthResponse;
 
 import app.services.Get360InfoUseCase;
-import stdlib.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.acmesoft.obbelor.rideappv2.ui.home.viewmodel.ISMHomeFragmentViewModel$get360Info$1$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {
         913 }, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/acmesoft/obbelor/rideappv2/ui/home/viewmodel/ISMHomeFragmentViewModel$get360Info$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,1170:1\n1549#2:1171\n1620#2,3:1172\n*S KotlinDebug\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/acmesoft/obbelor/rideappv2/ui/home/viewmodel/ISMHomeFragmentViewModel$get360Info$1$1\n*L\n921#1:1171\n921#1:1172,3\n*E\n")
 public final class Get360InfoContinuation extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2 {
     int label;
     final ISMHomeViewModel viewModel;
     final String model;
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invoke((CoroutineScope) scope, (Continuation2) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope,
-            @Nullable Continuation2<? super Unit> $completion) {
+            @Nullable Continuation<? super Unit> $completion) {
         return ((Get360InfoContinuation) (Object) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Get360InfoContinuation(ISMHomeViewModel viewModel, String model,
-            Continuation2<? super Get360InfoContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+            Continuation<? super Get360InfoContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.model = model;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(@Nullable Object value, @NotNull Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new Get360InfoContinuation(this.viewModel, this.model,
-                (Continuation2) continuation);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new Get360InfoContinuation(this.viewModel, this.model,
+                (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         // Label 0 starts the fetch and label 1 resumes after it. Any other label means an extra
         // resume and is rejected.
@@ -81,9 +81,9 @@ public final class Get360InfoContinuation extends SuspendLambda
             if (state != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("51625"));
             }
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Get360InfoUseCase get360InfoUseCase = this.viewModel.getGetISM360InfoUseCase();
             String model = this.model;
             // The label is set before the call, so a suspended fetch resumes into the label-1
@@ -113,7 +113,7 @@ public final class Get360InfoContinuation extends SuspendLambda
                 List list = detalleList.getDetalles();
                 // The list is presized from the detail count. One URL is taken from each detail,
                 // in the same order.
-                Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable = list, 10));
+                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable = list, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();

@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -36,30 +36,30 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import network.ApiResponse;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import app.billing.documents.VehicleInfo;
 import sdk.motos.ism.feature.home.data.gps.GpsState;
@@ -123,12 +123,14 @@ import app.format.DateTextFormatter;
 import builders.InsuranceBuilderHolder;
 import rating.RatingType;
 import validation.SerialValidity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home-screen view model. Requests run as coroutines in scope, and results reach observers through
  * LiveData set with postValue, which may be called from background threads.
  */
-@r0c3f5caa("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/upax/obbelor/italikav2/ui/home/viewmodel/ISMHomeFragmentViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 5 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,1170:1\n1855#2,2:1171\n223#2,2:1173\n1549#2:1175\n1620#2,2:1176\n1622#2:1179\n1855#2,2:1180\n1855#2,2:1192\n1#3:1178\n37#4,2:1182\n37#4,2:1186\n37#4,2:1188\n37#4,2:1190\n13579#5,2:1184\n*S KotlinDebug\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/upax/obbelor/italikav2/ui/home/viewmodel/ISMHomeFragmentViewModel\n*L\n205#1:1171,2\n243#1:1173,2\n306#1:1175\n306#1:1176,2\n306#1:1179\n423#1:1180,2\n1036#1:1192,2\n556#1:1182,2\n595#1:1186,2\n605#1:1188,2\n830#1:1190,2\n559#1:1184,2\n*E\n")
+@SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/upax/obbelor/italikav2/ui/home/viewmodel/ISMHomeFragmentViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 5 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,1170:1\n1855#2,2:1171\n223#2,2:1173\n1549#2:1175\n1620#2,2:1176\n1622#2:1179\n1855#2,2:1180\n1855#2,2:1192\n1#3:1178\n37#4,2:1182\n37#4,2:1186\n37#4,2:1188\n37#4,2:1190\n13579#5,2:1184\n*S KotlinDebug\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/upax/obbelor/italikav2/ui/home/viewmodel/ISMHomeFragmentViewModel\n*L\n205#1:1171,2\n243#1:1173,2\n306#1:1175\n306#1:1176,2\n306#1:1179\n423#1:1180,2\n1036#1:1192,2\n556#1:1182,2\n595#1:1186,2\n605#1:1188,2\n830#1:1190,2\n559#1:1184,2\n*E\n")
 public final class ISMHomeViewModel extends ViewModel {
 
     @SuppressLint({"StaticFieldLeak"})
@@ -143,7 +145,7 @@ public final class ISMHomeViewModel extends ViewModel {
     @NotNull
     public final Gson gson = new Gson();
     @NotNull
-    public final jcffd4141 job = o1_2.l7eafa6a7(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
     @NotNull
     public GetGpsUseCase gpsUseCase = new GetGpsUseCase();
     @NotNull
@@ -171,7 +173,7 @@ public final class ISMHomeViewModel extends ViewModel {
      * bottom, so createContext would read a null job if the order were swapped.
      */
     @NotNull
-    public final nc4142615 scope = f0_2.nc4142615(createContext());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(createContext());
     @NotNull
     public final NetworkChecker2 repository = new NetworkChecker2();
     @NotNull
@@ -195,7 +197,7 @@ public final class ISMHomeViewModel extends ViewModel {
     @NotNull
     public final MutableLiveData<Boolean> maxAppointment = new MutableLiveData<>();
     @NotNull
-    public final MutableLiveData<gj.l_2<WarrantyPlan, VehicleInfo>> kpi = new MutableLiveData<>();
+    public final MutableLiveData<kotlin.Pair<WarrantyPlan, VehicleInfo>> kpi = new MutableLiveData<>();
     @NotNull
     public final MutableLiveData<GpsResult> gps = new MutableLiveData<>();
     @NotNull
@@ -231,7 +233,7 @@ public final class ISMHomeViewModel extends ViewModel {
     @NotNull
     public final MutableLiveData<WarrantyClaim> showPendingGuarantee = new MutableLiveData<>();
     @NotNull
-    public final MutableLiveData<gj.l_2<VehicleServiceRecord, RatingType>> servicePending = new MutableLiveData<>();
+    public final MutableLiveData<kotlin.Pair<VehicleServiceRecord, RatingType>> servicePending = new MutableLiveData<>();
     @NotNull
     public final MediaHandler mediaHandler = new MediaHandler();
     @NotNull
@@ -243,7 +245,7 @@ public final class ISMHomeViewModel extends ViewModel {
     @NotNull
     public final MutableLiveData<Boolean> downloadingImages = new MutableLiveData<>();
     @NotNull
-    public List<String> urls360 = m_2.emptyList();
+    public List<String> urls360 = CollectionsKt.emptyList();
     @NotNull
     public final MutableLiveData<UserProfile> user = new MutableLiveData<>();
     @NotNull
@@ -328,7 +330,7 @@ public final class ISMHomeViewModel extends ViewModel {
         return viewModel.positionToKey;
     }
 
-    public static final nc4142615 access$getScope(ISMHomeViewModel viewModel) {
+    public static final CoroutineScope access$getScope(ISMHomeViewModel viewModel) {
         return viewModel.scope;
     }
 
@@ -407,38 +409,38 @@ public final class ISMHomeViewModel extends ViewModel {
     }
 
     public final void changeInfoMoto() {
-        @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$changeInfoMoto$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-        final class ChangeInfoMotoTask extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$changeInfoMoto$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+        final class ChangeInfoMotoTask extends SuspendLambda implements Function2 {
             int label;
 
-            ChangeInfoMotoTask(wdd9ad3d3<? super ChangeInfoMotoTask> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            ChangeInfoMotoTask(Continuation<? super ChangeInfoMotoTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                return ((ChangeInfoMotoTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                return ((ChangeInfoMotoTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new ChangeInfoMotoTask((wdd9ad3d3) continuation);
+            public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                return (Continuation<kotlin.Unit>) (Continuation) new ChangeInfoMotoTask((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                lj.c_2.a4b63b211();
+                kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     throw new IllegalStateException(StringTable.getStringRaw("51661"));
                 }
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 ISMHomeViewModel viewModel = ISMHomeViewModel.this;
                 new InsuranceBuilderHolder.Builder().setMapInsurance(viewModel.getValidInsurance());
                 // ismKeys is indexed up to the size of each image map, so it must hold at least as
@@ -449,7 +451,7 @@ public final class ISMHomeViewModel extends ViewModel {
                     for (int i10 = 0; i10 < size; i10++) {
                         int fullCount = viewModel.fullImages.size();
                         for (int i11 = 0; i11 < fullCount; i11++) {
-                            if (tj.k_2.areEqual(viewModel.getMotosList().get(i10).getISMKey(), viewModel.ismKeys.get(i11))) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getMotosList().get(i10).getISMKey(), viewModel.ismKeys.get(i11))) {
                                 String image = viewModel.fullImages.get(viewModel.ismKeys.get(i11));
                                 if (image != null) {
                                     viewModel.getMotosList().get(i10).setISMImage(image);
@@ -458,7 +460,7 @@ public final class ISMHomeViewModel extends ViewModel {
                         }
                         int miniCount = viewModel.miniImages.size();
                         for (int i11 = 0; i11 < miniCount; i11++) {
-                            if (tj.k_2.areEqual(viewModel.getMotosList().get(i10).getISMKey(), viewModel.ismKeys.get(i11))) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getMotosList().get(i10).getISMKey(), viewModel.ismKeys.get(i11))) {
                                 String mini = viewModel.miniImages.get(viewModel.ismKeys.get(i11));
                                 if (mini != null) {
                                     viewModel.getMotosList().get(i10).setISMMini(mini);
@@ -469,11 +471,11 @@ public final class ISMHomeViewModel extends ViewModel {
                 }
                 // Launched only after the image loop has finished in this coroutine, so
                 // PublishMotosTask starts with the updated entities.
-                l3113f3c6.vd154cb2c.j_2.fd85c3328(viewModel.scope, null, null, new PublishMotosTask(viewModel, null), 3, null);
-                return gj.u_2.a;
+                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishMotosTask(viewModel, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new ChangeInfoMotoTask(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeInfoMotoTask(null));
     }
 
     public final boolean inMovement() {
@@ -498,7 +500,7 @@ public final class ISMHomeViewModel extends ViewModel {
             int keyCount = this.positionToKey.size();
             boolean z10 = true;
             for (int i11 = 0; i11 < keyCount; i11++) {
-                if (tj.k_2.areEqual(this.motosList.get(i10).getISMKey(), this.positionToKey.get(Integer.valueOf(i11)))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.motosList.get(i10).getISMKey(), this.positionToKey.get(Integer.valueOf(i11)))) {
                     z10 = false;
                 }
             }
@@ -526,7 +528,7 @@ public final class ISMHomeViewModel extends ViewModel {
                         throw new NoSuchElementException(StringTable.getStringRaw("51775"));
                     }
                     motoEntity = it2.next();
-                } while (!tj.k_2.areEqual(motoEntity.getISMKey(), str2));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(motoEntity.getISMKey(), str2));
                 getCydeLinService(str2, i11, motoEntity.getISMIdBrand());
             }
         }
@@ -540,7 +542,7 @@ public final class ISMHomeViewModel extends ViewModel {
     public final void handleError(int i10, String str) {
         if (i10 != 401) {
             this.error.postValue(Boolean.TRUE);
-            if (tj.k_2.areEqual(str, StringTable.getStringRaw("51776"))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, StringTable.getStringRaw("51776"))) {
                 this.timeoutError.postValue(Boolean.TRUE);
             } else {
                 this.timeoutError.postValue(Boolean.FALSE);
@@ -559,30 +561,30 @@ public final class ISMHomeViewModel extends ViewModel {
         // launching.
         if (this.repository.validateUserInternet(this.context)) {
             this.errorInternet.postValue(Boolean.FALSE);
-            @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getGps$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 726, m = "invokeSuspend", n = {}, s = {})
-            final class GetGpsTask extends j_2 implements vd8c41e7a {
+            @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getGps$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 726, m = "invokeSuspend", n = {}, s = {})
+            final class GetGpsTask extends SuspendLambda implements Function2 {
                 int label;
                 final MotoEntity moto;
 
-                GetGpsTask(MotoEntity moto, wdd9ad3d3<? super GetGpsTask> continuation) {
-                    super(2, (wdd9ad3d3) continuation);
+                GetGpsTask(MotoEntity moto, Continuation<? super GetGpsTask> continuation) {
+                    super(2, (Continuation) continuation);
                     this.moto = moto;
                 }
 
                 @Override
                 public Object invoke(Object scope, Object continuation) {
-                    return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                    return invoke((CoroutineScope) scope, (Continuation) continuation);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                    return ((GetGpsTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                    return ((GetGpsTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                    return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new GetGpsTask(this.moto, (wdd9ad3d3) continuation);
+                public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                    return (Continuation<kotlin.Unit>) (Continuation) new GetGpsTask(this.moto, (Continuation) continuation);
                 }
 
                 @Override
@@ -592,15 +594,15 @@ public final class ISMHomeViewModel extends ViewModel {
                     // returns the suspension marker if the request does not finish at once. On
                     // resume, label is 1 and result holds the response; any other label throws.
                     // The other tasks here follow the same scheme.
-                    Object suspended = lj.c_2.a4b63b211();
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
                             throw new IllegalStateException(StringTable.getStringRaw("51635"));
                         }
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         GetGpsUseCase getGpsUseCase = ISMHomeViewModel.this.getGetGpsUseCase();
                         String ismSerial = this.moto.getISMSerial();
                         this.label = 1;
@@ -623,10 +625,10 @@ public final class ISMHomeViewModel extends ViewModel {
                         default:
                             break;
                     }
-                    return gj.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new GetGpsTask(motoEntity, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetGpsTask(motoEntity, null));
             return;
         }
         this.errorInternet.postValue(Boolean.TRUE);
@@ -635,15 +637,15 @@ public final class ISMHomeViewModel extends ViewModel {
     public final void getCydeLinService(@NotNull String str, int i10, int i11) {
         if (this.repository.validateUserInternet(this.context)) {
             this.errorInternet.postValue(Boolean.FALSE);
-            @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCydeLinService$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {252, 253}, m = "invokeSuspend", n = {}, s = {})
-            final class CydeLinTask extends j_2 implements vd8c41e7a {
+            @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCydeLinService$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {252, 253}, m = "invokeSuspend", n = {}, s = {})
+            final class CydeLinTask extends SuspendLambda implements Function2 {
                 int label;
                 final String claveProduct;
                 final int idBrand;
                 final int position;
 
-                CydeLinTask(String claveProduct, int idBrand, int position, wdd9ad3d3<? super CydeLinTask> continuation) {
-                    super(2, (wdd9ad3d3) continuation);
+                CydeLinTask(String claveProduct, int idBrand, int position, Continuation<? super CydeLinTask> continuation) {
+                    super(2, (Continuation) continuation);
                     this.claveProduct = claveProduct;
                     this.idBrand = idBrand;
                     this.position = position;
@@ -651,36 +653,36 @@ public final class ISMHomeViewModel extends ViewModel {
 
                 @Override
                 public Object invoke(Object scope, Object continuation) {
-                    return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                    return invoke((CoroutineScope) scope, (Continuation) continuation);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                    return ((CydeLinTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                    return ((CydeLinTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                    return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new CydeLinTask(this.claveProduct, this.idBrand, this.position, (wdd9ad3d3) continuation);
+                public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                    return (Continuation<kotlin.Unit>) (Continuation) new CydeLinTask(this.claveProduct, this.idBrand, this.position, (Continuation) continuation);
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = lj.c_2.a4b63b211();
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
                                 throw new IllegalStateException(StringTable.getStringRaw("51654"));
                             }
-                            n_2.ae92e0c39(result);
-                            return gj.u_2.a;
+                            ResultKt.throwOnFailure(result);
+                            return kotlin.Unit.INSTANCE;
                         }
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         GetDetailsUseCase getDetallesMotoUseCase = ISMHomeViewModel.this.getGetDetallesMotoUseCase();
                         this.label = 1;
                         result = getDetallesMotoUseCase.invoke(this.claveProduct, this.idBrand, this);
@@ -690,114 +692,114 @@ public final class ISMHomeViewModel extends ViewModel {
                     }
                     ApiResponse apiResponse = (ApiResponse) result;
                     // The response is handled on the main dispatcher
-                    w1_2 mainDispatcher = s0_2.i269dd282();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     CydeLinResultTask resultTask = new CydeLinResultTask(apiResponse, ISMHomeViewModel.this, this.position, this.claveProduct, null);
                     // Second suspension point: label 2 completes only after the result task has
                     // run on the main dispatcher.
                     this.label = 2;
-                    if (l3113f3c6.vd154cb2c.j_2.v7afbd3fd(mainDispatcher, resultTask, this) == suspended) {
+                    if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, resultTask, this) == suspended) {
                         return suspended;
                     }
-                    return gj.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Arguments are reordered: this method receives (key, position, brand) but the task
             // takes (key, brand, position).
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new CydeLinTask(str, i11, i10, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CydeLinTask(str, i11, i10, null));
             return;
         }
         this.errorInternet.postValue(Boolean.TRUE);
     }
 
     public final void get360Info(@NotNull String str) {
-        @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$get360Info$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-        final class Get360InfoTask extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$get360Info$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+        final class Get360InfoTask extends SuspendLambda implements Function2 {
             int label;
             final String model;
 
-            Get360InfoTask(String model, wdd9ad3d3<? super Get360InfoTask> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            Get360InfoTask(String model, Continuation<? super Get360InfoTask> continuation) {
+                super(2, (Continuation) continuation);
                 this.model = model;
             }
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                return ((Get360InfoTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                return ((Get360InfoTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new Get360InfoTask(this.model, (wdd9ad3d3) continuation);
+            public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                return (Continuation<kotlin.Unit>) (Continuation) new Get360InfoTask(this.model, (Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                lj.c_2.a4b63b211();
+                kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     throw new IllegalStateException(StringTable.getStringRaw("51626"));
                 }
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 ISMHomeViewModel viewModel = ISMHomeViewModel.this;
                 // Connectivity is checked inside the coroutine, and the offline case is silent: no
                 // errorInternet is posted, unlike the other requests.
                 if (viewModel.repository.validateUserInternet(viewModel.context)) {
-                    l3113f3c6.vd154cb2c.j_2.fd85c3328(viewModel.scope, null, null, new Load360ImagesTask(viewModel, this.model, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Load360ImagesTask(viewModel, this.model, null));
                 }
-                return gj.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new Get360InfoTask(str, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Get360InfoTask(str, null));
     }
 
     public final void getGestion(@NotNull MotoEntity motoEntity) {
         if (this.repository.validateUserInternet(this.context)) {
             this.errorInternet.postValue(Boolean.FALSE);
-            @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getGestion$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 651, m = "invokeSuspend", n = {}, s = {})
-            @r0c3f5caa("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/upax/obbelor/italikav2/ui/home/viewmodel/ISMHomeFragmentViewModel$getGestion$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n1#2:1171\n*E\n")
-            final class GetGestionTask extends j_2 implements vd8c41e7a {
+            @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getGestion$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 651, m = "invokeSuspend", n = {}, s = {})
+            @SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/upax/obbelor/italikav2/ui/home/viewmodel/ISMHomeFragmentViewModel$getGestion$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n1#2:1171\n*E\n")
+            final class GetGestionTask extends SuspendLambda implements Function2 {
                 int label;
                 final MotoEntity moto;
 
-                GetGestionTask(MotoEntity moto, wdd9ad3d3<? super GetGestionTask> continuation) {
-                    super(2, (wdd9ad3d3) continuation);
+                GetGestionTask(MotoEntity moto, Continuation<? super GetGestionTask> continuation) {
+                    super(2, (Continuation) continuation);
                     this.moto = moto;
                 }
 
                 @Override
                 public Object invoke(Object scope, Object continuation) {
-                    return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                    return invoke((CoroutineScope) scope, (Continuation) continuation);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                    return ((GetGestionTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                    return ((GetGestionTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                    return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new GetGestionTask(this.moto, (wdd9ad3d3) continuation);
+                public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                    return (Continuation<kotlin.Unit>) (Continuation) new GetGestionTask(this.moto, (Continuation) continuation);
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = lj.c_2.a4b63b211();
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
                             throw new IllegalStateException(StringTable.getStringRaw("51631"));
                         }
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         GetGestionUseCase getGestionMotoUseCase = ISMHomeViewModel.this.getGetGestionMotoUseCase();
                         String ismSerial = this.moto.getISMSerial();
                         this.label = 1;
@@ -807,7 +809,7 @@ public final class ISMHomeViewModel extends ViewModel {
                         }
                     }
                     ISMHomeViewModel viewModel = ISMHomeViewModel.this;
-                    gj.l_2 pair = (gj.l_2) result;
+                    kotlin.Pair pair = (kotlin.Pair) result;
                     ApiResponse apiResponse = (ApiResponse) pair.getFirst();
                     switch (apiResponse.getStatus()) {
                         case SUCCESS: {
@@ -839,9 +841,9 @@ public final class ISMHomeViewModel extends ViewModel {
                             AppointmentPrefs.Accessor accessor = AppointmentPrefs.instance;
                             Context context = viewModel.context;
                             accessor.setServiceHistoryData(context, vehicleInfo);
-                            MutableLiveData<gj.l_2<WarrantyPlan, VehicleInfo>> kpiData = viewModel.kpi;
+                            MutableLiveData<kotlin.Pair<WarrantyPlan, VehicleInfo>> kpiData = viewModel.kpi;
                             WarrantyPlan kpis = viewModel.setKpis(vehicleServiceInfo);
-                            kpiData.postValue(new gj.l_2<>(kpis, vehicleInfo));
+                            kpiData.postValue(new kotlin.Pair<>(kpis, vehicleInfo));
                             break;
                         }
                         case ERROR: {
@@ -858,10 +860,10 @@ public final class ISMHomeViewModel extends ViewModel {
                         default:
                             break;
                     }
-                    return gj.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new GetGestionTask(motoEntity, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetGestionTask(motoEntity, null));
             return;
         }
         this.errorInternet.postValue(Boolean.TRUE);
@@ -870,38 +872,38 @@ public final class ISMHomeViewModel extends ViewModel {
     public final void getCita(@NotNull MotoEntity motoEntity) {
         if (this.repository.validateUserInternet(this.context)) {
             this.errorInternet.postValue(Boolean.FALSE);
-            @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCita$1", f = "ISMHomeFragmentViewModel.kt", i = 0, l = 443, m = "invokeSuspend", n = "db", s = "L$0")
-            @r0c3f5caa("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/upax/obbelor/italikav2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCita$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n1#2:1171\n*E\n")
-            final class GetCitaTask extends j_2 implements vd8c41e7a {
+            @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCita$1", f = "ISMHomeFragmentViewModel.kt", i = 0, l = 443, m = "invokeSuspend", n = "db", s = "L$0")
+            @SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/upax/obbelor/italikav2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCita$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n1#2:1171\n*E\n")
+            final class GetCitaTask extends SuspendLambda implements Function2 {
                 Object L$0;
                 int label;
                 final MotoEntity moto;
 
-                GetCitaTask(MotoEntity moto, wdd9ad3d3<? super GetCitaTask> continuation) {
-                    super(2, (wdd9ad3d3) continuation);
+                GetCitaTask(MotoEntity moto, Continuation<? super GetCitaTask> continuation) {
+                    super(2, (Continuation) continuation);
                     this.moto = moto;
                 }
 
                 @Override
                 public Object invoke(Object scope, Object continuation) {
-                    return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                    return invoke((CoroutineScope) scope, (Continuation) continuation);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                    return ((GetCitaTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                    return ((GetCitaTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                    return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new GetCitaTask(this.moto, (wdd9ad3d3) continuation);
+                public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                    return (Continuation<kotlin.Unit>) (Continuation) new GetCitaTask(this.moto, (Continuation) continuation);
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = lj.c_2.a4b63b211();
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int label = this.label;
                     ServiceDatabase serviceDatabase;
                     ISMHomeViewModel viewModel = ISMHomeViewModel.this;
@@ -912,9 +914,9 @@ public final class ISMHomeViewModel extends ViewModel {
                         // The database created before suspending is restored from L$0, so the same
                         // instance is used after resuming.
                         serviceDatabase = (ServiceDatabase) this.L$0;
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         serviceDatabase = new ServiceDatabase(viewModel.context);
                         GetCitasUseCase getCitaBusquedaUseCase = viewModel.getGetCitaBusquedaUseCase();
                         String ismSerial = this.moto.getISMSerial();
@@ -941,14 +943,14 @@ public final class ISMHomeViewModel extends ViewModel {
                                     // Two or more appointments mark the maximum, e.g. 1 gives
                                     // false and 2 gives true.
                                     boolean maxReached = appointmentList.getCitas().size() >= 2;
-                                    viewModel.isMaxAppoiment().postValue(mj.b_2.gd61fcf53(maxReached));
+                                    viewModel.isMaxAppoiment().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(maxReached));
                                     int index = viewModel.appointmentIndex(appointmentList.getCitas());
                                     // The posted date is the appointment chosen by
                                     // appointmentIndex, formatted by formatExpiry.
                                     viewModel.getDate().postValue(new MotoRecord(viewModel.formatExpiry(((Appointment) appointmentList.getCitas().get(index)).getFechaHora()), this.moto));
                                     break;
                                 }
-                                viewModel.isMaxAppoiment().postValue(mj.b_2.gd61fcf53(false));
+                                viewModel.isMaxAppoiment().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false));
                             }
                             break;
                         }
@@ -966,16 +968,16 @@ public final class ISMHomeViewModel extends ViewModel {
                                 viewModel.getDate().postValue(new MotoRecord(StringTable.getStringRaw("51630"), this.moto));
                             }
                             // Every error clears the max flag.
-                            viewModel.isMaxAppoiment().postValue(mj.b_2.gd61fcf53(false));
+                            viewModel.isMaxAppoiment().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false));
                             new ISUApiServicesManager().openMultisession(apiResponse.getCode());
                             break;
                         default:
                             break;
                     }
-                    return gj.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new GetCitaTask(motoEntity, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCitaTask(motoEntity, null));
             return;
         }
         this.errorInternet.postValue(Boolean.TRUE);
@@ -999,8 +1001,8 @@ public final class ISMHomeViewModel extends ViewModel {
             LocalDate parse = LocalDate.parse(list2.get(i10), ofPattern);
             list3.add(parse);
         }
-        LocalDate localDate = u8ac384e7.j204f8534.u_2.first(list3);
-        LocalDate localDate2 = u8ac384e7.j204f8534.u_2.last(list3);
+        LocalDate localDate = kotlin.collections.CollectionsKt.first(list3);
+        LocalDate localDate2 = kotlin.collections.CollectionsKt.last(list3);
         // Both comparisons reduce to "first is strictly after last". Equal dates, including a
         // single appointment, give 0, so a result of 1 implies at least two entries.
         if (localDate.compareTo(localDate2) >= 0 && localDate2.compareTo(localDate) < 0) {
@@ -1025,44 +1027,44 @@ public final class ISMHomeViewModel extends ViewModel {
     public final void getPendingEvaluation(@NotNull MotoEntity motoEntity) {
         if (this.repository.validateUserInternet(this.context)) {
             this.errorInternet.postValue(Boolean.FALSE);
-            @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getPendingEvaluation$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 389, m = "invokeSuspend", n = {}, s = {})
-            final class PendingEvaluationTask extends j_2 implements vd8c41e7a {
+            @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getPendingEvaluation$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 389, m = "invokeSuspend", n = {}, s = {})
+            final class PendingEvaluationTask extends SuspendLambda implements Function2 {
                 int label;
                 final MotoEntity moto;
 
-                PendingEvaluationTask(MotoEntity moto, wdd9ad3d3<? super PendingEvaluationTask> continuation) {
-                    super(2, (wdd9ad3d3) continuation);
+                PendingEvaluationTask(MotoEntity moto, Continuation<? super PendingEvaluationTask> continuation) {
+                    super(2, (Continuation) continuation);
                     this.moto = moto;
                 }
 
                 @Override
                 public Object invoke(Object scope, Object continuation) {
-                    return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                    return invoke((CoroutineScope) scope, (Continuation) continuation);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                    return ((PendingEvaluationTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                    return ((PendingEvaluationTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                    return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new PendingEvaluationTask(this.moto, (wdd9ad3d3) continuation);
+                public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                    return (Continuation<kotlin.Unit>) (Continuation) new PendingEvaluationTask(this.moto, (Continuation) continuation);
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = lj.c_2.a4b63b211();
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
                             throw new IllegalStateException(StringTable.getStringRaw("51664"));
                         }
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         GetPendingEvaluationUseCase getISMPendingEvaluationUseCase = ISMHomeViewModel.this.getGetISMPendingEvaluationUseCase();
                         String ismSerial = this.moto.getISMSerial();
                         this.label = 1;
@@ -1091,10 +1093,10 @@ public final class ISMHomeViewModel extends ViewModel {
                         default:
                             break;
                     }
-                    return gj.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new PendingEvaluationTask(motoEntity, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingEvaluationTask(motoEntity, null));
             return;
         }
         this.errorInternet.postValue(Boolean.TRUE);
@@ -1102,44 +1104,44 @@ public final class ISMHomeViewModel extends ViewModel {
 
     public final void getPendingGuarantee(@NotNull MotoEntity motoEntity) {
         // Runs without a connectivity check.
-        @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getPendingGuarantee$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 1003, m = "invokeSuspend", n = {}, s = {})
-        final class PendingGuaranteeTask extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getPendingGuarantee$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 1003, m = "invokeSuspend", n = {}, s = {})
+        final class PendingGuaranteeTask extends SuspendLambda implements Function2 {
             int label;
             final MotoEntity moto;
 
-            PendingGuaranteeTask(MotoEntity moto, wdd9ad3d3<? super PendingGuaranteeTask> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            PendingGuaranteeTask(MotoEntity moto, Continuation<? super PendingGuaranteeTask> continuation) {
+                super(2, (Continuation) continuation);
                 this.moto = moto;
             }
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                return ((PendingGuaranteeTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                return ((PendingGuaranteeTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new PendingGuaranteeTask(this.moto, (wdd9ad3d3) continuation);
+            public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                return (Continuation<kotlin.Unit>) (Continuation) new PendingGuaranteeTask(this.moto, (Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringTable.getStringRaw("51666"));
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     GetGuaranteePendingEvaluationUseCase getISMPendingQualifyGuaranteeUseCase = ISMHomeViewModel.this.getGetISMPendingQualifyGuaranteeUseCase();
                     String ismSerial = this.moto.getISMSerial();
                     this.label = 1;
@@ -1168,10 +1170,10 @@ public final class ISMHomeViewModel extends ViewModel {
                     default:
                         break;
                 }
-                return gj.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new PendingGuaranteeTask(motoEntity, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingGuaranteeTask(motoEntity, null));
     }
 
     /**
@@ -1181,7 +1183,7 @@ public final class ISMHomeViewModel extends ViewModel {
         ServiceDatabase serviceDatabase = new ServiceDatabase(this.context);
         VehicleServiceRecord serialIDService = ISUDataBaseAdapter.INSTANCE.getSerialIDService(serviceDatabase, motoEntity.getISMSerial(), str);
         if (serialIDService != null) {
-            this.servicePending.postValue(new gj.l_2<>(serialIDService, RatingType.OTHER));
+            this.servicePending.postValue(new kotlin.Pair<>(serialIDService, RatingType.OTHER));
         } else {
             this.servicePending.postValue(null);
         }
@@ -1199,65 +1201,65 @@ public final class ISMHomeViewModel extends ViewModel {
             return;
         }
         for (VehicleServiceRecord vehicleServiceRecord2 : this.services) {
-            if (tj.k_2.areEqual(vehicleServiceRecord2.getISMQualify(), StringTable.getStringRaw("51779"))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(vehicleServiceRecord2.getISMQualify(), StringTable.getStringRaw("51779"))) {
                 arrayList.add(vehicleServiceRecord2);
             }
         }
         if (!arrayList.isEmpty()) {
-            this.servicePending.postValue(new gj.l_2<>(u8ac384e7.j204f8534.u_2.first(arrayList), RatingType.OTHER));
+            this.servicePending.postValue(new kotlin.Pair<>(kotlin.collections.CollectionsKt.first(arrayList), RatingType.OTHER));
         }
     }
 
     public final void getMotosService() {
-        @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getMotosService$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-        final class GetMotosTask extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getMotosService$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+        final class GetMotosTask extends SuspendLambda implements Function2 {
             int label;
 
-            GetMotosTask(wdd9ad3d3<? super GetMotosTask> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            GetMotosTask(Continuation<? super GetMotosTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                return ((GetMotosTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                return ((GetMotosTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new GetMotosTask((wdd9ad3d3) continuation);
+            public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                return (Continuation<kotlin.Unit>) (Continuation) new GetMotosTask((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                lj.c_2.a4b63b211();
+                kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     throw new IllegalStateException(StringTable.getStringRaw("51659"));
                 }
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 ISMHomeViewModel viewModel = ISMHomeViewModel.this;
                 if (viewModel.repository.validateUserInternet(viewModel.context)) {
-                    viewModel.isErrorInternet().postValue(mj.b_2.gd61fcf53(false));
+                    viewModel.isErrorInternet().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false));
                     // Nothing in this method clears loading again.
-                    viewModel.isLoading().postValue(mj.b_2.gd61fcf53(true));
-                    l3113f3c6.vd154cb2c.j_2.fd85c3328(viewModel.scope, null, null, new LoadMotosTask(viewModel, null), 3, null);
+                    viewModel.isLoading().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
+                    kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMotosTask(viewModel, null));
                 } else {
-                    viewModel.isErrorInternet().postValue(mj.b_2.gd61fcf53(true));
+                    viewModel.isErrorInternet().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
                 }
-                return gj.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new GetMotosTask(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetMotosTask(null));
     }
 
-    public final r0bf44dcb createContext() {
-        return this.job.plus(s0_2.a541eccd9());
+    public final CoroutineContext createContext() {
+        return this.job.plus(Dispatchers.getIO());
     }
 
     /**
@@ -1314,7 +1316,7 @@ public final class ISMHomeViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<gj.l_2<VehicleServiceRecord, RatingType>> getServicePending() {
+    public final LiveData<kotlin.Pair<VehicleServiceRecord, RatingType>> getServicePending() {
         return this.servicePending;
     }
 
@@ -1452,7 +1454,7 @@ public final class ISMHomeViewModel extends ViewModel {
             this.loading.postValue(Boolean.TRUE);
             // Runs when the job ends for any reason, including failure or cancellation, so the
             // loading flag raised above is always cleared.
-            final class DeleteMotoCompletion extends tj.l_2 implements n1020b83c {
+            final class DeleteMotoCompletion extends kotlin.jvm.internal.Lambda implements Function1 {
                 DeleteMotoCompletion() {
                     super(1);
                 }
@@ -1460,51 +1462,51 @@ public final class ISMHomeViewModel extends ViewModel {
                 @Override
                 public Object invoke(Object throwable) {
                     invoke((Throwable) throwable);
-                    return gj.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(@Nullable Throwable th2) {
                     ISMHomeViewModel.this.isLoading().postValue(Boolean.FALSE);
                 }
             }
-            @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$deleteMoto$service$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 746, m = "invokeSuspend", n = {}, s = {})
-            final class DeleteMotoTask extends j_2 implements vd8c41e7a {
+            @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$deleteMoto$service$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 746, m = "invokeSuspend", n = {}, s = {})
+            final class DeleteMotoTask extends SuspendLambda implements Function2 {
                 int label;
                 final String serial;
 
-                DeleteMotoTask(String serial, wdd9ad3d3<? super DeleteMotoTask> continuation) {
-                    super(2, (wdd9ad3d3) continuation);
+                DeleteMotoTask(String serial, Continuation<? super DeleteMotoTask> continuation) {
+                    super(2, (Continuation) continuation);
                     this.serial = serial;
                 }
 
                 @Override
                 public Object invoke(Object scope, Object continuation) {
-                    return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                    return invoke((CoroutineScope) scope, (Continuation) continuation);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                    return ((DeleteMotoTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                    return ((DeleteMotoTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                    return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new DeleteMotoTask(this.serial, (wdd9ad3d3) continuation);
+                public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                    return (Continuation<kotlin.Unit>) (Continuation) new DeleteMotoTask(this.serial, (Continuation) continuation);
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    Object suspended = lj.c_2.a4b63b211();
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
                             throw new IllegalStateException(StringTable.getStringRaw("51670"));
                         }
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         DeleteMotoUseCase getDeleteMotoUseCase = ISMHomeViewModel.this.getGetDeleteMotoUseCase();
                         this.label = 1;
                         result = getDeleteMotoUseCase.invoke(this.serial, this);
@@ -1531,57 +1533,57 @@ public final class ISMHomeViewModel extends ViewModel {
                             new ServiceDatabase(viewModel.context).deleteCita(this.serial);
                             // The local delete is launched, not awaited, so motoDelete true is
                             // posted before it finishes.
-                            l3113f3c6.vd154cb2c.j_2.fd85c3328(viewModel.scope, null, null, new DeleteMotoLocalTask(viewModel, this.serial, null), 3, null);
-                            viewModel.getMotoDelete().postValue(mj.b_2.gd61fcf53(true));
+                            kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMotoLocalTask(viewModel, this.serial, null));
+                            viewModel.getMotoDelete().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
                             break;
                         }
                         case ERROR:
-                            viewModel.getMotoDelete().postValue(mj.b_2.gd61fcf53(false));
+                            viewModel.getMotoDelete().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false));
                             new ISUApiServicesManager().openMultisession(apiResponse.getCode());
                             break;
                         default:
                             break;
                     }
-                    return gj.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new DeleteMotoTask(str, null), 3, null).invokeOnCompletion(new DeleteMotoCompletion());
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMotoTask(str, null)).invokeOnCompletion(new DeleteMotoCompletion());
             return;
         }
         this.errorInternet.postValue(Boolean.TRUE);
     }
 
     public final void searchForSales(@NotNull String str) {
-        @i450c7a0f(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$searchForSales$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 1056, m = "invokeSuspend", n = {}, s = {})
-        final class SearchForSalesTask extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$searchForSales$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 1056, m = "invokeSuspend", n = {}, s = {})
+        final class SearchForSalesTask extends SuspendLambda implements Function2 {
             int label;
             final String serialNumber;
 
-            SearchForSalesTask(String serialNumber, wdd9ad3d3<? super SearchForSalesTask> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            SearchForSalesTask(String serialNumber, Continuation<? super SearchForSalesTask> continuation) {
+                super(2, (Continuation) continuation);
                 this.serialNumber = serialNumber;
             }
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-                return ((SearchForSalesTask) (Object) create(scope, continuation)).invokeSuspend(gj.u_2.a);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+                return ((SearchForSalesTask) (Object) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<gj.u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) new SearchForSalesTask(this.serialNumber, (wdd9ad3d3) continuation);
+            public final Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                return (Continuation<kotlin.Unit>) (Continuation) new SearchForSalesTask(this.serialNumber, (Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = lj.c_2.a4b63b211();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 ISMHomeViewModel viewModel = ISMHomeViewModel.this;
                 Object response;
@@ -1589,19 +1591,19 @@ public final class ISMHomeViewModel extends ViewModel {
                     if (label != 1) {
                         throw new IllegalStateException(StringTable.getStringRaw("51667"));
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     response = result;
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     // The connectivity check runs only on first entry (label 0). When offline the
                     // task returns before loading is raised, so loading is neither set nor reset
                     // on that path.
                     if (!viewModel.repository.validateUserInternet(viewModel.context)) {
-                        viewModel.isErrorInternet().postValue(mj.b_2.gd61fcf53(true));
-                        return gj.u_2.a;
+                        viewModel.isErrorInternet().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
+                        return kotlin.Unit.INSTANCE;
                     }
-                    viewModel.isErrorInternet().postValue(mj.b_2.gd61fcf53(false));
-                    viewModel.isLoading().postValue(mj.b_2.gd61fcf53(true));
+                    viewModel.isErrorInternet().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false));
+                    viewModel.isLoading().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
                     SalesSearchUseCase searchForSalesUseCase = viewModel.getSearchForSalesUseCase();
                     this.label = 1;
                     response = searchForSalesUseCase.invoke(this.serialNumber, this);
@@ -1611,7 +1613,7 @@ public final class ISMHomeViewModel extends ViewModel {
                 }
                 // The response is a pair: the API response and the key record used to decrypt the
                 // sale.
-                gj.l_2 pair = (gj.l_2) response;
+                kotlin.Pair pair = (kotlin.Pair) response;
                 ApiResponse apiResponse = (ApiResponse) pair.component1();
                 AccessRecord accessRecord = (AccessRecord) pair.component2();
                 switch (apiResponse.getStatus()) {
@@ -1622,7 +1624,7 @@ public final class ISMHomeViewModel extends ViewModel {
                             AuthResponse data = (AuthResponse) apiResponse.getData();
                             // Only the first sale is used; an empty sales list makes first()
                             // throw.
-                            Sale sale = u8ac384e7.j204f8534.u_2.first(viewModel.getGson().fromJson(viewModel.getGson().toJson(data != null ? data.getResultado() : null), SalesResponse.class).getSales());
+                            Sale sale = kotlin.collections.CollectionsKt.first(viewModel.getGson().fromJson(viewModel.getGson().toJson(data != null ? data.getResultado() : null), SalesResponse.class).getSales());
                             // Vehicle serial number, client full name and phone number are
                             // decrypted with the private key; the other fields are carried over
                             // from the encrypted sale.
@@ -1685,7 +1687,7 @@ public final class ISMHomeViewModel extends ViewModel {
                                         if (!renewGps.isEmpty() && renewGps.containsKey(decryptedSale.getVehicle().getSerialNumber())) {
                                             DateTextFormatter dayChecker = new DateTextFormatter();
                                             Object renewDate = renewGps.get(decryptedSale.getVehicle().getSerialNumber());
-                                            tj.k_2.checkNotNull(renewDate);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNull(renewDate);
                                             if (dayChecker.isDayPassed((String) renewDate)) {
                                                 viewModel.gpsFlow.postValue(GpsState.RENEW);
                                                 break;
@@ -1718,11 +1720,11 @@ public final class ISMHomeViewModel extends ViewModel {
                 }
                 // Reached after every response, success or error, so the loading flag raised
                 // before the request is cleared.
-                viewModel.isLoading().postValue(mj.b_2.gd61fcf53(false));
-                return gj.u_2.a;
+                viewModel.isLoading().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false));
+                return kotlin.Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(this.scope, null, null, new SearchForSalesTask(str, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchForSalesTask(str, null));
     }
 
     public final void setFailed(boolean z10) {
@@ -1738,7 +1740,7 @@ public final class ISMHomeViewModel extends ViewModel {
         String result = StringTable.getStringRaw("51807");
         if (z11) {
             String separator = StringTable.getStringRaw("51808");
-            String[] strArr = (String[]) q_2.icf2d7e86(str, new String[]{separator}, false, 0, 6, null).toArray(new String[0]);
+            String[] strArr = (String[]) StringsKt.split(str, new String[]{separator}, false, 0).toArray(new String[0]);
             if (strArr.length >= 3) {
                 boolean allFilled = true;
                 for (String part : strArr) {
@@ -1805,7 +1807,7 @@ public final class ISMHomeViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<gj.l_2<WarrantyPlan, VehicleInfo>> getKpi() {
+    public final LiveData<kotlin.Pair<WarrantyPlan, VehicleInfo>> getKpi() {
         return this.kpi;
     }
 
@@ -1844,9 +1846,9 @@ public final class ISMHomeViewModel extends ViewModel {
             DateFormat simpleDateFormat = new SimpleDateFormat(StringTable.getStringRaw("51813"));
             Date parse = simpleDateFormat.parse(today);
             Date parse2 = simpleDateFormat.parse(str);
-            tj.k_2.checkNotNull(parse2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parse2);
             long time = parse2.getTime();
-            tj.k_2.checkNotNull(parse);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parse);
             // TimeUnit.convert truncates toward zero, e.g. 36 hours gives 1 day. A date before
             // today gives a negative count, which is replaced by the fallback; today itself gives
             // 0.
@@ -1868,7 +1870,7 @@ public final class ISMHomeViewModel extends ViewModel {
      */
     public final String formatDate(String str) {
         if (str.length() > 0) {
-            String[] array = (String[]) q_2.icf2d7e86(str, new String[]{StringTable.getStringRaw("51794")}, false, 0, 6, null).toArray(new String[0]);
+            String[] array = (String[]) StringsKt.split(str, new String[]{StringTable.getStringRaw("51794")}, false, 0).toArray(new String[0]);
             if (array.length >= 3) {
                 String str2 = array[1];
                 String month = translateMonth(array[0]);
@@ -2062,9 +2064,9 @@ public final class ISMHomeViewModel extends ViewModel {
             if (user.getName().length() > 0) {
                 // Returns the first token of the name. No user, an empty name or an empty first
                 // token gives the default entry.
-                String[] parts = (String[]) q_2.icf2d7e86(user.getName(), new String[]{StringTable.getStringRaw("51792")}, false, 0, 6, null).toArray(new String[0]);
-                if (u8ac384e7.j204f8534.i_2.first(parts).length() > 0) {
-                    return u8ac384e7.j204f8534.i_2.first(parts);
+                String[] parts = (String[]) StringsKt.split(user.getName(), new String[]{StringTable.getStringRaw("51792")}, false, 0).toArray(new String[0]);
+                if (kotlin.collections.ArraysKt.first(parts).length() > 0) {
+                    return kotlin.collections.ArraysKt.first(parts);
                 }
             }
         }
@@ -2078,7 +2080,7 @@ public final class ISMHomeViewModel extends ViewModel {
      */
     public final String formatExpiry(String str) {
         if (str.length() > 0) {
-            String[] array = (String[]) q_2.icf2d7e86(str, new String[]{StringTable.getStringRaw("51802")}, false, 0, 6, null).toArray(new String[0]);
+            String[] array = (String[]) StringsKt.split(str, new String[]{StringTable.getStringRaw("51802")}, false, 0).toArray(new String[0]);
             if (array.length >= 3) {
                 String str2 = array[1];
                 String month = translateMonth(array[0]);
@@ -2111,7 +2113,7 @@ public final class ISMHomeViewModel extends ViewModel {
         if (!list.isEmpty()) {
             for (VehicleInfo.ServiceEntry serviceEntry : list) {
                 // Entries whose registration date equals this table entry are skipped.
-                if (!tj.k_2.areEqual(serviceEntry.getFechaRegistro(), StringTable.getStringRaw("51773"))) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(serviceEntry.getFechaRegistro(), StringTable.getStringRaw("51773"))) {
                     Double calificacion = serviceEntry.getCalificacion();
                     String ratingLabel = ratingLabel(calificacion != null ? calificacion.doubleValue() : 0.0d);
                     // Null fields are replaced by this one default entry, so no stored record

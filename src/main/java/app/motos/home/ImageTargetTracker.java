@@ -18,10 +18,10 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.collections.MapUtils;
-import stdlib.collections.ListUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Glide target for one image of a batch. It shares statuses and bitmaps with the other trackers of
@@ -72,9 +72,9 @@ public final class ImageTargetTracker extends ImageTarget<Bitmap> {
                 // Sorting by index makes the published order follow the URL order, not the
                 // completion order. For example, indexes finishing as 2, 0, 1 are still posted as
                 // 0, 1, 2.
-                Collection<Bitmap> collection = MapUtils.toSortedMap(this.bitmaps).values();
+                Collection<Bitmap> collection = MapsKt.toSortedMap(this.bitmaps).values();
                 Intrinsics.checkNotNullExpressionValue(collection, StringTable.getStringRaw("51680"));
-                images360.postValue(ListUtils.toList((Iterable) collection));
+                images360.postValue(CollectionsKt.toList((Iterable) collection));
             } else {
                 this.bitmaps.clear();
                 ISMHomeViewModel.images360Of(this.viewModel).postValue(null);

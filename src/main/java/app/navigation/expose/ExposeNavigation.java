@@ -10,8 +10,8 @@ import androidx.annotation.Keep;
 
 import com.google.gson.Gson;
 
-import gj.Pair;
-import gj.ResultKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 import ismd.store.HomeStoreFragment;
 
@@ -22,12 +22,12 @@ import kotlin.coroutines.Continuation;
 
 import app.dialog.listeners.WorldFragment;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
-import mj.Boxing;
-import mj.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.strings.StringTable;
 
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import tj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.auth.ResultadoResponse;
 import app.auth.model.AccessCredentials;

@@ -5,18 +5,18 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.l7201c2d2.y60bb4b8c;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import notification.IsiNotification;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO over the ISINotification table. Reads return y60bb4b8c values and writes take a
@@ -27,15 +27,15 @@ public interface NotificationDao {
 
     @Query("SELECT * FROM ISINotification")
     @NotNull
-    y60bb4b8c<List<IsiNotification>> getAll();
+    Flow<List<IsiNotification>> getAll();
 
     @Query("SELECT * FROM ISINotification WHERE isRead = 0")
     @NotNull
-    y60bb4b8c<List<IsiNotification>> getAllUnread();
+    Flow<List<IsiNotification>> getAllUnread();
 
     @Query("UPDATE ISINotification SET isRead = 1 WHERE id = :id")
     @Nullable
-    Object updateToRead(long id, @NotNull wdd9ad3d3<? super u_2> continuation);
+    Object updateToRead(long id, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * With REPLACE, inserting a row whose key already exists overwrites that row instead of
@@ -43,18 +43,18 @@ public interface NotificationDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull IsiNotification entity, @NotNull wdd9ad3d3<? super Long> continuation);
+    Object insert(@NotNull IsiNotification entity, @NotNull Continuation<? super Long> continuation);
 
     @Query("DELETE FROM ISINotification")
     @Nullable
-    Object deleteAll(@NotNull wdd9ad3d3<? super u_2> continuation);
+    Object deleteAll(@NotNull Continuation<? super Unit> continuation);
 
     /**
      * Rows with a null type are kept, so untyped notifications always appear. Newest first.
      */
     @Query("SELECT * FROM ISINotification WHERE (type IN (SELECT id FROM ISITypeNotification WHERE isEnabled = 1) OR type IS NULL) ORDER BY timestamp DESC")
     @NotNull
-    y60bb4b8c<List<IsiNotification>> getAllEnabled();
+    Flow<List<IsiNotification>> getAllEnabled();
 
     /**
      * Unlike getAllEnabled, a null type fails the IN test here, so untyped notifications are left
@@ -62,9 +62,9 @@ public interface NotificationDao {
      */
     @Query("SELECT * FROM ISINotification WHERE type IN (SELECT id FROM ISITypeNotification WHERE isEnabled = 1) AND isRead = 0 ORDER BY timestamp DESC")
     @NotNull
-    y60bb4b8c<List<IsiNotification>> getAllEnabledUnread();
+    Flow<List<IsiNotification>> getAllEnabledUnread();
 
     @Query("SELECT COUNT(*) FROM ISINotification WHERE type IN (SELECT name FROM ISITypeNotification WHERE isEnabled = 1) AND isRead = 0")
     @NotNull
-    y60bb4b8c<Integer> getNumberEnabledUnread();
+    Flow<Integer> getNumberEnabledUnread();
 }

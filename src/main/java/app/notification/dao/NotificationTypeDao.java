@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,21 +14,21 @@ import org.jetbrains.annotations.Nullable;
 
 import notification.IsiNotificationType;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 @Dao
 public interface NotificationTypeDao {
 
     @Query("SELECT * FROM ISITypeNotification")
     @Nullable
-    Object getAll(@NotNull wdd9ad3d3<? super List<IsiNotificationType>> continuation);
+    Object getAll(@NotNull Continuation<? super List<IsiNotificationType>> continuation);
 
     /**
      * An id with no matching row changes nothing and raises no error.
      */
     @Query("UPDATE ISITypeNotification set isEnabled  = :isEnabled where id = :id")
     @Nullable
-    Object updateEnabled(boolean isEnabled, long id, @NotNull wdd9ad3d3<? super u_2> continuation);
+    Object updateEnabled(boolean isEnabled, long id, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * With REPLACE, inserting a type whose key already exists overwrites it, so a repeated insert
@@ -36,9 +36,9 @@ public interface NotificationTypeDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull IsiNotificationType entity, @NotNull wdd9ad3d3<? super u_2> continuation);
+    Object insert(@NotNull IsiNotificationType entity, @NotNull Continuation<? super Unit> continuation);
 
     @Query("DELETE FROM ISITypeNotification")
     @Nullable
-    Object deleteAll(@NotNull wdd9ad3d3<? super u_2> continuation);
+    Object deleteAll(@NotNull Continuation<? super Unit> continuation);
 }

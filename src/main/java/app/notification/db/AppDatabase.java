@@ -16,10 +16,10 @@ import notification.IsiNotificationType;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlinrt.DefaultConstructorMarker;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinmeta.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 /**
  * These two entities define the tables. The version must match the value passed to OpenCallback.

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.v_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Glide target that posts the notification when the bitmap arrives, keeping the replaced-URL flag
@@ -20,7 +20,7 @@ import tj.v_2;
 public final class ImageTarget extends CustomTarget {
    public final IsiNotificationService service;
    public final RemoteMessage message;
-   public final v_2 replaced;
+   public final BooleanRef replaced;
 
    @Override
    public void onResourceReady(Object resource, Transition transition) {
@@ -36,7 +36,7 @@ public final class ImageTarget extends CustomTarget {
    public void onLoadCleared(@Nullable Drawable placeholder) {
    }
 
-   public ImageTarget(IsiNotificationService service, RemoteMessage message, v_2 replaced) {
+   public ImageTarget(IsiNotificationService service, RemoteMessage message, BooleanRef replaced) {
       super();
       this.service = service;
       this.message = message;

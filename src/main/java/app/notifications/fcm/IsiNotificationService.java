@@ -13,31 +13,30 @@ import com.bumptech.glide.Glide;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import u8ac384e7.m4affa884.p_2;
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import types.NotificationType;
 
@@ -49,6 +48,8 @@ import app.storage.UserDataPreferences;
 import notification.IsiNotification;
 import usecase.InsertNotificationUseCase;
 import v953905fc.g3fb7d526.z174c7399.ui.splash.SplashActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows an incoming push message and records it, but only while the user has notifications enabled
@@ -57,7 +58,7 @@ import v953905fc.g3fb7d526.z174c7399.ui.splash.SplashActivity;
 public final class IsiNotificationService extends FirebaseMessagingService {
     public final Context appContext = new MyApplication().getContext();
     public final InsertNotificationUseCase insertUseCase = new InsertNotificationUseCase();
-    public final nc4142615 scope = f0_2.nc4142615(s0_2.a541eccd9());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     /**
      * An absent or unknown type title yields null, so the stored notification then has no type id.
@@ -65,15 +66,15 @@ public final class IsiNotificationService extends FirebaseMessagingService {
     public final Long typeIdFromTitle(String typeTitle) {
         final Long res;
 
-        if (k_2.areEqual(typeTitle, NotificationType.MIS_ITALIKAS.getTitle())) {
+        if (Intrinsics.areEqual(typeTitle, NotificationType.MIS_ITALIKAS.getTitle())) {
             res = NotificationType.MIS_ITALIKAS.getId();
-        } else if (k_2.areEqual(typeTitle, NotificationType.SOS.getTitle())) {
+        } else if (Intrinsics.areEqual(typeTitle, NotificationType.SOS.getTitle())) {
             res = NotificationType.SOS.getId();
-        } else if (k_2.areEqual(typeTitle, NotificationType.STORE.getTitle())) {
+        } else if (Intrinsics.areEqual(typeTitle, NotificationType.STORE.getTitle())) {
             res = NotificationType.STORE.getId();
-        } else if (k_2.areEqual(typeTitle, NotificationType.ALVINEX.getTitle())) {
+        } else if (Intrinsics.areEqual(typeTitle, NotificationType.ALVINEX.getTitle())) {
             res = NotificationType.ALVINEX.getId();
-        } else if (k_2.areEqual(typeTitle, NotificationType.WEB.getTitle())) {
+        } else if (Intrinsics.areEqual(typeTitle, NotificationType.WEB.getTitle())) {
             res = NotificationType.WEB.getId();
         } else {
             res = null;
@@ -97,41 +98,41 @@ public final class IsiNotificationService extends FirebaseMessagingService {
         // Mask 129: the first and the eighth arguments take their default values.
         final IsiNotification notification = new IsiNotification(null, firstField, secondField, thirdField, fourthField, typeId, timestamp, false, 129, null);
 
-        @i450c7a0f(c = "com.obrarix.alvinex.utils.notifications.ISINotificationService$insertNotification$1", f = "ISINotificationService.kt", i = {}, l = {149}, m = "invokeSuspend", n = {}, s = {})
-        final class SaveNotificationTask extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.obrarix.alvinex.utils.notifications.ISINotificationService$insertNotification$1", f = "ISINotificationService.kt", i = {}, l = {149}, m = "invokeSuspend", n = {}, s = {})
+        final class SaveNotificationTask extends SuspendLambda implements Function2 {
             int label;
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                return invoke((nc4142615) obj, (wdd9ad3d3) obj2);
+                return invoke((CoroutineScope) obj, (Continuation) obj2);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((SaveNotificationTask) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+                return ((SaveNotificationTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            SaveNotificationTask(IsiNotification notification, wdd9ad3d3<? super SaveNotificationTask> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            SaveNotificationTask(IsiNotification notification, Continuation<? super SaveNotificationTask> continuation) {
+                super(2, (Continuation) continuation);
                 this.notification = notification;
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new SaveNotificationTask(notification, (wdd9ad3d3) continuation);
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new SaveNotificationTask(notification, (Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 Object res = null;
                 // Label 0 is the first run and label 1 is the resume after the insert suspended.
                 // Any other label means the task was resumed wrongly.
                 switch (this.label) {
                     case 0:
-                        n_2.ae92e0c39(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.label = 1;
                         res = IsiNotificationService.getInsertUseCase(IsiNotificationService.this).invoke(
                                 notification, this);
@@ -142,7 +143,7 @@ public final class IsiNotificationService extends FirebaseMessagingService {
                         }
                         break;
                     case 1:
-                        n_2.ae92e0c39(obj);
+                        ResultKt.throwOnFailure(obj);
                         res = obj;
                         break;
                     default:
@@ -151,10 +152,10 @@ public final class IsiNotificationService extends FirebaseMessagingService {
                 // The insert result is the new row id. It is set before publishing, so the manager
                 // and its observers see the stored id.
                 long insertedId = ((Number) res).longValue();
-                notification.setId(b_2.h3c642f99(insertedId));
+                notification.setId(Boxing.boxLong(insertedId));
                 NotificationsManager.INSTANCE.insertNotification(notification);
                 NotificationsManager.INSTANCE.getNewNotification().postValue(notification);
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             final IsiNotification notification;
@@ -162,7 +163,7 @@ public final class IsiNotificationService extends FirebaseMessagingService {
 
         // The save runs in the service scope without waiting, so onMessageReceived returns before
         // the insert finishes.
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(scope, null, null, new SaveNotificationTask(notification, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNotificationTask(notification, null));
     }
 
     @Override
@@ -177,15 +178,15 @@ public final class IsiNotificationService extends FirebaseMessagingService {
                 // A missing or empty image value skips Glide and posts a text-only notification at
                 // once.
                 if (imageValue != null && imageValue.length() != 0) {
-                    v_2 imageReplaced = new v_2();
+                    BooleanRef imageReplaced = new BooleanRef();
                     String remoteUrl = (String) remoteMessage.getData().get(key);
 
                     // When the URL holds this marker, the text is swapped before loading. The flag
                     // later makes a tap open the app instead of a link.
-                    if (q_2.contains((CharSequence) remoteMessage.getData().get(key), StringTable.get("39341"), true)) {
+                    if (StringsKt.contains((CharSequence) remoteMessage.getData().get(key), StringTable.get("39341"), true)) {
                         imageReplaced.element = true;
                         String originalUrl = (String) remoteMessage.getData().get(key);
-                        remoteUrl = originalUrl != null ? p_2.ydd9825f6(originalUrl, StringTable.get("39342"), StringTable.get("39343"), false, 4, (Object) null) : null;
+                        remoteUrl = originalUrl != null ? StringsKt.replace(originalUrl, StringTable.get("39342"), StringTable.get("39343"), false) : null;
                     }
 
                     // The notification is posted from ImageTarget once the bitmap is ready, not

@@ -30,6 +30,8 @@ import org.jetbrains.annotations.Nullable;
 import usecase.GetAllEnabledUseCase;
 import usecase.GetAllUseCase;
 import usecase.UpdateTypeNotificationUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /* compiled from: ISINotificationsSettingsViewModel.kt */
 public final class NotificationsSettingsViewModel extends ViewModel {
@@ -114,7 +116,7 @@ public final class NotificationsSettingsViewModel extends ViewModel {
                     this.label = 1;
                     // The flow and a new SetNotificationsCoroutine are handed to f_2.s0b647382.
                     // This coroutine finishes only when that call returns.
-                    if (l3113f3c6.vd154cb2c.l7201c2d2.f_2.s0b647382(invoke, setNotificationsCoroutine, this) == coroutine_suspended) {
+                    if (invoke.collect(setNotificationsCoroutine::invoke, this) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                     break;
@@ -271,18 +273,18 @@ public final class NotificationsSettingsViewModel extends ViewModel {
     public final void getNotificationType() {
         // Runs in viewModelScope, and the resulting list reaches observers through
         // notificationTypeList.
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(ViewModelKt.getViewModelScope(this), null, null, new GetNotificationTypeCoroutine((Continuation) null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetNotificationTypeCoroutine((Continuation) null));
     }
 
     public final void update(boolean z, long j) {
         // The handler below calls updateNotifications after this update's coroutine ends.
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(ViewModelKt.getViewModelScope(this), null, null, new UpdateCoroutine(z, j, (Continuation) null), 3, null)
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCoroutine(z, j, (Continuation) null))
                 .invokeOnCompletion(new UpdateCompletionHandler());
     }
 
     public final void updateNotifications() {
         // Each call hands over a fresh UpdateNotificationsCoroutine. Nothing here stops an earlier
         // one, and update() triggers this once per update.
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(ViewModelKt.getViewModelScope(this), null, null, new UpdateNotificationsCoroutine((Continuation) null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNotificationsCoroutine((Continuation) null));
     }
 }

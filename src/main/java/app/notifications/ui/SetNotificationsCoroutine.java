@@ -60,7 +60,7 @@ public final class SetNotificationsCoroutine extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 // Each list handed to this coroutine is passed on whole, as a Collection, through
                 // u_2.l87444027 to setNotifications.
-                NotificationsManager.INSTANCE.setNotifications(u8ac384e7.j204f8534.u_2.l87444027((Collection) (List) this.L$0));
+                NotificationsManager.INSTANCE.setNotifications(kotlin.collections.CollectionsKt.toMutableList((Collection) (List) this.L$0));
                 return Unit.INSTANCE;
             default:
                 // Reached only if invokeSuspend runs with a label other than 0.

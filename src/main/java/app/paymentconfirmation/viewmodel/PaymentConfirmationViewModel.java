@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The personal, plan and payment state is read once from QuotationHolder when the model is built.
@@ -211,7 +213,7 @@ public final class PaymentConfirmationViewModel extends ViewModel {
         }
         // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared. Each
         // call starts a separate job.
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DigitizationCoroutine(null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitizationCoroutine(null));
     }
 
     // Static accessors used by DigitizationCoroutine to reach this instance's state.
@@ -331,7 +333,7 @@ public final class PaymentConfirmationViewModel extends ViewModel {
             String numberLastCeroTrim = format.format(Float.valueOf(number));
             // If the separator is absent, indexOf returns -1 and substring throws, which leads to
             // the fallback pair.
-            int index = StringsKt.indexOf$default(numberLastCeroTrim, StringTable.getStringRaw("28740"), 0, false, 6, null);
+            int index = StringsKt.indexOf(numberLastCeroTrim, StringTable.getStringRaw("28740"), 0, false);
             String all = numberLastCeroTrim.substring(0, index);
             // Only the first separator splits the text. Anything after it stays in the second
             // part.

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import app.resources3.ColorIds;
 import app.resources3.Layout;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one star per Rating. Stars at positions 0 through validCount are tinted yellow and the
@@ -54,8 +54,8 @@ public final class RatingStarAdapter extends RecyclerView.Adapter<RatingStarAdap
     }
 
     public RatingStarAdapter(@NotNull List<Rating> items, @NotNull ItemClickListener listener, int validCount) {
-        k_2.xd31fe338(items, StringTable.getStringRaw("43142"));
-        k_2.xd31fe338(listener, StringTable.getStringRaw("43143"));
+        Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("43142"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("43143"));
         this.items = items;
         this.listener = listener;
         this.validCount = validCount;
@@ -69,15 +69,15 @@ public final class RatingStarAdapter extends RecyclerView.Adapter<RatingStarAdap
     @NotNull
     @Override
     public RatingStarViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        k_2.xd31fe338(parent, StringTable.getStringRaw("43145"));
+        Intrinsics.checkNotNullParameter(parent, StringTable.getStringRaw("43145"));
         View view = LayoutInflater.from(parent.getContext()).inflate(Layout.ism_rate_star_component, parent, false);
-        k_2.nadac6441(view, StringTable.getStringRaw("43146"));
+        Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("43146"));
         return new RatingStarViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NotNull RatingStarViewHolder holder, int position) {
-        k_2.xd31fe338(holder, StringTable.getStringRaw("43144"));
+        Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("43144"));
         // Stars up to and including validCount are highlighted.
         if (this.validCount < 0) {
             holder.renderInvalidStar(this.items, this.listener);
@@ -95,44 +95,44 @@ public final class RatingStarAdapter extends RecyclerView.Adapter<RatingStarAdap
 
         public RatingStarViewHolder(View rootView) {
             super(rootView);
-            k_2.xd31fe338(rootView, StringTable.getStringRaw("42974"));
+            Intrinsics.checkNotNullParameter(rootView, StringTable.getStringRaw("42974"));
             this.rootView = rootView;
         }
 
         public final void renderValidStar(@NotNull List<Rating> items, @NotNull ItemClickListener listener) {
-            k_2.xd31fe338(items, StringTable.getStringRaw("42984"));
-            k_2.xd31fe338(listener, StringTable.getStringRaw("42985"));
+            Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("42984"));
+            Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("42985"));
             // Holders are recycled, so both render methods set the tint and the click listener on
             // every bind. If either were skipped, a star would keep the state of the row it showed
             // before.
             StarSelectBinding binding = StarSelectBinding.bind(this.rootView);
-            k_2.nadac6441(binding, StringTable.getStringRaw("42986"));
+            Intrinsics.checkNotNullExpressionValue(binding, StringTable.getStringRaw("42986"));
             binding.starSelect.setImageTintList(this.itemView.getContext().getColorStateList(ColorIds.ism_star_yellow));
             binding.starSelect.setOnClickListener(new WorldClickListener(listener, items, this));
         }
 
         public final void renderInvalidStar(@NotNull List<Rating> items, @NotNull ItemClickListener listener) {
-            k_2.xd31fe338(items, StringTable.getStringRaw("42981"));
-            k_2.xd31fe338(listener, StringTable.getStringRaw("42982"));
+            Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("42981"));
+            Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("42982"));
             StarSelectBinding binding = StarSelectBinding.bind(this.rootView);
-            k_2.nadac6441(binding, StringTable.getStringRaw("42983"));
+            Intrinsics.checkNotNullExpressionValue(binding, StringTable.getStringRaw("42983"));
             binding.starSelect.setImageTintList(this.itemView.getContext().getColorStateList(ColorIds.ism_hint_color));
             binding.starSelect.setOnClickListener(new WorldActionClickListener(listener, items, this));
         }
 
         public static final void handleSecond(ItemClickListener listener, List items, RatingStarViewHolder this$0, View it) {
-            k_2.xd31fe338(listener, StringTable.getStringRaw("42975"));
-            k_2.xd31fe338(items, StringTable.getStringRaw("42976"));
-            k_2.xd31fe338(this$0, StringTable.getStringRaw("42977"));
+            Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("42975"));
+            Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("42976"));
+            Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("42977"));
             // The position is read when the click happens, not at bind time, so a rebound holder
             // reports its current row.
             listener.onItemClickView(items, this$0.getPosition());
         }
 
         public static final void handleFirst(ItemClickListener listener, List items, RatingStarViewHolder this$0, View it) {
-            k_2.xd31fe338(listener, StringTable.getStringRaw("42978"));
-            k_2.xd31fe338(items, StringTable.getStringRaw("42979"));
-            k_2.xd31fe338(this$0, StringTable.getStringRaw("42980"));
+            Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("42978"));
+            Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("42979"));
+            Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("42980"));
             // This is identical to handleSecond; both paths give the listener the same list and
             // position.
             listener.onItemClickView(items, this$0.getPosition());

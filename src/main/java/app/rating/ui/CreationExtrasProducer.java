@@ -36,7 +36,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

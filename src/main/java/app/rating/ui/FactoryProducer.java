@@ -32,7 +32,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
 
     @NotNull
     public final ViewModelProvider.Factory getFactory() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

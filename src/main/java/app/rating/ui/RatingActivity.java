@@ -11,7 +11,7 @@ import app.binding.RateServiceActivityBinding;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingActivity extends AppCompatActivity {
 
@@ -24,10 +24,10 @@ public final class RatingActivity extends AppCompatActivity {
         ActivityHooks.onActivityCreate(this, savedInstanceState);
         super.onCreate(savedInstanceState);
         RateServiceActivityBinding inflate = RateServiceActivityBinding.inflate(getLayoutInflater());
-        k_2.nadac6441(inflate, StringTable.getStringRaw("43152"));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringTable.getStringRaw("43152"));
         this.binding = inflate;
         if (inflate == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("43153"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43153"));
             inflate = null;
         }
         setContentView(inflate.getRoot());

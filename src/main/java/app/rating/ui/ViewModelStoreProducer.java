@@ -12,6 +12,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 
 import app.strings.StringTable;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the store of the lazily resolved owner. The owner lookup is deferred until the view
@@ -28,7 +29,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @NotNull
     public final ViewModelStore getStore() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.get("43367"));
         return viewModelStore;
     }

@@ -14,17 +14,17 @@ import ui.BaseViewBindingFragment;
 
 import app.ui.binding.LoadingBinding;
 
-import lang.Lazy;
-import lang.jvm.functions.Function0;
-import lang.jvm.functions.Function1;
-import lang.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.register.viewmodel.RegisterUserViewModel;
 

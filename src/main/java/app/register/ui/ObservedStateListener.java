@@ -2,7 +2,7 @@ package app.register.ui;
 
 import androidx.lifecycle.Observer;
 
-import lang.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.register.ui2.RegisterUserActivity;
 

@@ -62,18 +62,18 @@ import ui.gallery.GalleryActivity;
 import widgets.ErrorType;
 import widgets.Toast2;
 
-import gj.Pair;
-import gj.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m4affa884.p_2;
-import u8ac384e7.m7b402384.s06d131b6.Function0;
-import u8ac384e7.m7b402384.s06d131b6.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RegisterUserActivity extends AppCompatActivity implements EditableTextFieldTools.NameFieldsListener,
         PhoneEditableLabelTools.PhoneTextListener, EditLabelView.EmailInputListener,
@@ -812,7 +812,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
         UserDataPreferences.Companion preferences = UserDataPreferences.Companion;
         Context applicationContext = getApplicationContext();
         // Closes this screen depending on the activity recorded in the preferences
-        if (p_2.w2e52dc7c(preferences.getActivity(applicationContext), StringTable.get("40018"), false, 2, null)) {
+        if (StringsKt.equals(preferences.getActivity(applicationContext), StringTable.get("40018"), false)) {
             finish();
         }
     }

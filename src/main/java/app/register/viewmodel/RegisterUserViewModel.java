@@ -8,30 +8,30 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 
-import async.coroutines.CoroutineBuilders;
-import async.coroutines.CoroutineScope;
-import async.coroutines.Dispatchers;
-import async.coroutines.JobFactory;
-import async.coroutines.JobHandle;
-import async.coroutines.MainDispatcher;
-import async.coroutines.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Pair;
-import core.ResultHelper;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.ApiResponse;
 
-import runtime.coroutines.Continuation2;
-import runtime.coroutines.CoroutineContextHandle;
-import runtime.coroutines.platform.internal.DebugMetadata;
-import runtime.platform.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 import app.dialog3.NetworkChecker2;
 import app.MyApplication;
@@ -47,6 +47,8 @@ import app.auth2.ValidUserAction;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Clase que se encarga de realizar los procesos necesarios para el registro del usuario, desde la validación del correo y número, hasta enviar a guardar
@@ -64,12 +66,12 @@ public final class RegisterUserViewModel extends ViewModel {
      * Parent job of viewModelScope. Every coroutine launched by validUser and saveUser runs as its
      * child.
      */
-    public final JobHandle viewModelJob = JobFactory.createJob(null, 1, null);
+    public final CompletableJob viewModelJob = JobKt.Job(null);
 
     /**
      * Creación del alcance de las corrutinas disponible en la vida del ViewModel Lifecycle
      */
-    public final CoroutineScope viewModelScope = ScopeFactory.createScope(createCoroutineContext());
+    public final CoroutineScope viewModelScope = CoroutineScopeKt.CoroutineScope(createCoroutineContext());
 
     /**
      * Estado de la última operación de carga, incluida en el ciclo de vida del ViewModel.
@@ -102,10 +104,10 @@ public final class RegisterUserViewModel extends ViewModel {
      *
      * @return El resultado del hilo como con un tipo CoroutineContextHandle
      */
-    public final CoroutineContextHandle createCoroutineContext() {
+    public final CoroutineContext createCoroutineContext() {
         // The background dispatcher makes launched blocks start off the main thread. That is why
         // both coroutines switch to the main dispatcher before any LiveData is set with setValue.
-        return viewModelJob.plus(Dispatchers.getBackground());
+        return viewModelJob.plus(Dispatchers.getIO());
     }
 
     public final Gson gson = new Gson();
@@ -147,9 +149,9 @@ public final class RegisterUserViewModel extends ViewModel {
         CoroutineScope scope = this.viewModelScope;
         // Built with a null completion as a template. launch goes through invoke, which creates a
         // fresh instance starting at label 0 for each run.
-        SuspendFunction2 block = new ValidUserCoroutine(email, phone, this, context, (Continuation2)null);
+        Function2 block = new ValidUserCoroutine(email, phone, this, context, (Continuation)null);
         byte defaultMask = 3;
-        CoroutineBuilders.launch$default(scope, (CoroutineContextHandle)null, null, block, defaultMask, (Object)null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -166,9 +168,9 @@ public final class RegisterUserViewModel extends ViewModel {
             this.statusLiveData.setValue(LoadStatus.LOADING);
 
             CoroutineScope scope = this.viewModelScope;
-            SuspendFunction2 block = new SaveUserCoroutine(user, (Continuation2) null);
+            Function2 block = new SaveUserCoroutine(user, (Continuation) null);
             byte defaultMask = 3;
-            CoroutineBuilders.launch$default(scope, (CoroutineContextHandle) null, null, block, defaultMask, (Object) null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }else {
             // postValue may be called from any thread and delivers the value later on the main
             // thread.
@@ -211,33 +213,33 @@ public final class RegisterUserViewModel extends ViewModel {
             n = {},
             s = {}
     )
-    final class SaveUserCoroutine extends SuspendLambda implements SuspendFunction2 {
+    final class SaveUserCoroutine extends SuspendLambda implements Function2 {
         int label;
         final UserRegistration user;
 
         @Nullable
         public final Object invokeSuspend(@NotNull Object $result) {
-            Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             Object result;
             switch (this.label) {
                 case 0:
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     SaveUserAction saveUserAction = RegisterUserViewModel.this.getSaveUserUseCase();
                     UserRequest userRequest = new UserRequest(this.user);
                     // The label is advanced before the call. If the call suspends, the next
                     // invokeSuspend enters case 1 with the result in $result.
                     this.label = 1;
-                    result = saveUserAction.invoke(userRequest, (Continuation2) this);
+                    result = saveUserAction.invoke(userRequest, (Continuation) this);
                     if (result == suspended) {
                         return suspended;
                     }
                     break;
                 case 1:
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     result = $result;
                     break;
                 case 2:
-                    ResultHelper.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("46950"));
@@ -247,33 +249,33 @@ public final class RegisterUserViewModel extends ViewModel {
             ApiResponse response = (ApiResponse) result;
             // The response is published from the main dispatcher because the handler uses
             // setValue.
-            MainDispatcher mainDispatcher = Dispatchers.getMain();
-            SaveUserResponseHandler handler = new SaveUserResponseHandler(response, RegisterUserViewModel.this, (Continuation2) null);
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            SaveUserResponseHandler handler = new SaveUserResponseHandler(response, RegisterUserViewModel.this, (Continuation) null);
             // Set before withContext, so resuming after the handler goes to case 2 and just
             // returns.
             this.label = 2;
-            if (CoroutineBuilders.withContext(mainDispatcher, handler, (Continuation2) this) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, handler, (Continuation) this) == suspended) {
                 return suspended;
             }
             return Unit.INSTANCE;
         }
 
         @NotNull
-        public final Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
-            return (Continuation2)(new SaveUserCoroutine(this.user, completion));
+        public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
+            return (Continuation)(new SaveUserCoroutine(this.user, completion));
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            return invoke((CoroutineScope) p1, (Continuation2) p2);
+            return invoke((CoroutineScope) p1, (Continuation) p2);
         }
 
         @Nullable
-        public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation2 p2) {
+        public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
             return ((SaveUserCoroutine)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
         }
 
-        SaveUserCoroutine(UserRegistration user, Continuation2 completion) {
+        SaveUserCoroutine(UserRegistration user, Continuation completion) {
             super(2, completion);
             this.user = user;
         }

@@ -1,8 +1,8 @@
 package app.register.viewmodel;
 
-import core.Pair;
-import core.ResultHelper;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import network.ApiResponse;
 
@@ -12,16 +12,16 @@ import app.strings.StringTable;
 
 import state.LoadStatus;
 
-import async.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lambdas.Boxing;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.platform.functions.SuspendFunction2;
-import runtime.coroutines.Continuation2;
-import runtime.coroutines.platform.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,18 +39,18 @@ import org.jetbrains.annotations.Nullable;
         n = {},
         s = {}
 )
-final class SaveUserResponseHandler extends SuspendLambda implements SuspendFunction2 {
+final class SaveUserResponseHandler extends SuspendLambda implements Function2 {
     int label;
     final ApiResponse<ResultWrapper> response;
     final RegisterUserViewModel viewModel;
 
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("46948"));
         } else {
-            ResultHelper.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             //La respuesta que ha sido recibida del endpoint de la API, con esta variable se manejan los posibles escenarios de respuesta y en caso de éxito o de error se
             //configuran los valores necesarios.
             ApiResponse.Status status = this.response.getStatus();
@@ -86,21 +86,21 @@ final class SaveUserResponseHandler extends SuspendLambda implements SuspendFunc
     }
 
     @NotNull
-    public final Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
-        return (Continuation2)(new SaveUserResponseHandler(this.response, this.viewModel, completion));
+    public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
+        return (Continuation)(new SaveUserResponseHandler(this.response, this.viewModel, completion));
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (Continuation2) p2);
+        return invoke((CoroutineScope) p1, (Continuation) p2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation2 p2) {
+    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
         return ((SaveUserResponseHandler)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    SaveUserResponseHandler(ApiResponse<ResultWrapper> response, RegisterUserViewModel viewModel, Continuation2 completion) {
+    SaveUserResponseHandler(ApiResponse<ResultWrapper> response, RegisterUserViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.response = response;
         this.viewModel = viewModel;

@@ -2,27 +2,27 @@ package app.register.viewmodel;
 
 import android.content.Context;
 
-import core.Unit;
-import core.ResultHelper;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import async.coroutines.CoroutineScope;
-import async.coroutines.Dispatchers;
-import async.coroutines.CoroutineBuilders;
-import async.coroutines.MainDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import network.ApiResponse;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.alvinex.auth.model.ContactValidationRequest;
 import app.auth2.ValidUserAction;
 import app.strings.StringTable;
 
-import runtime.platform.functions.SuspendFunction2;
-import runtime.coroutines.Continuation2;
-import runtime.coroutines.platform.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +40,7 @@ import org.jetbrains.annotations.Nullable;
         n = {},
         s = {}
 )
-final class ValidUserCoroutine extends SuspendLambda implements SuspendFunction2 {
+final class ValidUserCoroutine extends SuspendLambda implements Function2 {
     int label;
     final String email;
     final String phone;
@@ -50,10 +50,10 @@ final class ValidUserCoroutine extends SuspendLambda implements SuspendFunction2
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
         Object result;
-        Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch(this.label) {
             case 0:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Email and phone go in as given; no trimming or format check happens here.
                 ContactValidationRequest userRequestValidator = new ContactValidationRequest(StringTable.getStringRaw("46955"), this.email, this.phone);
                 ValidUserAction validUserAction = this.viewModel.getValidUserUseCase();
@@ -61,17 +61,17 @@ final class ValidUserCoroutine extends SuspendLambda implements SuspendFunction2
                 Context context = this.context;
                 // Advanced before the call, so a suspended call resumes in case 1.
                 this.label = 1;
-                result = validUserAction.invoke(context, userRequestValidator, (Continuation2)this);
+                result = validUserAction.invoke(context, userRequestValidator, (Continuation)this);
                 if (result == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 result = $result;
                 break;
             case 2:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("46954"));
@@ -79,13 +79,13 @@ final class ValidUserCoroutine extends SuspendLambda implements SuspendFunction2
 
         // Se regresa al hilo principal para publicar la respuesta
         ApiResponse response = (ApiResponse)result;
-        MainDispatcher mainDispatcher = Dispatchers.getMain();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Passed with a null completion. withContext runs it through invoke, which makes a fresh
         // instance.
-        ValidUserResponseHandler handler = new ValidUserResponseHandler(this.viewModel, response, (Continuation2)null);
+        ValidUserResponseHandler handler = new ValidUserResponseHandler(this.viewModel, response, (Continuation)null);
         // Resuming after the handler enters case 2 and returns without publishing again.
         this.label = 2;
-        if (CoroutineBuilders.withContext(mainDispatcher, handler, (Continuation2)this) == suspended) {
+        if (BuildersKt.withContext(mainDispatcher, handler, (Continuation)this) == suspended) {
             return suspended;
         }
 
@@ -93,24 +93,24 @@ final class ValidUserCoroutine extends SuspendLambda implements SuspendFunction2
     }
 
     @NotNull
-    public final Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
+    public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
         // Copies every captured value, so each run starts at label 0 with the same email, phone,
         // view model and context.
-        return (Continuation2)(new ValidUserCoroutine(this.email, this.phone, this.viewModel, this.context, completion));
+        return (Continuation)(new ValidUserCoroutine(this.email, this.phone, this.viewModel, this.context, completion));
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (Continuation2) p2);
+        return invoke((CoroutineScope) p1, (Continuation) p2);
     }
 
     //  Método que invoca esta corrutina
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation2 p2) {
+    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
         return ((ValidUserCoroutine)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    ValidUserCoroutine(String email, String phone, RegisterUserViewModel viewModel, Context context, Continuation2 completion) {
+    ValidUserCoroutine(String email, String phone, RegisterUserViewModel viewModel, Context context, Continuation completion) {
         super(2, completion);
         this.email = email;
         this.phone = phone;

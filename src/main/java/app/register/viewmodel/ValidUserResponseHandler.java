@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import core.Pair;
-import core.ResultHelper;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import sdk.login.common.shared.remote.response.entity.ResultWrapper;
 import app.login.status.RegistrationResult;
@@ -15,16 +15,16 @@ import app.strings.StringTable;
 
 import state.LoadStatus;
 
-import async.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lambdas.Boxing;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.platform.functions.SuspendFunction2;
-import runtime.coroutines.Continuation2;
-import runtime.coroutines.platform.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -38,18 +38,18 @@ import org.jetbrains.annotations.Nullable;
         n = {},
         s = {}
 )
-final class ValidUserResponseHandler extends SuspendLambda implements SuspendFunction2 {
+final class ValidUserResponseHandler extends SuspendLambda implements Function2 {
     int label;
     final RegisterUserViewModel viewModel;
     final ApiResponse<ResultWrapper> response;
 
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("46952"));
         } else {
-            ResultHelper.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             // LOADING with -1 is published first and, on SUCCESS or ERROR, replaced within the
             // same call. For any other status it remains as the final value.
             RegisterUserViewModel.statusValidUserOf(this.viewModel).setValue(new Pair(LoadStatus.LOADING, Boxing.boxInt(-1)));
@@ -90,21 +90,21 @@ final class ValidUserResponseHandler extends SuspendLambda implements SuspendFun
     }
 
     @NotNull
-    public final Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
-        return (Continuation2)(new ValidUserResponseHandler(this.viewModel, this.response, completion));
+    public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
+        return (Continuation)(new ValidUserResponseHandler(this.viewModel, this.response, completion));
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (Continuation2) p2);
+        return invoke((CoroutineScope) p1, (Continuation) p2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation2 p2) {
+    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
         return ((ValidUserResponseHandler)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    ValidUserResponseHandler(RegisterUserViewModel viewModel, ApiResponse<ResultWrapper> response, Continuation2 completion) {
+    ValidUserResponseHandler(RegisterUserViewModel viewModel, ApiResponse<ResultWrapper> response, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.response = response;

@@ -4,14 +4,14 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import app.route.model2.Road;
 
@@ -23,19 +23,19 @@ import app.route.model2.Road;
 public interface RoadDao {
   @Nullable
   @Insert
-  Object addRoad(@NotNull Road road, @NotNull wdd9ad3d3<? super u_2> continuation);
+  Object addRoad(@NotNull Road road, @NotNull Continuation<? super Unit> continuation);
 
   /**
    * There is no WHERE clause, so every road is removed.
    */
   @Nullable
   @Query("DELETE FROM ISNRoad")
-  Object deleteRoads(@NotNull wdd9ad3d3<? super u_2> continuation);
+  Object deleteRoads(@NotNull Continuation<? super Unit> continuation);
 
   /**
    * There is no ORDER BY, so road order is not guaranteed.
    */
   @Nullable
   @Query("SELECT * FROM ISNRoad")
-  Object getAllRoads(@NotNull wdd9ad3d3<? super List<Road>> continuation);
+  Object getAllRoads(@NotNull Continuation<? super List<Road>> continuation);
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import app.strings.StringTable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import app.route.model2.Road;
 import app.route.model2.Coordinate;
@@ -60,18 +60,18 @@ public final class RoadDaoImpl implements RoadDao {
   }
 
   @Override
-  public Object addRoad(final Road road, final wdd9ad3d3<? super u_2> continuation) {
+  public Object addRoad(final Road road, final Continuation<? super Unit> continuation) {
     // true runs this write on Room's transaction executor.
-    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         // If insert throws, setTransactionSuccessful is skipped, and endTransaction in the finally
         // rolls the insert back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfRoad.insert(road);
           __db.setTransactionSuccessful();
-          return u_2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -80,10 +80,10 @@ public final class RoadDaoImpl implements RoadDao {
   }
 
   @Override
-  public Object deleteRoads(final wdd9ad3d3<? super u_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
+  public Object deleteRoads(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Acquired before the transaction and released in the finally after it ends, so the shared
         // statement is returned even when the delete throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRoads.acquire();
@@ -91,7 +91,7 @@ public final class RoadDaoImpl implements RoadDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return u_2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteRoads.release(_stmt);
@@ -101,7 +101,7 @@ public final class RoadDaoImpl implements RoadDao {
   }
 
   @Override
-  public Object getAllRoads(final wdd9ad3d3<? super List<Road>> continuation) {
+  public Object getAllRoads(final Continuation<? super List<Road>> continuation) {
     final String _sql = StringTable.getStringRaw("45012");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

@@ -4,14 +4,14 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import app.route.model2.TrackPoint;
 
@@ -23,19 +23,19 @@ import app.route.model2.TrackPoint;
 public interface RouteDao {
   @Nullable
   @Insert
-  Object addInfoRoute(@NotNull TrackPoint info, @NotNull wdd9ad3d3<? super u_2> continuation);
+  Object addInfoRoute(@NotNull TrackPoint info, @NotNull Continuation<? super Unit> continuation);
 
   /**
    * There is no WHERE clause, so every row is removed.
    */
   @Nullable
   @Query("DELETE FROM ISNRouteInfo")
-  Object deleteInfoRoute(@NotNull wdd9ad3d3<? super u_2> continuation);
+  Object deleteInfoRoute(@NotNull Continuation<? super Unit> continuation);
 
   /**
    * There is no ORDER BY, so row order is not guaranteed.
    */
   @Nullable
   @Query("SELECT * FROM ISNRouteInfo")
-  Object getInfoRoute(@NotNull wdd9ad3d3<? super List<TrackPoint>> continuation);
+  Object getInfoRoute(@NotNull Continuation<? super List<TrackPoint>> continuation);
 }

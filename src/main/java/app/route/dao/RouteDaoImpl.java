@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import app.strings.StringTable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import app.route.model2.TrackPoint;
 
@@ -49,18 +49,18 @@ public final class RouteDaoImpl implements RouteDao {
 
   @Override
   public Object addInfoRoute(final TrackPoint trackPoint,
-      final wdd9ad3d3<? super u_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // true runs this write on Room's transaction executor.
-    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         // If insert throws, setTransactionSuccessful is skipped, and endTransaction in the finally
         // rolls the insert back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfRouteInfo.insert(trackPoint);
           __db.setTransactionSuccessful();
-          return u_2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -69,10 +69,10 @@ public final class RouteDaoImpl implements RouteDao {
   }
 
   @Override
-  public Object deleteInfoRoute(final wdd9ad3d3<? super u_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
+  public Object deleteInfoRoute(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in the finally
         // after it ends. It goes back to reuse even when the delete throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInfoRoute.acquire();
@@ -80,7 +80,7 @@ public final class RouteDaoImpl implements RouteDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return u_2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteInfoRoute.release(_stmt);
@@ -90,7 +90,7 @@ public final class RouteDaoImpl implements RouteDao {
   }
 
   @Override
-  public Object getInfoRoute(final wdd9ad3d3<? super List<TrackPoint>> continuation) {
+  public Object getInfoRoute(final Continuation<? super List<TrackPoint>> continuation) {
     final String _sql = StringTable.getStringRaw("44252");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

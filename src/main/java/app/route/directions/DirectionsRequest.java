@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for one directions request: origin, destination, sensor, mode, key, language and
@@ -144,13 +144,13 @@ public final class DirectionsRequest {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        NullChecks.checkParameterNotNull(latLng, StringTable.getStringRaw("44376"));
-        NullChecks.checkParameterNotNull(latLng2, StringTable.getStringRaw("44377"));
-        NullChecks.checkParameterNotNull(str, StringTable.getStringRaw("44378"));
-        NullChecks.checkParameterNotNull(str2, StringTable.getStringRaw("44379"));
-        NullChecks.checkParameterNotNull(str3, StringTable.getStringRaw("44380"));
-        NullChecks.checkParameterNotNull(str4, StringTable.getStringRaw("44381"));
-        NullChecks.checkParameterNotNull(str5, StringTable.getStringRaw("44382"));
+        Intrinsics.checkNotNullParameter(latLng, StringTable.getStringRaw("44376"));
+        Intrinsics.checkNotNullParameter(latLng2, StringTable.getStringRaw("44377"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("44378"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("44379"));
+        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("44380"));
+        Intrinsics.checkNotNullParameter(str4, StringTable.getStringRaw("44381"));
+        Intrinsics.checkNotNullParameter(str5, StringTable.getStringRaw("44382"));
         return new DirectionsRequest(latLng, latLng2, str, str2, str3, str4, str5);
     }
 
@@ -166,25 +166,25 @@ public final class DirectionsRequest {
             DirectionsRequest directionsRequest = (DirectionsRequest) obj;
             // All seven fields must match. Origin and destination are compared through LatLng's
             // own equals, so two requests differing only in waypoints are unequal.
-            if (!NullChecks.areEqual(this.origin, directionsRequest.origin)) {
+            if (!Intrinsics.areEqual(this.origin, directionsRequest.origin)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.destination, directionsRequest.destination)) {
+            if (!Intrinsics.areEqual(this.destination, directionsRequest.destination)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.sensor, directionsRequest.sensor)) {
+            if (!Intrinsics.areEqual(this.sensor, directionsRequest.sensor)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.mode, directionsRequest.mode)) {
+            if (!Intrinsics.areEqual(this.mode, directionsRequest.mode)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.key, directionsRequest.key)) {
+            if (!Intrinsics.areEqual(this.key, directionsRequest.key)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.language, directionsRequest.language)) {
+            if (!Intrinsics.areEqual(this.language, directionsRequest.language)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.waypoints, directionsRequest.waypoints)) {
+            if (!Intrinsics.areEqual(this.waypoints, directionsRequest.waypoints)) {
                 return false;
             }
         }
@@ -300,13 +300,13 @@ public final class DirectionsRequest {
         }
         // Each argument passes its not-null check before any field is assigned. The checks run in
         // argument order.
-        NullChecks.checkParameterNotNull(latLng, StringTable.getStringRaw("44369"));
-        NullChecks.checkParameterNotNull(latLng2, StringTable.getStringRaw("44370"));
-        NullChecks.checkParameterNotNull(str, StringTable.getStringRaw("44371"));
-        NullChecks.checkParameterNotNull(str2, StringTable.getStringRaw("44372"));
-        NullChecks.checkParameterNotNull(str3, StringTable.getStringRaw("44373"));
-        NullChecks.checkParameterNotNull(str4, StringTable.getStringRaw("44374"));
-        NullChecks.checkParameterNotNull(str5, StringTable.getStringRaw("44375"));
+        Intrinsics.checkNotNullParameter(latLng, StringTable.getStringRaw("44369"));
+        Intrinsics.checkNotNullParameter(latLng2, StringTable.getStringRaw("44370"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("44371"));
+        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("44372"));
+        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("44373"));
+        Intrinsics.checkNotNullParameter(str4, StringTable.getStringRaw("44374"));
+        Intrinsics.checkNotNullParameter(str5, StringTable.getStringRaw("44375"));
         this.origin = latLng;
         this.destination = latLng2;
         this.sensor = str;

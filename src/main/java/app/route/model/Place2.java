@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable place. id and name are declared non-null, and latLang may be null.
@@ -21,8 +21,8 @@ public final class Place2 {
    private final LatLng latLang;
 
    public Place2(@NotNull String id, @NotNull String name, @Nullable LatLng latLang) {
-      Intrinsics.xd31fe338(id, StringTable.getStringRaw("44345"));
-      Intrinsics.xd31fe338(name, StringTable.getStringRaw("44346"));
+      Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("44345"));
+      Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("44346"));
 
       this.id = id;
       this.name = name;
@@ -61,8 +61,8 @@ public final class Place2 {
 
    @NotNull
    public final Place2 copy(@NotNull String id, @NotNull String name, @Nullable LatLng latLang) {
-      Intrinsics.xd31fe338(id, StringTable.getStringRaw("44347"));
-      Intrinsics.xd31fe338(name, StringTable.getStringRaw("44348"));
+      Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("44347"));
+      Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("44348"));
 
       return new Place2(id, name, latLang);
    }

@@ -12,8 +12,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding a start point and a list of steps. Either field may be null.
@@ -48,7 +48,7 @@ public final class Route implements Parcelable {
       this((LatLng)parcel.readParcelable(LatLng.class.getClassLoader()), parcel.createTypedArrayList(LatLng.CREATOR));
       // Java requires this(...) to come first, so this call on parcel runs only after both fields
       // have been read.
-      Intrinsics.xd31fe338(parcel, StringTable.getStringRaw("44358"));
+      Intrinsics.checkNotNullParameter(parcel, StringTable.getStringRaw("44358"));
    }
 
    @Nullable
@@ -104,7 +104,7 @@ public final class Route implements Parcelable {
 
    @Override
    public void writeToParcel(@NotNull Parcel parcel, int flags) {
-      Intrinsics.xd31fe338(parcel, StringTable.getStringRaw("44362"));
+      Intrinsics.checkNotNullParameter(parcel, StringTable.getStringRaw("44362"));
 
       // Must stay in step with the read order in Route(Parcel).
       parcel.writeParcelable(this.startRoute, flags);
@@ -145,7 +145,7 @@ public final class Route implements Parcelable {
 
       @NotNull
       public Route createRoute(@NotNull Parcel p) {
-         Intrinsics.xd31fe338(p, StringTable.getStringRaw("44355"));
+         Intrinsics.checkNotNullParameter(p, StringTable.getStringRaw("44355"));
 
          return new Route(p);
       }

@@ -7,8 +7,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike Route and Place2, name and latLng can be changed after construction.
@@ -20,7 +20,7 @@ public final class Waypoint {
    private LatLng latLng;
 
    public Waypoint(@NotNull String name, @Nullable LatLng latLng) {
-      Intrinsics.xd31fe338(name, StringTable.getStringRaw("44331"));
+      Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("44331"));
 
       this.name = name;
       this.latLng = latLng;
@@ -39,7 +39,7 @@ public final class Waypoint {
    }
 
    public final void setName(@NotNull String name) {
-      Intrinsics.xd31fe338(name, StringTable.getStringRaw("44333"));
+      Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("44333"));
 
       this.name = name;
    }
@@ -65,7 +65,7 @@ public final class Waypoint {
 
    @NotNull
    public final Waypoint copy(@NotNull String name, @Nullable LatLng latLng) {
-      Intrinsics.xd31fe338(name, StringTable.getStringRaw("44332"));
+      Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("44332"));
 
       // Builds a separate object, so a later setter call on either waypoint leaves the other
       // unchanged.

@@ -19,8 +19,8 @@ import app.garage.state.MotoSelection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hosts the navigation graph; the start destination depends on whether the splash screen is enabled
 public final class NavigationActivity extends AppCompatActivity {

@@ -9,34 +9,34 @@ import account.model.MotorCycle;
 import app.strings.StringTable;
 import app.ui.binding4.SelectionMotoBinding;
 
-import concurrent.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.ResultHelper;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import stdlib.coroutines.Continuation2;
-import stdlib.coroutines.jvm.internal.DebugMetadata;
-import stdlib.jvm.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @DebugMetadata(c = "com.acme.gardetia.brandv2.presentation.component.selection.ISUSelectionMotoComponent$1$1$2" , f = "ISUSelectionMotoComponent.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class BindListCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BindListCoroutine extends SuspendLambda implements Function2 {
     int label;
     final SelectionMotoBinding view;
     final String subtitle;
     final List<MotorCycle> motorcycles;
     final SelectionMotoComponent.MotoClickListener listener;
     final Activity activity;
-    public BindListCoroutine(SelectionMotoBinding view, String subtitle, List<MotorCycle> motorcycles, SelectionMotoComponent.MotoClickListener listener, Activity activity, Continuation2<? super BindListCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public BindListCoroutine(SelectionMotoBinding view, String subtitle, List<MotorCycle> motorcycles, SelectionMotoComponent.MotoClickListener listener, Activity activity, Continuation<? super BindListCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.view = view;
         this.subtitle = subtitle;
         this.motorcycles = motorcycles;
@@ -46,34 +46,34 @@ public final class BindListCoroutine extends SuspendLambda implements SuspendFun
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(@Nullable Object value, @NotNull Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new BindListCoroutine(
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new BindListCoroutine(
                 this.view,
                 this.subtitle,
                 this.motorcycles,
                 this.listener,
                 this.activity,
-                (Continuation2) completion
+                (Continuation) completion
         );
     }
     @Override
     public Object invoke(Object scope, Object param) {
-        return invoke((CoroutineScope) scope, (Continuation2) param);
+        return invoke((CoroutineScope) scope, (Continuation) param);
     }
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation2<? super Unit> continuation) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
         return ((BindListCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object value) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // There are no suspension points, so only label 0 is valid. A second entry is rejected.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("53172"));
         }
-        ResultHelper.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
 
         this.view.subtitleText.setText(this.subtitle);
         // The adapter shares the filtered list instance rather than a copy.

@@ -10,43 +10,43 @@ import app.ui.binding4.SelectionMotoBinding;
 
 import builders.InsuranceBuilderHolder;
 
-import concurrent.coroutines.CoroutineBuilders;
-import concurrent.coroutines.CoroutineScope;
-import concurrent.coroutines.Dispatchers;
-import concurrent.coroutines.MainDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import core.ResultHelper;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.Boxing;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import stdlib.collections.CollectionUtils;
-import stdlib.coroutines.Continuation2;
-import stdlib.coroutines.jvm.internal.DebugMetadata;
-import stdlib.jvm.functions.SuspendFunction2;
-import stdlib.jvm.internal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @DebugMetadata(c = "com.acme.gardetia.brandv2.presentation.component.selection.ISUSelectionMotoComponent$1$1" , f = "ISUSelectionMotoComponent.kt", i = {}, l = {41}, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension({"SMAP\nISUSelectionMotoComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUSelectionMotoComponent.kt\ncom/acme/gardetia/brandv2/presentation/component/selection/ISUSelectionMotoComponent$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,56:1\n1549#2:57\n1620#2,3:58\n*S KotlinDebug\n*F\n+ 1 ISUSelectionMotoComponent.kt\ncom/acme/gardetia/brandv2/presentation/component/selection/ISUSelectionMotoComponent$1$1\n*L\n37#1:57\n37#1:58,3\n*E\n"})
-public final class LoadMotosCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class LoadMotosCoroutine extends SuspendLambda implements Function2 {
     int label;
     final List<MotorCycle> motorcycles;
     final SelectionMotoBinding view;
     final String subtitle;
     final SelectionMotoComponent.MotoClickListener listener;
     final Activity activity;
-    public LoadMotosCoroutine(List<MotorCycle> motorcycles, SelectionMotoBinding view, String subtitle, SelectionMotoComponent.MotoClickListener listener, Activity activity,Continuation2<? super LoadMotosCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public LoadMotosCoroutine(List<MotorCycle> motorcycles, SelectionMotoBinding view, String subtitle, SelectionMotoComponent.MotoClickListener listener, Activity activity,Continuation<? super LoadMotosCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.motorcycles = motorcycles;
         this.view = view;
         this.subtitle = subtitle;
@@ -56,37 +56,37 @@ public final class LoadMotosCoroutine extends SuspendLambda implements SuspendFu
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(@Nullable Object value, @NotNull Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new LoadMotosCoroutine(this.motorcycles, this.view, this.subtitle, this.listener, this.activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadMotosCoroutine(this.motorcycles, this.view, this.subtitle, this.listener, this.activity, (Continuation) continuation);
     }
 
 
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return invoke((CoroutineScope) coroutineScope, (Continuation2) continuation);
+        return invoke((CoroutineScope) coroutineScope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation2<? super Unit> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
         return ((LoadMotosCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object value) {
-        Object coroutine_suspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 is the first entry. Label 1 is the resumption after withContext. Any other value
         // is an invalid state.
         switch (this.label) {
             case 0:
-                ResultHelper.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 List listMotos = MotoListStore.INSTANCE.getListMotos();
                 // When the store is empty, the main-thread step never runs. The subtitle and
                 // adapter are then left unset.
                 if (!listMotos.isEmpty()) {
                     Iterable motos = listMotos;
                     List target = this.motorcycles;
-                    Collection results = new ArrayList(CollectionUtils.sizeOrDefault(listMotos, 10));
+                    Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(listMotos, 10));
 
                     // Keep only the motorcycles not flagged in the insurance builder map.
                     for (MotorCycle it : (Iterable<MotorCycle>) motos) {
@@ -103,19 +103,19 @@ public final class LoadMotosCoroutine extends SuspendLambda implements SuspendFu
 
                     // Adding to the list finishes before the switch, so the main thread sees the
                     // complete list.
-                    MainDispatcher dispatcher = Dispatchers.getMain();
+                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     BindListCoroutine bindListCoroutine = new BindListCoroutine(this.view, this.subtitle, this.motorcycles, this.listener, this.activity, null);
                     // The label must be set before withContext. If the call suspends, resumption
                     // then enters case 1 rather than repeating the filtering.
                     this.label = 1;
-                    if (CoroutineBuilders.withContext(dispatcher, bindListCoroutine, (Continuation2) this) == coroutine_suspended) {
+                    if (BuildersKt.withContext(dispatcher, bindListCoroutine, (Continuation) this) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 // On resumption, a failure thrown by the main-thread block is rethrown here.
-                ResultHelper.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("53191"));

@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one card per motorcycle. The list is held by reference, so the card count and contents

@@ -7,31 +7,33 @@ import account.model.MotorCycle;
 import app.strings.StringTable;
 import app.ui.binding4.SelectionMotoBinding;
 
-import concurrent.coroutines.CoroutineBuilders;
-import concurrent.coroutines.CoroutineScope;
-import concurrent.coroutines.Dispatchers;
-import concurrent.coroutines.InternetValidator;
-import concurrent.coroutines.JobHandle;
-import concurrent.coroutines.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import core.ResultHelper;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.coroutines.Continuation2;
-import stdlib.coroutines.CoroutineContextHandle;
-import stdlib.coroutines.jvm.internal.DebugMetadata;
-import stdlib.jvm.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the motorcycle list as soon as it is constructed. All of its work runs in a scope built
@@ -42,7 +44,7 @@ public final class SelectionMotoComponent {
     @NotNull
     public final CoroutineScope scope;
     @NotNull
-    public final JobHandle job;
+    public final CompletableJob job;
     public SelectionMotoComponent(@NotNull Activity activity,
                                   @NotNull String subtitle,
                                   @NotNull SelectionMotoBinding view,
@@ -53,12 +55,12 @@ public final class SelectionMotoComponent {
         Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("53198"));
         // The job must be assigned before the scope is built. createContext reads this.job, and if
         // that order were reversed, plus would be called on an unset field.
-        this.job = InternetValidator.createJob(null, 1, null);
-        this.scope = ScopeFactory.createScope(createContext());
+        this.job = JobKt.Job(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(createContext());
         // Construction returns without waiting. Views are filled later, by a child coroutine, once
         // its work reaches the main thread.
-        CoroutineBuilders.launchDefault(
-                this.scope, null, null, new InitCoroutine(view, subtitle, listener, activity, null), 3, null);
+        BuildersKt.launch(
+                this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(view, subtitle, listener, activity, null));
     }
     /**
      * Gives InitCoroutine access to the outer scope, so the load starts as a sibling in the same
@@ -67,8 +69,8 @@ public final class SelectionMotoComponent {
     public static final CoroutineScope getScope(SelectionMotoComponent motoComponent) {
         return motoComponent.scope;
     }
-    public final CoroutineContextHandle createContext() {
-        return this.job.plus(Dispatchers.getBackground());
+    public final CoroutineContext createContext() {
+        return this.job.plus(Dispatchers.getIO());
     }
     @DebugMetadata(c = "com.acme.gardetia.brandv2.presentation.component.selection.ISUSelectionMotoComponent$1" ,
             f = "ISUSelectionMotoComponent.kt",
@@ -77,14 +79,14 @@ public final class SelectionMotoComponent {
             m = "invokeSuspend",
             n = {},
             s = {})
-    final class InitCoroutine extends SuspendLambda implements SuspendFunction2 {
+    final class InitCoroutine extends SuspendLambda implements Function2 {
         int label;
         final SelectionMotoBinding view;
         final String subtitle;
         final MotoClickListener listener;
         final Activity activity;
-        InitCoroutine(SelectionMotoBinding view, String subtitle, MotoClickListener listener, Activity activity, Continuation2<? super InitCoroutine> continuation) {
-            super(2, (Continuation2) continuation);
+        InitCoroutine(SelectionMotoBinding view, String subtitle, MotoClickListener listener, Activity activity, Continuation<? super InitCoroutine> continuation) {
+            super(2, (Continuation) continuation);
             this.view = view;
             this.subtitle = subtitle;
             this.listener = listener;
@@ -92,37 +94,35 @@ public final class SelectionMotoComponent {
         }
         @Override
         @NotNull
-        public final Continuation2<Unit> create(@Nullable Object value,@NotNull  Continuation2<?> continuation) {
-            return (Continuation2<Unit>) (Continuation2) new InitCoroutine(this.view, this.subtitle, this.listener, this.activity, (Continuation2) continuation);
+        public final Continuation<Unit> create(@Nullable Object value,@NotNull  Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new InitCoroutine(this.view, this.subtitle, this.listener, this.activity, (Continuation) continuation);
         }
         @Override
         public Object invoke(Object coroutineScope, Object continuation) {
-            return invoke((CoroutineScope) coroutineScope, (Continuation2) continuation);
+            return invoke((CoroutineScope) coroutineScope, (Continuation) continuation);
         }
         @Nullable
-        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation2<? super Unit> continuation) {
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
             return ((InitCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object value) {
-            CoroutineIntrinsics.getCoroutineSuspended();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // This block has no suspension points, so only the first entry (label 0) is valid. Any
             // re-entry is rejected.
             if (this.label != 0) {
                 throw new IllegalStateException(StringTable.getStringRaw("53194"));
             }
-            ResultHelper.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             // A new empty list is created for each run. LoadMotosCoroutine fills it, and the same
             // instance later backs the adapter.
             ArrayList<MotorCycle> listMotos = new ArrayList<>();
             // The load is started without being awaited, so this coroutine finishes right away.
-            CoroutineBuilders.launchDefault(SelectionMotoComponent.getScope(SelectionMotoComponent.this),
-                    null,
-                    null,
-                    new LoadMotosCoroutine(listMotos, this.view, this.subtitle, this.listener, this.activity, null),
-                    3,
-                    null);
+            BuildersKt.launch(SelectionMotoComponent.getScope(SelectionMotoComponent.this),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new LoadMotosCoroutine(listMotos, this.view, this.subtitle, this.listener, this.activity, null));
             return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body. The SerializedName values fix the JSON keys, so the Java fields can be
@@ -22,8 +22,8 @@ public final class ScheduleRequest {
    private final String correo;
 
    public ScheduleRequest(@NotNull String numeroSerie, @NotNull String correo) {
-      k_2.xd31fe338(numeroSerie, StringTable.getStringRaw("22221"));
-      k_2.xd31fe338(correo, StringTable.getStringRaw("22222"));
+      Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("22221"));
+      Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("22222"));
       this.numeroSerie = numeroSerie;
       this.correo = correo;
    }
@@ -50,8 +50,8 @@ public final class ScheduleRequest {
 
    @NotNull
    public final ScheduleRequest copy(@NotNull String numeroSerie, @NotNull String correo) {
-      k_2.xd31fe338(numeroSerie, StringTable.getStringRaw("22223"));
-      k_2.xd31fe338(correo, StringTable.getStringRaw("22224"));
+      Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("22223"));
+      Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("22224"));
       return new ScheduleRequest(numeroSerie, correo);
    }
 
@@ -94,6 +94,6 @@ public final class ScheduleRequest {
       }
 
       ScheduleRequest other = (ScheduleRequest) obj;
-      return k_2.areEqual(numeroSerie, other.numeroSerie) && k_2.areEqual(correo, other.correo);
+      return Intrinsics.areEqual(numeroSerie, other.numeroSerie) && Intrinsics.areEqual(correo, other.correo);
    }
 }

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value pair. Equality and hash cover both fields, so it can serve as a map key or set
@@ -18,8 +18,8 @@ public final class SeriePair {
    private final String rfc;
 
    public SeriePair(@NotNull String serie, @NotNull String rfc) {
-      k_2.xd31fe338(serie, StringTable.getStringRaw("22228"));
-      k_2.xd31fe338(rfc, StringTable.getStringRaw("22229"));
+      Intrinsics.checkNotNullParameter(serie, StringTable.getStringRaw("22228"));
+      Intrinsics.checkNotNullParameter(rfc, StringTable.getStringRaw("22229"));
       this.SERIE = serie;
       this.rfc = rfc;
    }
@@ -46,8 +46,8 @@ public final class SeriePair {
 
    @NotNull
    public final SeriePair copy(@NotNull String serie, @NotNull String rfc) {
-      k_2.xd31fe338(serie, StringTable.getStringRaw("22230"));
-      k_2.xd31fe338(rfc, StringTable.getStringRaw("22231"));
+      Intrinsics.checkNotNullParameter(serie, StringTable.getStringRaw("22230"));
+      Intrinsics.checkNotNullParameter(rfc, StringTable.getStringRaw("22231"));
       return new SeriePair(serie, rfc);
    }
 
@@ -89,6 +89,6 @@ public final class SeriePair {
       }
 
       SeriePair other = (SeriePair) obj;
-      return k_2.areEqual(SERIE, other.SERIE) && k_2.areEqual(rfc, other.rfc);
+      return Intrinsics.areEqual(SERIE, other.SERIE) && Intrinsics.areEqual(rfc, other.rfc);
    }
 }

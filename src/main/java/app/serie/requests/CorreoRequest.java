@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body with a single "correo" key. Equality and hash depend on that value alone.
@@ -18,7 +18,7 @@ public final class CorreoRequest {
    private final String correo;
 
    public CorreoRequest(@NotNull String correo) {
-      k_2.xd31fe338(correo, StringTable.getStringRaw("22217"));
+      Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("22217"));
       this.correo = correo;
    }
 
@@ -34,7 +34,7 @@ public final class CorreoRequest {
 
    @NotNull
    public final CorreoRequest copy(@NotNull String correo) {
-      k_2.xd31fe338(correo, StringTable.getStringRaw("22218"));
+      Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("22218"));
       return new CorreoRequest(correo);
    }
 
@@ -71,6 +71,6 @@ public final class CorreoRequest {
       }
 
       CorreoRequest other = (CorreoRequest) obj;
-      return k_2.areEqual(correo, other.correo);
+      return Intrinsics.areEqual(correo, other.correo);
    }
 }

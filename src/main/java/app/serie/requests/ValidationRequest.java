@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body. Only idTipoValidacion is required; correo and numeroCelular may be null.
@@ -28,7 +28,7 @@ public final class ValidationRequest {
    private final String numeroCelular;
 
    public ValidationRequest(@NotNull String idTipoValidacion, @Nullable String correo, @Nullable String numeroCelular) {
-      k_2.xd31fe338(idTipoValidacion, StringTable.getStringRaw("22210"));
+      Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("22210"));
       this.idTipoValidacion = idTipoValidacion;
       this.correo = correo;
       this.numeroCelular = numeroCelular;
@@ -68,7 +68,7 @@ public final class ValidationRequest {
    public final ValidationRequest copy(@NotNull String idTipoValidacion, @Nullable String correo, @Nullable String numeroCelular) {
       // Only idTipoValidacion is passed to this call. The two nullable arguments go through
       // unchanged.
-      k_2.xd31fe338(idTipoValidacion, StringTable.getStringRaw("22211"));
+      Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("22211"));
       return new ValidationRequest(idTipoValidacion, correo, numeroCelular);
    }
 
@@ -117,8 +117,8 @@ public final class ValidationRequest {
       }
 
       ValidationRequest other = (ValidationRequest) obj;
-      return k_2.areEqual(idTipoValidacion, other.idTipoValidacion)
-         && k_2.areEqual(correo, other.correo)
-         && k_2.areEqual(numeroCelular, other.numeroCelular);
+      return Intrinsics.areEqual(idTipoValidacion, other.idTipoValidacion)
+         && Intrinsics.areEqual(correo, other.correo)
+         && Intrinsics.areEqual(numeroCelular, other.numeroCelular);
    }
 }

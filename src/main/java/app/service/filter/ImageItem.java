@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are final and set only in the constructor, so an item never changes after
@@ -22,7 +22,7 @@ public final class ImageItem {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        k_2.xd31fe338(str, StringTable.getStringRaw("51406"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("51406"));
         this.image = str;
         this.fromService = z;
         this.imagePlaceHolder = z2;
@@ -32,7 +32,7 @@ public final class ImageItem {
      * Only bit 4 of i is read, and it sets imagePlaceHolder to false. str and z are always used as
      * given.
      */
-    public ImageItem(String str, boolean z, boolean z2, int i, f_2 defaultConstructorMarker) {
+    public ImageItem(String str, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, z, (i & 4) != 0 ? false : z2);
     }
 
@@ -49,7 +49,7 @@ public final class ImageItem {
         }
         ImageItem imageItem = (ImageItem) obj;
         // Compares the same three fields hashCode uses, so equal items hash alike.
-        if (!k_2.areEqual(this.image, imageItem.image) || this.fromService != imageItem.fromService || this.imagePlaceHolder != imageItem.imagePlaceHolder) {
+        if (!Intrinsics.areEqual(this.image, imageItem.image) || this.fromService != imageItem.fromService || this.imagePlaceHolder != imageItem.imagePlaceHolder) {
             return false;
         }
         return true;

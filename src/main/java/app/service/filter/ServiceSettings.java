@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.documents.VehicleInfo;
 
@@ -20,7 +20,7 @@ public final class ServiceSettings {
     public ServiceSettings() {
         // Yields hasServices false, maxAppoiment Boolean.FALSE and dataGestion null. Only the
         // three-argument constructor or the setter can leave maxAppoiment null.
-        this(false, (Boolean) null, (VehicleInfo) null, 7, (f_2) null);
+        this(false, (Boolean) null, (VehicleInfo) null, 7, (DefaultConstructorMarker) null);
     }
 
     public ServiceSettings(boolean z, @Nullable Boolean bool, @Nullable VehicleInfo vehicleInfo) {
@@ -34,7 +34,7 @@ public final class ServiceSettings {
      * 2 gives maxAppoiment Boolean.FALSE, and bit 4 gives dataGestion null. Mask 7 replaces all
      * three.
      */
-    public ServiceSettings(boolean z, Boolean bool, VehicleInfo vehicleInfo, int i, f_2 defaultConstructorMarker) {
+    public ServiceSettings(boolean z, Boolean bool, VehicleInfo vehicleInfo, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? Boolean.FALSE : bool, (i & 4) != 0 ? null : vehicleInfo);
     }
 
@@ -52,7 +52,7 @@ public final class ServiceSettings {
         ServiceSettings serviceSettings = (ServiceSettings) obj;
         // Compares the same three fields hashCode uses. Change both together so equal objects keep
         // equal hashes.
-        if (this.hasServices != serviceSettings.hasServices || !k_2.areEqual(this.maxAppoiment, serviceSettings.maxAppoiment) || !k_2.areEqual(this.dataGestion, serviceSettings.dataGestion)) {
+        if (this.hasServices != serviceSettings.hasServices || !Intrinsics.areEqual(this.maxAppoiment, serviceSettings.maxAppoiment) || !Intrinsics.areEqual(this.dataGestion, serviceSettings.dataGestion)) {
             return false;
         }
         return true;

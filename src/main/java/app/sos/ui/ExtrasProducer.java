@@ -35,7 +35,7 @@ public final class ExtrasProducer extends Lambda<CreationExtras> implements Func
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda$1(this.ownerDelegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       HasDefaultViewModelProviderFactory factory;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factory = (HasDefaultViewModelProviderFactory) owner;

@@ -2,14 +2,14 @@ package app.sos.ui;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.main.contact.sos.ISIContactSOSActivity;
 
 public final class LiveDataObserverI implements Observer {
-   public final n1020b83c handler;
+   public final Function1 handler;
 
-   public LiveDataObserverI(n1020b83c handler) {
+   public LiveDataObserverI(Function1 handler) {
       this.handler = handler;
    }
 

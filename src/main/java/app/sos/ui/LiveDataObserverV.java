@@ -2,12 +2,12 @@ package app.sos.ui;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 public final class LiveDataObserverV implements Observer {
-   public final n1020b83c handler;
+   public final Function1 handler;
 
-   public LiveDataObserverV(n1020b83c handler) {
+   public LiveDataObserverV(Function1 handler) {
       this.handler = handler;
    }
 

@@ -3,19 +3,19 @@ package app.sos.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import tj.a0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Captures ref, the fragment and two TextViews when created. Each click passes them in that order,
  * with the view last, to onFieldClicked.
  */
 public final class SignInClickListenerI implements View.OnClickListener {
-   public final a0_2 ref;
+   public final ObjectRef ref;
    public final NewContactSosFragment fragment;
    public final TextView firstText;
    public final TextView secondText;
 
-   public SignInClickListenerI(a0_2 ref, NewContactSosFragment fragment, TextView firstText, TextView secondText) {
+   public SignInClickListenerI(ObjectRef ref, NewContactSosFragment fragment, TextView firstText, TextView secondText) {
       this.ref = ref;
       this.fragment = fragment;
       this.firstText = firstText;

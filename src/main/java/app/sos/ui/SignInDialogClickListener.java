@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import tj.a0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Arguments are passed as dialog, then ref, then fragment, with the clicked view last.
@@ -12,10 +12,10 @@ import tj.a0_2;
  */
 public final class SignInDialogClickListener implements View.OnClickListener {
    public final BottomSheetDialog dialog;
-   public final a0_2 ref;
+   public final ObjectRef ref;
    public final NewContactSosFragment fragment;
 
-   public SignInDialogClickListener(BottomSheetDialog dialog, a0_2 ref, NewContactSosFragment fragment) {
+   public SignInDialogClickListener(BottomSheetDialog dialog, ObjectRef ref, NewContactSosFragment fragment) {
       this.dialog = dialog;
       this.ref = ref;
       this.fragment = fragment;

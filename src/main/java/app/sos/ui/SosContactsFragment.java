@@ -86,6 +86,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @SourceDebugExtension({"SMAP\nISBSOSFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBSOSFragment.kt\ncom/example/app/ui/sos/view/ISBSOSFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,430:1\n106#2,15:431\n1#3:446\n1864#4,3:447\n1855#4,2:450\n1855#4,2:452\n*S KotlinDebug\n*F\n+ 1 ISBSOSFragment.kt\ncom/example/app/ui/sos/view/ISBSOSFragment\n*L\n52#1:431,15\n416#1:447,3\n111#1:450,2\n128#1:452,2\n*E\n"})
 public final class SosContactsFragment extends Fragment implements ContactsAdapter.ContactActionListener, EmergencyNumbersAdapter.EmergencyCallListener {
@@ -244,7 +246,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
             return Unit.INSTANCE;
          }
       }
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ContactsCollectJob(null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsCollectJob(null));
       this.getViewModel().getStatus().observe(this.getViewLifecycleOwner(), new Observer<LoadState>() {
          @Override
          public void onChanged(LoadState result) {
@@ -724,7 +726,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
          if (cursor.moveToFirst()) {
             String name = cursor.getString(cursor.getColumnIndex(StringTable.p9635ab2b("47754")));
             String phone = cursor.getString(cursor.getColumnIndex(StringTable.p9635ab2b("47755")));
-            String normalizedPhone = StringsKt.replace$default(phone, StringTable.p9635ab2b("47757"), StringTable.p9635ab2b("47758"), false, 4, (Object) null);
+            String normalizedPhone = StringsKt.replace(phone, StringTable.p9635ab2b("47757"), StringTable.p9635ab2b("47758"), false);
             // The start index is clamped to 0. For example, a 12-character number "521234567890"
             // becomes "1234567890", while numbers of ten characters or fewer are kept whole.
             String shortPhone = normalizedPhone.substring(RangesKt.coerceAtLeast(0, normalizedPhone.length() - 10));

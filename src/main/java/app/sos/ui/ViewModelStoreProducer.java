@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the store from the owner lazy on every call. The lazy resolves its owner only once, so
@@ -20,7 +21,7 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
 
    @NotNull
    public final ViewModelStore invoke() {
-      ViewModelStore viewModelStore = FragmentViewModelLazyKt.access$viewModels$lambda$1(this.ownerDelegate).getViewModelStore();
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
       return viewModelStore;
    }
 

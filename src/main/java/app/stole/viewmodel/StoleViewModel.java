@@ -10,21 +10,21 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import l3113f3c6.vd154cb2c.CoroutineScope;
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.t9cf61c29.SourceDebugExtension;
-import u8ac384e7.vd154cb2c.CoroutineContext;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.CoroutineContext;
 
 import app.MyApplication;
 
@@ -34,14 +34,14 @@ public final class StoleViewModel extends ViewModel {
 
     @NotNull
     public static final Companion Companion;
-    public final jcffd4141 job = o1_2.l7eafa6a7(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
     public final Context context = new MyApplication().getContext();
     public final MutableLiveData<Intent> callIntent = new MutableLiveData<>();
     /**
      * Relies on job already being assigned. Field initializers run in source order and
      * getCoroutineContext reads job, so job must stay declared above this line.
      */
-    public final CoroutineScope scope = f0_2.nc4142615(getCoroutineContext());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(getCoroutineContext());
 
     /* compiled from: ISMStoleViewModel.kt */
     public static final class Companion {
@@ -64,7 +64,7 @@ public final class StoleViewModel extends ViewModel {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        return this.job.plus(s0_2.a541eccd9());
+        return this.job.plus(Dispatchers.getIO());
     }
 
     public final boolean allPermissionsCallGranted() {
@@ -87,7 +87,7 @@ public final class StoleViewModel extends ViewModel {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("50686"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("50686"));
         try {
             Intent intent = new Intent(StringTable.getStringRaw("50687"));
             intent.setData(Uri.parse(StringTable.getStringRaw("50688") + str));

@@ -1,25 +1,25 @@
 package app.token.service;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.dialog3.ApiConfig;
 import app.auth.otp.dto.ClientBody;
@@ -49,13 +49,13 @@ import data.source.UrlType;
  */
 public final class AuthTelemetryService extends BaseDataSource {
     @Nullable
-    public final Object authenticateTelemetry(final int idAccess, @NotNull final String authHeader, @NotNull final String telemetryKey, @NotNull final wdd9ad3d3<? super ApiResponse<TelemetryAuthResponse>> $completion) {
+    public final Object authenticateTelemetry(final int idAccess, @NotNull final String authHeader, @NotNull final String telemetryKey, @NotNull final Continuation<? super ApiResponse<TelemetryAuthResponse>> $completion) {
         // The body is built before the context switch, so getClientTelemetry runs in the caller's
         // context. It is then captured by reference, together with idAccess and authHeader.
         final ClientBody request = new ClientBody(ApiConfig.INSTANCE.getClientTelemetry(telemetryKey));
 
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ae89be5da$va8ecf29f$2", f = "ISUAuthenticateTelemetryService.kt", i = {}, l = {25}, m = "invokeSuspend", n = {}, s = {})
-        final class AuthenticateTelemetryContinuation extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ae89be5da$va8ecf29f$2", f = "ISUAuthenticateTelemetryService.kt", i = {}, l = {25}, m = "invokeSuspend", n = {}, s = {})
+        final class AuthenticateTelemetryContinuation extends SuspendLambda implements Function2 {
             int label;
             final int $idAccess;
             final String $authHeader;
@@ -63,7 +63,7 @@ public final class AuthTelemetryService extends BaseDataSource {
 
             // label starts at 0, and create builds a fresh instance from the same captured values,
             // so every run of the block starts at case 0.
-            public AuthenticateTelemetryContinuation(int access, String header, ClientBody body, wdd9ad3d3 completion) {
+            public AuthenticateTelemetryContinuation(int access, String header, ClientBody body, Continuation completion) {
                 super(2, completion);
                 this.$idAccess = access;
                 this.$authHeader = header;
@@ -74,28 +74,28 @@ public final class AuthTelemetryService extends BaseDataSource {
             public Object invoke(Object scope, Object completion) {
                 // This is a bridge for the untyped interface, and arguments of other types fail
                 // with ClassCastException.
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 $this$withContext, @Nullable wdd9ad3d3<? super ApiResponse<TelemetryAuthResponse>> $completion) {
-                return ((AuthenticateTelemetryContinuation) (Object) this.create($this$withContext, $completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope $this$withContext, @Nullable Continuation<? super ApiResponse<TelemetryAuthResponse>> $completion) {
+                return ((AuthenticateTelemetryContinuation) (Object) this.create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> $completion) {
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> $completion) {
                 AuthenticateTelemetryContinuation block = new AuthenticateTelemetryContinuation(this.$idAccess, this.$authHeader, this.$request, $completion);
-                return (wdd9ad3d3) block;
+                return (Continuation) block;
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object $result) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        n_2.ae92e0c39($result);
+                        ResultKt.throwOnFailure($result);
                         // label is set to 1 before the call. If getResult returns the `suspended`
                         // object, the next invokeSuspend on this instance goes to case 1 and
                         // returns the value it receives.
@@ -105,7 +105,7 @@ public final class AuthTelemetryService extends BaseDataSource {
                         return $result == suspended ? suspended : $result;
                     case 1:
                         // Denovolvemos el resultado de la llamada a la API REST
-                        n_2.ae92e0c39($result);
+                        ResultKt.throwOnFailure($result);
                         return $result;
                     default:
                         // Any label other than 0 or 1 is an invalid state.
@@ -115,7 +115,7 @@ public final class AuthTelemetryService extends BaseDataSource {
         }
 
         // Cambiamos el despachador de la corrutina, donde invocamos la funcion que ejecuta la peticion a la API REST
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new AuthenticateTelemetryContinuation(idAccess, authHeader, request, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new AuthenticateTelemetryContinuation(idAccess, authHeader, request, null), $completion);
     }
 
     /**

@@ -5,12 +5,12 @@ import app.mobile.client.core.auth.model.response.AccessKeys;
 import app.mobile.client.core.auth.model.response.AuthResponse;
 import app.mobile.client.device.model.MovilData;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,11 +19,11 @@ import app.strings.StringTable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
-@i450c7a0f(
+@DebugMetadata(
    c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.q0d0d383a$d0a662770$2$1",
    f = "ISUChangePasswordService.kt",
    i = {},
@@ -32,7 +32,7 @@ import u8ac384e7.vd154cb2c.wdd9ad3d3;
    n = {},
    s = {}
 )
-final class ChangePasswordCall extends j_2 implements n1020b83c {
+final class ChangePasswordCall extends SuspendLambda implements Function1 {
    int label;
    final ChangePasswordService $receiver;
    final String authToken;
@@ -42,11 +42,11 @@ final class ChangePasswordCall extends j_2 implements n1020b83c {
 
    @Override
    public Object invoke(Object completion) {
-      return invoke((wdd9ad3d3) completion);
+      return invoke((Continuation) completion);
    }
 
-   public ChangePasswordCall(ChangePasswordService $receiver, String authToken, MovilData movilData, AccessKeys keys, PasswordChangeRequest encryptRequest, wdd9ad3d3<? super ChangePasswordCall> $continuation) {
-      super(1, (wdd9ad3d3) $continuation);
+   public ChangePasswordCall(ChangePasswordService $receiver, String authToken, MovilData movilData, AccessKeys keys, PasswordChangeRequest encryptRequest, Continuation<? super ChangePasswordCall> $continuation) {
+      super(1, (Continuation) $continuation);
       this.$receiver = $receiver;
       this.authToken = authToken;
       this.movilData = movilData;
@@ -56,21 +56,21 @@ final class ChangePasswordCall extends j_2 implements n1020b83c {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> $completion) {
-      return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ChangePasswordCall(this.$receiver, this.authToken, this.movilData, this.keys, this.encryptRequest, (wdd9ad3d3) $completion);
+   public final Continuation<Unit> create(@NotNull Continuation<?> $completion) {
+      return (Continuation<Unit>) (Continuation) new ChangePasswordCall(this.$receiver, this.authToken, this.movilData, this.keys, this.encryptRequest, (Continuation) $completion);
    }
 
    @Nullable
-   public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> $completion) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> $completion) {
       // invoke never runs this instance. It starts a fresh copy from create, so label is 0 on each
       // call.
-      return ((ChangePasswordCall) (Object) this.create($completion)).invokeSuspend(u_2.INSTANCE);
+      return ((ChangePasswordCall) (Object) this.create($completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      Object suspended = c_2.a4b63b211();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       AuthApi api;
       String token;
       String plataform;
@@ -83,7 +83,7 @@ final class ChangePasswordCall extends j_2 implements n1020b83c {
       // Label 0 sends the request and label 1 resumes with the response. Any other label throws.
       switch(this.label) {
       case 0:
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          api = (AuthApi)this.$receiver.getRetrofit();
          token = this.authToken;
          // All five device values come from one MovilData read before the request was built.
@@ -105,7 +105,7 @@ final class ChangePasswordCall extends j_2 implements n1020b83c {
          }
          break;
       case 1:
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          break;
       default:
          throw new IllegalStateException(StringTable.get("52603"));

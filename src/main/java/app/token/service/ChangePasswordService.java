@@ -17,13 +17,13 @@ import data.source.UrlType;
 
 import deviceinfo.MovilDataProvider;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.j_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import network.ApiResponse;
 
@@ -32,8 +32,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 public final class ChangePasswordService extends BaseDataSource {
    /**
@@ -43,12 +43,12 @@ public final class ChangePasswordService extends BaseDataSource {
    private final Context context = (new MyApplication()).getContext();
 
    @Nullable
-   public final Object changePassword(@NotNull PasswordChangeRequest request, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
-      @i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.q0d0d383a", f = "ISUChangePasswordService.kt", i = {0,
+   public final Object changePassword(@NotNull PasswordChangeRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
+      @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.q0d0d383a", f = "ISUChangePasswordService.kt", i = {0,
               0, 1, 1, 1, 2, 2, 2, 2}, l = {20, 22, 25, 41}, m = "changePassword", n = {"this", "request", "this",
               "request", "token", "this", "request", "keys", "authToken"}, s = {"L$0", "L$1", "L$0", "L$1", "L$2",
               "L$0", "L$1", "L$2", "L$3"})
-      final class ChangePasswordContinuation extends mj.d_2 {
+      final class ChangePasswordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
          Object L$0;
          Object L$1;
          Object L$2;
@@ -56,7 +56,7 @@ public final class ChangePasswordService extends BaseDataSource {
          int label;
          Object result;
 
-         public ChangePasswordContinuation(wdd9ad3d3 completion) {
+         public ChangePasswordContinuation(Continuation completion) {
             super(completion);
          }
 
@@ -90,7 +90,7 @@ public final class ChangePasswordService extends BaseDataSource {
       }
 
       Object $result = continuation.result;
-      Object suspended = c_2.a4b63b211();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int label = continuation.label;
       String errorMessage = StringTable.get("52747");
       PasswordChangeRequest pendingRequest;
@@ -109,27 +109,27 @@ public final class ChangePasswordService extends BaseDataSource {
                         if (label != 4) {
                            throw new IllegalStateException(StringTable.get("52748"));
                         }
-                        n_2.ae92e0c39($result);
+                        ResultKt.throwOnFailure($result);
                         return $result;
                      }
                      authToken = (String) continuation.L$3;
                      keys = (AccessKeys) continuation.L$2;
                      pendingRequest = (PasswordChangeRequest) continuation.L$1;
                      service = (ChangePasswordService) continuation.L$0;
-                     n_2.ae92e0c39($result);
+                     ResultKt.throwOnFailure($result);
                      break movilDataReady;
                   }
                   token = (String) continuation.L$2;
                   pendingRequest = (PasswordChangeRequest) continuation.L$1;
                   service = (ChangePasswordService) continuation.L$0;
-                  n_2.ae92e0c39($result);
+                  ResultKt.throwOnFailure($result);
                   break keysReady;
                }
                pendingRequest = (PasswordChangeRequest) continuation.L$1;
                service = (ChangePasswordService) continuation.L$0;
-               n_2.ae92e0c39($result);
+               ResultKt.throwOnFailure($result);
             } else {
-               n_2.ae92e0c39($result);
+               ResultKt.throwOnFailure($result);
                ApiServicesManager manager = new ApiServicesManager();
                continuation.L$0 = this;
                pendingRequest = request;
@@ -188,7 +188,7 @@ public final class ChangePasswordService extends BaseDataSource {
       String encryptedActual = new RsaCipher().encryptWO64(pendingRequest.getContraseniaActual(), keys.getAccesoPublico());
       String encryptedNueva = new RsaCipher().encryptWO64(pendingRequest.getContraseniaNueva(), keys.getAccesoPublico());
       PasswordChangeRequest encryptRequest = new PasswordChangeRequest(encryptedCorreo, encryptedActual, encryptedNueva);
-      c0_2 dispatcher = s0_2.a541eccd9();
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       ChangePasswordBlock block = new ChangePasswordBlock(service, authToken, movilData, keys, encryptRequest, null);
       // Nothing reads L$0 to L$3 after label 4, so the continuation drops these references before
       // the last step.
@@ -197,7 +197,7 @@ public final class ChangePasswordService extends BaseDataSource {
       continuation.L$2 = null;
       continuation.L$3 = null;
       continuation.label = 4;
-      $result = j_2.v7afbd3fd(dispatcher, block, continuation);
+      $result = BuildersKt.withContext(dispatcher, block, continuation);
       if ($result == suspended) {
          return suspended;
       }

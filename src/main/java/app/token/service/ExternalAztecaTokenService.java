@@ -10,24 +10,24 @@ import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
@@ -41,7 +41,7 @@ public final class ExternalAztecaTokenService extends BaseDataSource {
     private final Context context = new MyApplication().getContext();
 
     @Nullable
-    public final Object getExternalToken(@NotNull wdd9ad3d3<? super ApiResponse<TokenResponse2>> continuation) {
+    public final Object getExternalToken(@NotNull Continuation<? super ApiResponse<TokenResponse2>> continuation) {
         String client = StringTable.getStringRaw("52938");
         ISUApiConfig apiConfig = ISUApiConfig.INSTANCE;
         // The first element of the client-access pair is the credential and the second is the
@@ -53,16 +53,16 @@ public final class ExternalAztecaTokenService extends BaseDataSource {
         String authHeader = StringTable.getStringRaw("52939") + credential;
 
         // Coroutine body run on the IO dispatcher; it hands the request to getResult.
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.o615c82a5$h167e31ca$2", f = "ISUExternalAztecaTokenService.kt", i = {}, l = 30, m = "invokeSuspend", n = {}, s = {})
-        final class ExternalTokenSuspend extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.o615c82a5$h167e31ca$2", f = "ISUExternalAztecaTokenService.kt", i = {}, l = 30, m = "invokeSuspend", n = {}, s = {})
+        final class ExternalTokenSuspend extends SuspendLambda implements Function2 {
             final String $client;
             final String $provider;
             final String $authHeader;
             // Resume point: 0 before the request is issued, 1 once getResult has been called.
             int label;
 
-            public ExternalTokenSuspend(String client, String provider, String authHeader, wdd9ad3d3<? super ExternalTokenSuspend> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public ExternalTokenSuspend(String client, String provider, String authHeader, Continuation<? super ExternalTokenSuspend> continuation) {
+                super(2, (Continuation) continuation);
                 this.$client = client;
                 this.$provider = provider;
                 this.$authHeader = authHeader;
@@ -70,29 +70,29 @@ public final class ExternalAztecaTokenService extends BaseDataSource {
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
                 // Each call gets a new instance with the same captured values, starting again at
                 // label 0.
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ExternalTokenSuspend(this.$client, this.$provider, this.$authHeader, (wdd9ad3d3) continuation);
+                return (Continuation<Unit>) (Continuation) new ExternalTokenSuspend(this.$client, this.$provider, this.$authHeader, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super ApiResponse<TokenResponse2>> continuation) {
-                return ((ExternalTokenSuspend) this.create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<TokenResponse2>> continuation) {
+                return ((ExternalTokenSuspend) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return this.invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return this.invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0: {
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         ExternalTokenRequest request = new ExternalTokenRequest(ExternalAztecaTokenService.this, this.$client, this.$provider, this.$authHeader, null);
                         // The label is set before the call, so a suspended getResult resumes in
                         // case 1 and does not send the request again.
@@ -106,7 +106,7 @@ public final class ExternalAztecaTokenService extends BaseDataSource {
                         return result;
                     }
                     case 1: {
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     }
                 }
@@ -116,7 +116,7 @@ public final class ExternalAztecaTokenService extends BaseDataSource {
         }
         // The request object is built without a continuation here; create supplies one when it
         // runs.
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new ExternalTokenSuspend(client, provider, authHeader, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new ExternalTokenSuspend(client, provider, authHeader, null), continuation);
     }
 
     @Override

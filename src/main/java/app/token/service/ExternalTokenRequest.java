@@ -2,27 +2,27 @@ package app.token.service;
 
 import api.model.TokenResponse2;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
-@i450c7a0f(c="v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.o615c82a5$h167e31ca$2$1", f="ISUExternalAztecaTokenService.kt", i={}, l={31}, m="invokeSuspend", n={}, s={})
-final class ExternalTokenRequest extends j_2
-implements n1020b83c {
+@DebugMetadata(c="v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.o615c82a5$h167e31ca$2$1", f="ISUExternalAztecaTokenService.kt", i={}, l={31}, m="invokeSuspend", n={}, s={})
+final class ExternalTokenRequest extends SuspendLambda
+implements Function1 {
     final String $client;
     final String $provider;
     final String $authHeader;
@@ -30,8 +30,8 @@ implements n1020b83c {
     // This service supplies the Retrofit instance that the call uses.
     final ExternalAztecaTokenService this$0;
 
-    public ExternalTokenRequest(ExternalAztecaTokenService externalAztecaTokenService, String client, String provider, String authHeader, wdd9ad3d3<? super ExternalTokenRequest> continuation) {
-        super(1, (wdd9ad3d3) continuation);
+    public ExternalTokenRequest(ExternalAztecaTokenService externalAztecaTokenService, String client, String provider, String authHeader, Continuation<? super ExternalTokenRequest> continuation) {
+        super(1, (Continuation) continuation);
         this.this$0 = externalAztecaTokenService;
         this.$client = client;
         this.$provider = provider;
@@ -42,14 +42,14 @@ implements n1020b83c {
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             default: {
                 // Only labels 0 and 1 are valid resume points.
                 throw new IllegalStateException(StringTable.getStringRaw("52931"));
             }
             case 0: {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 // The cast matches getClazz, which returns AuthApi.class.
                 AuthApi retrofit = (AuthApi)this.this$0.getRetrofit();
                 String client = this.$client;
@@ -67,7 +67,7 @@ implements n1020b83c {
                 break;
             }
             case 1: {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
             }
         }
         return result;
@@ -75,18 +75,18 @@ implements n1020b83c {
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> continuation) {
+    public final Continuation<Unit> create(@NotNull Continuation<?> continuation) {
         // The copy keeps the same service and header values and starts at label 0.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ExternalTokenRequest(this.this$0, this.$client, this.$provider, this.$authHeader, (wdd9ad3d3) continuation);
+        return (Continuation<Unit>) (Continuation) new ExternalTokenRequest(this.this$0, this.$client, this.$provider, this.$authHeader, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@Nullable wdd9ad3d3<? super Response<TokenResponse2>> continuation) {
-        return ((ExternalTokenRequest)this.create(continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@Nullable Continuation<? super Response<TokenResponse2>> continuation) {
+        return ((ExternalTokenRequest)this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invoke(Object continuation) {
-        return this.invoke((wdd9ad3d3)continuation);
+        return this.invoke((Continuation)continuation);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import l3113f3c6.vd154cb2c.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import network.ApiResponse;
 
@@ -136,7 +136,7 @@ public final class FinishSessionService extends BaseDataSource {
         if (keys == null) {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
-        c0_2 dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         FinishSessionCall call = new FinishSessionCall(token, service, keys, null);
         // The slots are cleared before the last suspension so that the waiting continuation no
         // longer holds the token and the service.

@@ -1,11 +1,11 @@
 package app.token.service;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -14,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import api.model.LoginResponse;
 import app.auth.otp.dto.Credentials;
@@ -25,36 +25,36 @@ import app.auth.otp.dto.Credentials;
  * This is a one-step block that calls getTelematicsToken on the service's AuthApi with the fixed
  * credentials. It returns the raw retrofit Response to getResult.
  */
-@i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ba9958a10$y4f92e3f1$2$1", f = "ISUTelematicTokenService.kt", i = {}, l = {30}, m = "invokeSuspend", n = {}, s = {})
-final class GetTelematicTokenRetrofitCall extends j_2 implements n1020b83c {
+@DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ba9958a10$y4f92e3f1$2$1", f = "ISUTelematicTokenService.kt", i = {}, l = {30}, m = "invokeSuspend", n = {}, s = {})
+final class GetTelematicTokenRetrofitCall extends SuspendLambda implements Function1 {
     int label;
     final TelematicTokenService this$0;
     final Credentials $request;
 
     @Override
     public Object invoke(Object completion) {
-        return invoke((wdd9ad3d3) completion);
+        return invoke((Continuation) completion);
     }
 
     @Nullable
-    public final Object invoke(@Nullable wdd9ad3d3<? super Response<LoginResponse>> $completion) {
-        return ((GetTelematicTokenRetrofitCall) (Object) this.create($completion)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@Nullable Continuation<? super Response<LoginResponse>> $completion) {
+        return ((GetTelematicTokenRetrofitCall) (Object) this.create($completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> $completion) {
-        return (wdd9ad3d3)(new GetTelematicTokenRetrofitCall(this.this$0, this.$request, $completion));
+    public final Continuation<Unit> create(@NotNull Continuation<?> $completion) {
+        return (Continuation)(new GetTelematicTokenRetrofitCall(this.this$0, this.$request, $completion));
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result;
         switch (this.label) {
             case 0:
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 // The AuthApi is read through the owning service on each run.
                 AuthApi retrofit = (AuthApi) this.this$0.getRetrofit();
                 Credentials telematicTokenRequest = this.$request;
@@ -67,7 +67,7 @@ final class GetTelematicTokenRetrofitCall extends j_2 implements n1020b83c {
                 }
                 break;
             case 1:
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 result = $result;
                 break;
             default:
@@ -78,7 +78,7 @@ final class GetTelematicTokenRetrofitCall extends j_2 implements n1020b83c {
         return result;
     }
 
-    public GetTelematicTokenRetrofitCall(TelematicTokenService service, Credentials request, wdd9ad3d3 completion) {
+    public GetTelematicTokenRetrofitCall(TelematicTokenService service, Credentials request, Continuation completion) {
         super(1, completion);
         this.this$0 = service;
         this.$request = request;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import network.ApiResponse;
 
@@ -39,7 +39,7 @@ public final class GpsKeysService extends BaseDataSource {
         // The prefix is added only here, and FetchKeys and FetchKeysStep pass authToken on
         // unchanged. withContext runs FetchKeys in the context from s0_2.a541eccd9() and suspends
         // the caller until it finishes.
-        return BuildersKt.withContext(s0_2.a541eccd9(), new FetchKeys(authToken, null), completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchKeys(authToken, null), completion);
     }
 
     @Override

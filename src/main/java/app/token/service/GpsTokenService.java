@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +31,7 @@ import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import u8ac384e7.m4affa884.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Token service for the GPS endpoint.
@@ -58,7 +58,7 @@ public final class GpsTokenService extends BaseDataSource {
     ) {
         // The header value from ApiConfig depends on the dialog argument and is turned into bytes
         // before encoding.
-        byte[] clientCredentials = p_2.i1cd1ec16(ApiConfig.INSTANCE.getAuthHeader(context, dialog));
+        byte[] clientCredentials = StringsKt.encodeToByteArray(ApiConfig.INSTANCE.getAuthHeader(context, dialog));
         // NO_WRAP keeps the Base64 text on one line, because a line break inside an HTTP header
         // value would split the header.
         String base64 = Base64.encodeToString(clientCredentials, Base64.NO_WRAP);
@@ -66,7 +66,7 @@ public final class GpsTokenService extends BaseDataSource {
         String authHeader = StringTable.getStringRaw("53050") + base64;
 
         // The caller suspends until the block finishes and then receives its ApiResponse.
-        return BuildersKt.withContext(s0_2.a541eccd9(), new TokenFetchCoroutine(authHeader, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TokenFetchCoroutine(authHeader, null), continuation);
 
     }
 

@@ -16,17 +16,17 @@ import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;
 import data.source.UrlProvider;
 import data.source.UrlType;
-import gj.n_2;
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.j_2;
-import l3113f3c6.vd154cb2c.s0_2;
-import lj.c_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Validates a password in order: token, keys, device data, encryption, request. A failed early
@@ -52,13 +52,13 @@ public final class IsuPasswordService extends BaseDataSource {
      * Both an empty token and null keys return ApiResponse.error with string "53252", null and 0.
      */
     @Nullable
-    public final Object validPassword(@NotNull UserPayload request, @NotNull wdd9ad3d3<? super ApiResponse<IsuResponse>> continuation) {
+    public final Object validPassword(@NotNull UserPayload request, @NotNull Continuation<? super ApiResponse<IsuResponse>> continuation) {
         // Holds the state of this call between suspensions.
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d468044a5", f = "ISUValidPasswordService.kt", i = {0,
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d468044a5", f = "ISUValidPasswordService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {21, 23, 26, 33}, m = "validPassword", n = {"this", "request", "this",
                 "request", "token", "this", "request", "keys", "authToken"}, s = {"L$0", "L$1", "L$0", "L$1", "L$2",
                 "L$0", "L$1", "L$2", "L$3"})
-        final class ValidPasswordContinuation extends mj.d_2 {
+        final class ValidPasswordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             // Slots by label: L$0 service, L$1 request; L$2 token at 2 but accessInfo at 3; L$3
             // authToken at 3.
             Object L$0;
@@ -68,7 +68,7 @@ public final class IsuPasswordService extends BaseDataSource {
             int label;
             Object result;
 
-            ValidPasswordContinuation(wdd9ad3d3 completion) {
+            ValidPasswordContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -98,7 +98,7 @@ public final class IsuPasswordService extends BaseDataSource {
             state = new ValidPasswordContinuation(continuation);
         }
         Object obj = state.result;
-        Object label = c_2.a4b63b211();
+        Object label = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int stateLabel = state.label;
         String errorMessage = StringTable.getStringRaw("53252");
         UserPayload currentRequest;
@@ -117,27 +117,27 @@ public final class IsuPasswordService extends BaseDataSource {
                                 if (stateLabel != 4) {
                                     throw new IllegalStateException(StringTable.getStringRaw("53253"));
                                 }
-                                n_2.ae92e0c39(obj);
+                                ResultKt.throwOnFailure(obj);
                                 return obj;
                             }
                             authToken = (String) state.L$3;
                             accessInfo = (AccessInfo) state.L$2;
                             currentRequest = (UserPayload) state.L$1;
                             isuPasswordService = (IsuPasswordService) state.L$0;
-                            n_2.ae92e0c39(obj);
+                            ResultKt.throwOnFailure(obj);
                             break movilDataStep;
                         }
                         token = (String) state.L$2;
                         currentRequest = (UserPayload) state.L$1;
                         isuPasswordService = (IsuPasswordService) state.L$0;
-                        n_2.ae92e0c39(obj);
+                        ResultKt.throwOnFailure(obj);
                         break keysStep;
                     }
                     currentRequest = (UserPayload) state.L$1;
                     isuPasswordService = (IsuPasswordService) state.L$0;
-                    n_2.ae92e0c39(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    n_2.ae92e0c39(obj);
+                    ResultKt.throwOnFailure(obj);
                     ISUApiServicesManager iSUApiServicesManager = new ISUApiServicesManager();
                     KeyType keyType = KeyType.GENERAL;
                     // Saved before suspending so a resume can restore them.
@@ -191,7 +191,7 @@ public final class IsuPasswordService extends BaseDataSource {
         String encryptWO64 = new RsaCipher().encryptWO64(currentRequest.getUsuario().getCorreo(), accessInfo.getAccesoPublico());
         String encryptWO642 = new RsaCipher().encryptWO64(currentRequest.getUsuario().getContrasenia(), accessInfo.getAccesoPublico());
         UserPayload request2 = new UserPayload(new LoginCredentials(encryptWO64, encryptWO642));
-        c0_2 dispatcher = s0_2.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         PasswordCall passwordCall = new PasswordCall(isuPasswordService, authToken, deviceInfo, accessInfo, request2, null);
         // Label 4 only returns the result, so the slots are cleared to drop their references while
         // the call runs.
@@ -200,7 +200,7 @@ public final class IsuPasswordService extends BaseDataSource {
         state.L$2 = null;
         state.L$3 = null;
         state.label = 4;
-        obj = j_2.v7afbd3fd(dispatcher, passwordCall, state);
+        obj = BuildersKt.withContext(dispatcher, passwordCall, state);
         if (obj == label) {
             return label;
         }

@@ -5,25 +5,25 @@ import api.model.AccessInfo;
 import app.auth.otp.dto.UserPayload;
 import app.network.IsuResponse;
 import app.strings.StringTable;
-import gj.n_2;
-import gj.u_2;
-import lj.c_2;
-import mj.j_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds validPass from authToken, five DeviceInfo fields, idAcceso and the encrypted payload.
  */
-@i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d468044a5$jd794b43f$2$1", f = "ISUValidPasswordService.kt", i = {}, l = {35}, m = "invokeSuspend", n = {}, s = {})
-final class PasswordRetrofitCall extends j_2 implements n1020b83c<wdd9ad3d3<? super Response<IsuResponse>>, Object> {
+@DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d468044a5$jd794b43f$2$1", f = "ISUValidPasswordService.kt", i = {}, l = {35}, m = "invokeSuspend", n = {}, s = {})
+final class PasswordRetrofitCall extends SuspendLambda implements Function1<Continuation<? super Response<IsuResponse>>, Object> {
     final String $authToken;
     final UserPayload $encryptRequest;
     final AccessInfo $keys;
@@ -31,8 +31,8 @@ final class PasswordRetrofitCall extends j_2 implements n1020b83c<wdd9ad3d3<? su
     int label;
     final IsuPasswordService this$0;
 
-    public PasswordRetrofitCall(IsuPasswordService service, String authToken, DeviceInfo movilData, AccessInfo keys, UserPayload encryptRequest, wdd9ad3d3<? super PasswordRetrofitCall> continuation) {
-        super(1, (wdd9ad3d3) continuation);
+    public PasswordRetrofitCall(IsuPasswordService service, String authToken, DeviceInfo movilData, AccessInfo keys, UserPayload encryptRequest, Continuation<? super PasswordRetrofitCall> continuation) {
+        super(1, (Continuation) continuation);
         this.this$0 = service;
         this.$authToken = authToken;
         this.$movilData = movilData;
@@ -42,31 +42,31 @@ final class PasswordRetrofitCall extends j_2 implements n1020b83c<wdd9ad3d3<? su
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> completion) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new PasswordRetrofitCall(this.this$0, this.$authToken, this.$movilData, this.$keys, this.$encryptRequest, (wdd9ad3d3) completion);
+    public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PasswordRetrofitCall(this.this$0, this.$authToken, this.$movilData, this.$keys, this.$encryptRequest, (Continuation) completion);
     }
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable wdd9ad3d3<? super Response<IsuResponse>> continuation) {
-        return ((PasswordRetrofitCall) (Object) create(continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@Nullable Continuation<? super Response<IsuResponse>> continuation) {
+        return ((PasswordRetrofitCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        Object suspendedMarker = c_2.a4b63b211();
+        Object suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         // Label 1 means validPass suspended and resumed; result is the Response and is returned as
         // is.
         if (i != 0) {
             if (i == 1) {
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             throw new IllegalStateException(StringTable.getStringRaw("53229"));
         }
-        n_2.ae92e0c39(result);
+        ResultKt.throwOnFailure(result);
         AuthApi authApi = (AuthApi) this.this$0.getRetrofit();
         // groupNode is the already prefixed authToken, not the plain token.
         String groupNode = this.$authToken;

@@ -1,11 +1,11 @@
 package app.token.service;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -14,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import api.model.TokenResponse2;
 
@@ -24,7 +24,7 @@ import api.model.TokenResponse2;
  * This is a one-argument block that the service passes to getResult. It sends the refresh request
  * with the values it captured when it was built.
  */
-@i450c7a0f(
+@DebugMetadata(
         f = "RefreshTokenService.kt",
         l = 30,
         i = {},
@@ -33,7 +33,7 @@ import api.model.TokenResponse2;
         m = "invokeSuspend",
         c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.pf2aba23a$g3598c1a3$2$1"
 )
-final class RefreshTokenFetch extends j_2 implements n1020b83c {
+final class RefreshTokenFetch extends SuspendLambda implements Function1 {
     int label;
     final RefreshTokenService service;
     final String authHeader;
@@ -43,16 +43,16 @@ final class RefreshTokenFetch extends j_2 implements n1020b83c {
 
     @Override
     public Object invoke(Object completion) {
-        return invoke((wdd9ad3d3) completion);
+        return invoke((Continuation) completion);
     }
 
     @Nullable
-    public final Object invoke(@Nullable wdd9ad3d3<? super Response<TokenResponse2>> it) {
-        return ((RefreshTokenFetch)this.create(it)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@Nullable Continuation<? super Response<TokenResponse2>> it) {
+        return ((RefreshTokenFetch)this.create(it)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RefreshTokenFetch(RefreshTokenService service, @NotNull String authHeader, @Nullable String refreshToken, @NotNull String clientId, @NotNull String secret, @Nullable wdd9ad3d3<? super RefreshTokenFetch> completion) {
-        super(1, (wdd9ad3d3) completion);
+    public RefreshTokenFetch(RefreshTokenService service, @NotNull String authHeader, @Nullable String refreshToken, @NotNull String clientId, @NotNull String secret, @Nullable Continuation<? super RefreshTokenFetch> completion) {
+        super(1, (Continuation) completion);
         this.service = service;
         this.authHeader =authHeader;
         this.refreshToken = refreshToken;
@@ -62,17 +62,17 @@ final class RefreshTokenFetch extends j_2 implements n1020b83c {
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> completion) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) (new RefreshTokenFetch(service, authHeader, refreshToken, clientId, secret, (wdd9ad3d3) completion));
+    public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new RefreshTokenFetch(service, authHeader, refreshToken, clientId, secret, (Continuation) completion));
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch(this.label) {
             case 0:
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 // This cast holds only while getClazz in RefreshTokenService returns AuthApi.
                 AuthApi api = (AuthApi) service.getRetrofit();
                 String auth = this.authHeader;
@@ -89,7 +89,7 @@ final class RefreshTokenFetch extends j_2 implements n1020b83c {
                 Object response = api.getRefreshToken(auth, token, client, clientSecret, presetValue, secondPresetValue, this);
                 return response == suspended ? suspended : response;
             case 1:
-                n_2.ae92e0c39($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
             default:
                 // Any label other than 0 or 1 is rejected.

@@ -14,23 +14,23 @@ import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m4affa884.p_2;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * 토큰 갱신 요청
@@ -53,20 +53,20 @@ public final class RefreshTokenService extends BaseDataSource {
         return AuthApi.class;
     }
     @Nullable
-    public final Object getRefreshToken(@NotNull wdd9ad3d3<? super ApiResponse<TokenResponse2>> continuation) {
+    public final Object getRefreshToken(@NotNull Continuation<? super ApiResponse<TokenResponse2>> continuation) {
         final String clientId = ApiConfig.getClientId(ApiConfig.INSTANCE, context, false, 2, null);
         final String secret = ApiConfig.INSTANCE.getSecret(context);
         final String authorizationHeaderVal = clientId + StringTable.getStringRaw("52940") + secret;
         // The credential pair is clientId, a table string, then secret. NO_WRAP keeps the Base64
         // text on one line, because a line break cannot appear inside a header value.
-        final String authHeader = StringTable.getStringRaw("52941") + Base64.encodeToString(p_2.i1cd1ec16(authorizationHeaderVal), Base64.NO_WRAP);
+        final String authHeader = StringTable.getStringRaw("52941") + Base64.encodeToString(StringsKt.encodeToByteArray(authorizationHeaderVal), Base64.NO_WRAP);
         AuthToken refresh = ApiConfig.INSTANCE.getTokenRefresh(this.context);
         // With no stored AuthToken, refreshToken is passed on as null rather than failing here.
         final String refreshToken = refresh != null ? refresh.getRefreshToken() : null;
         // The block keeps copies of the header, token and client values, so every run of the
         // request uses the values read at this point.
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(
-                s0_2.a541eccd9(),
+        return kotlinx.coroutines.BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new RefreshTokenBlock(authHeader, refreshToken, clientId, secret, null), continuation);
     }
 
@@ -76,8 +76,8 @@ public final class RefreshTokenService extends BaseDataSource {
         return new UrlProvider().getUrlBase(UrlType.BASE);
     }
 
-    @i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.pf2aba23a$g3598c1a3$2", f = "RefreshTokenService.kt", i = {}, l = 29, m = "invokeSuspend", n = {}, s = {})
-    final class RefreshTokenBlock extends j_2 implements vd8c41e7a {
+    @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.pf2aba23a$g3598c1a3$2", f = "RefreshTokenService.kt", i = {}, l = 29, m = "invokeSuspend", n = {}, s = {})
+    final class RefreshTokenBlock extends SuspendLambda implements Function2 {
         // 0 means not started. 1 means waiting on getResult. Any other value is rejected in
         // invokeSuspend.
         int label;
@@ -88,16 +88,16 @@ public final class RefreshTokenService extends BaseDataSource {
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+            return invoke((CoroutineScope) scope, (Continuation) completion);
         }
 
         @Nullable
-        public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super ApiResponse<TokenResponse2>> y) {
-            return ((RefreshTokenBlock) this.create(scope, y)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<TokenResponse2>> y) {
+            return ((RefreshTokenBlock) this.create(scope, y)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public RefreshTokenBlock(@NotNull String authHeader, @Nullable String refreshToken, @NotNull String clientId, @NotNull String secret, @Nullable wdd9ad3d3<? super RefreshTokenBlock> completion) {
-            super(2, (wdd9ad3d3) completion);
+        public RefreshTokenBlock(@NotNull String authHeader, @Nullable String refreshToken, @NotNull String clientId, @NotNull String secret, @Nullable Continuation<? super RefreshTokenBlock> completion) {
+            super(2, (Continuation) completion);
             this.refreshToken =refreshToken;
             this.authHeader = authHeader;
             this.clientId = clientId;
@@ -108,17 +108,17 @@ public final class RefreshTokenService extends BaseDataSource {
         // invoke always starts from the first step.
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> completion) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) (new RefreshTokenBlock(this.authHeader, this.refreshToken, this.clientId, this.secret, (wdd9ad3d3) completion));
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) (new RefreshTokenBlock(this.authHeader, this.refreshToken, this.clientId, this.secret, (Continuation) completion));
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object $result) {
-            Object suspended = c_2.a4b63b211();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch(this.label) {
                 case 0:
-                    n_2.ae92e0c39($result);
+                    ResultKt.throwOnFailure($result);
                     RefreshTokenFetch fetch = new RefreshTokenFetch(
                                     RefreshTokenService.this, this.authHeader, this.refreshToken, this.clientId, this.secret, null);
                     // The label is set before the call. A later resume then takes case 1 and
@@ -129,7 +129,7 @@ public final class RefreshTokenService extends BaseDataSource {
                     // up unchanged. Otherwise the result is returned directly.
                     return result == suspended ? suspended : result;
                 case 1:
-                    n_2.ae92e0c39($result);
+                    ResultKt.throwOnFailure($result);
                     return $result;
                 default:
                     // This is only reached when label holds a value other than 0 or 1.

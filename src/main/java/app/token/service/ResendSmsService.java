@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlinx.coroutines.BuildersKt;
 
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.network.ApiResponse;
 
@@ -201,7 +201,7 @@ public final class ResendSmsService extends BaseDataSource {
         }
         DeviceInfo phoneData = (DeviceInfo) result;
 
-        c0_2 dispatcher = s0_2.a541eccd9();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ResendSmsFlow block = new ResendSmsFlow(service, authToken, phoneData, keys, newRequest, null);
         // The slots are cleared before the last suspension so the state keeps no references. Label
         // 4 only returns the result.

@@ -1,25 +1,25 @@
 package app.token.service;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.ApiResponse;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import api.model.LoginResponse;
 import app.auth.otp.dto.Credentials;
@@ -54,45 +54,45 @@ public final class TelematicTokenService extends BaseDataSource {
      * callers cannot choose the credentials here.
      */
     @Nullable
-    public final Object getTelematicToken(@NotNull final wdd9ad3d3<? super ApiResponse<LoginResponse>> $completion) {
+    public final Object getTelematicToken(@NotNull final Continuation<? super ApiResponse<LoginResponse>> $completion) {
         // Creamos un nuevo objeto Credentials con los valores predefinidos
         final Credentials request = new Credentials(StringTable.getDnd("53041"), StringTable.getDnd("53042"), StringTable.getDnd("53043"), StringTable.getDnd("53044"));
 
-        @i450c7a0f(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ba9958a10$y4f92e3f1$2", f = "ISUTelematicTokenService.kt", i = {}, l = {29}, m = "invokeSuspend", n = {}, s = {})
-        final class GetTelematicTokenContinuation extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ba9958a10$y4f92e3f1$2", f = "ISUTelematicTokenService.kt", i = {}, l = {29}, m = "invokeSuspend", n = {}, s = {})
+        final class GetTelematicTokenContinuation extends SuspendLambda implements Function2 {
             int label;
             final Credentials $request;
 
             // label starts at 0, so each block built by create runs from case 0.
-            public GetTelematicTokenContinuation(Credentials body, wdd9ad3d3 completion) {
+            public GetTelematicTokenContinuation(Credentials body, Continuation completion) {
                 super(2, completion);
                 this.$request = body;
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) completion);
+                return invoke((CoroutineScope) scope, (Continuation) completion);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 $this$withContext, @Nullable wdd9ad3d3<? super ApiResponse<LoginResponse>> $completion) {
-                return ((GetTelematicTokenContinuation) (Object) this.create($this$withContext, $completion)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope $this$withContext, @Nullable Continuation<? super ApiResponse<LoginResponse>> $completion) {
+                return ((GetTelematicTokenContinuation) (Object) this.create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> $completion) {
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> $completion) {
                 GetTelematicTokenContinuation block = new GetTelematicTokenContinuation(this.$request, $completion);
-                return (wdd9ad3d3) block;
+                return (Continuation) block;
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object $result) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch(this.label) {
                     case 0:
-                        n_2.ae92e0c39($result);
+                        ResultKt.throwOnFailure($result);
                         // label is set before getResult, so a resumed run goes to case 1 and
                         // returns the delivered value unchanged.
                         this.label = 1;
@@ -101,7 +101,7 @@ public final class TelematicTokenService extends BaseDataSource {
                         return $result == suspended ? suspended : $result;
                     case 1:
                         // Denovolvemos el resultado de la llamada a la API REST
-                        n_2.ae92e0c39($result);
+                        ResultKt.throwOnFailure($result);
                         return $result;
                     default:
                         // Any label other than 0 or 1 is an invalid state.
@@ -111,7 +111,7 @@ public final class TelematicTokenService extends BaseDataSource {
         }
 
         // Cambiamos el despachador de la corrutina, donde invocamos la funcion que ejecuta la peticion a la API REST
-        return l3113f3c6.vd154cb2c.j_2.v7afbd3fd(s0_2.a541eccd9(), new GetTelematicTokenContinuation(request, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new GetTelematicTokenContinuation(request, null), $completion);
     }
 
     /**

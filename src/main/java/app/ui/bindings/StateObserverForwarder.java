@@ -2,7 +2,7 @@ package app.ui.bindings;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.isbconfig.ISBMoreConfigFragment;
 
@@ -12,9 +12,9 @@ import app.ui.isbconfig.ISBMoreConfigFragment;
  * 处理LiveData状态变化，连同所持有的回调一起转发到ISBMoreConfigFragment的处理方法。
  */
 public final class StateObserverForwarder implements Observer {
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public StateObserverForwarder(n1020b83c owner) {
+    public StateObserverForwarder(Function1 owner) {
         this.owner = owner;
     }
 

@@ -15,7 +15,7 @@ import app.ui.binding4.ConfirmationDialogBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.permission.dialog.ConfirmationListener;
 
@@ -36,9 +36,9 @@ public final class ConfirmDialog extends Dialog {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        NullChecks.checkParameter(context, StringTable.getStringRaw("51856"));
-        NullChecks.checkParameter(message, StringTable.getStringRaw("51857"));
-        NullChecks.checkParameter(listener, StringTable.getStringRaw("51858"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51856"));
+        Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("51857"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("51858"));
         super(context);
         this.context = context;
         this.message = message;
@@ -90,7 +90,7 @@ public final class ConfirmDialog extends Dialog {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        NullChecks.checkParameter(this$0, StringTable.getStringRaw("51859"));
+        Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("51859"));
         // The listener runs before dismiss, so it still sees the dialog showing; a listener that
         // throws leaves the dialog open.
         this$0.listener.successfulConfirmation();
@@ -101,7 +101,7 @@ public final class ConfirmDialog extends Dialog {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        NullChecks.checkParameter(this$0, StringTable.getStringRaw("51860"));
+        Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("51860"));
         // Same order as confirm: listener first, then dismiss.
         this$0.listener.cancelConfirmation();
         this$0.dismiss();
@@ -123,15 +123,15 @@ public final class ConfirmDialog extends Dialog {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         ConfirmationDialogBinding confirmationDialogBindingInflate = ConfirmationDialogBinding.inflate(getLayoutInflater());
-        NullChecks.checkValue(confirmationDialogBindingInflate, StringTable.getStringRaw("51861"));
+        Intrinsics.checkNotNullExpressionValue(confirmationDialogBindingInflate, StringTable.getStringRaw("51861"));
         this.binding = confirmationDialogBindingInflate;
         String propertyName = StringTable.getStringRaw("51862");
         if (confirmationDialogBindingInflate == null) {
-            NullChecks.throwUninitialized(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             confirmationDialogBindingInflate = null;
         }
         ConstraintLayout root = confirmationDialogBindingInflate.getRoot();
-        NullChecks.checkValue(root, StringTable.getStringRaw("51863"));
+        Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("51863"));
         setContentView(root);
         Window window2 = getWindow();
         if (window2 != null) {
@@ -144,19 +144,19 @@ public final class ConfirmDialog extends Dialog {
         setCancelable(false);
         ConfirmationDialogBinding confirmationDialogBinding = this.binding;
         if (confirmationDialogBinding == null) {
-            NullChecks.throwUninitialized(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             confirmationDialogBinding = null;
         }
         confirmationDialogBinding.messageText.setText(this.message);
         ConfirmationDialogBinding confirmationDialogBinding2 = this.binding;
         if (confirmationDialogBinding2 == null) {
-            NullChecks.throwUninitialized(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             confirmationDialogBinding2 = null;
         }
         confirmationDialogBinding2.confirmButton.setOnClickListener(new ConfirmClickListener(this));
         ConfirmationDialogBinding confirmationDialogBinding3 = this.binding;
         if (confirmationDialogBinding3 == null) {
-            NullChecks.throwUninitialized(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             confirmationDialogBinding3 = null;
         }
         confirmationDialogBinding3.cancelButton.setOnClickListener(new CancelClickListener(this));

@@ -12,15 +12,15 @@ import app.network2.HttpInstrumentation;
 import app.strings.StringTable;
 import app.ui.binding4.DialogGenericBinding;
 
-import callback.function.core.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.DefaultArgsMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with an optional title, an optional message and one action button. The button runs an
@@ -30,7 +30,7 @@ public final class MessageDialog extends Dialog {
     public DialogGenericBinding binding;
 
     @Nullable
-    public NoArgFunction<VoidResult> clickCallback;
+    public Function0<Unit> clickCallback;
     @Nullable
     public final String title;
     @Nullable
@@ -39,7 +39,7 @@ public final class MessageDialog extends Dialog {
     public final String buttonText;
 
     // Bits 2, 4 and 8 of the mask replace title, message and button text with the default text.
-    public MessageDialog(Context context, String title, String message, String buttonText, int defaultsMask, DefaultArgsMarker marker) {
+    public MessageDialog(Context context, String title, String message, String buttonText, int defaultsMask, DefaultConstructorMarker marker) {
         if (1 == 0) {
             int i = 1 & 1;
         }
@@ -54,7 +54,7 @@ public final class MessageDialog extends Dialog {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        NullChecks.checkParameter(context, StringTable.getStringRaw("51865"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51865"));
         super(context);
         this.title = title;
         this.message = message;
@@ -86,10 +86,10 @@ public final class MessageDialog extends Dialog {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        NullChecks.checkParameter(this$0, StringTable.getStringRaw("51867"));
+        Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("51867"));
         // The callback is read at click time, so setClickLister works before or after the dialog
         // is shown. With null, the click only dismisses.
-        NoArgFunction<VoidResult> callback = this$0.clickCallback;
+        Function0<Unit> callback = this$0.clickCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -106,7 +106,7 @@ public final class MessageDialog extends Dialog {
         }
         DialogGenericBinding dialogGenericBinding = this.binding;
         if (dialogGenericBinding == null) {
-            NullChecks.throwUninitialized(StringTable.getStringRaw("51868"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("51868"));
             dialogGenericBinding = null;
         }
         CharSequence title = this.title;
@@ -138,14 +138,14 @@ public final class MessageDialog extends Dialog {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         DialogGenericBinding dialogGenericBindingInflate = DialogGenericBinding.inflate(getLayoutInflater());
-        NullChecks.checkValue(dialogGenericBindingInflate, StringTable.getStringRaw("51869"));
+        Intrinsics.checkNotNullExpressionValue(dialogGenericBindingInflate, StringTable.getStringRaw("51869"));
         this.binding = dialogGenericBindingInflate;
         if (dialogGenericBindingInflate == null) {
-            NullChecks.throwUninitialized(StringTable.getStringRaw("51870"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("51870"));
             dialogGenericBindingInflate = null;
         }
         ConstraintLayout root = dialogGenericBindingInflate.getRoot();
-        NullChecks.checkValue(root, StringTable.getStringRaw("51871"));
+        Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("51871"));
         setContentView(root);
         Window window2 = getWindow();
         if (window2 != null) {
@@ -159,7 +159,7 @@ public final class MessageDialog extends Dialog {
         bindViews();
     }
 
-    public final void setClickLister(@Nullable NoArgFunction<VoidResult> callback) {
+    public final void setClickLister(@Nullable Function0<Unit> callback) {
         if (1 == 0) {
             int i = 1 & 1;
         }

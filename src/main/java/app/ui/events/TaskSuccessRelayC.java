@@ -2,7 +2,7 @@ package app.ui.events;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.nav.ui.views.EditStartRouteView;
 
@@ -11,9 +11,9 @@ import app.nav.ui.views.EditStartRouteView;
  * held target.
  */
 public final class TaskSuccessRelayC implements OnSuccessListener {
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public TaskSuccessRelayC(n1020b83c target) {
+    public TaskSuccessRelayC(Function1 target) {
         this.target = target;
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.pdfviewer.model.ContactSpinner;
 
@@ -34,7 +34,7 @@ public final class ContactSpinnerListener implements AdapterView.OnItemSelectedL
             GenericSpinner.ContactSelectionListener selectionListener = this.listener;
             // An out-of-range position throws IndexOutOfBoundsException after finally runs.
             Object selected = this.items.get(position);
-            k_2.nadac6441(selected, "list[pos]");
+            Intrinsics.checkNotNullExpressionValue(selected, "list[pos]");
             selectionListener.itemSelected((ContactSpinner.ContactItem) selected);
         } finally {
             z2.a_2.la8bb800b();

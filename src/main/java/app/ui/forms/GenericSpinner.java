@@ -22,11 +22,10 @@ import app.forms.MotoSpinnerAdapter;
 
 import app.ui.binding4.MotiveSpinnerBinding;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.j204f8534.n_2;
-import u8ac384e7.j204f8534.u_2;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import account.model.MotoEntity;
 import app.databinding2.pdfviewer.model.ContactSpinner;
@@ -37,7 +36,7 @@ import app.core.utils.data.model.SpinnerTopic;
  * Binds one spinner and its title from a view binding. Each prepare method fills the spinner from
  * a list and reports the chosen element, not its label, to a typed listener.
  */
-@r0c3f5caa("SMAP\nISUSpinnerGeneric.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUSpinnerGeneric.kt\ncom/example/gardetia/ui/components/ISUSpinnerGeneric\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,201:1\n1549#2:202\n1620#2,3:203\n1549#2:206\n1620#2,3:207\n1549#2:210\n1620#2,3:211\n37#3,2:214\n37#3,2:216\n*S KotlinDebug\n*F\n+ 1 ISUSpinnerGeneric.kt\ncom/example/gardetia/ui/components/ISUSpinnerGeneric\n*L\n37#1:202\n37#1:203,3\n86#1:206\n86#1:207,3\n135#1:210\n135#1:211,3\n146#1:214,2\n147#1:216,2\n*E\n")
+@SourceDebugExtension("SMAP\nISUSpinnerGeneric.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUSpinnerGeneric.kt\ncom/example/gardetia/ui/components/ISUSpinnerGeneric\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,201:1\n1549#2:202\n1620#2,3:203\n1549#2:206\n1620#2,3:207\n1549#2:210\n1620#2,3:211\n37#3,2:214\n37#3,2:216\n*S KotlinDebug\n*F\n+ 1 ISUSpinnerGeneric.kt\ncom/example/gardetia/ui/components/ISUSpinnerGeneric\n*L\n37#1:202\n37#1:203,3\n86#1:206\n86#1:207,3\n135#1:210\n135#1:211,3\n146#1:214,2\n147#1:216,2\n*E\n")
 public final class GenericSpinner {
     @NotNull
     public final MotiveSpinnerBinding binding;
@@ -47,7 +46,7 @@ public final class GenericSpinner {
      */
     public GenericSpinner(@NotNull MotiveSpinnerBinding binding) {
         super();
-        k_2.xd31fe338(binding, StringTable.getStringRaw("53376"));
+        Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("53376"));
         this.binding = binding;
     }
 
@@ -57,14 +56,14 @@ public final class GenericSpinner {
      * swallowed, so the caller gets no failure signal.
      */
     public final void preparedListSpinner(@NotNull Context context, @NotNull String titleSpinner, @NotNull ArrayList<SpinnerModels.SpinnerTopicState> items, @NotNull GenericSpinner.TopicSelectionListener listener) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("53383"));
-        k_2.xd31fe338(titleSpinner, StringTable.getStringRaw("53384"));
-        k_2.xd31fe338(items, StringTable.getStringRaw("53385"));
-        k_2.xd31fe338(listener, StringTable.getStringRaw("53386"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53383"));
+        Intrinsics.checkNotNullParameter(titleSpinner, StringTable.getStringRaw("53384"));
+        Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("53385"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("53386"));
 
         try {
             ArrayList arr = new ArrayList();
-            Collection destination = new ArrayList(n_2.w7ac496e8(items, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator<SpinnerModels.SpinnerTopicState> iterator = items.iterator();
 
             while(iterator.hasNext()) {
@@ -96,16 +95,16 @@ public final class GenericSpinner {
      * comes from items.get(i).
      */
     public final void preparedListSpinnerMoto(@NotNull Context context, @NotNull String titleSpinner, @NotNull List<MotoEntity> items, @NotNull GenericSpinner.MotoSelectionListener listener) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("53389"));
-        k_2.xd31fe338(titleSpinner, StringTable.getStringRaw("53390"));
-        k_2.xd31fe338(items, StringTable.getStringRaw("53391"));
-        k_2.xd31fe338(listener, StringTable.getStringRaw("53392"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53389"));
+        Intrinsics.checkNotNullParameter(titleSpinner, StringTable.getStringRaw("53390"));
+        Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("53391"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("53392"));
 
         try {
             ArrayList nameMotos = new ArrayList();
             ArrayList modelos = new ArrayList();
             Iterable<MotoEntity> source = items;
-            Collection destination = new ArrayList(n_2.w7ac496e8(source, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
             Iterator<MotoEntity> iterator = source.iterator();
 
             while(iterator.hasNext()) {
@@ -117,7 +116,7 @@ public final class GenericSpinner {
             this.binding.txtTitleMotive.setText(Html.fromHtml(titleSpinner, 0), TextView.BufferType.SPANNABLE);
             // Both arrays are filled in the same loop, so their lengths are always equal. For 3
             // entities, each array has 3 entries.
-            ArrayAdapter<String> customAdapter = new MotoSpinnerAdapter(context, (String[]) ((Collection) u_2.toList(nameMotos)).toArray(new String[0]), (String[]) ((Collection) u_2.toList(modelos)).toArray(new String[0]));
+            ArrayAdapter<String> customAdapter = new MotoSpinnerAdapter(context, (String[]) ((Collection) CollectionsKt.toList(nameMotos)).toArray(new String[0]), (String[]) ((Collection) CollectionsKt.toList(modelos)).toArray(new String[0]));
             // Dropdown rows use a layout different from the one the adapter is built with.
             customAdapter.setDropDownViewResource(LayoutIds.isu_moto_spinner);
             this.binding.spinner.setAdapter(customAdapter);
@@ -135,14 +134,14 @@ public final class GenericSpinner {
      * topic variant.
      */
     public final void preparedListContactSpinner(@NotNull Context context, @NotNull String titleSpinner, @NotNull ArrayList<ContactSpinner.ContactItem> items, @NotNull GenericSpinner.ContactSelectionListener listener) {
-        k_2.xd31fe338(context, StringTable.getStringRaw("53377"));
-        k_2.xd31fe338(titleSpinner, StringTable.getStringRaw("53378"));
-        k_2.xd31fe338(items, StringTable.getStringRaw("53379"));
-        k_2.xd31fe338(listener, StringTable.getStringRaw("53380"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53377"));
+        Intrinsics.checkNotNullParameter(titleSpinner, StringTable.getStringRaw("53378"));
+        Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("53379"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("53380"));
 
         try {
             ArrayList arr = new ArrayList();
-            Collection destination = new ArrayList(n_2.w7ac496e8(items, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator<ContactSpinner.ContactItem> iterator = items.iterator();
 
             while(iterator.hasNext()) {

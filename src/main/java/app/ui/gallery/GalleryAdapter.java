@@ -14,7 +14,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ids.LayoutIds;
 import app.ui.photo.DialogImageClickListener;
@@ -29,9 +29,9 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryViewHolder
 	public final DialogImageClickListener listener;
 
 	public GalleryAdapter(List<String> list, Activity activity, DialogImageClickListener dialogImageClickListener) {
-		k_2.xd31fe338(list, StringTable.getStringRaw("61795"));
-		k_2.xd31fe338(activity, StringTable.getStringRaw("61796"));
-		k_2.xd31fe338(dialogImageClickListener, StringTable.getStringRaw("61797"));
+		Intrinsics.checkNotNullParameter(list, StringTable.getStringRaw("61795"));
+		Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("61796"));
+		Intrinsics.checkNotNullParameter(dialogImageClickListener, StringTable.getStringRaw("61797"));
 		this.items = list;
 		this.activity = activity;
 		this.listener = dialogImageClickListener;
@@ -47,21 +47,21 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryViewHolder
 	@NotNull
 	public GalleryViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
 		boolean z = (-1 & 1) != 0;
-		k_2.xd31fe338(viewGroup, StringTable.getStringRaw("61800"));
+		Intrinsics.checkNotNullParameter(viewGroup, StringTable.getStringRaw("61800"));
 		// attachToRoot is false because RecyclerView attaches the row itself; the parent is still
 		// passed so layout params resolve.
 		View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.isu_dialog_image_item, viewGroup, false);
-		k_2.nadac6441(inflate, StringTable.getStringRaw("61801"));
+		Intrinsics.checkNotNullExpressionValue(inflate, StringTable.getStringRaw("61801"));
 		return new GalleryViewHolder(inflate, this.activity, this.listener);
 	}
 
 	@Override // androidx.recyclerview.widget.RecyclerView.Adapter
 	public void onBindViewHolder(@NotNull GalleryViewHolder galleryViewHolder, int i) {
 		boolean z = (-1 & 1) != 0;
-		k_2.xd31fe338(galleryViewHolder, StringTable.getStringRaw("61798"));
+		Intrinsics.checkNotNullParameter(galleryViewHolder, StringTable.getStringRaw("61798"));
 		// Uri.parse does not validate the text, so a malformed string still yields a Uri here.
 		Uri parse = Uri.parse(this.items.get(i));
-		k_2.nadac6441(parse, StringTable.getStringRaw("61799"));
+		Intrinsics.checkNotNullExpressionValue(parse, StringTable.getStringRaw("61799"));
 		galleryViewHolder.bind(parse);
 	}
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.binding4.GalleryImageItemBinding;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.ImageLoader;
 import app.ui.photo.DialogImageClickListener;
@@ -36,26 +36,26 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder {
 
 	public GalleryViewHolder(@NotNull View view, @NotNull Activity activity2, @NotNull DialogImageClickListener dialogImageClickListener) {
 		super(view);
-		k_2.xd31fe338(view, StringTable.getStringRaw("61821"));
-		k_2.xd31fe338(activity2, StringTable.getStringRaw("61822"));
-		k_2.xd31fe338(dialogImageClickListener, StringTable.getStringRaw("61823"));
+		Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("61821"));
+		Intrinsics.checkNotNullParameter(activity2, StringTable.getStringRaw("61822"));
+		Intrinsics.checkNotNullParameter(dialogImageClickListener, StringTable.getStringRaw("61823"));
 		this.itemView = view;
 		this.activity = activity2;
 		this.dialogListener = dialogImageClickListener;
 		// The binding is made once per holder from the inflated row, so bind only updates its
 		// existing views.
 		GalleryImageItemBinding bind = GalleryImageItemBinding.bind(view);
-		k_2.nadac6441(bind, StringTable.getStringRaw("61824"));
+		Intrinsics.checkNotNullExpressionValue(bind, StringTable.getStringRaw("61824"));
 		this.binding = bind;
 	}
 
 	public static final void dispatchImageClick(Uri uri, GalleryViewHolder galleryViewHolder, View view) {
 		boolean z = (-1 & 1) != 0;
-		k_2.xd31fe338(uri, StringTable.getStringRaw("61825"));
-		k_2.xd31fe338(galleryViewHolder, StringTable.getStringRaw("61826"));
+		Intrinsics.checkNotNullParameter(uri, StringTable.getStringRaw("61825"));
+		Intrinsics.checkNotNullParameter(galleryViewHolder, StringTable.getStringRaw("61826"));
 		Uri fromFile = Uri.fromFile(new File(uri.toString()));
 		DialogImageClickListener dialogImageClickListener = galleryViewHolder.dialogListener;
-		k_2.nadac6441(fromFile, StringTable.getStringRaw("61827"));
+		Intrinsics.checkNotNullExpressionValue(fromFile, StringTable.getStringRaw("61827"));
 		dialogImageClickListener.onDialogImgClickListener(fromFile);
 	}
 
@@ -70,13 +70,13 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder {
 
 	public final void bind(@NotNull Uri uri) {
 		boolean z = (-1 & 1) != 0;
-		k_2.xd31fe338(uri, StringTable.getStringRaw("61828"));
+		Intrinsics.checkNotNullParameter(uri, StringTable.getStringRaw("61828"));
 		ImageLoader imageLoader = new ImageLoader();
 		Activity activity2 = this.activity;
 		String uri2 = uri.toString();
-		k_2.nadac6441(uri2, StringTable.getStringRaw("61829"));
+		Intrinsics.checkNotNullExpressionValue(uri2, StringTable.getStringRaw("61829"));
 		ImageView imageView = this.binding.galleryImage;
-		k_2.nadac6441(imageView, StringTable.getStringRaw("61830"));
+		Intrinsics.checkNotNullExpressionValue(imageView, StringTable.getStringRaw("61830"));
 		ImageLoader.loadImage$default(imageLoader, activity2, uri2, imageView, 0, 8, null);
 		// Setting a new listener replaces the one from the row's previous bind, so a recycled row
 		// never reports an old Uri.

@@ -44,10 +44,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import runtime.LazyKt;
-import runtime.LazyThreadSafetyMode;
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -99,9 +99,9 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -930,10 +930,10 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
                 // Falls back to the coordinates text when no address is found
                 String coordinates = location.toString();
                 Intrinsics.checkNotNullExpressionValue(coordinates, StringTable.getStringRaw("44159"));
-                addressLine = StringsKt.replace$default(StringsKt.replace$default(StringsKt.replace$default(coordinates, StringTable.getStringRaw("44160"),
-                        StringTable.getStringRaw("44161"), false, 4, null), StringTable.getStringRaw("44162"),
-                        StringTable.getStringRaw("44163"), false, 4, null), StringTable.getStringRaw("44164"),
-                        StringTable.getStringRaw("44165"), false, 4, null);
+                addressLine = StringsKt.replace(StringsKt.replace(StringsKt.replace(coordinates, StringTable.getStringRaw("44160"),
+                        StringTable.getStringRaw("44161"), false), StringTable.getStringRaw("44162"),
+                        StringTable.getStringRaw("44163"), false), StringTable.getStringRaw("44164"),
+                        StringTable.getStringRaw("44165"), false);
                 if (addressLine.length() == 0) {
                     addressLine = StringTable.getStringRaw("44166");
                 }
@@ -1136,7 +1136,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
 
         @NotNull
         public final ViewModelStore create() {
-            ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("44071"));
             return viewModelStore;
         }
@@ -1169,7 +1169,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
                     return extras;
                 }
             }
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
             HasDefaultViewModelProviderFactory factory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factory = (HasDefaultViewModelProviderFactory) owner;
@@ -1206,7 +1206,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
 
         @NotNull
         public final ViewModelProvider.Factory create() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
             HasDefaultViewModelProviderFactory factory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factory = (HasDefaultViewModelProviderFactory) owner;

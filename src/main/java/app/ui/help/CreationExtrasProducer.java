@@ -25,7 +25,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0<Cr
         if (extras != null) {
             return extras;
         } else {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
             HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             CreationExtras defaultExtras = factory != null ? factory.getDefaultViewModelCreationExtras() : null;
             if (defaultExtras == null) {

@@ -10,7 +10,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the layout inflated from PasswordActivityBinding as its content view. Each lifecycle

@@ -21,7 +21,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0<
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory providerFactory = factory != null ? factory.getDefaultViewModelProviderFactory() : null;
         if (providerFactory == null) {

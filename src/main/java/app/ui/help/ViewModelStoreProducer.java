@@ -18,7 +18,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0<Vi
     @Override
     @NotNull
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
         return viewModelStore;
     }
 

@@ -2,7 +2,7 @@ package app.ui.input;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import com.example.sdk.app.ui.weatherwidget.detail.simplifiedview.view.SimplifiedViewFragment;
 
@@ -11,9 +11,9 @@ import com.example.sdk.app.ui.weatherwidget.detail.simplifiedview.view.Simplifie
  * SimplifiedViewFragment.dispatchModelD with the held target.
  */
 public final class ModelObserverD implements Observer {
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public ModelObserverD(n1020b83c target) {
+    public ModelObserverD(Function1 target) {
         this.target = target;
     }
 

@@ -36,7 +36,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // The fragment passes null as the producer, so this branch is always taken here. The
         // owner's defaults decide.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ownerDelegate = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+            ownerDelegate = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerDelegate instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerDelegate : null;
             CreationExtras defaultExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
             // Empty applies only when the owner lacks default factory support or returns null.

@@ -34,7 +34,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner ownerDelegate = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner ownerDelegate = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerDelegate instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerDelegate : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the store that holds the ViewModel. Reading the owner through the lazy resolves it
@@ -29,7 +30,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         // Throws right away with a message if the owner returns no store.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("37931"));
         return viewModelStore;

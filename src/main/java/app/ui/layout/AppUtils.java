@@ -39,10 +39,10 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.ClickGuard;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.attachments.AttachmentContentItem;
 import app.attachments.AttachmentItem;
@@ -477,7 +477,7 @@ public final class AppUtils {
 
                     for(; iterator2 < length2; ++iterator2) {
                         String prefix = foreach[iterator2];
-                        boolean matches = prefix != null && StringExtensions.startsWith(number, prefix, false, 2, (Object)null);
+                        boolean matches = prefix != null && StringsKt.startsWith(number, prefix, false);
                         // The strict comparison keeps the longest matching prefix. On a tie, the
                         // earlier constant in CardType.values() wins. Null is returned when no
                         // prefix matches, including for an empty number.

@@ -2,7 +2,7 @@ package app.ui.listeners10;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import com.company.app.features.main.ui.notifications.NotificationsActivity;
 
@@ -11,9 +11,9 @@ import com.company.app.features.main.ui.notifications.NotificationsActivity;
  * callback stored here.
  */
 public final class ChangeObserver implements Observer {
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public ChangeObserver(n1020b83c callback) {
+    public ChangeObserver(Function1 callback) {
         this.owner = callback;
     }
 

@@ -2,7 +2,7 @@ package app.ui.listeners11;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import ui.home.view.ISMNewHomeFragment;
 
@@ -11,9 +11,9 @@ import ui.home.view.ISMNewHomeFragment;
  */
 public final class DataObserverH implements Observer {
 
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public DataObserverH(n1020b83c target) { this.target = target; }
+    public DataObserverH(Function1 target) { this.target = target; }
 
     @Override
     public final void onChanged(Object value) { ISMNewHomeFragment.updateHome(target, value); }

@@ -2,7 +2,7 @@ package app.ui.listeners11;
 
 import android.os.Handler;
 
-import tj.y_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import ui.home.view.ISMNewHomeFragment;
 
@@ -14,7 +14,7 @@ public final class DelayedTabRunnable implements Runnable {
 
     public final Handler handler;
 
-    public final y_2 callback;
+    public final IntRef callback;
 
     public final ISMNewHomeFragment owner;
 
@@ -22,7 +22,7 @@ public final class DelayedTabRunnable implements Runnable {
 
     public final int count;
 
-    public DelayedTabRunnable(Handler handler, y_2 callback, ISMNewHomeFragment owner, int start, int count) {
+    public DelayedTabRunnable(Handler handler, IntRef callback, ISMNewHomeFragment owner, int start, int count) {
         this.handler = handler;
         this.callback = callback;
         this.owner = owner;

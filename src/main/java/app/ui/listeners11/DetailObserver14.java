@@ -3,20 +3,20 @@ package app.ui.listeners11;
 import androidx.lifecycle.Observer;
 
 import ui.home.view.DetailObservers;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Raw Observer: each emitted value reaches the static handler uncast, so the handler alone decides
  * its type.
  */
 public final class DetailObserver14 implements Observer {
-    public final n1020b83c viewModel;
+    public final Function1 viewModel;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         DetailObservers.pushChange(this.viewModel, value);
     }
-    public DetailObserver14(n1020b83c viewModel) {
+    public DetailObserver14(Function1 viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners11;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import ui.home.view.DetailObservers;
 
@@ -12,9 +12,9 @@ import ui.home.view.DetailObservers;
  */
 public final class ObserveDataBinder implements Observer {
 
-    public final n1020b83c target;
+    public final Function1 target;
 
-    public ObserveDataBinder(n1020b83c target) { this.target = target; }
+    public ObserveDataBinder(Function1 target) { this.target = target; }
 
     @Override
     public final void onChanged(Object value) { DetailObservers.onDetailChanged(target, value); }

@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import com.obrarix.obbelor.italikav2.ui.gps.freetrial.view.FreeTrialGpsFragment;
 
@@ -11,9 +11,9 @@ import com.obrarix.obbelor.italikav2.ui.gps.freetrial.view.FreeTrialGpsFragment;
  * view model. Nothing is filtered.
  */
 public final class ErrorObserver implements Observer {
-    public final n1020b83c viewModel;
+    public final Function1 viewModel;
 
-    public ErrorObserver(n1020b83c calendarViewModel) {
+    public ErrorObserver(Function1 calendarViewModel) {
         viewModel = calendarViewModel;
     }
 

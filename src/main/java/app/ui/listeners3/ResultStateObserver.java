@@ -2,7 +2,7 @@ package app.ui.listeners3;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.motor.servicecenter.ui.ServiceCenterFragment;
 
@@ -11,9 +11,9 @@ import app.motor.servicecenter.ui.ServiceCenterFragment;
  */
 public final class ResultStateObserver implements Observer {
 	
-	public final n1020b83c state;
+	public final Function1 state;
 	
-	public ResultStateObserver(n1020b83c state) {
+	public ResultStateObserver(Function1 state) {
 		this.state = state;
 	}
 	

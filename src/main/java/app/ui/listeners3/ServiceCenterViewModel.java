@@ -58,6 +58,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.services.AppointmentSearchUseCase;
 import app.services.LocationUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model behind the service-center map. It loads nearby centers, resolves a tapped marker to
@@ -113,7 +115,7 @@ public final class ServiceCenterViewModel extends ViewModel {
       this.connectivityChecker = new NetworkChecker2();
       // parentJob must be assigned before the next line, because createDispatcherContext reads it.
       // Swapping the two lines would combine a null job and fail.
-      this.parentJob = JobKt.Job$default(null, 1, null);
+      this.parentJob = JobKt.Job(null);
       this.scope = CoroutineScopeKt.CoroutineScope(this.createDispatcherContext());
       // Each public LiveData field is the same object as its mutable twin. It is exposed under the
       // read-only type so observers cannot post to it.
@@ -181,7 +183,7 @@ public final class ServiceCenterViewModel extends ViewModel {
          // Both flags are posted before the coroutine starts. The loader clears loading again when
          // the response arrives with SUCCESS or ERROR.
          this.loadingMutable.postValue(Boolean.TRUE);
-         BuildersKt.launch$default(this.scope, null, null, new ServiceCentersLoader(latitude, longitude, this, filter, null), 3, null);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCentersLoader(latitude, longitude, this, filter, null));
       } else {
          this.errorInternetMutable.postValue(Boolean.TRUE);
       }
@@ -558,7 +560,7 @@ public final class ServiceCenterViewModel extends ViewModel {
                   return Unit.INSTANCE;
                }
             }
-            BuildersKt.launch$default(this.scope, null, null, new SearchAppointmentTask(dateFromDB, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchAppointmentTask(dateFromDB, null));
          }
       } else {
          this.errorInternetMutable.postValue(Boolean.TRUE);

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import tj.a0_2;
-import tj.v_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.motor.servicecenter.ui.ServiceCenterFragment;
 
@@ -17,12 +17,12 @@ import app.motor.servicecenter.ui.ServiceCenterFragment;
 public final class SheetActionListener implements View.OnClickListener {
 	
 	public final ServiceCenterFragment screen;
-	public final v_2 sheet;
-	public final a0_2 sheetItem;
+	public final BooleanRef sheet;
+	public final ObjectRef sheetItem;
 	public final BottomSheetDialog dialog;
 	public final TextView label;
 	
-	public SheetActionListener(ServiceCenterFragment screen, v_2 sheet, a0_2 sheetItem, BottomSheetDialog dialog, TextView label) {
+	public SheetActionListener(ServiceCenterFragment screen, BooleanRef sheet, ObjectRef sheetItem, BottomSheetDialog dialog, TextView label) {
 		this.screen = screen;
 		this.sheet = sheet;
 		this.sheetItem = sheetItem;

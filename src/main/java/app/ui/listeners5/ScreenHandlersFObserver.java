@@ -2,7 +2,7 @@ package app.ui.listeners5;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.handlers2.ISMStoleMapFragment;
 
@@ -10,9 +10,9 @@ import app.ui.handlers2.ISMStoleMapFragment;
  * Passes each emitted value, uncast, to ISMStoleMapFragment.dispatchGps with the stored function.
  */
 public final class ScreenHandlersFObserver implements Observer {
-    public final n1020b83c function;
+    public final Function1 function;
 
-    public ScreenHandlersFObserver(n1020b83c function) {
+    public ScreenHandlersFObserver(Function1 function) {
         this.function = function;
     }
 

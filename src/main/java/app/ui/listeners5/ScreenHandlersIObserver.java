@@ -2,7 +2,7 @@ package app.ui.listeners5;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.handlers2.ISMStoleMapFragment;
 
@@ -11,9 +11,9 @@ import app.ui.handlers2.ISMStoleMapFragment;
  * function.
  */
 public final class ScreenHandlersIObserver implements Observer {
-    public final n1020b83c function;
+    public final Function1 function;
 
-    public ScreenHandlersIObserver(n1020b83c function) {
+    public ScreenHandlersIObserver(Function1 function) {
         this.function = function;
     }
 

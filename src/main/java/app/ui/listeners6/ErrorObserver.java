@@ -2,15 +2,15 @@ package app.ui.listeners6;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.contact.form.view.ContactFormFragment;
 
 public final class ErrorObserver implements Observer {
 
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public ErrorObserver(n1020b83c function) {
+    public ErrorObserver(Function1 function) {
         owner = function;
     }
 

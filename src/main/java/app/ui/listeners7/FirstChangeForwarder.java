@@ -2,7 +2,7 @@ package app.ui.listeners7;
 
 import androidx.lifecycle.Observer;
 
-import runtime.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.updateserial.UpdateSerialNumberFragment;
 

@@ -19,9 +19,9 @@ public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.Frag
         if (1 == 0) {
             int i = 1 & 1;
         }
-        checks.ParameterChecks.requireNotNull(fragment, app.strings.StringTable.get("51335"));
-        checks.ParameterChecks.requireNotNull(items, app.strings.StringTable.get("51336"));
-        checks.ParameterChecks.requireNotNull(fragmentFactory, app.strings.StringTable.get("51337"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, app.strings.StringTable.get("51335"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, app.strings.StringTable.get("51336"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentFactory, app.strings.StringTable.get("51337"));
         this.items = items;
         this.fragmentFactory = fragmentFactory;
     }
@@ -52,7 +52,7 @@ public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.Frag
         if (1 == 0) {
             int i = 1 & 1;
         }
-        checks.ParameterChecks.requireNotNull(items, app.strings.StringTable.get("51338"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, app.strings.StringTable.get("51338"));
         // The new list replaces the old reference; it is not merged with it.
         this.items = items;
         // Reports every page as changed, because the whole list is swapped at once.

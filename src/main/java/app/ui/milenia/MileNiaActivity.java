@@ -12,7 +12,7 @@ import app.data.observers.SelectMotorcycleFragment;
 import milenia.ui.AddNewMotoFragment;
 import milenia.ui.ISMAddNewOtherMotoFragment;
 
-import gj.Unit;
+import kotlin.Unit;
 
 import app.motorcycle.AddMotorcycleSerialFragment;
 
@@ -33,11 +33,11 @@ import navigation.MotocycleListStep;
 
 import obbelor.expose.NavigationExposeMotos;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
-import tj.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.dialog3.BackPressHandler;
 
@@ -70,7 +70,7 @@ public final class MileNiaActivity extends AppCompatActivity {
         }
 
         public final void invoke(@NotNull MotocycleListStep step) {
-            Intrinsics.xd31fe338(step, StringTable.getStringRaw("42606"));
+            Intrinsics.checkNotNullParameter(step, StringTable.getStringRaw("42606"));
             MileNiaActivity.handleAction(MileNiaActivity.this, step);
         }
     }
@@ -84,7 +84,7 @@ public final class MileNiaActivity extends AppCompatActivity {
         }
 
         public final void invoke(@NotNull MotocycleListStep step) {
-            Intrinsics.xd31fe338(step, StringTable.getStringRaw("42604"));
+            Intrinsics.checkNotNullParameter(step, StringTable.getStringRaw("42604"));
             MileNiaActivity.handleAction(MileNiaActivity.this, step);
         }
 
@@ -107,7 +107,7 @@ public final class MileNiaActivity extends AppCompatActivity {
         }
 
         public final void invoke(@NotNull MotocycleListStep step) {
-            Intrinsics.xd31fe338(step, StringTable.getStringRaw("42605"));
+            Intrinsics.checkNotNullParameter(step, StringTable.getStringRaw("42605"));
             MileNiaActivity.handleAction(MileNiaActivity.this, step);
         }
     }
@@ -124,7 +124,7 @@ public final class MileNiaActivity extends AppCompatActivity {
         }
 
         public final void invoke(@NotNull MotocycleListStep step) {
-            Intrinsics.xd31fe338(step, StringTable.getStringRaw("42603"));
+            Intrinsics.checkNotNullParameter(step, StringTable.getStringRaw("42603"));
             MileNiaActivity.handleAction(MileNiaActivity.this, step);
         }
 
@@ -142,7 +142,7 @@ public final class MileNiaActivity extends AppCompatActivity {
         }
 
         public final void invoke(@NotNull MotocycleListStep step) {
-            Intrinsics.xd31fe338(step, StringTable.getStringRaw("42659"));
+            Intrinsics.checkNotNullParameter(step, StringTable.getStringRaw("42659"));
             MileNiaActivity.handleAction(MileNiaActivity.this, step);
         }
     }
@@ -159,7 +159,7 @@ public final class MileNiaActivity extends AppCompatActivity {
         }
 
         public final void invoke(@NotNull MotocycleListStep step) {
-            Intrinsics.xd31fe338(step, StringTable.getStringRaw("42660"));
+            Intrinsics.checkNotNullParameter(step, StringTable.getStringRaw("42660"));
             MileNiaActivity.handleAction(MileNiaActivity.this, step);
         }
     }
@@ -193,7 +193,7 @@ public final class MileNiaActivity extends AppCompatActivity {
                 AddMotorcycleSerialFragment addSerial = instance.getFragmentSerialNumber(lambda, this);
 
                 String string = addSerial.getClass().getSimpleName();
-                Intrinsics.nadac6441(string, StringTable.getStringRaw("42677"));
+                Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("42677"));
                 replaceFragment(addSerial, string);
                 break;
             case UPDATESERIAL:
@@ -206,7 +206,7 @@ public final class MileNiaActivity extends AppCompatActivity {
                     update.setArguments(data);
                 }
                 String string2 = update.getClass().getSimpleName();
-                Intrinsics.nadac6441(string2, StringTable.getStringRaw("42674"));
+                Intrinsics.checkNotNullExpressionValue(string2, StringTable.getStringRaw("42674"));
                 replaceFragment(update, string2);
                 break;
             case HOME:
@@ -217,7 +217,7 @@ public final class MileNiaActivity extends AppCompatActivity {
                 NavigationExposeMotos instance1 = NavigationExposeMotos.INSTANCE;
                 Fragment f = instance1.getMileNia(lambda1);
                 String string3 = f.getClass().getSimpleName();
-                Intrinsics.nadac6441(string3, StringTable.getStringRaw("42676"));
+                Intrinsics.checkNotNullExpressionValue(string3, StringTable.getStringRaw("42676"));
                 replaceFragment(f, string3);
                 break;
             case SELECT_MOTO:
@@ -225,7 +225,7 @@ public final class MileNiaActivity extends AppCompatActivity {
                 NavigationExposeMotos instance2 = NavigationExposeMotos.INSTANCE;
                 SelectMotorcycleFragment select = instance2.getLanvaRix(lambda2);
                 String string4 = select.getClass().getSimpleName();
-                Intrinsics.nadac6441(string4, StringTable.getStringRaw("42675"));
+                Intrinsics.checkNotNullExpressionValue(string4, StringTable.getStringRaw("42675"));
                 replaceFragment(select, string4);
                 break;
             case ADD_OTHER:
@@ -235,7 +235,7 @@ public final class MileNiaActivity extends AppCompatActivity {
                 ISMAddNewOtherMotoFragment fragment = inst.getOtherMoto(lambda3);
 
                 String string5 = fragment.getClass().getSimpleName();
-                Intrinsics.nadac6441(string5, StringTable.getStringRaw("42672"));
+                Intrinsics.checkNotNullExpressionValue(string5, StringTable.getStringRaw("42672"));
                 replaceFragment(fragment, string5);
                 break;
             case SELECT_BRAND_TYPE:
@@ -245,7 +245,7 @@ public final class MileNiaActivity extends AppCompatActivity {
                 SerialNumberFragment fragmentBra = inst_.getSelectBrandType(lambda4);
 
                 String string6 = fragmentBra.getClass().getSimpleName();
-                Intrinsics.nadac6441(string6, StringTable.getStringRaw("42671"));
+                Intrinsics.checkNotNullExpressionValue(string6, StringTable.getStringRaw("42671"));
                 replaceFragment(fragmentBra, string6);
                 break;
             default:
@@ -261,7 +261,7 @@ public final class MileNiaActivity extends AppCompatActivity {
      */
     public final void replaceFragment(Fragment fragment, String tag) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.nadac6441(transaction, StringTable.getStringRaw("42678"));
+        Intrinsics.checkNotNullExpressionValue(transaction, StringTable.getStringRaw("42678"));
         transaction.add(ResourceIds.container, fragment, tag);
         transaction.disallowAddToBackStack();
         transaction.commit();

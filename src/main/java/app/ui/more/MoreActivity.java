@@ -95,6 +95,8 @@ import resources.StyleIds;
 import state.LoadState;
 
 import app.storage.UserDataPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Main hub screen for user settings and support options.
@@ -266,7 +268,7 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
                 // coroutine runs in lifecycleScope, so it is cancelled if the activity is
                 // destroyed during its delay.
                 if (activity.isFirstLoad) {
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new DelayedResetCoroutine(activity, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedResetCoroutine(activity, null));
                 }
             }
         }

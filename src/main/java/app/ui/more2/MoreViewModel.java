@@ -45,6 +45,8 @@ import session.SetFinishSessionUseCase;
 import state.LoadState;
 import app.strings.StringTable;
 import tracking.ActivityTracker;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MoreViewModel extends ViewModel {
 
@@ -72,7 +74,7 @@ public final class MoreViewModel extends ViewModel {
     public final MutableLiveData<String> token = new MutableLiveData<>();
 
     @NotNull
-    public final l3113f3c6.vd154cb2c.jcffd4141 job = l3113f3c6.vd154cb2c.o1_2.l7eafa6a7(null, 1, null);
+    public final kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
 
     /**
      * Must stay declared after job: field initialisers run in order, and getCoroutineContext reads
@@ -206,7 +208,7 @@ public final class MoreViewModel extends ViewModel {
         }
         // Fire-and-forget: deleteDB returns before either use case finishes; mask 3 leaves context
         // and start at their defaults.
-        BuildersKt.launch$default(scope, null, null, new DeleteDbTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteDbTask(null));
     }
 
     /**
@@ -340,7 +342,7 @@ public final class MoreViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            BuildersKt.launch$default(scope, null, null, new FinishSessionTask(null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishSessionTask(null));
             return;
         }
         status.setValue(LoadState.ERROR);

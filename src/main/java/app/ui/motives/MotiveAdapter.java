@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import app.resources3.Layout;
 
 import org.jetbrains.annotations.NotNull;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 public final class MotiveAdapter extends RecyclerView.Adapter<MotiveViewHolder> {
     @NotNull
@@ -28,7 +28,7 @@ public final class MotiveAdapter extends RecyclerView.Adapter<MotiveViewHolder> 
     public final Context context;
     public int selectedPosition;
     @NotNull
-    public n1020b83c<? super String, u_2> onItemSelected;
+    public Function1<? super String, Unit> onItemSelected;
 
     @Override
     @NotNull
@@ -65,7 +65,7 @@ public final class MotiveAdapter extends RecyclerView.Adapter<MotiveViewHolder> 
         motiveViewHolder.getBinding().tvItem.setTextSize(14.0f);
     }
 
-    public MotiveAdapter(@NotNull List<String> list, @NotNull Context context, @NotNull n1020b83c<? super String, u_2> callback, int i) {
+    public MotiveAdapter(@NotNull List<String> list, @NotNull Context context, @NotNull Function1<? super String, Unit> callback, int i) {
         this.items = list;
         this.context = context;
         // A position outside the list leaves every row unselected, and the callback then never

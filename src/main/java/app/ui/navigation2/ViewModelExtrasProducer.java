@@ -35,7 +35,7 @@ public final class ViewModelExtrasProducer extends Lambda implements Function0<C
             return creationExtras;
         }
         // Falls back to the owner's default extras, or to empty extras
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$ownerDelegate.getValue());
         // An owner that does not implement HasDefaultViewModelProviderFactory contributes no
         // extras.
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

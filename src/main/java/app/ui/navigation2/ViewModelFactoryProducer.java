@@ -32,7 +32,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0<
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultVmProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Also falls back to the fragment when the owner implements the interface but returns null
         // from it.

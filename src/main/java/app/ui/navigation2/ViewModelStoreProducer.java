@@ -28,7 +28,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0<Vi
     @NotNull
     public final ViewModelStore invoke() {
         // Reading the Lazy computes the owner on first access, and later reads reuse it.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$ownerDelegate.getValue());
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // A null store throws here instead of failing later inside the provider.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("45254"));

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension({"SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n"})
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
@@ -24,7 +25,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         // Precedence: a non-null result from extrasProducer wins; otherwise the owner's default
         // extras if it has a default factory; otherwise Empty below. A null producer and a null
         // result fall through alike.
-        CreationExtras extras = (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) ? FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy) instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy)).getDefaultViewModelCreationExtras() : null : defaultViewModelCreationExtras;
+        CreationExtras extras = (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) ? ((ViewModelStoreOwner) ownerLazy.getValue()) instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ((ViewModelStoreOwner) ownerLazy.getValue())).getDefaultViewModelCreationExtras() : null : defaultViewModelCreationExtras;
         // Never returns null: missing extras become CreationExtras.Empty.
         return extras != null ? extras : CreationExtras.Empty.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension({"SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n"})
 public final class ViewModelFactorySupplier extends Lambda implements Function0 {
@@ -22,8 +23,8 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
         ViewModelProvider.Factory factory;
 
         // Prefer the owner's own default factory when the owner provides one.
-        if (FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy) instanceof HasDefaultViewModelProviderFactory) {
-            factory = ((HasDefaultViewModelProviderFactory) FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy)).getDefaultViewModelProviderFactory();
+        if (((ViewModelStoreOwner) ownerLazy.getValue()) instanceof HasDefaultViewModelProviderFactory) {
+            factory = ((HasDefaultViewModelProviderFactory) ((ViewModelStoreOwner) ownerLazy.getValue())).getDefaultViewModelProviderFactory();
         } else {
             factory = null;
         }

@@ -5,43 +5,43 @@ import app.network.ApiResponse;
 import app.state.LoadState;
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.b_2;
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@i450c7a0f(c = "com.example.shop.base.shopv2.ui.password.ISBPasswordViewModel$changePassword$1$1", f = "ISBPasswordViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ChangePasswordResultHandler extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.example.shop.base.shopv2.ui.password.ISBPasswordViewModel$changePassword$1$1", f = "ISBPasswordViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class ChangePasswordResultHandler extends SuspendLambda implements Function2 {
     int label;
     final ApiResponse<PasswordChangeResponse> response;
     final ChangePasswordViewModel viewModel;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((ChangePasswordResultHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((ChangePasswordResultHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ChangePasswordResultHandler(ApiResponse<PasswordChangeResponse> apiResponse, ChangePasswordViewModel changePasswordViewModel, wdd9ad3d3<? super ChangePasswordResultHandler> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public ChangePasswordResultHandler(ApiResponse<PasswordChangeResponse> apiResponse, ChangePasswordViewModel changePasswordViewModel, Continuation<? super ChangePasswordResultHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.response = apiResponse;
         this.viewModel = changePasswordViewModel;
     }
@@ -49,24 +49,24 @@ public final class ChangePasswordResultHandler extends j_2 implements vd8c41e7a 
     @Override
     @SuppressWarnings("unchecked")
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) (new ChangePasswordResultHandler(this.response, this.viewModel, (wdd9ad3d3) continuation));
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) (new ChangePasswordResultHandler(this.response, this.viewModel, (Continuation) continuation));
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         switch (this.label) {
             case 0:
-                n_2.ae92e0c39(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only SUCCESS and ERROR are handled. Any other status changes no LiveData, so
                 // statusLiveData stays LOADING.
                 switch (this.response.getStatus()) {
                     case SUCCESS:
                         this.viewModel.statusLiveData.setValue(LoadState.SUCCESS);
-                        this.viewModel.statusChangeLiveData.setValue(b_2.gd61fcf53(true));
+                        this.viewModel.statusChangeLiveData.setValue(Boxing.boxBoolean(true));
                         break;
                     case ERROR:
                         this.viewModel.statusLiveData.setValue(LoadState.ERROR);
@@ -75,18 +75,18 @@ public final class ChangePasswordResultHandler extends j_2 implements vd8c41e7a 
                         // alone. A null, empty or unrecognised message reports false through
                         // statusChangeLiveData instead.
                         if (!(error == null || error.length() == 0)) {
-                            if (k_2.areEqual(error, StringTable.getStringRaw("28676"))) {
-                                this.viewModel.samePassLiveData.setValue(b_2.gd61fcf53(true));
+                            if (Intrinsics.areEqual(error, StringTable.getStringRaw("28676"))) {
+                                this.viewModel.samePassLiveData.setValue(Boxing.boxBoolean(true));
                                 break;
-                            } else if (k_2.areEqual(error, StringTable.getStringRaw("28677"))) {
-                                this.viewModel.actualPassLiveData.setValue(b_2.gd61fcf53(true));
+                            } else if (Intrinsics.areEqual(error, StringTable.getStringRaw("28677"))) {
+                                this.viewModel.actualPassLiveData.setValue(Boxing.boxBoolean(true));
                                 break;
                             } else {
-                                this.viewModel.statusChangeLiveData.setValue(b_2.gd61fcf53(false));
+                                this.viewModel.statusChangeLiveData.setValue(Boxing.boxBoolean(false));
                                 break;
                             }
                         } else {
-                            this.viewModel.statusChangeLiveData.setValue(b_2.gd61fcf53(false));
+                            this.viewModel.statusChangeLiveData.setValue(Boxing.boxBoolean(false));
                         }
 
                         break;
@@ -98,6 +98,6 @@ public final class ChangePasswordResultHandler extends j_2 implements vd8c41e7a 
                 throw new IllegalStateException(StringTable.getStringRaw("28678"));
         }
 
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

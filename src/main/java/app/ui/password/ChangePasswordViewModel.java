@@ -18,25 +18,27 @@ import app.network.ApiResponse;
 import app.state.LoadState;
 import app.strings.StringTable;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.jcffd4141;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.r0bf44dcb;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives a password change. Each outcome of the request is reported through its own LiveData
@@ -59,18 +61,18 @@ public final class ChangePasswordViewModel extends ViewModel {
     @NotNull
     public final MutableLiveData<Boolean> validInternetLiveData = new MutableLiveData<>();
     @NotNull
-    public final jcffd4141 viewModelJob = l3113f3c6.vd154cb2c.o1_2.l7eafa6a7(null, 1, null);
+    public final CompletableJob viewModelJob = kotlinx.coroutines.JobKt.Job(null);
 
     /**
      * viewModelScope is built from this context, so every coroutine it launches is tied to
      * viewModelJob.
      */
-    public final r0bf44dcb getCoroutineContext() {
-        return this.viewModelJob.plus(s0_2.a541eccd9());
+    public final CoroutineContext getCoroutineContext() {
+        return this.viewModelJob.plus(Dispatchers.getIO());
     }
 
     @NotNull
-    public final nc4142615 viewModelScope;
+    public final CoroutineScope viewModelScope;
     
     @NotNull
     public ChangePasswordInvoker changePasswordUseCase;
@@ -78,13 +80,13 @@ public final class ChangePasswordViewModel extends ViewModel {
     public ChangePasswordViewModel() {
         // Field initializers run before this body, so viewModelJob is already set when the context
         // is built.
-        this.viewModelScope = f0_2.nc4142615(this.getCoroutineContext());
+        this.viewModelScope = CoroutineScopeKt.CoroutineScope(this.getCoroutineContext());
         this.changePasswordUseCase = new ChangePasswordInvoker();
     }
 
     public final void changePassword(@NotNull String oldPass, @NotNull String newPass) {
-        k_2.xd31fe338(oldPass, StringTable.getStringRaw("28687"));
-        k_2.xd31fe338(newPass, StringTable.getStringRaw("28688"));
+        Intrinsics.checkNotNullParameter(oldPass, StringTable.getStringRaw("28687"));
+        Intrinsics.checkNotNullParameter(newPass, StringTable.getStringRaw("28688"));
         // Offline, nothing is launched and statusLiveData is left untouched; only
         // validInternetLiveData receives false.
         if (this.networkChecker.validateUserInternet(this.appContext)) {
@@ -92,7 +94,7 @@ public final class ChangePasswordViewModel extends ViewModel {
             // before any result. setValue must run on the main thread, while the offline branch
             // uses postValue.
             this.statusLiveData.setValue(LoadState.LOADING);
-            l3113f3c6.vd154cb2c.j_2.fd85c3328(this.viewModelScope, null, null, new ChangePasswordCoroutine(oldPass, newPass, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(oldPass, newPass, null));
         } else {
             this.validInternetLiveData.postValue(false);
         }
@@ -128,35 +130,35 @@ public final class ChangePasswordViewModel extends ViewModel {
         return this.changePasswordUseCase;
     }
 
-    @i450c7a0f(c = "com.example.shop.base.shopv2.ui.password.ISBPasswordViewModel$changePassword$1", f = "ISBPasswordViewModel.kt", i = {}, l = {53, 54}, m = "invokeSuspend", n = {}, s = {})
-    final class ChangePasswordCoroutine extends mj.j_2 implements vd8c41e7a {
+    @DebugMetadata(c = "com.example.shop.base.shopv2.ui.password.ISBPasswordViewModel$changePassword$1", f = "ISBPasswordViewModel.kt", i = {}, l = {53, 54}, m = "invokeSuspend", n = {}, s = {})
+    final class ChangePasswordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
         int label;
         final String oldPass;
         final String newPass;
 
-        ChangePasswordCoroutine(String oldPass, String newPass, wdd9ad3d3<? super ChangePasswordCoroutine> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        ChangePasswordCoroutine(String oldPass, String newPass, Continuation<? super ChangePasswordCoroutine> continuation) {
+            super(2, (Continuation) continuation);
             this.oldPass = oldPass;
             this.newPass = newPass;
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super gj.u_2> continuation) {
-            return ((ChangePasswordCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(gj.u_2.a);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super kotlin.Unit> continuation) {
+            return ((ChangePasswordCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         @NotNull
-        public final wdd9ad3d3<gj.u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+        public final Continuation<kotlin.Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
             // Builds a fresh instance carrying the same passwords, so every run starts again at
             // label 0.
-            return (wdd9ad3d3<gj.u_2>) (wdd9ad3d3) (new ChangePasswordCoroutine(this.oldPass, this.newPass, (wdd9ad3d3) continuation));
+            return (Continuation<kotlin.Unit>) (Continuation) (new ChangePasswordCoroutine(this.oldPass, this.newPass, (Continuation) continuation));
         }
 
         // label 0: send the request, 1: request finished, 2: result handed to the UI
@@ -164,11 +166,11 @@ public final class ChangePasswordViewModel extends ViewModel {
         @SuppressWarnings("unchecked")
         @Nullable
         public final Object invokeSuspend(@NotNull Object obj) {
-            Object coroutineSuspended = c_2.a4b63b211();
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ApiResponse<PasswordChangeResponse> response;
             switch (this.label) {
                 case 0:
-                    n_2.ae92e0c39(obj);
+                    ResultKt.throwOnFailure(obj);
                     UserProfile user = ISUApiConfig.INSTANCE.getUser(ChangePasswordViewModel.this.appContext);
                     // Falls back to a string-table value when there is no user or the mail is
                     // empty, so the request is always built with some mail.
@@ -186,12 +188,12 @@ public final class ChangePasswordViewModel extends ViewModel {
                 case 1:
                     // Resumed after the request suspended; obj already holds the response, so this
                     // falls through to the result step.
-                    n_2.ae92e0c39(obj);
+                    ResultKt.throwOnFailure(obj);
                     break;
                 case 2:
                     // Resumed after the result handler suspended; nothing is left to do.
-                    n_2.ae92e0c39(obj);
-                    return gj.u_2.a;
+                    ResultKt.throwOnFailure(obj);
+                    return kotlin.Unit.INSTANCE;
                 default:
                     // Any other label means the machine was resumed in a state it never sets.
                     throw new IllegalStateException(StringTable.getStringRaw("28680"));
@@ -200,7 +202,7 @@ public final class ChangePasswordViewModel extends ViewModel {
             // Reached both straight after a request that did not suspend and after resuming in
             // case 1.
             response = (ApiResponse<PasswordChangeResponse>) obj;
-            w1_2 dispatcher = s0_2.i269dd282();
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             ChangePasswordResultHandler resultHandler = new ChangePasswordResultHandler(response, ChangePasswordViewModel.this, null);
 
             // Set before the hand-off so that a resumption returns through case 2 instead of
@@ -208,12 +210,12 @@ public final class ChangePasswordViewModel extends ViewModel {
             this.label = 2;
             // The handler writes LiveData with setValue, so the context given by dispatcher must
             // be the main thread.
-            obj = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dispatcher, resultHandler, this);
+            obj = kotlinx.coroutines.BuildersKt.withContext(dispatcher, resultHandler, this);
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }
 
-            return gj.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.password;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.help.PasswordFragment;
 
@@ -12,9 +12,9 @@ import app.ui.help.PasswordFragment;
  */
 public final class ForwardingObserverTwo implements Observer {
 
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public ForwardingObserverTwo(n1020b83c callback) {
+    public ForwardingObserverTwo(Function1 callback) {
         this.owner = callback;
     }
 

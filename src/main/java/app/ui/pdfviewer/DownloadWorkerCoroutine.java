@@ -6,34 +6,34 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import gj.ResultKt;
-import gj.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-import l3113f3c6.vd154cb2c.BuildersKt;
-import l3113f3c6.vd154cb2c.CoroutineScope;
-import l3113f3c6.vd154cb2c.Dispatchers;
-import l3113f3c6.vd154cb2c.MainCoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import app.media.MediaUris;
 
-import qj.ByteStreamsKt;
+import kotlin.io.ByteStreamsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.Function2;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
-import u8ac384e7.vd154cb2c.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$download$1$1", f = "ISUVisorPDF.kt", i = {}, l = {359, 379, 390}, m = "invokeSuspend", n = {}, s = {})
 public final class DownloadWorkerCoroutine extends SuspendLambda implements Function2 {

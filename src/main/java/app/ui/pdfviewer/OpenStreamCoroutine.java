@@ -1,24 +1,24 @@
 package app.ui.pdfviewer;
 
-import gj.ResultKt;
-import gj.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.InputStream;
 
-import l3113f3c6.vd154cb2c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.Function2;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
-import u8ac384e7.vd154cb2c.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$prepareStuff$1$r1$1", f = "ISUVisorPDF.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class OpenStreamCoroutine extends SuspendLambda implements Function2 {

@@ -24,8 +24,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
-import gj.ResultKt;
-import gj.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -42,15 +42,15 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import l3113f3c6.vd154cb2c.BuildersKt;
-import l3113f3c6.vd154cb2c.CoroutineDispatcher;
-import l3113f3c6.vd154cb2c.CoroutineScope;
-import l3113f3c6.vd154cb2c.CoroutineScopeKt;
-import l3113f3c6.vd154cb2c.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.permissions2.PermissionsDialogFragment;
 
-import mj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 import app.bridge.ActivityHooks;
@@ -71,13 +71,13 @@ import app.ids.StringIds;
 import app.ids.DrawableIds;
 import ids.ResourceIds;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import u8ac384e7.j204f8534.CollectionsKt;
-import u8ac384e7.m4affa884.StringsKt;
-import u8ac384e7.m7b402384.s06d131b6.Function2;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
-import u8ac384e7.vd154cb2c.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.dialog3.IsuPermissions;
 import app.dialog3.TrackingEvent;
@@ -86,6 +86,8 @@ import ui.helpers.ViewTagUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PdfViewerActivity extends AppCompatActivity implements OnLoadCompleteListener {
    public VisorPdfActivityBinding binding;
@@ -387,7 +389,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
          int i = 1 & 1;
       }
       BufferedInputStream stream = null;
-      boolean isHttps = StringsKt.startsWith$default(pdfUrl, StringTable.getStringRaw("53870"), false, 2, null);
+      boolean isHttps = StringsKt.startsWith(pdfUrl, StringTable.getStringRaw("53870"), false);
       try {
          URL url = new URL(pdfUrl);
          HttpURLConnection connection;
@@ -416,7 +418,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
          int i = 1 & 1;
       }
       String absolutePath = file.getAbsolutePath();
-      fileName = (String) CollectionsKt.last(StringsKt.split$default(absolutePath, new String[]{StringTable.getStringRaw("53874")}, false, 0, 6, null));
+      fileName = (String) CollectionsKt.last(StringsKt.split(absolutePath, new String[]{StringTable.getStringRaw("53874")}, false, 0));
       binding.pdfView.fromFile(file).onLoad(this).load();
    }
 
@@ -499,7 +501,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
             return Unit.INSTANCE;
          }
       }
-      BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new PrepareStuffCoroutine(null), 3, null);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareStuffCoroutine(null));
    }
 
    public final void share() {
@@ -731,12 +733,12 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
          int i = 1 & 1;
       }
       if (pdfUrl.length() > 0) {
-         String fullName = (String) CollectionsKt.last(StringsKt.split$default(pdfUrl, new String[]{StringTable.getStringRaw("53904")},
-                 false, 0, 6, null));
+         String fullName = (String) CollectionsKt.last(StringsKt.split(pdfUrl, new String[]{StringTable.getStringRaw("53904")},
+                 false, 0));
          if (fullName.length() > 0) {
-            List parts = StringsKt.split$default(fullName, new String[]{StringTable.getStringRaw("53905")}, false, 0, 6, null);
+            List parts = StringsKt.split(fullName, new String[]{StringTable.getStringRaw("53905")}, false, 0);
             fileName = (String) CollectionsKt.first(parts);
-            if (StringsKt.startsWith$default((CharSequence) CollectionsKt.last(parts), StringTable.getStringRaw("53906"), false, 2, null)) {
+            if (StringsKt.startsWith((CharSequence) CollectionsKt.last(parts), StringTable.getStringRaw("53906"), false)) {
                ImageLoader imageLoader = new ImageLoader();
                imageLoader.setImageWithZoom(this, pdfUrl, 900, DrawableIds.curren_diagrama, ResourceIds.isu_ic_loader);
                View progressBar = binding.progressBar;
@@ -834,7 +836,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
                   return Unit.INSTANCE;
                }
             }
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DownloadCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(null));
          }
       } else {
          Toast.makeText(this, getString(StringIds.isu_txt_error_download), 1).show();

@@ -59,6 +59,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @SourceDebugExtension("SMAP\nISUWebViewPDF.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUWebViewPDF.kt\ncom/upax/gardetia/ui/pdf/ISUWebViewPDF\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,133:1\n75#2,13:134\n*S KotlinDebug\n*F\n+ 1 ISUWebViewPDF.kt\ncom/upax/gardetia/ui/pdf/ISUWebViewPDF\n*L\n29#1:134,13\n*E\n")
 public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoadCompleteListener {
@@ -281,7 +283,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
     public final void loadRemotePdf() {
         // This scope is created fresh on the Default dispatcher, so the launched work is not bound
         // to this activity's lifecycle.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new PrepareStuffCoroutine(this, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareStuffCoroutine(this, null));
     }
 
     public final void loadLocalPdf() {

@@ -2,11 +2,11 @@ package app.ui.pdfviewer;
 
 import app.permission.PermissionUtils;
 
-import gj.Unit;
+import kotlin.Unit;
 
-import tj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionResultListener extends Lambda implements Function1 {
     final PdfViewerActivity activity;

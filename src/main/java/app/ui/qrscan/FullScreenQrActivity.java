@@ -20,8 +20,8 @@ import app.binding.QrFullScreenBinding;
 
 import app.ui.binding4.ToolbarBinding;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.component.editable.ToolbarView;
 
@@ -90,7 +90,7 @@ public final class FullScreenQrActivity extends AppCompatActivity {
 
         ToolbarView header = new ToolbarView(toolbarBinding);
         String qr_full_screen_title = getString(StringRes.ism_qr_full_screen_title);
-        Intrinsics.nadac6441(qr_full_screen_title, StringTable.getStringRaw("42969"));
+        Intrinsics.checkNotNullExpressionValue(qr_full_screen_title, StringTable.getStringRaw("42969"));
         // mask 16 leaves the null argument at its default value
         ToolbarView.setupDefault(
                 header,
@@ -110,7 +110,7 @@ public final class FullScreenQrActivity extends AppCompatActivity {
         ActivityHooks.onActivityCreate(this, savedInstanceState);
         super.onCreate(savedInstanceState);
         QrFullScreenBinding inflate = QrFullScreenBinding.inflate(getLayoutInflater());
-        Intrinsics.nadac6441(inflate, StringTable.getStringRaw("42970"));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringTable.getStringRaw("42970"));
         binding = inflate;
         setContentView(inflate.getRoot());
 

@@ -9,8 +9,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keep stops the class and its members from being removed or renamed when the app is shrunk, so
@@ -82,7 +82,7 @@ public final class OfferCard {
     public OfferCard(@Nullable String imageMoto, @Nullable Integer image, @Nullable String title, @Nullable String description, @Nullable String bigDescription, @Nullable String textButton, @Nullable Integer colorView, @Nullable Integer colorTitle, @Nullable Integer colorDescription, @Nullable Integer colorBigDescription, @Nullable Integer colorTextButton, @Nullable Integer backgroundColor, @Nullable Integer maxHeightImage, @Nullable String url, @NotNull OfferKind.OfferVariant type) {
         // type is the only argument annotated @NotNull and the only one passed to this check;
         // every other argument may be null.
-        Intrinsics.xd31fe338(type, StringTable.getStringRaw("46106"));
+        Intrinsics.checkNotNullParameter(type, StringTable.getStringRaw("46106"));
         this.imageMoto = imageMoto;
         this.image = image;
         this.title = title;
@@ -200,7 +200,7 @@ public final class OfferCard {
      */
     @NotNull
     public final OfferCard copy(@Nullable String imageMoto, @Nullable Integer image, @Nullable String title, @Nullable String description, @Nullable String bigDescription, @Nullable String textButton, @Nullable Integer colorView, @Nullable Integer colorTitle, @Nullable Integer colorDescription, @Nullable Integer colorBigDescription, @Nullable Integer colorTextButton, @Nullable Integer backgroundColor, @Nullable Integer maxHeightImage, @Nullable String url, @NotNull OfferKind.OfferVariant type) {
-        Intrinsics.xd31fe338(type, StringTable.getStringRaw("46107"));
+        Intrinsics.checkNotNullParameter(type, StringTable.getStringRaw("46107"));
         return new OfferCard(imageMoto, image, title, description, bigDescription, textButton, colorView, colorTitle, colorDescription, colorBigDescription, colorTextButton, backgroundColor, maxHeightImage, url, type);
     }
 

@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class OfferStore {
@@ -30,7 +30,7 @@ public final class OfferStore {
     }
 
     public final void setStoreData(@NotNull OfferCard value) {
-        Intrinsics.xd31fe338(value, StringTable.getStringRaw("46093"));
+        Intrinsics.checkNotNullParameter(value, StringTable.getStringRaw("46093"));
         storeData = value;
     }
 }

@@ -26,13 +26,13 @@ import org.jetbrains.annotations.Nullable;
 
 import pdfviewer.ui.BindingActivity;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.jvm.functions.Function1;
-import stdlib.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

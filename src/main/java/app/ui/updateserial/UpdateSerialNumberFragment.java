@@ -41,9 +41,9 @@ import app.strings.StringTable;
 
 import enums.MotocycleListStep;
 
-import gj.h_2;
-import gj.i_2;
-import gj.u_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.listeners7.FifthClickForwarder;
 import app.ui.listeners7.FirstChangeForwarder;
@@ -69,14 +69,14 @@ import app.biometric.config.StringRes;
 
 import state.LoadState;
 
-import tj.b0_2;
-import tj.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m4affa884.p_2;
-import u8ac384e7.m7b402384.ffdd67e92;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import validation.SerialValidator;
 
@@ -138,12 +138,12 @@ public final class UpdateSerialNumberFragment extends Fragment {
      * Null when the fragment is not built through newInstance. Back then navigates up, and a
      * finished update finishes the host activity.
      */
-    public n1020b83c<? super MotocycleListStep, u_2> onHomeListener;
+    public Function1<? super MotocycleListStep, Unit> onHomeListener;
     /**
      * Lazily resolves SerialViewModel from this fragment's own ViewModelStore, not the activity's.
      */
     @NotNull
-    public final e5fd509e4 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public Activity activity;
 
     /**
@@ -151,13 +151,13 @@ public final class UpdateSerialNumberFragment extends Fragment {
      * tap opens only one dialog.
      */
     public static final void showKnowSerialDialog(UpdateSerialNumberFragment fragment, View v) {
-        k_2.xd31fe338(fragment, StringTable.getStringRaw("43586"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("43586"));
         fragment.clickGuard.blockDoubleClick(v);
         IsuDialogs isuDialogs = new IsuDialogs();
         Context context = fragment.requireContext();
-        k_2.nadac6441(context, StringTable.getStringRaw("43588"));
+        Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("43588"));
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
-        k_2.nadac6441(layoutInflater, StringTable.getStringRaw("43589"));
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, StringTable.getStringRaw("43589"));
         isuDialogs.create(context, layoutInflater, DrawableResources.ism_know_serial_number);
     }
 
@@ -166,13 +166,13 @@ public final class UpdateSerialNumberFragment extends Fragment {
      * is popped.
      */
     public static final void handleBackPress(UpdateSerialNumberFragment fragment, View v) {
-        k_2.xd31fe338(fragment, StringTable.getStringRaw("43590"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("43590"));
         fragment.clickGuard.blockDoubleClick(v);
-        n1020b83c listener;
+        Function1 listener;
         if (fragment.onHomeListener != null) {
             listener = fragment.onHomeListener;
             if (listener == null) {
-                k_2.s4e9cc1eb(StringTable.getStringRaw("43592"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43592"));
                 listener = null;
             }
 
@@ -184,7 +184,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
     }
 
     public static final void handleScanPress(UpdateSerialNumberFragment fragment, View v) {
-        k_2.xd31fe338(fragment, StringTable.getStringRaw("43593"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("43593"));
         fragment.clickGuard.blockDoubleClick(v);
         fragment.openSerialScanner();
     }
@@ -201,7 +201,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         fragment.showUpdateSerialAlert();
     }
 
-    public static void invokeCallback(n1020b83c callback, Object value) {
+    public static void invokeCallback(Function1 callback, Object value) {
         invokeNonNullCallback(callback, value);
     }
 
@@ -213,7 +213,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         updateSerialFocusState(fragment, v, hasFocus);
     }
 
-    public static final void setOnHomeListener(UpdateSerialNumberFragment fragment, n1020b83c listener) {
+    public static final void setOnHomeListener(UpdateSerialNumberFragment fragment, Function1 listener) {
         fragment.onHomeListener = listener;
     }
 
@@ -241,7 +241,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         return fragment.errorCount;
     }
 
-    public static void invokeAction(n1020b83c action, Object value) {
+    public static void invokeAction(Function1 action, Object value) {
         invokeNonNullAction(action, value);
     }
 
@@ -323,13 +323,13 @@ public final class UpdateSerialNumberFragment extends Fragment {
     /**
      * Fails fast on a null callback before invoking it with the value.
      */
-    public static final void invokeNonNullCallback(n1020b83c callback, Object value) {
-        k_2.xd31fe338(callback, StringTable.getStringRaw("43595"));
+    public static final void invokeNonNullCallback(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("43595"));
         callback.invoke(value);
     }
 
-    public static final void invokeNonNullAction(n1020b83c action, Object value) {
-        k_2.xd31fe338(action, StringTable.getStringRaw("43596"));
+    public static final void invokeNonNullAction(Function1 action, Object value) {
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("43596"));
         action.invoke(value);
     }
 
@@ -341,7 +341,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         fragment.errorCount = count;
     }
 
-    public static final n1020b83c getOnHomeListener(UpdateSerialNumberFragment fragment) {
+    public static final Function1 getOnHomeListener(UpdateSerialNumberFragment fragment) {
         return fragment.onHomeListener;
     }
 
@@ -351,29 +351,29 @@ public final class UpdateSerialNumberFragment extends Fragment {
      */
     public UpdateSerialNumberFragment() {
         final UpdateSerialNumberFragment fragment = this;
-        final ffcf52871 ownerProducer = (ffcf52871)(new ffcf52871() {
+        final Function0 ownerProducer = (Function0)(new Function0() {
             @NotNull
             public final Fragment invoke() {
                 return (Fragment)fragment;
             }
         });
-        final e5fd509e4 ownerDelegate = h_2.y4fd92d45(i_2.NONE, (ffcf52871)(new ffcf52871() {
+        final Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
             @NotNull
             public final ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner)ownerProducer.invoke();
             }
         }));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, b0_2.zdcdf5985(SerialViewModel.class), (ffcf52871)(new ffcf52871() {
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(SerialViewModel.class), (Function0)(new Function0() {
             @NotNull
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
-                k_2.nadac6441(viewModelStore, StringTable.getStringRaw("43501"));
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("43501"));
                 return viewModelStore;
             }
-        }), (ffcf52871)(new ffcf52871() {
+        }), (Function0)(new Function0() {
             @NotNull
             public final CreationExtras invoke() {
-                ffcf52871 extrasProducer = (ffcf52871)null;
+                Function0 extrasProducer = (Function0)null;
                 CreationExtras extras;
                 if (extrasProducer != null) {
                     extras = (CreationExtras)extrasProducer.invoke();
@@ -384,7 +384,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
 
                 // Uses the owner's default creation extras, or CreationExtras.Empty when the owner
                 // supplies none.
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -404,14 +404,14 @@ public final class UpdateSerialNumberFragment extends Fragment {
 
                 return extras;
             }
-        }), (ffcf52871)(new ffcf52871() {
+        }), (Function0)(new Function0() {
             @NotNull
             public final ViewModelProvider.Factory invoke() {
                 ViewModelProvider.Factory factory;
                 ViewModelProvider.Factory resolved;
                 resolve: {
                     // Prefers the owner's default factory and falls back to the fragment's own.
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -432,7 +432,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
                 }
 
                 factory = resolved;
-                k_2.nadac6441(factory, StringTable.getStringRaw("43502"));
+                Intrinsics.checkNotNullExpressionValue(factory, StringTable.getStringRaw("43502"));
                 return factory;
             }
         }));
@@ -444,7 +444,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
      */
     public final SerialNumberFragmentBinding getBinding() {
         SerialNumberFragmentBinding currentBinding = this.binding;
-        k_2.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
 
@@ -486,11 +486,11 @@ public final class UpdateSerialNumberFragment extends Fragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        k_2.xd31fe338(inflater, StringTable.getStringRaw("43612"));
+        Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("43612"));
         // attachToParent is false because the fragment manager adds the returned root itself.
         this.binding = SerialNumberFragmentBinding.inflate(inflater, container, false);
         ConstraintLayout root = this.getBinding().getRoot();
-        k_2.nadac6441(root, StringTable.getStringRaw("43613"));
+        Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("43613"));
         return (View)root;
     }
 
@@ -501,7 +501,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         super.onDestroy();
         IsmData ismData = IsmData.INSTANCE;
         Context context = this.requireContext();
-        k_2.nadac6441(context, StringTable.getStringRaw("43614"));
+        Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("43614"));
         ismData.clearData(context);
     }
 
@@ -536,7 +536,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        k_2.xd31fe338(view, StringTable.getStringRaw("43615"));
+        Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("43615"));
         super.onViewCreated(view, savedInstanceState);
         Context context = this.getContext();
         if (context != null) {
@@ -569,7 +569,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
     public final void observeViewModel() {
         LiveData liveData = this.getViewModel().getUpdateSerial();
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        n1020b83c observer = new SerialStateObserver();
+        Function1 observer = new SerialStateObserver();
         liveData.observe(owner, new FirstChangeForwarder(observer));
         liveData = this.getViewModel().getUpdateDataBd();
         owner = this.getViewLifecycleOwner();
@@ -590,7 +590,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
 
         ISUNavigationExposeUtils.Companion navigationUtils = ISUNavigationExposeUtils.Companion;
         FragmentActivity fragmentActivity = this.requireActivity();
-        k_2.nadac6441(fragmentActivity, StringTable.getStringRaw("43618"));
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringTable.getStringRaw("43618"));
         navigationUtils.openScanner(fragmentActivity);
     }
 
@@ -635,7 +635,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         // The error view wraps the included alert layout. Validation and both observers show
         // messages through it.
         MessageErrorBinding alertBinding = this.getBinding().toastAlertBinding;
-        k_2.checkNotNull(alertBinding, StringTable.getStringRaw("43620"));
+        Intrinsics.checkNotNull(alertBinding, StringTable.getStringRaw("43620"));
         this.serialErrorView = new Toast2(alertBinding);
         if (this.fromInsurance) {
             this.getBinding().titleText.setText((CharSequence)this.getString(StringRes.ism_complete_register_from_insurance));
@@ -645,16 +645,16 @@ public final class UpdateSerialNumberFragment extends Fragment {
         if (finalImageUrl != null && this.getContext() != null) {
             ImageLoader imageLoader = new ImageLoader();
             FragmentActivity hostActivity = this.getActivity();
-            k_2.checkNotNull(hostActivity, StringTable.getStringRaw("43621"));
+            Intrinsics.checkNotNull(hostActivity, StringTable.getStringRaw("43621"));
             ImageView motoImage = this.getBinding().image5;
-            k_2.nadac6441(motoImage, StringTable.getStringRaw("43622"));
+            Intrinsics.checkNotNullExpressionValue(motoImage, StringTable.getStringRaw("43622"));
             imageLoader.setImageWithCache(hostActivity, finalImageUrl, motoImage, DrawableResources.moto_default_detail);
         }
 
         // The field's background must be a GradientDrawable (a shape drawable). Every border
         // change casts it.
         Drawable background = this.getBinding().serialEdit.getBackground();
-        k_2.checkNotNull(background, StringTable.getStringRaw("43623"));
+        Intrinsics.checkNotNull(background, StringTable.getStringRaw("43623"));
         ((GradientDrawable)background).setStroke(this.strokeWidthThin, this.getResources().getColor(ColorIds.ism_hint_color));
         // AllCaps upper-cases typed letters. LengthFilter(22) stops the field at 22 characters,
         // including any the mask inserts.
@@ -672,7 +672,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         this.getBinding().serialEdit.addTextChangedListener((TextWatcher)(new TextWatcher() {
             @Override
             public void afterTextChanged(@NotNull Editable s) {
-                k_2.xd31fe338(s, StringTable.getStringRaw("43493"));
+                Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("43493"));
                 // Moves the cursor to the end after every change, so an edit in the middle jumps
                 // the cursor to the end.
                 UpdateSerialNumberFragment.getBindingOf(UpdateSerialNumberFragment.this).serialEdit.setSelection(UpdateSerialNumberFragment.getBindingOf(UpdateSerialNumberFragment.this).serialEdit.length());
@@ -680,19 +680,19 @@ public final class UpdateSerialNumberFragment extends Fragment {
 
             @Override
             public void beforeTextChanged(@NotNull CharSequence s, int start, int count, int after) {
-                k_2.xd31fe338(s, StringTable.getStringRaw("43494"));
+                Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("43494"));
             }
 
             @Override
             public void onTextChanged(@NotNull CharSequence s, int start, int before, int count) {
-                k_2.xd31fe338(s, StringTable.getStringRaw("43495"));
+                Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("43495"));
                 // Detach while rewriting the text so the masked value does not retrigger this watcher
                 UpdateSerialNumberFragment.getBindingOf(UpdateSerialNumberFragment.this).serialEdit.removeTextChangedListener((TextWatcher)this);
                 // Writes the masked form of the text that triggered this callback.
                 UpdateSerialNumberFragment.getBindingOf(UpdateSerialNumberFragment.this).serialEdit.setText((CharSequence)UpdateSerialNumberFragment.getSerialValidator(UpdateSerialNumberFragment.this).maskMotoSerial(s.toString()));
                 // Validation gets the triggering text passed through the same call submitSerial
                 // applies before sending, not the masked field text.
-                UpdateSerialNumberFragment.applySerialValidation(UpdateSerialNumberFragment.this, p_2.ydd9825f6(s.toString(), StringTable.getStringRaw("43496"), StringTable.getStringRaw("43497"), false, 4, (Object)null));
+                UpdateSerialNumberFragment.applySerialValidation(UpdateSerialNumberFragment.this, StringsKt.replace(s.toString(), StringTable.getStringRaw("43496"), StringTable.getStringRaw("43497"), false));
                 // Reattached so later edits are masked too.
                 UpdateSerialNumberFragment.getBindingOf(UpdateSerialNumberFragment.this).serialEdit.addTextChangedListener((TextWatcher)this);
             }
@@ -707,11 +707,11 @@ public final class UpdateSerialNumberFragment extends Fragment {
         this.errorCount = 0;
         ISUNavigationExposeUtils.Companion navigationUtils = ISUNavigationExposeUtils.Companion;
         FragmentActivity fragmentActivity = this.requireActivity();
-        k_2.nadac6441(fragmentActivity, StringTable.getStringRaw("43606"));
-        navigationUtils.dialogWithListener(fragmentActivity, StringRes.ism_update_serial_alert, StringRes.ism_update_serial_content, StringRes.ism_update_serial_ok, StringRes.ism_txt_empty, (ffcf52871)(new ffcf52871() {
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringTable.getStringRaw("43606"));
+        navigationUtils.dialogWithListener(fragmentActivity, StringRes.ism_update_serial_alert, StringRes.ism_update_serial_content, StringRes.ism_update_serial_ok, StringRes.ism_txt_empty, (Function0)(new Function0() {
             public Object invoke() {
                 this.onConfirm();
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onConfirm() {
@@ -725,7 +725,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
      * A missing context counts as offline.
      */
     public static final void submitSerial(final UpdateSerialNumberFragment fragment, View v) {
-        k_2.xd31fe338(fragment, StringTable.getStringRaw("43597"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("43597"));
         fragment.clickGuard.blockDoubleClick(v);
         Context context = fragment.getContext();
         boolean hasInternet;
@@ -746,28 +746,28 @@ public final class UpdateSerialNumberFragment extends Fragment {
 
             // The field text is transformed the same way as in the watcher's validation, so the
             // value sent matches the value that enabled the button.
-            String serialNumber = p_2.ydd9825f6(fragment.getBinding().serialEdit.getText().toString(), StringTable.getStringRaw("43600"), StringTable.getStringRaw("43601"), false, 4, (Object)null);
+            String serialNumber = StringsKt.replace(fragment.getBinding().serialEdit.getText().toString(), StringTable.getStringRaw("43600"), StringTable.getStringRaw("43601"), false);
             viewModel.updateSerial(moto, serialNumber);
         } else {
             Toast2 errorView = fragment.serialErrorView;
             if (errorView != null) {
                 String message = fragment.getString(StringRes.ism_connection_internet);
-                k_2.nadac6441(message, StringTable.getStringRaw("43602"));
+                Intrinsics.checkNotNullExpressionValue(message, StringTable.getStringRaw("43602"));
                 // The dismiss callback hides the error view if it still exists.
-                errorView.setDefault(message, ErrorType.NOT_INTERNET, (n1020b83c)(new n1020b83c() {
+                errorView.setDefault(message, ErrorType.NOT_INTERNET, (Function1)(new Function1() {
                     @Override
                     public Object invoke(Object value) {
                         return this.invoke((String)value);
                     }
 
                     @Nullable
-                    public final u_2 invoke(@NotNull String it) {
-                        k_2.xd31fe338(it, StringTable.getStringRaw("43490"));
+                    public final Unit invoke(@NotNull String it) {
+                        Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("43490"));
                         Toast2 toast = UpdateSerialNumberFragment.getSerialErrorView(fragment);
-                        u_2 result;
+                        Unit result;
                         if (toast != null) {
                             toast.setVisibility(false);
-                            result = u_2.INSTANCE;
+                            result = Unit.INSTANCE;
                         } else {
                             result = null;
                         }
@@ -785,9 +785,9 @@ public final class UpdateSerialNumberFragment extends Fragment {
      * while errorCount is below 2. Losing focus restores the thin hint border and hides them.
      */
     public static final void updateSerialFocusState(UpdateSerialNumberFragment fragment, View v, boolean hasFocus) {
-        k_2.xd31fe338(fragment, StringTable.getStringRaw("43603"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("43603"));
         Drawable background = fragment.getBinding().serialEdit.getBackground();
-        k_2.checkNotNull(background, StringTable.getStringRaw("43604"));
+        Intrinsics.checkNotNull(background, StringTable.getStringRaw("43604"));
         GradientDrawable drawable = (GradientDrawable)background;
         // 0 below is View.VISIBLE and 8 is View.GONE.
         if (hasFocus) {
@@ -814,7 +814,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
      * Changes no text. It only shows the instructions when the serial field is empty.
      */
     public static final void clearSerialField(UpdateSerialNumberFragment fragment, View v) {
-        k_2.xd31fe338(fragment, StringTable.getStringRaw("43605"));
+        Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("43605"));
         CharSequence text = fragment.getBinding().serialEdit.getText();
         boolean isEmpty = false;
         if (text == null || text.length() == 0) {
@@ -841,7 +841,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
      */
     public final void validateSerial(String sanitizedValue) {
         Drawable background = this.getBinding().serialEdit.getBackground();
-        k_2.checkNotNull(background, StringTable.getStringRaw("43607"));
+        Intrinsics.checkNotNull(background, StringTable.getStringRaw("43607"));
         GradientDrawable drawable = (GradientDrawable)background;
         // Only the valid branch enables the button; every other branch disables it.
         if (sanitizedValue.length() > 0) {
@@ -866,8 +866,8 @@ public final class UpdateSerialNumberFragment extends Fragment {
                     Toast2 errorView = this.serialErrorView;
                     if (errorView != null) {
                         String message = this.getString(StringRes.ism_txt_invalid_char_serial);
-                        k_2.nadac6441(message, StringTable.getStringRaw("43608"));
-                        errorView.setDefault(message, ErrorType.FAILED, (n1020b83c)(new HideErrorListener()));
+                        Intrinsics.checkNotNullExpressionValue(message, StringTable.getStringRaw("43608"));
+                        errorView.setDefault(message, ErrorType.FAILED, (Function1)(new HideErrorListener()));
                     }
                 }
             } else {
@@ -921,11 +921,11 @@ public final class UpdateSerialNumberFragment extends Fragment {
 
     static {
         // The marker argument is ignored; it only picks this constructor.
-        Companion = new Companion((tj.f_2)null);
+        Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 
     // Hides the error message once it has been dismissed.
-    final class HideErrorListener extends tj.l_2 implements n1020b83c {
+    final class HideErrorListener extends kotlin.jvm.internal.Lambda implements Function1 {
 
         @Override
         public Object invoke(Object value) {
@@ -933,13 +933,13 @@ public final class UpdateSerialNumberFragment extends Fragment {
         }
 
         @Nullable
-        public final u_2 invoke(@NotNull String it) {
-            k_2.xd31fe338(it, StringTable.getStringRaw("43503"));
+        public final Unit invoke(@NotNull String it) {
+            Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("43503"));
             Toast2 errorView = UpdateSerialNumberFragment.getSerialErrorView(UpdateSerialNumberFragment.this);
-            u_2 result;
+            Unit result;
             if (errorView != null) {
                 errorView.setVisibility(false);
-                result = u_2.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -958,11 +958,11 @@ public final class UpdateSerialNumberFragment extends Fragment {
          * Both arguments are required. They go into fields, not the arguments Bundle, so a
          * fragment the system recreates has no home listener and no activity reference.
          */
-        @ffdd67e92
+        @JvmStatic
         @NotNull
-        public final UpdateSerialNumberFragment newInstance(@NotNull n1020b83c<? super MotocycleListStep, u_2> onHome, @NotNull Activity activity) {
-            k_2.xd31fe338(onHome, StringTable.getStringRaw("44228"));
-            k_2.xd31fe338(activity, StringTable.getStringRaw("44229"));
+        public final UpdateSerialNumberFragment newInstance(@NotNull Function1<? super MotocycleListStep, Unit> onHome, @NotNull Activity activity) {
+            Intrinsics.checkNotNullParameter(onHome, StringTable.getStringRaw("44228"));
+            Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("44229"));
             UpdateSerialNumberFragment fragment = new UpdateSerialNumberFragment();
             Bundle args = new Bundle();
             UpdateSerialNumberFragment.setOnHomeListener(fragment, onHome);
@@ -974,24 +974,24 @@ public final class UpdateSerialNumberFragment extends Fragment {
         public Companion() {
         }
 
-        public Companion(tj.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Reacts to the state of the serial update request.
-    final class SerialStateObserver extends tj.l_2 implements n1020b83c {
+    final class SerialStateObserver extends kotlin.jvm.internal.Lambda implements Function1 {
 
         @Override
         public Object invoke(Object value) {
-            this.invoke((gj.l_2)value);
-            return u_2.INSTANCE;
+            this.invoke((kotlin.Pair)value);
+            return Unit.INSTANCE;
         }
 
         /**
          * The pair holds the load state and a server message. Only ERROR reads the message.
          */
-        public final void invoke(gj.l_2<? extends LoadState, String> pair) {
+        public final void invoke(kotlin.Pair<? extends LoadState, String> pair) {
             LoadState state = pair.getFirst();
             switch (state) {
                 case LOADING:
@@ -1019,20 +1019,20 @@ public final class UpdateSerialNumberFragment extends Fragment {
                     if (hasMessage) {
                         Toast2 errorView = UpdateSerialNumberFragment.getSerialErrorView(UpdateSerialNumberFragment.this);
                         if (errorView != null) {
-                            errorView.setDefault(pair.getSecond(), ErrorType.FAILED, (n1020b83c)(new n1020b83c() {
+                            errorView.setDefault(pair.getSecond(), ErrorType.FAILED, (Function1)(new Function1() {
                                 @Override
                                 public Object invoke(Object value) {
                                     return this.invoke((String)value);
                                 }
 
                                 @Nullable
-                                public final u_2 invoke(@NotNull String it) {
-                                    k_2.xd31fe338(it, StringTable.getStringRaw("44230"));
+                                public final Unit invoke(@NotNull String it) {
+                                    Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("44230"));
                                     Toast2 toast = UpdateSerialNumberFragment.getSerialErrorView(UpdateSerialNumberFragment.this);
-                                    u_2 result;
+                                    Unit result;
                                     if (toast != null) {
                                         toast.setVisibility(false);
-                                        result = u_2.INSTANCE;
+                                        result = Unit.INSTANCE;
                                     } else {
                                         result = null;
                                     }
@@ -1045,21 +1045,21 @@ public final class UpdateSerialNumberFragment extends Fragment {
                         Toast2 errorView = UpdateSerialNumberFragment.getSerialErrorView(UpdateSerialNumberFragment.this);
                         if (errorView != null) {
                             String invalidSerial = UpdateSerialNumberFragment.this.getString(StringRes.ism_txt_invalid_serial);
-                            k_2.nadac6441(invalidSerial, StringTable.getStringRaw("44234"));
-                            errorView.setDefault(invalidSerial, ErrorType.FAILED, (n1020b83c)(new n1020b83c() {
+                            Intrinsics.checkNotNullExpressionValue(invalidSerial, StringTable.getStringRaw("44234"));
+                            errorView.setDefault(invalidSerial, ErrorType.FAILED, (Function1)(new Function1() {
                                 @Override
                                 public Object invoke(Object value) {
                                     return this.invoke((String)value);
                                 }
 
                                 @Nullable
-                                public final u_2 invoke(@NotNull String it) {
-                                    k_2.xd31fe338(it, StringTable.getStringRaw("44233"));
+                                public final Unit invoke(@NotNull String it) {
+                                    Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("44233"));
                                     Toast2 toast = UpdateSerialNumberFragment.getSerialErrorView(UpdateSerialNumberFragment.this);
-                                    u_2 result;
+                                    Unit result;
                                     if (toast != null) {
                                         toast.setVisibility(false);
-                                        result = u_2.INSTANCE;
+                                        result = Unit.INSTANCE;
                                     } else {
                                         result = null;
                                     }
@@ -1073,7 +1073,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
                     // Any failure marks the field red and disables submit until the text changes
                     // and validates again.
                     Drawable background = UpdateSerialNumberFragment.getBindingOf(UpdateSerialNumberFragment.this).serialEdit.getBackground();
-                    k_2.checkNotNull(background, StringTable.getStringRaw("44235"));
+                    Intrinsics.checkNotNull(background, StringTable.getStringRaw("44235"));
                     ((GradientDrawable)background).setStroke(UpdateSerialNumberFragment.getStrokeWidthThick(UpdateSerialNumberFragment.this), UpdateSerialNumberFragment.this.getResources().getColor(ColorIds.ism_incorrect_serial));
                     UpdateSerialNumberFragment.applySubmitEnabled(UpdateSerialNumberFragment.this, false);
                     // Example: the first failure moves 0 to 1 and shows no alert. The second moves
@@ -1097,7 +1097,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
     }
 
     // Reacts to the state of the local data update and leaves the screen when it finishes.
-    final class UpdateStateObserver extends tj.l_2 implements n1020b83c {
+    final class UpdateStateObserver extends kotlin.jvm.internal.Lambda implements Function1 {
 
         /**
          * SUCCESS and ERROR both close the progress dialog and leave the screen. LOADING only
@@ -1118,9 +1118,9 @@ public final class UpdateSerialNumberFragment extends Fragment {
                         hostActivity.setResult(-1);
                     }
 
-                    n1020b83c listener = UpdateSerialNumberFragment.getOnHomeListener(UpdateSerialNumberFragment.this);
+                    Function1 listener = UpdateSerialNumberFragment.getOnHomeListener(UpdateSerialNumberFragment.this);
                     if (listener == null) {
-                        k_2.s4e9cc1eb(StringTable.getStringRaw("43489"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43489"));
                         listener = null;
                     }
 
@@ -1139,7 +1139,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         @Override
         public Object invoke(Object value) {
             this.invoke((LoadState)value);
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         UpdateStateObserver() {

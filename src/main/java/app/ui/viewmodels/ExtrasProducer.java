@@ -40,7 +40,7 @@ public final class ExtrasProducer extends Lambda implements Function0 {
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       HasDefaultViewModelProviderFactory factory = null;
       // An owner without default-factory support contributes no extras, which leaves the Empty
       // fallback.

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the owner through a Lazy, so the owner is produced once on first use and reused by every
@@ -29,7 +30,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
          int i = 1 & 1;
       }
 
-      ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
       // A null store fails fast with an exception here rather than reaching the view model
       // provider.
       Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("43636"));

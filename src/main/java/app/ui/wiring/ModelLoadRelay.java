@@ -2,7 +2,7 @@ package app.ui.wiring;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.core.feature.schedule.ui.appointment.MainController;
 
@@ -10,9 +10,9 @@ import app.core.feature.schedule.ui.appointment.MainController;
  * Observer that hands each emitted value and the captured callback to MainController.onModelLoad.
  */
 public final class ModelLoadRelay implements Observer {
-    public final n1020b83c callback;
+    public final Function1 callback;
 
-    public ModelLoadRelay(n1020b83c callback) {
+    public ModelLoadRelay(Function1 callback) {
         this.callback = callback;
     }
 

@@ -9,7 +9,7 @@ import com.quanenix.api.v2.remote.login.response.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pass-through to ChangePasswordService. Each facade instance creates its own delegate when it is
@@ -21,7 +21,7 @@ public final class ChangePasswordFacade {
 
     @Nullable
     public Object changePassword(@NotNull ChangePasswordRequest changePasswordRequest,
-                                 @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                                 @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // The delegate's result is handed back unchanged.
         return delegate.changePassword(changePasswordRequest, $completion);
     }

@@ -10,7 +10,7 @@ import com.quanenix.api.v2.remote.login.response.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * One ISLValidateFlowLoginService instance serves both calls, so the registration and login flow
@@ -22,7 +22,7 @@ public final class FlowFacade {
 
     @Nullable
     public Object getFlowRegister(@NotNull EmailOtpRequest body,
-                                  @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                                  @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // Registration takes an EmailOtpRequest, while the login variant below takes a
         // FlowLoginRequest.
         return delegate.getFlowRegister(body, $completion);
@@ -30,7 +30,7 @@ public final class FlowFacade {
 
     @Nullable
     public Object getValidateFlowLogin(@NotNull FlowLoginRequest body,
-                                       @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                                       @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return delegate.getValidateFlowLogin(body, $completion);
     }
 }

@@ -9,7 +9,7 @@ import com.quanenix.api.v2.remote.login.response.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 public final class LoginFacade {
     @NotNull
@@ -18,13 +18,13 @@ public final class LoginFacade {
     @Nullable
     public Object getLogin(@Nullable String login,
                            @Nullable String pass,
-                           @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                           @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return delegate.getLogin(login, pass, $completion);
     }
 
     @Nullable
     public Object sendForm(@NotNull RegistrationForm form,
-                           @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                           @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return delegate.sendForm(form, $completion);
     }
 }

@@ -9,7 +9,7 @@ import com.quanenix.api.v2.remote.login.response.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards the OTP resend body to its own ResendSmsService and returns that call's result
@@ -21,7 +21,7 @@ public final class ResendSmsFacade {
 
     @Nullable
     public Object getReSendSms(@NotNull OtpRequest body,
-                               @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                               @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return delegate.getReSendSms(body, $completion);
     }
 }

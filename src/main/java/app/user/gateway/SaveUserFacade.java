@@ -9,7 +9,7 @@ import com.quanenix.api.v2.remote.login.response.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pass-through to a SaveUserService owned by this facade. The request and completion are forwarded
@@ -21,7 +21,7 @@ public final class SaveUserFacade {
 
     @Nullable
     public Object saveUser(@NotNull UserRequest userRequest,
-                           @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                           @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return delegate.saveUser(userRequest, $completion);
     }
 }

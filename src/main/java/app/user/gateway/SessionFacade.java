@@ -6,7 +6,7 @@ import app.auth.LoginForm;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call goes to a SessionManager owned by this facade. No argument is checked or altered
@@ -17,7 +17,7 @@ public final class SessionFacade {
     public final SessionManager delegate = new SessionManager();
 
     @Nullable
-    public Object clearConsSMS(@NotNull wdd9ad3d3<? super Boolean> $completion) {
+    public Object clearConsSMS(@NotNull Continuation<? super Boolean> $completion) {
         return delegate.clearConsSMS($completion);
     }
 

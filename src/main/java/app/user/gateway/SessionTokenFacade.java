@@ -8,7 +8,7 @@ import com.quanenix.api.v2.remote.login.response.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 public final class SessionTokenFacade {
     @NotNull
@@ -16,7 +16,7 @@ public final class SessionTokenFacade {
 
     @Nullable
     public Object sendSessionToken(@NotNull String token,
-                                   @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                                   @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // The public name differs from the delegate's: sendSessionToken maps to sendTokenSessions.
         // The token is passed on unchecked.
         return delegate.sendTokenSessions(token, $completion);

@@ -8,7 +8,7 @@ import com.quanenix.api.v2.remote.login.response.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 public final class TokenValidationFacade {
     @NotNull
@@ -16,7 +16,7 @@ public final class TokenValidationFacade {
 
     @Nullable
     public Object validateToken(@NotNull String otp, @NotNull String verification_code,
-                                @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                                @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // Argument order matters: otp goes first and verification_code second. Swapping them still
         // compiles, since both are plain strings.
         return delegate.validateToken(otp, verification_code, $completion);

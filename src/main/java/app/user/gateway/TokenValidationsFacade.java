@@ -9,7 +9,7 @@ import com.quanenix.api.v2.remote.login.response.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Distinct from TokenValidationFacade: this one takes a ValidationTokenRequest body and forwards
@@ -21,7 +21,7 @@ public final class TokenValidationsFacade {
 
     @Nullable
     public Object validationTokenValidations(@NotNull ValidationTokenRequest request,
-                                             @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                                             @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return delegate.getValidateTokenValidations(request, $completion);
     }
 }

@@ -7,7 +7,7 @@ import com.quanenix.data.user.model.UserSearchRequest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unlike the sibling facades, the completion here is typed with Integer instead of ApiResponse.
@@ -19,7 +19,7 @@ public final class UserSearchFacade {
 
     @Nullable
     public Object searchUser(@NotNull UserSearchRequest requestBody,
-                             @NotNull wdd9ad3d3<? super Integer> $completion) {
+                             @NotNull Continuation<? super Integer> $completion) {
         return delegate.searchUser(requestBody, $completion);
     }
 }

@@ -11,7 +11,7 @@ import com.quanenix.api.v2.remote.login.response.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 /**
  * The only gateway here that takes an Android Context. It goes to ValidUserService as given, so
@@ -24,7 +24,7 @@ public final class UserValidationFacade {
     @Nullable
     public Object validUser(@NotNull Context context,
                             @NotNull ContactValidationRequest request,
-                            @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> $completion) {
+                            @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return delegate.validUser(context, request, $completion);
     }
 }

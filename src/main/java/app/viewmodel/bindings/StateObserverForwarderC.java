@@ -2,7 +2,7 @@ package app.viewmodel.bindings;
 
 import androidx.lifecycle.Observer;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import app.auth.phone.input.PhoneVerifyActivity;
 
@@ -12,9 +12,9 @@ import app.auth.phone.input.PhoneVerifyActivity;
  * 将状态变化连同回调转发给PhoneVerifyActivity的invokeCallbackAction方法
  */
 public final class StateObserverForwarderC implements Observer {
-    public final n1020b83c owner;
+    public final Function1 owner;
 
-    public StateObserverForwarderC(n1020b83c owner) {
+    public StateObserverForwarderC(Function1 owner) {
         this.owner = owner;
     }
 

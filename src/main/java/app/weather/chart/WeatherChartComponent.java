@@ -143,7 +143,7 @@ public final class WeatherChartComponent {
             int next = index + 1;
             WeatherReading reading = iterator.next();
             if(index < 0) {
-               u8ac384e7.j204f8534.m_2.b3fc1c522();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
             // The point's x is its position in the list. A temperature that is null or not numeric
@@ -297,14 +297,14 @@ public final class WeatherChartComponent {
          int index = 0;
          if(!this.forecasts.isEmpty()) {
             // Collects the add() results, which are never read.
-            Collection<Boolean> added = new ArrayList<>(u8ac384e7.j204f8534.n_2.w7ac496e8(this.forecasts, 10));
+            Collection<Boolean> added = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.forecasts, 10));
             Iterator<WeatherReading> iterator = this.forecasts.iterator();
 
             while(iterator.hasNext()) {
                int next = index + 1;
                WeatherReading reading = iterator.next();
                if(index < 0) {
-                  u8ac384e7.j204f8534.m_2.b3fc1c522();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                }
 
                boolean wasAdded;

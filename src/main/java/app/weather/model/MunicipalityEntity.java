@@ -9,8 +9,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "ISMMunicipality")
 public final class MunicipalityEntity {
@@ -41,10 +41,10 @@ public final class MunicipalityEntity {
      * isDefault skip that step.
      */
     public MunicipalityEntity(int rowId, @NotNull String id, @NotNull String stateId, @NotNull String municipalityId, @NotNull String municipalityName, boolean isDefault) {
-        Intrinsics.xd31fe338(id, StringTable.getStringRaw("51250"));
-        Intrinsics.xd31fe338(stateId, StringTable.getStringRaw("51251"));
-        Intrinsics.xd31fe338(municipalityId, StringTable.getStringRaw("51252"));
-        Intrinsics.xd31fe338(municipalityName, StringTable.getStringRaw("51253"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("51250"));
+        Intrinsics.checkNotNullParameter(stateId, StringTable.getStringRaw("51251"));
+        Intrinsics.checkNotNullParameter(municipalityId, StringTable.getStringRaw("51252"));
+        Intrinsics.checkNotNullParameter(municipalityName, StringTable.getStringRaw("51253"));
         this.rowId = rowId;
         this.id = id;
         this.stateId = stateId;

@@ -9,8 +9,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Table ISMMunicipalityLocal. The key column is named "id" explicitly, while the other columns
@@ -39,9 +39,9 @@ public final class MunicipalityLocalEntity {
      * not.
      */
     public MunicipalityLocalEntity(int id, @NotNull String stateId, @NotNull String key, @NotNull String name) {
-        Intrinsics.xd31fe338(stateId, StringTable.getStringRaw("51316"));
-        Intrinsics.xd31fe338(key, StringTable.getStringRaw("51317"));
-        Intrinsics.xd31fe338(name, StringTable.getStringRaw("51318"));
+        Intrinsics.checkNotNullParameter(stateId, StringTable.getStringRaw("51316"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("51317"));
+        Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("51318"));
         this.id = id;
         this.stateId = stateId;
         this.key = key;

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other entities, the primary key is the caller-supplied String key and is not
@@ -32,9 +32,9 @@ public final class StateLocalEntity {
     public final String abbreviation;
 
     public StateLocalEntity(@NotNull String key, @NotNull String name, @NotNull String abbreviation) {
-        Intrinsics.xd31fe338(key, StringTable.getStringRaw("51326"));
-        Intrinsics.xd31fe338(name, StringTable.getStringRaw("51327"));
-        Intrinsics.xd31fe338(abbreviation, StringTable.getStringRaw("51328"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("51326"));
+        Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("51327"));
+        Intrinsics.checkNotNullParameter(abbreviation, StringTable.getStringRaw("51328"));
         this.key = key;
         this.name = name;
         this.abbreviation = abbreviation;

@@ -9,8 +9,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stored forecast row in ISMWeather. Every reading is kept as a String, including
@@ -83,19 +83,19 @@ public final class WeatherEntity {
      * the only argument without that step.
      */
     public WeatherEntity(int id, @NotNull String state, @NotNull String municipality, @NotNull String temperatureMax, @NotNull String temperatureMin, @NotNull String sky, @NotNull String chanceOfPrecipitation, @NotNull String precipitation, @NotNull String windSpeed, @NotNull String directionWind, @NotNull String gustWind, @NotNull String idMunicipality, @NotNull String idState, @NotNull String updatedDate) {
-        Intrinsics.xd31fe338(state, StringTable.getStringRaw("51270"));
-        Intrinsics.xd31fe338(municipality, StringTable.getStringRaw("51271"));
-        Intrinsics.xd31fe338(temperatureMax, StringTable.getStringRaw("51272"));
-        Intrinsics.xd31fe338(temperatureMin, StringTable.getStringRaw("51273"));
-        Intrinsics.xd31fe338(sky, StringTable.getStringRaw("51274"));
-        Intrinsics.xd31fe338(chanceOfPrecipitation, StringTable.getStringRaw("51275"));
-        Intrinsics.xd31fe338(precipitation, StringTable.getStringRaw("51276"));
-        Intrinsics.xd31fe338(windSpeed, StringTable.getStringRaw("51277"));
-        Intrinsics.xd31fe338(directionWind, StringTable.getStringRaw("51278"));
-        Intrinsics.xd31fe338(gustWind, StringTable.getStringRaw("51279"));
-        Intrinsics.xd31fe338(idMunicipality, StringTable.getStringRaw("51280"));
-        Intrinsics.xd31fe338(idState, StringTable.getStringRaw("51281"));
-        Intrinsics.xd31fe338(updatedDate, StringTable.getStringRaw("51282"));
+        Intrinsics.checkNotNullParameter(state, StringTable.getStringRaw("51270"));
+        Intrinsics.checkNotNullParameter(municipality, StringTable.getStringRaw("51271"));
+        Intrinsics.checkNotNullParameter(temperatureMax, StringTable.getStringRaw("51272"));
+        Intrinsics.checkNotNullParameter(temperatureMin, StringTable.getStringRaw("51273"));
+        Intrinsics.checkNotNullParameter(sky, StringTable.getStringRaw("51274"));
+        Intrinsics.checkNotNullParameter(chanceOfPrecipitation, StringTable.getStringRaw("51275"));
+        Intrinsics.checkNotNullParameter(precipitation, StringTable.getStringRaw("51276"));
+        Intrinsics.checkNotNullParameter(windSpeed, StringTable.getStringRaw("51277"));
+        Intrinsics.checkNotNullParameter(directionWind, StringTable.getStringRaw("51278"));
+        Intrinsics.checkNotNullParameter(gustWind, StringTable.getStringRaw("51279"));
+        Intrinsics.checkNotNullParameter(idMunicipality, StringTable.getStringRaw("51280"));
+        Intrinsics.checkNotNullParameter(idState, StringTable.getStringRaw("51281"));
+        Intrinsics.checkNotNullParameter(updatedDate, StringTable.getStringRaw("51282"));
         this.id = id;
         this.state = state;
         this.municipality = municipality;
@@ -137,19 +137,19 @@ public final class WeatherEntity {
     public final WeatherEntity copy(int id, @NotNull String state, @NotNull String municipality, @NotNull String temperatureMax, @NotNull String temperatureMin, @NotNull String sky, @NotNull String chanceOfPrecipitation, @NotNull String precipitation, @NotNull String windSpeed, @NotNull String directionWind, @NotNull String gustWind, @NotNull String idMunicipality, @NotNull String idState, @NotNull String updatedDate) {
         // These calls repeat the constructor's. The constructor then runs them again on the same
         // values.
-        Intrinsics.xd31fe338(state, StringTable.getStringRaw("51283"));
-        Intrinsics.xd31fe338(municipality, StringTable.getStringRaw("51284"));
-        Intrinsics.xd31fe338(temperatureMax, StringTable.getStringRaw("51285"));
-        Intrinsics.xd31fe338(temperatureMin, StringTable.getStringRaw("51286"));
-        Intrinsics.xd31fe338(sky, StringTable.getStringRaw("51287"));
-        Intrinsics.xd31fe338(chanceOfPrecipitation, StringTable.getStringRaw("51288"));
-        Intrinsics.xd31fe338(precipitation, StringTable.getStringRaw("51289"));
-        Intrinsics.xd31fe338(windSpeed, StringTable.getStringRaw("51290"));
-        Intrinsics.xd31fe338(directionWind, StringTable.getStringRaw("51291"));
-        Intrinsics.xd31fe338(gustWind, StringTable.getStringRaw("51292"));
-        Intrinsics.xd31fe338(idMunicipality, StringTable.getStringRaw("51293"));
-        Intrinsics.xd31fe338(idState, StringTable.getStringRaw("51294"));
-        Intrinsics.xd31fe338(updatedDate, StringTable.getStringRaw("51295"));
+        Intrinsics.checkNotNullParameter(state, StringTable.getStringRaw("51283"));
+        Intrinsics.checkNotNullParameter(municipality, StringTable.getStringRaw("51284"));
+        Intrinsics.checkNotNullParameter(temperatureMax, StringTable.getStringRaw("51285"));
+        Intrinsics.checkNotNullParameter(temperatureMin, StringTable.getStringRaw("51286"));
+        Intrinsics.checkNotNullParameter(sky, StringTable.getStringRaw("51287"));
+        Intrinsics.checkNotNullParameter(chanceOfPrecipitation, StringTable.getStringRaw("51288"));
+        Intrinsics.checkNotNullParameter(precipitation, StringTable.getStringRaw("51289"));
+        Intrinsics.checkNotNullParameter(windSpeed, StringTable.getStringRaw("51290"));
+        Intrinsics.checkNotNullParameter(directionWind, StringTable.getStringRaw("51291"));
+        Intrinsics.checkNotNullParameter(gustWind, StringTable.getStringRaw("51292"));
+        Intrinsics.checkNotNullParameter(idMunicipality, StringTable.getStringRaw("51293"));
+        Intrinsics.checkNotNullParameter(idState, StringTable.getStringRaw("51294"));
+        Intrinsics.checkNotNullParameter(updatedDate, StringTable.getStringRaw("51295"));
         return new WeatherEntity(id, state, municipality, temperatureMax, temperatureMin, sky, chanceOfPrecipitation, precipitation, windSpeed, directionWind, gustWind, idMunicipality, idState, updatedDate);
     }
 

@@ -50,6 +50,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs the magnified weather view. The current weather, its favorite flag and the favorite count
@@ -250,7 +252,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
       }
       // The mask 3 makes launch use its default context and start mode. Each call starts an
       // independent fetch, and the last one to finish sets the value.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadDailyWeather(state, municipality, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDailyWeather(state, municipality, null));
    }
 
    /**
@@ -315,7 +317,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
             return Unit.INSTANCE;
          }
       }
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadInfoWeather(idState, idMunicipality, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInfoWeather(idState, idMunicipality, null));
    }
 
    /**
@@ -434,7 +436,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
             return Unit.INSTANCE;
          }
       }
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AddToFavoritesTask(null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddToFavoritesTask(null));
    }
 
    /**
@@ -498,7 +500,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
             return Unit.INSTANCE;
          }
       }
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeleteFavoriteTask(idState, idMunicipality, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFavoriteTask(idState, idMunicipality, null));
    }
 
    /**

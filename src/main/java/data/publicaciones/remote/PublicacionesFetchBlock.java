@@ -1,11 +1,11 @@
 package data.publicaciones.remote;
 
-import gj.ResultKt;
-import gj.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
@@ -14,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.Function1;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
-import u8ac384e7.vd154cb2c.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import com.quanenix.core.model.ApiResponse;
 import account.model.DeviceInfo;

@@ -8,7 +8,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Query;
 import retrofit2.Response;
 
-import u8ac384e7.vd154cb2c.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.quanenix.core.model.ApiResponse;
 

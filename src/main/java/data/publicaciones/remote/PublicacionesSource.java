@@ -7,12 +7,12 @@ import app.network.BaseDataSource;
 
 import app.environment.AppConfig;
 
-import gj.NotImplementedError;
-import gj.ResultKt;
+import kotlin.NotImplementedError;
+import kotlin.ResultKt;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.strings.StringTable;
 
@@ -21,10 +21,10 @@ import org.jetbrains.annotations.Nullable;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
-import u8ac384e7.vd154cb2c.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import com.quanenix.core.model.ApiResponse;
 import account.model.DeviceInfo;

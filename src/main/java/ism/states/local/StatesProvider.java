@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.resources3.Raw;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SourceDebugExtension("SMAP\nISMStatesProvider.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMStatesProvider.kt\ncom/vendor/obbelor/v2/data/local/ISMStatesProvider\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,56:1\n1#2:57\n*E\n")
 public final class StatesProvider {
@@ -45,7 +45,7 @@ public final class StatesProvider {
     private final <T> Map<String, T> readStates(Context context, int resourceId, Type type) {
         try {
             InputStream stream = context.getResources().openRawResource(resourceId);
-            k_2.nadac6441(stream, StringTable.get("41610"));
+            Intrinsics.checkNotNullExpressionValue(stream, StringTable.get("41610"));
             Writer writer = new StringWriter();
             // Characters are copied 1024 at a time until read returns -1.
             char[] buffer = new char[1024];
@@ -77,7 +77,7 @@ public final class StatesProvider {
 
     @Nullable
     public final Map<String, Abbreviation> getStates(@NotNull final Context context) {
-        k_2.xd31fe338(context, StringTable.get("41611"));
+        Intrinsics.checkNotNullParameter(context, StringTable.get("41611"));
         Object result = StatesProvider.result;
         // The parsed map is kept for the life of the process, so later calls skip the resource
         // read.

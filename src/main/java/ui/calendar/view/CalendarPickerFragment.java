@@ -403,7 +403,7 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
                     delimiters[0] = separator;
                     // Only parts 1 and 3 are used, so the formatted date must split into at least
                     // four parts or indexing throws.
-                    String[] parts = (String[]) ((Collection) StringsKt.split$default(tomorrow, delimiters, false, 0, 6, null))
+                    String[] parts = (String[]) ((Collection) StringsKt.split(tomorrow, delimiters, false, 0))
                             .toArray(new String[0]);
                     String firstLetter = parts[0].substring(0, 1);
                     String substringCheck = StringTable.getStringRaw("42307");

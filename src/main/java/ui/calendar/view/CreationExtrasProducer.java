@@ -31,7 +31,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
         if (!(function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null)) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         if (defaultViewModelCreationExtras == null) {

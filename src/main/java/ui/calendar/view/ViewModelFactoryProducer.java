@@ -30,7 +30,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
 
     @NotNull
     public ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (!(hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null)) {

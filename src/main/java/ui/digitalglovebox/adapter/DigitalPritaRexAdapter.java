@@ -15,7 +15,7 @@ import app.resources3.DrawableResources;
 import app.resources3.Layout;
 import app.strings.StringTable;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,36 +25,36 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * The adapter keeps the caller's list itself rather than a copy, so moves and updates also change
  * that list.
  */
-@r0c3f5caa("SMAP\nISMDigitalPritaRexAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMDigitalPritaRexAdapter.kt\ncom/example/vehiclesdk/brandv2/ui/digitalglovebox/adapter/ISMDigitalPritaRexAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,87:1\n1855#2,2:88\n*S KotlinDebug\n*F\n+ 1 ISMDigitalPritaRexAdapter.kt\ncom/example/vehiclesdk/brandv2/ui/digitalglovebox/adapter/ISMDigitalPritaRexAdapter\n*L\n51#1:88,2\n*E\n")
+@SourceDebugExtension("SMAP\nISMDigitalPritaRexAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMDigitalPritaRexAdapter.kt\ncom/example/vehiclesdk/brandv2/ui/digitalglovebox/adapter/ISMDigitalPritaRexAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,87:1\n1855#2,2:88\n*S KotlinDebug\n*F\n+ 1 ISMDigitalPritaRexAdapter.kt\ncom/example/vehiclesdk/brandv2/ui/digitalglovebox/adapter/ISMDigitalPritaRexAdapter\n*L\n51#1:88,2\n*E\n")
 public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentCardViewHolder> implements DocumentTouchCallback.RowMoveListener {
 
     @NotNull
     public final ArrayList<OrderDocument2> documents;
 
     @NotNull
-    public final n1020b83c<OrderDocument2, u_2> documentClickListener;
+    public final Function1<OrderDocument2, Unit> documentClickListener;
 
     @Nullable
-    public n1020b83c<? super List<OrderDocument2>, u_2> orderListener;
+    public Function1<? super List<OrderDocument2>, Unit> orderListener;
 
     @Nullable
-    public n1020b83c<? super Boolean, u_2> swipeRefreshListener;
+    public Function1<? super Boolean, Unit> swipeRefreshListener;
 
-    public DigitalPritaRexAdapter(@NotNull ArrayList<OrderDocument2> documents, @NotNull n1020b83c<? super OrderDocument2, u_2> documentClickListener) {
+    public DigitalPritaRexAdapter(@NotNull ArrayList<OrderDocument2> documents, @NotNull Function1<? super OrderDocument2, Unit> documentClickListener) {
         super();
-        k_2.xd31fe338(documents, StringTable.getStringRaw("42717"));
-        k_2.xd31fe338(documentClickListener, StringTable.getStringRaw("42718"));
+        Intrinsics.checkNotNullParameter(documents, StringTable.getStringRaw("42717"));
+        Intrinsics.checkNotNullParameter(documentClickListener, StringTable.getStringRaw("42718"));
         this.documents = documents;
-        this.documentClickListener = (n1020b83c<OrderDocument2, u_2>) documentClickListener;
+        this.documentClickListener = (Function1<OrderDocument2, Unit>) documentClickListener;
     }
 
     @Override
@@ -64,21 +64,21 @@ public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentC
 
     @Override
     public void onBindViewHolder(@NotNull DocumentCardViewHolder holder, int position) {
-        k_2.xd31fe338(holder, StringTable.getStringRaw("42719"));
+        Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("42719"));
         // position must be within documents. Bind calls between a list change and its notify could
         // break this.
         OrderDocument2 orderDocument = this.documents.get(position);
-        k_2.nadac6441(orderDocument, StringTable.getStringRaw("42720"));
+        Intrinsics.checkNotNullExpressionValue(orderDocument, StringTable.getStringRaw("42720"));
         holder.render(orderDocument, this.documentClickListener);
     }
 
     @Override
     public void onClearView(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
-        k_2.xd31fe338(recyclerView, StringTable.getStringRaw("42721"));
-        k_2.xd31fe338(viewHolder, StringTable.getStringRaw("42722"));
+        Intrinsics.checkNotNullParameter(recyclerView, StringTable.getStringRaw("42721"));
+        Intrinsics.checkNotNullParameter(viewHolder, StringTable.getStringRaw("42722"));
         // Turns swipe refresh back on after a drag. onSelectedChanged turned it off when the drag
         // began.
-        n1020b83c<? super Boolean, u_2> function1 = this.swipeRefreshListener;
+        Function1<? super Boolean, Unit> function1 = this.swipeRefreshListener;
         if (function1 != null) {
             function1.invoke(true);
         }
@@ -89,16 +89,16 @@ public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentC
     @Override
     @NotNull
     public DocumentCardViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        k_2.xd31fe338(parent, StringTable.getStringRaw("42723"));
+        Intrinsics.checkNotNullParameter(parent, StringTable.getStringRaw("42723"));
         View itemView = LayoutInflater.from(parent.getContext()).inflate(Layout.ism_document_card_item, parent, false);
-        k_2.nadac6441(itemView, StringTable.getStringRaw("42724"));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringTable.getStringRaw("42724"));
         return new DocumentCardViewHolder(itemView);
     }
 
     @Override
     public void onRowMoved(int oldPosition, int newPosition, @NotNull RecyclerView.ViewHolder viewHolder) {
         int index;
-        k_2.xd31fe338(viewHolder, StringTable.getStringRaw("42725"));
+        Intrinsics.checkNotNullParameter(viewHolder, StringTable.getStringRaw("42725"));
         // Adjacent swaps shift one item and keep the others in order. Moving 1 to 3 swaps (1,2)
         // then (2,3). Moving 4 to 2 swaps (4,3) then (3,2). Equal positions swap nothing.
         if (oldPosition < newPosition) {
@@ -131,12 +131,12 @@ public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentC
         }
         // ItemTouchHelper calls onMove for each slot crossed, so one drag can call this listener
         // several times.
-        n1020b83c<? super List<OrderDocument2>, u_2> function1 = this.orderListener;
+        Function1<? super List<OrderDocument2>, Unit> function1 = this.orderListener;
         if (function1 != null) {
             function1.invoke(list);
         }
         viewHolder.itemView.setBackgroundResource(android.R.color.transparent);
-        n1020b83c<? super Boolean, u_2> function12 = this.swipeRefreshListener;
+        Function1<? super Boolean, Unit> function12 = this.swipeRefreshListener;
         if (function12 != null) {
             function12.invoke(true);
         }
@@ -155,7 +155,7 @@ public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentC
             if (viewHolder != null && (view2 = viewHolder.itemView) != null) {
                 view2.setBackgroundResource(DrawableResources.ism_back_card_documents_move);
             }
-            n1020b83c<? super Boolean, u_2> function1 = this.swipeRefreshListener;
+            Function1<? super Boolean, Unit> function1 = this.swipeRefreshListener;
             if (function1 != null) {
                 function1.invoke(false);
             }
@@ -168,17 +168,17 @@ public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentC
         }
     }
 
-    public final void setListenerOrder(@Nullable n1020b83c<? super List<OrderDocument2>, u_2> listener) {
+    public final void setListenerOrder(@Nullable Function1<? super List<OrderDocument2>, Unit> listener) {
         this.orderListener = listener;
     }
 
-    public final void setListenerSwipeRefresh(@Nullable n1020b83c<? super Boolean, u_2> listener) {
+    public final void setListenerSwipeRefresh(@Nullable Function1<? super Boolean, Unit> listener) {
         this.swipeRefreshListener = listener;
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void updateListDocuments(@NotNull List<OrderDocument2> documents) {
-        k_2.xd31fe338(documents, StringTable.getStringRaw("42726"));
+        Intrinsics.checkNotNullParameter(documents, StringTable.getStringRaw("42726"));
         // documents must not be this adapter's own list, because clear() would empty it before
         // addAll copies anything.
         this.documents.clear();

@@ -8,7 +8,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes drag callbacks to the listener. Swiping is never enabled.
@@ -29,14 +29,14 @@ public final class DocumentTouchCallback extends ItemTouchHelper.SimpleCallback 
     public DocumentTouchCallback(@NotNull RowMoveListener listener) {
         // Drag directions UP | DOWN | START | END, no swipe directions
         super(51, 0);
-        k_2.xd31fe338(listener, StringTable.getStringRaw("42661"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("42661"));
         this.listener = listener;
     }
 
     @Override
     public void clearView(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
-        k_2.xd31fe338(recyclerView, StringTable.getStringRaw("42662"));
-        k_2.xd31fe338(viewHolder, StringTable.getStringRaw("42663"));
+        Intrinsics.checkNotNullParameter(recyclerView, StringTable.getStringRaw("42662"));
+        Intrinsics.checkNotNullParameter(viewHolder, StringTable.getStringRaw("42663"));
         // The base clearView resets the view's drag translation before the listener restyles it.
         super.clearView(recyclerView, viewHolder);
         this.listener.onClearView(recyclerView, viewHolder);
@@ -44,17 +44,17 @@ public final class DocumentTouchCallback extends ItemTouchHelper.SimpleCallback 
 
     @Override
     public int getMovementFlags(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
-        k_2.xd31fe338(recyclerView, StringTable.getStringRaw("42664"));
-        k_2.xd31fe338(viewHolder, StringTable.getStringRaw("42665"));
+        Intrinsics.checkNotNullParameter(recyclerView, StringTable.getStringRaw("42664"));
+        Intrinsics.checkNotNullParameter(viewHolder, StringTable.getStringRaw("42665"));
         // Drag in all four directions, no swipe
         return ItemTouchHelper.Callback.makeMovementFlags(15, 0);
     }
 
     @Override
     public boolean onMove(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder source, @NotNull RecyclerView.ViewHolder target) {
-        k_2.xd31fe338(recyclerView, StringTable.getStringRaw("42666"));
-        k_2.xd31fe338(source, StringTable.getStringRaw("42667"));
-        k_2.xd31fe338(target, StringTable.getStringRaw("42668"));
+        Intrinsics.checkNotNullParameter(recyclerView, StringTable.getStringRaw("42666"));
+        Intrinsics.checkNotNullParameter(source, StringTable.getStringRaw("42667"));
+        Intrinsics.checkNotNullParameter(target, StringTable.getStringRaw("42668"));
         // Returning true tells ItemTouchHelper the move is done, so dragging continues from the
         // target slot. The adapter swaps and notifies before this returns.
         this.listener.onRowMoved(source.getAdapterPosition(), target.getAdapterPosition(), source);
@@ -71,6 +71,6 @@ public final class DocumentTouchCallback extends ItemTouchHelper.SimpleCallback 
     @Override
     public void onSwiped(@NotNull RecyclerView.ViewHolder viewHolder, int direction) {
         // No swipe directions are enabled, so there is nothing to do here beyond the null check.
-        k_2.xd31fe338(viewHolder, StringTable.getStringRaw("42669"));
+        Intrinsics.checkNotNullParameter(viewHolder, StringTable.getStringRaw("42669"));
     }
 }

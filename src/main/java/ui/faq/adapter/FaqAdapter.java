@@ -14,13 +14,13 @@ import app.article.model.Heading;
 import app.binding2.FaqOptionBinding;
 import app.binding2.FaqsHeaderBinding;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import faq.FaqTitleViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.UiState;
 
@@ -36,12 +36,12 @@ public final class FaqAdapter extends ListAdapter<UiState, RecyclerView.ViewHold
         super(new DiffUtil.ItemCallback<UiState>() {
             @Override
             public boolean areItemsTheSame(@NotNull UiState oldItem, @NotNull UiState newItem) {
-                Checks.checkParameterNotNull(oldItem, StringTable.getStringRaw("38049"));
-                Checks.checkParameterNotNull(newItem, StringTable.getStringRaw("38050"));
+                Intrinsics.checkNotNullParameter(oldItem, StringTable.getStringRaw("38049"));
+                Intrinsics.checkNotNullParameter(newItem, StringTable.getStringRaw("38050"));
                 // Only two DataState items with equal ids count as the same item. A LabelState
                 // never matches, so a header is removed and inserted again on each list update.
                 if (oldItem instanceof UiState.DataState && newItem instanceof UiState.DataState) {
-                    return Checks.areEqual(((UiState.DataState)oldItem).getData().getId(), ((UiState.DataState)newItem).getData().getId());
+                    return Intrinsics.areEqual(((UiState.DataState)oldItem).getData().getId(), ((UiState.DataState)newItem).getData().getId());
                 } else {
                     return false;
                 }
@@ -49,15 +49,15 @@ public final class FaqAdapter extends ListAdapter<UiState, RecyclerView.ViewHold
 
             @Override
             public boolean areContentsTheSame(@NotNull UiState oldItem, @NotNull UiState newItem) {
-                Checks.checkParameterNotNull(oldItem, StringTable.getStringRaw("38047"));
-                Checks.checkParameterNotNull(newItem, StringTable.getStringRaw("38048"));
+                Intrinsics.checkNotNullParameter(oldItem, StringTable.getStringRaw("38047"));
+                Intrinsics.checkNotNullParameter(newItem, StringTable.getStringRaw("38048"));
                 // Compares whole states by equals; DiffUtil asks this only after areItemsTheSame
                 // returned true.
-                return Checks.areEqual(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         });
 
-        Checks.checkParameterNotNull(listener, StringTable.getStringRaw("38071"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("38071"));
         this.listener = listener;
     }
 
@@ -74,14 +74,14 @@ public final class FaqAdapter extends ListAdapter<UiState, RecyclerView.ViewHold
         } else if (item == null) {
             throw new IllegalStateException(StringTable.getStringRaw("38072"));
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, StringTable.getStringRaw("38074"));
+        Intrinsics.checkNotNullParameter(parent, StringTable.getStringRaw("38074"));
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder holder;
 
@@ -89,17 +89,17 @@ public final class FaqAdapter extends ListAdapter<UiState, RecyclerView.ViewHold
         switch (viewType) {
             case 0 -> {
                 FaqOptionBinding binding = FaqOptionBinding.inflate(inflater, parent, false);
-                Checks.checkExpressionNotNull(binding, StringTable.getStringRaw("38075"));
+                Intrinsics.checkNotNullExpressionValue(binding, StringTable.getStringRaw("38075"));
                 holder = new FaqViewHolder(binding);
             }
             case 1 -> {
                 FaqsHeaderBinding binding = FaqsHeaderBinding.inflate(inflater, parent, false);
-                Checks.checkExpressionNotNull(binding, StringTable.getStringRaw("38075"));
+                Intrinsics.checkNotNullExpressionValue(binding, StringTable.getStringRaw("38075"));
                 holder = new FaqTitleViewHolder(binding);
             }
             default -> {
                 FaqOptionBinding binding = FaqOptionBinding.inflate(inflater, parent, false);
-                Checks.checkExpressionNotNull(binding, StringTable.getStringRaw("38075"));
+                Intrinsics.checkNotNullExpressionValue(binding, StringTable.getStringRaw("38075"));
                 holder = new FaqViewHolder(binding);
             }
         }
@@ -108,7 +108,7 @@ public final class FaqAdapter extends ListAdapter<UiState, RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        Checks.checkParameterNotNull(holder, StringTable.getStringRaw("38073"));
+        Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("38073"));
         UiState uiState = getItem(position);
         // A holder and state that don't pair up are skipped without error, so the row keeps
         // whatever it showed before.

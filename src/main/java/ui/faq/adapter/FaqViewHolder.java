@@ -10,7 +10,7 @@ import app.binding2.FaqOptionBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ClickCallback;
 
@@ -24,13 +24,13 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
 
     public FaqViewHolder(@NotNull FaqOptionBinding binding) {
         super(binding.getRoot());
-        Checks.checkParameterNotNull(binding, StringTable.getStringRaw("38079"));
+        Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("38079"));
         this.binding = binding;
     }
 
     public final void bind(@NotNull Heading option, @NotNull FaqAdapter.FaqOptionListener listener) {
-        Checks.checkParameterNotNull(option, StringTable.getStringRaw("38082"));
-        Checks.checkParameterNotNull(listener, StringTable.getStringRaw("38083"));
+        Intrinsics.checkNotNullParameter(option, StringTable.getStringRaw("38082"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("38083"));
         binding.faqTitle.setText(option.getTitle());
         // Each bind swaps in a new listener, so a recycled row reports the option it was last
         // bound to.
@@ -38,8 +38,8 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
             // The click callback is closed even when the handler throws
             ClickCallback.onClickEnter(view);
             try {
-                Checks.checkParameterNotNull(listener, StringTable.getStringRaw("38080"));
-                Checks.checkParameterNotNull(option, StringTable.getStringRaw("38081"));
+                Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("38080"));
+                Intrinsics.checkNotNullParameter(option, StringTable.getStringRaw("38081"));
                 listener.onFaqOptionClick(option);
             } finally {
                 ClickCallback.onClickExit();

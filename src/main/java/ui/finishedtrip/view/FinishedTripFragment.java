@@ -106,7 +106,7 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
                 Reflection.getOrCreateKotlinClass(FinishedTripViewModel.class),
                 () -> {
                     ViewModelStore viewModelStore =
-                            FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+                            ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
                     return viewModelStore;
                 },
                 () -> {
@@ -119,7 +119,7 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
                         }
                     }
 
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                     HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) owner
                             : null;
@@ -132,7 +132,7 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
                     return extras;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                     HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) owner
                             : null;

@@ -39,6 +39,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The suppressed lint check is about the Context held in a field of this view model.
@@ -175,7 +177,7 @@ public final class FinishedTripViewModel extends ViewModel {
         }
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        BuildersKt.launch$default(viewModelScope, null, null, new ClearRouteInfoCoroutine(null), 3, null);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearRouteInfoCoroutine(null));
     }
 
     /**
@@ -240,6 +242,6 @@ public final class FinishedTripViewModel extends ViewModel {
             }
         }
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        BuildersKt.launch$default(viewModelScope, null, null, new GetDataCoroutine(apiKey, null), 3, null);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetDataCoroutine(apiKey, null));
     }
 }

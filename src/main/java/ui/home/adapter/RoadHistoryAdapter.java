@@ -80,23 +80,19 @@ public final class RoadHistoryAdapter extends RecyclerView.Adapter<RoadHistoryAd
                     context.getString(
                             R.string.isn_name_road_format,
                             CollectionsKt.first(
-                                    StringsKt.split$default(
+                                    StringsKt.split(
                                             item.getOriginName(),
                                             new String[]{separator},
                                             false,
-                                            0,
-                                            6,
-                                            null
+                                            0
                                     )
                             ),
                             CollectionsKt.first(
-                                    StringsKt.split$default(
+                                    StringsKt.split(
                                             item.getDestinationName(),
                                             new String[]{separator},
                                             false,
-                                            0,
-                                            6,
-                                            null
+                                            0
                                     )
                             )
                     )

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsmHomeActivity extends AppCompatActivity {
 
@@ -28,7 +28,7 @@ public final class IsmHomeActivity extends AppCompatActivity {
         // whatever the container already holds.
         ISMNewHomeFragment fragment = new ISMNewHomeFragment();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        k_2.nadac6441(fragmentTransaction, StringTable.getStringRaw("42886"));
+        Intrinsics.checkNotNullExpressionValue(fragmentTransaction, StringTable.getStringRaw("42886"));
         fragmentTransaction.replace(ResourceIds.container, fragment, StringTable.getStringRaw("42887"));
         // The transaction is not on the back stack, so Back leaves the activity instead of popping
         // the fragment.

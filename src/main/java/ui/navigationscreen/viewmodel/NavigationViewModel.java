@@ -29,40 +29,40 @@ import com.example.navegacion.presentation.utils.RouteMapHelper;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import gj.Pair;
-import gj.Unit;
-import gj.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.CoroutineScope;
-import l3113f3c6.vd154cb2c.Dispatchers;
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.j_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.network.d_2;
 
-import mj.SuspendLambda;
-import mj.b_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.j204f8534.r_2;
-import u8ac384e7.j204f8534.u_2;
-import u8ac384e7.m7b402384.s06d131b6.Function2;
-import u8ac384e7.m7b402384.t9cf61c29.SourceDebugExtension;
-import u8ac384e7.vd154cb2c.Continuation;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the navigation state: the legs of the current route, the leg being followed, buffered
@@ -132,7 +132,7 @@ public final class NavigationViewModel extends ViewModel {
      * list and is reset to 0 whenever the list is replaced.
      */
     @NotNull
-    public List<RouteLeg> legs = m_2.emptyList();
+    public List<RouteLeg> legs = CollectionsKt.emptyList();
 
     public int legIndex;
 
@@ -161,7 +161,7 @@ public final class NavigationViewModel extends ViewModel {
     public final void setOnMultipleRoutes(@NotNull List<LatLng> points) {
 
 
-        Intrinsics.xd31fe338(points, StringTable.getStringRaw("46016"));
+        Intrinsics.checkNotNullParameter(points, StringTable.getStringRaw("46016"));
         multipleRoutePoints = points;
     }
 
@@ -278,14 +278,12 @@ public final class NavigationViewModel extends ViewModel {
     public final void getListMotos() {
 
 
-        j_2.fd85c3328(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
 
-                new MotosCoroutine(null),
-                3,
-                null
+                new MotosCoroutine(null)
         );
     }
 
@@ -298,9 +296,9 @@ public final class NavigationViewModel extends ViewModel {
     public final void getDirection(@NotNull LatLng origin, @NotNull List<LatLng> waypoints, @NotNull String mode, boolean isRecalculate) {
 
 
-        Intrinsics.xd31fe338(origin, StringTable.getStringRaw("46010"));
-        Intrinsics.xd31fe338(waypoints, StringTable.getStringRaw("46011"));
-        Intrinsics.xd31fe338(mode, StringTable.getStringRaw("46012"));
+        Intrinsics.checkNotNullParameter(origin, StringTable.getStringRaw("46010"));
+        Intrinsics.checkNotNullParameter(waypoints, StringTable.getStringRaw("46011"));
+        Intrinsics.checkNotNullParameter(mode, StringTable.getStringRaw("46012"));
         loading.postValue(true);
         if (isRecalculate) {
             recalculating.postValue(true);
@@ -311,7 +309,7 @@ public final class NavigationViewModel extends ViewModel {
         // the list has no points left, the previous lastPoint is reused, and checkNotNull throws
         // if none was ever set.
         if (multipleRoutes && !(((Collection) multipleRoutePoints).isEmpty())) {
-            LatLng nextRoute = r_2.removeFirst(multipleRoutePoints);
+            LatLng nextRoute = CollectionsKt.removeFirst(multipleRoutePoints);
             lastPoint = nextRoute;
             Intrinsics.checkNotNull(nextRoute);
             newWaypoints.add(nextRoute);
@@ -321,7 +319,7 @@ public final class NavigationViewModel extends ViewModel {
             destination = lastPoint;
             Intrinsics.checkNotNull(destination);
         } else {
-            destination = (LatLng) u_2.last(waypoints);
+            destination = (LatLng) CollectionsKt.last(waypoints);
         }
         String optionValue = StringTable.getStringRaw("46013");
         String settingValue = StringTable.getStringRaw("46014");
@@ -346,14 +344,12 @@ public final class NavigationViewModel extends ViewModel {
         if (internetValidator.validateUserInternet(context)) {
             connectionInternet.postValue(false);
 
-            j_2.fd85c3328(
+            BuildersKt.launch(
                     ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
 
-                    new DirectionCoroutine(preparedRoute, isRecalculate, waypoints, null),
-                    3,
-                    null
+                    new DirectionCoroutine(preparedRoute, isRecalculate, waypoints, null)
             );
         } else {
             // On the offline path no coroutine runs to clear these flags, so they are reset here.
@@ -395,7 +391,7 @@ public final class NavigationViewModel extends ViewModel {
 
 
         if (isFirst) {
-            DirectionsStep value = u_2.first(legs.get(legIndex).getSteps());
+            DirectionsStep value = CollectionsKt.first(legs.get(legIndex).getSteps());
             currentInstruction.postValue(value);
             return;
         }
@@ -447,15 +443,13 @@ public final class NavigationViewModel extends ViewModel {
                     }
                 }
             }
-            waypointsList = u_2.cc5a927c5(
+            waypointsList = CollectionsKt.joinToString(
                     waypoints,
                     StringTable.getStringRaw("46008"),
-                    null,
-                    null,
-                    0,
-                    null,
-                    null,
-                    62,
+                    "",
+                    "",
+                    -1,
+                    "...",
                     null
             );
         } else {
@@ -515,14 +509,12 @@ public final class NavigationViewModel extends ViewModel {
     public final void addRouteInfoInDb(double latitude, double longitude, float speed, boolean isFinished) {
 
 
-        j_2.fd85c3328(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
 
-                new AddRouteInfoCoroutine(latitude, longitude, speed, this, isFinished, null),
-                3,
-                null
+                new AddRouteInfoCoroutine(latitude, longitude, speed, this, isFinished, null)
         );
     }
 
@@ -539,13 +531,11 @@ public final class NavigationViewModel extends ViewModel {
     public final void clearRouteInfoInBd() {
 
 
-        j_2.fd85c3328(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new ClearRouteInfoCoroutine(null),
-                3,
-                null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ClearRouteInfoCoroutine(null)
         );
     }
 
@@ -589,16 +579,16 @@ public final class NavigationViewModel extends ViewModel {
         public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended;
 
-            coroutineSuspended = c_2.a4b63b211();
+            coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     List<MotoEntity> list = MotoListStore.instance.getListMotos();
 
                     // The list is published on the main dispatcher
                     this.label = 1;
-                    if (j_2.v7afbd3fd(
-                            Dispatchers.i269dd282(),
+                    if (BuildersKt.withContext(
+                            Dispatchers.getMain(),
                             new PostMotosCoroutine(NavigationViewModel.this, list, null),
                             this
                     ) == coroutineSuspended) {
@@ -606,7 +596,7 @@ public final class NavigationViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("45973"));
@@ -653,9 +643,9 @@ public final class NavigationViewModel extends ViewModel {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
 
-                c_2.a4b63b211();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label == 0) {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     viewModel.motos.postValue(motoList);
                     return Unit.INSTANCE;
                 }
@@ -710,10 +700,10 @@ public final class NavigationViewModel extends ViewModel {
         public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended;
 
-            coroutineSuspended = c_2.a4b63b211();
+            coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     GetRouteMapUseCase getRouteMap = routeRepository;
                     DirectionsRequest request = preparedRoute;
                     this.label = 1;
@@ -724,22 +714,22 @@ public final class NavigationViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     break;
 
                 case 2:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("45903"));
             }
 
             Object obj = result;
-            w1_2 coroutineScope = Dispatchers.i269dd282();
+            MainCoroutineDispatcher coroutineScope = Dispatchers.getMain();
 
             // The response is processed on the main dispatcher
             this.label = 2;
-            if (j_2.v7afbd3fd(
+            if (BuildersKt.withContext(
                     coroutineScope,
                     new ProcessDirectionsCoroutine((d_2) obj, isRecalculate, NavigationViewModel.this, preparedRoute, steps, null),
                     this
@@ -815,7 +805,7 @@ public final class NavigationViewModel extends ViewModel {
             public final Object invokeSuspend(@NotNull Object result) {
                 Object coroutineSuspended;
 
-                coroutineSuspended = c_2.a4b63b211();
+                coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 String expectedStatus = StringTable.getStringRaw("45896");
                 processing:
                 {
@@ -832,10 +822,10 @@ public final class NavigationViewModel extends ViewModel {
                         legPoints = (ArrayList<List<LatLng>>) savedList;
                         firstResponse = (d_2) savedResponse;
                         model = (NavigationViewModel) savedViewModel;
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         secondResult = result;
                     } else {
-                        n_2.ae92e0c39(result);
+                        ResultKt.throwOnFailure(result);
                         DirectionsResponse data = response.getData();
                         // A missing body or any status other than expectedStatus skips all
                         // posting. Only the flags at the end are cleared.
@@ -847,7 +837,7 @@ public final class NavigationViewModel extends ViewModel {
                         DirectionsRoute firstRoute;
                         List<RouteLeg> legs;
                         if (responseData != null && (routes = responseData.getRoutes()) != null
-                                && (firstRoute = u_2.first(routes)) != null) {
+                                && (firstRoute = CollectionsKt.first(routes)) != null) {
                             legs = firstRoute.getLegs();
                         } else {
                             legs = null;
@@ -868,9 +858,9 @@ public final class NavigationViewModel extends ViewModel {
                         for (RouteLeg leg : legs) {
                             ArrayList<LatLng> stepPoints = new ArrayList<>();
                             Iterable<DirectionsStep> legSteps = (Iterable) leg.getSteps();
-                            Collection collection = new ArrayList<>(u8ac384e7.j204f8534.n_2.w7ac496e8(legSteps, 10));
+                            Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(legSteps, 10));
                             for (DirectionsStep step : legSteps) {
-                                collection.add(b_2.gd61fcf53(stepPoints.addAll(
+                                collection.add(Boxing.boxBoolean(stepPoints.addAll(
                                         (Collection) RouteMapHelper.INSTANCE.decodePolyline(step.getPolyline().getPoints())
                                 )));
                             }
@@ -882,19 +872,19 @@ public final class NavigationViewModel extends ViewModel {
                             model.legIndex = 0;
                             // The Boolean tells observers whether this route came from a
                             // recalculation.
-                            model.routeLegs.postValue(new Pair<>(legPoints, b_2.gd61fcf53(recalculate)));
+                            model.routeLegs.postValue(new Pair<>(legPoints, Boxing.boxBoolean(recalculate)));
                             DirectionsResponse routeData = (DirectionsResponse) firstResponse.getData();
                             List<DirectionsRoute> routeList;
                             DirectionsRoute route;
                             List<RouteLeg> routeLegList;
                             if (routeData == null || (routeList = routeData.getRoutes()) == null
-                                    || (route = u_2.first(routeList)) == null
+                                    || (route = CollectionsKt.first(routeList)) == null
                                     || (routeLegList = route.getLegs()) == null) {
-                                routeLegList = m_2.emptyList();
+                                routeLegList = CollectionsKt.emptyList();
                             }
                             model.legs = routeLegList;
                             // infoRoute gets the first leg of the list just stored in legs.
-                            model.infoRoute.postValue(u_2.first(model.legs));
+                            model.infoRoute.postValue(CollectionsKt.first(model.legs));
                             break processing;
                         }
                         // Several legs: the route is requested again with the waypoints in recalculation form
@@ -925,15 +915,15 @@ public final class NavigationViewModel extends ViewModel {
                     DirectionsResponse secondData = (DirectionsResponse) secondResponse.getData();
                     if (Intrinsics.areEqual(secondData != null ? secondData.getStatus() : null, expectedStatus)) {
                         model.legIndex = 0;
-                        model.routeLegs.postValue(new Pair<>(legPoints, b_2.gd61fcf53(recalculateFlag)));
+                        model.routeLegs.postValue(new Pair<>(legPoints, Boxing.boxBoolean(recalculateFlag)));
                         DirectionsResponse firstData = (DirectionsResponse) firstResponse.getData();
                         List<DirectionsRoute> routes;
                         DirectionsRoute firstRoute;
                         List<RouteLeg> legs;
                         if (firstData == null || (routes = firstData.getRoutes()) == null
-                                || (firstRoute = u_2.first(routes)) == null
+                                || (firstRoute = CollectionsKt.first(routes)) == null
                                 || (legs = firstRoute.getLegs()) == null) {
-                            legs = m_2.emptyList();
+                            legs = CollectionsKt.emptyList();
                         }
                         model.legs = legs;
 
@@ -944,9 +934,9 @@ public final class NavigationViewModel extends ViewModel {
                         List<RouteLeg> secondLegs;
                         RouteLeg firstLeg;
                         if (routeData != null && (secondRoutes = routeData.getRoutes()) != null
-                                && (secondRoute = u_2.first(secondRoutes)) != null
+                                && (secondRoute = CollectionsKt.first(secondRoutes)) != null
                                 && (secondLegs = secondRoute.getLegs()) != null) {
-                            firstLeg = u_2.first(secondLegs);
+                            firstLeg = CollectionsKt.first(secondLegs);
                         } else {
                             firstLeg = null;
                         }
@@ -957,10 +947,10 @@ public final class NavigationViewModel extends ViewModel {
                 // missing legs. So recalculating and loading stay set only if an exception
                 // escapes.
                 if (isRecalculate) {
-                    viewModel.recalculating.postValue(b_2.gd61fcf53(false));
+                    viewModel.recalculating.postValue(Boxing.boxBoolean(false));
                 }
 
-                viewModel.loading.postValue(b_2.gd61fcf53(false));
+                viewModel.loading.postValue(Boxing.boxBoolean(false));
                 return Unit.INSTANCE;
             }
         }
@@ -1012,13 +1002,13 @@ public final class NavigationViewModel extends ViewModel {
         public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended;
 
-            coroutineSuspended = c_2.a4b63b211();
+            coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     // Writing runs in SaveRouteInfoCoroutine on this dispatcher. This coroutine
                     // resumes with label 1 once that finishes.
-                    c0_2 coroutineScope = Dispatchers.a541eccd9();
+                    CoroutineDispatcher coroutineScope = Dispatchers.getIO();
 
                     // Buffers the point and writes the buffer once it holds 100 points or the route ends
                     @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = {203, 207}, m = "invokeSuspend", n = {}, s = {})
@@ -1108,21 +1098,21 @@ public final class NavigationViewModel extends ViewModel {
                                 @Nullable
                                 public final Object invokeSuspend(@NotNull Object result) {
 
-                                    c_2.a4b63b211();
+                                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                                     if (this.label == 0) {
-                                        n_2.ae92e0c39(result);
-                                        viewModel.finishedSavingInDb.postValue(b_2.gd61fcf53(true));
+                                        ResultKt.throwOnFailure(result);
+                                        viewModel.finishedSavingInDb.postValue(Boxing.boxBoolean(true));
                                         return Unit.INSTANCE;
                                     }
                                     throw new IllegalStateException(StringTable.getStringRaw("45865"));
                                 }
                             }
-                            coroutineSuspended = c_2.a4b63b211();
+                            coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             SaveRouteInfoCoroutine saveRouteInfo = this;
                             switch (this.label) {
                                 case 0:
 
-                                    n_2.ae92e0c39(result);
+                                    ResultKt.throwOnFailure(result);
                                     TrackPoint point = new TrackPoint(0, latitude, longitude, speed, 1, null);
                                     viewModel.pendingPoints.add(point);
                                     // Batch rule: the call returns early while fewer than 100
@@ -1140,10 +1130,10 @@ public final class NavigationViewModel extends ViewModel {
                                 case 1:
                                     iterator = (Iterator) savedIterator;
                                     model = (NavigationViewModel) savedViewModel;
-                                    n_2.ae92e0c39(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 case 2:
-                                    n_2.ae92e0c39(result);
+                                    ResultKt.throwOnFailure(result);
                                     return Unit.INSTANCE;
                                 default:
                                     throw new IllegalStateException(StringTable.getStringRaw("45868"));
@@ -1169,12 +1159,12 @@ public final class NavigationViewModel extends ViewModel {
                             // finishedSavingInDb is posted only for a finishing call, and only
                             // after its last batch has been written.
                             if (isFinishRoute) {
-                                w1_2 mainDispatcher = Dispatchers.i269dd282();
+                                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                                 MarkFinishedCoroutine markFinished = new MarkFinishedCoroutine(viewModel, null);
                                 saveRouteInfo.savedViewModel = null;
                                 saveRouteInfo.savedIterator = null;
                                 saveRouteInfo.label = 2;
-                                if (j_2.v7afbd3fd(mainDispatcher, markFinished, saveRouteInfo) == coroutineSuspended) {
+                                if (BuildersKt.withContext(mainDispatcher, markFinished, saveRouteInfo) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                             }
@@ -1183,7 +1173,7 @@ public final class NavigationViewModel extends ViewModel {
                     }
 
                     this.label = 1;
-                    if (j_2.v7afbd3fd(coroutineScope,
+                    if (BuildersKt.withContext(coroutineScope,
                             new SaveRouteInfoCoroutine(latitude, longitude, speed, viewModel, isFinishRoute, null),
                             this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -1192,7 +1182,7 @@ public final class NavigationViewModel extends ViewModel {
 
                     break;
                 case 1:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     break;
 
                 default:
@@ -1241,10 +1231,10 @@ public final class NavigationViewModel extends ViewModel {
         public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended;
 
-            coroutineSuspended = c_2.a4b63b211();
+            coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
 
                     this.label = 1;
                     if (routeDatabase.invoke(this) == coroutineSuspended) {
@@ -1252,7 +1242,7 @@ public final class NavigationViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("45888"));

@@ -84,6 +84,8 @@ import app.sale.SaleViewModel;
 import data.source.MaintenanceFlag;
 
 import app.ui.binding4.ToolbarBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @SourceDebugExtension("SMAP\nISMPaymentGPSFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMPaymentGPSFragment.kt\ncom/acme/motossdk/dealerv2/ui/gps/payment/view/ISMPaymentGPSFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,226:1\n106#2,15:227\n*S KotlinDebug\n*F\n+ 1 ISMPaymentGPSFragment.kt\ncom/acme/motossdk/dealerv2/ui/gps/payment/view/ISMPaymentGPSFragment\n*L\n41#1:227,15\n*E\n")
 public final class PaymentGpsFragment extends Fragment {
@@ -310,7 +312,7 @@ public final class PaymentGpsFragment extends Fragment {
                 return ((CollectFlowJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CollectFlowJob(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowJob(null));
         // Landing data is requested after the collector is launched. Because the collector reads a
         // StateFlow, a value published before it subscribes is still delivered as the current
         // value.
@@ -355,7 +357,7 @@ public final class PaymentGpsFragment extends Fragment {
                 // Splits the amount on a separator: the first part is the whole amount and the
                 // last part is the fraction. A value without the separator yields one element, so
                 // both price fields show the full string.
-                List parts = StringsKt.split$default(device.getGpsDevice().getPaymentHiring(), new String[]{StringTable.getStringRaw("42365")}, false, 0, 6, null);
+                List parts = StringsKt.split(device.getGpsDevice().getPaymentHiring(), new String[]{StringTable.getStringRaw("42365")}, false, 0);
                 binding.enterPrice.setText(owner.getString(StringRes.ism_payment_format, CollectionsKt.first(parts)));
                 binding.fractionPrice.setText(((String) CollectionsKt.last(parts)).toString());
                 // The date is parsed with one pattern and written back with another. If parsing

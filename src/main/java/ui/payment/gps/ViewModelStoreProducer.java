@@ -12,6 +12,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 
 import app.strings.StringTable;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
@@ -26,7 +27,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("42520"));
         return viewModelStore;
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import l3113f3c6.vd154cb2c.l7201c2d2.f_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.weather.model.MunicipalityEntity;
 import app.weather.model.WeatherEntity;
@@ -50,6 +50,9 @@ import app.services.MunicipalitySearchUseCase;
 import app.services.RefreshWeatherUseCase;
 import app.services.WeatherInfoServiceUseCase;
 import app.services.WeatherInfoUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import java.util.concurrent.CancellationException;
 
 /**
  * [ES] Interactor de los casos de uso y emisor de LiveData hacia la vista. Emite loading, municipios
@@ -210,13 +213,11 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
         // The mask 3 marks the context and start arguments as defaulted, so the coroutine runs in
         // viewModelScope's context and starts by default. viewModelScope cancels it when the
         // ViewModel is cleared.
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new InfoWeatherLoader(null),
-            3,
-            null
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new InfoWeatherLoader(null)
         );
     }
 
@@ -303,7 +304,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
     public final void collectInfoWeatherFavorites() {
         Job job = this.collectJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         @DebugMetadata(c = "com.example.ridekit.module.ui.weatherwidget.detail.simplifiedview.viewmodel.ISMSimplifiedViewViewModel$collectInfoWeatherFavorites$1", f = "ISMSimplifiedViewViewModel.kt", i = {}, l = 101, m = "invokeSuspend", n = {}, s = {})
         final class FavoritesObserver extends SuspendLambda implements Function2 {
@@ -335,13 +336,13 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(data);
-                        Flow observedFlow = f_2.zaa45b833(ISMSimplifiedViewViewModel.getObserveFavoritesUseCase(ISMSimplifiedViewViewModel.this).invoke());
+                        Flow observedFlow = FlowKt.distinctUntilChanged(ISMSimplifiedViewViewModel.getObserveFavoritesUseCase(ISMSimplifiedViewViewModel.this).invoke());
                         // Each emitted list is filtered against the stored favorites before it
                         // reaches favoritesState.
                         FilterFavoritesCollector weatherCollector = new FilterFavoritesCollector(ISMSimplifiedViewViewModel.this, null);
                         this.label = 1;
                         // Cancelling collectJob cancels this coroutine while it is suspended here.
-                        if (f_2.collectLatest(observedFlow, weatherCollector, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        if (FlowKt.collectLatest(observedFlow, weatherCollector, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         }
 
@@ -356,13 +357,11 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
             }
         }
         // Stored so the next call can cancel this collection.
-        this.collectJob = BuildersKt.launch$default(
+        this.collectJob = BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new FavoritesObserver(null),
-            3,
-            null
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new FavoritesObserver(null)
         );
     }
 
@@ -435,7 +434,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                     // Set before collecting so a resume after the collection ends returns through
                     // case 2.
                     this.label = 2;
-                    if (f_2.collectLatest(load, weatherCollector, this) == label) {
+                    if (FlowKt.collectLatest(load, weatherCollector, this) == label) {
                         return label;
                     }
 
@@ -443,13 +442,11 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new DefaultWeatherLoader(null),
-            3,
-            null
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new DefaultWeatherLoader(null)
         );
     }
 
@@ -541,13 +538,11 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                             ISMSimplifiedViewViewModel owner = ISMSimplifiedViewViewModel.this;
                             for (Object favorite : favoriteEntries) {
                                 deferreds.add(
-                                    BuildersKt.async$default(
+                                    BuildersKt.async(
                                         coroutineScope,
-                                        null,
-                                        null,
-                                        new FetchFavoriteStatus(owner, (MunicipalityEntity) favorite, null),
-                                        3,
-                                        null
+                                        EmptyCoroutineContext.INSTANCE,
+                                        CoroutineStart.DEFAULT,
+                                        new FetchFavoriteStatus(owner, (MunicipalityEntity) favorite, null)
                                     )
                                 );
                             }
@@ -559,13 +554,11 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                             ISMSimplifiedViewViewModel owner = ISMSimplifiedViewViewModel.this;
                             Boxing.boxBoolean(
                                 deferreds.add(
-                                    BuildersKt.async$default(
+                                    BuildersKt.async(
                                         coroutineScope,
-                                        null,
-                                        null,
-                                        new FetchDefaultFavoriteStatus(owner, defaultMunicipality, null),
-                                        3,
-                                        null
+                                        EmptyCoroutineContext.INSTANCE,
+                                        CoroutineStart.DEFAULT,
+                                        new FetchDefaultFavoriteStatus(owner, defaultMunicipality, null)
                                     )
                                 )
                             );
@@ -623,13 +616,11 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                     ISMSimplifiedViewViewModel owner = ISMSimplifiedViewViewModel.this;
                     for (Object favorite : favoriteEntries) {
                         deferreds.add(
-                            BuildersKt.async$default(
+                            BuildersKt.async(
                                 coroutineScope,
-                                null,
-                                null,
-                                new FetchFavoriteStatus(owner, (MunicipalityEntity) favorite, null),
-                                3,
-                                null
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                new FetchFavoriteStatus(owner, (MunicipalityEntity) favorite, null)
                             )
                         );
                     }
@@ -639,13 +630,11 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                     ISMSimplifiedViewViewModel owner = ISMSimplifiedViewViewModel.this;
                     Boxing.boxBoolean(
                         deferreds.add(
-                            BuildersKt.async$default(
+                            BuildersKt.async(
                                 coroutineScope,
-                                null,
-                                null,
-                                new FetchDefaultFavoriteStatus(owner, defaultMunicipality, null),
-                                3,
-                                null
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                new FetchDefaultFavoriteStatus(owner, defaultMunicipality, null)
                             )
                         )
                     );
@@ -663,13 +652,11 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new FavoritesLoader(null),
-            3,
-            null
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new FavoritesLoader(null)
         );
     }
 
@@ -760,13 +747,11 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new MunicipalitySearch(null),
-            3,
-            null
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new MunicipalitySearch(null)
         );
     }
 }

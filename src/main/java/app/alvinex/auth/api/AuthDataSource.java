@@ -13,9 +13,9 @@ import app.dialog3.RsaCipher;
 
 import app.environment.AppConfig;
 
-import gj.n_2;
+import kotlin.ResultKt;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
@@ -25,9 +25,9 @@ import app.network.BaseDataSource;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringTable;
 
@@ -60,9 +60,9 @@ public final class AuthDataSource extends BaseDataSource {
      */
     @Nullable
     public final Object getAuth(@NotNull Context context, @NotNull AccessCredentials keys, @NotNull String authToken,
-            @NotNull CredentialsRequest request, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> completion) {
+            @NotNull CredentialsRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         // Keeps the state of this call across its two suspension points
-        final class GetAuthContinuation extends mj.d_2 {
+        final class GetAuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             Object L$2;
@@ -70,7 +70,7 @@ public final class AuthDataSource extends BaseDataSource {
             int label;
             Object result;
 
-            public GetAuthContinuation(wdd9ad3d3 completion) {
+            public GetAuthContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -102,7 +102,7 @@ public final class AuthDataSource extends BaseDataSource {
             continuation = new GetAuthContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = continuation.label;
         AuthDataSource source;
         CredentialsRequest newRequest;
@@ -115,7 +115,7 @@ public final class AuthDataSource extends BaseDataSource {
                     throw new IllegalStateException(StringTable.getStringRaw("39768"));
                 }
                 // Label 2: the request has finished, so its outcome is returned as is.
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             // Label 1 restores what label 0 saved, and the slots must match the stores below. Here
@@ -124,9 +124,9 @@ public final class AuthDataSource extends BaseDataSource {
             token = (String) continuation.L$2;
             savedKeys = (AccessCredentials) continuation.L$1;
             source = (AuthDataSource) continuation.L$0;
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             String correo = new RsaCipher().encryptWO64(request.getCorreo(), keys.getAccesoPublico());
             String password = new RsaCipher().encryptWO64(request.getContrasenia(), keys.getAccesoPublico());
             // The header value is a fixed table prefix followed by authToken.
@@ -172,9 +172,9 @@ public final class AuthDataSource extends BaseDataSource {
      */
     @Nullable
     public final Object getBusqueda(@NotNull Context context, @NotNull AccessCredentials keys, @NotNull String authToken,
-            @NotNull ValidationRequest2 request, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> completion) {
+            @NotNull ValidationRequest2 request, @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         // Keeps the state of this call across its two suspension points
-        final class GetBusquedaContinuation extends mj.d_2 {
+        final class GetBusquedaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             Object L$2;
@@ -182,7 +182,7 @@ public final class AuthDataSource extends BaseDataSource {
             int label;
             Object result;
 
-            public GetBusquedaContinuation(wdd9ad3d3 completion) {
+            public GetBusquedaContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -208,7 +208,7 @@ public final class AuthDataSource extends BaseDataSource {
             continuation = new GetBusquedaContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = continuation.label;
         String token;
         ValidationRequest2 newRequest;
@@ -219,7 +219,7 @@ public final class AuthDataSource extends BaseDataSource {
                 if (label != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("39770"));
                 }
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             // Unlike getAuth, the token is restored from L$3 and the request from L$2.
@@ -227,19 +227,19 @@ public final class AuthDataSource extends BaseDataSource {
             newRequest = (ValidationRequest2) continuation.L$2;
             savedKeys = (AccessCredentials) continuation.L$1;
             source = (AuthDataSource) continuation.L$0;
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            n_2.ae92e0c39(result);
-            boolean isCorreoType = k_2.areEqual(request.getIdTipoValidacion(), StringTable.getStringRaw("39771"));
+            ResultKt.throwOnFailure(result);
+            boolean isCorreoType = Intrinsics.areEqual(request.getIdTipoValidacion(), StringTable.getStringRaw("39771"));
             String fallback = StringTable.getStringRaw("39772");
             // Only the field matching the validation type is encrypted; the other keeps the fallback value
-            String correo = isCorreoType && !k_2.areEqual(request.getCorreo(), fallback)
+            String correo = isCorreoType && !Intrinsics.areEqual(request.getCorreo(), fallback)
                     ? new RsaCipher().encryptWO64(request.getCorreo(), keys.getAccesoPublico()) : fallback;
             // Same rule for the phone number: it is encrypted only when the type matches this
             // constant and the value is not the fallback. A type that matches neither constant
             // sends the fallback in both fields.
-            String celular = k_2.areEqual(request.getIdTipoValidacion(), StringTable.getStringRaw("39773"))
-                    && !k_2.areEqual(request.getNumeroCelular(), fallback)
+            String celular = Intrinsics.areEqual(request.getIdTipoValidacion(), StringTable.getStringRaw("39773"))
+                    && !Intrinsics.areEqual(request.getNumeroCelular(), fallback)
                     ? new RsaCipher().encryptWO64(request.getNumeroCelular(), keys.getAccesoPublico()) : fallback;
             // The validation type itself is sent unencrypted.
             newRequest = new ValidationRequest2(request.getIdTipoValidacion(), correo, celular);
@@ -277,9 +277,9 @@ public final class AuthDataSource extends BaseDataSource {
      */
     @Nullable
     public final Object getValidations(@NotNull Context context, @NotNull AccessCredentials keys, @NotNull String authToken,
-            @NotNull ValidationTokenRequest request, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> completion) {
+            @NotNull ValidationTokenRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         // Keeps the state of this call across its two suspension points
-        final class GetValidationsContinuation extends mj.d_2 {
+        final class GetValidationsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             Object L$2;
@@ -287,7 +287,7 @@ public final class AuthDataSource extends BaseDataSource {
             int label;
             Object result;
 
-            public GetValidationsContinuation(wdd9ad3d3 completion) {
+            public GetValidationsContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -313,7 +313,7 @@ public final class AuthDataSource extends BaseDataSource {
             continuation = new GetValidationsContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = continuation.label;
         String token;
         ValidationTokenRequest newRequest;
@@ -324,7 +324,7 @@ public final class AuthDataSource extends BaseDataSource {
                 if (label != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("39775"));
                 }
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             // The token comes from L$3 and the request from L$2, as in getBusqueda.
@@ -332,9 +332,9 @@ public final class AuthDataSource extends BaseDataSource {
             newRequest = (ValidationTokenRequest) continuation.L$2;
             savedKeys = (AccessCredentials) continuation.L$1;
             source = (AuthDataSource) continuation.L$0;
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             newRequest = new ValidationTokenRequest(request.getIdTipoValidacion(),
                     new RsaCipher().encryptWO64(request.getToken(), keys.getAccesoPublico()));
             token = StringTable.getStringRaw("39776") + authToken;
@@ -370,9 +370,9 @@ public final class AuthDataSource extends BaseDataSource {
      */
     @Nullable
     public final Object recuperaContra(@NotNull Context context, @NotNull AccessCredentials keys, @NotNull String authToken,
-            @NotNull EmailRequest request, @NotNull wdd9ad3d3<? super ApiResponse<AuthResponse>> completion) {
+            @NotNull EmailRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         // Keeps the state of this call across its two suspension points
-        final class RecuperaContraContinuation extends mj.d_2 {
+        final class RecuperaContraContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             Object L$0;
             Object L$1;
             Object L$2;
@@ -380,7 +380,7 @@ public final class AuthDataSource extends BaseDataSource {
             int label;
             Object result;
 
-            public RecuperaContraContinuation(wdd9ad3d3 completion) {
+            public RecuperaContraContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -406,7 +406,7 @@ public final class AuthDataSource extends BaseDataSource {
             continuation = new RecuperaContraContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = continuation.label;
         String token;
         EmailRequest newRequest;
@@ -417,7 +417,7 @@ public final class AuthDataSource extends BaseDataSource {
                 if (label != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("39777"));
                 }
-                n_2.ae92e0c39(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             // The token comes from L$3 and the request from L$2, as in getBusqueda.
@@ -425,9 +425,9 @@ public final class AuthDataSource extends BaseDataSource {
             newRequest = (EmailRequest) continuation.L$2;
             savedKeys = (AccessCredentials) continuation.L$1;
             source = (AuthDataSource) continuation.L$0;
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
             newRequest = new EmailRequest(new RsaCipher().encryptWO64(request.getCorreo(), keys.getAccesoPublico()));
             token = StringTable.getStringRaw("39778") + authToken;
             ISUNavigationExposeUtils.Companion utils = ISUNavigationExposeUtils.Companion;

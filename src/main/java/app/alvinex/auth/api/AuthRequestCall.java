@@ -1,18 +1,18 @@
 package app.alvinex.auth.api;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import app.alvinex.auth.model.CredentialsRequest;
 import app.sdk.common.data.AuthResponse;
@@ -27,9 +27,9 @@ import org.jetbrains.annotations.Nullable;
  * One-shot call to the login endpoint, holding the values prepared by AuthDataSource.getAuth.
  * Label 0 sends the request. Label 1 returns the response after resumption.
  */
-public final class AuthRequestCall extends j_2 implements n1020b83c {
-   public AuthRequestCall(AuthDataSource $receiver, String $authToken, DeviceInfo $movilData, AccessCredentials $keys, CredentialsRequest $newRequest, wdd9ad3d3<? super AuthRequestCall> $completion) {
-      super(1, (wdd9ad3d3) $completion);
+public final class AuthRequestCall extends SuspendLambda implements Function1 {
+   public AuthRequestCall(AuthDataSource $receiver, String $authToken, DeviceInfo $movilData, AccessCredentials $keys, CredentialsRequest $newRequest, Continuation<? super AuthRequestCall> $completion) {
+      super(1, (Continuation) $completion);
       this.$receiver = $receiver;
       this.$authToken = $authToken;
       this.$movilData = $movilData;
@@ -39,31 +39,31 @@ public final class AuthRequestCall extends j_2 implements n1020b83c {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> $completion) {
+   public final Continuation<Unit> create(@NotNull Continuation<?> $completion) {
       // Builds a new instance with the same captured values bound to the given completion, so each
       // run starts at label 0 with its own state.
-      return (wdd9ad3d3<u_2>)(wdd9ad3d3)(new AuthRequestCall(this.$receiver, this.$authToken, this.$movilData, this.$keys, this.$newRequest, (wdd9ad3d3) $completion));
+      return (Continuation<Unit>)(Continuation)(new AuthRequestCall(this.$receiver, this.$authToken, this.$movilData, this.$keys, this.$newRequest, (Continuation) $completion));
    }
 
    @Override
    public Object invoke(Object p1) {
-      return invoke((wdd9ad3d3) p1);
+      return invoke((Continuation) p1);
    }
 
    @Nullable
-   public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> p1) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> p1) {
       // Always runs a fresh copy from create, never this instance, so repeated invocations do not
       // share a label.
-      return ((AuthRequestCall)(Object)this.create(p1)).invokeSuspend(u_2.INSTANCE);
+      return ((AuthRequestCall)(Object)this.create(p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      Object suspended = c_2.a4b63b211();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch(this.label) {
       case 0:
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          // The device fields and idAcceso travel with the token. The body is sent exactly as
          // getAuth encrypted it.
          AuthApi retrofit = (AuthApi)this.$receiver.getRetrofit();
@@ -84,7 +84,7 @@ public final class AuthRequestCall extends j_2 implements n1020b83c {
          break;
       // Resumed: $result already holds the response.
       case 1:
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          break;
       default:
          throw new IllegalStateException(StringTable.getStringRaw("39502"));

@@ -1,18 +1,18 @@
 package app.alvinex.auth.api;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import retrofit2.Response;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import app.alvinex.auth.model.EmailRequest;
 import app.sdk.common.data.AuthResponse;
@@ -28,9 +28,9 @@ import org.jetbrains.annotations.Nullable;
  * AuthDataSource.recuperaContra. Label 0 sends the request. Label 1 returns the response once
  * resumed.
  */
-public final class RecoverPasswordRequestCall extends j_2 implements n1020b83c {
-   public RecoverPasswordRequestCall(AuthDataSource $receiver, String $authToken, DeviceInfo $movilData, AccessCredentials $keys, EmailRequest $newRequest, wdd9ad3d3<? super RecoverPasswordRequestCall> $completion) {
-      super(1, (wdd9ad3d3) $completion);
+public final class RecoverPasswordRequestCall extends SuspendLambda implements Function1 {
+   public RecoverPasswordRequestCall(AuthDataSource $receiver, String $authToken, DeviceInfo $movilData, AccessCredentials $keys, EmailRequest $newRequest, Continuation<? super RecoverPasswordRequestCall> $completion) {
+      super(1, (Continuation) $completion);
       this.$receiver = $receiver;
       this.$authToken = $authToken;
       this.$movilData = $movilData;
@@ -40,31 +40,31 @@ public final class RecoverPasswordRequestCall extends j_2 implements n1020b83c {
 
    @Override
    @NotNull
-   public final wdd9ad3d3<u_2> create(@NotNull wdd9ad3d3<?> $completion) {
+   public final Continuation<Unit> create(@NotNull Continuation<?> $completion) {
       // Builds a new instance with the same captured values for the given completion, so each run
       // starts at label 0.
-      return (wdd9ad3d3<u_2>)(wdd9ad3d3)(new RecoverPasswordRequestCall(this.$receiver, this.$authToken, this.$movilData, this.$keys, this.$newRequest, (wdd9ad3d3) $completion));
+      return (Continuation<Unit>)(Continuation)(new RecoverPasswordRequestCall(this.$receiver, this.$authToken, this.$movilData, this.$keys, this.$newRequest, (Continuation) $completion));
    }
 
    @Override
    public Object invoke(Object p1) {
-      return invoke((wdd9ad3d3) p1);
+      return invoke((Continuation) p1);
    }
 
    @Nullable
-   public final Object invoke(@Nullable wdd9ad3d3<? super Response<AuthResponse>> p1) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> p1) {
       // Runs a fresh copy from create rather than this instance, so invocations never share a
       // label.
-      return ((RecoverPasswordRequestCall)(Object)this.create(p1)).invokeSuspend(u_2.INSTANCE);
+      return ((RecoverPasswordRequestCall)(Object)this.create(p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      Object suspended = c_2.a4b63b211();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch(this.label) {
       case 0:
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          // The token, device fields and idAcceso go with the body holding the encrypted email.
          // Nothing is encrypted again here.
          AuthApi retrofit = (AuthApi)this.$receiver.getRetrofit();
@@ -85,7 +85,7 @@ public final class RecoverPasswordRequestCall extends j_2 implements n1020b83c {
          break;
       // Resumed: $result already holds the response.
       case 1:
-         n_2.ae92e0c39($result);
+         ResultKt.throwOnFailure($result);
          break;
       default:
          throw new IllegalStateException(StringTable.getStringRaw("39583"));

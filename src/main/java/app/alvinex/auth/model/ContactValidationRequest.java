@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.strings.StringTable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request body. Gson writes each field under the key in its SerializedName, so renaming

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.strings.StringTable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable login body, sent by Gson under the keys correo and contrasenia. Because the fields are

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @brief Cuerpo de la solicitud: CORREO (email) y OTP (código de verificación). */
 public final class EmailOtpRequest {
@@ -31,8 +31,8 @@ public final class EmailOtpRequest {
 
         // Both arguments go through checkParam before either field is assigned, in constructor
         // order.
-        Intrinsics.checkParam(correo, StringTable.getStringRaw("40260"));
-        Intrinsics.checkParam(otp, StringTable.getStringRaw("40261"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40260"));
+        Intrinsics.checkNotNullParameter(otp, StringTable.getStringRaw("40261"));
         this.correo = correo;
         this.otp = otp;
     }
@@ -82,8 +82,8 @@ public final class EmailOtpRequest {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(correo, StringTable.getStringRaw("40262"));
-        Intrinsics.checkParam(otp, StringTable.getStringRaw("40263"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40262"));
+        Intrinsics.checkNotNullParameter(otp, StringTable.getStringRaw("40263"));
         return new EmailOtpRequest(correo, otp);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @brief Cuerpo de la solicitud: correo (texto).
@@ -26,7 +26,7 @@ public final class EmailRequest {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(correo, StringTable.getStringRaw("39888"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("39888"));
         this.correo = correo;
     }
 
@@ -59,7 +59,7 @@ public final class EmailRequest {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(correo, StringTable.getStringRaw("39889"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("39889"));
         return new EmailRequest(correo);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @brief Cuerpo del inicio de sesión: correo, contraseña y token. */
 public final class LoginRequest {
@@ -34,9 +34,9 @@ public final class LoginRequest {
         }
 
         // All three arguments are checked in declaration order before any field is set.
-        Intrinsics.checkParam(correo, StringTable.getStringRaw("39856"));
-        Intrinsics.checkParam(contrasenia, StringTable.getStringRaw("39857"));
-        Intrinsics.checkParam(token, StringTable.getStringRaw("39858"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("39856"));
+        Intrinsics.checkNotNullParameter(contrasenia, StringTable.getStringRaw("39857"));
+        Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("39858"));
         this.correo = correo;
         this.contrasenia = contrasenia;
         this.token = token;
@@ -99,9 +99,9 @@ public final class LoginRequest {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(correo, StringTable.getStringRaw("39859"));
-        Intrinsics.checkParam(contrasenia, StringTable.getStringRaw("39860"));
-        Intrinsics.checkParam(token, StringTable.getStringRaw("39861"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("39859"));
+        Intrinsics.checkNotNullParameter(contrasenia, StringTable.getStringRaw("39860"));
+        Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("39861"));
         return new LoginRequest(correo, contrasenia, token);
     }
 

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable OTP request holding a type id, an email and a phone number, all final and non-null by
@@ -32,9 +32,9 @@ public final class OtpRequest {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(idTipoOtp, StringTable.get("39900"));
-        Checks.checkParameter(correo, StringTable.get("39901"));
-        Checks.checkParameter(numeroCelular, StringTable.get("39902"));
+        Intrinsics.checkNotNullParameter(idTipoOtp, StringTable.get("39900"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.get("39901"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.get("39902"));
         this.idTipoOtp = idTipoOtp;
         this.correo = correo;
         this.numeroCelular = numeroCelular;
@@ -82,9 +82,9 @@ public final class OtpRequest {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(idTipoOtp, StringTable.get("39903"));
-        Checks.checkParameter(correo, StringTable.get("39904"));
-        Checks.checkParameter(numeroCelular, StringTable.get("39905"));
+        Intrinsics.checkNotNullParameter(idTipoOtp, StringTable.get("39903"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.get("39904"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.get("39905"));
         return new OtpRequest(idTipoOtp, correo, numeroCelular);
     }
     
@@ -102,13 +102,13 @@ public final class OtpRequest {
         OtpRequest that = (OtpRequest) other;
         // The fields are compared in declaration order and the comparison stops at the first
         // mismatch.
-        if (!Checks.areEqual(idTipoOtp, that.idTipoOtp)) {
+        if (!Intrinsics.areEqual(idTipoOtp, that.idTipoOtp)) {
             return false;
         }
-        if (!Checks.areEqual(correo, that.correo)) {
+        if (!Intrinsics.areEqual(correo, that.correo)) {
             return false;
         }
-        return Checks.areEqual(numeroCelular, that.numeroCelular);
+        return Intrinsics.areEqual(numeroCelular, that.numeroCelular);
     }
     
     @NotNull

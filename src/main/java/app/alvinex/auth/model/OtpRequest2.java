@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.strings.StringTable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other request types here, otp can be changed after construction.

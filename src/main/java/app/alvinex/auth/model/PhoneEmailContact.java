@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @brief Contiene numeroCelular y correo. */
 public final class PhoneEmailContact {
@@ -28,8 +28,8 @@ public final class PhoneEmailContact {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(numeroCelular, StringTable.getStringRaw("40282"));
-        Intrinsics.checkParam(correo, StringTable.getStringRaw("40283"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("40282"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40283"));
         this.numeroCelular = numeroCelular;
         this.correo = correo;
     }
@@ -79,8 +79,8 @@ public final class PhoneEmailContact {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(numeroCelular, StringTable.getStringRaw("40284"));
-        Intrinsics.checkParam(correo, StringTable.getStringRaw("40285"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("40284"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40285"));
         return new PhoneEmailContact(numeroCelular, correo);
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.strings.StringTable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration payload with eight fields. Gson writes consentimientos and contacto as nested

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.strings.StringTable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a UserRegistration under the JSON key usuario, so the registration fields sit one level

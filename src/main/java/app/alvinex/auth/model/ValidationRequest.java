@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request pairing a validation type id with a token. Both fields are final and have no
@@ -29,8 +29,8 @@ public final class ValidationRequest {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(idTipoValidacion, StringTable.get("40300"));
-        Checks.checkParameter(token, StringTable.get("40301"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.get("40300"));
+        Intrinsics.checkNotNullParameter(token, StringTable.get("40301"));
         this.idTipoValidacion = idTipoValidacion;
         this.token = token;
     }
@@ -67,8 +67,8 @@ public final class ValidationRequest {
         if (1 == 0) {
             int deadInt = 1 & 1;
         }
-        Checks.checkParameter(idTipoValidacion, StringTable.get("40302"));
-        Checks.checkParameter(token, StringTable.get("40303"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.get("40302"));
+        Intrinsics.checkNotNullParameter(token, StringTable.get("40303"));
         return new ValidationRequest(idTipoValidacion, token);
     }
     
@@ -84,10 +84,10 @@ public final class ValidationRequest {
             return false;
         }
         ValidationRequest that = (ValidationRequest) other;
-        if (!Checks.areEqual(idTipoValidacion, that.idTipoValidacion)) {
+        if (!Intrinsics.areEqual(idTipoValidacion, that.idTipoValidacion)) {
             return false;
         }
-        return Checks.areEqual(token, that.token);
+        return Intrinsics.areEqual(token, that.token);
     }
     
     @NotNull

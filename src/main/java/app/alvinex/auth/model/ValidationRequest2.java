@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @brief Cuerpo de la solicitud: idTipoValidacion, correo y numeroCelular (opcionales). */
 public final class ValidationRequest2 {
@@ -32,7 +32,7 @@ public final class ValidationRequest2 {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(idTipoValidacion, StringTable.getStringRaw("40135"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("40135"));
         this.idTipoValidacion = idTipoValidacion;
         this.correo = correo;
         this.numeroCelular = numeroCelular;
@@ -95,7 +95,7 @@ public final class ValidationRequest2 {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(idTipoValidacion, StringTable.getStringRaw("40136"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("40136"));
         return new ValidationRequest2(idTipoValidacion, correo, numeroCelular);
     }
 

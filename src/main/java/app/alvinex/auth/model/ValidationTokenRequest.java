@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @brief Cuerpo de la solicitud: idTipoValidacion y token. */
 public final class ValidationTokenRequest {
@@ -29,8 +29,8 @@ public final class ValidationTokenRequest {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(idTipoValidacion, StringTable.getStringRaw("40320"));
-        Intrinsics.checkParam(token, StringTable.getStringRaw("40321"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("40320"));
+        Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("40321"));
         this.idTipoValidacion = idTipoValidacion;
         this.token = token;
     }
@@ -79,8 +79,8 @@ public final class ValidationTokenRequest {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(idTipoValidacion, StringTable.getStringRaw("40322"));
-        Intrinsics.checkParam(token, StringTable.getStringRaw("40323"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("40322"));
+        Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("40323"));
         return new ValidationTokenRequest(idTipoValidacion, token);
     }
 
@@ -143,7 +143,7 @@ public final class ValidationTokenRequest {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(idTipoValidacion, StringTable.getStringRaw("40324"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("40324"));
         this.idTipoValidacion = idTipoValidacion;
     }
 
@@ -152,7 +152,7 @@ public final class ValidationTokenRequest {
             int bits = 1 & 1;
         }
 
-        Intrinsics.checkParam(token, StringTable.getStringRaw("40325"));
+        Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("40325"));
         this.token = token;
     }
 

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable body read from JSON by Gson under the SerializedName keys. Equality covers all six
@@ -42,11 +42,11 @@ public final class ApiResponse
      */
     public ApiResponse(@NotNull final String codigo, @NotNull final String mensaje, @NotNull final String folio, @NotNull final Object resultado, @NotNull final String info, @Nullable final List<String> detalles) {
         super();
-        k_2.xd31fe338(codigo, StringTable.getStringRaw("22527"));
-        k_2.xd31fe338(mensaje, StringTable.getStringRaw("22528"));
-        k_2.xd31fe338(folio, StringTable.getStringRaw("22529"));
-        k_2.xd31fe338(resultado, StringTable.getStringRaw("22530"));
-        k_2.xd31fe338(info, StringTable.getStringRaw("22531"));
+        Intrinsics.checkNotNullParameter(codigo, StringTable.getStringRaw("22527"));
+        Intrinsics.checkNotNullParameter(mensaje, StringTable.getStringRaw("22528"));
+        Intrinsics.checkNotNullParameter(folio, StringTable.getStringRaw("22529"));
+        Intrinsics.checkNotNullParameter(resultado, StringTable.getStringRaw("22530"));
+        Intrinsics.checkNotNullParameter(info, StringTable.getStringRaw("22531"));
         this.codigo = codigo;
         this.mensaje = mensaje;
         this.folio = folio;
@@ -117,11 +117,11 @@ public final class ApiResponse
 
     @NotNull
     public final ApiResponse copy(@NotNull final String codigo, @NotNull final String mensaje, @NotNull final String folio, @NotNull final Object resultado, @NotNull final String info, @Nullable final List<String> detalles) {
-        k_2.xd31fe338(codigo, StringTable.getStringRaw("22532"));
-        k_2.xd31fe338(mensaje, StringTable.getStringRaw("22533"));
-        k_2.xd31fe338(folio, StringTable.getStringRaw("22534"));
-        k_2.xd31fe338(resultado, StringTable.getStringRaw("22535"));
-        k_2.xd31fe338(info, StringTable.getStringRaw("22536"));
+        Intrinsics.checkNotNullParameter(codigo, StringTable.getStringRaw("22532"));
+        Intrinsics.checkNotNullParameter(mensaje, StringTable.getStringRaw("22533"));
+        Intrinsics.checkNotNullParameter(folio, StringTable.getStringRaw("22534"));
+        Intrinsics.checkNotNullParameter(resultado, StringTable.getStringRaw("22535"));
+        Intrinsics.checkNotNullParameter(info, StringTable.getStringRaw("22536"));
         return new ApiResponse(codigo, mensaje, folio, resultado, info, detalles);
     }
 
@@ -182,24 +182,24 @@ public final class ApiResponse
             return false;
         }
         final ApiResponse other = (ApiResponse) o;
-        if (!k_2.areEqual(this.codigo, other.codigo)) {
+        if (!Intrinsics.areEqual(this.codigo, other.codigo)) {
             return false;
         }
-        if (!k_2.areEqual(this.mensaje, other.mensaje)) {
+        if (!Intrinsics.areEqual(this.mensaje, other.mensaje)) {
             return false;
         }
-        if (!k_2.areEqual(this.folio, other.folio)) {
+        if (!Intrinsics.areEqual(this.folio, other.folio)) {
             return false;
         }
         // resultado is typed Object, so this comparison depends on the equals of whatever value
         // was deserialized.
-        if (!k_2.areEqual(this.resultado, other.resultado)) {
+        if (!Intrinsics.areEqual(this.resultado, other.resultado)) {
             return false;
         }
-        if (!k_2.areEqual(this.info, other.info)) {
+        if (!Intrinsics.areEqual(this.info, other.info)) {
             return false;
         }
-        if (!k_2.areEqual(this.detalles, other.detalles)) {
+        if (!Intrinsics.areEqual(this.detalles, other.detalles)) {
             return false;
         }
         return true;

@@ -37,7 +37,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0<Cr
         if (function0 != null && (creationExtras = function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {

@@ -26,7 +26,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0<Vi
     @NotNull
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

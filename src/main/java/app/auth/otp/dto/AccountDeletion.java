@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AccountDeletion
@@ -28,8 +28,8 @@ public final class AccountDeletion {
     private final List<IdNamePair> motivos;
 
     public AccountDeletion(@NotNull String correo, @NotNull List<IdNamePair> motivos) {
-        k_2.xd31fe338(correo, StringTable.getDnd("52185"));
-        k_2.xd31fe338(motivos, StringTable.getDnd("52186"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getDnd("52185"));
+        Intrinsics.checkNotNullParameter(motivos, StringTable.getDnd("52186"));
         this.correo = correo;
         this.motivos = motivos;
     }
@@ -65,8 +65,8 @@ public final class AccountDeletion {
      */
     @NotNull
     public final AccountDeletion copy(@NotNull String correo, @NotNull List<IdNamePair> motivos) {
-        k_2.xd31fe338(correo, StringTable.getDnd("52187"));
-        k_2.xd31fe338(motivos, StringTable.getDnd("52188"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getDnd("52187"));
+        Intrinsics.checkNotNullParameter(motivos, StringTable.getDnd("52188"));
         return new AccountDeletion(correo, motivos);
     }
 
@@ -80,10 +80,10 @@ public final class AccountDeletion {
             return false;
         } else {
             AccountDeletion that = (AccountDeletion) other;
-            if (!k_2.areEqual(this.correo, that.correo)) {
+            if (!Intrinsics.areEqual(this.correo, that.correo)) {
                 return false;
             } else {
-                return k_2.areEqual(this.motivos, that.motivos);
+                return Intrinsics.areEqual(this.motivos, that.motivos);
             }
         }
     }

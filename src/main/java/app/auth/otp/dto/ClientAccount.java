@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account fields are sent under the JSON keys "id", "idSecreto", "correo" and "contrasenia".
@@ -31,10 +31,10 @@ public final class ClientAccount {
      * Arguments are checked in order, so the first null one raises before any field is assigned.
      */
     public ClientAccount(@NotNull String id, @NotNull String idSecret, @NotNull String email, @NotNull String password) {
-        NullChecks.checkParameter(id, StringTable.getStringRaw("52162"));
-        NullChecks.checkParameter(idSecret, StringTable.getStringRaw("52163"));
-        NullChecks.checkParameter(email, StringTable.getStringRaw("52164"));
-        NullChecks.checkParameter(password, StringTable.getStringRaw("52165"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("52162"));
+        Intrinsics.checkNotNullParameter(idSecret, StringTable.getStringRaw("52163"));
+        Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("52164"));
+        Intrinsics.checkNotNullParameter(password, StringTable.getStringRaw("52165"));
         this.id = id;
         this.idSecret = idSecret;
         this.email = email;
@@ -83,10 +83,10 @@ public final class ClientAccount {
 
     @NotNull
     public final ClientAccount copy(@NotNull String id, @NotNull String idSecret, @NotNull String email, @NotNull String password) {
-        NullChecks.checkParameter(id, StringTable.getStringRaw("52166"));
-        NullChecks.checkParameter(idSecret, StringTable.getStringRaw("52167"));
-        NullChecks.checkParameter(email, StringTable.getStringRaw("52168"));
-        NullChecks.checkParameter(password, StringTable.getStringRaw("52169"));
+        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("52166"));
+        Intrinsics.checkNotNullParameter(idSecret, StringTable.getStringRaw("52167"));
+        Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("52168"));
+        Intrinsics.checkNotNullParameter(password, StringTable.getStringRaw("52169"));
         return new ClientAccount(id, idSecret, email, password);
     }
 
@@ -121,16 +121,16 @@ public final class ClientAccount {
         // All four fields must match. Two accounts with the same id but a different password are
         // not equal.
         ClientAccount that = (ClientAccount) other;
-        if (!NullChecks.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.idSecret, that.idSecret)) {
+        if (!Intrinsics.areEqual(this.idSecret, that.idSecret)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.email, that.email)) {
+        if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.password, that.password)) {
+        if (!Intrinsics.areEqual(this.password, that.password)) {
             return false;
         }
         return true;

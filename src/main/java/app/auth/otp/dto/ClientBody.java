@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one account under the JSON key "cliente".
@@ -23,7 +23,7 @@ public final class ClientBody {
      * built in code.
      */
     public ClientBody(@NotNull ClientAccount client) {
-        NullChecks.checkParameter(client, StringTable.getStringRaw("52133"));
+        Intrinsics.checkNotNullParameter(client, StringTable.getStringRaw("52133"));
         this.client = client;
     }
 
@@ -39,7 +39,7 @@ public final class ClientBody {
 
     @NotNull
     public final ClientBody copy(@NotNull ClientAccount client) {
-        NullChecks.checkParameter(client, StringTable.getStringRaw("52134"));
+        Intrinsics.checkNotNullParameter(client, StringTable.getStringRaw("52134"));
         return new ClientBody(client);
     }
 
@@ -62,7 +62,7 @@ public final class ClientBody {
             return false;
         }
         ClientBody that = (ClientBody) other;
-        if (!NullChecks.areEqual(this.client, that.client)) {
+        if (!Intrinsics.areEqual(this.client, that.client)) {
             return false;
         }
         return true;

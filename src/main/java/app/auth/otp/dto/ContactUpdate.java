@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable pair of email and phone number, serialized under "correo" and "numeroCelular".
@@ -23,8 +23,8 @@ public final class ContactUpdate {
 
     public ContactUpdate(@NotNull String correo,
         @NotNull String numeroCelular) {
-        NullChecks.checkParameter(correo, StringTable.getStringRaw("52120"));
-        NullChecks.checkParameter(numeroCelular, StringTable.getStringRaw("52121"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52120"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("52121"));
         this.correo = correo;
         this.numeroCelular = numeroCelular;
     }
@@ -39,7 +39,7 @@ public final class ContactUpdate {
      * it is a key in a hash-based map or set.
      */
     public final void setCorreo(@NotNull String str) {
-        NullChecks.checkParameter(str, StringTable.getStringRaw("52124"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52124"));
         this.correo = str;
     }
 
@@ -49,7 +49,7 @@ public final class ContactUpdate {
     }
 
     public final void setNumeroCelular(@NotNull String str) {
-        NullChecks.checkParameter(str, StringTable.getStringRaw("52125"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52125"));
         this.numeroCelular = str;
     }
 
@@ -65,8 +65,8 @@ public final class ContactUpdate {
 
     @NotNull
     public final ContactUpdate copy(@NotNull String correo, @NotNull String numeroCelular) {
-        NullChecks.checkParameter(correo, StringTable.getStringRaw("52122"));
-        NullChecks.checkParameter(numeroCelular, StringTable.getStringRaw("52123"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52122"));
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("52123"));
         return new ContactUpdate(correo, numeroCelular);
     }
 
@@ -93,10 +93,10 @@ public final class ContactUpdate {
             return false;
         }
         ContactUpdate that = (ContactUpdate) other;
-        if (!NullChecks.areEqual(this.correo, that.correo)) {
+        if (!Intrinsics.areEqual(this.correo, that.correo)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.numeroCelular, that.numeroCelular)) {
+        if (!Intrinsics.areEqual(this.numeroCelular, that.numeroCelular)) {
             return false;
         }
         return true;

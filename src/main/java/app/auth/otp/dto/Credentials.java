@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four required strings that Gson serializes under the keys email, client_id, secret_id and
@@ -36,10 +36,10 @@ public final class Credentials {
      * guaranteed to pass through these calls.
      */
     public Credentials(@NotNull String email, @NotNull String client_id, @NotNull String secret_id, @NotNull String password) {
-        Intrinsics.xd31fe338(email, StringTable.getStringRaw("52322"));
-        Intrinsics.xd31fe338(client_id, StringTable.getStringRaw("52323"));
-        Intrinsics.xd31fe338(secret_id, StringTable.getStringRaw("52324"));
-        Intrinsics.xd31fe338(password, StringTable.getStringRaw("52325"));
+        Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("52322"));
+        Intrinsics.checkNotNullParameter(client_id, StringTable.getStringRaw("52323"));
+        Intrinsics.checkNotNullParameter(secret_id, StringTable.getStringRaw("52324"));
+        Intrinsics.checkNotNullParameter(password, StringTable.getStringRaw("52325"));
         this.email = email;
         this.client_id = client_id;
         this.secret_id = secret_id;
@@ -88,10 +88,10 @@ public final class Credentials {
 
     @NotNull
     public final Credentials copy(@NotNull String email, @NotNull String client_id, @NotNull String secret_id, @NotNull String password) {
-        Intrinsics.xd31fe338(email, StringTable.getStringRaw("52326"));
-        Intrinsics.xd31fe338(client_id, StringTable.getStringRaw("52327"));
-        Intrinsics.xd31fe338(secret_id, StringTable.getStringRaw("52328"));
-        Intrinsics.xd31fe338(password, StringTable.getStringRaw("52329"));
+        Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("52326"));
+        Intrinsics.checkNotNullParameter(client_id, StringTable.getStringRaw("52327"));
+        Intrinsics.checkNotNullParameter(secret_id, StringTable.getStringRaw("52328"));
+        Intrinsics.checkNotNullParameter(password, StringTable.getStringRaw("52329"));
         return new Credentials(email, client_id, secret_id, password);
     }
 

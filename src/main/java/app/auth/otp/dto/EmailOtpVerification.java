@@ -2,7 +2,7 @@ package app.auth.otp.dto;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an email with an OTP code. Unlike the request classes above, it has no SerializedName

@@ -2,7 +2,7 @@ package app.auth.otp.dto;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body carrying only an email under the JSON key "correo". Equality and hash reduce to those of

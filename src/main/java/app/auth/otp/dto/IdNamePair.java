@@ -2,7 +2,7 @@ package app.auth.otp.dto;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable id/name pair. Equality, hashing and copy all cover both fields, so any field added

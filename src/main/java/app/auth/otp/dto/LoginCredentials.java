@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credenciales de correo y contraseña.
@@ -22,8 +22,8 @@ public final class LoginCredentials {
      * holds null.
      */
     public LoginCredentials(@NotNull String correo, @NotNull String contrasenia) {
-        NullChecks.checkParameter(correo, StringTable.getStringRaw("52469"));
-        NullChecks.checkParameter(contrasenia, StringTable.getStringRaw("52470"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52469"));
+        Intrinsics.checkNotNullParameter(contrasenia, StringTable.getStringRaw("52470"));
         this.correo = correo;
         this.contrasenia = contrasenia;
     }
@@ -41,8 +41,8 @@ public final class LoginCredentials {
     @NotNull
     public final LoginCredentials copy(@NotNull String correo,
         @NotNull String contrasenia) {
-        NullChecks.checkParameter(correo, StringTable.getStringRaw("52471"));
-        NullChecks.checkParameter(contrasenia, StringTable.getStringRaw("52472"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52471"));
+        Intrinsics.checkNotNullParameter(contrasenia, StringTable.getStringRaw("52472"));
         return new LoginCredentials(correo, contrasenia);
     }
 
@@ -79,10 +79,10 @@ public final class LoginCredentials {
             return false;
         }
         LoginCredentials that = (LoginCredentials) other;
-        if (!NullChecks.areEqual(this.correo, that.correo)) {
+        if (!Intrinsics.areEqual(this.correo, that.correo)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.contrasenia, that.contrasenia)) {
+        if (!Intrinsics.areEqual(this.contrasenia, that.contrasenia)) {
             return false;
         }
         return true;

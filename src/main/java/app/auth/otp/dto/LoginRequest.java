@@ -2,7 +2,7 @@ package app.auth.otp.dto;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login body with email and password under the JSON keys "correo" and "contrasenia". Both fields

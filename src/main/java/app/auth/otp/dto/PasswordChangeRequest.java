@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cuerpo para cambiar la contraseña: correo, contraseña actual y contraseña nueva.
@@ -25,9 +25,9 @@ public final class PasswordChangeRequest {
     public PasswordChangeRequest(@NotNull String correo,
         @NotNull String contraseniaActual,
         @NotNull String contraseniaNueva) {
-        NullChecks.checkParameter(correo, StringTable.getStringRaw("52147"));
-        NullChecks.checkParameter(contraseniaActual, StringTable.getStringRaw("52148"));
-        NullChecks.checkParameter(contraseniaNueva, StringTable.getStringRaw("52149"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52147"));
+        Intrinsics.checkNotNullParameter(contraseniaActual, StringTable.getStringRaw("52148"));
+        Intrinsics.checkNotNullParameter(contraseniaNueva, StringTable.getStringRaw("52149"));
         this.correo = correo;
         this.contraseniaActual = contraseniaActual;
         this.contraseniaNueva = contraseniaNueva;
@@ -65,9 +65,9 @@ public final class PasswordChangeRequest {
 
     @NotNull
     public final PasswordChangeRequest copy(@NotNull String correo, @NotNull String contraseniaActual, @NotNull String contraseniaNueva) {
-        NullChecks.checkParameter(correo, StringTable.getStringRaw("52150"));
-        NullChecks.checkParameter(contraseniaActual, StringTable.getStringRaw("52151"));
-        NullChecks.checkParameter(contraseniaNueva, StringTable.getStringRaw("52152"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52150"));
+        Intrinsics.checkNotNullParameter(contraseniaActual, StringTable.getStringRaw("52151"));
+        Intrinsics.checkNotNullParameter(contraseniaNueva, StringTable.getStringRaw("52152"));
         return new PasswordChangeRequest(correo, contraseniaActual, contraseniaNueva);
     }
 
@@ -99,13 +99,13 @@ public final class PasswordChangeRequest {
         // Fields are compared in declaration order and the first mismatch returns false. Two
         // requests that differ only in the new password are not equal.
         PasswordChangeRequest that = (PasswordChangeRequest) other;
-        if (!NullChecks.areEqual(this.correo, that.correo)) {
+        if (!Intrinsics.areEqual(this.correo, that.correo)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.contraseniaActual, that.contraseniaActual)) {
+        if (!Intrinsics.areEqual(this.contraseniaActual, that.contraseniaActual)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.contraseniaNueva, that.contraseniaNueva)) {
+        if (!Intrinsics.areEqual(this.contraseniaNueva, that.contraseniaNueva)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration body that nests a Consents and a ContactUpdate, which Gson serializes under
@@ -43,12 +43,12 @@ public final class PersonRegistration {
      * fechaNacimiento is kept as a plain String, and no date format is checked here.
      */
     public PersonRegistration(@NotNull String apellidoMaterno, @NotNull String apellidoPaterno, @NotNull Consents consentimientos, @NotNull ContactUpdate contacto, @NotNull String fechaNacimiento, @NotNull String nombre) {
-        Intrinsics.xd31fe338(apellidoMaterno, StringTable.getStringRaw("52419"));
-        Intrinsics.xd31fe338(apellidoPaterno, StringTable.getStringRaw("52420"));
-        Intrinsics.xd31fe338(consentimientos, StringTable.getStringRaw("52421"));
-        Intrinsics.xd31fe338(contacto, StringTable.getStringRaw("52422"));
-        Intrinsics.xd31fe338(fechaNacimiento, StringTable.getStringRaw("52423"));
-        Intrinsics.xd31fe338(nombre, StringTable.getStringRaw("52424"));
+        Intrinsics.checkNotNullParameter(apellidoMaterno, StringTable.getStringRaw("52419"));
+        Intrinsics.checkNotNullParameter(apellidoPaterno, StringTable.getStringRaw("52420"));
+        Intrinsics.checkNotNullParameter(consentimientos, StringTable.getStringRaw("52421"));
+        Intrinsics.checkNotNullParameter(contacto, StringTable.getStringRaw("52422"));
+        Intrinsics.checkNotNullParameter(fechaNacimiento, StringTable.getStringRaw("52423"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("52424"));
         this.apellidoMaterno = apellidoMaterno;
         this.apellidoPaterno = apellidoPaterno;
         this.consentimientos = consentimientos;
@@ -123,12 +123,12 @@ public final class PersonRegistration {
      */
     @NotNull
     public final PersonRegistration copy(@NotNull String apellidoMaterno, @NotNull String apellidoPaterno, @NotNull Consents consentimientos, @NotNull ContactUpdate contacto, @NotNull String fechaNacimiento, @NotNull String nombre) {
-        Intrinsics.xd31fe338(apellidoMaterno, StringTable.getStringRaw("52425"));
-        Intrinsics.xd31fe338(apellidoPaterno, StringTable.getStringRaw("52426"));
-        Intrinsics.xd31fe338(consentimientos, StringTable.getStringRaw("52427"));
-        Intrinsics.xd31fe338(contacto, StringTable.getStringRaw("52428"));
-        Intrinsics.xd31fe338(fechaNacimiento, StringTable.getStringRaw("52429"));
-        Intrinsics.xd31fe338(nombre, StringTable.getStringRaw("52430"));
+        Intrinsics.checkNotNullParameter(apellidoMaterno, StringTable.getStringRaw("52425"));
+        Intrinsics.checkNotNullParameter(apellidoPaterno, StringTable.getStringRaw("52426"));
+        Intrinsics.checkNotNullParameter(consentimientos, StringTable.getStringRaw("52427"));
+        Intrinsics.checkNotNullParameter(contacto, StringTable.getStringRaw("52428"));
+        Intrinsics.checkNotNullParameter(fechaNacimiento, StringTable.getStringRaw("52429"));
+        Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("52430"));
         return new PersonRegistration(apellidoMaterno, apellidoPaterno, consentimientos, contacto, fechaNacimiento, nombre);
     }
 

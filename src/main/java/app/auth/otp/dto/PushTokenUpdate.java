@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable pair of push token and email. Its fields carry no serialized-name annotation.
@@ -18,8 +18,8 @@ public final class PushTokenUpdate {
     private String correo;
 
     public PushTokenUpdate(@NotNull String tokenPush, @NotNull String correo) {
-        NullChecks.checkParameter(tokenPush, StringTable.getStringRaw("52296"));
-        NullChecks.checkParameter(correo, StringTable.getStringRaw("52297"));
+        Intrinsics.checkNotNullParameter(tokenPush, StringTable.getStringRaw("52296"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52297"));
         this.tokenPush = tokenPush;
         this.correo = correo;
     }
@@ -33,7 +33,7 @@ public final class PushTokenUpdate {
      * Setters change equals and hashCode, so do not mutate an instance while it is a hash key.
      */
     public final void setTokenPush(@NotNull String str) {
-        NullChecks.checkParameter(str, StringTable.getStringRaw("52301"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52301"));
         this.tokenPush = str;
     }
 
@@ -43,7 +43,7 @@ public final class PushTokenUpdate {
     }
 
     public final void setCorreo(@NotNull String str) {
-        NullChecks.checkParameter(str, StringTable.getStringRaw("52300"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52300"));
         this.correo = str;
     }
 
@@ -59,8 +59,8 @@ public final class PushTokenUpdate {
 
     @NotNull
     public final PushTokenUpdate copy(@NotNull String tokenPush, @NotNull String correo) {
-        NullChecks.checkParameter(tokenPush, StringTable.getStringRaw("52298"));
-        NullChecks.checkParameter(correo, StringTable.getStringRaw("52299"));
+        Intrinsics.checkNotNullParameter(tokenPush, StringTable.getStringRaw("52298"));
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52299"));
         return new PushTokenUpdate(tokenPush, correo);
     }
 
@@ -87,10 +87,10 @@ public final class PushTokenUpdate {
             return false;
         }
         PushTokenUpdate that = (PushTokenUpdate) other;
-        if (!NullChecks.areEqual(this.tokenPush, that.tokenPush)) {
+        if (!Intrinsics.areEqual(this.tokenPush, that.tokenPush)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.correo, that.correo)) {
+        if (!Intrinsics.areEqual(this.correo, that.correo)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.auth.otp.dto;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps LoginCredentials in a field named usuario. It has no SerializedName, so under Gson the key

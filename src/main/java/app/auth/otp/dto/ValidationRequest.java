@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only idTipoValidacion is required. correo and numeroCelular may be null, and nothing here
@@ -31,7 +31,7 @@ public final class ValidationRequest {
      * as given.
      */
     public ValidationRequest(@NotNull String idTipoValidacion, @Nullable String correo, @Nullable String numeroCelular) {
-        Intrinsics.xd31fe338(idTipoValidacion, StringTable.getStringRaw("52275"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("52275"));
         this.idTipoValidacion = idTipoValidacion;
         this.correo = correo;
         this.numeroCelular = numeroCelular;
@@ -69,7 +69,7 @@ public final class ValidationRequest {
 
     @NotNull
     public final ValidationRequest copy(@NotNull String idTipoValidacion, @Nullable String correo, @Nullable String numeroCelular) {
-        Intrinsics.xd31fe338(idTipoValidacion, StringTable.getStringRaw("52276"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("52276"));
         return new ValidationRequest(idTipoValidacion, correo, numeroCelular);
     }
 

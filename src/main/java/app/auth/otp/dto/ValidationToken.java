@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other classes in this package, both fields here are mutable through setters.
@@ -22,8 +22,8 @@ public final class ValidationToken {
     private String token;
 
     public ValidationToken(@NotNull String idTipoValidacion, @NotNull String token) {
-        Intrinsics.xd31fe338(idTipoValidacion, StringTable.getStringRaw("52399"));
-        Intrinsics.xd31fe338(token, StringTable.getStringRaw("52400"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("52399"));
+        Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("52400"));
         this.idTipoValidacion = idTipoValidacion;
         this.token = token;
     }
@@ -38,7 +38,7 @@ public final class ValidationToken {
      * storing it.
      */
     public final void setIdTipoValidacion(@NotNull String idTipoValidacion) {
-        Intrinsics.xd31fe338(idTipoValidacion, StringTable.getStringRaw("52403"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("52403"));
         this.idTipoValidacion = idTipoValidacion;
     }
 
@@ -48,7 +48,7 @@ public final class ValidationToken {
     }
 
     public final void setToken(@NotNull String token) {
-        Intrinsics.xd31fe338(token, StringTable.getStringRaw("52404"));
+        Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("52404"));
         this.token = token;
     }
 
@@ -64,8 +64,8 @@ public final class ValidationToken {
 
     @NotNull
     public final ValidationToken copy(@NotNull String idTipoValidacion, @NotNull String token) {
-        Intrinsics.xd31fe338(idTipoValidacion, StringTable.getStringRaw("52401"));
-        Intrinsics.xd31fe338(token, StringTable.getStringRaw("52402"));
+        Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("52401"));
+        Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("52402"));
         return new ValidationToken(idTipoValidacion, token);
     }
 

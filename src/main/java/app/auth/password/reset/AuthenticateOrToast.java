@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import app.biometric.BiometricAuthHelper;
 
-import gj.Unit;
+import kotlin.Unit;
 
 import app.strings.StringTable;
 
-import tj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthenticateOrToast extends Lambda implements Function1 {
     final LoginActivity activity;

@@ -14,12 +14,12 @@ import binding.ActivityLoginBinding;
 
 import app.mobile.core.session.model.SessionResult;
 
-import gj.Unit;
+import kotlin.Unit;
 
-import tj.Intrinsics;
-import tj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BiometricLoginHandler extends Lambda implements Function1 {
     final LoginActivity activity;
@@ -47,7 +47,7 @@ public final class BiometricLoginHandler extends Lambda implements Function1 {
         LoginActivity.showBiometricDialog(this.activity, new RememberUserWithBiometric(this.activity), new ProceedWithResponse(this.activity, sessionResult));
         ActivityLoginBinding binding = LoginActivity.getBinding(this.activity);
         if (binding == null) {
-            Intrinsics.s4e9cc1eb(StringTable.getStringRaw("39318"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("39318"));
             binding = null;
         }
         // The button is rebound to this response, so a later tap checks the device and prompts
@@ -74,7 +74,7 @@ public final class BiometricLoginHandler extends Lambda implements Function1 {
      * biometric support.
      */
     private static final void startBiometricCheck(LoginActivity loginActivity, SessionResult sessionResult, View view) {
-        Intrinsics.xd31fe338(loginActivity, StringTable.getStringRaw("39317"));
+        Intrinsics.checkNotNullParameter(loginActivity, StringTable.getStringRaw("39317"));
         BiometricAuthHelper.instance.checkDeviceHasBiometric(loginActivity, new CheckBiometricDevice(loginActivity, sessionResult));
     }
 }

@@ -1,11 +1,11 @@
 package app.auth.password.reset;
 
-import gj.Unit;
+import kotlin.Unit;
 
-import tj.BooleanRef;
-import tj.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MarkDialogOpen extends Lambda implements Function0 {
     final BooleanRef $openDialog;

@@ -1,12 +1,12 @@
 package app.auth.password.reset;
 
-import gj.Unit;
+import kotlin.Unit;
 
 import app.login.nav.SessionNavigator;
 
-import tj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless, so one shared INSTANCE serves every caller; invoking it only calls

@@ -2,11 +2,11 @@ package app.auth.password.reset;
 
 import app.mobile.core.session.model.SessionResult;
 
-import gj.Unit;
+import kotlin.Unit;
 
-import tj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProceedWithResponse extends Lambda implements Function0 {
     final LoginActivity activity;

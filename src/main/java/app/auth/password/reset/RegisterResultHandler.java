@@ -8,13 +8,13 @@ import dialogs.DialogUtils;
 
 import app.strings.StringTable;
 
-import gj.NoWhenBranchMatchedException;
-import gj.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import tj.BooleanRef;
-import tj.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import social.SocialNetworkRegistration;
 import social.SocialNetworkType;

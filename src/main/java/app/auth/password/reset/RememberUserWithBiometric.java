@@ -6,14 +6,14 @@ import app.strings.StringTable;
 
 import binding.ActivityLoginBinding;
 
-import gj.Unit;
+import kotlin.Unit;
 
 import login.viewmodel.LoginViewModel;
 
-import tj.Intrinsics;
-import tj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RememberUserWithBiometric extends Lambda implements Function0 {
     final LoginActivity activity;
@@ -39,7 +39,7 @@ public final class RememberUserWithBiometric extends Lambda implements Function0
         ActivityLoginBinding activityLoginBinding = null;
         String str = StringTable.getStringRaw("39309");
         if (binding == null) {
-            Intrinsics.s4e9cc1eb(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             binding = null;
         }
         // Credentials are taken from the fields as they are at this moment; String.valueOf turns a
@@ -47,7 +47,7 @@ public final class RememberUserWithBiometric extends Lambda implements Function0
         String mail = String.valueOf(binding.mailEdit.getText());
         ActivityLoginBinding secondBinding = LoginActivity.getBinding(this.activity);
         if (secondBinding == null) {
-            Intrinsics.s4e9cc1eb(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
         } else {
             activityLoginBinding = secondBinding;
         }

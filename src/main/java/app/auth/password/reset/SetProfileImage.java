@@ -4,14 +4,14 @@ import app.storage.UserDataPreferences;
 
 import app.strings.StringTable;
 
-import gj.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Intrinsics;
-import tj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SetProfileImage extends Lambda implements Function1 {
     final LoginActivity activity;
@@ -32,7 +32,7 @@ public final class SetProfileImage extends Lambda implements Function1 {
      * profile image preference for this activity.
      */
     public final void invoke(@NotNull String str) {
-        Intrinsics.xd31fe338(str, StringTable.getStringRaw("39369"));
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39369"));
         UserDataPreferences.Companion.setImageProfile(this.activity, str);
     }
 }

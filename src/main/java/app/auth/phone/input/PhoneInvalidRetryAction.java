@@ -1,13 +1,13 @@
 package app.auth.phone.input;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import widgets.Toast2;
 
@@ -15,7 +15,7 @@ import widgets.Toast2;
  * Retry callback for the invalid-phone message; it redisplays the shared status view and does not
  * revalidate the number.
  */
-public final class PhoneInvalidRetryAction extends l_2 implements n1020b83c {
+public final class PhoneInvalidRetryAction extends Lambda implements Function1 {
     final PhoneVerifyActivity activity;
 
     public PhoneInvalidRetryAction(PhoneVerifyActivity activity) {
@@ -27,11 +27,11 @@ public final class PhoneInvalidRetryAction extends l_2 implements n1020b83c {
      * The String argument is ignored; returns null only when the status view was never created.
      */
     @Nullable
-    public final u_2 invoke(@NotNull String it) {
+    public final Unit invoke(@NotNull String it) {
         Toast2 v = PhoneVerifyActivity.getStatusView(activity);
         if (v != null) {
             v.setVisibility(true);
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -499,7 +499,7 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         // ignoreCase keeps its default of false, so the match on the stored activity name is
         // case-sensitive. This check runs only on restart, never on first start.
-        if (StringsKt.contains$default(preferences.getActivity(applicationContext), StringTable.p9635ab2b("40392"), false, 2, null)) {
+        if (StringsKt.contains(preferences.getActivity(applicationContext), StringTable.p9635ab2b("40392"), false)) {
             finish();
         }
     }

@@ -33,17 +33,17 @@ import app.viewmodel.bindings.ResendSmsClickListener;
 import app.viewmodel.bindings.StatusObserverAdapter;
 import app.viewmodel.bindings.ValidPhoneObserverAdapter;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m4affa884.p_2;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import widgets.ErrorType;
 import widgets.Toast2;
@@ -79,7 +79,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
     /**
      * These static bridges only forward to invoke and add no handling of their own.
      */
-    public static final void invokeCallback(n1020b83c onResult, Object value) {
+    public static final void invokeCallback(Function1 onResult, Object value) {
         onResult.invoke(value);
     }
 
@@ -91,11 +91,11 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         onResendClick$lambda$3($this, v);
     }
 
-    public static void dispatchObserverCallback(n1020b83c callback, Object value) {
+    public static void dispatchObserverCallback(Function1 callback, Object value) {
         invokeObserverCallback(callback, value);
     }
 
-    public static void dispatchCallback(n1020b83c callback, Object value) {
+    public static void dispatchCallback(Function1 callback, Object value) {
         invokeCallback(callback, value);
     }
 
@@ -103,7 +103,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         onKeyboardDismissClick$lambda$2($this, v);
     }
 
-    public static void dispatchActionCallback(n1020b83c callback, Object value) {
+    public static void dispatchActionCallback(Function1 callback, Object value) {
         invokeActionCallback(callback, value);
     }
 
@@ -111,11 +111,11 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         $this.updateButtonState(enabled);
     }
 
-    public static final void invokeObserverCallback(n1020b83c callback, Object value) {
+    public static final void invokeObserverCallback(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    public static final void invokeActionCallback(n1020b83c action, Object argument) {
+    public static final void invokeActionCallback(Function1 action, Object argument) {
         action.invoke(argument);
     }
 
@@ -141,12 +141,10 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         // Each return from the stopped state repeats this check on the stored activity value; a
         // true result closes the screen instead of resuming it.
-        boolean shouldClose = p_2.w2e52dc7c(
+        boolean shouldClose = StringsKt.equals(
                 companion.getActivity(applicationContext),
                 StringTable.getStringRaw("40204"),
-                false,
-                2,
-                null
+                false
         );
         if (shouldClose) {
             finish();
@@ -200,17 +198,17 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         // With no extras the string-table defaults stay in place.
         if (extras != null) {
             Bundle intentExtras = extras;
-            k_2.checkNotNull(intentExtras);
+            Intrinsics.checkNotNull(intentExtras);
             // A missing key yields the four-character string "null", not Java null and not the
             // default.
             this.flowType = String.valueOf(intentExtras.getString(StringTable.getStringRaw("40205")));
 
             Bundle phoneExtras = extras;
-            k_2.checkNotNull(phoneExtras);
+            Intrinsics.checkNotNull(phoneExtras);
             this.phone = String.valueOf(phoneExtras.getString(StringTable.getStringRaw("40206")));
 
             Bundle requestExtras = extras;
-            k_2.checkNotNull(requestExtras);
+            Intrinsics.checkNotNull(requestExtras);
             this.requestId = String.valueOf(requestExtras.getString(StringTable.getStringRaw("40207")));
         }
     }
@@ -232,7 +230,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         // Load status observer
         final LiveData<LoadStatus> statusLiveData = viewModel.getStatus();
         if (statusLiveData != null) {
-            final class StatusObserver extends l_2 implements n1020b83c {
+            final class StatusObserver extends Lambda implements Function1 {
                 StatusObserver() {
                     super(1);
                 }
@@ -240,7 +238,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
                 @Override
                 public Object invoke(Object o) {
                     invoke((LoadStatus) o);
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(LoadStatus status) {
@@ -291,7 +289,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         // Connection observer
         final LiveData<Boolean> connectionLiveData = viewModel.getConnectionInternet();
         if (connectionLiveData != null) {
-            final class InternetObserver extends l_2 implements n1020b83c {
+            final class InternetObserver extends Lambda implements Function1 {
                 InternetObserver() {
                     super(1);
                 }
@@ -299,7 +297,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
                 @Override
                 public Object invoke(Object o) {
                     invoke((Boolean) o);
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Boolean hasInternet) {
@@ -324,7 +322,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         // Validation observer
         final LiveData<Boolean> validLiveData = viewModel.getValidPhone();
         if (validLiveData != null) {
-            final class PhoneValidObserver extends l_2 implements n1020b83c {
+            final class PhoneValidObserver extends Lambda implements Function1 {
                 PhoneValidObserver() {
                     super(1);
                 }
@@ -332,7 +330,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
                 @Override
                 public Object invoke(Object o) {
                     invoke((Boolean) o);
-                    return u_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Boolean isValid) {
@@ -388,7 +386,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         OtpRequest request;
         // Only this flow value picks the first request type; any other value, including "null"
         // from a missing extra, takes the else branch.
-        if (k_2.areEqual($this.flowType, StringTable.getStringRaw("40191"))) {
+        if (Intrinsics.areEqual($this.flowType, StringTable.getStringRaw("40191"))) {
             request = new OtpRequest(
                     StringTable.getStringRaw("40193"),
                     $this.requestId,
@@ -488,7 +486,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
     /**
      * Toolbar callback with no arguments; it closes this screen.
      */
-    private final class DismissDialogAction extends l_2 implements ffcf52871 {
+    private final class DismissDialogAction extends Lambda implements Function0 {
         DismissDialogAction() {
             super(0);
         }
@@ -496,7 +494,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
         @Override
         public Object invoke() {
             invokeDismiss();
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         private void invokeDismiss() {

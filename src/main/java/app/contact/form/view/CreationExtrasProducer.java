@@ -38,7 +38,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        ViewModelStoreOwner _access$viewModels$lambda_1 = ((ViewModelStoreOwner) this.$ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = _access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1 : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         // Never returns null. Empty is the final fallback.

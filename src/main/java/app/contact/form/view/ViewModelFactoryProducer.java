@@ -35,7 +35,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        ViewModelStoreOwner _access$viewModels$lambda_1 = ((ViewModelStoreOwner) this.$ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = _access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1 : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         // Reached only when the owner does not implement HasDefaultViewModelProviderFactory or

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the resolved owner's store. Reading it forces the owner lazy, so the owner is fetched on
@@ -29,7 +30,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerDelegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("39485"));
         return viewModelStore;
     }

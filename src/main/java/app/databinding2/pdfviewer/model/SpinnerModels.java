@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the spinner's state types.
@@ -22,7 +22,7 @@ public class SpinnerModels {
         public SpinnerTopicState(@NotNull MotoTopic spinnerTopic) {
             // The check runs before the field is assigned, so no state is built from an argument
             // it rejects.
-            k_2.xd31fe338(spinnerTopic, StringTable.getStringRaw("51891"));
+            Intrinsics.checkNotNullParameter(spinnerTopic, StringTable.getStringRaw("51891"));
             this.spinnerTopic = spinnerTopic;
         }
 
@@ -34,7 +34,7 @@ public class SpinnerModels {
         @NotNull
         public final app.databinding2.pdfviewer.model.SpinnerModels.SpinnerTopicState copy(@NotNull MotoTopic spinnerTopic) {
             // Returns a new state and leaves this one unchanged.
-            k_2.xd31fe338(spinnerTopic, StringTable.getStringRaw("51892"));
+            Intrinsics.checkNotNullParameter(spinnerTopic, StringTable.getStringRaw("51892"));
             return new app.databinding2.pdfviewer.model.SpinnerModels.SpinnerTopicState(spinnerTopic);
         }
 

@@ -44,7 +44,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         }
         // Also reached when a producer exists but returns null.
         ViewModelStoreOwner owner =
-                FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+                ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner
                 instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner

@@ -74,7 +74,7 @@ public final class ISBDeleteAccountFragment extends Fragment {
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class),
                 () -> {
-                    ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+                    ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
                     return viewModelStore;
                 },
                 () -> {
@@ -85,7 +85,7 @@ public final class ISBDeleteAccountFragment extends Fragment {
                             return extras;
                         }
                     }
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -103,7 +103,7 @@ public final class ISBDeleteAccountFragment extends Fragment {
                     return extras;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -21,9 +21,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m4affa884.p_2;
-import u8ac384e7.m4affa884.q_2;
-import u8ac384e7.m7b402384.w803b9ded;
+import kotlin.text.StringsKt;
+import kotlin.jvm.JvmOverloads;
 
 /**
  * Masked phone entry field. Exactly 11 characters counts as complete and turns the field green.
@@ -47,12 +46,12 @@ public final class PhoneInputView extends ConstraintLayout {
    public boolean isDeleting;
    public int textLength;
 
-   @w803b9ded
+   @JvmOverloads
    public PhoneInputView(@NotNull Context context) {
       this(context, null);
    }
 
-   @w803b9ded
+   @JvmOverloads
    public PhoneInputView(@NotNull Context context, @Nullable AttributeSet attrs) {
       super(context, attrs);
       View view = LayoutInflater.from(context).inflate(LayoutIds.isb_edittext_validate_code, this, true);
@@ -69,7 +68,7 @@ public final class PhoneInputView extends ConstraintLayout {
       String text = this.editText.getText().toString();
       String target = StringTable.getStringRaw("38039");
       String replacement = StringTable.getStringRaw("38040");
-      return q_2.trim(p_2.ydd9825f6(text, target, replacement, false, 4, null)).toString();
+      return StringsKt.trim(StringsKt.replace(text, target, replacement, false)).toString();
    }
 
    public final int getSizeEditText() {

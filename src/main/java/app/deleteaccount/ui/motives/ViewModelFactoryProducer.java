@@ -29,7 +29,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
 
    @NotNull
    public final ViewModelProvider.Factory produceFactory() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       HasDefaultViewModelProviderFactory ownerFactory;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          ownerFactory = (HasDefaultViewModelProviderFactory)owner;

@@ -39,7 +39,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
     @NotNull
     public final ViewModelProvider.Factory getFactory() {
         ViewModelStoreOwner owner =
-                FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+                ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner
                 instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
@@ -24,7 +25,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
    @NotNull
    public final ViewModelStore produceStore() {
-      ViewModelStore store = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+      ViewModelStore store = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, StringTable.getStringRaw("38149"));
       return store;
    }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the store from the lazily resolved owner, so the owner is looked up once and reused on
@@ -33,8 +34,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @NotNull
     public final ViewModelStore getViewModelStore() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1
-                (this.ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         // A null store fails here rather than later inside ViewModelProvider.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("38045"));
         return viewModelStore;

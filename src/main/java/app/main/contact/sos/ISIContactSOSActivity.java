@@ -63,7 +63,7 @@ import org.jetbrains.annotations.Nullable;
 
 import state.LoadState;
 
-import u8ac384e7.j204f8534.m_2;
+import kotlin.collections.CollectionsKt;
 
 import ui.helpers.ViewTagUtils;
 
@@ -763,7 +763,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         // Only PERSONAL and INSURANCE are offered, in that order. The selection listener updates
         // the type, then the save button.
         contactTypeSpinner.preparedListContactSpinner(this, string,
-                m_2.heb2ee84a(new ContactSpinner.ContactItem[]{ContactSpinner.ContactItem.PERSONAL, ContactSpinner.ContactItem.INSURANCE}),
+                CollectionsKt.arrayListOf(new ContactSpinner.ContactItem[]{ContactSpinner.ContactItem.PERSONAL, ContactSpinner.ContactItem.INSURANCE}),
                 new ContactTypeSpinner.ItemSelectedListener() {
                     @Override
                     public void itemSelected(@NotNull ContactSpinner.ContactItem contactItem) {

@@ -44,7 +44,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
             }
         }
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
         // An owner that does not implement HasDefaultViewModelProviderFactory gives null here,
         // which becomes the empty extras below.
         Object candidate = owner instanceof HasDefaultViewModelProviderFactory ? owner : null;

@@ -37,7 +37,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
         Object candidate = owner instanceof HasDefaultViewModelProviderFactory ? owner : null;
         HasDefaultViewModelProviderFactory defaultFactoryOwner = (HasDefaultViewModelProviderFactory) candidate;
         ViewModelProvider.Factory providerFactory = null;

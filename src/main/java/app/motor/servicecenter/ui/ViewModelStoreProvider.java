@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension({"SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n"})
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
@@ -32,7 +33,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
         // A null store throws here instead of reaching view model creation.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("44476"));
         return viewModelStore;

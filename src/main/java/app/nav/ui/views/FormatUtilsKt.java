@@ -13,8 +13,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Intrinsics;
-import tj.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.nav.R.StringRes;
 import app.directions.model.TextValue;

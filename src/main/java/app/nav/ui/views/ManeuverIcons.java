@@ -4,10 +4,10 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m4affa884.q_2;
+import kotlin.text.StringsKt;
 
 import app.nav.R.DrawableRes2;
 
@@ -37,7 +37,7 @@ public final class ManeuverIcons {
             // The checks run in this order and the first matching description wins. TO_CONTINUE
             // shares the to-direct icon, and text matching none of the descriptions also falls
             // back to the to-direct icon.
-            return q_2.contains(instruction, ManeuverType.TO_DIRECT.getDescription(), true) ? DrawableRes2.isn_ic_to_direct : q_2.contains(instruction, ManeuverType.TO_CONTINUE.getDescription(), true) ? DrawableRes2.isn_ic_to_direct : q_2.contains(instruction, ManeuverType.TURN_LEFT.getDescription(), true) ? DrawableRes2.isn_ic_turn_left : q_2.contains(instruction, ManeuverType.TURN_RIGHT.getDescription(), true) ? DrawableRes2.isn_ic_turn_right : q_2.contains(instruction, ManeuverType.TURN_LEFT_SLIGHTLY.getDescription(), true) ? DrawableRes2.isn_ic_turn_left_slightly : q_2.contains(instruction, ManeuverType.TURN_RIGHT_SLIGHTLY.getDescription(), true) ? DrawableRes2.isn_ic_turn_right_slightly : q_2.contains(instruction, ManeuverType.INCORPORATE.getDescription(), true) ? DrawableRes2.isn_ic_incorporate : q_2.contains(instruction, ManeuverType.KEEP_LEFT.getDescription(), true) ? DrawableRes2.isn_ic_keep_left : q_2.contains(instruction, ManeuverType.KEEP_RIGHT.getDescription(), true) ? DrawableRes2.isn_ic_keep_right : DrawableRes2.isn_ic_to_direct;
+            return StringsKt.contains(instruction, ManeuverType.TO_DIRECT.getDescription(), true) ? DrawableRes2.isn_ic_to_direct : StringsKt.contains(instruction, ManeuverType.TO_CONTINUE.getDescription(), true) ? DrawableRes2.isn_ic_to_direct : StringsKt.contains(instruction, ManeuverType.TURN_LEFT.getDescription(), true) ? DrawableRes2.isn_ic_turn_left : StringsKt.contains(instruction, ManeuverType.TURN_RIGHT.getDescription(), true) ? DrawableRes2.isn_ic_turn_right : StringsKt.contains(instruction, ManeuverType.TURN_LEFT_SLIGHTLY.getDescription(), true) ? DrawableRes2.isn_ic_turn_left_slightly : StringsKt.contains(instruction, ManeuverType.TURN_RIGHT_SLIGHTLY.getDescription(), true) ? DrawableRes2.isn_ic_turn_right_slightly : StringsKt.contains(instruction, ManeuverType.INCORPORATE.getDescription(), true) ? DrawableRes2.isn_ic_incorporate : StringsKt.contains(instruction, ManeuverType.KEEP_LEFT.getDescription(), true) ? DrawableRes2.isn_ic_keep_left : StringsKt.contains(instruction, ManeuverType.KEEP_RIGHT.getDescription(), true) ? DrawableRes2.isn_ic_keep_right : DrawableRes2.isn_ic_to_direct;
         }
     }
 }

@@ -17,10 +17,10 @@ import org.jetbrains.annotations.Nullable;
 
 import app.media.ImageLoader;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
 import app.nav.R.DrawableRes2;
 import app.nav.R.IdRes;

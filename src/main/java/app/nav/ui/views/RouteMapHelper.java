@@ -24,14 +24,13 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.maps.android.PolyUtil;
 import com.google.maps.android.SphericalUtil;
 
-import u8ac384e7.j204f8534.m_2;
-import u8ac384e7.j204f8534.u_2;
-import u8ac384e7.m7b402384.t9cf61c29.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nISNMapsUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNMapsUtils.kt\ncom/upax/navegacion/presentation/utils/ISNMapsUtils\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,121:1\n1#2:122\n*E\n")
 public final class RouteMapHelper {
@@ -58,18 +57,18 @@ public final class RouteMapHelper {
             segmentPoints[0] = route.get(index);
             index++;
             segmentPoints[1] = route.get(index);
-            List<LatLng> segment = m_2.listOf(segmentPoints);
+            List<LatLng> segment = CollectionsKt.listOf(segmentPoints);
             // Segments the check rejects are skipped. The first accepted one ends the loop, so
             // later segments are never considered.
             if (!PolyUtil.isLocationOnPath(position, segment, true, tolerance)) {
                 continue;
             }
-            double distanceToPosition = SphericalUtil.computeDistanceBetween(u_2.first(segment), position);
-            double segmentLength = SphericalUtil.computeDistanceBetween(u_2.first(segment), u_2.last(segment));
+            double distanceToPosition = SphericalUtil.computeDistanceBetween(CollectionsKt.first(segment), position);
+            double segmentLength = SphericalUtil.computeDistanceBetween(CollectionsKt.first(segment), CollectionsKt.last(segment));
             // The fraction is the distance from the segment start divided by the segment length.
             // For example, 30 over 120 gives 0.25 of the way along. Two equal consecutive points
             // make the length 0, and the fraction is then not finite.
-            position = SphericalUtil.interpolate(u_2.first(segment), u_2.last(segment), distanceToPosition / segmentLength);
+            position = SphericalUtil.interpolate(CollectionsKt.first(segment), CollectionsKt.last(segment), distanceToPosition / segmentLength);
             Intrinsics.checkNotNullExpressionValue(position, StringTable.getStringRaw("44954"));
             break;
         }

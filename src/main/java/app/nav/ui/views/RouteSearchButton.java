@@ -11,10 +11,10 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
 import app.nav.R.LayoutIds;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SourceDebugExtension("SMAP\nISNRouteStopsAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNRouteStopsAdapter.kt\ncom/example/navegacion/presentation/ui/calculateroute/adapter/ISNRouteStopsAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,164:1\n1855#2,2:165\n*S KotlinDebug\n*F\n+ 1 ISNRouteStopsAdapter.kt\ncom/example/navegacion/presentation/ui/calculateroute/adapter/ISNRouteStopsAdapter\n*L\n57#1:165,2\n*E\n")
 public final class RouteStopsAdapter extends RecyclerView.Adapter<RouteStopsAdapter.StopViewHolder> {

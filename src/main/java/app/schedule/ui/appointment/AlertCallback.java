@@ -7,7 +7,7 @@ import app.client.core.ui.alert.AlertPopup;
 
 import app.strings.StringTable;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each button dismisses the alert dialog, then reports the choice for this appointment: false on

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The caller's producer takes precedence over the owner's defaults whenever it yields extras.
@@ -30,7 +30,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
             return useCreationExtras;
         }
         // falls back to the owner's default extras, then to empty extras
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         // Owners without a default factory contribute no extras, so the result is never null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         useCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;

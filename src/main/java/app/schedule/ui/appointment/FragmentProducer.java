@@ -7,7 +7,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment passed to the constructor, the same instance on every call.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delegates to the wrapped producer on each call and casts the result; a result that is not a

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.binding.IsmServiceDetailBinding;
 
-import tj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleDismissListener implements DismissListener {
     public final MainController controller;

@@ -14,8 +14,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Intrinsics;
-import tj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's default factory; if the owner has none, falls back to the fragment's own
@@ -28,7 +28,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
 
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         // Owners that do not implement HasDefaultViewModelProviderFactory, or return null from it,
         // take the fragment fallback.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

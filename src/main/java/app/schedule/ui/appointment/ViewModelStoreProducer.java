@@ -12,8 +12,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.Intrinsics;
-import tj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the owner through the lazy delegate and returns that owner's ViewModelStore.
@@ -24,7 +24,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @NotNull
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // A null store is rejected here rather than returned, keeping the NotNull contract.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("43665"));

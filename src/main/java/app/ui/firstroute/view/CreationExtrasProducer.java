@@ -7,18 +7,18 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Lazy;
-import base.platform.functions.Function0;
-import base.platform.internal.Metadata;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Chooses creation extras in order. First the explicit producer's result, if the producer is
  * present and returns non-null. Next the owner's default extras. Last CreationExtras.Empty. It
  * never returns null.
  */
-@Metadata("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
 public final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
     final Function0<? extends CreationExtras> extrasProducer;
     final Lazy ownerDelegate;
@@ -29,7 +29,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0<Cr
         Function0<? extends CreationExtras> function0 = extrasProducer;
         // FirstRouteFragment passes null here, so the owner fallback is the path actually taken.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (hasDefaultViewModelProviderFactory != null) {
                 creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

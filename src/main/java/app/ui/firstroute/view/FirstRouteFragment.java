@@ -10,30 +10,30 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import lang.LazyKt;
-import lang.LazyMode;
-import lang.ResultHelper;
-import lang.Unit;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import async.coroutines.CoroutineBuilders;
-import async.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import async.coroutines.SelectedDayItemBinding;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import base.Lazy;
-import base.platform.functions.Function2;
-import base.platform.internal.Metadata;
-import base.coroutines.Continuation2;
-import base.coroutines.platform.internal.DebugMetadata;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.ui.firstroute.viewmodel.FirstRouteViewModel;
 
@@ -41,14 +41,16 @@ import com.app.navigation.binding.FragmentFirstRouteBinding;
 
 import com.app.navigation.R;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import navhost.NavControllerHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * FIRST ROUTE FRAGMENT
  */
-@Metadata("SMAP\nISNFirstRouteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNFirstRouteFragment.kt\ncom/example/navegacion/presentation/ui/firstroute/view/ISNFirstRouteFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,48:1\n106#2,15:49\n*S KotlinDebug\n*F\n+ 1 ISNFirstRouteFragment.kt\ncom/example/navegacion/presentation/ui/firstroute/view/ISNFirstRouteFragment\n*L\n22#1:49,15\n*E\n")
+@SourceDebugExtension("SMAP\nISNFirstRouteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNFirstRouteFragment.kt\ncom/example/navegacion/presentation/ui/firstroute/view/ISNFirstRouteFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,48:1\n106#2,15:49\n*S KotlinDebug\n*F\n+ 1 ISNFirstRouteFragment.kt\ncom/example/navegacion/presentation/ui/firstroute/view/ISNFirstRouteFragment\n*L\n22#1:49,15\n*E\n")
 public final class FirstRouteFragment extends Fragment {
 
     /**
@@ -81,7 +83,7 @@ public final class FirstRouteFragment extends Fragment {
      */
     public FirstRouteFragment() {
         FragmentOwnerProducer fragmentOwnerProducer = new FragmentOwnerProducer(this);
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new StoreOwnerProducer(fragmentOwnerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentOwnerProducer));
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FirstRouteViewModel.class), new ViewModelStoreProducer(lazy),
                 (new CreationExtrasProducer(null, lazy)), new ViewModelFactoryProducer(
                         this, lazy)
@@ -117,7 +119,7 @@ public final class FirstRouteFragment extends Fragment {
 
         // Runs in the fragment's lifecycle scope, so the delayed navigation is cancelled if the
         // fragment is destroyed before it fires.
-        CoroutineBuilders.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NavigateToHome(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateToHome(null));
 
         // This runs right after launching, not after the delay, so the flag is cleared as soon as
         // the view is created. It is skipped when no activity is attached.
@@ -133,36 +135,36 @@ public final class FirstRouteFragment extends Fragment {
      * execution resumes.
      */
     @DebugMetadata(c = "com.example.navegacion.presentation.ui.firstroute.view.ISNFirstRouteFragment$onViewCreated$1", f = "ISNFirstRouteFragment.kt", i = {}, l = 36, m = "invokeSuspend", n = {}, s = {})
-    final class NavigateToHome extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+    final class NavigateToHome extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         int label;
 
-        NavigateToHome(Continuation2<? super NavigateToHome> $completion) {
+        NavigateToHome(Continuation<? super NavigateToHome> $completion) {
             super(2, $completion);
         }
 
-        public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation2) {
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
             return ((NavigateToHome) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         @NotNull
-        public final Continuation2<Unit> create(@Nullable Object value, @NotNull Continuation2<?> completion) {
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
 
-            return (Continuation2) (new NavigateToHome((Continuation2) completion));
+            return (Continuation) (new NavigateToHome((Continuation) completion));
 
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            Object coroutineSuspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
             // State 0 is the first entry and state 1 is the resume after the delay. Any other
             // label means the body has already finished.
             switch (label) {
 
                 case 0:
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     // Set before suspending so that the resumed call enters case 1.
                     label = 1;
@@ -178,7 +180,7 @@ public final class FirstRouteFragment extends Fragment {
                     break;
 
                 case 1:
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
 
                 default:

@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.platform.functions.Function0;
-import base.platform.internal.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Supplies the fragment that owns the view model. Every call returns the same fragment given to
  * the constructor.
  */
-@Metadata("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$5\n*L\n1#1,222:1\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$5\n*L\n1#1,222:1\n*E\n")
 public final class FragmentOwnerProducer extends Lambda implements Function0<Fragment> {
     final Fragment fragment;
 

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.platform.functions.Function0;
-import base.platform.internal.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Adapts a fragment supplier to a ViewModelStoreOwner. The cast holds because an androidx Fragment
  * is a ViewModelStoreOwner. The owner is fetched anew on each call.
  */
-@Metadata("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$owner$4\n*L\n1#1,222:1\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$owner$4\n*L\n1#1,222:1\n*E\n")
 public final class StoreOwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
     final Function0<? extends Fragment> ownerProducer;
 

@@ -10,18 +10,18 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import base.Lazy;
-import base.platform.functions.Function0;
-import base.platform.internal.Metadata;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Chooses the factory. It takes the owner's default factory when the owner provides one, otherwise
  * the fragment's own default factory.
  */
-@Metadata("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
 public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     final Lazy ownerDelegate;
@@ -29,7 +29,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0<
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // As wired in FirstRouteFragment, the owner is the fragment itself, so both branches yield
         // the fragment's default factory.

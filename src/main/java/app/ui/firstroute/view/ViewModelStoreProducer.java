@@ -7,24 +7,25 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import base.Lazy;
-import base.platform.functions.Function0;
-import base.platform.internal.Metadata;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the store of the owner held by the shared lazy, so the view model lives as long as that
  * owner's store.
  */
-@Metadata("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
 public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
     final Lazy ownerDelegate;
 
     @NotNull
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
         // Fails at once if the owner hands back no store.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("44994"));
         return viewModelStore;

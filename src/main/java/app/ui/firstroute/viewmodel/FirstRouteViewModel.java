@@ -8,7 +8,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.trip.preferences.TripPreferences;
 

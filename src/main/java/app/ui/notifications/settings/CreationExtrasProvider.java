@@ -7,19 +7,19 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@r0c3f5caa("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$4\n*L\n1#1,90:1\n*E\n")
+@SourceDebugExtension("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$4\n*L\n1#1,90:1\n*E\n")
 /* compiled from: ActivityViewModelLazy.kt */
-public final class CreationExtrasProvider extends l_2 implements ffcf52871 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
-    final ffcf52871 extrasProducer;
+    final Function0 extrasProducer;
 
-    public CreationExtrasProvider(ffcf52871 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
         super(0);
         this.extrasProducer = function0;
         this.activity = componentActivity;
@@ -28,14 +28,14 @@ public final class CreationExtrasProvider extends l_2 implements ffcf52871 {
     @NotNull
     public final CreationExtras getCreationExtras() {
         CreationExtras creationExtras;
-        ffcf52871 function0 = this.extrasProducer;
+        Function0 function0 = this.extrasProducer;
         // Falls through to the defaults when there is no producer, and also when the producer
         // returns null.
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
         CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        k_2.nadac6441(defaultViewModelCreationExtras, StringTable.getStringRaw("38732"));
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringTable.getStringRaw("38732"));
         return defaultViewModelCreationExtras;
     }
 

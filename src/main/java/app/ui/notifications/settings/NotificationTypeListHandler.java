@@ -9,7 +9,7 @@ import app.binding2.NotificationsSettingsBinding;
 
 import enums.NotificationType;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -21,19 +21,19 @@ import app.notifications.ui.FourthToggleListener;
 import app.notifications.ui.SecondToggleListener;
 import app.notifications.ui.ThirdToggleListener;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Observer body for the notification type list. It copies each type's enabled flag onto its
  * switch, then wires the switches to send changes back to the view model.
  */
-@r0c3f5caa("SMAP\nISINotificationsSettingsActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISINotificationsSettingsActivity.kt\ncom/vendor/product/base/productv2/ui/notifications/notificationsSettings/ISINotificationsSettingsActivity$initViewModel$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,100:1\n1855#2,2:101\n*S KotlinDebug\n*F\n+ 1 ISINotificationsSettingsActivity.kt\ncom/vendor/product/base/productv2/ui/notifications/notificationsSettings/ISINotificationsSettingsActivity$initViewModel$1\n*L\n34#1:101,2\n*E\n")
+@SourceDebugExtension("SMAP\nISINotificationsSettingsActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISINotificationsSettingsActivity.kt\ncom/vendor/product/base/productv2/ui/notifications/notificationsSettings/ISINotificationsSettingsActivity$initViewModel$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,100:1\n1855#2,2:101\n*S KotlinDebug\n*F\n+ 1 ISINotificationsSettingsActivity.kt\ncom/vendor/product/base/productv2/ui/notifications/notificationsSettings/ISINotificationsSettingsActivity$initViewModel$1\n*L\n34#1:101,2\n*E\n")
 /* compiled from: ISINotificationsSettingsActivity.kt */
-public final class NotificationTypeListHandler extends l_2 implements n1020b83c {
+public final class NotificationTypeListHandler extends Lambda implements Function1 {
     /**
      * The activity whose binding, list and view model this handler uses.
      */
@@ -50,7 +50,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
     @Override
     public Object invoke(Object o) {
         invoke((List) o);
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(List<IsiNotificationType> list) {
@@ -65,10 +65,10 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
         NotificationsSettingsBinding notificationsSettingsBinding3;
         NotificationsSettingsActivity notificationsSettingsActivity = this.owner;
         stringRaw = StringTable.getStringRaw("38724");
-        k_2.nadac6441(list, stringRaw);
+        Intrinsics.checkNotNullExpressionValue(list, stringRaw);
         // The converted list is stored on the activity first. The loop then reads it back from
         // there, so the activity and the switches agree on the same list.
-        NotificationsSettingsActivity.setNotificationTypes(notificationsSettingsActivity, u8ac384e7.j204f8534.u_2.l87444027(list));
+        NotificationsSettingsActivity.setNotificationTypes(notificationsSettingsActivity, kotlin.collections.CollectionsKt.toMutableList(list));
         // Each type is matched by id to at most one switch. An empty list leaves every switch as
         // it was. Unknown ids are skipped. If an id appears twice, the later entry sets the
         // switch.
@@ -80,7 +80,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
                 if (id2 == id.longValue()) {
                     NotificationsSettingsBinding bindingOf = NotificationsSettingsActivity.bindingOf(this.owner);
                     if (bindingOf == null) {
-                        k_2.s4e9cc1eb(StringTable.getStringRaw("38725"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38725"));
                         notificationsSettingsBinding3 = null;
                     } else {
                         notificationsSettingsBinding3 = bindingOf;
@@ -98,7 +98,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
                 if (id3 == id.longValue()) {
                     NotificationsSettingsBinding bindingOf2 = NotificationsSettingsActivity.bindingOf(this.owner);
                     if (bindingOf2 == null) {
-                        k_2.s4e9cc1eb(StringTable.getStringRaw("38725"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38725"));
                         notificationsSettingsBinding2 = null;
                     } else {
                         notificationsSettingsBinding2 = bindingOf2;
@@ -114,7 +114,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
                 if (id4 == id.longValue()) {
                     NotificationsSettingsBinding bindingOf3 = NotificationsSettingsActivity.bindingOf(this.owner);
                     if (bindingOf3 == null) {
-                        k_2.s4e9cc1eb(StringTable.getStringRaw("38725"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38725"));
                         storeBinding = null;
                     } else {
                         storeBinding = bindingOf3;
@@ -130,7 +130,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
                 if (id5 == id.longValue()) {
                     NotificationsSettingsBinding bindingOf4 = NotificationsSettingsActivity.bindingOf(this.owner);
                     if (bindingOf4 == null) {
-                        k_2.s4e9cc1eb(StringTable.getStringRaw("38725"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38725"));
                         productBinding = null;
                     } else {
                         productBinding = bindingOf4;
@@ -146,7 +146,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
                 if (id6 == id.longValue()) {
                     NotificationsSettingsBinding bindingOf5 = NotificationsSettingsActivity.bindingOf(this.owner);
                     if (bindingOf5 == null) {
-                        k_2.s4e9cc1eb(StringTable.getStringRaw("38725"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38725"));
                         webBinding = null;
                     } else {
                         webBinding = bindingOf5;
@@ -163,7 +163,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
         // update.
         NotificationsSettingsBinding bindingOf6 = NotificationsSettingsActivity.bindingOf(this.owner);
         if (bindingOf6 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38725"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38725"));
             notificationsSettingsBinding = null;
         } else {
             notificationsSettingsBinding = bindingOf6;
@@ -173,7 +173,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
         notificationsSettingsBinding.switch1.setOnCheckedChangeListener(new FirstToggleListener(notificationsSettingsActivity2));
         NotificationsSettingsBinding bindingOf7 = NotificationsSettingsActivity.bindingOf(this.owner);
         if (bindingOf7 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38725"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38725"));
             sosListenerBinding = null;
         } else {
             sosListenerBinding = bindingOf7;
@@ -182,7 +182,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
         sosListenerBinding.switch2.setOnCheckedChangeListener(new SecondToggleListener(notificationsSettingsActivity3));
         NotificationsSettingsBinding bindingOf8 = NotificationsSettingsActivity.bindingOf(this.owner);
         if (bindingOf8 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38725"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38725"));
             remainingListenerBinding = null;
         } else {
             remainingListenerBinding = bindingOf8;
@@ -191,7 +191,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
         remainingListenerBinding.switch3.setOnCheckedChangeListener(new ThirdToggleListener(notificationsSettingsActivity4));
         NotificationsSettingsBinding bindingOf9 = NotificationsSettingsActivity.bindingOf(this.owner);
         if (bindingOf9 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38725"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38725"));
             remainingListenerBinding = null;
         } else {
             remainingListenerBinding = bindingOf9;
@@ -200,7 +200,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
         remainingListenerBinding.switch4.setOnCheckedChangeListener(new FourthToggleListener(notificationsSettingsActivity5));
         NotificationsSettingsBinding bindingOf10 = NotificationsSettingsActivity.bindingOf(this.owner);
         if (bindingOf10 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38725"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38725"));
             remainingListenerBinding = null;
         } else {
             remainingListenerBinding = bindingOf10;
@@ -234,7 +234,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
      * is not used.
      */
     private static final void invoke$updateMyProductsSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
-        k_2.xd31fe338(notificationsSettingsActivity, StringTable.getStringRaw("38719"));
+        Intrinsics.checkNotNullParameter(notificationsSettingsActivity, StringTable.getStringRaw("38719"));
         NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(z, NotificationType.MIS_ITALIKAS.getId());
     }
 
@@ -242,7 +242,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
      * Same contract as above, for the STORE type id.
      */
     private static final void invoke$updateStoreSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
-        k_2.xd31fe338(notificationsSettingsActivity, StringTable.getStringRaw("38721"));
+        Intrinsics.checkNotNullParameter(notificationsSettingsActivity, StringTable.getStringRaw("38721"));
         NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(z, NotificationType.STORE.getId());
     }
 
@@ -250,7 +250,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
      * Same contract as above, for the SOS type id.
      */
     private static final void invoke$updateSosSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
-        k_2.xd31fe338(notificationsSettingsActivity, StringTable.getStringRaw("38720"));
+        Intrinsics.checkNotNullParameter(notificationsSettingsActivity, StringTable.getStringRaw("38720"));
         NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(z, NotificationType.SOS.getId());
     }
 
@@ -258,7 +258,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
      * Same contract as above, for the fourth switch's type id.
      */
     private static final void invoke$updateProductSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
-        k_2.xd31fe338(notificationsSettingsActivity, StringTable.getStringRaw("38722"));
+        Intrinsics.checkNotNullParameter(notificationsSettingsActivity, StringTable.getStringRaw("38722"));
         NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(z, NotificationType.ALVINEX.getId());
     }
 
@@ -266,7 +266,7 @@ public final class NotificationTypeListHandler extends l_2 implements n1020b83c 
      * Same contract as above, for the WEB type id.
      */
     private static final void invoke$updateWebSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
-        k_2.xd31fe338(notificationsSettingsActivity, StringTable.getStringRaw("38723"));
+        Intrinsics.checkNotNullParameter(notificationsSettingsActivity, StringTable.getStringRaw("38723"));
         NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(z, NotificationType.WEB.getId());
     }
 }

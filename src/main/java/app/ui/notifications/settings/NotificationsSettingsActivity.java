@@ -28,20 +28,20 @@ import app.notifications.ui.ViewClickListener;
 import app.biometric.config.ColorRes;
 import app.biometric.config.StringRes;
 
-import tj.b0_2;
-import tj.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ClickTracker;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@r0c3f5caa("SMAP\nISINotificationsSettingsActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISINotificationsSettingsActivity.kt\ncom/vendor/product/base/productv2/ui/notifications/notificationsSettings/ISINotificationsSettingsActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,100:1\n75#2,13:101\n*S KotlinDebug\n*F\n+ 1 ISINotificationsSettingsActivity.kt\ncom/vendor/product/base/productv2/ui/notifications/notificationsSettings/ISINotificationsSettingsActivity\n*L\n17#1:101,13\n*E\n")
+@SourceDebugExtension("SMAP\nISINotificationsSettingsActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISINotificationsSettingsActivity.kt\ncom/vendor/product/base/productv2/ui/notifications/notificationsSettings/ISINotificationsSettingsActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,100:1\n75#2,13:101\n*S KotlinDebug\n*F\n+ 1 ISINotificationsSettingsActivity.kt\ncom/vendor/product/base/productv2/ui/notifications/notificationsSettings/ISINotificationsSettingsActivity\n*L\n17#1:101,13\n*E\n")
 /* compiled from: ISINotificationsSettingsActivity.kt */
 public final class NotificationsSettingsActivity extends AppCompatActivity {
     public NotificationsSettingsBinding binding;
@@ -52,7 +52,7 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
     @NotNull
     public List<IsiNotificationType> notificationTypes = new ArrayList();
     @NotNull
-    public final e5fd509e4 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * No view model access may happen here. The activity's ViewModelStore is only usable once the
@@ -60,17 +60,17 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
      * onCreate or later.
      */
     public NotificationsSettingsActivity() {
-        final ffcf52871 factoryProducer = new ViewModelFactoryProvider(this);
+        final Function0 factoryProducer = new ViewModelFactoryProvider(this);
         // The extras producer is null, so CreationExtrasProvider always falls back to the
         // activity's default creation extras.
-        this.viewModel$delegate = new ViewModelLazy(b0_2.zdcdf5985(NotificationsSettingsViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotificationsSettingsViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
     }
 
     /**
      * Forwards an observed value to the given function. This is the entry used by the LiveData
      * observer wrapper.
      */
-    public static void notifyObserver(n1020b83c function, Object value) {
+    public static void notifyObserver(Function1 function, Object value) {
         invokeObserver(function, value);
     }
 
@@ -89,8 +89,8 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
     }
 
     // Body of the observer that forwards every emitted value to the given function
-    public static final void invokeObserver(n1020b83c function, Object value) {
-        k_2.xd31fe338(function, StringTable.getStringRaw("38737"));
+    public static final void invokeObserver(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, StringTable.getStringRaw("38737"));
         function.invoke(value);
     }
 
@@ -112,7 +112,7 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
      * Closes the settings screen. It is reached only through trackedBackClick.
      */
     public static final void finishOnBackClick(NotificationsSettingsActivity activity, View view) {
-        k_2.xd31fe338(activity, StringTable.getStringRaw("38738"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("38738"));
         activity.finish();
     }
 
@@ -158,7 +158,7 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
         if (notificationsEnabled) {
             NotificationsSettingsBinding notificationsSettingsBinding4 = this.binding;
             if (notificationsSettingsBinding4 == null) {
-                k_2.s4e9cc1eb(StringTable.getStringRaw("38740"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38740"));
                 notificationsSettingsBinding3 = null;
             } else {
                 notificationsSettingsBinding3 = notificationsSettingsBinding4;
@@ -166,20 +166,20 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
             notificationsSettingsBinding3.permissionsStatus.setText(getString(StringRes.isi_enable_text));
             NotificationsSettingsBinding notificationsSettingsBinding5 = this.binding;
             if (notificationsSettingsBinding5 == null) {
-                k_2.s4e9cc1eb(StringTable.getStringRaw("38740"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38740"));
                 notificationsSettingsBinding2 = null;
             } else {
                 notificationsSettingsBinding2 = notificationsSettingsBinding5;
             }
             LinearLayout linearLayout = notificationsSettingsBinding2.permissionsMessage;
             stringRaw = StringTable.getStringRaw("38739");
-            k_2.nadac6441(linearLayout, stringRaw);
+            Intrinsics.checkNotNullExpressionValue(linearLayout, stringRaw);
             ViewTagUtils.hide(linearLayout);
             return;
         }
         NotificationsSettingsBinding notificationsSettingsBinding6 = this.binding;
         if (notificationsSettingsBinding6 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38740"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38740"));
             notificationsSettingsBinding = null;
         } else {
             notificationsSettingsBinding = notificationsSettingsBinding6;
@@ -187,14 +187,14 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
         notificationsSettingsBinding.permissionsStatus.setText(getString(StringRes.isi_unable_text));
         NotificationsSettingsBinding notificationsSettingsBinding7 = this.binding;
         if (notificationsSettingsBinding7 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38740"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38740"));
             notificationsSettingsBinding = null;
         } else {
             notificationsSettingsBinding = notificationsSettingsBinding7;
         }
         LinearLayout linearLayout2 = notificationsSettingsBinding.permissionsMessage;
         stringRaw = StringTable.getStringRaw("38739");
-        k_2.nadac6441(linearLayout2, stringRaw);
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, stringRaw);
         ViewTagUtils.show(linearLayout2);
     }
 
@@ -211,7 +211,7 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
         NotificationsSettingsBinding notificationsSettingsBinding;
         NotificationsSettingsBinding notificationsSettingsBinding2 = this.binding;
         if (notificationsSettingsBinding2 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38741"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38741"));
             notificationsSettingsBinding2 = null;
         }
         // The back-button tint and the title color use the same color resource, so the toolbar
@@ -219,19 +219,19 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
         notificationsSettingsBinding2.toolbarBinding.backButton.setImageTintList(getColorStateList(ColorRes.isb_blue_profile_button));
         NotificationsSettingsBinding notificationsSettingsBinding3 = this.binding;
         if (notificationsSettingsBinding3 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38741"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38741"));
             notificationsSettingsBinding3 = null;
         }
         notificationsSettingsBinding3.toolbarBinding.titleText.setTextColor(getColor(ColorRes.isb_blue_profile_button));
         NotificationsSettingsBinding notificationsSettingsBinding4 = this.binding;
         if (notificationsSettingsBinding4 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38741"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38741"));
             notificationsSettingsBinding4 = null;
         }
         notificationsSettingsBinding4.toolbarBinding.titleText.setText(getString(StringRes.isi_notifications_settings));
         NotificationsSettingsBinding notificationsSettingsBinding5 = this.binding;
         if (notificationsSettingsBinding5 == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38741"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38741"));
             notificationsSettingsBinding = null;
         } else {
             notificationsSettingsBinding = notificationsSettingsBinding5;
@@ -247,12 +247,12 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
         ActivityHooks.onCreate(this, bundle);
         super.onCreate(bundle);
         NotificationsSettingsBinding inflate = NotificationsSettingsBinding.inflate(getLayoutInflater());
-        k_2.nadac6441(inflate, StringTable.getStringRaw("38742"));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringTable.getStringRaw("38742"));
         // The binding must be stored before setupViews, the observer and
         // validateNotificationStatus run, because all of them read this.binding.
         this.binding = inflate;
         if (inflate == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38743"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38743"));
             inflate = null;
         }
         setContentView(inflate.getRoot());

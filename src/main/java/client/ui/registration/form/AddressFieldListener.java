@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import app.ui.binding4.EditFieldBinding2;
 import app.ui.binding4.EditFieldBinding3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the address form. Each add...Watcher method hooks one field so that every edit

@@ -1,10 +1,10 @@
 package client.ui.registration.form;
 
-import base.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a one-argument function call to birthdayTextChanged. A value that is not a String fails

@@ -16,7 +16,7 @@ import app.ui.binding4.EditFieldBinding2;
 import app.ui.binding4.EditFieldBinding3;
 import app.ui.binding4.EmailFieldBinding;
 
-import stdlib.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the text of each registration field. Text-field reports arrive on the timer thread that

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m4affa884.q_2;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nISSPaymentData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSPaymentData.kt\ncom/sampleco/seguro/models/ISSPaymentData\n+ 2 CharSequence.kt\nandroidx/core/text/CharSequenceKt\n*L\n1#1,18:1\n28#2:19\n*S KotlinDebug\n*F\n+ 1 ISSPaymentData.kt\ncom/sampleco/seguro/models/ISSPaymentData\n*L\n15#1:19\n*E\n"})
 public final class CardPaymentData {
@@ -33,11 +33,11 @@ public final class CardPaymentData {
 
     @NotNull
     public final CardPaymentData copy(@NotNull String name, @NotNull String numberCard, @NotNull String expirationMonth, @NotNull String expirationYear, @NotNull String cvvCard, @Nullable CardType typeCard) {
-        Intrinsics.xd31fe338(name, StringTable.getStringRaw("45211"));
-        Intrinsics.xd31fe338(numberCard, StringTable.getStringRaw("45212"));
-        Intrinsics.xd31fe338(expirationMonth, StringTable.getStringRaw("45213"));
-        Intrinsics.xd31fe338(expirationYear, StringTable.getStringRaw("45214"));
-        Intrinsics.xd31fe338(cvvCard, StringTable.getStringRaw("45215"));
+        Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("45211"));
+        Intrinsics.checkNotNullParameter(numberCard, StringTable.getStringRaw("45212"));
+        Intrinsics.checkNotNullParameter(expirationMonth, StringTable.getStringRaw("45213"));
+        Intrinsics.checkNotNullParameter(expirationYear, StringTable.getStringRaw("45214"));
+        Intrinsics.checkNotNullParameter(cvvCard, StringTable.getStringRaw("45215"));
         return new CardPaymentData(name, numberCard, expirationMonth, expirationYear, cvvCard, typeCard);
     }
 
@@ -48,15 +48,15 @@ public final class CardPaymentData {
         // parseInt throw. The card number is checked for length alone (16 or more characters of
         // any kind), the name must also satisfy the q_2 call, and typeCard is not checked. For
         // example month "07" with year "27" passes, while month "13" or year "19" fails.
-        return (this.name.length() > 0) && q_2.f5b89af79(this.name, StringTable.getStringRaw("45228"), false, 2, null) && this.numberCard.length() > 0 && this.numberCard.length() >= 16 && TextUtils.isDigitsOnly(this.expirationMonth) && this.expirationMonth.length() > 0 && 1 <= Integer.parseInt(this.expirationMonth) && Integer.parseInt(this.expirationMonth) < 13 && TextUtils.isDigitsOnly(this.expirationYear) && this.expirationYear.length() > 0 && 20 <= Integer.parseInt(this.expirationYear) && Integer.parseInt(this.expirationYear) < 100 && TextUtils.isDigitsOnly(this.cvvCard) && this.cvvCard.length() > 0 && Integer.parseInt(this.cvvCard) > 0;
+        return (this.name.length() > 0) && StringsKt.contains(this.name, StringTable.getStringRaw("45228"), false) && this.numberCard.length() > 0 && this.numberCard.length() >= 16 && TextUtils.isDigitsOnly(this.expirationMonth) && this.expirationMonth.length() > 0 && 1 <= Integer.parseInt(this.expirationMonth) && Integer.parseInt(this.expirationMonth) < 13 && TextUtils.isDigitsOnly(this.expirationYear) && this.expirationYear.length() > 0 && 20 <= Integer.parseInt(this.expirationYear) && Integer.parseInt(this.expirationYear) < 100 && TextUtils.isDigitsOnly(this.cvvCard) && this.cvvCard.length() > 0 && Integer.parseInt(this.cvvCard) > 0;
     }
 
     public CardPaymentData(@NotNull String name, @NotNull String numberCard, @NotNull String expirationMonth, @NotNull String expirationYear, @NotNull String cvvCard, @Nullable CardType typeCard) {
-        Intrinsics.xd31fe338(name, StringTable.getStringRaw("45205"));
-        Intrinsics.xd31fe338(numberCard, StringTable.getStringRaw("45206"));
-        Intrinsics.xd31fe338(expirationMonth, StringTable.getStringRaw("45207"));
-        Intrinsics.xd31fe338(expirationYear, StringTable.getStringRaw("45208"));
-        Intrinsics.xd31fe338(cvvCard, StringTable.getStringRaw("45209"));
+        Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("45205"));
+        Intrinsics.checkNotNullParameter(numberCard, StringTable.getStringRaw("45206"));
+        Intrinsics.checkNotNullParameter(expirationMonth, StringTable.getStringRaw("45207"));
+        Intrinsics.checkNotNullParameter(expirationYear, StringTable.getStringRaw("45208"));
+        Intrinsics.checkNotNullParameter(cvvCard, StringTable.getStringRaw("45209"));
         this.name = name;
         this.numberCard = numberCard;
         this.expirationMonth = expirationMonth;
@@ -90,7 +90,7 @@ public final class CardPaymentData {
     }
 
     public final void setName(@NotNull String name) {
-        Intrinsics.xd31fe338(name, StringTable.getStringRaw("45219"));
+        Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("45219"));
         this.name = name;
     }
 
@@ -100,7 +100,7 @@ public final class CardPaymentData {
     }
 
     public final void setNumberCard(@NotNull String numberCard) {
-        Intrinsics.xd31fe338(numberCard, StringTable.getStringRaw("45220"));
+        Intrinsics.checkNotNullParameter(numberCard, StringTable.getStringRaw("45220"));
         this.numberCard = numberCard;
     }
 
@@ -110,7 +110,7 @@ public final class CardPaymentData {
     }
 
     public final void setExpirationMonth(@NotNull String expirationMonth) {
-        Intrinsics.xd31fe338(expirationMonth, StringTable.getStringRaw("45217"));
+        Intrinsics.checkNotNullParameter(expirationMonth, StringTable.getStringRaw("45217"));
         this.expirationMonth = expirationMonth;
     }
 
@@ -120,7 +120,7 @@ public final class CardPaymentData {
     }
 
     public final void setExpirationYear(@NotNull String expirationYear) {
-        Intrinsics.xd31fe338(expirationYear, StringTable.getStringRaw("45218"));
+        Intrinsics.checkNotNullParameter(expirationYear, StringTable.getStringRaw("45218"));
         this.expirationYear = expirationYear;
     }
 
@@ -130,7 +130,7 @@ public final class CardPaymentData {
     }
 
     public final void setCvvCard(@NotNull String cvvCard) {
-        Intrinsics.xd31fe338(cvvCard, StringTable.getStringRaw("45216"));
+        Intrinsics.checkNotNullParameter(cvvCard, StringTable.getStringRaw("45216"));
         this.cvvCard = cvvCard;
     }
 

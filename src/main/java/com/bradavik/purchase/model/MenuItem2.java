@@ -5,8 +5,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.DefaultConstructorMarker;
-import tj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable menu entry: all fields are final, so changes go through copy or copyDefaults, which
@@ -25,16 +25,16 @@ public final class MenuItem2 {
 
     @NotNull
     public final MenuItem2 copy(@NotNull String name, @NotNull String tooltip, @NotNull String color, int order, @Nullable String iconName) {
-        Intrinsics.xd31fe338(name, StringTable.getStringRaw("45050"));
-        Intrinsics.xd31fe338(tooltip, StringTable.getStringRaw("45051"));
-        Intrinsics.xd31fe338(color, StringTable.getStringRaw("45052"));
+        Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("45050"));
+        Intrinsics.checkNotNullParameter(tooltip, StringTable.getStringRaw("45051"));
+        Intrinsics.checkNotNullParameter(color, StringTable.getStringRaw("45052"));
         return new MenuItem2(name, tooltip, color, order, iconName);
     }
 
     public MenuItem2(@NotNull String name, @NotNull String tooltip, @NotNull String color, int order, @Nullable String iconName) {
-        Intrinsics.xd31fe338(name, StringTable.getStringRaw("45046"));
-        Intrinsics.xd31fe338(tooltip, StringTable.getStringRaw("45047"));
-        Intrinsics.xd31fe338(color, StringTable.getStringRaw("45048"));
+        Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("45046"));
+        Intrinsics.checkNotNullParameter(tooltip, StringTable.getStringRaw("45047"));
+        Intrinsics.checkNotNullParameter(color, StringTable.getStringRaw("45048"));
         this.name = name;
         this.tooltip = tooltip;
         this.color = color;

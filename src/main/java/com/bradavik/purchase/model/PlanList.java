@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single list of CoveragePlan. Equality, hash and text all delegate to that list, so
@@ -18,7 +18,7 @@ public final class PlanList {
    private final List<CoveragePlan> PLANS;
 
    public PlanList(@NotNull List<CoveragePlan> PLANS) {
-      k_2.xd31fe338(PLANS, StringTable.getStringRaw("45300"));
+      Intrinsics.checkNotNullParameter(PLANS, StringTable.getStringRaw("45300"));
       // The list is kept by reference, not copied. Later changes made through the caller's list
       // show in getPLANS and alter equals and hashCode.
       this.PLANS = PLANS;
@@ -31,7 +31,7 @@ public final class PlanList {
 
    @NotNull
    public final PlanList copy(@NotNull List<CoveragePlan> PLANS) {
-      k_2.xd31fe338(PLANS, StringTable.getStringRaw("45301"));
+      Intrinsics.checkNotNullParameter(PLANS, StringTable.getStringRaw("45301"));
       return new PlanList(PLANS);
    }
 
@@ -53,7 +53,7 @@ public final class PlanList {
          return false;
       } else {
          PlanList that = (PlanList)other;
-         if (!k_2.areEqual(this.PLANS, that.PLANS)) {
+         if (!Intrinsics.areEqual(this.PLANS, that.PLANS)) {
             return false;
          } else {
             return true;

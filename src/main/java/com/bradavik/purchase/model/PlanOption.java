@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value: all four fields are final and set only in the constructor.
@@ -18,7 +18,7 @@ public final class PlanOption {
    private final int order;
 
    public PlanOption(@NotNull String description, float price, boolean isSelected, int order) {
-      k_2.xd31fe338(description, StringTable.getStringRaw("45255"));
+      Intrinsics.checkNotNullParameter(description, StringTable.getStringRaw("45255"));
       this.description = description;
       this.price = price;
       this.isSelected = isSelected;
@@ -44,7 +44,7 @@ public final class PlanOption {
 
    @NotNull
    public final PlanOption copy(@NotNull String description, float price, boolean isSelected, int order) {
-      k_2.xd31fe338(description, StringTable.getStringRaw("45256"));
+      Intrinsics.checkNotNullParameter(description, StringTable.getStringRaw("45256"));
       return new PlanOption(description, price, isSelected, order);
    }
 
@@ -79,7 +79,7 @@ public final class PlanOption {
          return false;
       } else {
          PlanOption that = (PlanOption)other;
-         if (!k_2.areEqual(this.description, that.description)) {
+         if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else if (Float.compare(this.price, that.price) != 0) {
             return false;

@@ -15,8 +15,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for one purchase flow, from vehicle and plan choice through pre-activation and
@@ -75,7 +75,7 @@ public final class PurchaseState {
    }
 
    // Each bit set in defaultsMask replaces the matching argument with its default value.
-   public PurchaseState(MotoEntity mymotorcycle, CatalogEntry useSelected, Product planSelected, TaxpayerProfile personalData, PostalAddress addressData, CardPaymentData paymentData, InformationDetail motorcycleData, Integer quotationId, HolderBeneficiaries preactivationRequest, PreactivationResponse preactivationResponse, CertificateWrapper activationResponse, Policy policy, boolean isPartialPayment, int defaultsMask, f_2 marker) {
+   public PurchaseState(MotoEntity mymotorcycle, CatalogEntry useSelected, Product planSelected, TaxpayerProfile personalData, PostalAddress addressData, CardPaymentData paymentData, InformationDetail motorcycleData, Integer quotationId, HolderBeneficiaries preactivationRequest, PreactivationResponse preactivationResponse, CertificateWrapper activationResponse, Policy policy, boolean isPartialPayment, int defaultsMask, DefaultConstructorMarker marker) {
       // A set bit yields null for a reference argument, but bit 4096 yields true for
       // isPartialPayment. Callers relying on a false default must pass the flag and leave that bit
       // clear.
@@ -240,29 +240,29 @@ public final class PurchaseState {
       } else {
          PurchaseState that = (PurchaseState)other;
          // Null and null count as equal here, so two fresh instances are equal.
-         if (!k_2.areEqual(this.mymotorcycle, that.mymotorcycle)) {
+         if (!Intrinsics.areEqual(this.mymotorcycle, that.mymotorcycle)) {
             return false;
-         } else if (!k_2.areEqual(this.useSelected, that.useSelected)) {
+         } else if (!Intrinsics.areEqual(this.useSelected, that.useSelected)) {
             return false;
-         } else if (!k_2.areEqual(this.planSelected, that.planSelected)) {
+         } else if (!Intrinsics.areEqual(this.planSelected, that.planSelected)) {
             return false;
-         } else if (!k_2.areEqual(this.personalData, that.personalData)) {
+         } else if (!Intrinsics.areEqual(this.personalData, that.personalData)) {
             return false;
-         } else if (!k_2.areEqual(this.addressData, that.addressData)) {
+         } else if (!Intrinsics.areEqual(this.addressData, that.addressData)) {
             return false;
-         } else if (!k_2.areEqual(this.paymentData, that.paymentData)) {
+         } else if (!Intrinsics.areEqual(this.paymentData, that.paymentData)) {
             return false;
-         } else if (!k_2.areEqual((Object)null, (Object)null)) {
+         } else if (!Intrinsics.areEqual((Object)null, (Object)null)) {
             return false;
-         } else if (!k_2.areEqual(this.quotationId, that.quotationId)) {
+         } else if (!Intrinsics.areEqual(this.quotationId, that.quotationId)) {
             return false;
-         } else if (!k_2.areEqual(this.preactivationRequest, that.preactivationRequest)) {
+         } else if (!Intrinsics.areEqual(this.preactivationRequest, that.preactivationRequest)) {
             return false;
-         } else if (!k_2.areEqual(this.preactivationResponse, that.preactivationResponse)) {
+         } else if (!Intrinsics.areEqual(this.preactivationResponse, that.preactivationResponse)) {
             return false;
-         } else if (!k_2.areEqual(this.activationResponse, that.activationResponse)) {
+         } else if (!Intrinsics.areEqual(this.activationResponse, that.activationResponse)) {
             return false;
-         } else if (!k_2.areEqual((Object)null, (Object)null)) {
+         } else if (!Intrinsics.areEqual((Object)null, (Object)null)) {
             return false;
          } else {
             return this.isPartialPayment == that.isPartialPayment;

@@ -42,7 +42,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
         // Owners without a default factory, and owners whose default extras are null, end up with
         // Empty and never with null.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory factory = null;
         if(owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory)owner;

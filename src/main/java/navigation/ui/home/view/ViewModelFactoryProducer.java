@@ -35,7 +35,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
         if (1 == 0) {
             int check = 1 & 1;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
         // The assignment inside the condition runs only when defaultsOwner is non-null. A null

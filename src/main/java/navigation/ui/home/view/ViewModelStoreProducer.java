@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension({"SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n"})
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
@@ -30,7 +31,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         if (1 == 0) {
             int check = 1 & 1;
         }
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("45067"));
         return viewModelStore;
     }

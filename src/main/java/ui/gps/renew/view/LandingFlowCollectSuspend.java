@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l3113f3c6.vd154cb2c.l7201c2d2.f_2;
-import l3113f3c6.vd154cb2c.l7201c2d2.x6063d040;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -68,7 +68,7 @@ public final class LandingFlowCollectSuspend extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(result);
                 // The flow is obtained anew on every restart, so each STARTED period has its own
                 // collection.
-                x6063d040 landingFlow = f_2.cd6d80eb4(RenovateGpsFragment.getDataSourceAccess(this.fragment).getBindLandingData());
+                SharedFlow landingFlow = FlowKt.asStateFlow(RenovateGpsFragment.getDataSourceAccess(this.fragment).getBindLandingData());
                 LandingCollector collector = new LandingCollector<>(this.fragment);
                 this.label = 1;
                 if (landingFlow.collect(collector, this) == suspended) {

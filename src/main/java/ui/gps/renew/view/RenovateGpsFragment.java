@@ -86,6 +86,8 @@ import app.sale2.SaleViewModel;
 import widgets.Toast2;
 
 import androidx.navigation.fragment.FragmentKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen offering to renew the GPS service. Phone number and terms URL start from fixed table
@@ -261,7 +263,7 @@ public final class RenovateGpsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CollectFlowLambda(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowLambda(null));
         // Asks the data source for the LANDING flag data; the block above collects
         // getBindLandingData from this same data source.
         this.dataSource.getFlagData(MaintenanceFlag.LANDING);

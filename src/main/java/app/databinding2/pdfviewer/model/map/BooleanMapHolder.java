@@ -8,8 +8,8 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.f_2;
-import tj.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The holder is mutable, and its equals and hashCode follow the current map, so its hash changes
@@ -20,14 +20,14 @@ public final class BooleanMapHolder {
     private Map<String, Boolean> map;
 
     public BooleanMapHolder(@NotNull Map<String, Boolean> map) {
-        k_2.xd31fe338(map, StringTable.getStringRaw("51969"));
+        Intrinsics.checkNotNullParameter(map, StringTable.getStringRaw("51969"));
         // The caller's map object is kept as is, not copied, so later edits made by either side
         // are seen by both.
         this.map = map;
     }
 
     // Bit 0 of mask substitutes a new empty map for the given one
-    public BooleanMapHolder(Map map, int mask, f_2 marker) {
+    public BooleanMapHolder(Map map, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (Map)(new LinkedHashMap()) : map);
     }
 
@@ -39,14 +39,14 @@ public final class BooleanMapHolder {
     }
 
     public final void setMap(@NotNull Map<String, Boolean> map) {
-        k_2.xd31fe338(map, StringTable.getStringRaw("51971"));
+        Intrinsics.checkNotNullParameter(map, StringTable.getStringRaw("51971"));
         this.map = map;
     }
 
     public BooleanMapHolder() {
         // Passing mask 1 makes the null map unused, so the default holder starts with a new, empty
         // LinkedHashMap.
-        this((Map)null, 1, (f_2)null);
+        this((Map)null, 1, (DefaultConstructorMarker)null);
     }
 
     @NotNull
@@ -56,7 +56,7 @@ public final class BooleanMapHolder {
 
     @NotNull
     public final BooleanMapHolder copy(@NotNull Map<String, Boolean> map) {
-        k_2.xd31fe338(map, StringTable.getStringRaw("51970"));
+        Intrinsics.checkNotNullParameter(map, StringTable.getStringRaw("51970"));
         return new BooleanMapHolder(map);
     }
 
@@ -89,7 +89,7 @@ public final class BooleanMapHolder {
             return false;
         } else {
             BooleanMapHolder that = (BooleanMapHolder)other;
-            return k_2.areEqual(this.map, that.map);
+            return Intrinsics.areEqual(this.map, that.map);
         }
     }
 }

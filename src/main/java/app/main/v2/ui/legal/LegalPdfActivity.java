@@ -24,8 +24,8 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import documents.PdfType;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -35,23 +35,25 @@ import java.net.URLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import l3113f3c6.vd154cb2c.c0_2;
-import l3113f3c6.vd154cb2c.f0_2;
-import l3113f3c6.vd154cb2c.nc4142615;
-import l3113f3c6.vd154cb2c.s0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a legal document as a PDF. The document is chosen from the stored PDF type, downloaded off
@@ -72,21 +74,21 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
         String bindingName        = StringTable.getStringRaw("38332");
         
         if (legalPdfActivityBinding == null) {
-            k_2.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             legalPdfActivityBinding = null;
         }
         legalPdfActivityBinding.toolbar.btnBackBlueToolbar.setImageTintList(getColorStateList(ColorRes.isb_blue_profile_button));
 
         LegalPdfActivityBinding legalPdfActivityBinding2 = binding;
         if (legalPdfActivityBinding2 == null) {
-            k_2.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             legalPdfActivityBinding2 = null;
         }
         legalPdfActivityBinding2.toolbar.toolbarSelf.setTextColor(getColor(ColorRes.isb_blue_profile_button));
         
         LegalPdfActivityBinding legalPdfActivityBinding3 = binding;
         if (legalPdfActivityBinding3 == null) {
-            k_2.s4e9cc1eb(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             legalPdfActivityBinding3 = null;
         }
         legalPdfActivityBinding3.toolbar.btnBackBlueToolbar.setOnClickListener(new BackClickListener(this));
@@ -99,7 +101,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
         if (uiType == PdfType.TERMS.ordinal()) {
             LegalPdfActivityBinding legalPdfActivityBinding5 = binding;
             if (legalPdfActivityBinding5 == null) {
-                k_2.s4e9cc1eb(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 legalPdfActivityBinding5 = null;
             }
             legalPdfActivityBinding5.toolbar.toolbarSelf.setText(getString(StringRes.isb_label_terms_condition));
@@ -108,7 +110,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
         } else if (uiType == PdfType.PRIVACY.ordinal()) {
             LegalPdfActivityBinding legalPdfActivityBinding6 = binding;
             if (legalPdfActivityBinding6 == null) {
-                k_2.s4e9cc1eb(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 legalPdfActivityBinding6 = null;
             }
             legalPdfActivityBinding6.toolbar.toolbarSelf.setText(getString(StringRes.isb_label_notice_privacy));
@@ -116,7 +118,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
         } else {
             LegalPdfActivityBinding legalPdfActivityBinding7 = binding;
             if (legalPdfActivityBinding7 == null) {
-                k_2.s4e9cc1eb(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 legalPdfActivityBinding7 = null;
             }
             legalPdfActivityBinding7.toolbar.toolbarSelf.setText(getString(StringRes.isb_label_notice_privacy));
@@ -135,7 +137,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
 
 
     public static void closeActivity(LegalPdfActivity ext, View it) {
-        k_2.xd31fe338(ext, StringTable.getStringRaw("38331"));
+        Intrinsics.checkNotNullParameter(ext, StringTable.getStringRaw("38331"));
         ext.finish();
     }
 
@@ -167,7 +169,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
             URLConnection openConnection = new URL(this.pdfUrl).openConnection();
             HttpInstrumentation.openConnection(openConnection);
             String nullMessage     = StringTable.getStringRaw("38335");
-            k_2.checkNotNull(openConnection, nullMessage);
+            Intrinsics.checkNotNull(openConnection, nullMessage);
 
             HttpsURLConnection connection = (HttpsURLConnection) openConnection;
             // Only HTTP 200 yields a stream. Any other status, including redirects, leaves the
@@ -187,13 +189,11 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
      * download.
      */
     public final void prepareStuff() {
-                       l3113f3c6.vd154cb2c.j_2.fd85c3328(
-                            f0_2.nc4142615(s0_2.getDefault()),
-                            null,
-                            null,
-                          new PrepareStuffCoroutine(null),
-                            3,
-                            null);
+                       kotlinx.coroutines.BuildersKt.launch(
+                            CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                          new PrepareStuffCoroutine(null));
     }
 
     /**
@@ -205,7 +205,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
         String str = StringTable.getStringRaw("38336");
         
         if (legalPdfActivityBinding == null) {
-            k_2.s4e9cc1eb(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             legalPdfActivityBinding = null;
         }
         legalPdfActivityBinding.progressBar.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
         String str = StringTable.getStringRaw("38337");
         
         if (legalPdfActivityBinding == null) {
-            k_2.s4e9cc1eb(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             legalPdfActivityBinding = null;
         }
         legalPdfActivityBinding.pdfView.fromStream(inputStream).onLoad(this).load();
@@ -231,7 +231,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
         ActivityHooks.hookOnCreate(this, savedInstanceState);
         super.onCreate(savedInstanceState);
         LegalPdfActivityBinding inflatedBinding = LegalPdfActivityBinding.inflate(getLayoutInflater());
-        k_2.nadac6441(inflatedBinding, StringTable.getStringRaw("38338"));
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, StringTable.getStringRaw("38338"));
         this.binding = inflatedBinding;
         // Runs before setContentView. This works because it only touches binding views and starts
         // the fetch in the background.
@@ -239,7 +239,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
         LegalPdfActivityBinding legalPdfActivityBinding = this.binding;
         
         if (legalPdfActivityBinding == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38339"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38339"));
             legalPdfActivityBinding = null;
         }
         setContentView(legalPdfActivityBinding.getRoot());
@@ -258,40 +258,40 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
     }
 
     // Fetches the PDF stream, then hands it to the PDF view
-    @i450c7a0f(c = "com.obrarix.alvinex.base.italikav2.ui.legal.ISBLegalPDFAvtivity$prepareStuff$1", f = "ISBLegalPDFAvtivity.kt", i = {}, l = {61, 64}, m = "invokeSuspend", n = {}, s = {})
-    private final class PrepareStuffCoroutine extends j_2 implements vd8c41e7a {
+    @DebugMetadata(c = "com.obrarix.alvinex.base.italikav2.ui.legal.ISBLegalPDFAvtivity$prepareStuff$1", f = "ISBLegalPDFAvtivity.kt", i = {}, l = {61, 64}, m = "invokeSuspend", n = {}, s = {})
+    private final class PrepareStuffCoroutine extends SuspendLambda implements Function2 {
         int label;
 
-        PrepareStuffCoroutine(wdd9ad3d3<? super PrepareStuffCoroutine> continuation) {
-            super(2, (wdd9ad3d3) continuation);
+        PrepareStuffCoroutine(Continuation<? super PrepareStuffCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
         public Object invoke(Object value0, Object value1) {
-            return invoke((nc4142615) value0, (wdd9ad3d3) value1);
+            return invoke((CoroutineScope) value0, (Continuation) value1);
         }
 
         @Override
         @NotNull
-        public final wdd9ad3d3<u_2> create(@Nullable Object value0, @NotNull wdd9ad3d3<?> continuation1) {
-            return (wdd9ad3d3<u_2>) (wdd9ad3d3) new PrepareStuffCoroutine((wdd9ad3d3) continuation1);
+        public final Continuation<Unit> create(@Nullable Object value0, @NotNull Continuation<?> continuation1) {
+            return (Continuation<Unit>) (Continuation) new PrepareStuffCoroutine((Continuation) continuation1);
         }
 
         @Nullable
-        public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-            return ((PrepareStuffCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((PrepareStuffCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object param) {
-             Object coroutineSuspended =  c_2.a4b63b211();
+             Object coroutineSuspended =  IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // 0 is a fresh start, 1 resumes after the fetch, and 2 resumes after the setup step.
             // Any other value is an invalid resume.
             switch (this.label) {
                 case 0:
-                   n_2.ae92e0c39(param);
-                    c0_2 dd = s0_2.getDefault();
+                   ResultKt.throwOnFailure(param);
+                    CoroutineDispatcher dd = Dispatchers.getDefault();
                     
                     PdfStreamFetchCoroutine pdfFetch = new PdfStreamFetchCoroutine(
                      LegalPdfActivity.this, null
@@ -299,19 +299,19 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
                     // label is set before the suspending call so that a resumed call continues at
                     // case 1 with the fetch result in param.
                     this.label = 1;
-                    param = l3113f3c6.vd154cb2c.j_2.v7afbd3fd(dd	, pdfFetch, this);
+                    param = kotlinx.coroutines.BuildersKt.withContext(dd	, pdfFetch, this);
                     if (param == coroutineSuspended) {
                           return coroutineSuspended;
                     }
                      break;
                     
                 case 1:
-                    n_2.ae92e0c39(param);
+                    ResultKt.throwOnFailure(param);
                     break;
                     
                 case 2:
-                    n_2.ae92e0c39(param);
-                    return u_2.INSTANCE;
+                    ResultKt.throwOnFailure(param);
+                    return Unit.INSTANCE;
                     
                 default:
                     String exStr = StringTable.getStringRaw("38329");
@@ -319,17 +319,17 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
             }
             // Holds the fetched InputStream, or null if the fetch failed.
             Object stream         =  param;
-            c0_2 dd2 =   s0_2.getDefault();
+            CoroutineDispatcher dd2 =   Dispatchers.getDefault();
             PdfStreamSetupCoroutine pdfSetup = new PdfStreamSetupCoroutine(
             LegalPdfActivity.this,	(InputStream) stream,	 null
             );
 
             // Set before suspending so that resumption ends at case 2 with nothing left to do.
             this.label = 2;
-            if (  l3113f3c6.vd154cb2c.j_2.v7afbd3fd( dd2, pdfSetup, this) == coroutineSuspended) {
+            if (  kotlinx.coroutines.BuildersKt.withContext( dd2, pdfSetup, this) == coroutineSuspended) {
                   return coroutineSuspended;
             }
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,63 +1,63 @@
 package app.main.v2.ui.legal;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.InputStream;
 
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-step coroutine body whose result is the stream from openPdfStream. That result is null on a
  * non-200 status or an IOException.
  */
-@i450c7a0f(c = "com.obrarix.alvinex.base.italikav2.ui.legal.ISBLegalPDFAvtivity$prepareStuff$1$r1$1", f = "ISBLegalPDFAvtivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class PdfStreamFetchCoroutine extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.obrarix.alvinex.base.italikav2.ui.legal.ISBLegalPDFAvtivity$prepareStuff$1$r1$1", f = "ISBLegalPDFAvtivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class PdfStreamFetchCoroutine extends SuspendLambda implements Function2 {
     int label;
     final LegalPdfActivity activity;
 
     @Override
     public Object invoke(Object value0, Object value1) {
-        return invoke((nc4142615) value0, (wdd9ad3d3) value1);
+        return invoke((CoroutineScope) value0, (Continuation) value1);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 coroutineScope, @Nullable wdd9ad3d3<? super InputStream> continuation) {
-        return ((PdfStreamFetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super InputStream> continuation) {
+        return ((PdfStreamFetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-     public PdfStreamFetchCoroutine(LegalPdfActivity legalPdfActivity, wdd9ad3d3<? super PdfStreamFetchCoroutine> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+     public PdfStreamFetchCoroutine(LegalPdfActivity legalPdfActivity, Continuation<? super PdfStreamFetchCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = legalPdfActivity;
     }
 
      @Override
     @NotNull
-     public final wdd9ad3d3<u_2> create(@Nullable Object value0, @NotNull wdd9ad3d3<?> continuation1) {
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new PdfStreamFetchCoroutine(this.activity, (wdd9ad3d3) continuation1);
+     public final Continuation<Unit> create(@Nullable Object value0, @NotNull Continuation<?> continuation1) {
+        return (Continuation<Unit>) (Continuation) new PdfStreamFetchCoroutine(this.activity, (Continuation) continuation1);
     }
 
      @Override
     @Nullable
      public final Object invokeSuspend(@NotNull Object param) {
         String errStr = StringTable.getStringRaw("38328");
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                n_2.ae92e0c39(param);
+                ResultKt.throwOnFailure(param);
                 // The blocking network read happens here, on whichever dispatcher the caller
                 // chose.
                 return this.activity.openPdfStream();

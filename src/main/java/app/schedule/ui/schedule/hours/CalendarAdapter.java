@@ -17,7 +17,7 @@ import app.strings.StringTable;
 import app.binding.CalendarDayBinding;
 import app.binding.CalendarDayBinding2;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.model2.DateList;
 
@@ -61,7 +61,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
 
         public DayViewHolder(View view) {
             super(view);
-            k_2.xd31fe338(view, StringTable.getStringRaw("43450"));
+            Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("43450"));
             this.view = view;
         }
 
@@ -71,10 +71,10 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
          * is bound here first and then by renderSelectDay.
          */
         public final void renderDay(@NotNull String day, @NotNull OnDayClickListener listener, int index, @NotNull String year, @NotNull String month) {
-            k_2.xd31fe338(day, StringTable.getStringRaw("43455"));
-            k_2.xd31fe338(listener, StringTable.getStringRaw("43456"));
-            k_2.xd31fe338(year, StringTable.getStringRaw("43457"));
-            k_2.xd31fe338(month, StringTable.getStringRaw("43458"));
+            Intrinsics.checkNotNullParameter(day, StringTable.getStringRaw("43455"));
+            Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("43456"));
+            Intrinsics.checkNotNullParameter(year, StringTable.getStringRaw("43457"));
+            Intrinsics.checkNotNullParameter(month, StringTable.getStringRaw("43458"));
             String tDay = day;
             // Only a one-character day such as "7" takes this branch; "17" is used as is.
             if (day.length() == 1) {
@@ -92,7 +92,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
                 // The loop never breaks, so when several entries share a key the last one's
                 // idColor wins; no match leaves 0.
                 for (int i = 0; i < calendarData.getFechas().size(); i++) {
-                    if (k_2.areEqual(fecha, calendarData.getFechas().get(i).getFecha())) {
+                    if (Intrinsics.areEqual(fecha, calendarData.getFechas().get(i).getFecha())) {
                         // A non-numeric idColor throws NumberFormatException here.
                         numColor = Integer.parseInt(calendarData.getFechas().get(i).getIdColor());
                     }
@@ -100,7 +100,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
             }
 
             CalendarDayBinding binding = CalendarDayBinding.bind(view);
-            k_2.nadac6441(binding,StringTable.getStringRaw("43462"));
+            Intrinsics.checkNotNullExpressionValue(binding,StringTable.getStringRaw("43462"));
 
             // Zero (no matching entry) and 5 both disable the day; any other unlisted value leaves
             // color and state as they were.
@@ -139,7 +139,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
          * view.
          */
         public final void renderSelectDay(@NotNull String day, int index) {
-            k_2.xd31fe338(day, StringTable.getStringRaw("43463"));
+            Intrinsics.checkNotNullParameter(day, StringTable.getStringRaw("43463"));
             String tDay = day;
             if (day.length() == 1) {
                 tDay = StringTable.getStringRaw("43464") + day + StringTable.getStringRaw("43464");
@@ -153,13 +153,13 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
             int numColor = 0;
             if (fecha.length() > 0) {
                 for (int i = 0; i < calendarData.getFechas().size(); i++) {
-                    if (k_2.areEqual(fecha, calendarData.getFechas().get(i).getFecha())) {
+                    if (Intrinsics.areEqual(fecha, calendarData.getFechas().get(i).getFecha())) {
                         numColor = Integer.parseInt(calendarData.getFechas().get(i).getIdColor());
                     }
                 }
             }
             CalendarDayBinding2 binding = CalendarDayBinding2.bind(view);
-            k_2.nadac6441(binding,StringTable.getStringRaw("43467"));
+            Intrinsics.checkNotNullExpressionValue(binding,StringTable.getStringRaw("43467"));
 
             binding.txtDay.setText(tDay);
 
@@ -195,21 +195,21 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
     @NotNull
     @Override
     public DayViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        k_2.xd31fe338(parent, StringTable.getStringRaw("43483"));
+        Intrinsics.checkNotNullParameter(parent, StringTable.getStringRaw("43483"));
         // View type 1 must map to the select layout to match getItemViewType and the
         // CalendarDayBinding2 used in renderSelectDay.
         View view = LayoutInflater.from(parent.getContext()).inflate((viewType == 1 ) ? Layout.ism_item_calendar_select : Layout.ism_item_calendar, parent,  false);
-        k_2.nadac6441(view,StringTable.getStringRaw("43484"));
+        Intrinsics.checkNotNullExpressionValue(view,StringTable.getStringRaw("43484"));
         return new DayViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NotNull DayViewHolder holder, int position) {
-        k_2.xd31fe338(holder, StringTable.getStringRaw("43482"));
+        Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("43482"));
         holder.renderDay(dates.get(position), listener, position, year, month);
         // The same equality test as getItemViewType, so this holder was inflated from the select
         // layout.
-        if (k_2.areEqual(dates.get(position), selectedDate)) {
+        if (Intrinsics.areEqual(dates.get(position), selectedDate)) {
             holder.renderSelectDay(dates.get(position), position);
         }
     }
@@ -223,19 +223,19 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
     @Override
     public int getItemViewType(int position) {
         // Compares the day string itself, so every entry equal to selectedDate counts as selected.
-        return k_2.areEqual(dates.get(position), selectedDate) ? 1 : 0;
+        return Intrinsics.areEqual(dates.get(position), selectedDate) ? 1 : 0;
     }
 
 
     public CalendarAdapter(@NotNull List<String> dates, @NotNull DateList calendarData, @NotNull Context context, @NotNull OnDayClickListener listener, @NotNull String selectedDate, @NotNull String year, @NotNull String month) {
         super();
-        k_2.xd31fe338(dates, StringTable.getStringRaw("43475"));
-        k_2.xd31fe338(calendarData, StringTable.getStringRaw("43476"));
-        k_2.xd31fe338(context, StringTable.getStringRaw("43477"));
-        k_2.xd31fe338(listener, StringTable.getStringRaw("43478"));
-        k_2.xd31fe338(selectedDate, StringTable.getStringRaw("43479"));
-        k_2.xd31fe338(year, StringTable.getStringRaw("43480"));
-        k_2.xd31fe338(month, StringTable.getStringRaw("43481"));
+        Intrinsics.checkNotNullParameter(dates, StringTable.getStringRaw("43475"));
+        Intrinsics.checkNotNullParameter(calendarData, StringTable.getStringRaw("43476"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("43477"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("43478"));
+        Intrinsics.checkNotNullParameter(selectedDate, StringTable.getStringRaw("43479"));
+        Intrinsics.checkNotNullParameter(year, StringTable.getStringRaw("43480"));
+        Intrinsics.checkNotNullParameter(month, StringTable.getStringRaw("43481"));
         // The list is held by reference; later changes to it need a notify call before the adapter
         // sees them.
         this.dates = dates;

@@ -24,7 +24,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import runtime.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import client.mobile.core.model.AuthResponse;
 
@@ -40,7 +40,7 @@ public interface InsuranceApi {
         @Header("Authorization") @NotNull String authorization,
         @Header("x-idNegocio") @NotNull String businessId,
         @Body @NotNull QuoteRequest body,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     @GET("/seguros-azteca/cotizaciones/motocicletas/v1/series/{serie}")
@@ -49,7 +49,7 @@ public interface InsuranceApi {
         @Header("Authorization") @NotNull String authorization,
         @Header("x-idNegocio") @NotNull String businessId,
         @Path("serie") @NotNull String serie,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     @POST("/seguros-azteca/cotizaciones/motocicletas/v1/cotizaciones/planes")
@@ -58,7 +58,7 @@ public interface InsuranceApi {
         @Header("Authorization") @NotNull String authorization,
         @Header("x-idNegocio") @NotNull String businessId,
         @Body @NotNull QuotationPlanRequest body,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -73,7 +73,7 @@ public interface InsuranceApi {
         @Header("x-usoCrypto") boolean usoCrypto,
         @Path("idCotizacion") int idCotizacion,
         @Body @NotNull HolderBeneficiaries body,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -87,7 +87,7 @@ public interface InsuranceApi {
         @Header("x-idNegocio") @NotNull String businessId,
         @Header("x-idAcceso") @NotNull String idAcceso,
         @Path("idCotizacion") int idCotizacion,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -100,7 +100,7 @@ public interface InsuranceApi {
         @Header("Authorization") @NotNull String authorization,
         @Header("x-idNegocio") @NotNull String businessId,
         @Query(value = "codigoPostal") int codigoPostal,
-        @NotNull Continuation2<? super Response<ServiceResponse>> continuation
+        @NotNull Continuation<? super Response<ServiceResponse>> continuation
     );
 
     @GET("seguros-azteca/catalogos/v1/clientes/generos")
@@ -108,7 +108,7 @@ public interface InsuranceApi {
     Object getGender(
         @Header("Authorization") @NotNull String s,
         @Header("x-idNegocio") @NotNull String x_idnegocio,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -120,7 +120,7 @@ public interface InsuranceApi {
     Object getStates(
         @Header("Authorization") @NotNull String authorization,
         @Header("x-idNegocio") @NotNull String businessId,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -137,7 +137,7 @@ public interface InsuranceApi {
         @Header("x-id-dispositivo") @NotNull String x_id_dispositivo,
         @Header("x-nombre-dispositivo") @NotNull String x_nombre_dispositivo,
         @Header("x-idAcceso") @NotNull String x_idAcceso,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -147,7 +147,7 @@ public interface InsuranceApi {
     @Nullable
     Object getDigitization(
         @Body @NotNull PolicyRequest digitizationRequest,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -164,7 +164,7 @@ public interface InsuranceApi {
         @Header("x-nombre-dispositivo") @NotNull String x_nombre_dispositivo,
         @Header("x-idAcceso") @NotNull String x_idAcceso,
         @Body @NotNull TaxIdentity taxIdentity,
-        @NotNull Continuation2<? super Response<Object>> continuation
+        @NotNull Continuation<? super Response<Object>> continuation
     );
 
     /**
@@ -178,7 +178,7 @@ public interface InsuranceApi {
         @Header("x-usuario") @NotNull String x_usuario,
         @Header("x-ip-consumidor") @NotNull String x_ip_consumidor,
         @Body @NotNull PersonInfo personInfo,
-        @NotNull Continuation2<? super Response<ServiceResponse2>> continuation
+        @NotNull Continuation<? super Response<ServiceResponse2>> continuation
     );
 
     /**
@@ -193,7 +193,7 @@ public interface InsuranceApi {
         @Header("x-idRequest") @NotNull String x_idrequest,
         @Header("x-idInteraccion") @NotNull String x_idinteraccion,
         @Body @NotNull CommerceRequest commerceRequest,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     @POST("/banco-azteca/comercio-electronico/3d-seguridad/gestion-clientes/v1/clientes/configuraciones")
@@ -205,7 +205,7 @@ public interface InsuranceApi {
         @Header("x-sicu") @NotNull String x_sicu,
         @Header("x-icu") @NotNull String x_icu,
         @Body @NotNull PaymentRequest paymentRequest,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     @POST("/banco-azteca/comercio-electronico/3d-seguridad/gestion-clientes/v1/clientes/inscripciones/autorizaciones")
@@ -215,7 +215,7 @@ public interface InsuranceApi {
         @Header("x-idAcceso") @NotNull String x_idacceso,
         @Header("x-idTransaccion") @NotNull String x_idtransaccion,
         @Body @NotNull CybersourceAuth cybersourceAuth,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -230,6 +230,6 @@ public interface InsuranceApi {
         @Header("x-idTransaccion") @NotNull String x_idtransaccion,
         @Header("x-codigoAutorizacion") @NotNull String x_codigo_autorizacion,
         @Body @NotNull CybersourceAuth cybersourceAuth,
-        @NotNull Continuation2<? super Response<AuthResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 }

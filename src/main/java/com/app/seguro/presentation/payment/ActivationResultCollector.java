@@ -4,17 +4,17 @@ import client.ui.registration.form.MessageErrorListener;
 
 import app.data.model.TransactionReceipt;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ import app.strings.StringTable;
  * error, or asks the view model to send the activation.
  */
 @DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$5$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ActivationResultCollector extends j_2 implements Function2 {
+public final class ActivationResultCollector extends SuspendLambda implements Function2 {
 
     final InsurancePaymentFragment fragment;
 
@@ -34,12 +34,12 @@ public final class ActivationResultCollector extends j_2 implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return invoke((l_2<Boolean, TransactionReceipt>) object, (Continuation<? super u_2>) object2);
+        return invoke((Pair<Boolean, TransactionReceipt>) object, (Continuation<? super Unit>) object2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull l_2<Boolean, TransactionReceipt> pair, @Nullable Continuation<? super u_2> continuation2) {
-        return ((ActivationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull Pair<Boolean, TransactionReceipt> pair, @Nullable Continuation<? super Unit> continuation2) {
+        return ((ActivationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ActivationResultCollector(InsurancePaymentFragment fragment2, Continuation<? super ActivationResultCollector> continuation2) {
@@ -49,21 +49,21 @@ public final class ActivationResultCollector extends j_2 implements Function2 {
 
     @Override
     @NotNull
-    public final Continuation<u_2> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
+    public final Continuation<Unit> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
         ActivationResultCollector result = new ActivationResultCollector(fragment, (Continuation) continuation2);
         result.result = object;
-        return (Continuation<u_2>) (Continuation) result;
+        return (Continuation<Unit>) (Continuation) result;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringTable.decode("46339"));
         }
-        n_2.ae92e0c39(obj);
-        l_2 pair = (l_2) result;
+        ResultKt.throwOnFailure(obj);
+        Pair pair = (Pair) result;
         // A null first element makes this unboxing throw before anything is shown.
         boolean booleanValue = ((boolean)((Boolean)pair.getFirst()));
         TransactionReceipt data =(TransactionReceipt) pair.getSecond();
@@ -79,7 +79,7 @@ public final class ActivationResultCollector extends j_2 implements Function2 {
         if (data != null) {
             InsurancePaymentFragment.getViewModel(fragment).sendActivation();
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     int label;

@@ -4,17 +4,17 @@ import client.ui.registration.form.MessageErrorListener;
 
 import app.data.model.AuthRequest;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ import app.strings.StringTable;
  * is true but no request came, and starts client authorization when one did.
  */
 @DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$2$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class AuthorizationResultCollector extends j_2 implements Function2 {
+public final class AuthorizationResultCollector extends SuspendLambda implements Function2 {
 
     final InsurancePaymentFragment fragment;
 
@@ -34,17 +34,17 @@ public final class AuthorizationResultCollector extends j_2 implements Function2
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return invoke ((l_2<Boolean, AuthRequest>) object, (Continuation<? super u_2>) object2);
+        return invoke ((Pair<Boolean, AuthRequest>) object, (Continuation<? super Unit>) object2);
     }
 
 
     @Nullable
     public final Object invoke(
-            @NotNull l_2<Boolean,
+            @NotNull Pair<Boolean,
             AuthRequest> pair,
-            @Nullable Continuation<? super u_2> continuation2
+            @Nullable Continuation<? super Unit> continuation2
     ) {
-        return ((AuthorizationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.INSTANCE);
+        return ((AuthorizationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AuthorizationResultCollector(InsurancePaymentFragment fragment2, Continuation<? super AuthorizationResultCollector> continuation2) {
@@ -54,23 +54,23 @@ public final class AuthorizationResultCollector extends j_2 implements Function2
 
     @Override
     @NotNull
-    public final Continuation<u_2> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
+    public final Continuation<Unit> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
         AuthorizationResultCollector result = new AuthorizationResultCollector(fragment, (Continuation) continuation2);
         // The pair is stored untyped and cast only in invokeSuspend, so a wrong element type fails
         // there.
         result.result = object;
-        return (Continuation<u_2>) (Continuation) result;
+        return (Continuation<Unit>) (Continuation) result;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringTable.decode("46234"));
         }
-        n_2.ae92e0c39(obj);
-        l_2 pair = (l_2) result;
+        ResultKt.throwOnFailure(obj);
+        Pair pair = (Pair) result;
         // The first element must be a non-null Boolean; unboxing a null one throws.
         boolean booleanValue = ((boolean)((Boolean) pair.getFirst()));
         AuthRequest data = (AuthRequest) pair.getSecond();
@@ -87,7 +87,7 @@ public final class AuthorizationResultCollector extends j_2 implements Function2
         if (data != null) {
             InsurancePaymentFragment.getViewModel(fragment).clientAuthorization();
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     int label;

@@ -4,17 +4,17 @@ import client.ui.registration.form.MessageErrorListener;
 
 import app.data.model.Authentication;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ import app.strings.StringTable;
  * an error, or asks the view model to charge the card.
  */
 @DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$4$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ChargeResultCollector extends j_2 implements Function2 {
+public final class ChargeResultCollector extends SuspendLambda implements Function2 {
 
     final InsurancePaymentFragment fragment;
 
@@ -34,13 +34,13 @@ public final class ChargeResultCollector extends j_2 implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return invoke((l_2<Boolean,
-                Authentication>) object, (Continuation<? super u_2>) object2);
+        return invoke((Pair<Boolean,
+                Authentication>) object, (Continuation<? super Unit>) object2);
     }
 
     @Nullable
-    public final Object invoke(@NotNull l_2<Boolean, Authentication> pair, @Nullable Continuation<? super u_2> continuation2) {
-        return ((ChargeResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull Pair<Boolean, Authentication> pair, @Nullable Continuation<? super Unit> continuation2) {
+        return ((ChargeResultCollector) (Object) create(pair, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ChargeResultCollector(InsurancePaymentFragment fragment2, Continuation<? super ChargeResultCollector> continuation2) {
@@ -50,21 +50,21 @@ public final class ChargeResultCollector extends j_2 implements Function2 {
 
     @Override
     @NotNull
-    public final Continuation<u_2> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
+    public final Continuation<Unit> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
         ChargeResultCollector result = new ChargeResultCollector(fragment, (Continuation) continuation2);
         result.result = object;
-        return (Continuation<u_2>) (Continuation) result;
+        return (Continuation<Unit>) (Continuation) result;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringTable.decode("46244"));
         }
-        n_2.ae92e0c39(obj);
-        l_2 pair = (l_2) result;
+        ResultKt.throwOnFailure(obj);
+        Pair pair = (Pair) result;
         // The first element has to be a non-null Boolean or the unboxing throws.
         boolean booleanValue = ((boolean)((Boolean)pair.getFirst()));
         Authentication data = (Authentication) pair.getSecond();
@@ -81,7 +81,7 @@ public final class ChargeResultCollector extends j_2 implements Function2 {
         if (data != null) {
             InsurancePaymentFragment.getViewModel(fragment).chargeCard();
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     int label;

@@ -38,7 +38,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
       }
     }
 
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
     HasDefaultViewModelProviderFactory factory;
     if (owner instanceof HasDefaultViewModelProviderFactory) {
       factory = (HasDefaultViewModelProviderFactory)owner;

@@ -2,16 +2,16 @@ package com.app.seguro.presentation.payment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
@@ -25,7 +25,7 @@ import app.strings.StringTable;
  * dismisses it.
  */
 @DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$1$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class DialogVisibilityCollector extends j_2 implements Function2 {
+public final class DialogVisibilityCollector extends SuspendLambda implements Function2 {
 
     final InsurancePaymentFragment fragment;
 
@@ -38,17 +38,17 @@ public final class DialogVisibilityCollector extends j_2 implements Function2 {
     ) {
         // The generic entry point unboxes the first argument, so a null or non-Boolean value
         // throws here.
-        return invoke(((Boolean) object).booleanValue(), (Continuation<? super u_2>) ((Continuation<?>) object2));
+        return invoke(((Boolean) object).booleanValue(), (Continuation<? super Unit>) ((Continuation<?>) object2));
     }
 
     @Nullable
     public final Object invoke(
             boolean z,
-            @Nullable Continuation<? super u_2> continuation2
+            @Nullable Continuation<? super Unit> continuation2
     ) {
         // Each call builds a new instance through create, so every emission gets its own copy of
         // the flag.
-        return ((DialogVisibilityCollector) (Object) create(z, continuation2)).invokeSuspend(u_2.INSTANCE);
+        return ((DialogVisibilityCollector) (Object) create(z, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DialogVisibilityCollector(InsurancePaymentFragment fragment2, Continuation<? super DialogVisibilityCollector> continuation2) {
@@ -58,21 +58,21 @@ public final class DialogVisibilityCollector extends j_2 implements Function2 {
 
     @Override
     @NotNull
-    public final Continuation<u_2> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
+    public final Continuation<Unit> create(@Nullable Object object, @NotNull Continuation<?> continuation2) {
         DialogVisibilityCollector result = new DialogVisibilityCollector(fragment, (Continuation) continuation2);
         result.visible = ((boolean)((Boolean) object));
-        return (Continuation<u_2>) (Continuation) result;
+        return (Continuation<Unit>) (Continuation) result;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // this block has no suspension points, so only the first state is valid
         if (label != 0) {
             throw new IllegalStateException(StringTable.decode("46226"));
         }
-        n_2.ae92e0c39(obj);
+        ResultKt.throwOnFailure(obj);
         if (visible) {
             ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
             // requireActivity throws when the fragment is not attached, so a true value arriving
@@ -82,7 +82,7 @@ public final class DialogVisibilityCollector extends j_2 implements Function2 {
         }else {
             ISUNavigationExposeUtils.Companion.dismissCustomDialog();
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     int label;

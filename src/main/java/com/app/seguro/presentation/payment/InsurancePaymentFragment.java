@@ -33,14 +33,14 @@ import app.policy.confirmation.PlanTypeBinding;
 
 import formbinding.InputFieldBinding;
 
-import gj.h_2;
-import gj.i_2;
-import gj.u_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import keyboard.KeyboardHelper;
 
-import l3113f3c6.vd154cb2c.l7201c2d2.a7d4dc9de;
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.model.Product;
 
@@ -55,19 +55,21 @@ import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
 
-import tj.b0_2;
+import kotlin.jvm.internal.Reflection;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import app.insurance.payment.PaymentViewModel;
 
 import webview.PdfViewer;
 
 import widgets.FieldType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragmento para la captura de los datos de la tarjeta y el pago del seguro.
@@ -100,7 +102,7 @@ public final class InsurancePaymentFragment extends Fragment {
      * getViewModel call.
      */
     @NotNull
-    public final e5fd509e4 viewModelLazy;
+    public final Lazy viewModelLazy;
     /**
      * The five card fields are built in onViewCreated and are null until then. The month and year
      * callbacks read two of them through static getters.
@@ -136,11 +138,11 @@ public final class InsurancePaymentFragment extends Fragment {
         // resolved while the fragment is not yet attached. The store, extras and factory suppliers
         // all take the same owner$delegate, so they resolve one owner rather than three.
         ThisFragmentSupplier owner = new ThisFragmentSupplier(this);
-        e5fd509e4 owner$delegate = h_2.y4fd92d45(i_2.NONE, new ViewModelOwnerSupplier(owner));
+        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(owner));
         ViewModelStoreSupplier ownerProducer = new ViewModelStoreSupplier(owner$delegate);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(null, owner$delegate);
         ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this, owner$delegate);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.zdcdf5985(PaymentViewModel.class), ownerProducer, extrasProducer, factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), ownerProducer, extrasProducer, factoryProducer);
     }
 
     /**
@@ -170,7 +172,7 @@ public final class InsurancePaymentFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        tj.k_2.xd31fe338(context, StringTable.getStringRaw("46166"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("46166"));
         super.onAttach(context);
         // Both casts share one try block. A ClassCastException on the step listener skips the
         // second cast, which leaves both listeners null. A host that implements only
@@ -198,7 +200,7 @@ public final class InsurancePaymentFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        tj.k_2.xd31fe338(inflater, StringTable.getStringRaw("46169"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("46169"));
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself. Passing true would give the view a parent before the framework adds
         // it, and that add would fail.
@@ -223,7 +225,7 @@ public final class InsurancePaymentFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        tj.k_2.xd31fe338(view, StringTable.getStringRaw("46170"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("46170"));
         super.onViewCreated(view, savedInstanceState);
         // The host's step indicator moves to the payment step before any field is built. It
         // updates even when the binding or activity checks below fail.
@@ -249,31 +251,31 @@ public final class InsurancePaymentFragment extends Fragment {
                 InputFieldBinding txtCardHolder = binding.txtCardHolder;
                 // The same message string serves all five binding checks below.
                 String bindingMessage = StringTable.getStringRaw("46171");
-                tj.k_2.checkNotNull(txtCardHolder, bindingMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(txtCardHolder, bindingMessage);
                 this.cardHolderField = new FormField(txtCardHolder);
                 FormField formField = this.cardHolderField;
                 String string = nullSafeActivity.getString(StringResources.iss_form_card_holder);
                 FieldType fieldType = FieldType.ALPHANUMERIC;
                 String string2 = nullSafeActivity.getString(StringResources.iss_enter_name_card);
                 CardHolderFormListener cardHolderFormListener = new CardHolderFormListener(binding, this);
-                tj.k_2.nadac6441(string, StringTable.getStringRaw("46172"));
-                tj.k_2.nadac6441(string2, StringTable.getStringRaw("46173"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("46172"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, StringTable.getStringRaw("46173"));
                 FormField.setupTextField$default(formField, string, fieldType, 0, string2, null, 50, cardHolderFormListener, 20, null);
 
                 InputFieldBinding txtCardNumber = binding.txtCardNumber;
-                tj.k_2.checkNotNull(txtCardNumber, bindingMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(txtCardNumber, bindingMessage);
                 this.cardNumberField = new FormField(txtCardNumber);
                 FormField formField2 = this.cardNumberField;
                 String string3 = nullSafeActivity.getString(StringResources.iss_form_card_number);
                 FieldType fieldType2 = FieldType.CREDIT_CARD;
                 String string4 = nullSafeActivity.getString(StringResources.iss_enter_enter_number_card);
                 CardTypeListener cardTypeListener = new CardTypeListener(binding, this);
-                tj.k_2.nadac6441(string3, StringTable.getStringRaw("46174"));
-                tj.k_2.nadac6441(string4, StringTable.getStringRaw("46175"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, StringTable.getStringRaw("46174"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, StringTable.getStringRaw("46175"));
                 FormField.setupCardField$default(formField2, string3, fieldType2, 0, string4, null, 20, cardTypeListener, 20, null);
 
                 InputFieldBinding txtCardMonth = binding.txtCardMonth;
-                tj.k_2.checkNotNull(txtCardMonth, bindingMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(txtCardMonth, bindingMessage);
                 this.monthField = new FormField(txtCardMonth);
                 FormField formField3 = this.monthField;
                 String string5 = nullSafeActivity.getString(StringResources.iss_form_card_month);
@@ -296,16 +298,16 @@ public final class InsurancePaymentFragment extends Fragment {
                         if (1 == 0) {
                             int unused = 1 & 1;
                         }
-                        tj.k_2.xd31fe338(month, StringTable.getStringRaw("46213"));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(month, StringTable.getStringRaw("46213"));
                         InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).monthCard(month);
                     }
                 };
-                tj.k_2.nadac6441(string5, StringTable.getStringRaw("46176"));
-                tj.k_2.nadac6441(string6, StringTable.getStringRaw("46177"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, StringTable.getStringRaw("46176"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, StringTable.getStringRaw("46177"));
                 formField3.createdLabel(string5, fieldType3, iss_ic_calendar, string6, iconPosition, 2, monthListener);
 
                 InputFieldBinding txtCardYear = binding.txtCardYear;
-                tj.k_2.checkNotNull(txtCardYear, bindingMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(txtCardYear, bindingMessage);
                 this.yearField = new FormField(txtCardYear);
                 FormField formField4 = this.yearField;
                 String string7 = nullSafeActivity.getString(StringResources.iss_form_card_year);
@@ -325,16 +327,16 @@ public final class InsurancePaymentFragment extends Fragment {
                         if (1 == 0) {
                             int unused = 1 & 1;
                         }
-                        tj.k_2.xd31fe338(year, StringTable.getStringRaw("46216"));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(year, StringTable.getStringRaw("46216"));
                         InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).yearCard(year);
                     }
                 };
-                tj.k_2.nadac6441(string7, StringTable.getStringRaw("46178"));
-                tj.k_2.nadac6441(string8, StringTable.getStringRaw("46179"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, StringTable.getStringRaw("46178"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, StringTable.getStringRaw("46179"));
                 formField4.createdLabel(string7, fieldType4, iss_ic_calendar2, string8, iconPosition2, 2, yearListener);
 
                 InputFieldBinding txtCardCvv = binding.txtCardCvv;
-                tj.k_2.checkNotNull(txtCardCvv, bindingMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(txtCardCvv, bindingMessage);
                 this.cvvField = new FormField(txtCardCvv);
                 FormField formField5 = this.cvvField;
                 String string9 = nullSafeActivity.getString(StringResources.iss_form_card_cvv);
@@ -353,17 +355,17 @@ public final class InsurancePaymentFragment extends Fragment {
                         if (1 == 0) {
                             int unused = 1 & 1;
                         }
-                        tj.k_2.xd31fe338(cvv, StringTable.getStringRaw("46217"));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvv, StringTable.getStringRaw("46217"));
                         InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).cvvCard(cvv);
                     }
                 };
-                tj.k_2.nadac6441(string9, StringTable.getStringRaw("46180"));
-                tj.k_2.nadac6441(string10, StringTable.getStringRaw("46181"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, StringTable.getStringRaw("46180"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, StringTable.getStringRaw("46181"));
                 FormField.setupTextField$default(formField5, string9, fieldType5, 0, string10, iconPosition3, 3, cvvListener, 4, null);
 
                 // Bridges isValidForm to the pay button. Each emitted Boolean enables or disables
                 // the button, so its state always follows the latest value.
-                final class ValidFormCallback extends tj.l_2 implements n1020b83c {
+                final class ValidFormCallback extends kotlin.jvm.internal.Lambda implements Function1 {
                     ValidFormCallback() {
                         super(1);
                         if (1 == 0) {
@@ -379,7 +381,7 @@ public final class InsurancePaymentFragment extends Fragment {
                         // The untyped entry casts and forwards to the typed invoke. A value that
                         // is not a Boolean would throw ClassCastException here.
                         invoke((Boolean) value);
-                        return u_2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Boolean isValidForm) {
@@ -387,7 +389,7 @@ public final class InsurancePaymentFragment extends Fragment {
                             int unused = 1 & 1;
                         }
                         InsurancePaymentFragment insurancePaymentFragment = InsurancePaymentFragment.this;
-                        tj.k_2.nadac6441(isValidForm, StringTable.getStringRaw("46218"));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isValidForm, StringTable.getStringRaw("46218"));
                         InsurancePaymentFragment.updateButtonEnabled(insurancePaymentFragment, isValidForm.booleanValue());
                     }
                 }
@@ -398,7 +400,7 @@ public final class InsurancePaymentFragment extends Fragment {
 
                 // Reacts to each getValidMonth value. Null or empty clears the month input, and
                 // any value, null included, replaces the expiration date text.
-                final class ValidMonthCallback extends tj.l_2 implements n1020b83c {
+                final class ValidMonthCallback extends kotlin.jvm.internal.Lambda implements Function1 {
                     final InsurancePaymentBinding boundBinding;
 
                     ValidMonthCallback(InsurancePaymentBinding boundBinding) {
@@ -415,7 +417,7 @@ public final class InsurancePaymentFragment extends Fragment {
                             int unused = 1 & 1;
                         }
                         invoke((String) value);
-                        return u_2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(String str) {
@@ -441,7 +443,7 @@ public final class InsurancePaymentFragment extends Fragment {
 
                 // Same handling as ValidMonthCallback, but for the year. A null or empty value
                 // clears the year field, and the value replaces the expiration date text.
-                final class ValidYearCallback extends tj.l_2 implements n1020b83c {
+                final class ValidYearCallback extends kotlin.jvm.internal.Lambda implements Function1 {
                     final InsurancePaymentBinding boundBinding;
 
                     ValidYearCallback(InsurancePaymentBinding boundBinding) {
@@ -458,7 +460,7 @@ public final class InsurancePaymentFragment extends Fragment {
                             int unused = 1 & 1;
                         }
                         invoke((String) value);
-                        return u_2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(String str) {
@@ -523,7 +525,7 @@ public final class InsurancePaymentFragment extends Fragment {
         Product planSelected = quotationHolder.getQuotationData().getPlanSelected();
         if (planSelected != null) {
             String string = getString(StringResources.iss_type_plan, planSelected.getNombre());
-            tj.k_2.nadac6441(string, StringTable.getStringRaw("46183"));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("46183"));
             SpannableString spannable = new SpannableString(string);
             // StyleSpan(1) is Typeface.BOLD. The first 5 characters of the formatted text stay
             // regular and the rest, plan name included, is bold. For a 20-character text,
@@ -541,7 +543,7 @@ public final class InsurancePaymentFragment extends Fragment {
             // in front before formatting. The partial-payment flag picks the monthly text or the
             // single-installment text.
             String string2 = partialPayment ? getString(StringResources.iss_monthly_installments, pricePrefix + getViewModel().calculatePriceForSelectedPlan(planSelected)) : getString(StringResources.iss_unique_installments, pricePrefix + getViewModel().calculatePriceForSelectedPlan(planSelected));
-            tj.k_2.nadac6441(string2, StringTable.getStringRaw("46185"));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, StringTable.getStringRaw("46185"));
             SpannableString spannablePlan = new SpannableString(string2);
             // Bold starts at 21 for the monthly text and at 11 for the single-installment text.
             // Each offset must match the fixed lead-in of its resource. For a 30-character monthly
@@ -637,18 +639,18 @@ public final class InsurancePaymentFragment extends Fragment {
         // and onDestroyView, or that call throws IllegalStateException.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         String ownerMessage = StringTable.getStringRaw("46186");
-        tj.k_2.nadac6441(viewLifecycleOwner, ownerMessage);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, ownerMessage);
         // Six coroutines are launched in the view lifecycle scope, one per view model stream, and
         // they are cancelled when the view is destroyed. They run independently, so launch order
         // gives no delivery order.
-        @i450c7a0f(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {251}, m = "invokeSuspend", n = {}, s = {})
-        final class LoadingStateBlock extends mj.j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {251}, m = "invokeSuspend", n = {}, s = {})
+        final class LoadingStateBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             // Resume point: 0 starts the collection and 1 resumes after it has returned. Any other
             // value throws IllegalStateException.
             int label;
 
-            public LoadingStateBlock(wdd9ad3d3<? super LoadingStateBlock> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public LoadingStateBlock(Continuation<? super LoadingStateBlock> continuation) {
+                super(2, (Continuation) continuation);
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
@@ -659,24 +661,24 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return invoke((nc4142615) obj, (wdd9ad3d3<? super u_2>) obj2);
+                return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((LoadingStateBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
+                return ((LoadingStateBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new LoadingStateBlock((wdd9ad3d3) continuation);
+                return (Continuation<Unit>) (Continuation) new LoadingStateBlock((Continuation) continuation);
             }
 
             @Override
@@ -685,39 +687,39 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                Object coroutine_suspended = lj.c_2.a4b63b211();
+                Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        gj.n_2.ae92e0c39(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         // isLoading is handed to DialogVisibilityCollector.
-                        a7d4dc9de isLoading = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).isLoading();
+                        MutableStateFlow isLoading = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).isLoading();
                         DialogVisibilityCollector dialogVisibilityCollector = new DialogVisibilityCollector(InsurancePaymentFragment.this, null);
                         this.label = 1;
-                        if (l3113f3c6.vd154cb2c.l7201c2d2.f_2.s0b647382(isLoading, dialogVisibilityCollector, this) == coroutine_suspended) {
+                        if (isLoading.collect(dialogVisibilityCollector::invoke, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break;
                     case 1:
-                        gj.n_2.ae92e0c39(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46229"));
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Each start calls create, which builds a fresh block, so no label state is shared between
         // runs.
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadingStateBlock(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateBlock(null));
 
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        tj.k_2.nadac6441(viewLifecycleOwner2, ownerMessage);
-        @i450c7a0f(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$2", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {261}, m = "invokeSuspend", n = {}, s = {})
-        final class ClientConfigurationBlock extends mj.j_2 implements vd8c41e7a {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, ownerMessage);
+        @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$2", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {261}, m = "invokeSuspend", n = {}, s = {})
+        final class ClientConfigurationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             int label;
 
-            public ClientConfigurationBlock(wdd9ad3d3<? super ClientConfigurationBlock> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public ClientConfigurationBlock(Continuation<? super ClientConfigurationBlock> continuation) {
+                super(2, (Continuation) continuation);
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
@@ -728,24 +730,24 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return invoke((nc4142615) obj, (wdd9ad3d3<? super u_2>) obj2);
+                return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((ClientConfigurationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
+                return ((ClientConfigurationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ClientConfigurationBlock((wdd9ad3d3) continuation);
+                return (Continuation<Unit>) (Continuation) new ClientConfigurationBlock((Continuation) continuation);
             }
 
             @Override
@@ -754,41 +756,41 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                Object coroutine_suspended = lj.c_2.a4b63b211();
+                Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        gj.n_2.ae92e0c39(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         // Pairings as coded: client configuration goes to
                         // AuthorizationResultCollector, client authorization to
                         // ValidationResultCollector, validate authorization to
                         // ChargeResultCollector, charge card to ActivationResultCollector, and
                         // activation data to InsuranceActivationObserver.
-                        a7d4dc9de clientConfiguration = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).getClientConfiguration();
+                        MutableStateFlow clientConfiguration = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).getClientConfiguration();
                         AuthorizationResultCollector authorizationResultCollector = new AuthorizationResultCollector(InsurancePaymentFragment.this, null);
                         this.label = 1;
-                        if (l3113f3c6.vd154cb2c.l7201c2d2.f_2.s0b647382(clientConfiguration, authorizationResultCollector, this) == coroutine_suspended) {
+                        if (clientConfiguration.collect(authorizationResultCollector::invoke, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break;
                     case 1:
-                        gj.n_2.ae92e0c39(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46335"));
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new ClientConfigurationBlock(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientConfigurationBlock(null));
 
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        tj.k_2.nadac6441(viewLifecycleOwner3, ownerMessage);
-        @i450c7a0f(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$3", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {276}, m = "invokeSuspend", n = {}, s = {})
-        final class ClientAuthorizationBlock extends mj.j_2 implements vd8c41e7a {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, ownerMessage);
+        @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$3", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {276}, m = "invokeSuspend", n = {}, s = {})
+        final class ClientAuthorizationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             int label;
 
-            public ClientAuthorizationBlock(wdd9ad3d3<? super ClientAuthorizationBlock> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public ClientAuthorizationBlock(Continuation<? super ClientAuthorizationBlock> continuation) {
+                super(2, (Continuation) continuation);
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
@@ -799,24 +801,24 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return invoke((nc4142615) obj, (wdd9ad3d3<? super u_2>) obj2);
+                return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((ClientAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
+                return ((ClientAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ClientAuthorizationBlock((wdd9ad3d3) continuation);
+                return (Continuation<Unit>) (Continuation) new ClientAuthorizationBlock((Continuation) continuation);
             }
 
             @Override
@@ -825,36 +827,36 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                Object coroutine_suspended = lj.c_2.a4b63b211();
+                Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        gj.n_2.ae92e0c39(obj);
-                        a7d4dc9de clientAuthorization = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).getClientAuthorization();
+                        kotlin.ResultKt.throwOnFailure(obj);
+                        MutableStateFlow clientAuthorization = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).getClientAuthorization();
                         ValidationResultCollector validationResultCollector = new ValidationResultCollector(InsurancePaymentFragment.this, null);
                         this.label = 1;
-                        if (l3113f3c6.vd154cb2c.l7201c2d2.f_2.s0b647382(clientAuthorization, validationResultCollector, this) == coroutine_suspended) {
+                        if (clientAuthorization.collect(validationResultCollector::invoke, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break;
                     case 1:
-                        gj.n_2.ae92e0c39(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46240"));
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new ClientAuthorizationBlock(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientAuthorizationBlock(null));
 
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        tj.k_2.nadac6441(viewLifecycleOwner4, ownerMessage);
-        @i450c7a0f(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$4", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {291}, m = "invokeSuspend", n = {}, s = {})
-        final class ValidateAuthorizationBlock extends mj.j_2 implements vd8c41e7a {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, ownerMessage);
+        @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$4", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {291}, m = "invokeSuspend", n = {}, s = {})
+        final class ValidateAuthorizationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             int label;
 
-            public ValidateAuthorizationBlock(wdd9ad3d3<? super ValidateAuthorizationBlock> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public ValidateAuthorizationBlock(Continuation<? super ValidateAuthorizationBlock> continuation) {
+                super(2, (Continuation) continuation);
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
@@ -865,24 +867,24 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return invoke((nc4142615) obj, (wdd9ad3d3<? super u_2>) obj2);
+                return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((ValidateAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
+                return ((ValidateAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ValidateAuthorizationBlock((wdd9ad3d3) continuation);
+                return (Continuation<Unit>) (Continuation) new ValidateAuthorizationBlock((Continuation) continuation);
             }
 
             @Override
@@ -891,36 +893,36 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                Object coroutine_suspended = lj.c_2.a4b63b211();
+                Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        gj.n_2.ae92e0c39(obj);
-                        a7d4dc9de validateAuthorization = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).getValidateAuthorization();
+                        kotlin.ResultKt.throwOnFailure(obj);
+                        MutableStateFlow validateAuthorization = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).getValidateAuthorization();
                         ChargeResultCollector chargeResultCollector = new ChargeResultCollector(InsurancePaymentFragment.this, null);
                         this.label = 1;
-                        if (l3113f3c6.vd154cb2c.l7201c2d2.f_2.s0b647382(validateAuthorization, chargeResultCollector, this) == coroutine_suspended) {
+                        if (validateAuthorization.collect(chargeResultCollector::invoke, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break;
                     case 1:
-                        gj.n_2.ae92e0c39(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46245"));
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), null, null, new ValidateAuthorizationBlock(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateAuthorizationBlock(null));
 
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        tj.k_2.nadac6441(viewLifecycleOwner5, ownerMessage);
-        @i450c7a0f(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$5", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {306}, m = "invokeSuspend", n = {}, s = {})
-        final class ChargeCardBlock extends mj.j_2 implements vd8c41e7a {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, ownerMessage);
+        @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$5", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {306}, m = "invokeSuspend", n = {}, s = {})
+        final class ChargeCardBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             int label;
 
-            public ChargeCardBlock(wdd9ad3d3<? super ChargeCardBlock> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public ChargeCardBlock(Continuation<? super ChargeCardBlock> continuation) {
+                super(2, (Continuation) continuation);
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
@@ -931,24 +933,24 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return invoke((nc4142615) obj, (wdd9ad3d3<? super u_2>) obj2);
+                return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((ChargeCardBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
+                return ((ChargeCardBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new ChargeCardBlock((wdd9ad3d3) continuation);
+                return (Continuation<Unit>) (Continuation) new ChargeCardBlock((Continuation) continuation);
             }
 
             @Override
@@ -957,36 +959,36 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                Object coroutine_suspended = lj.c_2.a4b63b211();
+                Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        gj.n_2.ae92e0c39(obj);
-                        a7d4dc9de chargeCard = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).getChargeCard();
+                        kotlin.ResultKt.throwOnFailure(obj);
+                        MutableStateFlow chargeCard = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).getChargeCard();
                         ActivationResultCollector activationResultCollector = new ActivationResultCollector(InsurancePaymentFragment.this, null);
                         this.label = 1;
-                        if (l3113f3c6.vd154cb2c.l7201c2d2.f_2.s0b647382(chargeCard, activationResultCollector, this) == coroutine_suspended) {
+                        if (chargeCard.collect(activationResultCollector::invoke, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break;
                     case 1:
-                        gj.n_2.ae92e0c39(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46340"));
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), null, null, new ChargeCardBlock(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargeCardBlock(null));
 
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        tj.k_2.nadac6441(viewLifecycleOwner6, ownerMessage);
-        @i450c7a0f(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$6", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {321}, m = "invokeSuspend", n = {}, s = {})
-        final class DataActivationBlock extends mj.j_2 implements vd8c41e7a {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, ownerMessage);
+        @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$6", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {321}, m = "invokeSuspend", n = {}, s = {})
+        final class DataActivationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             int label;
 
-            public DataActivationBlock(wdd9ad3d3<? super DataActivationBlock> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public DataActivationBlock(Continuation<? super DataActivationBlock> continuation) {
+                super(2, (Continuation) continuation);
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
@@ -997,24 +999,24 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return invoke((nc4142615) obj, (wdd9ad3d3<? super u_2>) obj2);
+                return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation2) {
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return ((DataActivationBlock) (Object) create(scope, continuation2)).invokeSuspend(u_2.INSTANCE);
+                return ((DataActivationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object obj, @NotNull wdd9ad3d3<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new DataActivationBlock((wdd9ad3d3) continuation);
+                return (Continuation<Unit>) (Continuation) new DataActivationBlock((Continuation) continuation);
             }
 
             @Override
@@ -1023,27 +1025,27 @@ public final class InsurancePaymentFragment extends Fragment {
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                Object coroutine_suspended = lj.c_2.a4b63b211();
+                Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        gj.n_2.ae92e0c39(obj);
-                        a7d4dc9de dataActivation = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).getDataActivation();
+                        kotlin.ResultKt.throwOnFailure(obj);
+                        MutableStateFlow dataActivation = InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).getDataActivation();
                         InsuranceActivationObserver insuranceActivationObserver = new InsuranceActivationObserver(InsurancePaymentFragment.this, null);
                         this.label = 1;
-                        if (l3113f3c6.vd154cb2c.l7201c2d2.f_2.s0b647382(dataActivation, insuranceActivationObserver, this) == coroutine_suspended) {
+                        if (dataActivation.collect(insuranceActivationObserver::invoke, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break;
                     case 1:
-                        gj.n_2.ae92e0c39(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringTable.getStringRaw("46099"));
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), null, null, new DataActivationBlock(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataActivationBlock(null));
     }
 
     /**
@@ -1148,9 +1150,9 @@ public final class InsurancePaymentFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        tj.k_2.xd31fe338(activity, StringTable.getStringRaw("46154"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("46154"));
         KeyboardHelper keyboardHelper = new KeyboardHelper();
-        tj.k_2.nadac6441(view, StringTable.getStringRaw("46155"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("46155"));
         keyboardHelper.hideSoftKeyBoard(activity, view);
     }
 
@@ -1158,27 +1160,27 @@ public final class InsurancePaymentFragment extends Fragment {
      * The three dispatch helpers only forward the observed value to their callback. The cast
      * happens inside each callback's invoke.
      */
-    public static final void dispatchValidForm(n1020b83c callback, Object value) {
+    public static final void dispatchValidForm(Function1 callback, Object value) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        tj.k_2.xd31fe338(callback, StringTable.getStringRaw("46156"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46156"));
         callback.invoke(value);
     }
 
-    public static final void dispatchValidMonth(n1020b83c callback, Object value) {
+    public static final void dispatchValidMonth(Function1 callback, Object value) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        tj.k_2.xd31fe338(callback, StringTable.getStringRaw("46157"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46157"));
         callback.invoke(value);
     }
 
-    public static final void dispatchValidYear(n1020b83c callback, Object value) {
+    public static final void dispatchValidYear(Function1 callback, Object value) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        tj.k_2.xd31fe338(callback, StringTable.getStringRaw("46158"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46158"));
         callback.invoke(value);
     }
 
@@ -1191,7 +1193,7 @@ public final class InsurancePaymentFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        tj.k_2.xd31fe338(fragment, StringTable.getStringRaw("46159"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46159"));
         new QuotationHolder.PaymentHolder().setPaymentData(fragment.getViewModel().getPaymentData());
         fragment.getViewModel().clientConfiguration();
     }
@@ -1200,11 +1202,11 @@ public final class InsurancePaymentFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        tj.k_2.xd31fe338(fragment, StringTable.getStringRaw("46160"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46160"));
         // The tapped view passes through the double-click guard before the network check and the
         // viewer launch.
         ClickBlocker clickBlocker = fragment.doubleClickGuard;
-        tj.k_2.nadac6441(view, StringTable.getStringRaw("46161"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("46161"));
         clickBlocker.blockDoubleClick(view);
         PdfViewer.Companion companion = PdfViewer.Companion;
         // requireContext throws IllegalStateException if the fragment is detached when the tap
@@ -1212,7 +1214,7 @@ public final class InsurancePaymentFragment extends Fragment {
         Context context = fragment.requireContext();
         NetworkChecker2 networkChecker = fragment.internetValidator;
         Context checkContext = fragment.requireContext();
-        tj.k_2.nadac6441(checkContext, StringTable.getStringRaw("46162"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkContext, StringTable.getStringRaw("46162"));
         boolean validateUserInternet = networkChecker.validateUserInternet(checkContext);
         // The online source always goes as the third argument. Only the fourth argument changes
         // with connectivity.

@@ -4,17 +4,17 @@ import client.ui.registration.form.MessageErrorListener;
 
 import app.data.model.AuthorizationResponse;
 
-import gj.l_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ import app.strings.StringTable;
  * as an error, or asks the view model to validate the authorization.
  */
 @DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$3$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ValidationResultCollector extends j_2 implements Function2 {
+public final class ValidationResultCollector extends SuspendLambda implements Function2 {
 
     final InsurancePaymentFragment fragment;
 
@@ -37,16 +37,16 @@ public final class ValidationResultCollector extends j_2 implements Function2 {
             Object object,
             Object object2
     ) {
-        return invoke((l_2<Boolean, AuthorizationResponse>) object, (Continuation<? super u_2>) object2);
+        return invoke((Pair<Boolean, AuthorizationResponse>) object, (Continuation<? super Unit>) object2);
     }
 
     @Nullable
     public final Object invoke(
-            @NotNull l_2<Boolean,
+            @NotNull Pair<Boolean,
             AuthorizationResponse> pair,
-            @Nullable Continuation<? super u_2> continuation2
+            @Nullable Continuation<? super Unit> continuation2
     ) {
-        return ((ValidationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(u_2.INSTANCE);
+        return ((ValidationResultCollector) (Object) create(pair, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ValidationResultCollector(InsurancePaymentFragment fragment2, Continuation<? super ValidationResultCollector> continuation2) {
@@ -56,24 +56,24 @@ public final class ValidationResultCollector extends j_2 implements Function2 {
 
     @Override
     @NotNull
-    public final Continuation<u_2> create(
+    public final Continuation<Unit> create(
             @Nullable Object object,
             @NotNull Continuation<?> continuation2
     ) {
         ValidationResultCollector result = new ValidationResultCollector(fragment, (Continuation) continuation2);
         result.result = object;
-        return (Continuation<u_2>) (Continuation) result;
+        return (Continuation<Unit>) (Continuation) result;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label !=0) {
             throw new IllegalStateException(StringTable.decode("46238"));
         }
-        n_2.ae92e0c39(obj);
-        l_2 pair = (l_2) result;
+        ResultKt.throwOnFailure(obj);
+        Pair pair = (Pair) result;
         // Unboxing throws if the first element is null, before any message or view model call.
         boolean booleanValue = ((boolean)((Boolean) pair.getFirst()));
         AuthorizationResponse data = (AuthorizationResponse) pair.getSecond();
@@ -90,7 +90,7 @@ public final class ValidationResultCollector extends j_2 implements Function2 {
         if (data != null) {
             InsurancePaymentFragment.getViewModel(fragment).validateAuthorization();
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     int label;

@@ -31,7 +31,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
   @Override
   @NotNull
   public final ViewModelProvider.Factory invoke() {
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
     HasDefaultViewModelProviderFactory factoryOwner;
     if (owner instanceof HasDefaultViewModelProviderFactory) {
       factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
@@ -27,7 +28,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
   public final ViewModelStore invoke() {
     // The owner comes from the same lazy delegate used by the extras and factory suppliers. The
     // producer runs once, and all three share that owner.
-    ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+    ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
     // Throws if the owner hands back a null store, so callers never get null.
     Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("46102"));
     return viewModelStore;

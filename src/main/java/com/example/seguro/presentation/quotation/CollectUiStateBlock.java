@@ -2,51 +2,51 @@ package com.example.seguro.presentation.quotation;
 
 import app.strings.StringTable;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l3113f3c6.vd154cb2c.l7201c2d2.f_2;
-import l3113f3c6.vd154cb2c.l7201c2d2.h1bdb9397;
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 // Runs inside repeatOnLifecycle and collects the quotation UI state.
-@i450c7a0f(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$1$1", f = "ISSQuationFragment.kt", i = {}, l = 154, m = "invokeSuspend", n = {}, s = {})
-public final class CollectUiStateBlock extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$1$1", f = "ISSQuationFragment.kt", i = {}, l = 154, m = "invokeSuspend", n = {}, s = {})
+public final class CollectUiStateBlock extends SuspendLambda implements Function2 {
     int label;
     final IssQuotationFragment this$0;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((CollectUiStateBlock) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((CollectUiStateBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CollectUiStateBlock(IssQuotationFragment fragment, wdd9ad3d3<? super CollectUiStateBlock> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public CollectUiStateBlock(IssQuotationFragment fragment, Continuation<? super CollectUiStateBlock> continuation) {
+        super(2, (Continuation) continuation);
         this$0 = fragment;
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same fragment, because label is per-run
         // state.
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) new CollectUiStateBlock(this$0, (wdd9ad3d3) continuation);
+        return (Continuation<Unit>) (Continuation) new CollectUiStateBlock(this$0, (Continuation) continuation);
     }
 
     // repeatOnLifecycle runs a new copy of this block each time the view reaches STARTED and
@@ -55,22 +55,22 @@ public final class CollectUiStateBlock extends j_2 implements vd8c41e7a {
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        Object suspended = c_2.a4b63b211();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("46069"));
             }
-            n_2.ae92e0c39(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            n_2.ae92e0c39(result);
-            h1bdb9397 quationUiState = IssQuotationFragment.access$getViewModel(this$0).getQuationUiState();
+            ResultKt.throwOnFailure(result);
+            StateFlow quationUiState = IssQuotationFragment.access$getViewModel(this$0).getQuationUiState();
             UiStateHandler handler = new UiStateHandler(this$0, null);
             this.label = 1;
-            if (f_2.s0b647382(quationUiState, handler, this) == suspended) {
+            if (quationUiState.collect(handler::invoke, this) == suspended) {
                 return suspended;
             }
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

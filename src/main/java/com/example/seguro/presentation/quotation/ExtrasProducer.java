@@ -7,22 +7,22 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Picks creation extras in this order: the explicit producer, then the owner's defaults when it
  * has a default factory, then CreationExtras.Empty.
  */
-@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
-public final class ExtrasProducer extends l_2 implements ffcf52871 {
-    final ffcf52871 extrasProducer;
-    final e5fd509e4 ownerDelegate;
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
+public final class ExtrasProducer extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
 
-    public ExtrasProducer(ffcf52871 extrasProducer, e5fd509e4 ownerDelegate) {
+    public ExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;
@@ -33,13 +33,13 @@ public final class ExtrasProducer extends l_2 implements ffcf52871 {
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
         CreationExtras defaultViewModelCreationExtras;
-        ffcf52871 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // This fragment passes null, so the owner's defaults are always used. A producer that
         // returns null also falls through.
         if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return (factory == null || (defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }

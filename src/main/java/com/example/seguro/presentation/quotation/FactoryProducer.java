@@ -8,22 +8,22 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Uses the owner's default factory when it provides a non-null one; otherwise it uses the
  * fragment's.
  */
-@r0c3f5caa("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
-public final class FactoryProducer extends l_2 implements ffcf52871 {
+@SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
+public final class FactoryProducer extends Lambda implements Function0 {
     final Fragment fragment;
-    final e5fd509e4 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FactoryProducer(Fragment fragment, e5fd509e4 ownerDelegate) {
+    public FactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;
@@ -33,7 +33,7 @@ public final class FactoryProducer extends l_2 implements ffcf52871 {
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner here is the fragment itself, so both paths yield the fragment's default
         // factory.

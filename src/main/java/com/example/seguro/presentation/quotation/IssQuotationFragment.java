@@ -28,23 +28,23 @@ import app.policy.confirmation.QuestionBinding;
 
 import ui.helpers.ViewTagUtils;
 
-import gj.h_2;
-import gj.i_2;
-import gj.n_2;
-import gj.u_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.quotation.QuotationHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.l7201c2d2.f_2;
-import l3113f3c6.vd154cb2c.l7201c2d2.h1bdb9397;
-import l3113f3c6.vd154cb2c.nc4142615;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.model.Benefit;
 import app.data.model.CatalogEntry;
@@ -57,23 +57,25 @@ import org.jetbrains.annotations.Nullable;
 
 import app.resources2.ViewIds;
 
-import tj.b0_2;
-import tj.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8ac384e7.e5fd509e4;
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import quotation.QuotationViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Quotation screen that shows the selected plan, its benefits and its monthly and one-time prices,
  * and lets the user switch between partial and total payment. The host activity is expected to
  * implement PositionStepListener and MessageErrorListener.
  */
-@r0c3f5caa("SMAP\nISSQuationFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSQuationFragment.kt\ncom/example/seguro/presentation/quotation/ISSQuationFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,261:1\n106#2,15:262\n*S KotlinDebug\n*F\n+ 1 ISSQuationFragment.kt\ncom/example/seguro/presentation/quotation/ISSQuationFragment\n*L\n39#1:262,15\n*E\n")
+@SourceDebugExtension("SMAP\nISSQuationFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSQuationFragment.kt\ncom/example/seguro/presentation/quotation/ISSQuationFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,261:1\n106#2,15:262\n*S KotlinDebug\n*F\n+ 1 ISSQuationFragment.kt\ncom/example/seguro/presentation/quotation/ISSQuationFragment\n*L\n39#1:262,15\n*E\n")
 public final class IssQuotationFragment extends Fragment implements TooltipAdapter.TooltipClickListener, InsuranceCardAdapter.InsuranceCardListener {
 
     /**
@@ -93,7 +95,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
     public PositionStepListener positionStepListener;
 
     @NotNull
-    public final e5fd509e4 viewModelLazy;
+    public final Lazy viewModelLazy;
     public InsuranceCardAdapter cardAdapter;
     public TooltipAdapter tooltipAdapter;
 
@@ -110,8 +112,8 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
      */
     public IssQuotationFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        final e5fd509e4 ownerLazy = h_2.y4fd92d45(i_2.NONE, new OwnerProducer(fragmentProducer));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.zdcdf5985(QuotationViewModel.class), new StoreProducer(ownerLazy), new ExtrasProducer(null, ownerLazy), new FactoryProducer(this, ownerLazy));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuotationViewModel.class), new StoreProducer(ownerLazy), new ExtrasProducer(null, ownerLazy), new FactoryProducer(this, ownerLazy));
     }
 
     /**
@@ -239,7 +241,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
      */
     public final QuestionBinding getBinding() {
         QuestionBinding questionBinding = this.binding;
-        k_2.checkNotNull(questionBinding);
+        Intrinsics.checkNotNull(questionBinding);
         return questionBinding;
     }
 
@@ -256,7 +258,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
         InsuranceCardAdapter.InsuranceCardListener.InsuranceCardListenerImpls.onPlanCardSelected(this, product);
         InsuranceCardAdapter insuranceCardAdapter = this.cardAdapter;
         if (insuranceCardAdapter == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("46204"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("46204"));
             insuranceCardAdapter = null;
         }
         insuranceCardAdapter.selectPlanCard(product);
@@ -299,34 +301,34 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         // Collects the quotation UI state while the view is at least STARTED.
-        @i450c7a0f(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$1", f = "ISSQuationFragment.kt", i = {}, l = 153, m = "invokeSuspend", n = {}, s = {})
-        final class CollectUiStateJob extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$1", f = "ISSQuationFragment.kt", i = {}, l = 153, m = "invokeSuspend", n = {}, s = {})
+        final class CollectUiStateJob extends SuspendLambda implements Function2 {
             int label;
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((CollectUiStateJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                return ((CollectUiStateJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public CollectUiStateJob(wdd9ad3d3<? super CollectUiStateJob> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public CollectUiStateJob(Continuation<? super CollectUiStateJob> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new CollectUiStateJob((wdd9ad3d3) continuation);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new CollectUiStateJob((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 // Label 0 is the first run and label 1 is the resume after collection returns. Any
                 // other label is rejected. The other three jobs follow the same scheme.
@@ -334,9 +336,9 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
                     if (label != 1) {
                         throw new IllegalStateException(StringTable.getStringRaw("46070"));
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                     Lifecycle lifecycle = IssQuotationFragment.this.getViewLifecycleOwner().getLifecycle();
                     Lifecycle.State state = Lifecycle.State.STARTED;
                     CollectUiStateBlock block = new CollectUiStateBlock(IssQuotationFragment.this, null);
@@ -347,165 +349,165 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
                         return suspended;
                     }
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Launched on the view's lifecycle scope rather than the fragment's, so a recreated view
         // does not keep collectors tied to the old one.
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CollectUiStateJob(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectUiStateJob(null));
 
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 
         // Collects the series data flow.
-        @i450c7a0f(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$2", f = "ISSQuationFragment.kt", i = {}, l = 181, m = "invokeSuspend", n = {}, s = {})
-        final class CollectSeriesDataJob extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$2", f = "ISSQuationFragment.kt", i = {}, l = 181, m = "invokeSuspend", n = {}, s = {})
+        final class CollectSeriesDataJob extends SuspendLambda implements Function2 {
             int label;
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((CollectSeriesDataJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                return ((CollectSeriesDataJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public CollectSeriesDataJob(wdd9ad3d3<? super CollectSeriesDataJob> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public CollectSeriesDataJob(Continuation<? super CollectSeriesDataJob> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new CollectSeriesDataJob((wdd9ad3d3) continuation);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new CollectSeriesDataJob((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringTable.getStringRaw("46085"));
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
-                    h1bdb9397 seriesData = IssQuotationFragment.access$getViewModel(IssQuotationFragment.this).getSeriesData();
+                    ResultKt.throwOnFailure(result);
+                    StateFlow seriesData = IssQuotationFragment.access$getViewModel(IssQuotationFragment.this).getSeriesData();
                     SeriesDataHandler handler = new SeriesDataHandler(IssQuotationFragment.this, null);
                     this.label = 1;
-                    if (f_2.s0b647382(seriesData, handler, this) == suspended) {
+                    if (seriesData.collect(handler::invoke, this) == suspended) {
                         return suspended;
                     }
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new CollectSeriesDataJob(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSeriesDataJob(null));
 
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
 
         // Collects the quotations flow.
-        @i450c7a0f(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$3", f = "ISSQuationFragment.kt", i = {}, l = 193, m = "invokeSuspend", n = {}, s = {})
-        final class CollectQuotationsJob extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$3", f = "ISSQuationFragment.kt", i = {}, l = 193, m = "invokeSuspend", n = {}, s = {})
+        final class CollectQuotationsJob extends SuspendLambda implements Function2 {
             int label;
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((CollectQuotationsJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                return ((CollectQuotationsJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public CollectQuotationsJob(wdd9ad3d3<? super CollectQuotationsJob> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public CollectQuotationsJob(Continuation<? super CollectQuotationsJob> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new CollectQuotationsJob((wdd9ad3d3) continuation);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new CollectQuotationsJob((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringTable.getStringRaw("46098"));
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
-                    h1bdb9397 quotationsData = IssQuotationFragment.access$getViewModel(IssQuotationFragment.this).getQuotationsData();
+                    ResultKt.throwOnFailure(result);
+                    StateFlow quotationsData = IssQuotationFragment.access$getViewModel(IssQuotationFragment.this).getQuotationsData();
                     QuotationsHandler handler = new QuotationsHandler(IssQuotationFragment.this, null);
                     this.label = 1;
-                    if (f_2.s0b647382(quotationsData, handler, this) == suspended) {
+                    if (quotationsData.collect(handler::invoke, this) == suspended) {
                         return suspended;
                     }
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new CollectQuotationsJob(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectQuotationsJob(null));
 
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
 
         // Collects the loading flag.
-        @i450c7a0f(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$4", f = "ISSQuationFragment.kt", i = {}, l = 218, m = "invokeSuspend", n = {}, s = {})
-        final class CollectLoadingJob extends j_2 implements vd8c41e7a {
+        @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$4", f = "ISSQuationFragment.kt", i = {}, l = 218, m = "invokeSuspend", n = {}, s = {})
+        final class CollectLoadingJob extends SuspendLambda implements Function2 {
             int label;
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return invoke((nc4142615) scope, (wdd9ad3d3) continuation);
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
-            public final Object invoke(@NotNull nc4142615 scope, @Nullable wdd9ad3d3<? super u_2> continuation) {
-                return ((CollectLoadingJob) (Object) create(scope, continuation)).invokeSuspend(u_2.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+                return ((CollectLoadingJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public CollectLoadingJob(wdd9ad3d3<? super CollectLoadingJob> continuation) {
-                super(2, (wdd9ad3d3) continuation);
+            public CollectLoadingJob(Continuation<? super CollectLoadingJob> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             @NotNull
-            public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-                return (wdd9ad3d3<u_2>) (wdd9ad3d3) new CollectLoadingJob((wdd9ad3d3) continuation);
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new CollectLoadingJob((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                Object suspended = c_2.a4b63b211();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringTable.getStringRaw("46103"));
                     }
-                    n_2.ae92e0c39(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    n_2.ae92e0c39(result);
-                    h1bdb9397 loading = IssQuotationFragment.access$getViewModel(IssQuotationFragment.this).isLoading();
+                    ResultKt.throwOnFailure(result);
+                    StateFlow loading = IssQuotationFragment.access$getViewModel(IssQuotationFragment.this).isLoading();
                     LoadingHandler handler = new LoadingHandler(IssQuotationFragment.this, null);
                     this.label = 1;
-                    if (f_2.s0b647382(loading, handler, this) == suspended) {
+                    if (loading.collect(handler::invoke, this) == suspended) {
                         return suspended;
                     }
                 }
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        l3113f3c6.vd154cb2c.j_2.fd85c3328(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), null, null, new CollectLoadingJob(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLoadingJob(null));
     }
 
     @Override // com.example.seguro.presentation.insurance.adapter.InsuranceCardAdapter.InsuranceCardListener
@@ -523,7 +525,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
         list2.addAll(list);
         RecyclerView.Adapter adapter = this.tooltipAdapter;
         if (adapter == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("46191"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("46191"));
             adapter = null;
         }
         adapter.notifyDataSetChanged();

@@ -6,59 +6,59 @@ import app.strings.StringTable;
 
 import dialog.CustomDialog;
 
-import gj.n_2;
-import gj.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lj.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.vd8c41e7a;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.i450c7a0f;
-import u8ac384e7.vd154cb2c.wdd9ad3d3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 // Opens the loading dialog while loading and dismisses it otherwise.
-@i450c7a0f(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$4$1", f = "ISSQuationFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class LoadingHandler extends j_2 implements vd8c41e7a {
+@DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$4$1", f = "ISSQuationFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class LoadingHandler extends SuspendLambda implements Function2 {
     boolean Z$0;
     int label;
     final IssQuotationFragment this$0;
 
     @Override
     public Object invoke(Object loading, Object continuation) {
-        return invoke(((Boolean) loading).booleanValue(), (wdd9ad3d3) continuation);
+        return invoke(((Boolean) loading).booleanValue(), (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(boolean loading, @Nullable wdd9ad3d3<? super u_2> continuation) {
-        return ((LoadingHandler) (Object) create(Boolean.valueOf(loading), continuation)).invokeSuspend(u_2.INSTANCE);
+    public final Object invoke(boolean loading, @Nullable Continuation<? super Unit> continuation) {
+        return ((LoadingHandler) (Object) create(Boolean.valueOf(loading), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LoadingHandler(IssQuotationFragment fragment, wdd9ad3d3<? super LoadingHandler> continuation) {
-        super(2, (wdd9ad3d3) continuation);
+    public LoadingHandler(IssQuotationFragment fragment, Continuation<? super LoadingHandler> continuation) {
+        super(2, (Continuation) continuation);
         this$0 = fragment;
     }
 
     @Override
     @NotNull
-    public final wdd9ad3d3<u_2> create(@Nullable Object value, @NotNull wdd9ad3d3<?> continuation) {
-        LoadingHandler handler = new LoadingHandler(this$0, (wdd9ad3d3) continuation);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+        LoadingHandler handler = new LoadingHandler(this$0, (Continuation) continuation);
         // The emitted value is unboxed here, so a null value fails before invokeSuspend runs.
         handler.Z$0 = (Boolean) value;
-        return (wdd9ad3d3<u_2>) (wdd9ad3d3) handler;
+        return (Continuation<Unit>) (Continuation) handler;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        c_2.a4b63b211();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("46101"));
         }
-        n_2.ae92e0c39(result);
+        ResultKt.throwOnFailure(result);
         // requireActivity throws IllegalStateException if the fragment is not attached to an
         // activity when loading starts. Dismissal passes no activity.
         if (Z$0) {
@@ -68,6 +68,6 @@ public final class LoadingHandler extends j_2 implements vd8c41e7a {
         } else {
             CustomDialog.Companion.dismissCustomDialog();
         }
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

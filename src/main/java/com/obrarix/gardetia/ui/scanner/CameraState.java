@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.binding4.ScannerActivityBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static scanner state shared across the process. Every field starts null and keeps its value
@@ -101,7 +101,7 @@ public final class CameraState {
 
     public static final void setOptions(@NotNull ScanOptions options2) {
         boolean unusedFlag = false;
-        NullChecks.checkParameter(options2, StringTable.getStringRaw("53237"));
+        Intrinsics.checkNotNullParameter(options2, StringTable.getStringRaw("53237"));
         options = options2;
     }
 

@@ -32,7 +32,7 @@ import app.permission.PermissionUtils;
 import app.ids.DrawableIds;
 import app.storage.UserDataPreferences;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
@@ -46,7 +46,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m4affa884.q_2;
+import kotlin.text.StringsKt;
 
 /**
  * Pantalla principal del escaneo de código de barra<br>
@@ -75,7 +75,7 @@ public final class ISUScannerActivity extends AppCompatActivity {
             for (Barcode b : barcodes) {
                 // The raw value is trimmed before its length is checked, so surrounding whitespace
                 // does not count toward the 17.
-                String s = b.getRawValue() != null ? q_2.trim(b.getRawValue()).toString() : null;
+                String s = b.getRawValue() != null ? StringsKt.trim(b.getRawValue()).toString() : null;
                 boolean ok = false;
                 if (s != null) {
                     ok = s.length() == 17;
@@ -142,7 +142,7 @@ public final class ISUScannerActivity extends AppCompatActivity {
             permissionsDialog.show(getSupportFragmentManager(), StringTable.p9635ab2b("53212"));
             permissionsDialog.setDialogPermissionListener(isGranted -> {
                 handlePermissionResult(isGranted);
-                return u_2.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }

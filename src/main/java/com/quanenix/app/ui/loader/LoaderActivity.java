@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.StringRes;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import app.environment.AppConfig;
 
@@ -19,11 +19,11 @@ import app.bridge.ActivityHooks;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.example.app.ui.boarding.OnboardingActivity;
 import app.prefs2.LoginPreferences;
@@ -39,7 +39,7 @@ import mode.DocumentId;
 /**
  * ISILoader.
  */
-@r0c3f5caa("SMAP\nISILoader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISILoader.kt\ncom/vendor/app/ui/loader/ISILoader\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,91:1\n1#2:92\n*E\n")
+@SourceDebugExtension("SMAP\nISILoader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISILoader.kt\ncom/vendor/app/ui/loader/ISILoader\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,91:1\n1#2:92\n*E\n")
 public final class LoaderActivity extends AppCompatActivity {
    private final String TAG = LoaderActivity.class.getSimpleName();
    @Nullable
@@ -75,7 +75,7 @@ public final class LoaderActivity extends AppCompatActivity {
       }
 
       LoginPreferences.Companion preferences = LoginPreferences.Companion;
-      if (k_2.areEqual(preferences.getFinishOnBoarding(this), this.getString(StringRes.isi_txt_finish_on_boarding))) {
+      if (Intrinsics.areEqual(preferences.getFinishOnBoarding(this), this.getString(StringRes.isi_txt_finish_on_boarding))) {
          this.finish();
          // Clearing the flag makes it act once, so the next call routes normally.
          preferences.clearFinishOnBoarding(this);
@@ -86,14 +86,14 @@ public final class LoaderActivity extends AppCompatActivity {
             HomeLauncher.Companion launcher = HomeLauncher.Companion;
             Context context = this.getApplicationContext();
             String label = name;
-            k_2.nadac6441(context, label);
+            Intrinsics.checkNotNullExpressionValue(context, label);
             String first = StringTable.getStringRaw("39003");
             String second = StringTable.getStringRaw("39004");
             String third = StringTable.getStringRaw("39005");
             String shortcut = this.shortcut;
             AppConfig.Companion config = AppConfig.Companion;
             context = this.getApplicationContext();
-            k_2.nadac6441(context, name);
+            Intrinsics.checkNotNullExpressionValue(context, name);
             // The shortcut extra is forwarded as is and may be null.
             launcher.openHome(context, first, second, third, shortcut, config.getEnvironment(context));
          } else {
@@ -104,8 +104,8 @@ public final class LoaderActivity extends AppCompatActivity {
                IdWrapper wrapper = new IdWrapper(DocumentId.FIRTS);
                AppConfig.Companion config = AppConfig.Companion;
                Context context = this.getApplicationContext();
-               k_2.nadac6441(context, name);
-               final class LoginCallback extends l_2 implements ffcf52871 {
+               Intrinsics.checkNotNullExpressionValue(context, name);
+               final class LoginCallback extends Lambda implements Function0 {
                   @Override
                   public Object invoke() {
                      if (1 == 0) {
@@ -113,7 +113,7 @@ public final class LoaderActivity extends AppCompatActivity {
                      }
 
                      LoaderActivity.openNextScreenFromCallback(LoaderActivity.this);
-                     return u_2.INSTANCE;
+                     return Unit.INSTANCE;
                   }
 
                   public LoginCallback() {
@@ -127,7 +127,7 @@ public final class LoaderActivity extends AppCompatActivity {
                String code = StringTable.getStringRaw("39006");
                navigator.gotoLogin(baseContext, wrapper, config.getEnvironment(context), new LoginCallback(), new Credentials(code, code));
                Context appContext = this.getApplicationContext();
-               k_2.nadac6441(appContext, name);
+               Intrinsics.checkNotNullExpressionValue(appContext, name);
                preferences.clearData(appContext);
             } else {
                this.startActivity(new Intent(this.getApplicationContext(), OnboardingActivity.class));
@@ -145,8 +145,8 @@ public final class LoaderActivity extends AppCompatActivity {
                IdWrapper wrapper = new IdWrapper(DocumentId.RESET);
                AppConfig.Companion config = AppConfig.Companion;
                Context context = this.getApplicationContext();
-               k_2.nadac6441(context, name);
-               final class ResetCallback extends l_2 implements ffcf52871 {
+               Intrinsics.checkNotNullExpressionValue(context, name);
+               final class ResetCallback extends Lambda implements Function0 {
                   @Override
                   public Object invoke() {
                      if (1 == 0) {
@@ -154,7 +154,7 @@ public final class LoaderActivity extends AppCompatActivity {
                      }
 
                      LoaderActivity.openNextScreenFromCallback(LoaderActivity.this);
-                     return u_2.INSTANCE;
+                     return Unit.INSTANCE;
                   }
 
                   public ResetCallback() {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import app.environment.AppConfig;
 
@@ -19,12 +19,12 @@ import app.bridge.ActivityHooks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.example.obbelor.core.ui.peltaza.view.PeltaZaFragment;
 import app.schedule.ui.schedule.ScheduleActivity;
@@ -42,7 +42,7 @@ import mode.DocumentId;
 /**
  * ISIPeltaZaActivity.
  */
-@r0c3f5caa("SMAP\nISIPeltaZaActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISIPeltaZaActivity.kt\ncom/vendor/app/ui/peltaza/ISIPeltaZaActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,76:1\n1#2:77\n*E\n")
+@SourceDebugExtension("SMAP\nISIPeltaZaActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISIPeltaZaActivity.kt\ncom/vendor/app/ui/peltaza/ISIPeltaZaActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,76:1\n1#2:77\n*E\n")
 public final class PeltaZaActivity extends AppCompatActivity {
    public static final void navigateByLoginStateFromCallback(PeltaZaActivity activity) {
       if (1 == 0) {
@@ -68,14 +68,14 @@ public final class PeltaZaActivity extends AppCompatActivity {
          HomeLauncher.Companion launcher = HomeLauncher.Companion;
          Context context = this.getApplicationContext();
          String label = name;
-         k_2.nadac6441(context, label);
+         Intrinsics.checkNotNullExpressionValue(context, label);
          String first = StringTable.getStringRaw("39095");
          String second = StringTable.getStringRaw("39096");
          String third = StringTable.getStringRaw("39097");
          AppConfig.Companion config = AppConfig.Companion;
          context = this.getApplicationContext();
          label = name;
-         k_2.nadac6441(context, label);
+         Intrinsics.checkNotNullExpressionValue(context, label);
          // The shortcut argument is always null here. LoaderActivity passes its shortcut extra in
          // this position.
          launcher.openHome(context, first, second, third, null, config.getEnvironment(context));
@@ -88,8 +88,8 @@ public final class PeltaZaActivity extends AppCompatActivity {
             IdWrapper wrapper = new IdWrapper(DocumentId.FIRTS);
             AppConfig.Companion config = AppConfig.Companion;
             Context context = this.getApplicationContext();
-            k_2.nadac6441(context, name);
-            final class LoginCallback extends l_2 implements ffcf52871 {
+            Intrinsics.checkNotNullExpressionValue(context, name);
+            final class LoginCallback extends Lambda implements Function0 {
                @Override
                public Object invoke() {
                   if (1 == 0) {
@@ -97,7 +97,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
                   }
 
                   PeltaZaActivity.navigateByLoginStateFromCallback(PeltaZaActivity.this);
-                  return u_2.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                public LoginCallback() {
@@ -113,7 +113,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
             // again when login calls back.
             navigator.gotoLogin(baseContext, wrapper, config.getEnvironment(context), new LoginCallback(), new Credentials(code, code));
             Context appContext = this.getApplicationContext();
-            k_2.nadac6441(appContext, name);
+            Intrinsics.checkNotNullExpressionValue(appContext, name);
             // clearData runs only after gotoLogin returns, so anything gotoLogin reads
             // synchronously from these preferences still sees the old values.
             preferences.clearData(appContext);
@@ -147,7 +147,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
 
       super.onCreate(savedInstanceState);
       this.setContentView(LayoutIds.isi_moto_select);
-      final class NavigateCallback extends l_2 implements ffcf52871 {
+      final class NavigateCallback extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             if (1 == 0) {
@@ -155,7 +155,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
             }
 
             PeltaZaActivity.this.navigateByLoginState();
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          public NavigateCallback() {
@@ -166,7 +166,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
          }
       }
 
-      final class PeltaZaCallback extends l_2 implements n1020b83c {
+      final class PeltaZaCallback extends Lambda implements Function1 {
          @Override
          public Object invoke(Object value) {
             if (1 == 0) {
@@ -176,7 +176,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
             // Bridges the untyped invoke to the MotoEntity overload. A value of any other type
             // throws ClassCastException.
             this.invoke((MotoEntity)value);
-            return u_2.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(@NotNull MotoEntity moto) {
@@ -184,7 +184,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
                boolean unused = true;
             }
 
-            k_2.xd31fe338(moto, StringTable.getStringRaw("39073"));
+            Intrinsics.checkNotNullParameter(moto, StringTable.getStringRaw("39073"));
             // The selection is saved before ScheduleActivity starts, so it is already stored when
             // that screen opens.
             UserDataPreferences.Companion.setSelectedMoto(PeltaZaActivity.this, moto);

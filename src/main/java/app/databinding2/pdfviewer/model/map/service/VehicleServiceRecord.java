@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable record of 13 fields. The constructor, componentN, both copy methods,
@@ -54,18 +54,18 @@ public final class VehicleServiceRecord {
 	 */
 	public VehicleServiceRecord(@NotNull String serial, @NotNull String motive, @NotNull String centerService, @NotNull String number, @NotNull String mileage, @NotNull String registerDate, @NotNull String closeDate, @NotNull String deliveryDate, @NotNull String qualify, @NotNull String serviceId, @NotNull String dateCreated, @NotNull String dateUpdate, int typeService) {
 		// Every string argument is checked before any field is assigned.
-		k_2.xd31fe338(serial, StringTable.getStringRaw("51986"));
-		k_2.xd31fe338(motive, StringTable.getStringRaw("51987"));
-		k_2.xd31fe338(centerService, StringTable.getStringRaw("51988"));
-		k_2.xd31fe338(number, StringTable.getStringRaw("51989"));
-		k_2.xd31fe338(mileage, StringTable.getStringRaw("51990"));
-		k_2.xd31fe338(registerDate, StringTable.getStringRaw("51991"));
-		k_2.xd31fe338(closeDate, StringTable.getStringRaw("51992"));
-		k_2.xd31fe338(deliveryDate, StringTable.getStringRaw("51993"));
-		k_2.xd31fe338(qualify, StringTable.getStringRaw("51994"));
-		k_2.xd31fe338(serviceId, StringTable.getStringRaw("51995"));
-		k_2.xd31fe338(dateCreated, StringTable.getStringRaw("51996"));
-		k_2.xd31fe338(dateUpdate, StringTable.getStringRaw("51997"));
+		Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("51986"));
+		Intrinsics.checkNotNullParameter(motive, StringTable.getStringRaw("51987"));
+		Intrinsics.checkNotNullParameter(centerService, StringTable.getStringRaw("51988"));
+		Intrinsics.checkNotNullParameter(number, StringTable.getStringRaw("51989"));
+		Intrinsics.checkNotNullParameter(mileage, StringTable.getStringRaw("51990"));
+		Intrinsics.checkNotNullParameter(registerDate, StringTable.getStringRaw("51991"));
+		Intrinsics.checkNotNullParameter(closeDate, StringTable.getStringRaw("51992"));
+		Intrinsics.checkNotNullParameter(deliveryDate, StringTable.getStringRaw("51993"));
+		Intrinsics.checkNotNullParameter(qualify, StringTable.getStringRaw("51994"));
+		Intrinsics.checkNotNullParameter(serviceId, StringTable.getStringRaw("51995"));
+		Intrinsics.checkNotNullParameter(dateCreated, StringTable.getStringRaw("51996"));
+		Intrinsics.checkNotNullParameter(dateUpdate, StringTable.getStringRaw("51997"));
 		this.ISMSerial = serial;
 		this.ISMMotive = motive;
 		this.ISMCenterService = centerService;
@@ -155,18 +155,18 @@ public final class VehicleServiceRecord {
 	 */
 	@NotNull
 	public final VehicleServiceRecord copy(@NotNull String serial, @NotNull String motive, @NotNull String centerService, @NotNull String number, @NotNull String mileage, @NotNull String registerDate, @NotNull String closeDate, @NotNull String deliveryDate, @NotNull String qualify, @NotNull String serviceId, @NotNull String dateCreated, @NotNull String dateUpdate, int typeService) {
-		k_2.xd31fe338(serial, StringTable.getStringRaw("51998"));
-		k_2.xd31fe338(motive, StringTable.getStringRaw("51999"));
-		k_2.xd31fe338(centerService, StringTable.getStringRaw("52000"));
-		k_2.xd31fe338(number, StringTable.getStringRaw("52001"));
-		k_2.xd31fe338(mileage, StringTable.getStringRaw("52002"));
-		k_2.xd31fe338(registerDate, StringTable.getStringRaw("52003"));
-		k_2.xd31fe338(closeDate, StringTable.getStringRaw("52004"));
-		k_2.xd31fe338(deliveryDate, StringTable.getStringRaw("52005"));
-		k_2.xd31fe338(qualify, StringTable.getStringRaw("52006"));
-		k_2.xd31fe338(serviceId, StringTable.getStringRaw("52007"));
-		k_2.xd31fe338(dateCreated, StringTable.getStringRaw("52008"));
-		k_2.xd31fe338(dateUpdate, StringTable.getStringRaw("52009"));
+		Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("51998"));
+		Intrinsics.checkNotNullParameter(motive, StringTable.getStringRaw("51999"));
+		Intrinsics.checkNotNullParameter(centerService, StringTable.getStringRaw("52000"));
+		Intrinsics.checkNotNullParameter(number, StringTable.getStringRaw("52001"));
+		Intrinsics.checkNotNullParameter(mileage, StringTable.getStringRaw("52002"));
+		Intrinsics.checkNotNullParameter(registerDate, StringTable.getStringRaw("52003"));
+		Intrinsics.checkNotNullParameter(closeDate, StringTable.getStringRaw("52004"));
+		Intrinsics.checkNotNullParameter(deliveryDate, StringTable.getStringRaw("52005"));
+		Intrinsics.checkNotNullParameter(qualify, StringTable.getStringRaw("52006"));
+		Intrinsics.checkNotNullParameter(serviceId, StringTable.getStringRaw("52007"));
+		Intrinsics.checkNotNullParameter(dateCreated, StringTable.getStringRaw("52008"));
+		Intrinsics.checkNotNullParameter(dateUpdate, StringTable.getStringRaw("52009"));
 		return new VehicleServiceRecord(serial, motive, centerService, number, mileage, registerDate, closeDate, deliveryDate, qualify, serviceId, dateCreated, dateUpdate, typeService);
 	}
 
@@ -271,29 +271,29 @@ public final class VehicleServiceRecord {
 			VehicleServiceRecord that = (VehicleServiceRecord)other;
 			// Fields are compared in constructor order and the first mismatch returns false.
 			// typeService comes last and is compared as a primitive with ==.
-			if (!k_2.areEqual(this.ISMSerial, that.ISMSerial)) {
+			if (!Intrinsics.areEqual(this.ISMSerial, that.ISMSerial)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMMotive, that.ISMMotive)) {
+			} else if (!Intrinsics.areEqual(this.ISMMotive, that.ISMMotive)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMCenterService, that.ISMCenterService)) {
+			} else if (!Intrinsics.areEqual(this.ISMCenterService, that.ISMCenterService)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMNumber, that.ISMNumber)) {
+			} else if (!Intrinsics.areEqual(this.ISMNumber, that.ISMNumber)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMMileage, that.ISMMileage)) {
+			} else if (!Intrinsics.areEqual(this.ISMMileage, that.ISMMileage)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMRegisterDate, that.ISMRegisterDate)) {
+			} else if (!Intrinsics.areEqual(this.ISMRegisterDate, that.ISMRegisterDate)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMCloseDate, that.ISMCloseDate)) {
+			} else if (!Intrinsics.areEqual(this.ISMCloseDate, that.ISMCloseDate)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMDeliveryDate, that.ISMDeliveryDate)) {
+			} else if (!Intrinsics.areEqual(this.ISMDeliveryDate, that.ISMDeliveryDate)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMQualify, that.ISMQualify)) {
+			} else if (!Intrinsics.areEqual(this.ISMQualify, that.ISMQualify)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMServiceID, that.ISMServiceID)) {
+			} else if (!Intrinsics.areEqual(this.ISMServiceID, that.ISMServiceID)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMDateCreated, that.ISMDateCreated)) {
+			} else if (!Intrinsics.areEqual(this.ISMDateCreated, that.ISMDateCreated)) {
 				return false;
-			} else if (!k_2.areEqual(this.ISMDateUpdate, that.ISMDateUpdate)) {
+			} else if (!Intrinsics.areEqual(this.ISMDateUpdate, that.ISMDateUpdate)) {
 				return false;
 			} else {
 				return this.ISMTypeService == that.ISMTypeService;

@@ -113,7 +113,7 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("46038"));
                 return viewModelStore;
             }
@@ -125,7 +125,7 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory factory;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factory = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -152,7 +152,7 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
                 if (1 == 0) {
                     int unused = 1 & 1;
                 }
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory factory;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factory = (HasDefaultViewModelProviderFactory) storeOwner;

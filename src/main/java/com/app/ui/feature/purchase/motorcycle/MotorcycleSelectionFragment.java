@@ -31,7 +31,7 @@ import account.model.MotoEntity;
 
 import app.selection.moto.SelectionMotoComponent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.seguro.presentation.listener.PositionStepListener;
 

@@ -23,15 +23,15 @@ import auth.session.SessionState;
 import auth.session.SessionToken;
 import app.auth.phone.input.PhoneVerificationActivity;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.binding.AccountSuccessBinding;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lang.coroutines.Continuation2;
-import lang.jvm.functions.Function0;
-import lang.jvm.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.login.nav.SessionNavigator;
 
@@ -45,8 +45,8 @@ import app.resources.ViewIds;
 import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
-import stdlib.ResultHelper;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.storage.UserDataPreferences;
 
@@ -93,24 +93,24 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
         if (isConnected) {
             // A suspending task whose steps are resumable. Each suspending call sets the label to
             // its step number so the next invokeSuspend call continues after that call.
-            final class GoHomeTask extends SuspendLambda implements SuspendFunction2 {
+            final class GoHomeTask extends SuspendLambda implements Function2 {
                 int label;
 
-                GoHomeTask(Continuation2<?> completion) {
-                    super(2, (Continuation2) completion);
+                GoHomeTask(Continuation<?> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
                 public Object invoke(Object scope, Object continuation) {
                     // Each invocation builds a fresh task through create and starts it with Unit
                     // as the initial result.
-                    return ((GoHomeTask) create(scope, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+                    return ((GoHomeTask) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final Continuation2<Unit> create(@Nullable Object value, @NotNull Continuation2<?> completion) {
-                    return (Continuation2<Unit>) (Continuation2) new GoHomeTask(completion);
+                public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new GoHomeTask(completion);
                 }
 
                 @Override
@@ -119,14 +119,14 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
                     // On the first entry the label is 0. After each suspension the method is
                     // called again with that call's outcome in result, and the label says which
                     // step to resume.
-                    Object object = CoroutineIntrinsics.getCoroutineSuspended();
+                    Object object = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int i = this.label;
                     String grantType = StringTable.getStringRaw("40430");
                     String socialId = StringTable.getStringRaw("40431");
                     // Outcomes are checked with throwOnFailure, so a failed suspending call
                     // surfaces as an exception and reaches the catch below.
                     if (i == 0) {
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else if (i > 6) {
                         throw new IllegalStateException((StringTable.getStringRaw("40433")));
                     }
@@ -181,24 +181,24 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
                                                             }
                                                             break socialLogin;
                                                         case 1:
-                                                            ResultHelper.throwOnFailure(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             // Leaves only the switch, so the resumed session
                                                             // state is handled just below.
                                                             break;
                                                         case 2:
-                                                            ResultHelper.throwOnFailure(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break tokenValidated;
                                                         case 3:
-                                                            ResultHelper.throwOnFailure(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break externalTokenReceived;
                                                         case 4:
-                                                            ResultHelper.throwOnFailure(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break userSearched;
                                                         case 5:
-                                                            ResultHelper.throwOnFailure(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break socialTokenReceived;
                                                         case 6:
-                                                            ResultHelper.throwOnFailure(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break socialUserSearched;
                                                     }
 

@@ -35,7 +35,7 @@ public final class ExtrasProvider extends Lambda implements Function0<CreationEx
             return creationExtras;
         }
         // Resolved through the same lazy as StoreProvider, so both see one owner.
-        ViewModelStoreOwner resolveOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        ViewModelStoreOwner resolveOwner = ((ViewModelStoreOwner) this.$ownerDelegate.getValue());
         // Owners that do not offer a default factory contribute no default extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = resolveOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) resolveOwner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;

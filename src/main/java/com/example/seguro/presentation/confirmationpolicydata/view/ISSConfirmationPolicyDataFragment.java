@@ -85,6 +85,8 @@ import res.StyleRes;
 import app.resources2.ViewIds;
 import app.biometric.InputValidator;
 import app.confirmation.viewmodel.ConfirmationPolicyDataViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ISSConfirmationPolicyDataFragment extends Fragment {
 
@@ -481,35 +483,29 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
         // The mask 3 sets bits 0 and 1, so the coroutine context and start mode keep their
         // defaults. The job runs in the view's lifecycleScope and is cancelled when the view is
         // destroyed.
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(loadingOwner),
-                null,
-                null,
-                new LoadingSuspendLambda(null),
-                3,
-                null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new LoadingSuspendLambda(null)
         );
 
         LifecycleOwner quotationOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(quotationOwner, ownerMessage);
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(quotationOwner),
-                null,
-                null,
-                new QuotationIdSuspendLambda(null),
-                3,
-                null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new QuotationIdSuspendLambda(null)
         );
 
         LifecycleOwner preactivationOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(preactivationOwner, ownerMessage);
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(preactivationOwner),
-                null,
-                null,
-                new PreactivationSuspendLambda(null),
-                3,
-                null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PreactivationSuspendLambda(null)
         );
     }
 
@@ -1443,13 +1439,13 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
 
         // If colorMark does not occur in the text, indexOf returns −1. setSpan then rejects the
         // negative start and throws. The same applies to termsMark and privacyMark below.
-        int indexColor = StringsKt.indexOf$default(text, colorMark, 0, false, 4, null);
+        int indexColor = StringsKt.indexOf(text, colorMark, 0, false);
         spannable.setSpan(colorSpan, indexColor, indexColor + colorMark.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TermsSpan termsSpan = new TermsSpan(this);
         // The search starts one character past the colour mark, so the terms mark must appear
         // after it. For example, a colour mark at index 10 makes this search begin at 11.
-        int termsStart = StringsKt.indexOf$default(text, termsMark, indexColor + 1, false, 4, null);
+        int termsStart = StringsKt.indexOf(text, termsMark, indexColor + 1, false);
         int termsEnd = termsStart + termsMark.length();
         spannable.setSpan(boldSpan, termsStart, termsEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(termsSpan, termsStart, termsEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1457,7 +1453,7 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
         PrivacySpan privacyClickable = new PrivacySpan(this);
         // The search starts just after the start of the terms mark, so the privacy mark must come
         // later in the text than the terms mark.
-        int privacyStart = StringsKt.indexOf$default(text, privacyMark, termsStart + 1, false, 4, null);
+        int privacyStart = StringsKt.indexOf(text, privacyMark, termsStart + 1, false);
         int privacyEnd = privacyStart + privacyMark.length();
         spannable.setSpan(privacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(privacyClickable, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1473,7 +1469,7 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
     public final String formatDate(String selectedDate) {
         // The split uses the same separator that the result is joined with, is case-sensitive, and
         // has no limit on the number of parts.
-        List items = StringsKt.split$default(selectedDate, new String[]{StringTable.getStringRaw("45721")}, false, 0, 6, null);
+        List items = StringsKt.split(selectedDate, new String[]{StringTable.getStringRaw("45721")}, false, 0);
         // Any other number of parts, such as an empty string or a date with an extra separator, is
         // returned unchanged.
         if (items.size() == 3) {

@@ -30,10 +30,10 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.text.StringExtensions2;
-import runtime.jvm.internal.SourceDebugInfo;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import monitoring.ClickCallback;
 
@@ -121,7 +121,7 @@ public final class InsuranceCardAdapter extends RecyclerView.Adapter<InsuranceCa
         }
     }
 
-    @SourceDebugInfo("SMAP\nISSInsuranceCardAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSInsuranceCardAdapter.kt\ncom/example/seguro/presentation/insurance/adapter/ISSInsuranceCardAdapter$InsuranceCardHolder\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,163:1\n1#2:164\n*E\n")
+    @SourceDebugExtension("SMAP\nISSInsuranceCardAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSInsuranceCardAdapter.kt\ncom/example/seguro/presentation/insurance/adapter/ISSInsuranceCardAdapter$InsuranceCardHolder\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,163:1\n1#2:164\n*E\n")
     public final class InsuranceCardHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final View root;
@@ -166,7 +166,7 @@ public final class InsuranceCardAdapter extends RecyclerView.Adapter<InsuranceCa
             String upperUseCard = data.getDescripcion().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperUseCard, StringTable.getStringRaw("45991"));
             Drawable useCardIcon;
-            if(StringExtensions2.matches(upperUseCard, StringTable.getStringRaw("45994"), false, 2, null)) {
+            if(StringsKt.contains(upperUseCard, StringTable.getStringRaw("45994"), false)) {
                 useCardIcon = ResourcesCompat.getDrawable(context.getResources(), DrawableIds.iss_ic_comercial_type, null);
             } else {
                 useCardIcon = ResourcesCompat.getDrawable(context.getResources(), DrawableIds.iss_ic_particular_type, null);

@@ -73,8 +73,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
-import l3113f3c6.vd154cb2c.l7201c2d2.a7d4dc9de;
-import l3113f3c6.vd154cb2c.l7201c2d2.x6063d040;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
@@ -92,6 +92,7 @@ import app.paymentconfirmation.viewmodel.PaymentConfirmationViewModel;
 
 import widgets.ErrorType;
 import widgets.Toast2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * ISSPaymentConfirmationFragment
@@ -466,7 +467,7 @@ public final class PaymentConfirmationFragment extends Fragment {
                 switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    x6063d040 digitization = PaymentConfirmationFragment.getViewModelOf(PaymentConfirmationFragment.this).getDigitization();
+                    SharedFlow digitization = PaymentConfirmationFragment.getViewModelOf(PaymentConfirmationFragment.this).getDigitization();
                     PolicyResultCollector collector = new PolicyResultCollector<>(PaymentConfirmationFragment.this);
                     this.label = 1;
                     // The collector opens the policy or shows an error for each emitted Boolean.
@@ -499,8 +500,8 @@ public final class PaymentConfirmationFragment extends Fragment {
 
         // Launched in the view lifecycle scope, so collection is cancelled when the view is
         // destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(digitizationOwner), (CoroutineContext) null, (CoroutineStart) null,
-                (Function2) (new DigitizationCollectJob((Continuation) null)), 3, (Object) null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(digitizationOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (new DigitizationCollectJob((Continuation) null)));
 
         LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(loadingOwner, StringTable.getStringRaw("46282"));
@@ -530,7 +531,7 @@ public final class PaymentConfirmationFragment extends Fragment {
                 switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    a7d4dc9de loading = PaymentConfirmationFragment.getViewModelOf(PaymentConfirmationFragment.this).isLoading();
+                    MutableStateFlow loading = PaymentConfirmationFragment.getViewModelOf(PaymentConfirmationFragment.this).isLoading();
                     LoadingDialogCollector collector = new LoadingDialogCollector(PaymentConfirmationFragment.this, (Continuation) null);
                     this.label = 1;
                     // collectLatest cancels handling of the previous value when a new one arrives,
@@ -561,8 +562,8 @@ public final class PaymentConfirmationFragment extends Fragment {
             }
         }
 
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(loadingOwner), (CoroutineContext) null, (CoroutineStart) null,
-                (Function2) (new LoadingCollectJob((Continuation) null)), 3, (Object) null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loadingOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (new LoadingCollectJob((Continuation) null)));
     }
 
     /**

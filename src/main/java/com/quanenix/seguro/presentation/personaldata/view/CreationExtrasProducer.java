@@ -32,7 +32,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
         // the owner's default extras, and lastly Empty. The result is never null.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             // The owner is resolved only when the explicit producer is absent or yields null.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
             // Owners without a default factory give no extras, which leads to Empty.
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             creationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;

@@ -89,6 +89,8 @@ import resources.R;
 import steps.NavigationStep;
 
 import app.biometric.InputValidator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @SourceDebugExtension("SMAP\nISSPDVPersonalDataViewFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSPDVPersonalDataViewFragment.kt\ncom/example/seguro/presentation/personaldata/view/ISSPDVPersonalDataViewFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n*L\n1#1,618:1\n106#2,15:619\n230#3,5:634\n230#3,5:639\n230#3,5:644\n230#3,5:649\n230#3,5:654\n230#3,5:659\n230#3,5:664\n230#3,5:669\n230#3,5:674\n230#3,5:679\n230#3,5:684\n230#3,5:689\n*S KotlinDebug\n*F\n+ 1 ISSPDVPersonalDataViewFragment.kt\ncom/example/seguro/presentation/personaldata/view/ISSPDVPersonalDataViewFragment\n*L\n52#1:619,15\n124#1:634,5\n287#1:639,5\n301#1:644,5\n313#1:649,5\n570#1:654,5\n576#1:659,5\n582#1:664,5\n588#1:669,5\n594#1:674,5\n600#1:679,5\n606#1:684,5\n612#1:689,5\n*E\n")
 public final class PersonalDataViewFragment extends Fragment implements RegistrationFormListener {
@@ -504,7 +506,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             }
             // Mask 3 sets bits 0 and 1, so the coroutine context and the start mode both take
             // their defaults.
-            BuildersKt.launch$default(lifecycleScope, null, null, new ValidationsDataJob(null), 3, null);
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidationsDataJob(null));
          }
       }
    }
@@ -623,7 +625,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       String[] delimiters = new String[1];
       String separator = StringTable.p9635ab2b("46564");
       delimiters[0] = separator;
-      List parts = StringsKt.split$default(birthday, delimiters, false, 0, 6, null);
+      List parts = StringsKt.split(birthday, delimiters, false, 0);
       // Only input that splits into exactly three parts, in day, month, year order, is rewritten
       // with the month converted to a number. A two-part or four-part input is returned exactly as
       // passed.
@@ -640,7 +642,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    public final String formatBirthdayForDisplay(String birthday) {
       // Splits on one separator and rejoins with another, so the result can differ in separator as
       // well as in month. Month conversion uses convertMonthToNumber, not the picker variant.
-      List parts = StringsKt.split$default(birthday, new String[]{StringTable.p9635ab2b("46565")}, false, 0, 6, null);
+      List parts = StringsKt.split(birthday, new String[]{StringTable.p9635ab2b("46565")}, false, 0);
       // Input that does not split into exactly three parts is returned unchanged.
       if (parts.size() == 3) {
          String day = (String) parts.get(0);
@@ -926,7 +928,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       }
       // Context and start mode take defaults (mask 3). The job is tied to the view's lifecycle
       // scope.
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(statusOwner), null, null, new StatusJob(null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(statusOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusJob(null));
       LiveData contact = getViewModel().getContact();
       LifecycleOwner contactOwner = getViewLifecycleOwner();
       final class ContactObserver extends Lambda implements Function1 {
@@ -1030,7 +1032,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             return Unit.INSTANCE;
          }
       }
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(genderOwner), null, null, new GenderListJob(null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(genderOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenderListJob(null));
       LifecycleOwner statesOwner = getViewLifecycleOwner();
       @DebugMetadata(c = "com.example.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$6", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = 225, m = "invokeSuspend", n = {}, s = {})
       final class StatesListJob extends SuspendLambda implements Function2 {
@@ -1080,7 +1082,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             return Unit.INSTANCE;
          }
       }
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(statesOwner), null, null, new StatesListJob(null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(statesOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatesListJob(null));
       LifecycleOwner internetOwner = getViewLifecycleOwner();
       @DebugMetadata(c = "com.example.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$7", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = 252, m = "invokeSuspend", n = {}, s = {})
       final class InternetJob extends SuspendLambda implements Function2 {
@@ -1130,7 +1132,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             return Unit.INSTANCE;
          }
       }
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(internetOwner), null, null, new InternetJob(null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(internetOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InternetJob(null));
       LifecycleOwner errorOwner = getViewLifecycleOwner();
       @DebugMetadata(c = "com.example.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$8", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = 259, m = "invokeSuspend", n = {}, s = {})
       final class ErrorStateListJob extends SuspendLambda implements Function2 {
@@ -1179,7 +1181,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             return Unit.INSTANCE;
          }
       }
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(errorOwner), null, null, new ErrorStateListJob(null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(errorOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorStateListJob(null));
    }
 
    // First is the e-mail, second the phone number.

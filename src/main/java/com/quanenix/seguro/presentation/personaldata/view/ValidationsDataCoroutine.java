@@ -96,9 +96,9 @@ public final class ValidationsDataCoroutine extends SuspendLambda implements Fun
                 // With no birthday, date keeps its fallback string.
                 if (dateSHP != null) {
                     // Reverse the order of the birthday's date parts
-                    List split = StringsKt.split$default(dateSHP, new String[]{StringTable.getStringRaw("46478")},false,0,6, null);
+                    List split = StringsKt.split(dateSHP, new String[]{StringTable.getStringRaw("46478")},false,0);
                   if (split != null) {
-                     date = CollectionsKt.joinToString$default(CollectionsKt.reversed(split), StringTable.getStringRaw("46479"), null, null, 0, null, null, 62, null);
+                     date = CollectionsKt.joinToString(CollectionsKt.reversed(split), StringTable.getStringRaw("46479"), "", "", -1, "...", null);
                   }
                 }
 

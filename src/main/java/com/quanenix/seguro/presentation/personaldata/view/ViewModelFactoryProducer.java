@@ -32,7 +32,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
     public final ViewModelProvider.Factory getFactory() {
         ViewModelProvider.Factory factory;
         // Unlike the extras producer, this always resolves the owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner's default factory takes priority. The fragment's factory is used when the
         // owner lacks the interface or returns null.

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
@@ -26,7 +27,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     @NotNull
     public final ViewModelStore getViewModelStore() {
         // The owner is read through the Lazy delegate rather than by calling a producer directly.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         // Throws NullPointerException if the owner's store is null.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("46434"));
         return viewModelStore;

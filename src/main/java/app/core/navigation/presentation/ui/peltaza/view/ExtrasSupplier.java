@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Extras come from the explicit producer first, then from the owner's defaults, and last from
@@ -33,7 +34,7 @@ public final class ExtrasSupplier extends Lambda implements Function0<CreationEx
         if ($extrasProducer != null && (invoke = $extrasProducer.invoke()) != null) {
             return (CreationExtras)invoke;
         }
-        Object owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        Object owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         // Owners without default factory support contribute no extras.
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;

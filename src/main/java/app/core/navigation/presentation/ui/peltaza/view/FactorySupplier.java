@@ -28,7 +28,7 @@ public final class FactorySupplier extends Lambda implements Function0<ViewModel
 
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)owner;

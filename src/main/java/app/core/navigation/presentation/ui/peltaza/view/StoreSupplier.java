@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class StoreSupplier extends Lambda implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
@@ -22,7 +23,7 @@ public final class StoreSupplier extends Lambda implements Function0<ViewModelSt
         // The owner is read through the shared lazy, so the store belongs to the same owner the
         // extras and factory use. Here that is the fragment's own store, so the view model lives
         // as long as the fragment.
-        final ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -278,7 +278,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
       @NotNull
       public final ViewModelStore invoke() {
          // Reading the store resolves the owner lazy the first time.
-         ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
          Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.get("43150"));
          return viewModelStore;
       }
@@ -310,7 +310,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
             }
          }
 
-         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
          HasDefaultViewModelProviderFactory factoryOwner;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -345,7 +345,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
 
       @NotNull
       public final ViewModelProvider.Factory invoke() {
-         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
          HasDefaultViewModelProviderFactory factoryOwner;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One card per entry of motos. The list is kept by reference, so changes to it show only after the
@@ -42,23 +42,23 @@ public final class PeltaZaAdapter extends RecyclerView.Adapter<PeltaZaAdapter.Ca
 
         public CardViewHolder(@NotNull View view) {
             super(view);
-            k_2.xd31fe338(view, StringTable.getStringRaw("43624"));
+            Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("43624"));
             this.rootView = view;
         }
 
         public final void renderCard(@NotNull MotoEntity motoEntity, @NotNull MotoClickListener motoClickListener) {
-            k_2.xd31fe338(motoEntity, StringTable.getStringRaw("43627"));
-            k_2.xd31fe338(motoClickListener, StringTable.getStringRaw("43628"));
+            Intrinsics.checkNotNullParameter(motoEntity, StringTable.getStringRaw("43627"));
+            Intrinsics.checkNotNullParameter(motoClickListener, StringTable.getStringRaw("43628"));
             // Views are recycled, so every field on the card must be set again on each bind.
             // Otherwise a card would keep values from an earlier moto.
             MotoCardBinding bind = MotoCardBinding.bind(this.rootView);
-            k_2.nadac6441(bind, StringTable.getStringRaw("43629"));
+            Intrinsics.checkNotNullExpressionValue(bind, StringTable.getStringRaw("43629"));
             ImageLoader imageLoader = new ImageLoader();
             Context context = this.rootView.getContext();
-            k_2.nadac6441(context, StringTable.getStringRaw("43630"));
+            Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("43630"));
             String iSMImage = motoEntity.getISMImage();
             ImageView imageView = bind.motoImage;
-            k_2.nadac6441(imageView, StringTable.getStringRaw("43631"));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringTable.getStringRaw("43631"));
             imageLoader.setImage(context, iSMImage, imageView, DrawableResources.isu_ic_loader);
             bind.nameText.setText(motoEntity.getISMName());
             bind.modelText.setText(motoEntity.getISMModel());
@@ -75,8 +75,8 @@ public final class PeltaZaAdapter extends RecyclerView.Adapter<PeltaZaAdapter.Ca
         }
 
         public static final void notifyItemClick(MotoClickListener motoClickListener, MotoEntity motoEntity, View view) {
-            k_2.xd31fe338(motoClickListener, StringTable.getStringRaw("43625"));
-            k_2.xd31fe338(motoEntity, StringTable.getStringRaw("43626"));
+            Intrinsics.checkNotNullParameter(motoClickListener, StringTable.getStringRaw("43625"));
+            Intrinsics.checkNotNullParameter(motoEntity, StringTable.getStringRaw("43626"));
             motoClickListener.onItemClickMoto(motoEntity);
         }
 
@@ -103,17 +103,17 @@ public final class PeltaZaAdapter extends RecyclerView.Adapter<PeltaZaAdapter.Ca
     @Override
     @NotNull
     public final CardViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        k_2.xd31fe338(viewGroup, StringTable.getStringRaw("43710"));
+        Intrinsics.checkNotNullParameter(viewGroup, StringTable.getStringRaw("43710"));
         // attachToRoot is false because RecyclerView adds the view itself. Passing the parent
         // still gives the view its layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(Layout.ism_moto_select_component, viewGroup, false);
-        k_2.nadac6441(inflate, StringTable.getStringRaw("43711"));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringTable.getStringRaw("43711"));
         return new CardViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(@NotNull CardViewHolder cardViewHolder, int i) {
-        k_2.xd31fe338(cardViewHolder, StringTable.getStringRaw("43709"));
+        Intrinsics.checkNotNullParameter(cardViewHolder, StringTable.getStringRaw("43709"));
         // i is in 0..motos.size()-1, as set by getItemCount.
         cardViewHolder.renderCard(this.motos.get(i), this.listener);
     }
@@ -124,8 +124,8 @@ public final class PeltaZaAdapter extends RecyclerView.Adapter<PeltaZaAdapter.Ca
     }
 
     public PeltaZaAdapter(@NotNull List<MotoEntity> list, @NotNull MotoClickListener motoClickListener) {
-        k_2.xd31fe338(list, StringTable.getStringRaw("43707"));
-        k_2.xd31fe338(motoClickListener, StringTable.getStringRaw("43708"));
+        Intrinsics.checkNotNullParameter(list, StringTable.getStringRaw("43707"));
+        Intrinsics.checkNotNullParameter(motoClickListener, StringTable.getStringRaw("43708"));
         this.motos = list;
         this.listener = motoClickListener;
     }

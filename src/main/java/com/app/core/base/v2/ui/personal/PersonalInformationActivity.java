@@ -78,7 +78,7 @@ import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 import state.LoadState;
 import app.storage.UserDataPreferences;
-import tj.v_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.biometric.InputValidator;
 import widgets.ErrorType;
 import widgets.Toast2;
@@ -838,7 +838,7 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
      * All four watchers share a single v_2 instance.
      */
     public final void addTextWatchers() {
-        v_2 changed = new v_2();
+        BooleanRef changed = new BooleanRef();
         binding.nameEdit.addTextChangedListener(new ProfileFieldWatcherA(changed, this));
         binding.fatherEdit.addTextChangedListener(new ProfileFieldWatcherB(changed, this));
         binding.motherEdit.addTextChangedListener(new ProfileFieldWatcherC(changed, this));

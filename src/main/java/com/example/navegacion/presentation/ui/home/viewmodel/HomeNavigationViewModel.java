@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Exposes the motorcycle list, the saved roads and a loading flag. Each load sets loading to true
@@ -74,13 +75,11 @@ public final class HomeNavigationViewModel extends ViewModel {
         this.loading.setValue(true);
         // Mask 3 (binary 11) marks the first two optional arguments as omitted. The nulls then
         // become the default context and the default start mode.
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                (CoroutineContext) null, 
-                (CoroutineStart) null, 
-                (Function2) (new MotorcycleListLoader(null)),
-                3, 
-                (Object) null
+                EmptyCoroutineContext.INSTANCE, 
+                CoroutineStart.DEFAULT, 
+                (Function2) (new MotorcycleListLoader(null))
         );
     }
     
@@ -94,13 +93,11 @@ public final class HomeNavigationViewModel extends ViewModel {
      * post wins.
      */
     public final void getRoads() {
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this), 
-                (CoroutineContext) null, 
-                (CoroutineStart) null, 
-                (Function2) (new RoadListLoader(null)),
-                3, 
-                (Object) null
+                EmptyCoroutineContext.INSTANCE, 
+                CoroutineStart.DEFAULT, 
+                (Function2) (new RoadListLoader(null))
         );
     }
     

@@ -6,37 +6,39 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import gj.ResultKt;
-import gj.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l3113f3c6.vd154cb2c.BuildersKt;
-import l3113f3c6.vd154cb2c.CompletableJob;
-import l3113f3c6.vd154cb2c.CoroutineScope;
-import l3113f3c6.vd154cb2c.CoroutineScopeKt;
-import l3113f3c6.vd154cb2c.Dispatchers;
-import l3113f3c6.vd154cb2c.o1_2;
-import l3113f3c6.vd154cb2c.w1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lj.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u8ac384e7.m7b402384.s06d131b6.Function2;
-import u8ac384e7.vd154cb2c.m7b402384.t9cf61c29.DebugMetadata;
-import u8ac384e7.vd154cb2c.CoroutineContext;
-import u8ac384e7.vd154cb2c.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import workshop.db.ServiceDatabase;
 import account.model.MotoEntity;
 import app.MyApplication;
 import app.dialog3.MotoListStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads motos from MotoListStore on its own coroutine scope and publishes them through
@@ -55,7 +57,7 @@ public final class PeltaZaViewModel extends ViewModel {
    public final MutableLiveData<List<MotoEntity>> motosLiveData;
 
    public PeltaZaViewModel() {
-      this.job = o1_2.l7eafa6a7(null, 1, null);
+      this.job = JobKt.Job(null);
       // Must follow the job assignment, because createCoroutineContext reads this.job and it would
       // still be null otherwise.
       this.scope = CoroutineScopeKt.CoroutineScope(this.createCoroutineContext());
@@ -72,7 +74,7 @@ public final class PeltaZaViewModel extends ViewModel {
    }
 
    public final CoroutineContext createCoroutineContext() {
-      return this.job.plus(Dispatchers.a541eccd9());
+      return this.job.plus(Dispatchers.getIO());
    }
 
    @NotNull
@@ -83,7 +85,7 @@ public final class PeltaZaViewModel extends ViewModel {
    public final void getMotos() {
       // Mask 3 leaves context and start at their defaults, so FetchMotos runs in this.scope's
       // context and is scheduled at once.
-      BuildersKt.launch$default(this.scope, null, null, new FetchMotos(null), 3, null);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMotos(null));
    }
 
    @DebugMetadata(c = "com.example.navegacion.presentation.ui.peltaza.viewmodel.ISNLanvaRixViewModel$getMotos$1$1", f = "ISNLanvaRixViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
@@ -174,7 +176,7 @@ public final class PeltaZaViewModel extends ViewModel {
             // The list is read on the scope's dispatcher before switching to the one used for
             // posting.
             List<MotoEntity> listMotos = MotoListStore.INSTANCE.getListMotos();
-            w1_2 dispatcher = Dispatchers.i269dd282();
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             UpdateMotos update = new UpdateMotos(PeltaZaViewModel.this, listMotos, null);
             // Set before withContext so that a resume after suspension enters the label-1 branch.
             this.label = 1;

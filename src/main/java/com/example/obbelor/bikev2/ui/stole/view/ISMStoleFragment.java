@@ -69,6 +69,8 @@ import app.strings.StringTable;
 import app.ui.binding4.ToolbarBinding;
 
 import app.stole.viewmodel.StoleViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @SourceDebugExtension("SMAP\nISMStoleFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMStoleFragment.kt\ncom/example/obbelor/bikev2/ui/stole/view/ISMStoleFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,184:1\n106#2,15:185\n*S KotlinDebug\n*F\n+ 1 ISMStoleFragment.kt\ncom/example/obbelor/bikev2/ui/stole/view/ISMStoleFragment\n*L\n41#1:185,15\n*E\n")
 public final class ISMStoleFragment extends Fragment {
@@ -236,7 +238,7 @@ public final class ISMStoleFragment extends Fragment {
         }
         // Collection runs on the main dispatcher so the collector can touch views. Launch mask 3
         // leaves both context and start mode at their defaults.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new BindLandingCoroutine(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindLandingCoroutine(null));
         this.featureFlags.getFlagData(MaintenanceFlag.LANDING);
     }
 
@@ -248,7 +250,7 @@ public final class ISMStoleFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        BuildersKt.launch$default(CoroutineScopeKt.MainScope(), null, null, new DataEmptyCoroutine(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataEmptyCoroutine(null));
     }
 
     /**

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Flow collector for landing responses. The first landing item becomes the fragment's landingItem.
@@ -51,7 +53,7 @@ public final class LandingCollector<T> implements FlowCollector {
             // A null or zero-length URL counts as missing. For example, "" gives length 0, which
             // hides the card.
             if ((url == null || url.length() == 0 ? 1 : 0) == 0) {
-                BuildersKt.launch$default(CoroutineScopeKt.MainScope(), null, null, new ShowLandingCoroutine(this.fragment, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowLandingCoroutine(this.fragment, null));
             } else {
                 this.fragment.dataEmptyOrError();
             }

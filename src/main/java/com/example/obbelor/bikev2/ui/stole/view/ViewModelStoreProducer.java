@@ -12,6 +12,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 
 import app.strings.StringTable;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model store of the lazily resolved owner. Reading ownerLazy here forces the
@@ -29,7 +30,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         }
         // The store must be non-null; the check that follows throws rather than passing null to
         // the view model machinery.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("43988"));
         return viewModelStore;
     }

@@ -30,7 +30,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1($ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) $ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

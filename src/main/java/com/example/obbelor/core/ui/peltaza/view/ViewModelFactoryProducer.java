@@ -21,7 +21,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1($ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) $ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

@@ -18,7 +18,7 @@ import com.mobile.core.presentation.pdf.domain.model.PdfType;
 import pdfviewer.ui.PdfVisorActivity;
 import app.dialog3.ClickBlocker;
 import app.dialog3.NetworkChecker2;
-import gj.l_2;
+import kotlin.Pair;
 import indicator.StartAdventureIndicator;
 import app.ui.listeners9.FifthClickForwarder;
 import app.ui.listeners9.FirstClickForwarder;
@@ -323,8 +323,8 @@ public final class DoYouHaveMotorcyclesFragment extends Fragment {
         TextView termsTextView = getBinding().tvTermsPrivacey;
         ClickableLinks.makeLinks(
                 termsTextView,
-                new l_2<>(StringTable.getStringRaw("39615"), new SixthClickForwarder(this)),
-                new l_2<>(StringTable.getStringRaw("39616"), new SeventhClickForwarder(this))
+                new Pair<>(StringTable.getStringRaw("39615"), new SixthClickForwarder(this)),
+                new Pair<>(StringTable.getStringRaw("39616"), new SeventhClickForwarder(this))
         );
 
         // The view starts with Continue disabled unless an answer is already kept from an earlier

@@ -7,27 +7,27 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Supplies CreationExtras. A caller-given producer takes priority, and the activity's default
  * extras are the fallback.
  */
-@r0c3f5caa("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$4\n*L\n1#1,90:1\n*E\n")
-public final class CreationExtrasProducer extends l_2 implements ffcf52871<CreationExtras> {
+@SourceDebugExtension("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$4\n*L\n1#1,90:1\n*E\n")
+public final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
 
     final ComponentActivity $this_viewModels;
 
-    final ffcf52871 $extrasProducer;
+    final Function0 $extrasProducer;
 
     /**
      * Argument order is producer first, then activity. The producer may be null.
      */
-    public CreationExtrasProducer(ffcf52871 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProducer(Function0 function0, ComponentActivity componentActivity) {
         super(0);
         this.$extrasProducer = function0;
         this.$this_viewModels = componentActivity;
@@ -36,7 +36,7 @@ public final class CreationExtrasProducer extends l_2 implements ffcf52871<Creat
     @Override
     @NotNull
     public final CreationExtras invoke() {
-        ffcf52871 function0 = this.$extrasProducer;
+        Function0 function0 = this.$extrasProducer;
         // A null producer and a producer that returns null both fall through to the defaults. A
         // non-null result is returned as is, without merging in the default extras.
         if (function0 != null) {
@@ -46,7 +46,7 @@ public final class CreationExtrasProducer extends l_2 implements ffcf52871<Creat
             }
         }
         CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-        k_2.nadac6441(defaultViewModelCreationExtras, StringTable.getStringRaw("38712"));
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringTable.getStringRaw("38712"));
         return defaultViewModelCreationExtras;
     }
 }

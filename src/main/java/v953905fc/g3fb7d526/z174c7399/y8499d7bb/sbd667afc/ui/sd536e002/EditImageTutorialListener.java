@@ -21,7 +21,7 @@ import app.dialog3.TutorialStep;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditImageTutorialListener implements OnViewInflateListener {
     
@@ -34,13 +34,13 @@ public final class EditImageTutorialListener implements OnViewInflateListener {
     
     @Override
     public void onViewInflated(@NotNull final View view) {
-        k_2.xd31fe338(view, StringTable.get("38647"));
+        Intrinsics.checkNotNullParameter(view, StringTable.get("38647"));
         FancyShowCaseView showcase = ProfileActivity.getEditImageShowcase(activity);
         if (showcase != null) {
             final Context mContext = activity;
             AppUtils appUtils = new AppUtils();
             String string = mContext.getString(StringRes.isi_tutorial_profile_edit_image);
-            k_2.nadac6441(string, StringTable.get("38648"));
+            Intrinsics.checkNotNullExpressionValue(string, StringTable.get("38648"));
             // 976 is 1008 with bit 5 cleared, so the 280dp offset converted to pixels is used. The
             // other trailing arguments take their defaults.
             AppUtils.showTutorial$default(appUtils, view, string, false, showcase, 0, new AppUtils().convertDpToPx(280.0f, mContext), false, false, 0, null, 976, null);
@@ -50,7 +50,7 @@ public final class EditImageTutorialListener implements OnViewInflateListener {
     
     public static final void closeTutorial(final ProfileActivity activity, final View view) {
         // PROFILE_FLOW is marked skipped even when no showcase exists to hide.
-        k_2.xd31fe338(activity, StringTable.get("38646"));
+        Intrinsics.checkNotNullParameter(activity, StringTable.get("38646"));
         FancyShowCaseView showcase = ProfileActivity.getEditImageShowcase(activity);
         if (showcase != null) {
             showcase.hide();

@@ -9,8 +9,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.binding2.PersonalInformationBinding;
 
@@ -20,10 +20,10 @@ public final class ProfileFieldWatcherA implements android.text.TextWatcher {
      * Holder written on every edit. Its element ends up as the value passed to updateSaveButton,
      * so whoever shares it sees the latest outcome.
      */
-    public final v_2 isValid;
+    public final BooleanRef isValid;
     public final ProfileActivity ref;
     
-    public ProfileFieldWatcherA(v_2 isValid, ProfileActivity ref) {
+    public ProfileFieldWatcherA(BooleanRef isValid, ProfileActivity ref) {
         this.isValid = isValid;
         this.ref = ref;
     }
@@ -36,7 +36,7 @@ public final class ProfileFieldWatcherA implements android.text.TextWatcher {
         String message = StringTable.get("38398");
         // the binding may not be set up yet
         if (binding == null) {
-            k_2.s4e9cc1eb(message);
+            Intrinsics.throwUninitializedPropertyAccessException(message);
         }
         // The first gate is that the name must differ from the stored name. If validateChange
         // fails, the empty-data check is skipped and the save button gets that result.
@@ -45,17 +45,17 @@ public final class ProfileFieldWatcherA implements android.text.TextWatcher {
             InputValidator emptyValidator = new InputValidator();
             PersonalInformationBinding nameBinding = ProfileActivity.getBinding(ref);
             if (nameBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             String name = nameBinding.nameEdit.getText().toString();
             PersonalInformationBinding fatherBinding = ProfileActivity.getBinding(ref);
             if (fatherBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             String father = fatherBinding.fatherEdit.getText().toString();
             PersonalInformationBinding birthdayBinding = ProfileActivity.getBinding(ref);
             if (birthdayBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             // Only name, father and birthday are checked for emptiness here. Mother is not part of
             // this check.

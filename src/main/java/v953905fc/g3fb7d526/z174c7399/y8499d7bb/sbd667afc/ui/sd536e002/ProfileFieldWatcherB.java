@@ -9,8 +9,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.binding2.PersonalInformationBinding;
 
@@ -19,10 +19,10 @@ import app.binding2.PersonalInformationBinding;
  * stored father value.
  */
 public final class ProfileFieldWatcherB implements android.text.TextWatcher {
-    public final v_2 isValid;
+    public final BooleanRef isValid;
     public final ProfileActivity ref;
     
-    public ProfileFieldWatcherB(v_2 isValid, ProfileActivity ref) {
+    public ProfileFieldWatcherB(BooleanRef isValid, ProfileActivity ref) {
         this.isValid = isValid;
         this.ref = ref;
     }
@@ -35,7 +35,7 @@ public final class ProfileFieldWatcherB implements android.text.TextWatcher {
         String message = StringTable.get("38400");
         // the binding may not be set up yet
         if (binding == null) {
-            k_2.s4e9cc1eb(message);
+            Intrinsics.throwUninitializedPropertyAccessException(message);
         }
         // If the father value is unchanged by validateChange, the empty check below is skipped and
         // the save button receives that result.
@@ -44,17 +44,17 @@ public final class ProfileFieldWatcherB implements android.text.TextWatcher {
             InputValidator emptyValidator = new InputValidator();
             PersonalInformationBinding nameBinding = ProfileActivity.getBinding(ref);
             if (nameBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             String name = nameBinding.nameEdit.getText().toString();
             PersonalInformationBinding fatherBinding = ProfileActivity.getBinding(ref);
             if (fatherBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             String father = fatherBinding.fatherEdit.getText().toString();
             PersonalInformationBinding birthdayBinding = ProfileActivity.getBinding(ref);
             if (birthdayBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             // Only name, father and birthday must be non-empty. Mother is not checked here.
             this.isValid.element =

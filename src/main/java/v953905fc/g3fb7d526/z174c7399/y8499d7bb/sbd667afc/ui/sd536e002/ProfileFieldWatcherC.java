@@ -9,8 +9,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.binding2.PersonalInformationBinding;
 
@@ -19,10 +19,10 @@ import app.binding2.PersonalInformationBinding;
  * mother value.
  */
 public final class ProfileFieldWatcherC implements android.text.TextWatcher {
-    public final v_2 isValid;
+    public final BooleanRef isValid;
     public final ProfileActivity ref;
     
-    public ProfileFieldWatcherC(v_2 isValid, ProfileActivity ref) {
+    public ProfileFieldWatcherC(BooleanRef isValid, ProfileActivity ref) {
         this.isValid = isValid;
         this.ref = ref;
     }
@@ -35,7 +35,7 @@ public final class ProfileFieldWatcherC implements android.text.TextWatcher {
         String message = StringTable.get("38402");
         // the binding may not be set up yet
         if (binding == null) {
-            k_2.s4e9cc1eb(message);
+            Intrinsics.throwUninitializedPropertyAccessException(message);
         }
         // The mother field is only compared for a change. The empty check below never looks at it,
         // so an empty mother can still enable saving.
@@ -44,17 +44,17 @@ public final class ProfileFieldWatcherC implements android.text.TextWatcher {
             InputValidator emptyValidator = new InputValidator();
             PersonalInformationBinding nameBinding = ProfileActivity.getBinding(ref);
             if (nameBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             String name = nameBinding.nameEdit.getText().toString();
             PersonalInformationBinding fatherBinding = ProfileActivity.getBinding(ref);
             if (fatherBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             String father = fatherBinding.fatherEdit.getText().toString();
             PersonalInformationBinding birthdayBinding = ProfileActivity.getBinding(ref);
             if (birthdayBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             this.isValid.element =
                 emptyValidator.validateEmptyData(

@@ -9,8 +9,8 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.binding2.PersonalInformationBinding;
 
@@ -19,10 +19,10 @@ import app.binding2.PersonalInformationBinding;
  * stored birthday.
  */
 public final class ProfileFieldWatcherD implements android.text.TextWatcher {
-    public final v_2 isValid;
+    public final BooleanRef isValid;
     public final ProfileActivity ref;
     
-    public ProfileFieldWatcherD(v_2 isValid, ProfileActivity ref) {
+    public ProfileFieldWatcherD(BooleanRef isValid, ProfileActivity ref) {
         this.isValid = isValid;
         this.ref = ref;
     }
@@ -35,7 +35,7 @@ public final class ProfileFieldWatcherD implements android.text.TextWatcher {
         String message = StringTable.get("38405");
         // the binding may not be set up yet
         if (binding == null) {
-            k_2.s4e9cc1eb(message);
+            Intrinsics.throwUninitializedPropertyAccessException(message);
         }
         // When the birthday equals the stored value per validateChange, the empty check is skipped
         // and the save button gets that result.
@@ -44,17 +44,17 @@ public final class ProfileFieldWatcherD implements android.text.TextWatcher {
             InputValidator emptyValidator = new InputValidator();
             PersonalInformationBinding nameBinding = ProfileActivity.getBinding(ref);
             if (nameBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             String name = nameBinding.nameEdit.getText().toString();
             PersonalInformationBinding fatherBinding = ProfileActivity.getBinding(ref);
             if (fatherBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             String father = fatherBinding.fatherEdit.getText().toString();
             PersonalInformationBinding birthdayBinding = ProfileActivity.getBinding(ref);
             if (birthdayBinding == null) {
-                k_2.s4e9cc1eb(message);
+                Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             // Only name, father and birthday must be non-empty. Mother is not included.
             this.isValid.element =

@@ -14,7 +14,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveButtonTutorialListener implements OnViewInflateListener {
     
@@ -27,13 +27,13 @@ public final class SaveButtonTutorialListener implements OnViewInflateListener {
     
     @Override
     public void onViewInflated(@NotNull final View view) {
-        k_2.xd31fe338(view, StringTable.get("38637"));
+        Intrinsics.checkNotNullParameter(view, StringTable.get("38637"));
         FancyShowCaseView showcase = ProfileActivity.getSaveButtonShowcase(activity);
         if (showcase != null) {
             final Context mContext = activity;
             AppUtils appUtils = new AppUtils();
             String string = mContext.getString(StringRes.isi_tutorial_profile_btn_save);
-            k_2.nadac6441(string, StringTable.get("38638"));
+            Intrinsics.checkNotNullExpressionValue(string, StringTable.get("38638"));
             // In the default mask each set bit makes the matching argument take its default. 1008
             // sets bits 4 to 9, so the six trailing values give way to defaults.
             AppUtils.showTutorial$default(appUtils, view, string, true, showcase, 0, 0, false, false, 0, null, 1008, null);

@@ -7,18 +7,18 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Supplies the activity's default ViewModelProvider.Factory. It holds the activity rather than the
  * factory, so the factory is read from the activity each time invoke() runs.
  */
-@r0c3f5caa("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$factoryPromise$2\n*L\n1#1,90:1\n*E\n")
-public final class ViewModelFactoryProducer extends l_2 implements ffcf52871<ViewModelProvider.Factory> {
+@SourceDebugExtension("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$factoryPromise$2\n*L\n1#1,90:1\n*E\n")
+public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
 
     final ComponentActivity $this_viewModels;
 
@@ -32,7 +32,7 @@ public final class ViewModelFactoryProducer extends l_2 implements ffcf52871<Vie
     public final ViewModelProvider.Factory invoke() {
         // Reads the factory lazily, so invoke() must not run before the activity can provide it.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        k_2.nadac6441(defaultViewModelProviderFactory, StringTable.getStringRaw("38661"));
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringTable.getStringRaw("38661"));
         return defaultViewModelProviderFactory;
     }
 }

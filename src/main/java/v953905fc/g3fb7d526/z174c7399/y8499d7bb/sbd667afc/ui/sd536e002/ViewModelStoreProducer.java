@@ -7,18 +7,18 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.ffcf52871;
-import u8ac384e7.m7b402384.t9cf61c29.r0c3f5caa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Supplies the activity's ViewModelStore, so the view models it serves live in that activity's
  * store. The store is fetched on each invoke() call, not captured at construction.
  */
-@r0c3f5caa("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$3\n*L\n1#1,90:1\n*E\n")
-public final class ViewModelStoreProducer extends l_2 implements ffcf52871<ViewModelStore> {
+@SourceDebugExtension("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$3\n*L\n1#1,90:1\n*E\n")
+public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
 
     final ComponentActivity $this_viewModels;
 
@@ -31,7 +31,7 @@ public final class ViewModelStoreProducer extends l_2 implements ffcf52871<ViewM
     @NotNull
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        k_2.nadac6441(viewModelStore, StringTable.getStringRaw("38711"));
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("38711"));
         return viewModelStore;
     }
 }

@@ -1,20 +1,20 @@
 package v953905fc.g3fb7d526.z174c7399.y8499d7bb.sbd667afc.ui.sd536e002;
 
-import gj.u_2;
+import kotlin.Unit;
 
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tj.k_2;
-import tj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u8ac384e7.m7b402384.s06d131b6.n1020b83c;
+import kotlin.jvm.functions.Function1;
 
 import widgets.Toast2;
 
-public final class VisibilityActionJ extends l_2 implements n1020b83c {
+public final class VisibilityActionJ extends Lambda implements Function1 {
     
     
     final ProfileActivity ref;
@@ -30,13 +30,13 @@ public final class VisibilityActionJ extends l_2 implements n1020b83c {
     }
     
     @Nullable
-    public final u_2 invoke(@NotNull final String it) {
-        k_2.xd31fe338(it, StringTable.get("38471"));
+    public final Unit invoke(@NotNull final String it) {
+        Intrinsics.checkNotNullParameter(it, StringTable.get("38471"));
         final Toast2 toast = ProfileActivity.getToast(ref);
         if (toast == null) {
             return null;
         }
         toast.setVisibility(true);
-        return u_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

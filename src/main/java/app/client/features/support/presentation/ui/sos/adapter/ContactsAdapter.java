@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import tj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists PolicyContactMessage rows and forwards row actions to the listener. The list is kept by
@@ -62,7 +62,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 
         public ContactViewHolder(@NotNull View itemView) {
             super(itemView);
-            k_2.xd31fe338(itemView, StringTable.getStringRaw("38883"));
+            Intrinsics.checkNotNullParameter(itemView, StringTable.getStringRaw("38883"));
             this.itemView = itemView;
         }
 
@@ -109,9 +109,9 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         }
 
         public static final void handleContactAction$lambda$1(PolicyContactMessage policyContactMessage, ContactActionListener listener, String phone, View view) {
-            k_2.xd31fe338(policyContactMessage, StringTable.getStringRaw("38884"));
-            k_2.xd31fe338(listener, StringTable.getStringRaw("38885"));
-            k_2.xd31fe338(phone, StringTable.getStringRaw("38886"));
+            Intrinsics.checkNotNullParameter(policyContactMessage, StringTable.getStringRaw("38884"));
+            Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("38885"));
+            Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("38886"));
             // Method 1 places a call and method 2 sends an SMS with the contact's message. Any
             // other value does nothing.
             int idMedioContacto = policyContactMessage.getIdMedioContacto();
@@ -130,12 +130,12 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
          * row is rebound, or get(i) may hit another contact or go out of range.
          */
         public static final void handleDeleteClick$lambda$3(ContactsAdapter this$0, int i, View view) {
-            k_2.xd31fe338(this$0, StringTable.getStringRaw("38887"));
+            Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("38887"));
             this$0.listener.deleteContactSOS(this$0.contacts.get(i));
         }
 
         public static final void handleEditClick$lambda$2(ContactsAdapter this$0, int i, View view) {
-            k_2.xd31fe338(this$0, StringTable.getStringRaw("38888"));
+            Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("38888"));
             this$0.listener.editContactSOS(this$0.contacts.get(i));
         }
 
@@ -143,10 +143,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
          * Binds one row. The position i is captured by the delete and edit listeners.
          */
         public final void renderContact(@NotNull PolicyContactMessage contact, int i, @NotNull ContactActionListener listener) {
-            k_2.xd31fe338(contact, StringTable.getStringRaw("38889"));
-            k_2.xd31fe338(listener, StringTable.getStringRaw("38890"));
+            Intrinsics.checkNotNullParameter(contact, StringTable.getStringRaw("38889"));
+            Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("38890"));
             ContactItemBinding bind = ContactItemBinding.bind(this.itemView);
-            k_2.nadac6441(bind, StringTable.getStringRaw("38891"));
+            Intrinsics.checkNotNullExpressionValue(bind, StringTable.getStringRaw("38891"));
             if (i == 0) {
                 bind.contactSlideText.setVisibility(0);
             }
@@ -167,7 +167,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
                 TextView textView = bind.phoneText;
                 Context context = ContactsAdapter.this.context;
                 if (context == null) {
-                    k_2.s4e9cc1eb(StringTable.getStringRaw("38892"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38892"));
                     context = null;
                 }
                 textView.setText(context.getString(StringRes.isb_txt_policy_example) + contact.getNumeroPoliza());
@@ -184,8 +184,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
     }
 
     public ContactsAdapter(@NotNull List<PolicyContactMessage> contacts, @NotNull ContactActionListener listener) {
-        k_2.xd31fe338(contacts, StringTable.getStringRaw("38939"));
-        k_2.xd31fe338(listener, StringTable.getStringRaw("38940"));
+        Intrinsics.checkNotNullParameter(contacts, StringTable.getStringRaw("38939"));
+        Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("38940"));
         this.contacts = contacts;
         this.listener = listener;
     }
@@ -197,25 +197,25 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 
     @Override
     public void onBindViewHolder(@NotNull ContactViewHolder holder, int i) {
-        k_2.xd31fe338(holder, StringTable.getStringRaw("38941"));
+        Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("38941"));
         holder.renderContact(this.contacts.get(i), i, this.listener);
     }
 
     @Override
     @NotNull
     public ContactViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
-        k_2.xd31fe338(parent, StringTable.getStringRaw("38942"));
+        Intrinsics.checkNotNullParameter(parent, StringTable.getStringRaw("38942"));
         Context context = parent.getContext();
-        k_2.nadac6441(context, StringTable.getStringRaw("38943"));
+        Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("38943"));
         this.context = context;
         if (context == null) {
-            k_2.s4e9cc1eb(StringTable.getStringRaw("38944"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38944"));
             context = null;
         }
         // attachToRoot is false because RecyclerView attaches the item itself. parent still
         // supplies the layout params.
         View itemView = LayoutInflater.from(context).inflate(LayoutIds.isb_item_contact, parent, false);
-        k_2.nadac6441(itemView, StringTable.getStringRaw("38945"));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringTable.getStringRaw("38945"));
         return new ContactViewHolder(itemView);
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Picks creation extras in this order: the producer's non-null result, then the owner's default
@@ -40,7 +41,7 @@ public final class ExtrasProvider extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        Object owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) owner) : null;
         creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         return creationExtras != null ? creationExtras : CreationExtras.Empty.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the owner's default factory when the owner provides one, otherwise the fragment's own
@@ -37,7 +38,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory providerFactory;
-        Object owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) owner) : null;
         if (factoryOwner != null) {
             ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();

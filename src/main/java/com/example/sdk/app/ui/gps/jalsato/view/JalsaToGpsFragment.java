@@ -77,6 +77,8 @@ import jalsato.viewmodel.JalsaToGpsViewModel;
 
 import widgets.ErrorType;
 import widgets.Toast2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen offering to hire the GPS service. It shows a phone number and a help link, and it moves
@@ -322,7 +324,7 @@ public final class JalsaToGpsFragment extends Fragment {
             }
         }
         // Mask 3 leaves the context and start arguments at their defaults.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new CollectFlowJob(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowJob(null));
         // Issued once per observeLandingData call, outside the launched block, so a STARTED
         // restart does not repeat it.
         this.flagHolder.getFlagData(MaintenanceFlag.LANDING);

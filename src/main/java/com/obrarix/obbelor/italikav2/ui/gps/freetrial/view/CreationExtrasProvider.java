@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

@@ -72,6 +72,8 @@ import viewutils.ViewExtensions;
 
 import widgets.ErrorType;
 import widgets.Toast2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen offering the GPS free trial. It shows the hiring phone and a live help link, and starts
@@ -327,8 +329,8 @@ public final class FreeTrialGpsFragment extends Fragment {
         }
         // Mask 3 sets bits 0 and 1, so the context and start arguments take their defaults: the
         // scope's own context and an immediate start.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
-                new LandingFlowTask(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LandingFlowTask(null));
         // Asks for the landing flag. The result arrives through the flag store's landing data
         // flow, which is collected above.
         flagStore.getFlagData(FlagType.LANDING);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the view model store of the owner held in the lazy. Reading it resolves the owner, so it
@@ -23,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     
     @NotNull
     public final ViewModelStore getStore() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
         return viewModelStore;
     }
     
