@@ -49,7 +49,7 @@ import kotlin.Deprecated;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.dialog3.MediaHandler;
-import app.crop.result.CropResultParser;
+import com.yalantis.ucrop.UCrop;
 import tracking.ClickTracker;
 
 /**
@@ -288,7 +288,7 @@ public final class CameraOptionsDialog extends BottomSheetDialogFragment impleme
                 }
             } else {
                 // Cropped image ready
-                Uri resultUri = intent != null ? CropResultParser.getResultUri(intent) : null;
+                Uri resultUri = intent != null ? UCrop.getOutput(intent) : null;
                 if (resultUri != null) {
                     BitmapListener bitmapListener = this.listener;
                     bitmapListener.sendBitmap(resultUri);

@@ -443,7 +443,7 @@ public final class NavigationViewModel extends ViewModel {
                     }
                 }
             }
-            waypointsList = CollectionsKt.joinToString(
+            waypointsList = CollectionsKt.joinToString$default(
                     waypoints,
                     StringTable.getStringRaw("46008"),
                     "",
