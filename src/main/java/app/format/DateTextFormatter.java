@@ -64,7 +64,7 @@ public final class DateTextFormatter {
         // Trimming first keeps leading or trailing separators from producing empty parts at the
         // ends.
         java.lang.String trimmed = StringsKt.trim((java.lang.CharSequence)lowercaseString).toString();
-        return CollectionsKt.joinToString$default((java.lang.Iterable)new ClickGuard(StringTable.getStringRaw("51459")).split(trimmed, 0), StringTable.getStringRaw("51460"), "", "", -1, "...", app.format.CapitalizeFirst.INSTANCE);
+        return CollectionsKt.joinToString((java.lang.Iterable)new ClickGuard(StringTable.getStringRaw("51459")).split(trimmed, 0), StringTable.getStringRaw("51460"), "", "", -1, "...", app.format.CapitalizeFirst.INSTANCE);
     }
 
     public final boolean isDayPassed(@org.jetbrains.annotations.NotNull()

@@ -129,7 +129,7 @@ public final class NewIdAppointmentContinuation extends SuspendLambda implements
                      // The parts go in the order component 1, component 0, component 2, then the
                      // time built from component 3. The result is compared as plain text with
                      // getISMFullDate, so changing the separator or the order breaks every match.
-                     String fechaFormatted = dateComponents.get(1) + datePartSeparator + CollectionsKt.first(dateComponents) + datePartSeparator + dateComponents.get(2) + StringTable.getStringRaw("48518") + CollectionsKt.joinToString$default((Iterable)StringsKt.chunked(hours, 5), " ", "", "", -1, "...", null);
+                     String fechaFormatted = dateComponents.get(1) + datePartSeparator + CollectionsKt.first(dateComponents) + datePartSeparator + dateComponents.get(2) + StringTable.getStringRaw("48518") + CollectionsKt.joinToString((Iterable)StringsKt.chunked(hours, 5), " ", "", "", -1, "...", null);
                      if (Intrinsics.areEqual(appointment.getCentroServicio().getNumero(), trim) && Intrinsics.areEqual(fechaFormatted, model.getISMFullDate()) && Intrinsics.areEqual(appointment.getCentroServicio().getNombre(), model.getISMPlace())) {
                         idNewAppointment.element = appointment.getId();
                         // Each match overwrites newModel, so the last matching appointment decides

@@ -117,7 +117,7 @@ public final class CitasRescheduleSync extends SuspendLambda implements Function
                                         Object translateDateAux = CollectionsKt.first(dateParts);
                                         Object translateDateAux2 = dateParts.get(2);
                                         // hour split into groups of five characters joined by spaces
-                                        String spacedHour = CollectionsKt.joinToString$default((Iterable) StringsKt.chunked(hour, 5), " ", "", "", -1, "...", null);
+                                        String spacedHour = CollectionsKt.joinToString((Iterable) StringsKt.chunked(hour, 5), " ", "", "", -1, "...", null);
                                         // The date parts are ordered 1, 0, 2 before the hour is
                                         // appended, and the result is compared with the model's
                                         // ISMFullDate.

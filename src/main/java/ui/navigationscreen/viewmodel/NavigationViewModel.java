@@ -443,7 +443,7 @@ public final class NavigationViewModel extends ViewModel {
                     }
                 }
             }
-            waypointsList = CollectionsKt.joinToString$default(
+            waypointsList = CollectionsKt.joinToString(
                     waypoints,
                     StringTable.getStringRaw("46008"),
                     "",

@@ -98,7 +98,7 @@ public final class ValidationsDataCoroutine extends SuspendLambda implements Fun
                     // Reverse the order of the birthday's date parts
                     List split = StringsKt.split(dateSHP, new String[]{StringTable.getStringRaw("46478")},false,0);
                   if (split != null) {
-                     date = CollectionsKt.joinToString$default(CollectionsKt.reversed(split), StringTable.getStringRaw("46479"), "", "", -1, "...", null);
+                     date = CollectionsKt.joinToString(CollectionsKt.reversed(split), StringTable.getStringRaw("46479"), "", "", -1, "...", null);
                   }
                 }
 
