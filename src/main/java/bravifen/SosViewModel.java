@@ -318,7 +318,7 @@ public final class SosViewModel extends ViewModel {
 
 	//~ Coroutine
 	@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$addContact$1", f = "BRAVIFENViewModel.kt", i = {}, l = {159, 160}, m = "invokeSuspend", n = {}, s = {})
-	static final class AddContactCoroutine extends SuspendLambda implements Function2 {
+	static final class AddContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 		int label;
 		final InsuranceContactRequest request;
 
@@ -376,7 +376,7 @@ public final class SosViewModel extends ViewModel {
 			MainCoroutineDispatcher thr = Dispatchers.getMain();
 
 			@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$addContact$1$1", f = "BRAVIFENViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-			final class AddContactResponseHandler extends SuspendLambda implements Function2 {
+			final class AddContactResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 				int label;
 				final ApiResponse<ResultResponse> response;
@@ -438,7 +438,7 @@ public final class SosViewModel extends ViewModel {
 	}
 
 	@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$deleteContactSOS$1", f = "BRAVIFENViewModel.kt", i = {}, l = {201, 208}, m = "invokeSuspend", n = {}, s = {})
-	final class DeleteContactCoroutine extends SuspendLambda implements Function2 {
+	final class DeleteContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 		int label;
 		final PolicyContactMessage contact;
 
@@ -503,7 +503,7 @@ public final class SosViewModel extends ViewModel {
 			return (result_obj == objr ? objr : Unit.INSTANCE);
 		}
 		@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$deleteContactSOS$1$1", f = "BRAVIFENViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-		final class DeleteContactResponseHandler extends SuspendLambda implements Function2 {
+		final class DeleteContactResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 			int label;
 			final ApiResponse<ResultResponse> response;
@@ -566,7 +566,7 @@ public final class SosViewModel extends ViewModel {
 	}
 
 	@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$editContact$1", f = "BRAVIFENViewModel.kt", i = {}, l = {180, 181}, m = "invokeSuspend", n = {}, s = {})
-	static final class EditContactCoroutine extends SuspendLambda implements Function2 {
+	static final class EditContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 		int label;
 		final InsuranceContactRequest request;
 		final String idContact;
@@ -635,7 +635,7 @@ public final class SosViewModel extends ViewModel {
 		}
 
 		@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$editContact$1$1", f = "BRAVIFENViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-		final class EditContactResponseHandler extends SuspendLambda implements Function2 {
+		final class EditContactResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 			int label;
 			final ApiResponse<ResultResponse> response;
@@ -690,7 +690,7 @@ public final class SosViewModel extends ViewModel {
 
 
 	@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$getContacts$1", f = "BRAVIFENViewModel.kt", i = {}, l = {75, 77}, m = "invokeSuspend", n = {}, s = {})
-	final class GetContactsCoroutine extends SuspendLambda implements Function2 {
+	final class GetContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 		int label;
 
 		@Override
@@ -753,7 +753,7 @@ public final class SosViewModel extends ViewModel {
 		}
 
 		@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$getContacts$1$1", f = "BRAVIFENViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-		final class GetContactsLoadingHandler extends SuspendLambda implements Function2 {
+		final class GetContactsLoadingHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 			int label;
 			final SosViewModel viewModel;
@@ -799,7 +799,7 @@ public final class SosViewModel extends ViewModel {
 
 		@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$getContacts$1$2", f = "BRAVIFENViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 		@SourceDebugExtension("SMAP\nBRAVIFENViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BRAVIFENViewModel.kt\ncom/example/base/appv2/ui/sos/viewmodel/BRAVIFENViewModel$getContacts$1$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,225:1\n1#2:226\n*E\n")
-		final class GetContactsResultHandler extends SuspendLambda implements Function2 {
+		final class GetContactsResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 			// Holds the pair handed to create, because invokeSuspend itself only receives Unit.
 			Object savedPair;

@@ -39,7 +39,7 @@ import app.auth2.ChangePasswordAction;
         n = {},
         s = {}
 )
-public final class ChangePasswordCoroutine extends SuspendLambda implements Function2 {
+public final class ChangePasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 means not started, 1 means waiting for the use case, 2 means waiting for the main-thread
     // handler.
     int label;

@@ -42,7 +42,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
         n = {},
         s = {}
 )
-public final class ChangePasswordResultCoroutine extends SuspendLambda implements Function2 {
+public final class ChangePasswordResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ApiResponse<PasswordResponse> response;
     final ChangePasswordViewModel viewModel;

@@ -139,7 +139,7 @@ public final class ChangePasswordViewModel extends ViewModel {
                     n = {},
                     s = {}
             )
-            final class ValidateTokenCoroutine extends SuspendLambda implements Function2 {
+            final class ValidateTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 // 0 means not started, 1 means waiting for the use case, 2 means waiting for the
                 // main-thread result handler.
                 int label;

@@ -245,7 +245,7 @@ public final class ConfirmDataFragment extends Fragment {
     }
 
     // -------------------- Coroutine --------------------
-    private final class GoNextCoroutine extends SuspendLambda implements Function2 {
+    private final class GoNextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         int label;
         final ConfirmDataFragment $fragment;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A shared single instance that serves as the default click action.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final NoOpAction INSTANCE;
 

@@ -192,7 +192,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
     /**
      * Obtiene el listado de familias.
      * */
-    private final class FetchFamiliesCoroutine extends SuspendLambda implements Function2 {
+    private final class FetchFamiliesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         /**
          * Resume state: 0 is a fresh start and 1 is resuming after the use case suspended. Any
          * other value makes invokeSuspend throw.
@@ -328,7 +328,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
      *
      * Obtiene el listado de modelos de la familia indicada.
      * */
-    private final class FetchModelsCoroutine extends SuspendLambda implements Function2 {
+    private final class FetchModelsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         /**
          * Copied into each new instance by create, so every run of one coroutine requests the same

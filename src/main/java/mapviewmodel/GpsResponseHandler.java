@@ -38,7 +38,7 @@ import kotlin.coroutines.Continuation;
    n = {},
    s = {}
 )
-public final class GpsResponseHandler extends SuspendLambda implements Function2 {
+public final class GpsResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ApiResponse<ModuleResponse> gpsResponse;
    final MapViewModel mapViewModel;

@@ -44,7 +44,7 @@ import kotlin.coroutines.Continuation;
    n = {},
    s = {}
 )
-public final class LocationResponseHandler extends SuspendLambda implements Function2 {
+public final class LocationResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ApiResponse<ActionResponse> locationResponse;
    final MapViewModel mapViewModel;

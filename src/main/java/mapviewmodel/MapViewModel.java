@@ -158,7 +158,7 @@ public final class MapViewModel extends ViewModel {
             n = {},
             s = {}
          )
-         final class GpsRequest extends SuspendLambda implements Function2 {
+         final class GpsRequest extends SuspendLambda implements Function2<Object, Object, Object> {
             // label is the step to resume at: 0 before the use case call, 1 after it, and 2 after
             // the handler has run on the main dispatcher. Any other value is an illegal state.
             int label;
@@ -253,7 +253,7 @@ public final class MapViewModel extends ViewModel {
             n = {},
             s = {}
          )
-         final class LocationGpsRequest extends SuspendLambda implements Function2 {
+         final class LocationGpsRequest extends SuspendLambda implements Function2<Object, Object, Object> {
             // label follows the same steps as in GpsRequest: 0 at start, 1 once the response is
             // received, 2 once the handler is done.
             int label;

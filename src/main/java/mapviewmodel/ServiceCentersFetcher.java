@@ -46,7 +46,7 @@ import kotlin.coroutines.Continuation;
    n = {},
    s = {}
 )
-public final class ServiceCentersFetcher extends SuspendLambda implements Function2 {
+public final class ServiceCentersFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final String latitude;
    final String longitude;

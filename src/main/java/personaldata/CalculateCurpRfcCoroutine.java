@@ -71,7 +71,7 @@ import org.jetbrains.annotations.Nullable;
                 "226#1:276,5\n" +
                 "*E\n"
 })
-public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Function2 {
+public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Context context;
     final PersonalDataViewModel viewModel;

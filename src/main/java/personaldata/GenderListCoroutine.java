@@ -74,7 +74,7 @@ import org.jetbrains.annotations.Nullable;
                 "178#1:281,5\n" +
                 "*E\n"
 })
-public final class GenderListCoroutine extends SuspendLambda implements Function2 {
+public final class GenderListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Context context;
     final PersonalDataViewModel viewModel;

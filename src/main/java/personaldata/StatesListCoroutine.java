@@ -78,7 +78,7 @@ import org.jetbrains.annotations.Nullable;
                 "202#1:291,5\n" +
                 "*E\n"
 })
-public final class StatesListCoroutine extends SuspendLambda implements Function2 {
+public final class StatesListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Context context;
     final PersonalDataViewModel viewModel;

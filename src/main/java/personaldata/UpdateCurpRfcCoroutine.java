@@ -67,7 +67,7 @@ import org.jetbrains.annotations.Nullable;
                 "250#1:276,5\n" +
                 "*E\n"
 })
-public final class UpdateCurpRfcCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCurpRfcCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Context context;
     final PersonalDataViewModel viewModel;

@@ -74,7 +74,7 @@ import org.jetbrains.annotations.Nullable;
                 "120#1:276,5\n" +
                 "*E\n"
 })
-public final class UserCoroutine extends SuspendLambda implements Function2 {
+public final class UserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Context context;
     final PersonalDataViewModel viewModel;

@@ -85,7 +85,7 @@ public final class QuotationViewModel extends ViewModel {
 
     @NotNull
     public final Job fetchSeriesData() {
-        final class SeriesDataTask extends SuspendLambda implements Function2 {
+        final class SeriesDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
             QuotationViewModel savedViewModel;
             int label;
 
@@ -443,7 +443,7 @@ public final class QuotationViewModel extends ViewModel {
      * was.
      */
     public final void getBoldPlan() {
-        final class BoldPlanTask extends SuspendLambda implements Function2 {
+        final class BoldPlanTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             BoldPlanTask(Continuation<? super BoldPlanTask> completion) {
@@ -499,7 +499,7 @@ public final class QuotationViewModel extends ViewModel {
      * IntrepidPlan.
      */
     public final void getIntrepidPlan() {
-        final class IntrepidPlanTask extends SuspendLambda implements Function2 {
+        final class IntrepidPlanTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             IntrepidPlanTask(Continuation<? super IntrepidPlanTask> completion) {
@@ -563,7 +563,7 @@ public final class QuotationViewModel extends ViewModel {
      * PreventivePlan.
      */
     public final void getPreventivePlan() {
-        final class PreventivePlanTask extends SuspendLambda implements Function2 {
+        final class PreventivePlanTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             PreventivePlanTask(Continuation<? super PreventivePlanTask> completion) {
@@ -619,7 +619,7 @@ public final class QuotationViewModel extends ViewModel {
      */
     @NotNull
     public final Job getQuotations(@NotNull InformationHolder motoData) {
-        final class QuotationsTask extends SuspendLambda implements Function2 {
+        final class QuotationsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final InformationHolder motoData;
             final QuotationViewModel viewModel;

@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 
 // Publishes the serial info response to the view model's LiveData.
 @DebugMetadata(c = "com.acme.obbelor.brandv2.ui.serialnumber.viewmodel.ISMNewSerialNumberViewModel$getInfoViewModel$1$1", f = "ISMNewSerialNumberViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class GetInfoResultHandler extends SuspendLambda implements Function2 {
+public final class GetInfoResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
 

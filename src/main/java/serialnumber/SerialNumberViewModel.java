@@ -189,7 +189,7 @@ public final class SerialNumberViewModel extends ViewModel {
 
     // Requests the serial info, then handles the response on the main dispatcher.
     @DebugMetadata(c = "com.acme.obbelor.brandv2.ui.serialnumber.viewmodel.ISMNewSerialNumberViewModel$getInfoViewModel$1", f = "ISMNewSerialNumberViewModel.kt", i = {}, l = {58, 60}, m = "invokeSuspend", n = {}, s = {})
-    public final class GetInfoSerialCoroutine extends SuspendLambda implements Function2 {
+    public final class GetInfoSerialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         // 0 = not started, 1 = resumed after the use case, 2 = resumed after the main-thread
         // handler.

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 // Guarda la ubicación del taller de la cita encontrada y avisa a la vista.
-public final class AppointmentSearchResultJob extends SuspendLambda implements Function2 {
+public final class AppointmentSearchResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * label is only ever 0, because this job never suspends.
     */

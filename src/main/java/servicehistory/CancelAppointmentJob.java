@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 import app.services.DeleteAppointmentUseCase;
 
 // Cancela la cita con el caso de uso y publica el resultado en el hilo principal.
-public final class CancelAppointmentJob extends SuspendLambda implements Function2 {
+public final class CancelAppointmentJob extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * label 1 waits for the delete use case, and label 2 waits for CancelAppointmentResultJob on
     * mainDispatcher.

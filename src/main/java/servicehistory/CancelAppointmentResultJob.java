@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
  * Applies the cancel result from the API. It runs on mainDispatcher because status is updated with
  * setValue. Statuses other than SUCCESS and ERROR change nothing, so status stays LOADING.
  */
-public final class CancelAppointmentResultJob extends SuspendLambda implements Function2 {
+public final class CancelAppointmentResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ApiResponse<ResultResponse> appointment;
    final ServiceHistoryViewModel viewModel;

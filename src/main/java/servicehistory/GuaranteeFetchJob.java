@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import app.services.GetGuaranteeUseCase;
 
 // Trae las garantías de la moto. Se corre en paralelo con ServicesFetchJob en getServiceHistory.
-public final class GuaranteeFetchJob extends SuspendLambda implements Function2 {
+public final class GuaranteeFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * label 0 starts the call. label 1 means the use case suspended and its value arrives on
     * resume.

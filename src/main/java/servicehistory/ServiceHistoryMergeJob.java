@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 // Junta servicios y garantías en la lista del historial y publica el estado.
-public final class ServiceHistoryMergeJob extends SuspendLambda implements Function2 {
+public final class ServiceHistoryMergeJob extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * label is only ever 0, because this job never suspends.
     */

@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import app.services.GetGestionUseCase;
 
 // Trae los servicios (gestión) de la moto. Se corre en paralelo con GuaranteeFetchJob en getServiceHistory.
-public final class ServicesFetchJob extends SuspendLambda implements Function2 {
+public final class ServicesFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * label 0 starts the call. label 1 means the use case suspended and its value arrives on
     * resume.

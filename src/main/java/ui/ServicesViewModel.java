@@ -87,7 +87,7 @@ public final class ServicesViewModel extends ViewModel {
             }
         }
         @DebugMetadata(c = "com.example.utilssdk.appv2.ui.TestServicesViewModel$getToken$service$1", f = "TestServicesViewModel.kt", i = {}, l = 22, m = "invokeSuspend", n = {}, s = {})
-        final class TokenRequest extends SuspendLambda implements Function2 {
+        final class TokenRequest extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             TokenRequest(Continuation<? super TokenRequest> completion) {
@@ -172,7 +172,7 @@ public final class ServicesViewModel extends ViewModel {
             }
         }
         @DebugMetadata(c = "com.example.utilssdk.appv2.ui.TestServicesViewModel$getExternalToken$service$1", f = "TestServicesViewModel.kt", i = {}, l = 66, m = "invokeSuspend", n = {}, s = {})
-        final class ExternalTokenRequest extends SuspendLambda implements Function2 {
+        final class ExternalTokenRequest extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             ExternalTokenRequest(Continuation<? super ExternalTokenRequest> completion) {

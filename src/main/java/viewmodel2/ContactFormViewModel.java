@@ -110,7 +110,7 @@ public final class ContactFormViewModel extends ViewModel {
             m = "invokeSuspend",
             c = "com.obrarix.loginsdk.italikav2.presentation.contact.viewmodel.ISLContactFormViewModel$sendForm$1"
          )
-         final class SendFormCoroutine extends SuspendLambda implements Function2 {
+         final class SendFormCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String messageError;
             final String nameForm;
@@ -207,7 +207,7 @@ public final class ContactFormViewModel extends ViewModel {
       m = "invokeSuspend",
       c = "com.obrarix.loginsdk.italikav2.presentation.contact.viewmodel.ISLContactFormViewModel$sendForm$1$1"
    )
-   public static final class SendFormResultCoroutine extends SuspendLambda implements Function2 {
+   public static final class SendFormResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
       int label;
       final ApiResponse<AuthResponse> response;
       final ContactFormViewModel viewModel;

@@ -350,7 +350,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
       c = "com.example.obbelor.ui.alsalio.ISMFragmentAlsalio$getDataFamily$1"
    )
    @SourceDebugExtension({"SMAP\nISMFragmentAlsalio.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMFragmentAlsalio.kt\ncom/example/obbelor/ui/alsalio/ISMFragmentAlsalio$getDataFamily$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,251:1\n1#2:252\n*E\n"})
-   final class LoadFamiliesCoroutine extends SuspendLambda implements Function2 {
+   final class LoadFamiliesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
       // 0 means the load has not started, and 1 means it is resuming after getFamily.
       int label;
 

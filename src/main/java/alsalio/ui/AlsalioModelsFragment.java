@@ -354,7 +354,7 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
         }
     }
 
-    static final class FetchModelsTask extends SuspendLambda implements Function2 {
+    static final class FetchModelsTask extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final AlsalioModelsFragment fragment;
 

@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
    n = {},
    s = {}
 )
-public final class GestionBlock extends SuspendLambda implements Function2 {
+public final class GestionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ISMSource this$0;
    final String $authToken;

@@ -31,7 +31,7 @@ import retrofit2.Response;
    n = {},
    s = {}
 )
-public final class GestionCall extends SuspendLambda implements Function1 {
+public final class GestionCall extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final ISMSource this$0;
    final String $authToken;

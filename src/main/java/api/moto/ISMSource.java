@@ -61,7 +61,7 @@ public final class ISMSource extends BaseDataSource {
         // One-shot request block. Label 0 sends the call and label 1 handles the resume after the
         // service suspended.
         @DebugMetadata(c = "com.example.obbelor.api.ISMSource$getBusquedaUbicacion$2", f = "ISMSource.kt", i = {}, l = 137, m = "invokeSuspend", n = {}, s = {})
-        final class BusquedaUbicacionCall extends SuspendLambda implements Function1 {
+        final class BusquedaUbicacionCall extends SuspendLambda implements Function1<Object, Object> {
             int label;
             final String $authToken;
             final LocationQueryPayload $request;
@@ -144,7 +144,7 @@ public final class ISMSource extends BaseDataSource {
     public final Object getDocumentos(final @NotNull String authToken, final @NotNull IdentityDocumentRequest request, final @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         final String bearerToken = StringTable.getStringRaw("40236") + authToken;
         @DebugMetadata(c = "com.example.obbelor.api.ISMSource$getDocumentos$2", f = "ISMSource.kt", i = {}, l = 149, m = "invokeSuspend", n = {}, s = {})
-        final class DocumentosCall extends SuspendLambda implements Function1 {
+        final class DocumentosCall extends SuspendLambda implements Function1<Object, Object> {
             int label;
             final String $authToken;
             final IdentityDocumentRequest $request;
@@ -208,7 +208,7 @@ public final class ISMSource extends BaseDataSource {
     public final Object getFamily(final @NotNull String authToken, final @NotNull ChannelFilter request, final @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         final String bearerToken = StringTable.getStringRaw("40237") + authToken;
         @DebugMetadata(c = "com.example.obbelor.api.ISMSource$getFamily$2", f = "ISMSource.kt", i = {}, l = 235, m = "invokeSuspend", n = {}, s = {})
-        final class FamilyCall extends SuspendLambda implements Function1 {
+        final class FamilyCall extends SuspendLambda implements Function1<Object, Object> {
             int label;
             final String $authToken;
             final ChannelFilter $request;
@@ -385,7 +385,7 @@ public final class ISMSource extends BaseDataSource {
     public final Object getGps(final @NotNull String authToken, final @NotNull String serial, final @NotNull Continuation<? super ApiResponse<ModuleResponse>> completion) {
         final String bearerToken = StringTable.getStringRaw("40240") + authToken;
         @DebugMetadata(c = "com.example.obbelor.api.ISMSource$getGps$2", f = "ISMSource.kt", i = {}, l = 266, m = "invokeSuspend", n = {}, s = {})
-        final class GpsCall extends SuspendLambda implements Function1 {
+        final class GpsCall extends SuspendLambda implements Function1<Object, Object> {
             int label;
             final String $authToken;
             final String $serial;
@@ -543,7 +543,7 @@ public final class ISMSource extends BaseDataSource {
     @Nullable
     public final Object getInvoice(final @NotNull SerieRfcPayload request, final @NotNull Continuation<? super ApiResponse<InvoiceResult>> completion) {
         @DebugMetadata(c = "com.example.obbelor.api.ISMSource$getInvoice$2", f = "ISMSource.kt", i = {}, l = 287, m = "invokeSuspend", n = {}, s = {})
-        final class InvoiceCall extends SuspendLambda implements Function1 {
+        final class InvoiceCall extends SuspendLambda implements Function1<Object, Object> {
             int label;
             final SerieRfcPayload $request;
 
@@ -600,7 +600,7 @@ public final class ISMSource extends BaseDataSource {
     public final Object getLocationGps(final @NotNull String authToken, final @NotNull String serial, final @NotNull Context context, final @NotNull Continuation<? super ApiResponse<ActionResponse>> completion) {
         final String bearerToken = StringTable.getStringRaw("40243") + authToken;
         @DebugMetadata(c = "com.example.obbelor.api.ISMSource$getLocationGps$2", f = "ISMSource.kt", i = {}, l = 277, m = "invokeSuspend", n = {}, s = {})
-        final class LocationGpsCall extends SuspendLambda implements Function1 {
+        final class LocationGpsCall extends SuspendLambda implements Function1<Object, Object> {
             int label;
             final String $authToken;
             final String $serial;
@@ -658,7 +658,7 @@ public final class ISMSource extends BaseDataSource {
     public final Object getMotorcycleModels(final @NotNull String authToken, final @NotNull MotorcycleModelsRequest request, final @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         final String bearerToken = StringTable.getStringRaw("40244") + authToken;
         @DebugMetadata(c = "com.example.obbelor.api.ISMSource$getMotorcycleModels$2", f = "ISMSource.kt", i = {}, l = 249, m = "invokeSuspend", n = {}, s = {})
-        final class MotorcycleModelsCall extends SuspendLambda implements Function1 {
+        final class MotorcycleModelsCall extends SuspendLambda implements Function1<Object, Object> {
             int label;
             final String $authToken;
             final MotorcycleModelsRequest $request;

@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
    n = {},
    s = {}
 )
-public final class InfoBlock extends SuspendLambda implements Function2 {
+public final class InfoBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ISMSource this$0;
    final String $authToken;

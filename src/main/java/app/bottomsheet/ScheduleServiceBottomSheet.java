@@ -1210,7 +1210,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     }
 
     public final void showTutorialScheduleService() {
-        final class ShowTutorialCoroutine extends SuspendLambda implements Function2 {
+        final class ShowTutorialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             Object L$0;
             Object L$1;
             int label;

@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
  */
 @DebugMetadata(c = "com.example.app.base.ui.more.ISBContactUsFragment$onClick$2$1", f = "ISBContactUsFragment.kt", i = {}, l = 70, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISBContactUsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBContactUsFragment.kt\ncom/example/app/base/ui/more/ISBContactUsFragment$onClick$2$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,117:1\n1#2:118\n*E\n")
-public final class SendEmailCoroutine extends SuspendLambda implements Function2 {
+public final class SendEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 means not started, and 1 means waiting on getMovilData. Any other value is rejected on
     // resume.
     int label;

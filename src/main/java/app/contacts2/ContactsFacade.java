@@ -53,7 +53,7 @@ public final class ContactsFacade {
         Intrinsics.checkNotNullParameter(mail, StringTable.getStringRaw("50373"));
 
         // Body of the flow: fetches the contacts for the mail (label 1) and emits the result (label 2).
-        final class GetContactsLambda extends SuspendLambda implements Function2 {
+        final class GetContactsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             private Object collector;
             int label;
             final String mail;

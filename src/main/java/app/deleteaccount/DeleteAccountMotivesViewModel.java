@@ -190,7 +190,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
             @DebugMetadata(c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$deleteAccount$1", f = "ISBDeleteAccountMotivesViewModel.kt", i = {}, l = {49,
                     55}, m = "invokeSuspend", n = {}, s = {})
             @SourceDebugExtension("SMAP\nISBDeleteAccountMotivesViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBDeleteAccountMotivesViewModel.kt\ncom/example/shop/base/shopv2/ui/deleteAccount/viewmodel/ISBDeleteAccountMotivesViewModel$deleteAccount$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n")
-            final class DeleteAccountCoroutine extends SuspendLambda implements Function2 {
+            final class DeleteAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
 
                 public DeleteAccountCoroutine(Continuation<? super DeleteAccountCoroutine> completion) {
@@ -307,7 +307,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
 
             @DebugMetadata(c = "com.example.shop.base.shopv2.ui.deleteAccount.viewmodel.ISBDeleteAccountMotivesViewModel$getDeleteAccountMotives$1", f = "ISBDeleteAccountMotivesViewModel.kt", i = {}, l = {77,
                     78}, m = "invokeSuspend", n = {}, s = {})
-            final class LoadMotivesCoroutine extends SuspendLambda implements Function2 {
+            final class LoadMotivesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
 
                 public LoadMotivesCoroutine(Continuation<? super LoadMotivesCoroutine> completion) {

@@ -36,7 +36,7 @@ import kotlin.coroutines.Continuation;
         n = {},
         s = {}
 )
-public final class DeleteAccountResponseHandler2 extends SuspendLambda implements Function2 {
+public final class DeleteAccountResponseHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ApiResponse<ResultResponse> response;
 

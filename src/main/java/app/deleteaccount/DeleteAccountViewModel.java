@@ -115,7 +115,7 @@ public final class DeleteAccountViewModel extends ViewModel {
 
     @DebugMetadata(c = "com.example.store.base.storev2.ui.deleteAccount.viewmodel.ISBDeleteAccountViewModel$deleteAccount$1", f = "ISBDeleteAccountViewModel.kt", i = {}, l = {39, 45}, m = "invokeSuspend", n = {}, s = {})
     @SourceDebugExtension("SMAP\nISBDeleteAccountViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBDeleteAccountViewModel.kt\ncom/example/store/base/storev2/ui/deleteAccount/viewmodel/ISBDeleteAccountViewModel$deleteAccount$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,62:1\n1#2:63\n*E\n")
-    final class DeleteAccountCoroutine extends SuspendLambda implements Function2 {
+    final class DeleteAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         @Override
@@ -191,7 +191,7 @@ public final class DeleteAccountViewModel extends ViewModel {
     }
 
     @DebugMetadata(c = "com.example.store.base.storev2.ui.deleteAccount.viewmodel.ISBDeleteAccountViewModel$deleteAccount$1$1", f = "ISBDeleteAccountViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-    public static final class DeleteAccountResponseHandler extends SuspendLambda implements Function2 {
+    public static final class DeleteAccountResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final ApiResponse<DeleteAccountResponse> response;
         final DeleteAccountViewModel viewModel;

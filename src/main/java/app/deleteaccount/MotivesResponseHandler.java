@@ -40,7 +40,7 @@ import kotlin.coroutines.Continuation;
         n = {},
         s = {}
 )
-public final class MotivesResponseHandler extends SuspendLambda implements Function2 {
+public final class MotivesResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ApiResponse<ResultResponse> motivesResponse;
 

@@ -183,7 +183,7 @@ public final class SessionCloseDialog extends DialogFragment {
             n = {},
             s = {}
          )
-         final class CloseSessionCoroutine extends SuspendLambda implements Function2 {
+         final class CloseSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             // 0 means not started; 1 means resumed after setFinishSesion suspended.
             int label;
 

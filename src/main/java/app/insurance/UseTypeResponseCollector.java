@@ -25,7 +25,7 @@ import com.app.core.model.ResultResponse;
 import app.network.ApiResponse;
 
 @DebugMetadata(c = "com.obrarix.seguro.presentation.insurance.view.ISSASVAztecaSafeViewModel$getUseType$1$1", f = "ISSASVAztecaSafeViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class UseTypeResponseCollector extends SuspendLambda implements Function2 {
+public final class UseTypeResponseCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final ApiResponse<ResultResponse> $response;
     int label;
     final UseTypeViewModel this$0;

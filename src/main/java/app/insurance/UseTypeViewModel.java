@@ -110,7 +110,7 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
             // starts overlapping requests.
             CoroutineScope coroutineScope = scope;
             @DebugMetadata(c = "com.obrarix.seguro.presentation.insurance.view.ISSASVAztecaSafeViewModel$getUseType$1", f = "ISSASVAztecaSafeViewModel.kt", i = {}, l = {49, 50}, m = "invokeSuspend", n = {}, s = {})
-            final class FetchUseTypeSuspend extends SuspendLambda implements Function2 {
+            final class FetchUseTypeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
 
                 @Override

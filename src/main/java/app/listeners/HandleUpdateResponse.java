@@ -20,7 +20,7 @@ import state.LoadState;
  * state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.moto.base.motov2.ui.personal.ISBPersonalInformationViewModel$updateInfoUser$1$1", f = "ISBPersonalInformationViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class HandleUpdateResponse extends SuspendLambda implements Function2 {
+public final class HandleUpdateResponse extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final network.ApiResponse<com.example.app.core.auth.otp.model.AuthResponse> userManagement;
     final PersonalInformationViewModel viewModel;

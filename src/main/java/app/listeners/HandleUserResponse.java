@@ -22,7 +22,7 @@ import state.LoadState;
  * needed to decrypt the contact fields. It never suspends, so label 0 is the only valid state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.moto.base.motov2.ui.personal.ISBPersonalInformationViewModel$getUser$1$1", f = "ISBPersonalInformationViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class HandleUserResponse extends SuspendLambda implements Function2 {
+public final class HandleUserResponse extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final kotlin.Pair<network.ApiResponse<com.example.app.core.auth.otp.model.AuthResponse>, com.example.app.core.auth.otp.model.AccessKeys> response;
     final PersonalInformationViewModel viewModel;

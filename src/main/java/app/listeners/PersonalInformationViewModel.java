@@ -162,7 +162,7 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
             statusLiveData.setValue(LoadState.LOADING);
             @DebugMetadata(c = "com.example.moto.base.motov2.ui.personal.ISBPersonalInformationViewModel$getUser$1", f = "ISBPersonalInformationViewModel.kt", i = {}, l = {67,
                     68}, m = "invokeSuspend", n = {}, s = {})
-            final class SearchUserTask extends SuspendLambda implements Function2 {
+            final class SearchUserTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
 
                 SearchUserTask(Continuation<? super SearchUserTask> continuation) {
@@ -262,7 +262,7 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
             statusLiveData.setValue(LoadState.LOADING);
             @DebugMetadata(c = "com.example.moto.base.motov2.ui.personal.ISBPersonalInformationViewModel$updateInfoUser$1", f = "ISBPersonalInformationViewModel.kt", i = {}, l = {121,
                     139}, m = "invokeSuspend", n = {}, s = {})
-            final class UpdateUserTask extends SuspendLambda implements Function2 {
+            final class UpdateUserTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 // create copies these into each new instance, so the values survive until the
                 // main-thread handling.

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * this fragment rather than its activity.
  */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$5\n*L\n1#1,222:1\n*E\n")
-public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public FragmentSupplier(Fragment fragment) {

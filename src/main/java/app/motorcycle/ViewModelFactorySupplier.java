@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Fragment provides a default factory, so with the fragment as owner the first branch is taken.
  */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
-public final class ViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
     final Lazy $owner$delegate;
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * this runs only once.
  */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$owner$4\n*L\n1#1,222:1\n*E\n")
-public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerSupplier(Function0 function0) {

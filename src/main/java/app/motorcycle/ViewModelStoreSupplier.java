@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * owner delegate here triggers its one-time resolution.
  */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
     public ViewModelStoreSupplier(Lazy lazy) {

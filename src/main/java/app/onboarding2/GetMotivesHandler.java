@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 // Publishes the motives response to the view model's status and motives live data.
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.rate.viewmodel.ISMRateViewModel$getMotives$1$1", f = "ISMRateViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class GetMotivesHandler extends SuspendLambda implements Function2 {
+public final class GetMotivesHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ApiResponse<ServiceResponse> response;
     final RateViewModel viewModel;

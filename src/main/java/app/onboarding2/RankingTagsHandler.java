@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 // Publishes the ranking tags response to the view model's status and tags live data.
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.rate.viewmodel.ISMRateViewModel$getRankingTags$1$1", f = "ISMRateViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class RankingTagsHandler extends SuspendLambda implements Function2 {
+public final class RankingTagsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ApiResponse<ServiceResponse> rankingTagResponse;
     final RateViewModel viewModel;

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 // Publishes the outcome of the rate request to the view model's status and result live data.
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.rate.viewmodel.ISMRateViewModel$rate$1$1", f = "ISMRateViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class RateResultHandler extends SuspendLambda implements Function2 {
+public final class RateResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ApiResponse<ServiceResponse> rateServiceResponse;
     final RateViewModel viewModel;

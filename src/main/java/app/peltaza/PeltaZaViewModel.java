@@ -92,7 +92,7 @@ public final class PeltaZaViewModel extends ViewModel {
             n = {},
             s = {}
     )
-    final class LoadMotosTask extends SuspendLambda implements Function2 {
+    final class LoadMotosTask extends SuspendLambda implements Function2<Object, Object, Object> {
         // Only 0 is valid: the body has no suspension point, so any other value throws below.
         int label;
 

@@ -248,7 +248,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Maneja la respuesta de validateFlowLogin API con coroutine.
      */
-    private static final class ValidateFlowLoginHandler extends SuspendLambda implements Function2 {
+    private static final class ValidateFlowLoginHandler extends SuspendLambda implements Function2<Object, Object, Object> {
         Object savedViewModel;
         Object savedEmail;
         int label;
@@ -384,7 +384,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Maneja la validación del token OTP.
      */
-    private static final class ValidateFlowLoginTokenHandler extends SuspendLambda implements Function2 {
+    private static final class ValidateFlowLoginTokenHandler extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
         final String email;
@@ -504,7 +504,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Maneja el éxito de validación de login.
      */
-    private static final class ValidateFlowLoginSuccessHandler extends SuspendLambda implements Function2 {
+    private static final class ValidateFlowLoginSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
         final int responseSearch;
@@ -595,7 +595,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Publica el resultado del registro en los LiveData de confirmación y estado.
      */
-    private static final class ValidateFlowRegisterHandler extends SuspendLambda implements Function2 {
+    private static final class ValidateFlowRegisterHandler extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
         final ApiResponse<BaseResponse> response;
@@ -661,7 +661,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Publica el resultado del reenvío de SMS en los LiveData de estado.
      */
-    static final class SendSmsResponseHandler extends SuspendLambda implements Function2 {
+    static final class SendSmsResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
         final ApiResponse<BaseResponse> response;
@@ -734,7 +734,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Ejecuta el caso de uso de registro y procesa la respuesta con ValidateFlowRegisterHandler.
      */
-    private final class ValidateFlowRegisterCoroutine extends SuspendLambda implements Function2 {
+    private final class ValidateFlowRegisterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         int label;
         final EmailOtpRequest userConfirmationRequest;
@@ -808,7 +808,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Ejecuta el caso de uso de validación del OTP y procesa la respuesta con ValidateFlowLoginHandler.
      */
-    final class ValidateFlowLoginCoroutine extends SuspendLambda implements Function2 {
+    final class ValidateFlowLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         int label;
         final OtpRequest2 otp;
@@ -883,7 +883,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     /**
      * Ejecuta el caso de uso de reenvío de SMS y procesa la respuesta con SendSmsResponseHandler.
      */
-    final class ResendSmsCoroutine extends SuspendLambda implements Function2 {
+    final class ResendSmsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final OtpRequest request;
 

@@ -160,7 +160,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
             n = {},
             s = {}
          )
-         final class ResendSmsCoroutine extends SuspendLambda implements Function2 {
+         final class ResendSmsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final OtpRequest request;
 

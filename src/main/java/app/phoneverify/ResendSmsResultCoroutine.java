@@ -34,7 +34,7 @@ import results.ApiResponse;
    n = {},
    s = {}
 )
-public final class ResendSmsResultCoroutine extends SuspendLambda implements Function2 {
+public final class ResendSmsResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ApiResponse<SmsResendResponse> response;
    final PhoneVerificationViewModel this$0;

@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    n = {},
    s = {}
 )
-public final class HoursServiceContinuation extends SuspendLambda implements Function2 {
+public final class HoursServiceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ApiResponse<AuthResponse> $hours;
    final ISMNewScheduleServiceViewModel this$0;

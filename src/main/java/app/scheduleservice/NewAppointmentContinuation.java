@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    n = {},
    s = {}
 )
-public final class NewAppointmentContinuation extends SuspendLambda implements Function2 {
+public final class NewAppointmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ApiResponse<AuthResponse> $newAppointment;
    final ISMNewScheduleServiceViewModel this$0;

@@ -48,7 +48,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    s = {}
 )
 @SourceDebugExtension({"SMAP\nISMNewScheduleServiceViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/upax/obbelor/italikav2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$getNewIdAppointment$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,511:1\n1855#2,2:512\n*S KotlinDebug\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/upax/obbelor/italikav2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$getNewIdAppointment$1$1\n*L\n382#1:512,2\n*E\n"})
-public final class NewIdAppointmentContinuation extends SuspendLambda implements Function2 {
+public final class NewIdAppointmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ApiResponse<AuthResponse> $citas;
    final ScheduleModel $model;

@@ -39,7 +39,7 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$searchAppointmentById$1$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISMNewScheduleServiceViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/upax/obbelor/italikav2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$searchAppointmentById$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,511:1\n1549#2:512\n1620#2,3:513\n*S KotlinDebug\n*F\n+ 1 ISMNewScheduleServiceViewModel.kt\ncom/upax/obbelor/italikav2/ui/scheduleservice/viewmodel/ISMNewScheduleServiceViewModel$searchAppointmentById$1$1\n*L\n456#1:512\n456#1:513,3\n*E\n")
-public final class SearchAppointmentContinuation extends SuspendLambda implements Function2 {
+public final class SearchAppointmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ ApiResponse<AuthResponse> $newAppointment;
     int label;
     final /* synthetic */ ISMNewScheduleServiceViewModel this$0;

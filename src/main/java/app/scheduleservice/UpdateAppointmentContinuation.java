@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$updateAppointment$1$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class UpdateAppointmentContinuation extends SuspendLambda implements Function2 {
+public final class UpdateAppointmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ ApiResponse<AuthResponse> $appointment;
     int label;
     final /* synthetic */ ISMNewScheduleServiceViewModel this$0;

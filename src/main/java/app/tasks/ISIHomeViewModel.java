@@ -108,7 +108,7 @@ public final class ISIHomeViewModel extends ViewModel {
 
     // Recolecta las notificaciones del caso de uso y las entrega a NotificationsEmitter
     @DebugMetadata(c = "com.obrarix.alvinex.base.ui.home.viewModel.ISIHomeViewModel$getAllNotifications$1", f = "ISIHomeViewModel.kt", i = {}, l = {77}, m = "invokeSuspend", n = {}, s = {})
-    private final class GetAllNotificationsCoroutine extends SuspendLambda implements Function2 {
+    private final class GetAllNotificationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         GetAllNotificationsCoroutine(@Nullable Continuation<? super GetAllNotificationsCoroutine> continuation) {
@@ -168,7 +168,7 @@ public final class ISIHomeViewModel extends ViewModel {
 
     // Envía el token guardado al caso de uso
     @DebugMetadata(c = "com.obrarix.alvinex.base.ui.home.viewModel.ISIHomeViewModel$initNotifications$1", f = "ISIHomeViewModel.kt", i = {}, l = {38}, m = "invokeSuspend", n = {}, s = {})
-    private final class TokenNotificationCoroutine extends SuspendLambda implements Function2 {
+    private final class TokenNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final String token;
 
@@ -270,7 +270,7 @@ public final class ISIHomeViewModel extends ViewModel {
      * Runs the use case held in sessionValidator once.
      */
     @DebugMetadata(c = "com.obrarix.alvinex.base.ui.home.viewModel.ISIHomeViewModel$insertTypeNotifications$1", f = "ISIHomeViewModel.kt", i = {}, l = {73}, m = "invokeSuspend", n = {}, s = {})
-    private final class InsertTypeNotificationsCoroutine extends SuspendLambda implements Function2 {
+    private final class InsertTypeNotificationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         InsertTypeNotificationsCoroutine(@Nullable Continuation<? super InsertTypeNotificationsCoroutine> continuation) {

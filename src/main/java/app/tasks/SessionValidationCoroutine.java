@@ -24,7 +24,7 @@ import data.source.ISUApiServicesManager;
  * Asks ISUApiServicesManager for a new external token and discards the result.
  */
 @DebugMetadata(c = "com.obrarix.alvinex.base.ui.home.viewModel.ISIHomeViewModel$validateSession$1", f = "ISIHomeViewModel.kt", i = {}, l = {83}, m = "invokeSuspend", n = {}, s = {})
-public final class SessionValidationCoroutine extends SuspendLambda implements Function2 {
+public final class SessionValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     public SessionValidationCoroutine(Continuation<? super SessionValidationCoroutine> continuation) {

@@ -28,7 +28,7 @@ import app.auth3.SendTokenUseCase;
 
 // Envía al caso de uso el token FCM obtenido por la tarea
 @DebugMetadata(c = "com.obrarix.alvinex.base.ui.home.viewModel.ISIHomeViewModel$initNotifications$2$1", f = "ISIHomeViewModel.kt", i = {}, l = {54}, m = "invokeSuspend", n = {}, s = {})
-public final class TokenUploadCoroutine extends SuspendLambda implements Function2 {
+public final class TokenUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // handleTokenTask launches this only after its task succeeded. getResult would throw on an
     // unsuccessful task.
     final ISIHomeViewModel viewModel;

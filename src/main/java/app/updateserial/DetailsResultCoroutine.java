@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
  * reports the outcome on statusLiveData.
  */
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getDetallesMoto$1$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class DetailsResultCoroutine extends SuspendLambda implements Function2 {
+public final class DetailsResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ApiResponse<AuthResponse> $details;
     int label;
     final SerialViewModel viewModel;

@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
  * InfoResultCoroutine.
  */
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getInfo$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {93, 95}, m = "invokeSuspend", n = {}, s = {})
-public final class InfoFetchCoroutine extends SuspendLambda implements Function2 {
+public final class InfoFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ObjectRef<String> $email;
     final String $newSerial;
     int label;

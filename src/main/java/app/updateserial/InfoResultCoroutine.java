@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  * anything else reports ERROR on statusLiveData.
  */
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getInfo$1$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class InfoResultCoroutine extends SuspendLambda implements Function2 {
+public final class InfoResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ApiResponse<AuthResponse> $infoSerial;
     int label;
     final SerialViewModel viewModel;

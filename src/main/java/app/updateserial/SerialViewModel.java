@@ -160,7 +160,7 @@ public final class SerialViewModel extends ViewModel {
      */
     public final void fetchMotoDetails(String key, int idBrand) {
         @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$getDetallesMoto$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {120, 121}, m = "invokeSuspend", n = {}, s = {})
-        final class DetailsFetchCoroutine extends SuspendLambda implements Function2 {
+        final class DetailsFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $productKey;
             final int $idBrand;

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
  * ERROR posts the server message on serialLiveData.
  */
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$updateSerial$1$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class UpdateResultCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final String $newSerial;
     final String $serialeOld;
     final ApiResponse<AuthResponse> $serialResp;

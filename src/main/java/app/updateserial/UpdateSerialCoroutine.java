@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
  * case, then runs UpdateResultCoroutine with the response.
  */
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.updateserialnumber.viewmodel.ISMUpdateSerialViewModel$updateSerial$1", f = "ISMUpdateSerialViewModel.kt", i = {}, l = {62, 63}, m = "invokeSuspend", n = {}, s = {})
-public final class UpdateSerialCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSerialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ObjectRef<String> $email;
 	final String oldSerial;
 	final String newSerial;

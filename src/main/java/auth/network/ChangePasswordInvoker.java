@@ -37,7 +37,7 @@ import kotlin.coroutines.Continuation;
     m = "invokeSuspend",
     c = "com.example.loginsdk.clientv2.data.network.ISLChangePasswordService$changePassword$2"
 )
-public final class ChangePasswordInvoker extends SuspendLambda implements Function1 {
+public final class ChangePasswordInvoker extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final ChangePasswordService service;
     final String authToken;

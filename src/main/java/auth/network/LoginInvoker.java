@@ -37,7 +37,7 @@ import kotlin.coroutines.Continuation;
     m = "invokeSuspend",
     c = "com.example.loginsdk.clientv2.data.network.ISLLoginService$getLogin$2"
 )
-public final class LoginInvoker extends SuspendLambda implements Function1 {
+public final class LoginInvoker extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final LoginService service;
     final String authToken;

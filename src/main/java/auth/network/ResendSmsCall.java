@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
         m = "invokeSuspend",
         l = {40}
 )
-public final class ResendSmsCall extends SuspendLambda implements Function1 {
+public final class ResendSmsCall extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object continuation) {
         return invoke((Continuation) continuation);

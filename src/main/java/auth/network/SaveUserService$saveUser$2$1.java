@@ -24,7 +24,7 @@ import retrofit2.Response;
  * captures the same five values as its parent block.
  */
 @DebugMetadata(c = "com.example.loginsdk.clientv2.data.network.ISLSaveUserService$saveUser$2$1", f = "ISLSaveUserService.kt", i = {}, l = {44}, m = "invokeSuspend", n = {}, s = {})
-public final class SaveUserService$saveUser$2$1 extends SuspendLambda implements Function1 {
+public final class SaveUserService$saveUser$2$1 extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final UserRequest $newRequest;
     final DeviceInfo $movilData;

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * SaveUserService$saveUser$2$1, to getResult and returns getResult's value unchanged.
  */
 @DebugMetadata(c = "com.example.loginsdk.clientv2.data.network.ISLSaveUserService$saveUser$2", f = "ISLSaveUserService.kt", i = {}, l = {43}, m = "invokeSuspend", n = {}, s = {})
-public final class SaveUserService$saveUser$2 extends SuspendLambda implements Function2 {
+public final class SaveUserService$saveUser$2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final DeviceInfo $movilData;
     final UserRequest $newRequest;

@@ -26,7 +26,7 @@ import retrofit2.Response;
  * Label 0 sends the request and label 1 resumes with the response.
  */
 @DebugMetadata(c = "com.obrarix.loginsdk.italikav2.data.network.ISLSendSessionTokenService$sendTokenSessions$2", f = "ISLSendSessionTokenService.kt", i = {}, l = {32}, m = "invokeSuspend", n = {}, s = {})
-public final class SendSessionTokenAction extends SuspendLambda implements Function1 {
+public final class SendSessionTokenAction extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final SendSessionTokenService owner;
     final String authToken;

@@ -30,7 +30,7 @@ import retrofit2.Response;
     n = {},
     s = {}
 )
-public final class ValidUserRetrofitContinuation extends SuspendLambda implements Function1 {
+public final class ValidUserRetrofitContinuation extends SuspendLambda implements Function1<Object, Object> {
     final ValidUserService service;
     final String authToken;
     final DeviceInfo movilData;

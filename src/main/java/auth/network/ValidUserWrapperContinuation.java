@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
     n = {},
     s = {}
 )
-public final class ValidUserWrapperContinuation extends SuspendLambda implements Function2 {
+public final class ValidUserWrapperContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final ValidUserService service;
     final String authToken;
     final DeviceInfo movilData;

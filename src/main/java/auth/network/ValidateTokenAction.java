@@ -26,7 +26,7 @@ import retrofit2.Response;
  * Label 0 sends the request and label 1 resumes with the response.
  */
 @DebugMetadata(c = "com.obrarix.loginsdk.italikav2.data.network.ISLTokenService$validateToken$2", f = "ISLTokenService.kt", i = {}, l = {35}, m = "invokeSuspend", n = {}, s = {})
-public final class ValidateTokenAction extends SuspendLambda implements Function1 {
+public final class ValidateTokenAction extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     final ValidateTokenService owner;

@@ -28,7 +28,7 @@ import app.strings.StringTable;
  * Retrofit Response.
  */
 @DebugMetadata(c = "com.example.loginsdk.appv2.data.network.ISLValidateTokenValidationService$getValidateTokenValidations$2$1", f = "ISLValidateTokenValidationService.kt", i = {}, l = {37}, m = "invokeSuspend", n = {}, s = {})
-public final class ValidationsApiCall extends SuspendLambda implements Function1 {
+public final class ValidationsApiCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final String $authToken;
     final AccessInfo $keys;

@@ -31,7 +31,7 @@ import app.strings.StringTable;
  * builds.
  */
 @DebugMetadata(c = "com.example.loginsdk.appv2.data.network.ISLValidateTokenValidationService$getValidateTokenValidations$2", f = "ISLValidateTokenValidationService.kt", i = {}, l = {36}, m = "invokeSuspend", n = {}, s = {})
-public final class ValidationsFetch extends SuspendLambda implements Function2 {
+public final class ValidationsFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final String $authToken;
     final AccessInfo $keys;

@@ -38,7 +38,7 @@ import app.strings.StringTable;
         n = {},
         s = {}
 )
-public final class DeleteContactBlock extends SuspendLambda implements Function2 {
+public final class DeleteContactBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ISIContactsService $service;
    final String $authToken;

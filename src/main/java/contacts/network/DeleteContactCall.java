@@ -34,7 +34,7 @@ import app.strings.StringTable;
         n = {},
         s = {}
 )
-public final class DeleteContactCall extends SuspendLambda implements Function1 {
+public final class DeleteContactCall extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final ISIContactsService $service;
    final String $authToken;

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * repository's DAO. Step 1 resumes after the insert finishes.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.veebb4593$k90136b2e$2", f = "ISMWeatherRepository.kt", i = {}, l = 139, m = "invokeSuspend", n = {}, s = {})
-final class InsertInfoWeatherContinuation extends SuspendLambda implements Function2 {
+final class InsertInfoWeatherContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final WeatherEntity $infoWeather;
     int label;
     final WeatherRepository repository;

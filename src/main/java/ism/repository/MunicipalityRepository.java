@@ -78,7 +78,7 @@ public final class MunicipalityRepository {
 
     @Nullable
     public final Object insertMunicipality(@NotNull MunicipalityEntity municipality, @NotNull Continuation<? super Unit> $completion) {
-        final class InsertMunicipalityLambda extends SuspendLambda implements Function2 {
+        final class InsertMunicipalityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final MunicipalityEntity $municipality;
 
@@ -146,7 +146,7 @@ public final class MunicipalityRepository {
 
     @Nullable
     public final Object getMunicipality(@NotNull String idState, @NotNull String idMunicipality, @NotNull Continuation<? super MunicipalityEntity> $completion) {
-        final class GetMunicipalityLambda extends SuspendLambda implements Function2 {
+        final class GetMunicipalityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $idState;
             final String $idMunicipality;
@@ -235,7 +235,7 @@ public final class MunicipalityRepository {
 
     @Nullable
     public final Object removeDefault(@NotNull Continuation<? super Unit> $completion) {
-        final class RemoveDefaultLambda extends SuspendLambda implements Function2 {
+        final class RemoveDefaultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override
@@ -286,7 +286,7 @@ public final class MunicipalityRepository {
 
     @Nullable
     public final Object getMunicipalityDefault(@NotNull Continuation<? super MunicipalityEntity> $completion) {
-        final class GetMunicipalityDefaultLambda extends SuspendLambda implements Function2 {
+        final class GetMunicipalityDefaultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override
@@ -337,7 +337,7 @@ public final class MunicipalityRepository {
 
     @Nullable
     public final Object getMunicipalityDefaultByName(@NotNull String query, @NotNull Continuation<? super MunicipalityEntity> $completion) {
-        final class GetMunicipalityDefaultByNameLambda extends SuspendLambda implements Function2 {
+        final class GetMunicipalityDefaultByNameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $query;
 
@@ -391,7 +391,7 @@ public final class MunicipalityRepository {
     // fills the local municipalities table from the bundled raw JSON when it is empty
     @Nullable
     public final Object populateTable(@NotNull Continuation<? super Unit> $completion) {
-        final class PopulateTableLambda extends SuspendLambda implements Function2 {
+        final class PopulateTableLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override
@@ -497,7 +497,7 @@ public final class MunicipalityRepository {
 
     @Nullable
     public final Object deleteMunicipalityFavorite(@NotNull String idState, @NotNull String idMunicipality, @NotNull Continuation<? super Unit> $completion) {
-        final class DeleteMunicipalityFavoriteLambda extends SuspendLambda implements Function2 {
+        final class DeleteMunicipalityFavoriteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $idState;
             final String $idMunicipality;
@@ -552,7 +552,7 @@ public final class MunicipalityRepository {
 
     @Nullable
     public final Object isMunicipalityFavorite(@NotNull String idState, @NotNull String idMunicipality, @NotNull Continuation<? super Boolean> $completion) {
-        final class IsMunicipalityFavoriteLambda extends SuspendLambda implements Function2 {
+        final class IsMunicipalityFavoriteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $idState;
             final String $idMunicipality;
@@ -609,7 +609,7 @@ public final class MunicipalityRepository {
 
     @Nullable
     public final Object getMunicipalitiesFavorites(@NotNull Continuation<? super List<MunicipalityEntity>> $completion) {
-        final class GetMunicipalitiesFavoritesLambda extends SuspendLambda implements Function2 {
+        final class GetMunicipalitiesFavoritesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override
@@ -660,7 +660,7 @@ public final class MunicipalityRepository {
 
     @Nullable
     public final Object getMunicipalityFromService(@NotNull String query, @NotNull Continuation<? super List<LocationCode>> $completion) {
-        final class GetMunicipalityFromServiceLambda extends SuspendLambda implements Function2 {
+        final class GetMunicipalityFromServiceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $query;
 
@@ -730,7 +730,7 @@ public final class MunicipalityRepository {
 
     @Nullable
     public final Object getMunicipalityByName(@NotNull String name, @NotNull Continuation<? super List<MunicipalityLocalEntity>> $completion) {
-        final class GetMunicipalityByNameLambda extends SuspendLambda implements Function2 {
+        final class GetMunicipalityByNameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $name;
 
@@ -784,7 +784,7 @@ public final class MunicipalityRepository {
     // asks the service first and falls back to the local table when it fails or returns nothing
     @Nullable
     public final Object searchMunicipalities(@NotNull String query, @NotNull Continuation<? super List<MunicipalityLocation>> $completion) {
-        final class SearchMunicipalitiesLambda extends SuspendLambda implements Function2 {
+        final class SearchMunicipalitiesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $query;
 

@@ -84,7 +84,7 @@ public final class StateRepository {
     public final Object getStateByName(@NotNull String name, @NotNull Continuation<? super StateLocalEntity> continuation) {
         // Suspend block that looks the state up in the local database
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.h823120b9$y869bd303$2", f = "ISMStateRepository.kt", i = {}, l = 20, m = "invokeSuspend", n = {}, s = {})
-        final class GetStateByNameBlock extends SuspendLambda implements Function2 {
+        final class GetStateByNameBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             // 0 means not started and 1 means waiting on dao.getStateByName. Any other value is
             // rejected in invokeSuspend.
             int label;
@@ -147,7 +147,7 @@ public final class StateRepository {
     public final Object populateTable(@NotNull Continuation<? super Unit> continuation) {
         // Suspend block that fills the state table from the raw JSON resource when it is empty
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.h823120b9$ve87271f0$2", f = "ISMStateRepository.kt", i = {}, l = {26, 43}, m = "invokeSuspend", n = {}, s = {})
-        final class PopulateTableBlock extends SuspendLambda implements Function2 {
+        final class PopulateTableBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             // 0 means not started, 1 means waiting on getAll, and 2 means waiting on insertAll.
             int label;
 

@@ -159,7 +159,7 @@ public final class WeatherRepository {
         // Steps: 0 starts the local read, 1 has the local row, 2 has the remote response.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.veebb4593$a7572d3e0$2", f = "ISMWeatherRepository.kt", i = {}, l = {93,
                 97}, m = "invokeSuspend", n = {}, s = {})
-        final class GetInfoWeatherFromServiceLambda extends SuspendLambda implements Function2 {
+        final class GetInfoWeatherFromServiceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $state;
             final String $municipality;
@@ -264,7 +264,7 @@ public final class WeatherRepository {
         // remote call, so step 2 still knows whether to update or insert.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.veebb4593$r54642f85$2", f = "ISMWeatherRepository.kt", i = 1, l = {25,
                 29, 51, 65}, m = "invokeSuspend", n = "currentData", s = "L$0")
-        final class RefreshInfoWeatherLambda extends SuspendLambda implements Function2 {
+        final class RefreshInfoWeatherLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             Object L$0;
             int label;
             final String $state;
@@ -410,7 +410,7 @@ public final class WeatherRepository {
     @Nullable
     public final Object remove(@NotNull String idState, @NotNull String idMunicipality, @NotNull Continuation<? super Unit> continuation) {
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.veebb4593$b17d67b1e$2", f = "ISMWeatherRepository.kt", i = {}, l = 152, m = "invokeSuspend", n = {}, s = {})
-        final class RemoveLambda extends SuspendLambda implements Function2 {
+        final class RemoveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $idState;
             final String $idMunicipality;

@@ -157,7 +157,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
         }
         // This is the polling loop as a resumable state machine: label 0 is the start, 1 is after
         // a search and 2 is after a delay.
-        final class StartBatchAction extends SuspendLambda implements Function2 {
+        final class StartBatchAction extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String serialNumber;
 
@@ -380,7 +380,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
 
     // Reports the purchase interaction when the network is available.
     public final void sendInteractionMarketing() {
-        final class SetInteractionMarketingAction extends SuspendLambda implements Function2 {
+        final class SetInteractionMarketingAction extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             SetInteractionMarketingAction(Continuation<?> completion) {

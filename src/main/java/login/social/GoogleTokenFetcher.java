@@ -31,7 +31,7 @@ import social.SocialUserProfile;
  * Runs the Google token request on the IO dispatcher and reports any failure through onFailure.
  */
 @DebugMetadata(c = "com.example.loginsdk.appv2.presentation.login.LoginProfileSocialNetwork$getProfileGoogle$2", f = "LoginProfileSocialNetwork.kt", i = {}, l = {182}, m = "invokeSuspend", n = {}, s = {})
-public final class GoogleTokenFetcher extends SuspendLambda implements Function2 {
+public final class GoogleTokenFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     // State of this coroutine. 0 means not started and 1 means resumed after withContext; any
     // other value is rejected.
     int label;

@@ -34,7 +34,7 @@ import social.SocialUserProfile;
  * Fetches the Google OAuth token and passes the collected profile to onSuccess.
  */
 @DebugMetadata(c = "com.example.loginsdk.appv2.presentation.login.LoginProfileSocialNetwork$getProfileGoogle$2$1", f = "LoginProfileSocialNetwork.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class GoogleTokenRequest extends SuspendLambda implements Function2 {
+public final class GoogleTokenRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     // Shared with the holder created in getProfileGoogle. It receives the fetched token.
     final Ref.ObjectRef<String> token;
     final Context context;

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
    n = {},
    s = {}
 )
-public final class FacebookProfileFetchContinuation extends SuspendLambda implements Function2 {
+public final class FacebookProfileFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	final AccessToken accessToken;
 	final String userId;

@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
    n = {},
    s = {}
 )
-public final class GetUserProfileFacebookContinuation extends SuspendLambda implements Function2 {
+public final class GetUserProfileFacebookContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	final AccessToken accessToken;
 	final String userId;

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
    n = {},
    s = {}
 )
-public final class GoogleProfileFetchContinuation extends SuspendLambda implements Function2 {
+public final class GoogleProfileFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	final LoginViewModel viewModel;
 	final Task<GoogleSignInAccount> task;

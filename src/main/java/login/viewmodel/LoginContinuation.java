@@ -34,7 +34,7 @@ import state.LoadStatus;
    n = {},
    s = {}
 )
-public final class LoginContinuation extends SuspendLambda implements Function2 {
+public final class LoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	final ApiResponse<AuthResponse> response;
 	final LoginViewModel viewModel;

@@ -261,7 +261,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void loadRememberUser() {
-        final class LoadRememberUserBlock extends SuspendLambda implements Function2 {
+        final class LoadRememberUserBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             LoadRememberUserBlock(Continuation<? super LoadRememberUserBlock> completion) {
@@ -308,7 +308,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void checkMultiSessionCode() {
-        final class CheckMultiSessionBlock extends SuspendLambda implements Function2 {
+        final class CheckMultiSessionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             CheckMultiSessionBlock(Continuation<? super CheckMultiSessionBlock> completion) {
@@ -374,7 +374,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void clearPreferenceCode() {
-        final class ClearPreferenceCodeBlock extends SuspendLambda implements Function2 {
+        final class ClearPreferenceCodeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             ClearPreferenceCodeBlock(Continuation<? super ClearPreferenceCodeBlock> completion) {
@@ -432,7 +432,7 @@ public final class LoginViewModel extends ViewModel {
      * created.
      */
     public final void registerMobileID() {
-        final class RegisterMobileIdBlock extends SuspendLambda implements Function2 {
+        final class RegisterMobileIdBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             RegisterMobileIdBlock(Continuation<? super RegisterMobileIdBlock> completion) {
@@ -630,7 +630,7 @@ public final class LoginViewModel extends ViewModel {
 
     public final void getUserProfileGoogle(@NotNull Task<GoogleSignInAccount> task) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
-            final class GoogleProfileBlock extends SuspendLambda implements Function2 {
+            final class GoogleProfileBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 final Task<GoogleSignInAccount> task;
 
@@ -724,7 +724,7 @@ public final class LoginViewModel extends ViewModel {
             // setValue requires the main thread, so login must be called from it. LOADING is set
             // before launch, so observers see it before any result arrives.
             this.status.setValue(LoadStatus.LOADING);
-            final class LoginBlock extends SuspendLambda implements Function2 {
+            final class LoginBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 final String userName;
                 final String password;
@@ -829,7 +829,7 @@ public final class LoginViewModel extends ViewModel {
      * background thread.
      */
     public final void rememberUser(@NotNull String rememberEmail, @NotNull String rememberPassword, boolean isChecked) {
-        final class RememberUserBlock extends SuspendLambda implements Function2 {
+        final class RememberUserBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String rememberEmail;
             final String rememberPassword;
@@ -901,7 +901,7 @@ public final class LoginViewModel extends ViewModel {
     public final void searchEmailNetwork(@NotNull String userEmail, @NotNull SocialNetworkType typeSocialNetwork, @NotNull String token, @NotNull SocialUserProfile socialNetwork) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            final class SearchEmailBlock extends SuspendLambda implements Function2 {
+            final class SearchEmailBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 final String token;
                 final SocialNetworkType typeSocialNetwork;
@@ -998,7 +998,7 @@ public final class LoginViewModel extends ViewModel {
     public final void sendSessionToken(@NotNull String token) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            final class SendSessionTokenBlock extends SuspendLambda implements Function2 {
+            final class SendSessionTokenBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 final String token;
 
@@ -1132,7 +1132,7 @@ public final class LoginViewModel extends ViewModel {
     public final void validateTokenValidations(@NotNull String validationType, @NotNull String accessToken) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            final class ValidateTokenBlock extends SuspendLambda implements Function2 {
+            final class ValidateTokenBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 final String accessToken;
 

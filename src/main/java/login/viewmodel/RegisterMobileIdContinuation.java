@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
    n = {},
    s = {}
 )
-public final class RegisterMobileIdContinuation extends SuspendLambda implements Function2 {
+public final class RegisterMobileIdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	final LoginViewModel viewModel;
 

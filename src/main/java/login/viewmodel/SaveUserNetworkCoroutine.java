@@ -40,7 +40,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * save, and 2 follows the main-thread step.
  */
 @DebugMetadata(c="com.example.loginsdk.appv2.presentation.login.viewmodel.ISLLoginViewModel$saveUserNetwork$1", f="ISLLoginViewModel.kt", i = {}, l = {460, 461}, m = "invokeSuspend", n = {}, s = {})
-public final class SaveUserNetworkCoroutine extends SuspendLambda implements Function2 {
+public final class SaveUserNetworkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final SocialUserProfile socialProfile;

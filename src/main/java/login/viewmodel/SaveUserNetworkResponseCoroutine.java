@@ -33,7 +33,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * SaveUserNetworkCoroutine starts it through withContext on the main dispatcher.
  */
 @DebugMetadata(c="com.example.loginsdk.appv2.presentation.login.viewmodel.ISLLoginViewModel$saveUserNetwork$1$1", f="ISLLoginViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class SaveUserNetworkResponseCoroutine extends SuspendLambda implements Function2 {
+public final class SaveUserNetworkResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final ApiResponse<AuthResponse> response;

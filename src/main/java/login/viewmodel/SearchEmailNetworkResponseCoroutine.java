@@ -46,7 +46,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * comes back, then publishes the status and the registration outcome.
  */
 @DebugMetadata(c="com.example.loginsdk.appv2.presentation.login.viewmodel.ISLLoginViewModel$searchEmailNetwork$1$1", f="ISLLoginViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class SearchEmailNetworkResponseCoroutine extends SuspendLambda implements Function2 {
+public final class SearchEmailNetworkResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode;

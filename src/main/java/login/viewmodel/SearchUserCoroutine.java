@@ -36,7 +36,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * main dispatcher. Label 0 is the start, 1 follows the search, and 2 follows the main-thread step.
  */
 @DebugMetadata(c="com.example.loginsdk.appv2.presentation.login.viewmodel.ISLLoginViewModel$searchUser$1", f="ISLLoginViewModel.kt", i = {}, l = {279, 280}, m = "invokeSuspend", n = {}, s = {})
-public final class SearchUserCoroutine extends SuspendLambda implements Function2 {
+public final class SearchUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final String userEmail;

@@ -42,7 +42,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * withContext on the main dispatcher.
  */
 @DebugMetadata(c="com.example.loginsdk.appv2.presentation.login.viewmodel.ISLLoginViewModel$searchUser$1$1", f="ISLLoginViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class SearchUserResponseCoroutine extends SuspendLambda implements Function2 {
+public final class SearchUserResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode;

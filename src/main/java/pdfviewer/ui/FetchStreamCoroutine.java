@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * withContext supplied.
  */
 @DebugMetadata(c = "com.obrarix.gardetia.italikav2.ui.ISUPDFVisorActivity$prepareStuff$1$r1$1", f = "ISUPDFVisorActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class FetchStreamCoroutine extends SuspendLambda implements Function2 {
+public final class FetchStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PdfVisorActivity $activity;
     int label;
 

@@ -192,7 +192,7 @@ public final class PdfVisorActivity extends AppCompatActivity implements OnLoadC
      * display step, and label 2 resumes after display finishes.
      */
     @DebugMetadata(c = "com.obrarix.gardetia.italikav2.ui.ISUPDFVisorActivity$prepareStuff$1", f = "ISUPDFVisorActivity.kt", i = {}, l = {68, 71}, m = "invokeSuspend", n = {}, s = {})
-    private final class PreparePdfCoroutine extends SuspendLambda implements Function2 {
+    private final class PreparePdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         @Override

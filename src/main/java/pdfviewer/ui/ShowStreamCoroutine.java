@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * suspends, so its label stays 0 throughout.
  */
 @DebugMetadata(c = "com.obrarix.gardetia.italikav2.ui.ISUPDFVisorActivity$prepareStuff$1$1", f = "ISUPDFVisorActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ShowStreamCoroutine extends SuspendLambda implements Function2 {
+public final class ShowStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PdfVisorActivity $activity;
     final InputStream $inputStream;
     int label;

@@ -33,7 +33,7 @@ import app.dealer.service.DocumentList;
    n = {},
    s = {}
 )
-public final class DocumentsInfoParser extends SuspendLambda implements Function2 {
+public final class DocumentsInfoParser extends SuspendLambda implements Function2<Object, Object, Object> {
    Object savedArg;
    int label;
    final DigitalPritaRexViewModel viewModel;

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * Collects the stored documents information and hands it to {@link DocumentsInfoParser}.
  */
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getDocumentsInformation$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = 123, m = "invokeSuspend", n = {}, s = {})
-final class DocumentsInformationRequest extends SuspendLambda implements Function2 {
+final class DocumentsInformationRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final DigitalPritaRexViewModel viewModel;
 

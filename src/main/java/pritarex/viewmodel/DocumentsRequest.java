@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
  */
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getDocuments$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = 92, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISMDigitalPritaRexViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMDigitalPritaRexViewModel.kt\ncom/upax/obbelor/italikav2/ui/digitalglovebox/viewmodel/ISMDigitalPritaRexViewModel$getDocuments$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,304:1\n1#2:305\n*E\n")
-final class DocumentsRequest extends SuspendLambda implements Function2 {
+final class DocumentsRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final DigitalPritaRexViewModel viewModel;
     final MotoEntity moto;

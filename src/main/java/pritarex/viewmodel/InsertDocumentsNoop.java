@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
    n = {},
    s = {}
 )
-public final class InsertDocumentsNoop extends SuspendLambda implements Function2 {
+public final class InsertDocumentsNoop extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
 
    public InsertDocumentsNoop(Continuation<? super InsertDocumentsNoop> completion) {

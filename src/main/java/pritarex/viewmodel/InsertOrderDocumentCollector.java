@@ -31,7 +31,7 @@ import app.result.Outcome;
    n = {},
    s = {}
 )
-public final class InsertOrderDocumentCollector extends SuspendLambda implements Function2 {
+public final class InsertOrderDocumentCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final DigitalPritaRexViewModel viewModel;
 

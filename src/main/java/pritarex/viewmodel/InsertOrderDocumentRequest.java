@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation;
  */
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$insertOrderDocument$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = {288,
         288, 289, 290}, m = "invokeSuspend", n = {}, s = {})
-final class InsertOrderDocumentRequest extends SuspendLambda implements Function2 {
+final class InsertOrderDocumentRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final DigitalPritaRexViewModel viewModel;
     final List<OrderDocument2> documents;

@@ -37,7 +37,7 @@ import kotlin.coroutines.Continuation;
  * Requests the invoice of the scanned motorcycle for the given RFC.
  */
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getInvoice$service$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = 215, m = "invokeSuspend", n = {}, s = {})
-final class InvoiceRequest extends SuspendLambda implements Function2 {
+final class InvoiceRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Context context;
     final String rfc;

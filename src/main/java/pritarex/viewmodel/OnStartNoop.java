@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.FlowCollector;
    n = {},
    s = {}
 )
-public final class OnStartNoop extends SuspendLambda implements Function2 {
+public final class OnStartNoop extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
 
    public OnStartNoop(Continuation<? super OnStartNoop> completion) {

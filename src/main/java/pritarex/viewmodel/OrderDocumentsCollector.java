@@ -34,7 +34,7 @@ import app.result.Outcome;
    n = {},
    s = {}
 )
-public final class OrderDocumentsCollector extends SuspendLambda implements Function2 {
+public final class OrderDocumentsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    Object savedArg;
    int label;
    final DigitalPritaRexViewModel viewModel;

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  */
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.digitalglovebox.viewmodel.ISMDigitalPritaRexViewModel$getOrderDocuments$1", f = "ISMDigitalPritaRexViewModel.kt", i = {}, l = {298,
         298}, m = "invokeSuspend", n = {}, s = {})
-final class OrderDocumentsRequest extends SuspendLambda implements Function2 {
+final class OrderDocumentsRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final DigitalPritaRexViewModel viewModel;
 

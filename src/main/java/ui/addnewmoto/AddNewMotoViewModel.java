@@ -276,7 +276,7 @@ public final class AddNewMotoViewModel extends ViewModel {
      * main dispatcher.
      */
     @DebugMetadata(c = "com.example.obbelor.brandv2.ui.addnewmoto.viewmodel.ISMAddNewMotoViewModel$getDetallesMoto$1", f = "ISMAddNewMotoViewModel.kt", i = {}, l = {70, 72}, n = {}, m = "invokeSuspend", s = {})
-    final class DetailFetchJob extends SuspendLambda implements Function2 {
+    final class DetailFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
         final String productKey;
         int label;
 
@@ -331,7 +331,7 @@ public final class AddNewMotoViewModel extends ViewModel {
             // Maps the detail response onto detailStatus and cydeLin; it never suspends, so
             // only label 0 is valid.
             @DebugMetadata(c = "com.example.obbelor.brandv2.ui.addnewmoto.viewmodel.ISMAddNewMotoViewModel$getDetallesMoto$1$1", f = "ISMAddNewMotoViewModel.kt", i = {}, l = {}, n = {}, m = "invokeSuspend", s = {})
-            final class DetailResultHandler extends SuspendLambda implements Function2 {
+            final class DetailResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
                 final ApiResponse<ServiceResponse> details;
                 int label;
                 final AddNewMotoViewModel viewModel;
@@ -424,7 +424,7 @@ public final class AddNewMotoViewModel extends ViewModel {
      * RegisterResultHandler on the main dispatcher.
      */
     @DebugMetadata(c = "com.example.obbelor.brandv2.ui.addnewmoto.viewmodel.ISMAddNewMotoViewModel$registerMoto$1", f = "ISMAddNewMotoViewModel.kt", i = {}, l = {113, 114}, n = {}, m = "invokeSuspend", s = {})
-    final class RegisterFetchJob extends SuspendLambda implements Function2 {
+    final class RegisterFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
         final String serial;
         final String model;
         final String clave;
@@ -492,7 +492,7 @@ public final class AddNewMotoViewModel extends ViewModel {
             // Maps the registration response onto registerStatus; it never suspends, so only label
             // 0 is valid.
             @DebugMetadata(c = "com.example.obbelor.brandv2.ui.addnewmoto.viewmodel.ISMAddNewMotoViewModel$registerMoto$1$1", f = "ISMAddNewMotoViewModel.kt", i = {}, l = {}, n = {}, m = "invokeSuspend", s = {})
-            final class RegisterResultHandler extends SuspendLambda implements Function2 {
+            final class RegisterResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
                 final ApiResponse<ServiceResponse> mileNia;
                 final AddNewMotoViewModel viewModel;
                 int label;
@@ -558,7 +558,7 @@ public final class AddNewMotoViewModel extends ViewModel {
      * Encrypts and inserts one moto, then signals motoRegistered.
      */
     @DebugMetadata(c = "com.example.obbelor.brandv2.ui.addnewmoto.viewmodel.ISMAddNewMotoViewModel$saveMotoInDB$1", f = "ISMAddNewMotoViewModel.kt", i = {}, l = 141, n = {}, m = "invokeSuspend", s = {})
-    final class SaveMotoJob extends SuspendLambda implements Function2 {
+    final class SaveMotoJob extends SuspendLambda implements Function2<Object, Object, Object> {
         final MotoEntity moto;
         int label;
 

@@ -25,7 +25,7 @@ import app.strings.StringTable;
  * caller's second step casts to InputStream.
  */
 @DebugMetadata(c = "com.obrarix.obbelor.ui.pdf.ISMPDFVisorFragment$prepareStuff$1$r1$1", f = "ISMPDFVisorFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class FetchPdfStreamJob extends SuspendLambda implements Function2 {
+public final class FetchPdfStreamJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final PdfVisorFragment fragment;
     int label;
 

@@ -25,7 +25,7 @@ import app.strings.StringTable;
  * fragment's viewer in one step, with no suspension point.
  */
 @DebugMetadata(c = "com.obrarix.obbelor.ui.pdf.ISMPDFVisorFragment$prepareStuff$1$1", f = "ISMPDFVisorFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class LoadPdfStreamJob extends SuspendLambda implements Function2 {
+public final class LoadPdfStreamJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final InputStream stream;
     final PdfVisorFragment fragment;
     int label;

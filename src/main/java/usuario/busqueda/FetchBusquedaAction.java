@@ -50,7 +50,7 @@ import app.auth.model.AccessCredentials;
         s = { "L$0", "L$0" }
 )
 @SourceDebugExtension("SMAP\nISUBusquedaUsuarioService.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUBusquedaUsuarioService.kt\ncom/vendor/gardetia/api/interfaces/ISUBusquedaUsuarioService$Service$consumeBusquedaUsuarioService$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,52:1\n1#2:53\n*E\n")
-public final class FetchBusquedaAction extends SuspendLambda implements Function2 {
+public final class FetchBusquedaAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds token while label is 2 and credentials while label is 3. It must be written before
     // label changes and the call suspends.
     Object L$0;

@@ -40,7 +40,7 @@ import org.jetbrains.annotations.Nullable;
    s = {}
 )
 @SourceDebugExtension({"SMAP\nISSADVAddressDataViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSADVAddressDataViewModel.kt\ncom/example/seguro/presentation/addressdata/viewmodel/ISSADVAddressDataViewModel$getAsentamientos$1\n+ 2 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n*L\n1#1,69:1\n230#2,5:70\n*S KotlinDebug\n*F\n+ 1 ISSADVAddressDataViewModel.kt\ncom/example/seguro/presentation/addressdata/viewmodel/ISSADVAddressDataViewModel$getAsentamientos$1\n*L\n57#1:70,5\n*E\n"})
-public final class SettlementsCoroutine extends SuspendLambda implements Function2 {
+public final class SettlementsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final int zipCode;
    final Context context;

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * publishes it.
  */
 @DebugMetadata(c = "com.example.shop.base.shopv2.ui.notifications.viewmodel.ISINotificationsViewModel$getAllNotifications$1$1", f = "ISINotificationsViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class CollectNotificationsJob extends SuspendLambda implements Function2 {
+public final class CollectNotificationsJob extends SuspendLambda implements Function2<Object, Object, Object> {
   Object value;
 
   int label;

@@ -63,7 +63,7 @@ public final class NotificationsViewModel extends ViewModel {
   @NotNull
   public final Job getAllNotifications() {
     @DebugMetadata(c = "com.example.shop.base.shopv2.ui.notifications.viewmodel.ISINotificationsViewModel$getAllNotifications$1", f = "ISINotificationsViewModel.kt", i = {}, l = 20, m = "invokeSuspend", n = {}, s = {})
-    final class FetchAllNotificationsJob extends SuspendLambda implements Function2 {
+    final class FetchAllNotificationsJob extends SuspendLambda implements Function2<Object, Object, Object> {
       int label;
 
       @Override
@@ -129,7 +129,7 @@ public final class NotificationsViewModel extends ViewModel {
   @NotNull
   public final Job updateToRead(long id) {
     @DebugMetadata(c = "com.example.shop.base.shopv2.ui.notifications.viewmodel.ISINotificationsViewModel$updateToRead$1", f = "ISINotificationsViewModel.kt", i = {}, l = 26, m = "invokeSuspend", n = {}, s = {})
-    final class UpdateToReadJob extends SuspendLambda implements Function2 {
+    final class UpdateToReadJob extends SuspendLambda implements Function2<Object, Object, Object> {
       int label;
 
       final long id;

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies creation extras for the view model: those from the given producer when it exists and
  * returns non-null, otherwise the activity's defaults.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<? extends CreationExtras> $extrasProducer;
     final ComponentActivity $this_viewModels;
 

@@ -362,7 +362,7 @@ public final class ISINotificationsActivity extends AppCompatActivity {
      * practice every list is shown in order.
      */
     public final void collectNotifications() {
-        final class CollectNotificationsTask extends SuspendLambda implements Function2 {
+        final class CollectNotificationsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             CollectNotificationsTask(Continuation<? super CollectNotificationsTask> continuation) {

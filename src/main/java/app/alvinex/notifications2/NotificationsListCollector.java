@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Receives each list emitted by the view model's notifications flow and hands it to
  * showNotifications on the collecting coroutine.
  */
-public final class NotificationsListCollector extends SuspendLambda implements Function2 {
+public final class NotificationsListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final ISINotificationsActivity this$0;

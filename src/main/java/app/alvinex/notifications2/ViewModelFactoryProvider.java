@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the activity's default ViewModelProvider.Factory to the view-model lazy. It is read
  * only when the view model is first requested.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_viewModels;
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the activity's ViewModelStore, so the view model survives configuration changes and is
  * cleared when the activity finishes for good.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

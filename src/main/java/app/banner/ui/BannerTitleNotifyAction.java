@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.b889199e6.k5dcfb1c2.xc717a2e7$mb4a00535$1$1$2", f = "ISUBannerComponent.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-final class BannerTitleNotifyAction extends SuspendLambda implements Function2 {
+final class BannerTitleNotifyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ListController controller;
     final BannerGroup dataBanner;

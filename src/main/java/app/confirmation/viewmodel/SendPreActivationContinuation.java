@@ -42,7 +42,7 @@ import app.core.remote.response.ServiceResponse;
  */
 @DebugMetadata(c = "com.obrarix.seguro.presentation.confirmationpolicydata.viewmodel.ISSConfirmationPolicyDataViewModel$sendPreActivation$1", f = "ISSConfirmationPolicyDataViewModel.kt", i = {}, l = 75, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISSConfirmationPolicyDataViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSConfirmationPolicyDataViewModel.kt\ncom/upax/seguro/presentation/confirmationpolicydata/viewmodel/ISSConfirmationPolicyDataViewModel$sendPreActivation$1\n+ 2 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n*L\n1#1,93:1\n230#2,5:94\n230#2,5:99\n230#2,5:104\n230#2,5:109\n230#2,5:114\n*S KotlinDebug\n*F\n+ 1 ISSConfirmationPolicyDataViewModel.kt\ncom/upax/seguro/presentation/confirmationpolicydata/viewmodel/ISSConfirmationPolicyDataViewModel$sendPreActivation$1\n*L\n74#1:94,5\n82#1:99,5\n85#1:104,5\n88#1:109,5\n89#1:114,5\n*E\n")
-public final class SendPreActivationContinuation extends SuspendLambda implements Function2 {
+public final class SendPreActivationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Captured at construction. create copies it into each new instance, so every run sends the
     // same id.
     final /* synthetic */ int $quotationId;

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$calculateCurpRfc$2", f = "ISSSandboxService.kt", i = {}, l = {91}, m = "invokeSuspend", n = {}, s = {})
-public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Function1 {
+public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final String $appId;
     final String $authToken;
     final PersonInfo $body;

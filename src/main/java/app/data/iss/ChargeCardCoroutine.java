@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$chargeCard$2", f = "ISSSandboxService.kt", i = {}, l = {316}, m = "invokeSuspend", n = {}, s = {})
-public final class ChargeCardCoroutine extends SuspendLambda implements Function2 {
+public final class ChargeCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final AccessInfo $keys;
     final String $authToken;
     final String $cvvCard;

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$chargeCard$2$1", f = "ISSSandboxService.kt", i = {}, l = {317}, m = "invokeSuspend", n = {}, s = {})
-public final class ChargeCardRequestCoroutine extends SuspendLambda implements Function1 {
+public final class ChargeCardRequestCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final AccessInfo $keys;
     final String $authToken;
     final String $cvvCard;

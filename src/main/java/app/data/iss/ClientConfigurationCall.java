@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$clientConfiguration$2$1", f = "ISSSandboxService.kt", i = {}, l = {248}, m = "invokeSuspend", n = {}, s = {})
-public final class ClientConfigurationCall extends SuspendLambda implements Function1 {
+public final class ClientConfigurationCall extends SuspendLambda implements Function1<Object, Object> {
     final String authToken;
     final PaymentRequest request;
     // 0 means the request has not been sent and 1 means it is waiting for its result. Any other

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$clientConfiguration$2", f = "ISSSandboxService.kt", i = {}, l = {247}, m = "invokeSuspend", n = {}, s = {})
-public final class ClientConfigurationWrapper extends SuspendLambda implements Function2 {
+public final class ClientConfigurationWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
     final String authToken;
     final PaymentRequest request;
     // 0 means getResult has not been called and 1 means it is waiting for it. Any other value is

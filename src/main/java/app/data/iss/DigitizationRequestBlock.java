@@ -28,7 +28,7 @@ import core.data.model.response.AuthResponse;
  * Single-argument suspend block passed to getResult; each invocation makes one InsuranceApi call.
  */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSDigitizationService$getDigitization$2$1", f = "ISSDigitizationService.kt", i = {}, l = {19}, m = "invokeSuspend", n = {}, s = {})
-public final class DigitizationRequestBlock extends SuspendLambda implements Function1 {
+public final class DigitizationRequestBlock extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object continuation1) {
         return invoke((Continuation) continuation1);

@@ -47,7 +47,7 @@ public final class DigitizationService extends BaseDataSource {
     public final Object getDigitization(@NotNull final String noPoliza, @NotNull final Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Coroutine body that runs the request through getResult
         @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSDigitizationService$getDigitization$2", f = "ISSDigitizationService.kt", i = {}, l = {18}, m = "invokeSuspend", n = {}, s = {})
-        final class DigitizationInvokeBlock extends SuspendLambda implements Function2 {
+        final class DigitizationInvokeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String noPoliza;
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$getAsentamientos$2", f = "ISSSandboxService.kt", i = {}, l = {138}, m = "invokeSuspend", n = {}, s = {})
-public final class GetAsentamientosCall extends SuspendLambda implements Function1 {
+public final class GetAsentamientosCall extends SuspendLambda implements Function1<Object, Object> {
     final String $authToken;
     final String $idNegocio;
     // Kept as an int and passed to the API in that form. Being an int, it holds no leading zeros.

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$getStates$2", f = "ISSSandboxService.kt", i = {}, l = {74}, m = "invokeSuspend", n = {}, s = {})
-public final class GetStatesCall extends SuspendLambda implements Function1 {
+public final class GetStatesCall extends SuspendLambda implements Function1<Object, Object> {
     final String $authToken;
     final String $idNegocio;
     // 0 means the request has not been sent and 1 means it is waiting for the result. Other values

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$getUseType$2$1", f = "ISSSandboxService.kt", i = {}, l = {38}, m = "invokeSuspend", n = {}, s = {})
-public final class GetUseTypeCall extends SuspendLambda implements Function1 {
+public final class GetUseTypeCall extends SuspendLambda implements Function1<Object, Object> {
     final String $authToken;
     final AccessInfo $keys;
     final DeviceInfo $mobileData;

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$getUseType$2", f = "ISSSandboxService.kt", i = {}, l = {37}, m = "invokeSuspend", n = {}, s = {})
-public final class GetUseTypeWrapper extends SuspendLambda implements Function2 {
+public final class GetUseTypeWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
     final String $authToken;
     final AccessInfo $keys;
     final DeviceInfo $mobileData;

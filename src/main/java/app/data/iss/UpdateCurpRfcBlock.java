@@ -36,7 +36,7 @@ import data.source.BaseDataSource;
    n = {},
    s = {}
 )
-public final class UpdateCurpRfcBlock extends SuspendLambda implements Function2 {
+public final class UpdateCurpRfcBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    // label 0 starts the wrapped call through getResult; label 1 receives its result after a
    // suspension; anything else throws.
    int label;

@@ -34,7 +34,7 @@ import client.mobile.insurance.data.api.InsuranceApi;
    n = {},
    s = {}
 )
-public final class UpdateCurpRfcCall extends SuspendLambda implements Function1 {
+public final class UpdateCurpRfcCall extends SuspendLambda implements Function1<Object, Object> {
    // label records where invokeSuspend resumes: 0 runs the request, 1 takes the result delivered
    // after a suspension, and any other value throws.
    int label;

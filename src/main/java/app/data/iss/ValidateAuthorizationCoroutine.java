@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$validateAuthorization$2", f = "ISSSandboxService.kt", i = {}, l = {292}, m = "invokeSuspend", n = {}, s = {})
-public final class ValidateAuthorizationCoroutine extends SuspendLambda implements Function2 {
+public final class ValidateAuthorizationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final AccessInfo $keys;
     final String $authToken;
     // 0 means getResult has not been called yet, 1 means it resumed. Any other value throws.

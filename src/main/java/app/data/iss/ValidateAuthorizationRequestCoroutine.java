@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$validateAuthorization$2$1", f = "ISSSandboxService.kt", i = {}, l = {293}, m = "invokeSuspend", n = {}, s = {})
-public final class ValidateAuthorizationRequestCoroutine extends SuspendLambda implements Function1 {
+public final class ValidateAuthorizationRequestCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final AccessInfo $keys;
     final String $authToken;
     // 0 means the request has not been sent, 1 means it resumed with the Response. Any other value

@@ -40,7 +40,7 @@ public final class FaqsRepository {
     @NotNull
     public final Flow<String> getFaqsData(@NotNull String inFile) {
         // Body of the flow: reads the asset file and emits its text, or a fallback text on failure.
-        final class ReadFaqsBlock extends SuspendLambda implements Function2 {
+        final class ReadFaqsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             private Object collector;
             int label;
             final String fileName;

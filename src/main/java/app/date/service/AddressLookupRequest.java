@@ -27,7 +27,7 @@ import retrofit2.Response;
     l = {23},
     m = "invokeSuspend"
 )
-final class AddressLookupRequest extends SuspendLambda implements Function1 {
+final class AddressLookupRequest extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final LatLng latLng;
     final String key;

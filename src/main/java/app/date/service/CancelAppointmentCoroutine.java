@@ -31,7 +31,7 @@ import app.strings.StringTable;
  * as the ApiResponse<AuthResponse>.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921$u84b654ea$2", f = "ISMAppointmentService.kt", i = {}, l = {29}, m = "invokeSuspend", n = {}, s = {})
-final class CancelAppointmentCoroutine extends SuspendLambda implements Function2 {
+final class CancelAppointmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final AppointmentService service;
    final String authToken;

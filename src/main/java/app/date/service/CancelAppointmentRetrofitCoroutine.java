@@ -27,7 +27,7 @@ import app.strings.StringTable;
  * Unlike the other requests, it carries no access keys, so no access id is sent.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921$u84b654ea$2$1", f = "ISMAppointmentService.kt", i = {}, l = {30}, m = "invokeSuspend", n = {}, s = {})
-final class CancelAppointmentRetrofitCoroutine extends SuspendLambda implements Function1 {
+final class CancelAppointmentRetrofitCoroutine extends SuspendLambda implements Function1<Object, Object> {
    // The label is 0 before the call and 1 once the call has been issued; no other value is valid.
    int label;
    final AppointmentService service;

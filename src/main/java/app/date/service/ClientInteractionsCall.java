@@ -24,7 +24,7 @@ import retrofit2.Response;
  * the auth value, the access id from the keys and one fixed string-table value.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.t9faf9789$re60f17d5$2$1", f = "ISMMarketingInteractionsServices.kt", i = {}, l = 45, m = "invokeSuspend", n = {}, s = {})
-final class ClientInteractionsCall extends SuspendLambda implements Function1 {
+final class ClientInteractionsCall extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final MarketingInteractionsService this$0;
    final String $authToken;

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  * block returns.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.t9faf9789$re60f17d5$2", f = "ISMMarketingInteractionsServices.kt", i = {}, l = 44, m = "invokeSuspend", n = {}, s = {})
-final class ClientInteractionsLambda extends SuspendLambda implements Function2 {
+final class ClientInteractionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final MarketingInteractionsService this$0;
    final String $authToken;

@@ -22,7 +22,7 @@ import app.data.model2.WeatherReading;
  * Single-shot call to WeatherApi.getDailyWeather with state, municipality and dateAndTime. Arity 1
  * matches Function1.
  */
-final class DailyWeatherFetch extends SuspendLambda implements Function1 {
+final class DailyWeatherFetch extends SuspendLambda implements Function1<Object, Object> {
     final String $dateAndTime;
     final String $municipality;
     final String $state;

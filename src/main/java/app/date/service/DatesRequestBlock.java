@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * is not used.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.n359bfdda$qefe902a3$2", f = "ISMDateService.kt", i = {}, l = {26}, m = "invokeSuspend", n = {}, s = {})
-final class DatesRequestBlock extends SuspendLambda implements Function2 {
+final class DatesRequestBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final DateService dateService;
     final String authToken;

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * numeroCentroServicio, without any hora. Its value is the Retrofit Response.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.n359bfdda$qefe902a3$2$1", f = "ISMDateService.kt", i = {}, l = {27}, m = "invokeSuspend", n = {}, s = {})
-final class DatesRetrofitCall extends SuspendLambda implements Function1 {
+final class DatesRetrofitCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final DateService dateService;
     final String authToken;

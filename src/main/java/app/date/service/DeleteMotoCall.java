@@ -24,7 +24,7 @@ import retrofit2.Response;
  * serial.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.u8aba69e3$n77dd2f45$2$1", f = "ISMDeleteMotoService.kt", i = {}, l = 24, m = "invokeSuspend", n = {}, s = {})
-final class DeleteMotoCall extends SuspendLambda implements Function1 {
+final class DeleteMotoCall extends SuspendLambda implements Function1<Object, Object> {
     final String authToken;
     final DeviceInfo movilData;
     final MotoDeleteService service;

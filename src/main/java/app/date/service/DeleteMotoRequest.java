@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
  * getResult and returns what that produces, declared as ApiResponse<AuthResponse>.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.u8aba69e3$n77dd2f45$2", f = "ISMDeleteMotoService.kt", i = {}, l = 23, m = "invokeSuspend", n = {}, s = {})
-final class DeleteMotoRequest extends SuspendLambda implements Function2 {
+final class DeleteMotoRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     final String authToken;
     final DeviceInfo movilData;
     final MotoDeleteService service;

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
         n = {},
         s = {}
 )
-final class DetailsFetchCall extends SuspendLambda implements Function1 {
+final class DetailsFetchCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     final MotoDetailsService detailsService;

@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
         n = {},
         s = {}
 )
-final class DetailsRequestCall extends SuspendLambda implements Function2 {
+final class DetailsRequestCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final MotoDetailsService detailsService;

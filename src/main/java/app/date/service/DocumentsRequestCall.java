@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
         s = {}
 )
 
-final class DocumentsRequestCall extends SuspendLambda implements Function1 {
+final class DocumentsRequestCall extends SuspendLambda implements Function1<Object, Object> {
 
    int label;
    final MotoDocumentService documentService;

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * This is the block run by withContext on the IO dispatcher. It hands the Retrofit call to
  * BaseDataSource.getResult and returns what getResult yields.
  */
-final class FetchCitasBlock extends SuspendLambda implements Function2 {
+final class FetchCitasBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AppointmentSearchService appointmentSearchService;
     final String authToken;

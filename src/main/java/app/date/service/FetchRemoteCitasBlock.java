@@ -24,7 +24,7 @@ import retrofit2.Response;
  * This block makes the single Retrofit getCitas call with the auth token, device data, access id
  * and encrypted request. Its arity is 1 because it takes only a continuation.
  */
-final class FetchRemoteCitasBlock extends SuspendLambda implements Function1 {
+final class FetchRemoteCitasBlock extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final AppointmentSearchService appointmentSearchService;
     final String authToken;

@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * its ApiResponse.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.pda467396$n7a6b5f0c$2", f = "ISM360InfoService.kt", i = {}, l = {27}, m = "invokeSuspend", n = {}, s = {})
-final class Get360InfoBlock extends SuspendLambda implements Function2 {
+final class Get360InfoBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ISM360InfoService service;
     final String authToken;

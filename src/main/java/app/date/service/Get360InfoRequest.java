@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * access id and model captured at construction.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.pda467396$n7a6b5f0c$2$1", f = "ISM360InfoService.kt", i = {}, l = {28}, m = "invokeSuspend", n = {}, s = {})
-final class Get360InfoRequest extends SuspendLambda implements Function1 {
+final class Get360InfoRequest extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final ISM360InfoService service;
     final String authToken;

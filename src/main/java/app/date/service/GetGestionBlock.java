@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p5b91a266$kc0199457$2", f = "ISMGestionMotoService.kt", i = {}, l = {26}, m = "invokeSuspend", n = {}, s = {})
-final class GetGestionBlock extends SuspendLambda implements Function2 {
+final class GetGestionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     
     int label;
     final GestionMotoService service;

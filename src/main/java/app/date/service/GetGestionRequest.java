@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p5b91a266$kc0199457$2$j93a46387$1", f = "ISMGestionMotoService.kt", i = {}, l = {27}, m = "invokeSuspend", n = {}, s = {})
-final class GetGestionRequest extends SuspendLambda implements Function1 {
+final class GetGestionRequest extends SuspendLambda implements Function1<Object, Object> {
     
     int label;
     final GestionMotoService service;

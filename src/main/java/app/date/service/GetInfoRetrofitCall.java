@@ -25,7 +25,7 @@ import api.model.AuthResponse;
  * header, device data, access id and encrypted payload, and returns the Retrofit Response.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v3625446d$p9c65b093$2$1", f = "ISMGetInfoService.kt", i = {}, l = {47}, m = "invokeSuspend", n = {}, s = {})
-final class GetInfoRetrofitCall extends SuspendLambda implements Function1 {
+final class GetInfoRetrofitCall extends SuspendLambda implements Function1<Object, Object> {
     final AccessKeys $keys;
     final String $authToken;
 

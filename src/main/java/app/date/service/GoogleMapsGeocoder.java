@@ -47,7 +47,7 @@ public final class GoogleMapsGeocoder extends BaseDataSource{
             l = {22},
             m = "invokeSuspend"
         )
-        final class AddressLookup extends SuspendLambda implements Function2 {
+        final class AddressLookup extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final LatLng latLng;
             final String key;

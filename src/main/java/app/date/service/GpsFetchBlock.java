@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v0d8d9dcb$rc1343bf0$2", f = "ISMGpsService.kt", i = {}, l = 23, m = "invokeSuspend", n = {}, s = {})
-final class GpsFetchBlock extends SuspendLambda implements Function2 {
+final class GpsFetchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final GpsService service;
     final String authToken;

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v0d8d9dcb$rc1343bf0$2$1", f = "ISMGpsService.kt", i = {}, l = 24, m = "invokeSuspend", n = {}, s = {})
-final class GpsFetchCall extends SuspendLambda implements Function1 {
+final class GpsFetchCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final GpsService service;
     final String authToken;

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * to getResult.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19$dc574ef24$2$j93a46387$1", f = "ISMGuaranteeService.kt", i = {}, l = {29}, m = "invokeSuspend", n = {}, s = {})
-final class GuaranteeCall extends SuspendLambda implements Function1 {
+final class GuaranteeCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final GuaranteeService guaranteeService;
     final String authToken;

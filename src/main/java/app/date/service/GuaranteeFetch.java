@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
  * pairs the outcome with the keys.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19$dc574ef24$2", f = "ISMGuaranteeService.kt", i = {}, l = {28}, m = "invokeSuspend", n = {}, s = {})
-final class GuaranteeFetch extends SuspendLambda implements Function2 {
+final class GuaranteeFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final GuaranteeService guaranteeService;
     final AccessInfo keys;

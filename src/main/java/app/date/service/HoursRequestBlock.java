@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * not used.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.n359bfdda$pe212aed8$2", f = "ISMDateService.kt", i = {}, l = {42}, m = "invokeSuspend", n = {}, s = {})
-final class HoursRequestBlock extends SuspendLambda implements Function2 {
+final class HoursRequestBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final DateService dateService;
     final String authToken;

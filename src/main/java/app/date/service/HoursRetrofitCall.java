@@ -21,7 +21,7 @@ import retrofit2.Response;
  * Response, before any ApiResponse wrapping.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.n359bfdda$pe212aed8$2$1", f = "ISMDateService.kt", i = {}, l = {43}, m = "invokeSuspend", n = {}, s = {})
-final class HoursRetrofitCall extends SuspendLambda implements Function1 {
+final class HoursRetrofitCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final DateService dateService;
     final String authToken;

@@ -22,7 +22,7 @@ import app.data.model2.ForecastDay;
  * Single-shot call to WeatherApi.getInfoWeather. Arity 1 because Function1 takes only the
  * continuation.
  */
-final class InfoWeatherFetch extends SuspendLambda implements Function1 {
+final class InfoWeatherFetch extends SuspendLambda implements Function1<Object, Object> {
     final String $municipality;
     final String $state;
     int label;

@@ -24,7 +24,7 @@ import retrofit2.Response;
  * id.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.t9faf9789$n4562304f$g764db4d5$1$1", f = "ISMMarketingInteractionsServices.kt", i = {}, l = 64, m = "invokeSuspend", n = {}, s = {})
-final class InteractionsParamsCall extends SuspendLambda implements Function1 {
+final class InteractionsParamsCall extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final MarketingInteractionsService this$0;
    final AccessInfo $keys;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f69e1d263$v036d0422$2$1", f = "ISMInvoiceService.kt", i = {}, l = 19, m = "invokeSuspend", n = {}, s = {})
-final class InvoiceRequestContinuation extends SuspendLambda implements Function1 {
+final class InvoiceRequestContinuation extends SuspendLambda implements Function1<Object, Object> {
 	int label;
 	final InvoiceService this$0;
 	final java.lang.String $serial;

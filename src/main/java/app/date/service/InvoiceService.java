@@ -48,7 +48,7 @@ public final class InvoiceService extends BaseDataSource {
 	}
 
 	@DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f69e1d263$v036d0422$2", f = "ISMInvoiceService.kt", i = {}, l = 18, m = "invokeSuspend", n = {}, s = {})
-	static final class InvoiceSearchContinuation extends SuspendLambda implements Function2 {
+	static final class InvoiceSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 		int label;
 		final InvoiceService this$0;
 		final java.lang.String $serial;

@@ -27,7 +27,7 @@ import app.data.model2.ActionResponse;
         n = {},
         s = {}
 )
-final class LocationGpsCall extends SuspendLambda implements Function1 {
+final class LocationGpsCall extends SuspendLambda implements Function1<Object, Object> {
     // One-argument suspend block that calls the API with the token, the serial and a fixed table
     // string. Its result is the raw Response.
     int label;

@@ -30,7 +30,7 @@ import data.source.BaseDataSource;
         n = {},
         s = {}
 )
-final class LocationGpsFetch extends SuspendLambda implements Function2 {
+final class LocationGpsFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     // Two-argument block run by withContext on the IO dispatcher. It passes LocationGpsCall to
     // service.getResult, and the value getResult produces is returned as the result of the whole
     // request.

@@ -287,7 +287,7 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
          // Runs getResult with an InteractionsParamsCall inside withContext on the chosen
          // dispatcher.
          @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.t9faf9789$n4562304f$g764db4d5$1", f = "ISMMarketingInteractionsServices.kt", i = {}, l = 63, m = "invokeSuspend", n = {}, s = {})
-         final class InteractionsParamsLambda extends SuspendLambda implements Function2 {
+         final class InteractionsParamsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final AccessInfo $keys;
             final String $authToken;

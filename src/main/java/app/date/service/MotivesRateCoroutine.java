@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.tde64e922$uac9ed519$2", f = "ISMCatalogsRateService.kt", i = {}, l = {46}, m = "invokeSuspend", n = {}, s = {})
-final class MotivesRateCoroutine extends SuspendLambda implements Function2 {
+final class MotivesRateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final CatalogRateService service;
     final String authToken;

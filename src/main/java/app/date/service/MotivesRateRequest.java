@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.tde64e922$uac9ed519$2$1", f = "ISMCatalogsRateService.kt", i = {}, l = {47}, m = "invokeSuspend", n = {}, s = {})
-final class MotivesRateRequest extends SuspendLambda implements Function1 {
+final class MotivesRateRequest extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final CatalogRateService service;
     final String authToken;

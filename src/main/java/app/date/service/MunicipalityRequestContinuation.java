@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.e5edec61a$g3b1dadc6$2$1", f = "ISMMunicipalityService.kt", i = {}, l = 20, m = "invokeSuspend", n = {}, s = {})
-final class MunicipalityRequestContinuation extends SuspendLambda implements Function1 {
+final class MunicipalityRequestContinuation extends SuspendLambda implements Function1<Object, Object> {
 	int label;
 	final MunicipalityService this$0;
 	final java.lang.String $query;

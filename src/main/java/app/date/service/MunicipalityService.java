@@ -47,7 +47,7 @@ public final class MunicipalityService extends BaseDataSource {
 	}
 
 	@DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.e5edec61a$g3b1dadc6$2", f = "ISMMunicipalityService.kt", i = {}, l = 19, m = "invokeSuspend", n = {}, s = {})
-	static final class MunicipalitySearchContinuation extends SuspendLambda implements Function2 {
+	static final class MunicipalitySearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 		int label;
 		final MunicipalityService this$0;
 		final java.lang.String $query;

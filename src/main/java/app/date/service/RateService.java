@@ -255,7 +255,7 @@ public final class RateService extends BaseDataSource {
       n = {},
       s = {}
    )
-   static final class RateRequestLambda extends SuspendLambda implements Function2 {
+   static final class RateRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
       int label;
       final RateService service;
       final String authToken;
@@ -326,7 +326,7 @@ public final class RateService extends BaseDataSource {
          n = {},
          s = {}
       )
-      static final class RetrofitCallLambda extends SuspendLambda implements Function1 {
+      static final class RetrofitCallLambda extends SuspendLambda implements Function1<Object, Object> {
          int label;
          final RateService service;
          final String authToken;

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.tde64e922$qd2d09649$2", f = "ISMCatalogsRateService.kt", i = {}, l = {23}, m = "invokeSuspend", n = {}, s = {})
-final class RatingTagsCoroutine extends SuspendLambda implements Function2 {
+final class RatingTagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final CatalogRateService service;
     final String authToken;

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
 
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.tde64e922$qd2d09649$2$1", f = "ISMCatalogsRateService.kt", i = {}, l = {24}, m = "invokeSuspend", n = {}, s = {})
-final class RatingTagsRequest extends SuspendLambda implements Function1 {
+final class RatingTagsRequest extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final CatalogRateService service;
     final String authToken;

@@ -40,7 +40,7 @@ import app.strings.StringTable;
    n = {},
    s = {}
 )
-final class SearchAppointmentCoroutine extends SuspendLambda implements Function2 {
+final class SearchAppointmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final AppointmentService service;
    final String authToken;

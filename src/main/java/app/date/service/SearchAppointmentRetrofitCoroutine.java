@@ -36,7 +36,7 @@ import app.strings.StringTable;
    n = {},
    s = {}
 )
-final class SearchAppointmentRetrofitCoroutine extends SuspendLambda implements Function1 {
+final class SearchAppointmentRetrofitCoroutine extends SuspendLambda implements Function1<Object, Object> {
    // The label is 0 before the call and 1 once the call has been issued; no other value is valid.
    int label;
    final AppointmentService service;

@@ -34,7 +34,7 @@ import retrofit2.Response;
         m = "invokeSuspend",
         c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.x9976b784$i6dc5176f$2$1"
 )
-final class SearchDocumentCall extends SuspendLambda implements Function1 {
+final class SearchDocumentCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final IsmOptionalDataService service;
     final DeviceInfo movilData;

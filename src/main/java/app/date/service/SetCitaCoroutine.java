@@ -33,7 +33,7 @@ import app.strings.StringTable;
  * ApiResponse<AuthResponse>. All values are captured when it is built.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921$fd7f08ddf$2", f = "ISMAppointmentService.kt", i = {}, l = {85}, m = "invokeSuspend", n = {}, s = {})
-final class SetCitaCoroutine extends SuspendLambda implements Function2 {
+final class SetCitaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final AppointmentService service;
    final String authToken;

@@ -29,7 +29,7 @@ import app.strings.StringTable;
  * sends is captured at construction.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921$fd7f08ddf$2$1", f = "ISMAppointmentService.kt", i = {}, l = {86}, m = "invokeSuspend", n = {}, s = {})
-final class SetCitaRetrofitCoroutine extends SuspendLambda implements Function1 {
+final class SetCitaRetrofitCoroutine extends SuspendLambda implements Function1<Object, Object> {
    // The label is 0 before the call and 1 once the call has been issued; no other value is valid.
    int label;
    final AppointmentService service;

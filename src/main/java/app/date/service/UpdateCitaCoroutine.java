@@ -33,7 +33,7 @@ import app.strings.StringTable;
  * ApiResponse<AuthResponse>. All six values are captured when it is built.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p64f1d921$h78f88999$2", f = "ISMAppointmentService.kt", i = {}, l = {172}, m = "invokeSuspend", n = {}, s = {})
-final class UpdateCitaCoroutine extends SuspendLambda implements Function2 {
+final class UpdateCitaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final AppointmentService service;
    final String authToken;

@@ -37,7 +37,7 @@ import app.strings.StringTable;
    n = {},
    s = {}
 )
-final class UpdateCitaRetrofitCoroutine extends SuspendLambda implements Function1 {
+final class UpdateCitaRetrofitCoroutine extends SuspendLambda implements Function1<Object, Object> {
    // The label is 0 before the call and 1 once the call has been issued; no other value is valid.
    int label;
    final AppointmentService service;

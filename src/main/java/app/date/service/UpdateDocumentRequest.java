@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
         m = "invokeSuspend",
         c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.x9976b784$j9619af5c$2"
 )
-final class UpdateDocumentRequest extends SuspendLambda implements Function2 {
+final class UpdateDocumentRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final IsmOptionalDataService service;
     final DeviceInfo movilData;

@@ -28,7 +28,7 @@ import api.model.AuthResponse;
  * and returns whatever getResult makes of the Retrofit response.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v3625446d$qc60ae028$2", f = "ISMGetInfoService.kt", i = {}, l = {79}, m = "invokeSuspend", n = {}, s = {})
-final class UpdateSerialBlock extends SuspendLambda implements Function2 {
+final class UpdateSerialBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     final AccessKeys $keys;
     final SerialNumberUpdateRequest $encryptRequest;
     final String $token;

@@ -25,7 +25,7 @@ import api.model.AuthResponse;
  * the date token, device data, access id and the request with its encrypted email.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v3625446d$qc60ae028$2$1", f = "ISMGetInfoService.kt", i = {}, l = {80}, m = "invokeSuspend", n = {}, s = {})
-final class UpdateSerialRetrofitCall extends SuspendLambda implements Function1 {
+final class UpdateSerialRetrofitCall extends SuspendLambda implements Function1<Object, Object> {
     final AccessKeys $keys;
     final SerialNumberUpdateRequest $encryptRequest;
     final String $token;

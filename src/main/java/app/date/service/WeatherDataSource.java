@@ -56,7 +56,7 @@ public final class WeatherDataSource extends BaseDataSource {
     @Nullable
     public final Object getInfoWeather(@NotNull String state, @NotNull String municipality, @NotNull Continuation<? super ApiResponse<? extends List<ForecastDay>>> continuation) {
         // Coroutine body that wraps the API call in getResult
-        final class InfoWeatherRequest extends SuspendLambda implements Function2 {
+        final class InfoWeatherRequest extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $state;
             final String $municipality;
@@ -129,7 +129,7 @@ public final class WeatherDataSource extends BaseDataSource {
     @Nullable
     public final Object getDailyWeather(@NotNull String state, @NotNull String municipality, @NotNull String dateAndTime, @NotNull Continuation<? super ApiResponse<? extends List<WeatherReading>>> continuation) {
         // Coroutine body that wraps the API call in getResult
-        final class DailyWeatherRequest extends SuspendLambda implements Function2 {
+        final class DailyWeatherRequest extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String $state;
             final String $municipality;

@@ -42,7 +42,7 @@ public final class OrderDocumentRepository {
 
     @NotNull
     public final Flow<String> getDocuments(@NotNull String inFile) {
-        final class ReadDocumentLambda extends SuspendLambda implements Function2 {
+        final class ReadDocumentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             // flow collector kept across suspension points
             private Object collector;
             int label;
@@ -128,7 +128,7 @@ public final class OrderDocumentRepository {
             @NotNull Continuation<? super Flow<Unit>> continuation
     ) {
         // Label 0 inserts, label 1 resumes after the insert, and label 2 resumes after the emit.
-        final class InsertOrderLambda extends SuspendLambda implements Function2 {
+        final class InsertOrderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             // flow collector kept across suspension points
             private Object collector;
             int label;
@@ -204,7 +204,7 @@ public final class OrderDocumentRepository {
 
     @Nullable
     public final Object deleteAllOrder(@NotNull Continuation<? super Flow<Unit>> continuation) {
-        final class DeleteAllOrderLambda extends SuspendLambda implements Function2 {
+        final class DeleteAllOrderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             // flow collector kept across suspension points
             private Object collector;
             int label;
@@ -275,7 +275,7 @@ public final class OrderDocumentRepository {
     @Nullable
     public final Object getOrderDocument(@NotNull Continuation<? super Flow<? extends List<OrderDocument2>>> continuation
     ) {
-        final class GetOrderLambda extends SuspendLambda implements Function2 {
+        final class GetOrderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             // flow collector kept across suspension points
             private Object collector;
             int label;

@@ -124,7 +124,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
      */
     public final void getNewIdAppointment(String serialNumber, CitaModel model) {
         Ref.ObjectRef<CitaModel> newModel = new Ref.ObjectRef<>();
-        final class NewIdAppointmentTask extends SuspendLambda implements Function2 {
+        final class NewIdAppointmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             NewIdAppointmentTask(Continuation completion) {
@@ -302,7 +302,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
             // LOADING with SUCCESS or ERROR.
             this.status.setValue(LoadState.LOADING);
 
-            final class NewAppointmentTask extends SuspendLambda implements Function2 {
+            final class NewAppointmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
 
                 NewAppointmentTask(Continuation completion) {
@@ -392,7 +392,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
         if (validateUserInternet) {
             this.internetError.postValue(false);
             this.status.setValue(LoadState.LOADING);
-            final class UpdateAppointmentTask extends SuspendLambda implements Function2 {
+            final class UpdateAppointmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
 
                 UpdateAppointmentTask(Continuation completion) {

@@ -47,7 +47,7 @@ import workshop.db.ServiceDatabase;
         s = {}
 )
 @SourceDebugExtension({"SMAP\nISMExpressReceptionAppointmentDetailsViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMExpressReceptionAppointmentDetailsViewModel.kt\ncom/example/obbelor/appv2/ui/expressreception/appointmentdetails/viewmodel/ISMExpressReceptionAppointmentDetailsViewModel$getNewIdAppointment$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,354:1\n1855#2,2:355\n*S KotlinDebug\n*F\n+ 1 ISMExpressReceptionAppointmentDetailsViewModel.kt\ncom/example/obbelor/appv2/ui/expressreception/appointmentdetails/viewmodel/ISMExpressReceptionAppointmentDetailsViewModel$getNewIdAppointment$1$1\n*L\n215#1:355,2\n*E\n"})
-public final class CitasRescheduleSync extends SuspendLambda implements Function2 {
+public final class CitasRescheduleSync extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ApiResponse<ResultResponse> citas;
     final AppointmentDetailsViewModel viewModel;

@@ -38,7 +38,7 @@ import builders.AttachmentBuilderHolder;
         n = {},
         s = {}
 )
-public final class NewAppointmentResultHandler extends SuspendLambda implements Function2 {
+public final class NewAppointmentResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final AppointmentDetailsViewModel viewModel;
     int label;

@@ -35,7 +35,7 @@ import builders.AttachmentBuilderHolder;
         n = {},
         s = {}
 )
-public final class UpdateAppointmentResultHandler extends SuspendLambda implements Function2 {
+public final class UpdateAppointmentResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final AppointmentDetailsViewModel viewModel;

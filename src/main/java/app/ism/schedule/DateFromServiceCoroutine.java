@@ -55,7 +55,7 @@ import gardetia.db.ISUDataBaseAdapter;
         n = {},
         s = {}
 )
-public final class DateFromServiceCoroutine extends SuspendLambda implements Function2 {
+public final class DateFromServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Resume point. It is set to 1 before the request, so a suspended call comes back into case 1.
     int label;

@@ -32,7 +32,7 @@ import app.directions.model.GeocodeResponse;
    m = "invokeSuspend",
    c = "com.example.navegacion.data.network.ISNGoogleMapsService$getAddressFromLatLng$2$1"
 )
-public final class AddressFetcher extends SuspendLambda implements Function1 {
+public final class AddressFetcher extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final LatLng latLng;
    final String key;

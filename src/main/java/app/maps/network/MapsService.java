@@ -56,7 +56,7 @@ public final class MapsService extends BaseDataSource {
             @NotNull Continuation<? super ApiResponse<DirectionsResponse>> continuation) {
         // Runs the request on the IO dispatcher
         @DebugMetadata(c = "com.example.navegacion.data.network.ISNGoogleMapsService$getRouteMap$2", f = "ISNGoogleMapsService.kt", i = {}, l = 18, m = "invokeSuspend", n = {}, s = {})
-        final class RouteContextBlock extends SuspendLambda implements Function2 {
+        final class RouteContextBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final DirectionsRequest request;
 
@@ -130,7 +130,7 @@ public final class MapsService extends BaseDataSource {
             @NotNull Continuation<? super ApiResponse<GeocodeResponse>> continuation) {
         // Runs the request on the IO dispatcher
         @DebugMetadata(c = "com.example.navegacion.data.network.ISNGoogleMapsService$getAddressFromLatLng$2", f = "ISNGoogleMapsService.kt", i = {}, l = 37, m = "invokeSuspend", n = {}, s = {})
-        final class AddressContextBlock extends SuspendLambda implements Function2 {
+        final class AddressContextBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final LatLng latLng;
             final String key;

@@ -31,7 +31,7 @@ import app.route.directions.DirectionsRequest;
    m = "invokeSuspend",
    c = "com.example.navegacion.data.network.ISNGoogleMapsService$getRouteMap$2$1"
 )
-public final class RouteFetcher extends SuspendLambda implements Function1 {
+public final class RouteFetcher extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final DirectionsRequest request;
    final MapsService service;

@@ -40,7 +40,7 @@ import kotlin.coroutines.Continuation;
  */
 @DebugMetadata(c = "com.example.obbelor.brandv2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCydeLinService$1$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/example/obbelor/brandv2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCydeLinService$1$1\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n13579#2,2:1171\n13579#2:1173\n13580#2:1177\n766#3:1174\n857#3,2:1175\n1#4:1178\n*S KotlinDebug\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/example/obbelor/brandv2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCydeLinService$1$1\n*L\n260#1:1171,2\n270#1:1173\n270#1:1177\n272#1:1174\n272#1:1175,2\n*E\n")
-public final class CydeLinLambda extends SuspendLambda implements Function2 {
+public final class CydeLinLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ApiResponse<AuthResponse> details;
     final int position;

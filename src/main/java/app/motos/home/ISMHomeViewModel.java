@@ -410,7 +410,7 @@ public final class ISMHomeViewModel extends ViewModel {
 
     public final void changeInfoMoto() {
         @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$changeInfoMoto$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-        final class ChangeInfoMotoTask extends SuspendLambda implements Function2 {
+        final class ChangeInfoMotoTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             ChangeInfoMotoTask(Continuation<? super ChangeInfoMotoTask> continuation) {
@@ -562,7 +562,7 @@ public final class ISMHomeViewModel extends ViewModel {
         if (this.repository.validateUserInternet(this.context)) {
             this.errorInternet.postValue(Boolean.FALSE);
             @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getGps$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 726, m = "invokeSuspend", n = {}, s = {})
-            final class GetGpsTask extends SuspendLambda implements Function2 {
+            final class GetGpsTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 final MotoEntity moto;
 
@@ -638,7 +638,7 @@ public final class ISMHomeViewModel extends ViewModel {
         if (this.repository.validateUserInternet(this.context)) {
             this.errorInternet.postValue(Boolean.FALSE);
             @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCydeLinService$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {252, 253}, m = "invokeSuspend", n = {}, s = {})
-            final class CydeLinTask extends SuspendLambda implements Function2 {
+            final class CydeLinTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 final String claveProduct;
                 final int idBrand;
@@ -713,7 +713,7 @@ public final class ISMHomeViewModel extends ViewModel {
 
     public final void get360Info(@NotNull String str) {
         @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$get360Info$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-        final class Get360InfoTask extends SuspendLambda implements Function2 {
+        final class Get360InfoTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String model;
 
@@ -763,7 +763,7 @@ public final class ISMHomeViewModel extends ViewModel {
             this.errorInternet.postValue(Boolean.FALSE);
             @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getGestion$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 651, m = "invokeSuspend", n = {}, s = {})
             @SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/upax/obbelor/italikav2/ui/home/viewmodel/ISMHomeFragmentViewModel$getGestion$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n1#2:1171\n*E\n")
-            final class GetGestionTask extends SuspendLambda implements Function2 {
+            final class GetGestionTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 final MotoEntity moto;
 
@@ -874,7 +874,7 @@ public final class ISMHomeViewModel extends ViewModel {
             this.errorInternet.postValue(Boolean.FALSE);
             @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCita$1", f = "ISMHomeFragmentViewModel.kt", i = 0, l = 443, m = "invokeSuspend", n = "db", s = "L$0")
             @SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/upax/obbelor/italikav2/ui/home/viewmodel/ISMHomeFragmentViewModel$getCita$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n1#2:1171\n*E\n")
-            final class GetCitaTask extends SuspendLambda implements Function2 {
+            final class GetCitaTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 Object L$0;
                 int label;
                 final MotoEntity moto;
@@ -1028,7 +1028,7 @@ public final class ISMHomeViewModel extends ViewModel {
         if (this.repository.validateUserInternet(this.context)) {
             this.errorInternet.postValue(Boolean.FALSE);
             @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getPendingEvaluation$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 389, m = "invokeSuspend", n = {}, s = {})
-            final class PendingEvaluationTask extends SuspendLambda implements Function2 {
+            final class PendingEvaluationTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 final MotoEntity moto;
 
@@ -1105,7 +1105,7 @@ public final class ISMHomeViewModel extends ViewModel {
     public final void getPendingGuarantee(@NotNull MotoEntity motoEntity) {
         // Runs without a connectivity check.
         @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getPendingGuarantee$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 1003, m = "invokeSuspend", n = {}, s = {})
-        final class PendingGuaranteeTask extends SuspendLambda implements Function2 {
+        final class PendingGuaranteeTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final MotoEntity moto;
 
@@ -1212,7 +1212,7 @@ public final class ISMHomeViewModel extends ViewModel {
 
     public final void getMotosService() {
         @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getMotosService$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-        final class GetMotosTask extends SuspendLambda implements Function2 {
+        final class GetMotosTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             GetMotosTask(Continuation<? super GetMotosTask> continuation) {
@@ -1470,7 +1470,7 @@ public final class ISMHomeViewModel extends ViewModel {
                 }
             }
             @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$deleteMoto$service$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 746, m = "invokeSuspend", n = {}, s = {})
-            final class DeleteMotoTask extends SuspendLambda implements Function2 {
+            final class DeleteMotoTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
                 final String serial;
 
@@ -1555,7 +1555,7 @@ public final class ISMHomeViewModel extends ViewModel {
 
     public final void searchForSales(@NotNull String str) {
         @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$searchForSales$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = 1056, m = "invokeSuspend", n = {}, s = {})
-        final class SearchForSalesTask extends SuspendLambda implements Function2 {
+        final class SearchForSalesTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String serialNumber;
 

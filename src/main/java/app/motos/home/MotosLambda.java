@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
  */
 @DebugMetadata(c = "com.example.obbelor.brandv2.ui.home.viewmodel.ISMHomeFragmentViewModel$getMotosService$1$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {173}, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/example/obbelor/brandv2/ui/home/viewmodel/ISMHomeFragmentViewModel$getMotosService$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n1#2:1171\n*E\n")
-public final class MotosLambda extends SuspendLambda implements Function2 {
+public final class MotosLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ISMHomeViewModel viewModel;
 

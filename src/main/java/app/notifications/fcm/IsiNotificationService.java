@@ -99,7 +99,7 @@ public final class IsiNotificationService extends FirebaseMessagingService {
         final IsiNotification notification = new IsiNotification(null, firstField, secondField, thirdField, fourthField, typeId, timestamp, false, 129, null);
 
         @DebugMetadata(c = "com.obrarix.alvinex.utils.notifications.ISINotificationService$insertNotification$1", f = "ISINotificationService.kt", i = {}, l = {149}, m = "invokeSuspend", n = {}, s = {})
-        final class SaveNotificationTask extends SuspendLambda implements Function2 {
+        final class SaveNotificationTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override

@@ -76,7 +76,7 @@ public final class NotificationsSettingsViewModel extends ViewModel {
 
     /* compiled from: ISINotificationsSettingsViewModel.kt */
     @DebugMetadata(c = "com.obrarix.alvinex.base.italikav2.ui.notifications.notificationsSettings.ISINotificationsSettingsViewModel$updateNotifications$1", f = "ISINotificationsSettingsViewModel.kt", i = {}, l = {40}, m = "invokeSuspend", n = {}, s = {})
-    final class UpdateNotificationsCoroutine extends SuspendLambda implements Function2 {
+    final class UpdateNotificationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         UpdateNotificationsCoroutine(Continuation<? super UpdateNotificationsCoroutine> continuation) {
@@ -133,7 +133,7 @@ public final class NotificationsSettingsViewModel extends ViewModel {
 
     /* compiled from: ISINotificationsSettingsViewModel.kt */
     @DebugMetadata(c = "com.obrarix.alvinex.base.italikav2.ui.notifications.notificationsSettings.ISINotificationsSettingsViewModel$getNotificationType$1", f = "ISINotificationsSettingsViewModel.kt", i = {}, l = {27}, m = "invokeSuspend", n = {}, s = {})
-    final class GetNotificationTypeCoroutine extends SuspendLambda implements Function2 {
+    final class GetNotificationTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         GetNotificationTypeCoroutine(Continuation<? super GetNotificationTypeCoroutine> continuation) {
@@ -189,7 +189,7 @@ public final class NotificationsSettingsViewModel extends ViewModel {
 
     /* compiled from: ISINotificationsSettingsViewModel.kt */
     @DebugMetadata(c = "com.obrarix.alvinex.base.italikav2.ui.notifications.notificationsSettings.ISINotificationsSettingsViewModel$update$1", f = "ISINotificationsSettingsViewModel.kt", i = {}, l = {34}, m = "invokeSuspend", n = {}, s = {})
-    final class UpdateCoroutine extends SuspendLambda implements Function2 {
+    final class UpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         // These are the arguments captured from update(), and create copies them into each new
         // instance.

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 /* compiled from: ISINotificationsSettingsViewModel.kt */
 @DebugMetadata(c = "com.obrarix.alvinex.base.italikav2.ui.notifications.notificationsSettings.ISINotificationsSettingsViewModel$updateNotifications$1$1", f = "ISINotificationsSettingsViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class SetNotificationsCoroutine extends SuspendLambda implements Function2 {
+public final class SetNotificationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the list given to invoke. create stores it here and invokeSuspend reads it back.
     Object L$0;
     // Only label 0 is valid. This coroutine has no suspension point, so it never changes label.

@@ -91,7 +91,7 @@ public final class PaymentConfirmationViewModel extends ViewModel {
         // Requests the digitization of the active policy and publishes loading and result states.
         @DebugMetadata(c = "com.example.seguro.presentation.paymentconfirmation.viewmodel.ISSPaymentConfirmationViewModel$getDigitization$1", f = "ISSPaymentConfirmationViewModel.kt", i = {}, l = 100, m = "invokeSuspend", n = {}, s = {})
         @SourceDebugExtension({"SMAP\nISSPaymentConfirmationViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSPaymentConfirmationViewModel.kt\ncom/example/seguro/presentation/paymentconfirmation/viewmodel/ISSPaymentConfirmationViewModel$getDigitization$1\n+ 2 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n*L\n1#1,126:1\n230#2,5:127\n230#2,5:132\n230#2,5:137\n230#2,5:142\n230#2,5:147\n230#2,5:152\n230#2,5:157\n*S KotlinDebug\n*F\n+ 1 ISSPaymentConfirmationViewModel.kt\ncom/example/seguro/presentation/paymentconfirmation/viewmodel/ISSPaymentConfirmationViewModel$getDigitization$1\n*L\n94#1:127,5\n98#1:132,5\n99#1:137,5\n103#1:142,5\n104#1:147,5\n107#1:152,5\n108#1:157,5\n*E\n"})
-        final class DigitizationCoroutine extends SuspendLambda implements Function2 {
+        final class DigitizationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             DigitizationCoroutine(Continuation<? super DigitizationCoroutine> completion) {

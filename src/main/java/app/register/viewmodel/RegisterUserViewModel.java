@@ -213,7 +213,7 @@ public final class RegisterUserViewModel extends ViewModel {
             n = {},
             s = {}
     )
-    final class SaveUserCoroutine extends SuspendLambda implements Function2 {
+    final class SaveUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final UserRegistration user;
 

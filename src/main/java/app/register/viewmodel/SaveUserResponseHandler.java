@@ -39,7 +39,7 @@ import org.jetbrains.annotations.Nullable;
         n = {},
         s = {}
 )
-final class SaveUserResponseHandler extends SuspendLambda implements Function2 {
+final class SaveUserResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ApiResponse<ResultWrapper> response;
     final RegisterUserViewModel viewModel;

@@ -40,7 +40,7 @@ import org.jetbrains.annotations.Nullable;
         n = {},
         s = {}
 )
-final class ValidUserCoroutine extends SuspendLambda implements Function2 {
+final class ValidUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final String email;
     final String phone;

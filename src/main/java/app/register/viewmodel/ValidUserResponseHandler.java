@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
         n = {},
         s = {}
 )
-final class ValidUserResponseHandler extends SuspendLambda implements Function2 {
+final class ValidUserResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final RegisterUserViewModel viewModel;
     final ApiResponse<ResultWrapper> response;

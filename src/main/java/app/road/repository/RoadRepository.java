@@ -71,7 +71,7 @@ public final class RoadRepository {
             n = {},
             s = {}
     )
-    final class AddRoadCoroutine extends SuspendLambda implements Function2 {
+    final class AddRoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final Route road;
 
@@ -159,7 +159,7 @@ public final class RoadRepository {
             n = {},
             s = {}
     )
-    final class DeleteRoadsCoroutine extends SuspendLambda implements Function2 {
+    final class DeleteRoadsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         @Override
@@ -234,7 +234,7 @@ public final class RoadRepository {
             n = {},
             s = {}
     )
-    final class GetAllRoadsCoroutine extends SuspendLambda implements Function2 {
+    final class GetAllRoadsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         @Override

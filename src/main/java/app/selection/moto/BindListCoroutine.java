@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @DebugMetadata(c = "com.acme.gardetia.brandv2.presentation.component.selection.ISUSelectionMotoComponent$1$1$2" , f = "ISUSelectionMotoComponent.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class BindListCoroutine extends SuspendLambda implements Function2 {
+public final class BindListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SelectionMotoBinding view;
     final String subtitle;

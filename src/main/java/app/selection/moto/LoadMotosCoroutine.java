@@ -38,7 +38,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @DebugMetadata(c = "com.acme.gardetia.brandv2.presentation.component.selection.ISUSelectionMotoComponent$1$1" , f = "ISUSelectionMotoComponent.kt", i = {}, l = {41}, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension({"SMAP\nISUSelectionMotoComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUSelectionMotoComponent.kt\ncom/acme/gardetia/brandv2/presentation/component/selection/ISUSelectionMotoComponent$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,56:1\n1549#2:57\n1620#2,3:58\n*S KotlinDebug\n*F\n+ 1 ISUSelectionMotoComponent.kt\ncom/acme/gardetia/brandv2/presentation/component/selection/ISUSelectionMotoComponent$1$1\n*L\n37#1:57\n37#1:58,3\n*E\n"})
-public final class LoadMotosCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final List<MotorCycle> motorcycles;
     final SelectionMotoBinding view;

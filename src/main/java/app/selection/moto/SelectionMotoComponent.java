@@ -79,7 +79,7 @@ public final class SelectionMotoComponent {
             m = "invokeSuspend",
             n = {},
             s = {})
-    final class InitCoroutine extends SuspendLambda implements Function2 {
+    final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final SelectionMotoBinding view;
         final String subtitle;

@@ -948,7 +948,7 @@ public final class NewContactSosFragment extends Fragment {
     public final void goNext() {
         @DebugMetadata(c = "com.example.acme.base.acmev2.ui.sos.view.ISBNewContactSOSFragment$goNext$1", f = "ISBNewContactSOSFragment.kt", i = {}, l = 490, m = "invokeSuspend", n = {}, s = {})
         @SourceDebugExtension("SMAP\nISBNewContactSOSFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBNewContactSOSFragment.kt\ncom/example/acme/base/acmev2/ui/sos/view/ISBNewContactSOSFragment$goNext$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,605:1\n1#2:606\n*E\n")
-        final class GoNextCoroutine extends SuspendLambda implements Function2 {
+        final class GoNextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override

@@ -55,7 +55,7 @@ public final class AuthTelemetryService extends BaseDataSource {
         final ClientBody request = new ClientBody(ApiConfig.INSTANCE.getClientTelemetry(telemetryKey));
 
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ae89be5da$va8ecf29f$2", f = "ISUAuthenticateTelemetryService.kt", i = {}, l = {25}, m = "invokeSuspend", n = {}, s = {})
-        final class AuthenticateTelemetryContinuation extends SuspendLambda implements Function2 {
+        final class AuthenticateTelemetryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final int $idAccess;
             final String $authHeader;

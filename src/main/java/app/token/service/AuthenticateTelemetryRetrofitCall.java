@@ -26,7 +26,7 @@ import api.model.TelemetryAuthResponse;
  * the raw retrofit Response, which the service's getResult call then receives.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ae89be5da$va8ecf29f$2$1", f = "ISUAuthenticateTelemetryService.kt", i = {}, l = {26}, m = "invokeSuspend", n = {}, s = {})
-final class AuthenticateTelemetryRetrofitCall extends SuspendLambda implements Function1 {
+final class AuthenticateTelemetryRetrofitCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final AuthTelemetryService this$0;
     final int $idAccess;

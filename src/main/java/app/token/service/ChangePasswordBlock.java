@@ -36,7 +36,7 @@ import kotlin.coroutines.Continuation;
    n = {},
    s = {}
 )
-final class ChangePasswordBlock extends SuspendLambda implements Function2 {
+final class ChangePasswordBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ChangePasswordService $receiver;
    final String authToken;

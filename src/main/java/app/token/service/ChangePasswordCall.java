@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
    n = {},
    s = {}
 )
-final class ChangePasswordCall extends SuspendLambda implements Function1 {
+final class ChangePasswordCall extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final ChangePasswordService $receiver;
    final String authToken;

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
  * deleteAccount.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ja538254a$y17533171$2", f = "ISUDeleteAccountService.kt", i = {}, l = 29, m = "invokeSuspend", n = {}, s = {})
-final class DeleteAccountCall extends SuspendLambda implements Function2 {
+final class DeleteAccountCall extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ISUDeleteAccountService service;
     final String $token;

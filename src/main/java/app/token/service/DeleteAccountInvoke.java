@@ -25,7 +25,7 @@ import retrofit2.Response;
  * yields the raw Response of AuthResponse.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ja538254a$y17533171$2$1", f = "ISUDeleteAccountService.kt", i = {}, l = 30, m = "invokeSuspend", n = {}, s = {})
-final class DeleteAccountInvoke extends SuspendLambda implements Function1 {
+final class DeleteAccountInvoke extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final ISUDeleteAccountService service;
     final String $token;

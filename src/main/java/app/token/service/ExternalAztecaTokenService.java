@@ -54,7 +54,7 @@ public final class ExternalAztecaTokenService extends BaseDataSource {
 
         // Coroutine body run on the IO dispatcher; it hands the request to getResult.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.o615c82a5$h167e31ca$2", f = "ISUExternalAztecaTokenService.kt", i = {}, l = 30, m = "invokeSuspend", n = {}, s = {})
-        final class ExternalTokenSuspend extends SuspendLambda implements Function2 {
+        final class ExternalTokenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
             final String $client;
             final String $provider;
             final String $authHeader;

@@ -26,7 +26,7 @@ import app.auth.otp.dto.Credentials;
  * credentials. It returns the raw retrofit Response to getResult.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ba9958a10$y4f92e3f1$2$1", f = "ISUTelematicTokenService.kt", i = {}, l = {30}, m = "invokeSuspend", n = {}, s = {})
-final class GetTelematicTokenRetrofitCall extends SuspendLambda implements Function1 {
+final class GetTelematicTokenRetrofitCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final TelematicTokenService this$0;
     final Credentials $request;

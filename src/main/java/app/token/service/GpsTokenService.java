@@ -72,7 +72,7 @@ public final class GpsTokenService extends BaseDataSource {
 
     // Suspended block that requests the token through getResult.
     @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ub05f61cc$lea9f97bd$2", f = "ISUTokenGpsService.kt", i = {}, l = {25}, m = "invokeSuspend", n = {}, s = {})
-    final class TokenFetchCoroutine extends SuspendLambda implements Function2 {
+    final class TokenFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final String authHeader;
 

@@ -67,7 +67,7 @@ public final class GuaranteeTokenService extends BaseDataSource {
         String authHeader =  StringTable.getStringRaw("52546") + encodedHeader;
 
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.k5a078b8d$k250035d8$2", f = "ISUGuaranteeTokenService.kt", i = {}, l = {25}, m = "invokeSuspend", n = {}, s = {})
-        final class InternalTokenCall extends SuspendLambda implements Function2 {
+        final class InternalTokenCall extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String authHeader;
 

@@ -25,7 +25,7 @@ import app.auth.otp.dto.LoginRequest;
  * and encrypted credentials. Label 0 sends the request, and label 1 returns the resumed result.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.m9e506a2d$a2df9100d$2", f = "ISULoginService.kt", i = {}, l = {35}, m = "invokeSuspend", n = {}, s = {})
-final class LoginResultLambda extends SuspendLambda implements Function1 {
+final class LoginResultLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final IsuLoginService service;
     final String authToken;

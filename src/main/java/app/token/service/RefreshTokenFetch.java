@@ -33,7 +33,7 @@ import api.model.TokenResponse2;
         m = "invokeSuspend",
         c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.pf2aba23a$g3598c1a3$2$1"
 )
-final class RefreshTokenFetch extends SuspendLambda implements Function1 {
+final class RefreshTokenFetch extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final RefreshTokenService service;
     final String authHeader;

@@ -77,7 +77,7 @@ public final class RefreshTokenService extends BaseDataSource {
     }
 
     @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.pf2aba23a$g3598c1a3$2", f = "RefreshTokenService.kt", i = {}, l = 29, m = "invokeSuspend", n = {}, s = {})
-    final class RefreshTokenBlock extends SuspendLambda implements Function2 {
+    final class RefreshTokenBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         // 0 means not started. 1 means waiting on getResult. Any other value is rejected in
         // invokeSuspend.
         int label;

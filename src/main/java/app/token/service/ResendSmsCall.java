@@ -27,7 +27,7 @@ import app.auth.otp.dto.OtpSendRequest;
  * Obtención del resultado del reenvío de SMS/OTP a través del cliente Retrofit.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.pb73741f9$z78ad7f2b$2$1", f = "ISUReSendSmsService.kt", i = {}, l = 40, m = "invokeSuspend", n = {}, s = {})
-final class ResendSmsCall extends SuspendLambda implements Function1 {
+final class ResendSmsCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     final ResendSmsService service;

@@ -31,7 +31,7 @@ import data.source.BaseDataSource;
  * Bloque ejecutado en el despachador que invoca el reenvío de SMS/OTP.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.pb73741f9$z78ad7f2b$2", f = "ISUReSendSmsService.kt", i = {}, l = 39, m = "invokeSuspend", n = {}, s = {})
-final class ResendSmsFlow extends SuspendLambda implements Function2 {
+final class ResendSmsFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final ResendSmsService service;

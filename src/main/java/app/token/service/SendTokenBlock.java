@@ -29,7 +29,7 @@ import result.Resource;
  * Two-argument coroutine body run by withContext. It hands the Retrofit block to the base data
  * source's getResult and returns whatever that yields.
  */
-final class SendTokenBlock extends SuspendLambda implements Function2 {
+final class SendTokenBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final NotificationTokenService service;
     final String authToken;

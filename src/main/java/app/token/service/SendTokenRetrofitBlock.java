@@ -27,7 +27,7 @@ import com.example.client.core.network.dto.request.TokenRequest;
  * One-argument body handed to getResult. It performs the Retrofit call and returns the raw
  * Response.
  */
-final class SendTokenRetrofitBlock extends SuspendLambda implements Function1 {
+final class SendTokenRetrofitBlock extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final NotificationTokenService service;
     final String authToken;

@@ -59,7 +59,7 @@ public final class TelematicTokenService extends BaseDataSource {
         final Credentials request = new Credentials(StringTable.getDnd("53041"), StringTable.getDnd("53042"), StringTable.getDnd("53043"), StringTable.getDnd("53044"));
 
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ba9958a10$y4f92e3f1$2", f = "ISUTelematicTokenService.kt", i = {}, l = {29}, m = "invokeSuspend", n = {}, s = {})
-        final class GetTelematicTokenContinuation extends SuspendLambda implements Function2 {
+        final class GetTelematicTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final Credentials $request;
 

@@ -19,7 +19,7 @@ import api.model.TokenResponse;
 
 // Suspended call of the token endpoint through the service's Retrofit API.
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ub05f61cc$lea9f97bd$2$1", f = "ISUTokenGpsService.kt", i = {}, l = {26}, m = "invokeSuspend", n = {}, s = {})
-final class TokenRetrofitCoroutine extends SuspendLambda implements Function1 {
+final class TokenRetrofitCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final GpsTokenService gpsTokenService;
     final String authHeader;

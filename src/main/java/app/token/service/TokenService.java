@@ -62,7 +62,7 @@ public final class TokenService extends BaseDataSource {
         String authHeader =  StringTable.getStringRaw("53131") + encodedHeader;
 
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.lf6251eed$lea9f97bd$2", f = "ISUTokenService.kt", i = {}, l = {26}, m = "invokeSuspend", n = {}, s = {})
-        final class TokenCall extends SuspendLambda implements Function2 {
+        final class TokenCall extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final String authHeader;
 

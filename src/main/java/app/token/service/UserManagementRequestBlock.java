@@ -33,7 +33,7 @@ import retrofit2.Response;
         m = "invokeSuspend",
         c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.p07ce19a9$cde2afb19$3$1"
 )
-final class UserManagementRequestBlock extends SuspendLambda implements Function1 {
+final class UserManagementRequestBlock extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     final IsuUserManagementService service;

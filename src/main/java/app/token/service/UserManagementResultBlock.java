@@ -38,7 +38,7 @@ import app.strings.StringTable;
         m = "invokeSuspend",
         c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.p07ce19a9$cde2afb19$3"
 )
-final class UserManagementResultBlock extends SuspendLambda implements Function2 {
+final class UserManagementResultBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final IsuUserManagementService service;

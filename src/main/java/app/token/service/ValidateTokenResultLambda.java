@@ -26,7 +26,7 @@ import app.auth.otp.dto.ValidationToken;
  * resumed result.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.m9e506a2d$vf7136cf1$2", f = "ISULoginService.kt", i = {}, l = {73}, m = "invokeSuspend", n = {}, s = {})
-final class ValidateTokenResultLambda extends SuspendLambda implements Function1 {
+final class ValidateTokenResultLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final IsuLoginService service;
     final String authToken;

@@ -170,7 +170,7 @@ public final class WeatherWidgetViewModel extends ViewModel {
         this.showCardLocation.setValue(false);
 
         // Resolves the address of the location and loads the weather for the names found in it.
-        final class LocationLambda extends SuspendLambda implements Function2 {
+        final class LocationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final LatLng $location;
 
@@ -332,7 +332,7 @@ public final class WeatherWidgetViewModel extends ViewModel {
      */
     public final void loadWeather(String query, String state) {
         // Suspension points: 1 populate tables, 2 search municipality, 3 refresh weather, 4 collect weather.
-        final class LoadWeatherLambda extends SuspendLambda implements Function2 {
+        final class LoadWeatherLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             Object L$0;
             int label;
             final String $query;
@@ -475,7 +475,7 @@ public final class WeatherWidgetViewModel extends ViewModel {
     }
 
     // Publishes every non-null weather value emitted by the weather flow.
-    public final class InfoWeatherCollector extends SuspendLambda implements Function2 {
+    public final class InfoWeatherCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         Object L$0;
         int label;
 

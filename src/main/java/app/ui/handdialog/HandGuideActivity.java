@@ -221,7 +221,7 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
          * Fills in the dialog's view once it is bound: starts the optional icon animation and sets
          * up the root tap handling.
          */
-        public static final class DialogSetupLambda extends Lambda implements Function2<ImageBindingBase, DialogFragment, Unit> {
+        public static final class DialogSetupLambda extends Lambda<Unit> implements Function2<ImageBindingBase, DialogFragment, Unit> {
             final Integer animationRes;
             final Long durationInMillis;
             final Ref.LongRef clickTimeRef;
@@ -286,7 +286,7 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
                 }
             }
 
-            private static final class DismissOnAnimationEnd extends Lambda implements Function2<View, Animation, Unit> {
+            private static final class DismissOnAnimationEnd extends Lambda<Unit> implements Function2<View, Animation, Unit> {
                 final DialogFragment dialog;
 
                 public DismissOnAnimationEnd(DialogFragment dialog) {
@@ -329,7 +329,7 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
     public static final void setPendingDialog(@Nullable BindingDialogFragment bindingDialogFragment) {
         pendingDialog = bindingDialogFragment;
     }
-    final class BackClickLambda extends Lambda implements Function1<View, Unit> {
+    final class BackClickLambda extends Lambda<Unit> implements Function1<View, Unit> {
         BackClickLambda() {
             super(1);
         }
@@ -347,7 +347,7 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
             onBackPressed();
         }
     }
-    final class LoadingVisibilityLambda extends Lambda implements Function1<Boolean, Unit> {
+    final class LoadingVisibilityLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final AnimationViewerBinding animationViewerBinding;
 
         private LoadingVisibilityLambda(AnimationViewerBinding animationViewerBinding) {

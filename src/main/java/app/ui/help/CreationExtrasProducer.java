@@ -13,7 +13,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
-public final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<CreationExtras> extrasProducer;
     final Lazy<ViewModelStoreOwner> ownerDelegate;
 

@@ -13,7 +13,7 @@ import widgets.Toast2;
  * Action for the no-internet toast that makes it visible again. Returns Unit, or null when the
  * toast has not been created yet.
  */
-public final class ValidInternetCallback extends Lambda implements Function1<String, Unit> {
+public final class ValidInternetCallback extends Lambda<Unit> implements Function1<String, Unit> {
     final PasswordFragment owner;
 
     @Override

@@ -54,7 +54,7 @@ import org.jetbrains.annotations.Nullable;
    m = "invokeSuspend"
 )
 @SourceDebugExtension("SMAP\nISMServiceCenterViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMServiceCenterViewModel.kt\ncom/example/obbelor/ui/servicecenter/ISMServiceCenterViewModel$searchAppointmentById$1$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,333:1\n1549#2:334\n1620#2,3:335\n*S KotlinDebug\n*F\n+ 1 ISMServiceCenterViewModel.kt\ncom/example/obbelor/ui/servicecenter/ISMServiceCenterViewModel$searchAppointmentById$1$1$1\n*L\n244#1:334\n244#1:335,3\n*E\n")
-public final class AppointmentResultHandler extends SuspendLambda implements Function2 {
+public final class AppointmentResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ApiResponse<ServiceResponse> newAppointment;
    final ServiceCenterViewModel viewModel;

@@ -493,7 +493,7 @@ public final class ServiceCenterViewModel extends ViewModel {
             // handler. Label 2 resumes after the handler finishes. Any other label throws.
             @DebugMetadata(c = "com.example.obbelor.ui.servicecenter.ISMServiceCenterViewModel$searchAppointmentById$1$1", f = "ISMServiceCenterViewModel.kt", i = {}, l = {228,
                   233}, m = "invokeSuspend", n = {}, s = {})
-            final class SearchAppointmentTask extends SuspendLambda implements Function2 {
+            final class SearchAppointmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
                int label;
                final Appointment date;
 

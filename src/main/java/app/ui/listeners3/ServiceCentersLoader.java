@@ -43,7 +43,7 @@ import app.services.LocationUseCase;
    n = {},
    m = "invokeSuspend"
 )
-public final class ServiceCentersLoader extends SuspendLambda implements Function2 {
+public final class ServiceCentersLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final String latitude;
    final String longitude;

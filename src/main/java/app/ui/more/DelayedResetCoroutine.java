@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
         n = {},
         s = {}
 )
-public final class DelayedResetCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 before the delay and 1 after resuming. Any other value throws.
     int label;
     final MoreActivity activity;

@@ -25,7 +25,7 @@ import source.ApiServicesManager;
  * One-step task run on the main dispatcher to publish the finish-session response.
  */
 @DebugMetadata(c = "com.example.app.base.v2.ui.more.MoreViewModel$setFinishSession$1$1", f = "MoreViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class FinishSessionResultTask extends SuspendLambda implements Function2 {
+public final class FinishSessionResultTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final ApiResponse<AuthResponse> finish;

@@ -146,7 +146,7 @@ public final class MoreViewModel extends ViewModel {
         new LocalDataBase(context).cleanDataBase();
         @DebugMetadata(c = "com.example.app.base.v2.ui.more.MoreViewModel$deleteDB$1", f = "MoreViewModel.kt", i = {}, l = {97,
                 98}, m = "invokeSuspend", n = {}, s = {})
-        final class DeleteDbTask extends SuspendLambda implements Function2 {
+        final class DeleteDbTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
             int label;
 
@@ -278,7 +278,7 @@ public final class MoreViewModel extends ViewModel {
             status.setValue(LoadState.LOADING);
             @DebugMetadata(c = "com.example.app.base.v2.ui.more.MoreViewModel$setFinishSession$1", f = "MoreViewModel.kt", i = {}, l = {68,
                     69}, m = "invokeSuspend", n = {}, s = {})
-            final class FinishSessionTask extends SuspendLambda implements Function2 {
+            final class FinishSessionTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
                 int label;
 

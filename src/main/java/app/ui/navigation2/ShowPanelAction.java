@@ -17,7 +17,7 @@ import widgets.Toast2;
 /**
  * Makes the fragment's panel toast visible. The string argument is only null-checked.
  */
-public final class ShowPanelAction extends Lambda implements Function1<String, Unit> {
+public final class ShowPanelAction extends Lambda<Unit> implements Function1<String, Unit> {
     final NavigationFragment this_observeViewModel;
 
     public ShowPanelAction(NavigationFragment $receiver) {

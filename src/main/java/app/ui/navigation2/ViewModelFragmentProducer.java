@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$5\n*L\n1#1,222:1\n*E\n")
-public final class ViewModelFragmentProducer extends Lambda implements Function0<Fragment> {
+public final class ViewModelFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public ViewModelFragmentProducer(Fragment $this_viewModels) {

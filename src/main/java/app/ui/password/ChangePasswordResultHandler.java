@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.example.shop.base.shopv2.ui.password.ISBPasswordViewModel$changePassword$1$1", f = "ISBPasswordViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ChangePasswordResultHandler extends SuspendLambda implements Function2 {
+public final class ChangePasswordResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ApiResponse<PasswordChangeResponse> response;
     final ChangePasswordViewModel viewModel;

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$download$1$1$3", f = "ISUVisorPDF.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class DownloadErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PdfViewerActivity activity;
 

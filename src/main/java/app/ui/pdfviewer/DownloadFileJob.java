@@ -36,7 +36,7 @@ import app.media.MediaUris;
  * Started by downloadFile in local mode on Dispatchers.IO, inside the activity's lifecycle scope.
  */
 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUVisorPDFLandscape$download$1$1", f = "ISUVisorPDFLandscape.kt", i = {}, l = {350, 370, 381}, m = "invokeSuspend", n = {}, s = {})
-public final class DownloadFileJob extends SuspendLambda implements Function2 {
+public final class DownloadFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
    final VisorPdfLandscapeActivity activity;

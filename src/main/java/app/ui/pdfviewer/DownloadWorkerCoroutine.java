@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$download$1$1", f = "ISUVisorPDF.kt", i = {}, l = {359, 379, 390}, m = "invokeSuspend", n = {}, s = {})
-public final class DownloadWorkerCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadWorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PdfViewerActivity activity;
 

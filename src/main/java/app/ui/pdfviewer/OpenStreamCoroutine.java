@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$prepareStuff$1$r1$1", f = "ISUVisorPDF.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class OpenStreamCoroutine extends SuspendLambda implements Function2 {
+public final class OpenStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PdfViewerActivity activity;
 

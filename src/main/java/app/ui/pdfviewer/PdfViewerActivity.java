@@ -429,7 +429,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
       // Opens the remote stream on a background dispatcher, then hands it to the viewer.
       @DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$prepareStuff$1", f = "ISUVisorPDF.kt", i = {}, l = {269,
               272}, m = "invokeSuspend", n = {}, s = {})
-      final class PrepareStuffCoroutine extends SuspendLambda implements Function2 {
+      final class PrepareStuffCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
          int label;
 
          @Override
@@ -776,7 +776,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
             }
             // Copies the local file into the public downloads folder off the main thread.
             @DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$download$1", f = "ISUVisorPDF.kt", i = {}, l = 332, m = "invokeSuspend", n = {}, s = {})
-            final class DownloadCoroutine extends SuspendLambda implements Function2 {
+            final class DownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                int label;
 
                @Override

@@ -355,7 +355,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
     }
 
     @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUWebViewPDF$prepareStuff$1", f = "ISUWebViewPDF.kt", i = {}, l = {99, 102}, m = "invokeSuspend", n = {}, s = {})
-    private static final class PrepareStuffCoroutine extends SuspendLambda implements Function2 {
+    private static final class PrepareStuffCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final PdfViewerActivity2 this$0;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUWebViewPDF$prepareStuff$1$1", f = "ISUWebViewPDF.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class RenderStreamCoroutine extends SuspendLambda implements Function2 {
+public final class RenderStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PdfViewerActivity2 this$0;
     final InputStream stream;

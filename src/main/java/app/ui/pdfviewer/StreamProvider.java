@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * on as is.
  */
 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUVisorPDFLandscape$prepareStuff$1$r1$1", f = "ISUVisorPDFLandscape.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class StreamProvider extends SuspendLambda implements Function2 {
+public final class StreamProvider extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
    final VisorPdfLandscapeActivity activity;

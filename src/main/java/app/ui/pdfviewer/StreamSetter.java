@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * uses Dispatchers.Default. A null stream from a failed fetch is forwarded unchanged.
  */
 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUVisorPDFLandscape$prepareStuff$1$1", f = "ISUVisorPDFLandscape.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class StreamSetter extends SuspendLambda implements Function2 {
+public final class StreamSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
    final VisorPdfLandscapeActivity activity;

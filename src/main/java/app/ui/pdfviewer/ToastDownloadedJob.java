@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * shows a long toast using the application context.
  */
 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUVisorPDFLandscape$download$1$1$2", f = "ISUVisorPDFLandscape.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ToastDownloadedJob extends SuspendLambda implements Function2 {
+public final class ToastDownloadedJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
    final VisorPdfLandscapeActivity activity;

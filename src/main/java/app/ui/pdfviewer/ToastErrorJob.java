@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
  * downloadFile shows for an empty URL.
  */
 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUVisorPDFLandscape$download$1$1$3", f = "ISUVisorPDFLandscape.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ToastErrorJob extends SuspendLambda implements Function2 {
+public final class ToastErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
    final VisorPdfLandscapeActivity activity;

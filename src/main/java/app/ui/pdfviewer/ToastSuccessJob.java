@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * shows a long toast using the application context.
  */
 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUVisorPDFLandscape$download$1$1$1", f = "ISUVisorPDFLandscape.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ToastSuccessJob extends SuspendLambda implements Function2 {
+public final class ToastSuccessJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
    final VisorPdfLandscapeActivity activity;

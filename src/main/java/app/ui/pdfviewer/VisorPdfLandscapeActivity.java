@@ -484,7 +484,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
     public final void prepareStuff() {
         // Fetches the PDF stream in the background, then hands it to the viewer.
         @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUVisorPDFLandscape$prepareStuff$1", f = "ISUVisorPDFLandscape.kt", i = {}, l = {266, 269}, m = "invokeSuspend", n = {}, s = {})
-        final class PrepareStuffJob extends SuspendLambda implements Function2 {
+        final class PrepareStuffJob extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             PrepareStuffJob(Continuation completion) {
@@ -560,7 +560,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
                 }
 
                 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUVisorPDFLandscape$download$1", f = "ISUVisorPDFLandscape.kt", i = {}, l = {323}, m = "invokeSuspend", n = {}, s = {})
-                final class DownloadJob extends SuspendLambda implements Function2 {
+                final class DownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
                     int label;
 
                     DownloadJob(Continuation completion) {

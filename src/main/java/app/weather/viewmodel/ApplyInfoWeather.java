@@ -39,7 +39,7 @@ import org.jetbrains.annotations.Nullable;
    m = "invokeSuspend",
    c = "com.example.obbelor.brandv2.ui.weatherwidget.detail.magnifiedview.viewmodel.ISMMagnifiedViewViewModel$getInfoWeather$1$1"
 )
-public final class ApplyInfoWeather extends SuspendLambda implements Function2 {
+public final class ApplyInfoWeather extends SuspendLambda implements Function2<Object, Object, Object> {
    Object L$0;
    Object L$1;
    boolean Z$0;

@@ -131,7 +131,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(state, StringTable.getStringRaw("28714"));
       Intrinsics.checkNotNullParameter(municipality, StringTable.getStringRaw("28715"));
       @DebugMetadata(c = "com.example.obbelor.brandv2.ui.weatherwidget.detail.magnifiedview.viewmodel.ISMMagnifiedViewViewModel$getDailyWeather$1", f = "ISMMagnifiedViewViewModel.kt", i = 0, l = {111, 117, 121, 125}, m = "invokeSuspend", n = "currentDate", s = "L$0")
-      final class LoadDailyWeather extends SuspendLambda implements Function2 {
+      final class LoadDailyWeather extends SuspendLambda implements Function2<Object, Object, Object> {
          Object L$0;
          int label;
          final String state;
@@ -264,7 +264,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(idState, StringTable.getStringRaw("28716"));
       Intrinsics.checkNotNullParameter(idMunicipality, StringTable.getStringRaw("28717"));
       @DebugMetadata(c = "com.example.obbelor.brandv2.ui.weatherwidget.detail.magnifiedview.viewmodel.ISMMagnifiedViewViewModel$getInfoWeather$1", f = "ISMMagnifiedViewViewModel.kt", i = {}, l = 56, m = "invokeSuspend", n = {}, s = {})
-      final class LoadInfoWeather extends SuspendLambda implements Function2 {
+      final class LoadInfoWeather extends SuspendLambda implements Function2<Object, Object, Object> {
          int label;
          final String idState;
          final String idMunicipality;
@@ -327,7 +327,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
     */
    public final void addToFavorites() {
       @DebugMetadata(c = "com.example.obbelor.brandv2.ui.weatherwidget.detail.magnifiedview.viewmodel.ISMMagnifiedViewViewModel$addToFavorites$1", f = "ISMMagnifiedViewViewModel.kt", i = {0, 0, 1}, l = {89, 98}, m = "invokeSuspend", n = {"$this$launch", "infoWeatherData", "$this$launch"}, s = {"L$0", "L$2", "L$0"})
-      final class AddToFavoritesTask extends SuspendLambda implements Function2 {
+      final class AddToFavoritesTask extends SuspendLambda implements Function2<Object, Object, Object> {
          private Object L$0;
          Object L$1;
          Object L$2;
@@ -447,7 +447,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(idState, StringTable.getStringRaw("28712"));
       Intrinsics.checkNotNullParameter(idMunicipality, StringTable.getStringRaw("28713"));
       @DebugMetadata(c = "com.example.obbelor.brandv2.ui.weatherwidget.detail.magnifiedview.viewmodel.ISMMagnifiedViewViewModel$deleteMunicipalityFavorite$1", f = "ISMMagnifiedViewViewModel.kt", i = {}, l = 134, m = "invokeSuspend", n = {}, s = {})
-      final class DeleteFavoriteTask extends SuspendLambda implements Function2 {
+      final class DeleteFavoriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
          int label;
          final String idState;
          final String idMunicipality;

@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
    m = "invokeSuspend",
    c = "com.example.obbelor.brandv2.ui.weatherwidget.detail.magnifiedview.viewmodel.ISMMagnifiedViewViewModel$getDailyWeather$1$1"
 )
-public final class PublishDailyWeather extends SuspendLambda implements Function2 {
+public final class PublishDailyWeather extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final MagnifiedWeatherViewModel viewModel;
    final List<WeatherReading> weatherData;

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
    m = "invokeSuspend",
    c = "com.example.obbelor.brandv2.ui.weatherwidget.detail.magnifiedview.viewmodel.ISMMagnifiedViewViewModel$getDailyWeather$1$2"
 )
-public final class PublishEmptyDailyWeather extends SuspendLambda implements Function2 {
+public final class PublishEmptyDailyWeather extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final MagnifiedWeatherViewModel viewModel;
 

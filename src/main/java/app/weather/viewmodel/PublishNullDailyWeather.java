@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
    m = "invokeSuspend",
    c = "com.example.obbelor.brandv2.ui.weatherwidget.detail.magnifiedview.viewmodel.ISMMagnifiedViewViewModel$getDailyWeather$1$3"
 )
-public final class PublishNullDailyWeather extends SuspendLambda implements Function2 {
+public final class PublishNullDailyWeather extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final MagnifiedWeatherViewModel viewModel;
 

@@ -36,7 +36,7 @@ import app.paging.request.PageRequest;
    n = {},
    s = {}
 )
-public final class PublicacionesFetchBlock extends SuspendLambda implements Function1 {
+public final class PublicacionesFetchBlock extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final DeviceInfo $movilData;
    final String $authToken;

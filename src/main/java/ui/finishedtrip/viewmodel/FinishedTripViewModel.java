@@ -126,7 +126,7 @@ public final class FinishedTripViewModel extends ViewModel {
      */
     public final void clearRouteInfoInBd() {
         @DebugMetadata(c = "com.sample.navegacion.presentation.ui.finishedtrip.viewmodel.ISNFinishedTripViewModel$clearRouteInfoInBd$1", f = "ISNFinishedTripViewModel.kt", i = {}, l = {112}, m = "invokeSuspend", n = {}, s = {})
-        final class ClearRouteInfoCoroutine extends SuspendLambda implements Function2 {
+        final class ClearRouteInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override
@@ -188,7 +188,7 @@ public final class FinishedTripViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(apiKey, StringTable.getStringRaw("44833"));
 
         @DebugMetadata(c = "com.sample.navegacion.presentation.ui.finishedtrip.viewmodel.ISNFinishedTripViewModel$getData$1", f = "ISNFinishedTripViewModel.kt", i = {}, l = {49}, m = "invokeSuspend", n = {}, s = {})
-        final class GetDataCoroutine extends SuspendLambda implements Function2 {
+        final class GetDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             final String $apiKey;
             int label;
 

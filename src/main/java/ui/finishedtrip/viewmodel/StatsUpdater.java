@@ -26,7 +26,7 @@ import java.util.List;
  * one call.
  */
 @DebugMetadata(c = "com.sample.navegacion.presentation.ui.finishedtrip.viewmodel.ISNFinishedTripViewModel$getData$1$1$2", f = "ISNFinishedTripViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class StatsUpdater extends SuspendLambda implements Function2 {
+public final class StatsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     final List<TrackPoint> data;
 
     final FinishedTripViewModel viewModel;

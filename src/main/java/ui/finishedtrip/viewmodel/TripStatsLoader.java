@@ -44,7 +44,7 @@ import app.route.model2.TrackPoint;
  */
 @DebugMetadata(c = "com.sample.navegacion.presentation.ui.finishedtrip.viewmodel.ISNFinishedTripViewModel$getData$1$1", f = "ISNFinishedTripViewModel.kt", i = {1, 1, 1, 2, 2, 2, 2, 3, 3, 3}, l = {50, 72, 78, 86, 100}, m = "invokeSuspend", n = {"data", "sum", "distance", "data", "sum", "distance", "responseOrigin", "data", "sum", "distance"}, s = {"L$0", "L$1", "L$2", "L$0", "L$1", "L$2", "L$3", "L$0", "L$1", "L$2"})
 @SourceDebugExtension("SMAP\nISNFinishedTripViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNFinishedTripViewModel.kt\ncom/sample/navegacion/presentation/ui/finishedtrip/viewmodel/ISNFinishedTripViewModel$getData$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,115:1\n1864#2,3:116\n*S KotlinDebug\n*F\n+ 1 ISNFinishedTripViewModel.kt\ncom/sample/navegacion/presentation/ui/finishedtrip/viewmodel/ISNFinishedTripViewModel$getData$1$1\n*L\n53#1:116,3\n*E\n")
-public final class TripStatsLoader extends SuspendLambda implements Function2 {
+public final class TripStatsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     final String $apiKey;
 
     final FinishedTripViewModel viewModel;

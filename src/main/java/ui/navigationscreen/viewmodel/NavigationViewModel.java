@@ -544,7 +544,7 @@ public final class NavigationViewModel extends ViewModel {
      * 1 is the state resumed after that hand-off.
      */
     @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$getListMotos$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = 79, m = "invokeSuspend", n = {}, s = {})
-    private final class MotosCoroutine extends SuspendLambda implements Function2 {
+    private final class MotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         @Override
@@ -605,7 +605,7 @@ public final class NavigationViewModel extends ViewModel {
         }
 
         @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$getListMotos$1$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-        private final class PostMotosCoroutine extends SuspendLambda implements Function2 {
+        private final class PostMotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final NavigationViewModel viewModel;
             final List<MotoEntity> motoList;
@@ -659,7 +659,7 @@ public final class NavigationViewModel extends ViewModel {
      * ProcessDirectionsCoroutine. The response is passed on as received, whatever its status.
      */
     @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$getDirection$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = {114, 115}, m = "invokeSuspend", n = {}, s = {})
-    private final class DirectionCoroutine extends SuspendLambda implements Function2 {
+    private final class DirectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final DirectionsRequest preparedRoute;
         final boolean isRecalculate;
@@ -755,7 +755,7 @@ public final class NavigationViewModel extends ViewModel {
                 }
         )
         @SourceDebugExtension({"SMAP\nISNFragmentNavigationScreenViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNFragmentNavigationScreenViewModel.kt\ncom/example/navegacion/presentation/ui/navigationscreen/viewmodel/ISNFragmentNavigationScreenViewModel$getDirection$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,260:1\n1549#2:261\n1620#2,3:262\n*S KotlinDebug\n*F\n+ 1 ISNFragmentNavigationScreenViewModel.kt\ncom/example/navegacion/presentation/ui/navigationscreen/viewmodel/ISNFragmentNavigationScreenViewModel$getDirection$1$1\n*L\n122#1:261\n122#1:262,3\n*E\n"})
-        private final class ProcessDirectionsCoroutine extends SuspendLambda implements Function2 {
+        private final class ProcessDirectionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             boolean savedIsRecalculate;
             Object savedList;
             Object savedResponse;
@@ -957,7 +957,7 @@ public final class NavigationViewModel extends ViewModel {
     }
 
     @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = 197, m = "invokeSuspend", n = {}, s = {})
-    private final class AddRouteInfoCoroutine extends SuspendLambda implements Function2 {
+    private final class AddRouteInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final double latitude;
         final double longitude;
@@ -1013,7 +1013,7 @@ public final class NavigationViewModel extends ViewModel {
                     // Buffers the point and writes the buffer once it holds 100 points or the route ends
                     @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = {203, 207}, m = "invokeSuspend", n = {}, s = {})
                     @SourceDebugExtension({"SMAP\nISNFragmentNavigationScreenViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNFragmentNavigationScreenViewModel.kt\ncom/example/navegacion/presentation/ui/navigationscreen/viewmodel/ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,260:1\n1855#2,2:261\n*S KotlinDebug\n*F\n+ 1 ISNFragmentNavigationScreenViewModel.kt\ncom/example/navegacion/presentation/ui/navigationscreen/viewmodel/ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1$1\n*L\n202#1:261,2\n*E\n"})
-                    final class SaveRouteInfoCoroutine extends SuspendLambda implements Function2 {
+                    final class SaveRouteInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                         Object savedViewModel;
                         Object savedIterator;
                         int label;
@@ -1062,7 +1062,7 @@ public final class NavigationViewModel extends ViewModel {
                             Iterator iterator;
                             NavigationViewModel model;
                             @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1$1$2", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-                            final class MarkFinishedCoroutine extends SuspendLambda implements Function2 {
+                            final class MarkFinishedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                                 int label;
                                 final NavigationViewModel viewModel;
 
@@ -1196,7 +1196,7 @@ public final class NavigationViewModel extends ViewModel {
      * Runs routeDatabase once. Points still in pendingPoints are not discarded here.
      */
     @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$clearRouteInfoInBd$1", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = 218, m = "invokeSuspend", n = {}, s = {})
-    private final class ClearRouteInfoCoroutine extends SuspendLambda implements Function2 {
+    private final class ClearRouteInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         @Override

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import app.strings.StringTable;
 
 @DebugMetadata(c = "com.acme.motossdk.dealerv2.ui.gps.payment.view.ISMPaymentGPSFragment$collectFlow$1$1", f = "ISMPaymentGPSFragment.kt", i = {}, l = 170, m = "invokeSuspend", n = {}, s = {})
-public final class LandingCollectJob extends SuspendLambda implements Function2 {
+public final class LandingCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
 

@@ -261,7 +261,7 @@ public final class PaymentGpsFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringTable.getStringRaw("42696"));
         @DebugMetadata(c = "com.acme.motossdk.dealerv2.ui.gps.payment.view.ISMPaymentGPSFragment$collectFlow$1", f = "ISMPaymentGPSFragment.kt", i = {}, l = 169, m = "invokeSuspend", n = {}, s = {})
-        final class CollectFlowJob extends SuspendLambda implements Function2 {
+        final class CollectFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override

@@ -25,7 +25,7 @@ import app.services.RefreshWeatherUseCase;
  * a favorite.
  */
 @DebugMetadata(c = "com.example.ridekit.module.ui.weatherwidget.detail.simplifiedview.viewmodel.ISMSimplifiedViewViewModel$getFavorites$1$2$1", f = "ISMSimplifiedViewViewModel.kt", i = {}, l = {78}, m = "invokeSuspend", n = {}, s = {})
-public final class FetchDefaultFavoriteStatus extends SuspendLambda implements Function2 {
+public final class FetchDefaultFavoriteStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     final ISMSimplifiedViewViewModel viewModel;
     final MunicipalityEntity favorite;
     int label;

@@ -25,7 +25,7 @@ import app.services.RefreshWeatherUseCase;
  * but never reads.
  */
 @DebugMetadata(c = "com.example.ridekit.module.ui.weatherwidget.detail.simplifiedview.viewmodel.ISMSimplifiedViewViewModel$getFavorites$1$1$1", f = "ISMSimplifiedViewViewModel.kt", i = {}, l = {75}, m = "invokeSuspend", n = {}, s = {})
-public final class FetchFavoriteStatus extends SuspendLambda implements Function2 {
+public final class FetchFavoriteStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     final ISMSimplifiedViewViewModel viewModel;
     final MunicipalityEntity favorite;
     int label;

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.example.ridekit.module.ui.weatherwidget.detail.simplifiedview.viewmodel.ISMSimplifiedViewViewModel$collectInfoWeatherFavorites$1$1", f = "ISMSimplifiedViewViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISMSimplifiedViewViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMSimplifiedViewViewModel.kt\ncom/example/ridekit/module/ui/weatherwidget/detail/simplifiedview/viewmodel/ISMSimplifiedViewViewModel$collectInfoWeatherFavorites$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,117:1\n1855#2,2:118\n*S KotlinDebug\n*F\n+ 1 ISMSimplifiedViewViewModel.kt\ncom/example/ridekit/module/ui/weatherwidget/detail/simplifiedview/viewmodel/ISMSimplifiedViewViewModel$collectInfoWeatherFavorites$1$1\n*L\n104#1:118,2\n*E\n")
-public final class FilterFavoritesCollector extends SuspendLambda implements Function2 {
+public final class FilterFavoritesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final ISMSimplifiedViewViewModel viewModel;
     Object pendingList;
     int label;

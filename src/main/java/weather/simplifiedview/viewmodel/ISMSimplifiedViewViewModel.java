@@ -143,7 +143,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(state, StringTable.getStringRaw("47203"));
         Intrinsics.checkNotNullParameter(municipality, StringTable.getStringRaw("47204"));
         @DebugMetadata(c = "com.example.ridekit.module.ui.weatherwidget.detail.simplifiedview.viewmodel.ISMSimplifiedViewViewModel$getInfoWeather$1", f = "ISMSimplifiedViewViewModel.kt", i = {}, l = 61, m = "invokeSuspend", n = {}, s = {})
-        final class InfoWeatherLoader extends SuspendLambda implements Function2 {
+        final class InfoWeatherLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             InfoWeatherLoader(Continuation<? super InfoWeatherLoader> continuation) {
@@ -307,7 +307,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
             job.cancel((CancellationException) null);
         }
         @DebugMetadata(c = "com.example.ridekit.module.ui.weatherwidget.detail.simplifiedview.viewmodel.ISMSimplifiedViewViewModel$collectInfoWeatherFavorites$1", f = "ISMSimplifiedViewViewModel.kt", i = {}, l = 101, m = "invokeSuspend", n = {}, s = {})
-        final class FavoritesObserver extends SuspendLambda implements Function2 {
+        final class FavoritesObserver extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             FavoritesObserver(Continuation<? super FavoritesObserver> continuation) {
@@ -372,7 +372,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
     public final void fetchDefaultWeather() {
         @DebugMetadata(c = "com.example.ridekit.module.ui.weatherwidget.detail.simplifiedview.viewmodel.ISMSimplifiedViewViewModel$getInfoWeatherDefault$1", f = "ISMSimplifiedViewViewModel.kt", i = {}, l = {87,
                 89}, m = "invokeSuspend", n = {}, s = {})
-        final class DefaultWeatherLoader extends SuspendLambda implements Function2 {
+        final class DefaultWeatherLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             DefaultWeatherLoader(Continuation<? super DefaultWeatherLoader> continuation) {
@@ -460,7 +460,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
         @DebugMetadata(c = "com.example.ridekit.module.ui.weatherwidget.detail.simplifiedview.viewmodel.ISMSimplifiedViewViewModel$getFavorites$1", f = "ISMSimplifiedViewViewModel.kt", i = {0,
                 1}, l = {70, 71, 80}, m = "invokeSuspend", n = {"$this$launch", "$this$launch"}, s = {"L$0", "L$0"})
         @SourceDebugExtension("SMAP\nISMSimplifiedViewViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMSimplifiedViewViewModel.kt\ncom/example/ridekit/module/ui/weatherwidget/detail/simplifiedview/viewmodel/ISMSimplifiedViewViewModel$getFavorites$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,117:1\n1855#2,2:118\n37#3,2:120\n*S KotlinDebug\n*F\n+ 1 ISMSimplifiedViewViewModel.kt\ncom/example/ridekit/module/ui/weatherwidget/detail/simplifiedview/viewmodel/ISMSimplifiedViewViewModel$getFavorites$1\n*L\n74#1:118,2\n80#1:120,2\n*E\n")
-        final class FavoritesLoader extends SuspendLambda implements Function2 {
+        final class FavoritesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             // L$0 carries the launch scope across suspensions so the async refreshes become
             // children of this coroutine. L$1 carries the ViewModel from the favorites load to the
             // point where the list is stored.
@@ -690,7 +690,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
     public final void searchMunicipalities(@NotNull String query) {
         Intrinsics.checkNotNullParameter(query, StringTable.getStringRaw("47205"));
         @DebugMetadata(c = "com.example.ridekit.module.ui.weatherwidget.detail.simplifiedview.viewmodel.ISMSimplifiedViewViewModel$searchMunicipalities$1", f = "ISMSimplifiedViewViewModel.kt", i = {}, l = 52, m = "invokeSuspend", n = {}, s = {})
-        final class MunicipalitySearch extends SuspendLambda implements Function2 {
+        final class MunicipalitySearch extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             MunicipalitySearch(Continuation<? super MunicipalitySearch> continuation) {

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * defaultWeatherState.
  */
 @DebugMetadata(c = "com.example.ridekit.module.ui.weatherwidget.detail.simplifiedview.viewmodel.ISMSimplifiedViewViewModel$getInfoWeatherDefault$1$1$1", f = "ISMSimplifiedViewViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class SetDefaultWeather extends SuspendLambda implements Function2 {
+public final class SetDefaultWeather extends SuspendLambda implements Function2<Object, Object, Object> {
     final ISMSimplifiedViewViewModel viewModel;
     Object pendingWeather;
     int label;

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * One-shot call to the login endpoint, holding the values prepared by AuthDataSource.getAuth.
  * Label 0 sends the request. Label 1 returns the response after resumption.
  */
-public final class AuthRequestCall extends SuspendLambda implements Function1 {
+public final class AuthRequestCall extends SuspendLambda implements Function1<Object, Object> {
    public AuthRequestCall(AuthDataSource $receiver, String $authToken, DeviceInfo $movilData, AccessCredentials $keys, CredentialsRequest $newRequest, Continuation<? super AuthRequestCall> $completion) {
       super(1, (Continuation) $completion);
       this.$receiver = $receiver;

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * One-shot call to the lookup endpoint, holding the values prepared by AuthDataSource.getBusqueda.
  * Label 0 sends the request. Label 1 returns the response once resumed.
  */
-public final class BusquedaRequestCall extends SuspendLambda implements Function1 {
+public final class BusquedaRequestCall extends SuspendLambda implements Function1<Object, Object> {
    public BusquedaRequestCall(AuthDataSource $receiver, String $authToken, DeviceInfo $movilData, AccessCredentials $keys, ValidationRequest2 $newRequest, Continuation<? super BusquedaRequestCall> $completion) {
       super(1, (Continuation) $completion);
       this.$receiver = $receiver;

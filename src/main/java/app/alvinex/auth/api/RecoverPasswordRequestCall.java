@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  * AuthDataSource.recuperaContra. Label 0 sends the request. Label 1 returns the response once
  * resumed.
  */
-public final class RecoverPasswordRequestCall extends SuspendLambda implements Function1 {
+public final class RecoverPasswordRequestCall extends SuspendLambda implements Function1<Object, Object> {
    public RecoverPasswordRequestCall(AuthDataSource $receiver, String $authToken, DeviceInfo $movilData, AccessCredentials $keys, EmailRequest $newRequest, Continuation<? super RecoverPasswordRequestCall> $completion) {
       super(1, (Continuation) $completion);
       this.$receiver = $receiver;

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  * AuthDataSource.getValidations. Label 0 sends the request. Label 1 returns the response once
  * resumed.
  */
-public final class ValidationsRequestCall extends SuspendLambda implements Function1 {
+public final class ValidationsRequestCall extends SuspendLambda implements Function1<Object, Object> {
    public ValidationsRequestCall(AuthDataSource $receiver, String $authToken, DeviceInfo $movilData, AccessCredentials $keys, ValidationTokenRequest $newRequest, Continuation<? super ValidationsRequestCall> $completion) {
       super(1, (Continuation) $completion);
       this.$receiver = $receiver;

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Callback for AttachmentAdapter. True rebuilds the whole list, and false removes one attachment
  * through the current adapter.
  */
-public final class AttachmentRemoveCallback extends Lambda implements Function2<FileAttachment, Boolean, Unit> {
+public final class AttachmentRemoveCallback extends Lambda<Unit> implements Function2<FileAttachment, Boolean, Unit> {
     final HelpContactUsFragment fragment;
 
     public AttachmentRemoveCallback(HelpContactUsFragment helpContactUsFragment) {

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * owner's defaults when the owner implements HasDefaultViewModelProviderFactory. Otherwise
  * CreationExtras.Empty is used. The fragment passes a null producer, so the second step applies.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     final Function0<? extends CreationExtras> extrasProducer;
 

@@ -16,7 +16,7 @@ import resources.R;
 /**
  * True navigates to the success screen. False shows a failure status built from the app name.
  */
-public final class FormSentObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class FormSentObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final View view;
     final HelpContactUsFragment fragment;
 

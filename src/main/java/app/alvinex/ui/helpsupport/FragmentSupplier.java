@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
 
     final Fragment fragment;
 

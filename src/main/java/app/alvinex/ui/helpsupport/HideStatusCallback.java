@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Hides the status view. The string argument is ignored, and null is returned when statusView is
  * absent.
  */
-public final class HideStatusCallback extends Lambda implements Function1<String, Unit> {
+public final class HideStatusCallback extends Lambda<Unit> implements Function1<String, Unit> {
     final HelpContactUsFragment fragment;
 
     public HideStatusCallback(HelpContactUsFragment helpContactUsFragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer for the connection LiveData. False shows the internet error dialog, and true does
  * nothing.
  */
-public final class InternetErrorObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class InternetErrorObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final FragmentActivity activity;
 
     public InternetErrorObserver(FragmentActivity fragmentActivity) {

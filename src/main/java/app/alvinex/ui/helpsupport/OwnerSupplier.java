@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Forwards to the wrapped producer. The fragment wraps this in a lazy, so the owner is produced
  * once.
  */
-public final class OwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     final Function0<? extends ViewModelStoreOwner> ownerProducer;
 

@@ -14,7 +14,7 @@ import state.LoadState;
  * Shows the custom dialog while LOADING and dismisses it on SUCCESS or ERROR. Null and other
  * states leave the dialog as it is.
  */
-public final class StatusObserver extends Lambda implements Function1<LoadState, Unit> {
+public final class StatusObserver extends Lambda<Unit> implements Function1<LoadState, Unit> {
     final FragmentActivity activity;
 
     public StatusObserver(FragmentActivity fragmentActivity) {

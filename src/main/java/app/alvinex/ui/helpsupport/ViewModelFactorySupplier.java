@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Prefers the owner's default factory and falls back to the fragment's own default factory. Here
  * the owner is this same fragment.
  */
-public final class ViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     final Fragment fragment;
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Returns the store of the owner read from the lazy, so the view model lives in the fragment's
  * store.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     final Lazy<ViewModelStoreOwner> ownerDelegate;
 

@@ -12,7 +12,7 @@ import widgets.Toast2;
 /**
  * Hides the error toast of the activity.
  */
-public final class HideErrorAction extends Lambda implements Function1<String, Unit> {
+public final class HideErrorAction extends Lambda<Unit> implements Function1<String, Unit> {
   final PhoneVerificationActivity activity;
 
   public HideErrorAction(PhoneVerificationActivity activity) {

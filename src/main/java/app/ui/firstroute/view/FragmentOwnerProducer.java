@@ -14,7 +14,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
  * the constructor.
  */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$5\n*L\n1#1,222:1\n*E\n")
-public final class FragmentOwnerProducer extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerProducer extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     @NotNull

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
  * is a ViewModelStoreOwner. The owner is fetched anew on each call.
  */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$owner$4\n*L\n1#1,222:1\n*E\n")
-public final class StoreOwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0<? extends Fragment> ownerProducer;
 
     @NotNull

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
  * the fragment's own default factory.
  */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$8\n*L\n1#1,222:1\n*E\n")
-public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     final Lazy ownerDelegate;
 

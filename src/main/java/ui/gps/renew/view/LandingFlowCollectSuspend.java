@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
         n = {},
         s = {}
 )
-public final class LandingFlowCollectSuspend extends SuspendLambda implements Function2 {
+public final class LandingFlowCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final RenovateGpsFragment fragment;
 

@@ -209,7 +209,7 @@ public final class RenovateGpsFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringTable.getStringRaw("42836"));
         @DebugMetadata(c = "com.quanenix.obbelor.app.ui.gps.renew.view.ISMRenovateGPSFragment$collectFlow$1", f = "ISMRenovateGPSFragment.kt", i = {}, l = 155, m = "invokeSuspend", n = {}, s = {})
-        final class CollectFlowLambda extends SuspendLambda implements Function2 {
+        final class CollectFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override

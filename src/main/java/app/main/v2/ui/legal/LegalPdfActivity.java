@@ -259,7 +259,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
 
     // Fetches the PDF stream, then hands it to the PDF view
     @DebugMetadata(c = "com.obrarix.alvinex.base.italikav2.ui.legal.ISBLegalPDFAvtivity$prepareStuff$1", f = "ISBLegalPDFAvtivity.kt", i = {}, l = {61, 64}, m = "invokeSuspend", n = {}, s = {})
-    private final class PrepareStuffCoroutine extends SuspendLambda implements Function2 {
+    private final class PrepareStuffCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         PrepareStuffCoroutine(Continuation<? super PrepareStuffCoroutine> continuation) {

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
  * non-200 status or an IOException.
  */
 @DebugMetadata(c = "com.obrarix.alvinex.base.italikav2.ui.legal.ISBLegalPDFAvtivity$prepareStuff$1$r1$1", f = "ISBLegalPDFAvtivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class PdfStreamFetchCoroutine extends SuspendLambda implements Function2 {
+public final class PdfStreamFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final LegalPdfActivity activity;
 

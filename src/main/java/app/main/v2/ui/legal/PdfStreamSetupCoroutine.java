@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
  * suspension point, so only label 0 is valid.
  */
 @DebugMetadata(c = "com.obrarix.alvinex.base.italikav2.ui.legal.ISBLegalPDFAvtivity$prepareStuff$1$1", f = "ISBLegalPDFAvtivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class PdfStreamSetupCoroutine extends SuspendLambda implements Function2 {
+public final class PdfStreamSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final LegalPdfActivity activity;
     // May be null when the fetch failed. loadPdfStream receives it as is.

@@ -26,7 +26,7 @@ import app.strings.StringTable;
  * error, or asks the view model to send the activation.
  */
 @DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$5$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ActivationResultCollector extends SuspendLambda implements Function2 {
+public final class ActivationResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final InsurancePaymentFragment fragment;
 

@@ -26,7 +26,7 @@ import app.strings.StringTable;
  * is true but no request came, and starts client authorization when one did.
  */
 @DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$2$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class AuthorizationResultCollector extends SuspendLambda implements Function2 {
+public final class AuthorizationResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final InsurancePaymentFragment fragment;
 

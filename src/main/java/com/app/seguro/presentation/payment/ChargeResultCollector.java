@@ -26,7 +26,7 @@ import app.strings.StringTable;
  * an error, or asks the view model to charge the card.
  */
 @DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$4$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ChargeResultCollector extends SuspendLambda implements Function2 {
+public final class ChargeResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final InsurancePaymentFragment fragment;
 

@@ -25,7 +25,7 @@ import app.strings.StringTable;
  * dismisses it.
  */
 @DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$1$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class DialogVisibilityCollector extends SuspendLambda implements Function2 {
+public final class DialogVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final InsurancePaymentFragment fragment;
 

@@ -29,7 +29,7 @@ import app.resources2.ViewIds;
  * create, and the body never suspends, so it finishes within that single invocation.
  */
 @DebugMetadata(c = "com.example.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$6$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class InsuranceActivationObserver extends SuspendLambda implements Function2 {
+public final class InsuranceActivationObserver extends SuspendLambda implements Function2<Object, Object, Object> {
   Object pairArg;
 
   int label;

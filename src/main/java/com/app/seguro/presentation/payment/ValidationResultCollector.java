@@ -26,7 +26,7 @@ import app.strings.StringTable;
  * as an error, or asks the view model to validate the authorization.
  */
 @DebugMetadata(c = "com.app.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$3$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ValidationResultCollector extends SuspendLambda implements Function2 {
+public final class ValidationResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final InsurancePaymentFragment fragment;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 // Runs inside repeatOnLifecycle and collects the quotation UI state.
 @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$1$1", f = "ISSQuationFragment.kt", i = {}, l = 154, m = "invokeSuspend", n = {}, s = {})
-public final class CollectUiStateBlock extends SuspendLambda implements Function2 {
+public final class CollectUiStateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final IssQuotationFragment this$0;
 

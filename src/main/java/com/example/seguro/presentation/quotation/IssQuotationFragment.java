@@ -302,7 +302,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
 
         // Collects the quotation UI state while the view is at least STARTED.
         @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$1", f = "ISSQuationFragment.kt", i = {}, l = 153, m = "invokeSuspend", n = {}, s = {})
-        final class CollectUiStateJob extends SuspendLambda implements Function2 {
+        final class CollectUiStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override
@@ -360,7 +360,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
 
         // Collects the series data flow.
         @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$2", f = "ISSQuationFragment.kt", i = {}, l = 181, m = "invokeSuspend", n = {}, s = {})
-        final class CollectSeriesDataJob extends SuspendLambda implements Function2 {
+        final class CollectSeriesDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override
@@ -411,7 +411,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
 
         // Collects the quotations flow.
         @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$3", f = "ISSQuationFragment.kt", i = {}, l = 193, m = "invokeSuspend", n = {}, s = {})
-        final class CollectQuotationsJob extends SuspendLambda implements Function2 {
+        final class CollectQuotationsJob extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override
@@ -462,7 +462,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
 
         // Collects the loading flag.
         @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$4", f = "ISSQuationFragment.kt", i = {}, l = 218, m = "invokeSuspend", n = {}, s = {})
-        final class CollectLoadingJob extends SuspendLambda implements Function2 {
+        final class CollectLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 // Opens the loading dialog while loading and dismisses it otherwise.
 @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$4$1", f = "ISSQuationFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class LoadingHandler extends SuspendLambda implements Function2 {
+public final class LoadingHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     boolean Z$0;
     int label;
     final IssQuotationFragment this$0;

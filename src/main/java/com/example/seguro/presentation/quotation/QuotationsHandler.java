@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 // Reports a failed quotations request.
 @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$3$1", f = "ISSQuationFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class QuotationsHandler extends SuspendLambda implements Function2 {
+public final class QuotationsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final IssQuotationFragment this$0;

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 // Reports a failed series request and requests quotations for received series data.
 @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$2$1", f = "ISSQuationFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class SeriesDataHandler extends SuspendLambda implements Function2 {
+public final class SeriesDataHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final IssQuotationFragment this$0;

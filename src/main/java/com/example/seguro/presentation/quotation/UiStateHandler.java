@@ -28,7 +28,7 @@ import viewmodel.QuotationState;
 
 // Shows the benefits, background and prices of the plan carried by each UI state.
 @DebugMetadata(c = "com.example.seguro.presentation.quotation.ISSQuationFragment$initUiState$1$1$1", f = "ISSQuationFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class UiStateHandler extends SuspendLambda implements Function2 {
+public final class UiStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final IssQuotationFragment this$0;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Otherwise it falls back to the activity's defaults. SplashActivity passes null, so the defaults
  * are always used.
  */
-public final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<CreationExtras> $extrasProducer;
     final ComponentActivity $this_viewModels;
 

@@ -102,7 +102,7 @@ public final class SplashActivity extends AppCompatActivity {
         // Resolved from this activity's ViewModelStore with the default factory and default
         // extras. The same SplashViewModel instance is kept across configuration changes.
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProducer(this), factoryProducer, new CreationExtrasProducer(null, this));
-        final class BindingInitializer extends Lambda implements Function0<ISIActivitySplashScreenBinding> {
+        final class BindingInitializer extends Lambda<ISIActivitySplashScreenBinding> implements Function0<ISIActivitySplashScreenBinding> {
             BindingInitializer() {
                 super(0);
             }
@@ -357,7 +357,7 @@ public final class SplashActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("39305"));
             sessionCloseDialog = null;
         }
-        final class DialogListener extends Lambda implements Function0<Unit> {
+        final class DialogListener extends Lambda<Unit> implements Function0<Unit> {
             DialogListener() {
                 super(0);
             }
@@ -383,7 +383,7 @@ public final class SplashActivity extends AppCompatActivity {
     public final void observeViewModel() {
         SplashViewModel viewModel = getViewModel();
         LiveData sessionExpired = viewModel.getSessionExpired();
-        final class SessionExpiredHandler extends Lambda implements Function1<Boolean, Unit> {
+        final class SessionExpiredHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
             SessionExpiredHandler() {
                 super(1);
             }
@@ -431,7 +431,7 @@ public final class SplashActivity extends AppCompatActivity {
         SessionExpiredHandler sessionExpiredHandler = new SessionExpiredHandler();
         sessionExpired.observe(this, value -> observeViewModel$lambda$0(sessionExpiredHandler, value));
         LiveData emailData = viewModel.getEmail();
-        final class EmailHandler extends Lambda implements Function1<String, Unit> {
+        final class EmailHandler extends Lambda<Unit> implements Function1<String, Unit> {
             EmailHandler() {
                 super(1);
             }
@@ -453,7 +453,7 @@ public final class SplashActivity extends AppCompatActivity {
         EmailHandler emailHandler = new EmailHandler();
         emailData.observe(this, value -> observeViewModel$lambda$1(emailHandler, value));
         LiveData tokenData = viewModel.getToken();
-        final class TokenHandler extends Lambda implements Function1<String, Unit> {
+        final class TokenHandler extends Lambda<Unit> implements Function1<String, Unit> {
             TokenHandler() {
                 super(1);
             }
@@ -475,7 +475,7 @@ public final class SplashActivity extends AppCompatActivity {
         TokenHandler tokenHandler = new TokenHandler();
         tokenData.observe(this, value -> observeViewModel$lambda$2(tokenHandler, value));
         LiveData maintenanceData = viewModel.getMaintenance();
-        final class MaintenanceHandler extends Lambda implements Function1<ISUMaintenanceResponse, Unit> {
+        final class MaintenanceHandler extends Lambda<Unit> implements Function1<ISUMaintenanceResponse, Unit> {
             MaintenanceHandler() {
                 super(1);
             }

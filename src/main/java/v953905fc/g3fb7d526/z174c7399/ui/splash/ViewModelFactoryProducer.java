@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy. It is evaluated only
  * when the view model is first requested, so the activity must be attached by then.
  */
-public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_viewModels;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so the view model is scoped to this activity and kept
  * across configuration changes.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     @Override

@@ -230,7 +230,7 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
         }
         LiveData useTypeList = getViewModel().getUseTypeList();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class UseTypeObserver extends Lambda implements Function1<UsageList, Unit> {
+        final class UseTypeObserver extends Lambda<Unit> implements Function1<UsageList, Unit> {
             UseTypeObserver() {
                 super(1);
                 if (1 == 0) {
@@ -344,7 +344,7 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
         useTypeList.observe(viewLifecycleOwner, new RecordObserverOne(useTypeObserver));
         LiveData errorInternet = getViewModel().isErrorInternet();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        final class ErrorObserver extends Lambda implements Function1<Boolean, Unit> {
+        final class ErrorObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
             ErrorObserver() {
                 super(1);
                 if (1 == 0) {
@@ -399,7 +399,7 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
         errorInternet.observe(viewLifecycleOwner1, new RecordObserverTwo(errorObserver));
         LiveData loading = getViewModel().isLoading();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        final class LoadingObserver extends Lambda implements Function1<Boolean, Unit> {
+        final class LoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
             LoadingObserver() {
                 super(1);
                 if (1 == 0) {

@@ -29,7 +29,7 @@ import retrofit2.Response;
         m = "invokeSuspend",
         c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.y05adbe72$a9e0e715f$2$1"
 )
-final class UserConfirmationInnerLambda extends SuspendLambda implements Function1 {
+final class UserConfirmationInnerLambda extends SuspendLambda implements Function1<Object, Object> {
     // Resume step, where 0 sends the request and 1 returns the retrofit Response.
     int label;
     final ISUUserConfirmationService outer;

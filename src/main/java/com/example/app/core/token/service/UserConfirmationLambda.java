@@ -33,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
         m = "invokeSuspend",
         c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.y05adbe72$a9e0e715f$2"
 )
-final class UserConfirmationLambda extends SuspendLambda implements Function2 {
+final class UserConfirmationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Resume step, where 0 starts the call and 1 returns its result.
     int label;
     final ISUUserConfirmationService outer;

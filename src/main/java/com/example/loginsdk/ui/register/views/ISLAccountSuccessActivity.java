@@ -93,7 +93,7 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
         if (isConnected) {
             // A suspending task whose steps are resumable. Each suspending call sets the label to
             // its step number so the next invokeSuspend call continues after that call.
-            final class GoHomeTask extends SuspendLambda implements Function2 {
+            final class GoHomeTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 int label;
 
                 GoHomeTask(Continuation<?> completion) {

@@ -178,7 +178,7 @@ public final class ResetPasswordActivity extends AppCompatActivity {
     public final void serviceRecupera(){
         // Coroutine that sends the password recovery request and shows the result
         @DebugMetadata(c = "com.example.loginsdk.ui.register.views.ISLResetPasswordActivity$serviceRecupera$1", f = "ISLResetPasswordActivity.kt", i = {}, l = 75, m = "invokeSuspend", n = {}, s = {})
-        final class RecoverPasswordTask extends SuspendLambda implements Function2 {
+        final class RecoverPasswordTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             RecoverPasswordTask(Continuation<? super Unit> completion) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 /** Picks the producer's extras, then the owner's default extras, then the empty set. */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$7\n*L\n1#1,222:1\n*E\n")
-public final class ExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $ownerDelegate;
 

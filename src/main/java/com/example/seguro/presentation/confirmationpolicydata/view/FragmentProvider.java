@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 /** Supplies the fragment itself as the owner for its view model. */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$5\n*L\n1#1,222:1\n*E\n")
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

@@ -20,7 +20,7 @@ import app.addressdata.noop.ISUNavigationExposeUtils;
 
 /** Opens the custom dialog while the collected flag is true and dismisses it otherwise. */
 @DebugMetadata(c = "com.example.seguro.presentation.confirmationpolicydata.view.ISSConfirmationPolicyDataFragment$observeViewModel$3$1", f = "ISSConfirmationPolicyDataFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class LoadingDialogCollector extends SuspendLambda implements Function2 {
+public final class LoadingDialogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Stays 0 because the body never suspends.
     int label;
     final ISSConfirmationPolicyDataFragment fragment;

@@ -24,7 +24,7 @@ import app.resources2.ViewIds;
 
 /** Moves on to the payment screen once a pre-activation response arrives, or shows an error. */
 @DebugMetadata(c = "com.example.seguro.presentation.confirmationpolicydata.view.ISSConfirmationPolicyDataFragment$observeViewModel$5$1", f = "ISSConfirmationPolicyDataFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class NavigateCollector extends SuspendLambda implements Function2 {
+public final class NavigateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     // Holds the emitted Pair as Object because create receives an untyped value.
     Object pair;

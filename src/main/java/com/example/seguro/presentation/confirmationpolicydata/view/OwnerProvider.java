@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 /** Resolves the view model store owner from the given producer. */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$owner$4\n*L\n1#1,222:1\n*E\n")
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public OwnerProvider(Function0 function0) {

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 
 /** Sends the pre-activation for the received quote, or shows an error when the result has none. */
 @DebugMetadata(c = "com.example.seguro.presentation.confirmationpolicydata.view.ISSConfirmationPolicyDataFragment$observeViewModel$4$1", f = "ISSConfirmationPolicyDataFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class PreActivationCollector extends SuspendLambda implements Function2 {
+public final class PreActivationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     // Holds the emitted Pair as Object because create receives an untyped value.
     Object pair;

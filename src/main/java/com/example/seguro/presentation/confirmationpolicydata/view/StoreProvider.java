@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /** Returns the view model store of the lazily resolved owner. */
 @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$viewModels$6\n*L\n1#1,222:1\n*E\n")
-public final class StoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class StoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $ownerDelegate;
 
     public StoreProvider(Lazy lazy) {

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
         m = "invokeSuspend",
         n = {},
         s = {})
-public final class LoadingDialogCollector extends SuspendLambda implements Function2 {
+public final class LoadingDialogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the Boolean that create copies in from the emitted value.
     boolean Z$0;
     int label;

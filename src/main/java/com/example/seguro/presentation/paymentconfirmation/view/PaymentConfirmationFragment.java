@@ -446,7 +446,7 @@ public final class PaymentConfirmationFragment extends Fragment {
                 m = "invokeSuspend",
                 n = {},
                 s = {})
-        final class DigitizationCollectJob extends SuspendLambda implements Function2 {
+        final class DigitizationCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             public DigitizationCollectJob(Continuation<? super DigitizationCollectJob> completion) {
@@ -512,7 +512,7 @@ public final class PaymentConfirmationFragment extends Fragment {
                 m = "invokeSuspend",
                 n = {},
                 s = {})
-        final class LoadingCollectJob extends SuspendLambda implements Function2 {
+        final class LoadingCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             public LoadingCollectJob(Continuation<? super LoadingCollectJob> completion) {

@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * each run completes in one step.
  */
 @DebugMetadata(c = "com.obrarix.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$2$1", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class DialogStateCollector extends SuspendLambda implements Function2 {
+public final class DialogStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object receiver;
     int label;
     final PersonalDataViewFragment fragment;

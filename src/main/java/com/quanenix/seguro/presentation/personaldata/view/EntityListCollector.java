@@ -37,7 +37,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.obrarix.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$6$1", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISSPDVPersonalDataViewFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSPDVPersonalDataViewFragment.kt\ncom/upax/seguro/presentation/personaldata/view/ISSPDVPersonalDataViewFragment$setObservables$6$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,618:1\n1549#2:619\n1620#2,3:620\n*S KotlinDebug\n*F\n+ 1 ISSPDVPersonalDataViewFragment.kt\ncom/upax/seguro/presentation/personaldata/view/ISSPDVPersonalDataViewFragment$setObservables$6$1\n*L\n227#1:619\n227#1:620,3\n*E\n")
-public final class EntityListCollector extends SuspendLambda implements Function2 {
+public final class EntityListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object receiver;
     int label;
     final PersonalDataViewFragment fragment;

@@ -43,7 +43,7 @@ import com.app.seguro.model.PersonalData;
  */
 @DebugMetadata(c = "com.obrarix.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$5$1", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISSPDVPersonalDataViewFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSPDVPersonalDataViewFragment.kt\ncom/upax/seguro/presentation/personaldata/view/ISSPDVPersonalDataViewFragment$setObservables$5$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n*L\n1#1,618:1\n1549#2:619\n1620#2,3:620\n1549#2:623\n1620#2,3:624\n1#3:627\n230#4,5:628\n230#4,5:633\n*S KotlinDebug\n*F\n+ 1 ISSPDVPersonalDataViewFragment.kt\ncom/upax/seguro/presentation/personaldata/view/ISSPDVPersonalDataViewFragment$setObservables$5$1\n*L\n169#1:619\n169#1:620,3\n175#1:623\n175#1:624,3\n204#1:628,5\n214#1:633,5\n*E\n")
-public final class GenderListCollector extends SuspendLambda implements Function2 {
+public final class GenderListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object receiver;
     int label;
     final PersonalDataViewFragment fragment;

@@ -22,7 +22,7 @@ import client.ui.registration.form.NetworkErrorListener;
  * Notifies the navigator of an internet error when the observed flag is false.
  */
 @DebugMetadata(c = "com.quanenix.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$7$1", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class InternetErrorObserver extends SuspendLambda implements Function2 {
+public final class InternetErrorObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     boolean value;
     int label;
     final PersonalDataViewFragment fragment;

@@ -26,7 +26,7 @@ import app.dialog3.DialogUtils;
  * Shows a message dialog when the observed flag is true; its action pops the back stack.
  */
 @DebugMetadata(c = "com.quanenix.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$8$1", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class MessageDialogObserver extends SuspendLambda implements Function2 {
+public final class MessageDialogObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     boolean value;
     int label;
     final PersonalDataViewFragment fragment;

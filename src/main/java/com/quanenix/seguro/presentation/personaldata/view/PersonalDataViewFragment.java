@@ -454,7 +454,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
          LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
          if (lifecycleScope != null) {
             @DebugMetadata(c = "com.example.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$validationsData$1", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = 424, m = "invokeSuspend", n = {}, s = {})
-            final class ValidationsDataJob extends SuspendLambda implements Function2 {
+            final class ValidationsDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
                int label;
 
                @Override
@@ -879,7 +879,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       user.observe(viewLifecycleOwner, value -> userObserverLambda(userObserver, value));
       LifecycleOwner statusOwner = getViewLifecycleOwner();
       @DebugMetadata(c = "com.example.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$2", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = 144, m = "invokeSuspend", n = {}, s = {})
-      final class StatusJob extends SuspendLambda implements Function2 {
+      final class StatusJob extends SuspendLambda implements Function2<Object, Object, Object> {
          int label;
 
          @Override
@@ -985,7 +985,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       curpRfc.observe(curpRfcOwner, value -> curpRfcObserverLambda(curpRfcObserver, value));
       LifecycleOwner genderOwner = getViewLifecycleOwner();
       @DebugMetadata(c = "com.example.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$5", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = 167, m = "invokeSuspend", n = {}, s = {})
-      final class GenderListJob extends SuspendLambda implements Function2 {
+      final class GenderListJob extends SuspendLambda implements Function2<Object, Object, Object> {
          int label;
 
          @Override
@@ -1035,7 +1035,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(genderOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenderListJob(null));
       LifecycleOwner statesOwner = getViewLifecycleOwner();
       @DebugMetadata(c = "com.example.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$6", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = 225, m = "invokeSuspend", n = {}, s = {})
-      final class StatesListJob extends SuspendLambda implements Function2 {
+      final class StatesListJob extends SuspendLambda implements Function2<Object, Object, Object> {
          int label;
 
          @Override
@@ -1085,7 +1085,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(statesOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatesListJob(null));
       LifecycleOwner internetOwner = getViewLifecycleOwner();
       @DebugMetadata(c = "com.example.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$7", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = 252, m = "invokeSuspend", n = {}, s = {})
-      final class InternetJob extends SuspendLambda implements Function2 {
+      final class InternetJob extends SuspendLambda implements Function2<Object, Object, Object> {
          int label;
 
          @Override
@@ -1135,7 +1135,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(internetOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InternetJob(null));
       LifecycleOwner errorOwner = getViewLifecycleOwner();
       @DebugMetadata(c = "com.example.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$setObservables$8", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = 259, m = "invokeSuspend", n = {}, s = {})
-      final class ErrorStateListJob extends SuspendLambda implements Function2 {
+      final class ErrorStateListJob extends SuspendLambda implements Function2<Object, Object, Object> {
          int label;
 
          @Override

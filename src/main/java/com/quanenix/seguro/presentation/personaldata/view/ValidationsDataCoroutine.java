@@ -47,7 +47,7 @@ import app.resources2.ColorRes;
    n = {},
    s = {}
 )
-public final class ValidationsDataCoroutine extends SuspendLambda implements Function2 {
+public final class ValidationsDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
 
    public ValidationsDataCoroutine(PersonalDataViewFragment fragment, Continuation<? super ValidationsDataCoroutine> $completion) {

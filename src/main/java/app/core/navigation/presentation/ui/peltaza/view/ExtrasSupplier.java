@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras come from the explicit producer first, then from the owner's defaults, and last from
  * empty extras.
  */
-public final class ExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
 

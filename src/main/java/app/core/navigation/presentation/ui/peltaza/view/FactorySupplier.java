@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Prefers the owner's default factory. It falls back to the fragment's own default factory when
  * the owner does not provide one.
  */
-public final class FactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $fragment;
     final Lazy $owner$delegate;
 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Always returns the fragment it was built with, which makes that fragment the view model owner.
  */
-public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $fragment;
 
     public FragmentSupplier(final Fragment $fragment) {

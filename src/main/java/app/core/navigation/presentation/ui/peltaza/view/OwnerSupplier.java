@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Casts the producer's result to ViewModelStoreOwner. Any other result fails with
  * ClassCastException on first access.
  */
-public final class OwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public OwnerSupplier(final Function0 $ownerProducer) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class StoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class StoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
     public StoreSupplier(final Lazy $owner$delegate) {

@@ -235,7 +235,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
    /**
     * Returns this fragment as the scope for the view model lazy.
     */
-   public static final class ThisFragmentProducer extends Lambda implements Function0<Fragment> {
+   public static final class ThisFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
       final Fragment thisFragment;
 
       public ThisFragmentProducer(Fragment thisFragment) {
@@ -253,7 +253,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
     * Resolves the store owner from the fragment producer. The cast holds because Fragment
     * implements ViewModelStoreOwner.
     */
-   public static final class OwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+   public static final class OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
       final Function0<? extends Fragment> ownerProducer;
 
       public OwnerProducer(Function0<? extends Fragment> ownerProducer) {
@@ -267,7 +267,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
       }
    }
 
-   public static final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+   public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
       final Lazy ownerDelegate;
 
       public ViewModelStoreProducer(Lazy ownerDelegate) {
@@ -288,7 +288,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
     * Supplies creation extras for the view model. An explicit producer is used only if it returns
     * non-null extras.
     */
-   public static final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+   public static final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
       final Function0<? extends CreationExtras> extrasProducer;
       final Lazy ownerDelegate;
 
@@ -333,7 +333,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
       }
    }
 
-   public static final class FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+   public static final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
       final Fragment thisFragment;
       final Lazy ownerDelegate;
 

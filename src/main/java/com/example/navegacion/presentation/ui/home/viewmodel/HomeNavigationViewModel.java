@@ -115,7 +115,7 @@ public final class HomeNavigationViewModel extends ViewModel {
             n = {},
             s = {}
     )
-    final class MotorcycleListLoader extends SuspendLambda implements Function2 {
+    final class MotorcycleListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         MotorcycleListLoader(Continuation completion) {
@@ -174,7 +174,7 @@ public final class HomeNavigationViewModel extends ViewModel {
                 n = {},
                 s = {}
         )
-        final class MotorcycleListUpdater extends SuspendLambda implements Function2 {
+        final class MotorcycleListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             final HomeNavigationViewModel viewModel;
 
@@ -227,7 +227,7 @@ public final class HomeNavigationViewModel extends ViewModel {
             n = {},
             s = {}
     )
-    final class RoadListLoader extends SuspendLambda implements Function2 {
+    final class RoadListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         RoadListLoader(Continuation completion) {

@@ -89,7 +89,7 @@ public final class PeltaZaViewModel extends ViewModel {
    }
 
    @DebugMetadata(c = "com.example.navegacion.presentation.ui.peltaza.viewmodel.ISNLanvaRixViewModel$getMotos$1$1", f = "ISNLanvaRixViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-   private static final class UpdateMotos extends SuspendLambda implements Function2 {
+   private static final class UpdateMotos extends SuspendLambda implements Function2<Object, Object, Object> {
       int label;
       final PeltaZaViewModel viewModel;
       final List<MotoEntity> motos;
@@ -135,7 +135,7 @@ public final class PeltaZaViewModel extends ViewModel {
    }
 
    @DebugMetadata(c = "com.example.navegacion.presentation.ui.peltaza.viewmodel.ISNLanvaRixViewModel$getMotos$1", f = "ISNLanvaRixViewModel.kt", i = {}, l = 33, m = "invokeSuspend", n = {}, s = {})
-   private final class FetchMotos extends SuspendLambda implements Function2 {
+   private final class FetchMotos extends SuspendLambda implements Function2<Object, Object, Object> {
       int label;
 
       public FetchMotos(Continuation<? super FetchMotos> completion) {

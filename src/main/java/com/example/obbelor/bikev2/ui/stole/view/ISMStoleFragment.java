@@ -306,7 +306,7 @@ public final class ISMStoleFragment extends Fragment {
      * throws KotlinNothingValueException.
      */
     @DebugMetadata(c = "com.example.obbelor.bikev2.ui.stole.view.ISMStoleFragment$bindLandingData$1", f = "ISMStoleFragment.kt", i = {}, l = 85, m = "invokeSuspend", n = {}, s = {})
-    final class BindLandingCoroutine extends SuspendLambda implements Function2 {
+    final class BindLandingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         @Override
@@ -375,7 +375,7 @@ public final class ISMStoleFragment extends Fragment {
      * Single-step coroutine with no suspension point, so 0 is the only valid label.
      */
     @DebugMetadata(c = "com.example.obbelor.bikev2.ui.stole.view.ISMStoleFragment$dataEmptyOrError$1", f = "ISMStoleFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-    final class DataEmptyCoroutine extends SuspendLambda implements Function2 {
+    final class DataEmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         @Override

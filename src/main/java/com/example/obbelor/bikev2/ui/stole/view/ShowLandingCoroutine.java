@@ -21,7 +21,7 @@ import app.strings.StringTable;
  * usable URL arrives.
  */
 @DebugMetadata(c = "com.example.obbelor.bikev2.ui.stole.view.ISMStoleFragment$bindLandingData$1$1$1", f = "ISMStoleFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class ShowLandingCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLandingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ISMStoleFragment this$0;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
  * extras are the fallback.
  */
 @SourceDebugExtension("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$4\n*L\n1#1,90:1\n*E\n")
-public final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     final ComponentActivity $this_viewModels;
 

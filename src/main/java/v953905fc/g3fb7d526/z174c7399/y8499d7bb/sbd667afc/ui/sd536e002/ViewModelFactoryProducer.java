@@ -18,7 +18,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
  * factory, so the factory is read from the activity each time invoke() runs.
  */
 @SourceDebugExtension("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$factoryPromise$2\n*L\n1#1,90:1\n*E\n")
-public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     final ComponentActivity $this_viewModels;
 

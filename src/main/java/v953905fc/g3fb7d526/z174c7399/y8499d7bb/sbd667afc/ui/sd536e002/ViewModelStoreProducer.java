@@ -18,7 +18,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
  * store. The store is fetched on each invoke() call, not captured at construction.
  */
 @SourceDebugExtension("SMAP\nActivityViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt$viewModels$3\n*L\n1#1,90:1\n*E\n")
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     final ComponentActivity $this_viewModels;
 

@@ -274,7 +274,7 @@ public final class JalsaToGpsFragment extends Fragment {
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, StringTable.getStringRaw("42345"));
         @DebugMetadata(c = "com.example.sdk.app.ui.gps.jalsato.view.ISMJalsaToGPSFragment$collectFlow$1", f = "ISMJalsaToGPSFragment.kt", i = {}, l = 171, m = "invokeSuspend", n = {}, s = {})
-        final class CollectFlowJob extends SuspendLambda implements Function2 {
+        final class CollectFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override

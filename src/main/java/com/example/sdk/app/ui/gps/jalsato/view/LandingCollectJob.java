@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * is cancelled when the view drops below STARTED.
  */
 @DebugMetadata(c = "com.example.sdk.app.ui.gps.jalsato.view.ISMJalsaToGPSFragment$collectFlow$1$1", f = "ISMJalsaToGPSFragment.kt", i = {}, l = {172}, m = "invokeSuspend", n = {}, s = {})
-public final class LandingCollectJob extends SuspendLambda implements Function2 {
+public final class LandingCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final JalsaToGpsFragment fragment;
     int label;
 

@@ -275,7 +275,7 @@ public final class FreeTrialGpsFragment extends Fragment {
         // Uses the view lifecycle rather than the fragment's, so the coroutine is cancelled when
         // the view is destroyed.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class LandingFlowTask extends SuspendLambda implements Function2 {
+        final class LandingFlowTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override

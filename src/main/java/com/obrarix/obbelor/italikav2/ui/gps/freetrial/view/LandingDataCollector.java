@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * Body that repeatOnLifecycle runs each time the view reaches STARTED. It collects the flag
  * store's landing data into a LandingDataEmitter until it is cancelled.
  */
-public final class LandingDataCollector extends SuspendLambda implements Function2 {
+public final class LandingDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FreeTrialGpsFragment fragment;
     
