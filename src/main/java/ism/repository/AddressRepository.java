@@ -2,7 +2,7 @@ package ism.repository;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +21,7 @@ public final class AddressRepository {
      * the result or the failure.
      */
     @Nullable
-    public final Object getAddressFromLatLng(@NotNull LatLng latLng, @NotNull String country, @NotNull Continuation<? super d_2<SearchResponse>> continuation){
+    public final Object getAddressFromLatLng(@NotNull LatLng latLng, @NotNull String country, @NotNull Continuation<? super ApiResponse<SearchResponse>> continuation){
         return api.getAddressFromLatLng(latLng, country, continuation);
     }
 }

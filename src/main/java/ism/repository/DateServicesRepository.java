@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.network.d_2;
 
 import app.strings.StringTable;
 
@@ -37,7 +36,7 @@ public final class DateServicesRepository {
     * nothing is stored, and the service result is returned as is.
     */
    @Nullable
-   public final Object getDateService(@NotNull ServiceCenterDate request, @NotNull Continuation<? super d_2<ApiResponse>> continuation) {
+   public final Object getDateService(@NotNull ServiceCenterDate request, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation) {
       // Frame that keeps the state of this call across the suspension
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.zb83bb6ff", f = "ISMDateServicesRepository.kt", i = 0, l = 16, m = "getDateService", n = "response", s = "L$0")
       final class GetDateServiceContinuation extends ContinuationImpl {
@@ -98,7 +97,7 @@ public final class DateServicesRepository {
             return suspended;
          }
       }
-      response.element = (d_2) result;
+      response.element = (app.network.ApiResponse) result;
       // Returns the service result itself, the same object placed in the holder.
       return result;
    }
@@ -108,7 +107,7 @@ public final class DateServicesRepository {
     * after that call, and any other label throws.
     */
    @Nullable
-   public final Object getHoursService(@NotNull ServiceCenterSlot request, @NotNull Continuation<? super d_2<ApiResponse>> continuation) {
+   public final Object getHoursService(@NotNull ServiceCenterSlot request, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation) {
       // Frame that keeps the state of this call across the suspension
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.zb83bb6ff", f = "ISMDateServicesRepository.kt", i = 0, l = 23, m = "getHoursService", n = "response", s = "L$0")
       final class GetHoursServiceContinuation extends ContinuationImpl {
@@ -164,7 +163,7 @@ public final class DateServicesRepository {
             return suspended;
          }
       }
-      response.element = (d_2) result;
+      response.element = (app.network.ApiResponse) result;
       return result;
    }
 }

@@ -20,7 +20,7 @@ public final class GestionRepository {
     @Nullable
     public final java.lang.Object getGestion(@org.jetbrains.annotations.NotNull
     java.lang.String key, @org.jetbrains.annotations.NotNull
-    kotlin.coroutines.Continuation<? super kotlin.Pair<mh.d_2<AuthResponse>, AccessInfo>> continuation) {
+    kotlin.coroutines.Continuation<? super kotlin.Pair<app.network.ApiResponse<AuthResponse>, AccessInfo>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
@@ -90,8 +90,8 @@ public final class GestionRepository {
             default:
                 throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42242"));
         }
-        kotlin.Pair< mh.d_2<AuthResponse>,AccessInfo > pair = (kotlin.Pair<mh.d_2<AuthResponse>,AccessInfo>) result;
-        mh.d_2<AuthResponse> response = pair.getFirst();
+        kotlin.Pair< app.network.ApiResponse<AuthResponse>,AccessInfo > pair = (kotlin.Pair<app.network.ApiResponse<AuthResponse>,AccessInfo>) result;
+        app.network.ApiResponse<AuthResponse> response = pair.getFirst();
         // This runs for every completed call, whether the service answered at once or after a
         // resume.
         GestionStore.INSTANCE.setGestion(response);

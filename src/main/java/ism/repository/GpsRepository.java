@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 
@@ -28,7 +28,7 @@ public final class GpsRepository {
      * and then returned. While the call is pending, the suspended marker is returned instead.
      */
     @Nullable
-    public final Object getGps(@NotNull String query, @NotNull Continuation<? super d_2<ModuleResponse>> continuation){
+    public final Object getGps(@NotNull String query, @NotNull Continuation<? super ApiResponse<ModuleResponse>> continuation){
         // Frame that keeps the state of this call across the suspension
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.x53bfbcda", f = "ISMGpsRepository.kt", i = {}, l = 13, m = "getGps", n = {}, s = {})
         final class GetGpsContinuation extends ContinuationImpl {
@@ -83,7 +83,7 @@ public final class GpsRepository {
                 return suspended;
             }
         }
-        d_2 response = (d_2) result;
+        ApiResponse response = (ApiResponse) result;
         // Reached on both paths, so GpsStore changes only after a response. A failure rethrown
         // above leaves it as it was.
         GpsStore.INSTANCE.setGps(response);

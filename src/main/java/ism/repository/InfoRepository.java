@@ -17,7 +17,7 @@ public final class InfoRepository {
     @Nullable
     public final java.lang.Object getInfo(@org.jetbrains.annotations.NotNull
     EmailSeriePayload dto, @org.jetbrains.annotations.NotNull
-    kotlin.coroutines.Continuation<? super mh.d_2<AuthResponse>> continuation) {
+    kotlin.coroutines.Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
@@ -86,7 +86,7 @@ public final class InfoRepository {
             default:
                 throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42251"));
         }
-        mh.d_2< AuthResponse > response = (mh.d_2<AuthResponse>) result;
+        app.network.ApiResponse< AuthResponse > response = (app.network.ApiResponse<AuthResponse>) result;
         // InfoStore receives every completed response, whether it came back at once or after a
         // resume.
         InfoStore.INSTANCE.setInfo(response);
@@ -96,7 +96,7 @@ public final class InfoRepository {
     @Nullable
     public final java.lang.Object updateSerial(@org.jetbrains.annotations.NotNull
     SerialNumberUpdateRequest model, @org.jetbrains.annotations.NotNull
-    kotlin.coroutines.Continuation<? super mh.d_2<AuthResponse>> continuation) {
+    kotlin.coroutines.Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }

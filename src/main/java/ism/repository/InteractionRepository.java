@@ -19,7 +19,7 @@ public final class InteractionRepository {
     @Nullable
     public final java.lang.Object setClientInteractions(@org.jetbrains.annotations.NotNull
     EmailInteraction payload, @org.jetbrains.annotations.NotNull
-    kotlin.coroutines.Continuation<? super mh.d_2<AuthResponse>> continuation) {
+    kotlin.coroutines.Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }

@@ -19,7 +19,7 @@ public final class InvoiceRepository {
     public final java.lang.Object getInvoice(@org.jetbrains.annotations.NotNull
     java.lang.String key, @org.jetbrains.annotations.NotNull
     java.lang.String val, @org.jetbrains.annotations.NotNull
-    kotlin.coroutines.Continuation<? super mh.d_2<InvoiceResult>> continuation) {
+    kotlin.coroutines.Continuation<? super app.network.ApiResponse<InvoiceResult>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
@@ -88,7 +88,7 @@ public final class InvoiceRepository {
             default:
                 throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42258"));
         }
-        mh.d_2< InvoiceResult > response = (mh.d_2<InvoiceResult>) result;
+        app.network.ApiResponse< InvoiceResult > response = (app.network.ApiResponse<InvoiceResult>) result;
         // The store is updated only after the service has produced a result, never while the call
         // is suspended.
         InvoiceStore.INSTANCE.setInvoice(response);

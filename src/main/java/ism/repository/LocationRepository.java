@@ -19,7 +19,7 @@ public final class LocationRepository {
     @Nullable
     public final java.lang.Object getLocation(@org.jetbrains.annotations.NotNull
     java.lang.String key, @org.jetbrains.annotations.NotNull
-    kotlin.coroutines.Continuation<? super mh.d_2<ActionResponse>> continuation) {
+    kotlin.coroutines.Continuation<? super app.network.ApiResponse<ActionResponse>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }
@@ -87,7 +87,7 @@ public final class LocationRepository {
             default:
                 throw new java.lang.IllegalStateException(app.strings.StringTable.getStringRaw("42270"));
         }
-        mh.d_2< ActionResponse > response = (mh.d_2<ActionResponse>) result;
+        app.network.ApiResponse< ActionResponse > response = (app.network.ApiResponse<ActionResponse>) result;
         // This runs only once a response exists, never while the call is suspended.
         LocationStore.INSTANCE.setLocation(response);
         return response;

@@ -1,6 +1,5 @@
 package ism.repository;
 
-import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +18,7 @@ public final class PendingQualifyGuaranteeRepository {
      * cached here.
      */
     @Nullable
-    public final Object getGuaranteePendingEvaluation(@NotNull String guaranteeId, @NotNull Continuation<? super d_2<ApiResponse>> continuation){
+    public final Object getGuaranteePendingEvaluation(@NotNull String guaranteeId, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation){
         return api.getPendingQualifyGuarantee(guaranteeId, continuation);
     }
 }

@@ -18,7 +18,7 @@ public final class RateRepository {
     @Nullable
     public final java.lang.Object rateService(@org.jetbrains.annotations.NotNull
     ServiceSurvey dto, @org.jetbrains.annotations.NotNull
-    kotlin.coroutines.Continuation<? super mh.d_2<AuthResponse>> continuation) {
+    kotlin.coroutines.Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
         if (1 == 0) {
             int i = 1 & 1;
         }

@@ -2,7 +2,6 @@ package ism.repository;
 
 import kotlin.Pair;
 
-import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +23,7 @@ public final class SaleRepository {
     private final VehiclesSalesService api = new VehiclesSalesService();
 
     @Nullable
-    public final Object makeSale(@NotNull GpsInstallation request, @NotNull Continuation<? super d_2<ApiResponse>> continuation){
+    public final Object makeSale(@NotNull GpsInstallation request, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation){
         return api.makeSale(request, continuation);
     }
 
@@ -32,12 +31,12 @@ public final class SaleRepository {
      * The result pairs the response with an AccessRecord, as the service returns it.
      */
     @Nullable
-    public final Object searchForSales(@NotNull String query, @NotNull Continuation<? super Pair<d_2<ApiResponse>, AccessRecord>> continuation){
+    public final Object searchForSales(@NotNull String query, @NotNull Continuation<? super Pair<app.network.ApiResponse<ApiResponse>, AccessRecord>> continuation){
         return api.searchForSales(query, continuation);
     }
 
     @Nullable
-    public final Object updateSaleForInvoice(@NotNull String invoice, @NotNull GpsDeviceInfo gpsDeviceInfo, @NotNull Continuation<? super d_2<ApiResponse>> continuation){
+    public final Object updateSaleForInvoice(@NotNull String invoice, @NotNull GpsDeviceInfo gpsDeviceInfo, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation){
         return api.updateSaleForInvoice(invoice, gpsDeviceInfo, continuation);
     }
 }

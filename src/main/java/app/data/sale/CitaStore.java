@@ -4,7 +4,6 @@ import app.strings.StringTable;
 
 import com.client.common.data.dealer.service.model.ApiResponse;
 
-import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,14 +27,14 @@ public final class CitaStore {
       }
 
       @NotNull
-      public final d_2<ApiResponse> getCita() {
+      public final app.network.ApiResponse<ApiResponse> getCita() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // A single read keeps the null test and the return on the same reference. When unset, the
          // k_2 call runs before null is returned.
-         d_2<ApiResponse> value = CitaStore.cita;
+         app.network.ApiResponse<ApiResponse> value = CitaStore.cita;
          if(value != null) {
             return value;
          }
@@ -43,7 +42,7 @@ public final class CitaStore {
          return null;
       }
 
-      public final void setCita(@NotNull d_2<ApiResponse> cita) {
+      public final void setCita(@NotNull app.network.ApiResponse<ApiResponse> cita) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -63,7 +62,7 @@ public final class CitaStore {
       accessor = new CitaStore.CitaStoreAccessor(null);
    }
 
-   public static d_2<ApiResponse> cita;
+   public static app.network.ApiResponse<ApiResponse> cita;
    @NotNull
    public static final CitaStore.CitaStoreAccessor accessor;
 }

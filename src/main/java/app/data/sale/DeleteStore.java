@@ -4,7 +4,6 @@ import app.strings.StringTable;
 
 import com.client.common.data.dealer.service.model.ApiResponse;
 
-import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,14 +24,14 @@ public final class DeleteStore {
       }
 
       @NotNull
-      public final d_2<ApiResponse> getDelete() {
+      public final app.network.ApiResponse<ApiResponse> getDelete() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Read once so the null test and the return use one reference. When unset, control
          // reaches the k_2 call, then null is returned.
-         d_2<ApiResponse> value = DeleteStore.delete;
+         app.network.ApiResponse<ApiResponse> value = DeleteStore.delete;
          if(value != null) {
             return value;
          }
@@ -40,7 +39,7 @@ public final class DeleteStore {
          return null;
       }
 
-      public final void setDelete(@NotNull d_2<ApiResponse> delete) {
+      public final void setDelete(@NotNull app.network.ApiResponse<ApiResponse> delete) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -64,7 +63,7 @@ public final class DeleteStore {
    /**
     * Public, so it can also be written directly without setDelete.
     */
-   public static d_2<ApiResponse> delete;
+   public static app.network.ApiResponse<ApiResponse> delete;
    @NotNull
    public static final DeleteStore.DeleteStoreAccessor accessor;
 }

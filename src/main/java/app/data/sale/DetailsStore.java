@@ -4,7 +4,6 @@ import app.strings.StringTable;
 
 import com.client.common.data.dealer.service.model.ApiResponse;
 
-import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,14 +24,14 @@ public final class DetailsStore {
       }
 
       @NotNull
-      public final d_2<ApiResponse> getDetails() {
+      public final app.network.ApiResponse<ApiResponse> getDetails() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Copied to a local so the null check and the return agree. When details was never set,
          // the k_2 call runs and null comes back.
-         d_2<ApiResponse> value = DetailsStore.details;
+         app.network.ApiResponse<ApiResponse> value = DetailsStore.details;
          if(value != null) {
             return value;
          }
@@ -40,7 +39,7 @@ public final class DetailsStore {
          return null;
       }
 
-      public final void setDetails(@NotNull d_2<ApiResponse> details) {
+      public final void setDetails(@NotNull app.network.ApiResponse<ApiResponse> details) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -61,7 +60,7 @@ public final class DetailsStore {
       accessor = new DetailsStore.DetailsStoreAccessor(null);
    }
 
-   public static d_2<ApiResponse> details;
+   public static app.network.ApiResponse<ApiResponse> details;
    @NotNull
    public static final DetailsStore.DetailsStoreAccessor accessor;
 }

@@ -4,7 +4,6 @@ import app.strings.StringTable;
 
 import com.client.common.data.dealer.service.model.ApiResponse;
 
-import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,14 +23,14 @@ public final class GestionStore {
       }
 
       @NotNull
-      public final d_2<ApiResponse> getGestion() {
+      public final app.network.ApiResponse<ApiResponse> getGestion() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // A single read keeps the null check and the return consistent. If never set, the k_2
          // call runs first, then null is returned.
-         d_2<ApiResponse> value = GestionStore.gestion;
+         app.network.ApiResponse<ApiResponse> value = GestionStore.gestion;
          if(value != null) {
             return value;
          }
@@ -39,7 +38,7 @@ public final class GestionStore {
          return null;
       }
 
-      public final void setGestion(@NotNull d_2<ApiResponse> gestion) {
+      public final void setGestion(@NotNull app.network.ApiResponse<ApiResponse> gestion) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -59,7 +58,7 @@ public final class GestionStore {
       accessor = new GestionStore.GestionStoreAccessor(null);
    }
 
-   public static d_2<ApiResponse> gestion;
+   public static app.network.ApiResponse<ApiResponse> gestion;
    @NotNull
    public static final GestionStore.GestionStoreAccessor accessor;
 }

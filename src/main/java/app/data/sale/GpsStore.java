@@ -4,7 +4,7 @@ import app.strings.StringTable;
 
 import app.data.model2.ModuleResponse;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,14 +28,14 @@ public final class GpsStore {
       }
 
       @NotNull
-      public final d_2<ModuleResponse> getGps() {
+      public final ApiResponse<ModuleResponse> getGps() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Read once so the test and the return see the same reference. When unset, the k_2 call
          // runs, then null is returned.
-         d_2<ModuleResponse> value = GpsStore.gps;
+         ApiResponse<ModuleResponse> value = GpsStore.gps;
          if(value != null) {
             return value;
          }
@@ -43,7 +43,7 @@ public final class GpsStore {
          return null;
       }
 
-      public final void setGps(@NotNull d_2<ModuleResponse> gps) {
+      public final void setGps(@NotNull ApiResponse<ModuleResponse> gps) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -63,7 +63,7 @@ public final class GpsStore {
       accessor = new GpsStore.GpsStoreAccessor(null);
    }
 
-   public static d_2<ModuleResponse> gps;
+   public static ApiResponse<ModuleResponse> gps;
    @NotNull
    public static final GpsStore.GpsStoreAccessor accessor;
 }

@@ -4,7 +4,6 @@ import app.strings.StringTable;
 
 import com.client.common.data.dealer.service.model.ApiResponse;
 
-import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,14 +24,14 @@ public final class InfoStore {
       }
 
       @NotNull
-      public final d_2<ApiResponse> getInfo() {
+      public final app.network.ApiResponse<ApiResponse> getInfo() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Read once so the null test and the return see the same reference. When unset, the k_2
          // call runs, then null is returned.
-         d_2<ApiResponse> value = InfoStore.info;
+         app.network.ApiResponse<ApiResponse> value = InfoStore.info;
          if(value != null) {
             return value;
          }
@@ -40,7 +39,7 @@ public final class InfoStore {
          return null;
       }
 
-      public final void setInfo(@NotNull d_2<ApiResponse> info) {
+      public final void setInfo(@NotNull app.network.ApiResponse<ApiResponse> info) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -60,7 +59,7 @@ public final class InfoStore {
       accessor = new InfoStore.InfoStoreAccessor(null);
    }
 
-   public static d_2<ApiResponse> info;
+   public static app.network.ApiResponse<ApiResponse> info;
    @NotNull
    public static final InfoStore.InfoStoreAccessor accessor;
 }

@@ -4,7 +4,7 @@ import app.strings.StringTable;
 
 import app.data.model2.InvoiceResult;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,14 +27,14 @@ public final class InvoiceStore {
       }
 
       @NotNull
-      public final d_2<InvoiceResult> getInvoice() {
+      public final ApiResponse<InvoiceResult> getInvoice() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Read once so the check and the return see one reference. When unset, the k_2 call runs
          // and null is returned.
-         d_2<InvoiceResult> value = InvoiceStore.invoice;
+         ApiResponse<InvoiceResult> value = InvoiceStore.invoice;
          if(value != null) {
             return value;
          }
@@ -42,7 +42,7 @@ public final class InvoiceStore {
          return null;
       }
 
-      public final void setInvoice(@NotNull d_2<InvoiceResult> invoice) {
+      public final void setInvoice(@NotNull ApiResponse<InvoiceResult> invoice) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -62,7 +62,7 @@ public final class InvoiceStore {
       accessor = new InvoiceStore.InvoiceStoreAccessor(null);
    }
 
-   public static d_2<InvoiceResult> invoice;
+   public static ApiResponse<InvoiceResult> invoice;
    @NotNull
    public static final InvoiceStore.InvoiceStoreAccessor accessor;
 }

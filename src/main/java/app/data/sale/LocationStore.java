@@ -4,7 +4,7 @@ import app.strings.StringTable;
 
 import app.data.model2.ActionResponse;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,14 +27,14 @@ public final class LocationStore {
       }
 
       @NotNull
-      public final d_2<ActionResponse> getLocation() {
+      public final ApiResponse<ActionResponse> getLocation() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // A single read keeps the null check and the return on one reference. When unset, the k_2
          // call runs before null is returned.
-         d_2<ActionResponse> value = LocationStore.location;
+         ApiResponse<ActionResponse> value = LocationStore.location;
          if(value != null) {
             return value;
          }
@@ -42,7 +42,7 @@ public final class LocationStore {
          return null;
       }
 
-      public final void setLocation(@NotNull d_2<ActionResponse> location) {
+      public final void setLocation(@NotNull ApiResponse<ActionResponse> location) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -62,7 +62,7 @@ public final class LocationStore {
       accessor = new LocationStore.LocationStoreAccessor(null);
    }
 
-   public static d_2<ActionResponse> location;
+   public static ApiResponse<ActionResponse> location;
    @NotNull
    public static final LocationStore.LocationStoreAccessor accessor;
 }

@@ -4,7 +4,6 @@ import app.strings.StringTable;
 
 import com.client.common.data.dealer.service.model.ApiResponse;
 
-import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,14 +27,14 @@ public final class MotosStore {
       }
 
       @NotNull
-      public final d_2<ApiResponse> getMotos() {
+      public final app.network.ApiResponse<ApiResponse> getMotos() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Read into a local so the test and the return agree. When unset, the k_2 call runs, then
          // null is returned.
-         d_2<ApiResponse> value = MotosStore.motos;
+         app.network.ApiResponse<ApiResponse> value = MotosStore.motos;
          if(value != null) {
             return value;
          }
@@ -43,7 +42,7 @@ public final class MotosStore {
          return null;
       }
 
-      public final void setMotos(@NotNull d_2<ApiResponse> motos) {
+      public final void setMotos(@NotNull app.network.ApiResponse<ApiResponse> motos) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -64,7 +63,7 @@ public final class MotosStore {
       accessor = new MotosStore.MotosStoreAccessor(null);
    }
 
-   public static d_2<ApiResponse> motos;
+   public static app.network.ApiResponse<ApiResponse> motos;
    @NotNull
    public static final MotosStore.MotosStoreAccessor accessor;
 }

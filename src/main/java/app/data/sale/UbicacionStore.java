@@ -4,7 +4,6 @@ import app.strings.StringTable;
 
 import com.client.common.data.dealer.service.model.ApiResponse;
 
-import app.network.d_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,14 +25,14 @@ public final class UbicacionStore {
       }
 
       @NotNull
-      public final d_2<ApiResponse> getUbicacion() {
+      public final app.network.ApiResponse<ApiResponse> getUbicacion() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Copied to a local so the check and the return agree. When ubicacion was never set, the
          // k_2 call runs and null comes back.
-         d_2<ApiResponse> value = UbicacionStore.ubicacion;
+         app.network.ApiResponse<ApiResponse> value = UbicacionStore.ubicacion;
          if(value != null) {
             return value;
          }
@@ -41,7 +40,7 @@ public final class UbicacionStore {
          return null;
       }
 
-      public final void setUbicacion(@NotNull d_2<ApiResponse> ubicacion) {
+      public final void setUbicacion(@NotNull app.network.ApiResponse<ApiResponse> ubicacion) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -61,7 +60,7 @@ public final class UbicacionStore {
       accessor = new UbicacionStore.UbicacionStoreAccessor(null);
    }
 
-   public static d_2<ApiResponse> ubicacion;
+   public static app.network.ApiResponse<ApiResponse> ubicacion;
    @NotNull
    public static final UbicacionStore.UbicacionStoreAccessor accessor;
 }

@@ -2,7 +2,7 @@ package app.isu.repository;
 
 import app.auth.session.ResultTokenValidator;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 
@@ -29,7 +29,7 @@ public final class DateTokenRepository {
      */
     @Nullable
     public final Object getDateToken(
-            @NotNull Continuation<? super d_2<OperationResult>> continuation
+            @NotNull Continuation<? super ApiResponse<OperationResult>> continuation
     ) {
         GetDateTokenContinuation getDateTokenContinuation;
         Object suspended;
@@ -90,7 +90,7 @@ public final class DateTokenRepository {
                 }
             }
         }
-        d_2 apiResponse = (d_2) result;
+        ApiResponse apiResponse = (ApiResponse) result;
         // Not reached on the suspended path, so the validator only ever sees a finished response.
         ResultTokenValidator.companion.setToken(apiResponse);
         return apiResponse;
@@ -102,7 +102,7 @@ public final class DateTokenRepository {
      */
     @Nullable
     public final Object getTokenAWS(
-            @NotNull Continuation<? super d_2<OperationResult>> continuation
+            @NotNull Continuation<? super ApiResponse<OperationResult>> continuation
     ) {
         GetTokenAWSContinuation getTokenAWSContinuation;
         Object suspended;
@@ -161,7 +161,7 @@ public final class DateTokenRepository {
             }
         }
         // The completed response is cast and returned as is.
-        return (d_2<OperationResult>) result;
+        return (ApiResponse<OperationResult>) result;
     }
 
     // Resumes getDateToken after the suspended service call

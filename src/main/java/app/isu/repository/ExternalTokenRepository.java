@@ -2,7 +2,7 @@ package app.isu.repository;
 
 import app.auth.session.ExternalTokenValidator;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 
@@ -37,7 +37,7 @@ public final class ExternalTokenRepository {
     @Nullable
     public final Object getExternalToken(
             boolean forceRefresh,
-            @NotNull Continuation<? super d_2<TokenResponse2>> continuation
+            @NotNull Continuation<? super ApiResponse<TokenResponse2>> continuation
     ) {
         GetExternalTokenContinuation getExternalTokenContinuation;
         Object suspended;
@@ -98,7 +98,7 @@ public final class ExternalTokenRepository {
                 }
             }
         }
-        d_2 apiResponse = (d_2<TokenResponse2>) result;
+        ApiResponse apiResponse = (ApiResponse<TokenResponse2>) result;
         // Reached only with a completed response.
         ExternalTokenValidator.companion.setToken(apiResponse);
         return apiResponse;

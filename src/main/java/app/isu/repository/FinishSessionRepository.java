@@ -1,6 +1,6 @@
 package app.isu.repository;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ public final class FinishSessionRepository {
      * service unchanged.
      */
     @Nullable
-    public final Object setFinishSesion(@NotNull Continuation<? super d_2<AuthResponse>> continuation) {
+    public final Object setFinishSesion(@NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.setFinishSesion(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.isu.repository;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class GuaranteeTokenRepository {
      * unchanged, and no validator or holder is updated.
      */
     @Nullable
-    public final Object getGuaranteeToken(@NotNull Continuation<? super d_2<OperationResult>> continuation) {
+    public final Object getGuaranteeToken(@NotNull Continuation<? super ApiResponse<OperationResult>> continuation) {
         return this.api.getInternalToken(continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.isu.repository;
 
 import app.auth.session.KeysResponseHolder;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 
@@ -34,7 +34,7 @@ public final class KeysRepository {
     @Nullable
     public final Object getKeys(
             @NotNull String keyId,
-            @NotNull Continuation<? super d_2<AuthResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         GetKeysContinuation getKeysContinuation;
         Object suspended;
@@ -96,7 +96,7 @@ public final class KeysRepository {
                 }
             }
         }
-        d_2 apiResponse = (d_2) result;
+        ApiResponse apiResponse = (ApiResponse) result;
         // Reached only once a result exists, never on the suspended path.
         KeysResponseHolder.Companion.setKeysResponse(apiResponse);
         return apiResponse;

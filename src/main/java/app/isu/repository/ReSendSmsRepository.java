@@ -1,6 +1,6 @@
 package app.isu.repository;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ public final class ReSendSmsRepository {
     @Nullable
     public final Object getReSendSms(
             @NotNull OtpSendRequest otpSendRequest,
-            @NotNull Continuation<? super d_2<AuthResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         return this.reSendSms.getReSendSms(otpSendRequest, continuation);
     }

@@ -2,7 +2,7 @@ package app.isu.repository;
 
 import app.auth.session.TokenHolder;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 
@@ -33,7 +33,7 @@ public final class RefreshTokenRepository {
      */
     @Nullable
     public final Object getRefreshToken(
-            @NotNull Continuation<? super d_2<TokenResponse2>> continuation
+            @NotNull Continuation<? super ApiResponse<TokenResponse2>> continuation
     ) {
         GetRefreshTokenContinuation getRefreshTokenContinuation;
         Object suspended;
@@ -93,7 +93,7 @@ public final class RefreshTokenRepository {
                 }
             }
         }
-        d_2 apiResponse = (d_2<TokenResponse2>) result;
+        ApiResponse apiResponse = (ApiResponse<TokenResponse2>) result;
         // Runs only with a finished response, so TokenHolder is never given a suspended call.
         TokenHolder.companion.setToken(apiResponse);
         return apiResponse;

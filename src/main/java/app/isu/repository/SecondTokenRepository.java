@@ -2,7 +2,7 @@ package app.isu.repository;
 
 import app.auth.session.ExpiringTokenValidator;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 
@@ -30,7 +30,7 @@ public final class SecondTokenRepository {
     @Nullable
     public final Object getToken(
             int tokenType,
-            @NotNull Continuation<? super d_2<TokenResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<TokenResponse>> continuation
     ) {
         GetTokenContinuation getTokenContinuation;
         Object suspended;
@@ -90,7 +90,7 @@ public final class SecondTokenRepository {
                 }
             }
         }
-        d_2 apiResponse = (d_2<TokenResponse>) result;
+        ApiResponse apiResponse = (ApiResponse<TokenResponse>) result;
         // Runs only with a completed response, after either a direct return or a resume.
         ExpiringTokenValidator.companion.setToken(apiResponse);
         return apiResponse;

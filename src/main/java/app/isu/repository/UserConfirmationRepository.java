@@ -1,6 +1,6 @@
 package app.isu.repository;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ public final class UserConfirmationRepository {
     @Nullable
     public final Object userConfirmation(
             @NotNull EmailOtpVerification emailOtpVerification,
-            @NotNull Continuation<? super d_2<AuthResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         return this.api.userConfirmation(emailOtpVerification, continuation);
     }

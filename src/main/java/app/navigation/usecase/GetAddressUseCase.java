@@ -2,7 +2,7 @@ package app.navigation.usecase;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,12 +17,12 @@ public final class GetAddressUseCase {
     public final MapRepository mapRepository = new MapRepository();
 
     /**
-     * Looks up an address for the coordinates in the given language. The repository's d_2 result
+     * Looks up an address for the coordinates in the given language. The repository's ApiResponse result
      * or suspension marker is returned unchanged.
      */
     @Nullable
     public final Object invoke(@NotNull LatLng latLng, @NotNull String language,
-            @NotNull Continuation<? super d_2<GeocodeResponse>> $completion) {
+            @NotNull Continuation<? super ApiResponse<GeocodeResponse>> $completion) {
         boolean alwaysFalse = false;
         if (alwaysFalse) {
             ;

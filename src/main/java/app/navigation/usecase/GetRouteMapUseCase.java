@@ -1,6 +1,6 @@
 package app.navigation.usecase;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,11 +17,11 @@ public final class GetRouteMapUseCase {
 
     /**
      * Requests directions for the given request. The repository result, either the suspension
-     * marker or d_2<DirectionsResponse>, is returned as is.
+     * marker or ApiResponse<DirectionsResponse>, is returned as is.
      */
     @Nullable
     public final Object invoke(@NotNull DirectionsRequest link,
-            @NotNull Continuation<? super d_2<DirectionsResponse>> $completion) {
+            @NotNull Continuation<? super ApiResponse<DirectionsResponse>> $completion) {
         boolean alwaysFalse = false;
         if (alwaysFalse) {
             ;

@@ -46,7 +46,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.network.d_2;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -731,7 +731,7 @@ public final class NavigationViewModel extends ViewModel {
             this.label = 2;
             if (BuildersKt.withContext(
                     coroutineScope,
-                    new ProcessDirectionsCoroutine((d_2) obj, isRecalculate, NavigationViewModel.this, preparedRoute, steps, null),
+                    new ProcessDirectionsCoroutine((ApiResponse) obj, isRecalculate, NavigationViewModel.this, preparedRoute, steps, null),
                     this
             ) == coroutineSuspended) {
                 return coroutineSuspended;
@@ -761,7 +761,7 @@ public final class NavigationViewModel extends ViewModel {
             Object savedResponse;
             Object savedViewModel;
             int label;
-            final d_2<DirectionsResponse> response;
+            final ApiResponse<DirectionsResponse> response;
             final boolean isRecalculate;
             final NavigationViewModel viewModel;
             final DirectionsRequest preparedRoute;
@@ -780,7 +780,7 @@ public final class NavigationViewModel extends ViewModel {
                 return ((ProcessDirectionsCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            ProcessDirectionsCoroutine(d_2<DirectionsResponse> directionsResponse, boolean recalculate, NavigationViewModel navigationViewModel, DirectionsRequest request, List<LatLng> waypoints, Continuation<? super ProcessDirectionsCoroutine> continuation) {
+            ProcessDirectionsCoroutine(ApiResponse<DirectionsResponse> directionsResponse, boolean recalculate, NavigationViewModel navigationViewModel, DirectionsRequest request, List<LatLng> waypoints, Continuation<? super ProcessDirectionsCoroutine> continuation) {
                 super(2, (Continuation) continuation);
                 if (1 == 0) {
                     int flag = 1 & 1;
@@ -810,7 +810,7 @@ public final class NavigationViewModel extends ViewModel {
                 processing:
                 {
                     boolean recalculateFlag;
-                    d_2 firstResponse;
+                    ApiResponse firstResponse;
                     NavigationViewModel model;
                     ArrayList<List<LatLng>> legPoints;
                     Object secondResult;
@@ -820,7 +820,7 @@ public final class NavigationViewModel extends ViewModel {
                         }
                         recalculateFlag = savedIsRecalculate;
                         legPoints = (ArrayList<List<LatLng>>) savedList;
-                        firstResponse = (d_2) savedResponse;
+                        firstResponse = (ApiResponse) savedResponse;
                         model = (NavigationViewModel) savedViewModel;
                         ResultKt.throwOnFailure(result);
                         secondResult = result;
@@ -911,7 +911,7 @@ public final class NavigationViewModel extends ViewModel {
                     // response, while infoRoute gets the first leg of the second one. If the
                     // second status differs from expectedStatus, nothing is posted and legIndex,
                     // legs and infoRoute keep their earlier values.
-                    d_2 secondResponse = (d_2) secondResult;
+                    ApiResponse secondResponse = (ApiResponse) secondResult;
                     DirectionsResponse secondData = (DirectionsResponse) secondResponse.getData();
                     if (Intrinsics.areEqual(secondData != null ? secondData.getStatus() : null, expectedStatus)) {
                         model.legIndex = 0;
