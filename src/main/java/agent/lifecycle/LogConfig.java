@@ -12,5 +12,5 @@ public class LogConfig {
     public static String logTag = StringTable.getStringRaw("23315");
     public static boolean debugEnabled = false;
 
-    public static AtomicBoolean atomicFlag = new AtomicBoolean(false);
+    public static AtomicBoolean active = new AtomicBoolean(false);
 }

@@ -244,4 +244,53 @@ public final class HttpInstrumentation {
     public static void onPageSelectedEvent() {
         TraceSettings.leaveAction(TraceSettings.ActionType.PageSelected);
     }
+
+    // The same hooks under the other names that the app's click, item, page and refresh handlers call.
+    public static void onClickEnter(final View view) {
+        onViewClicked(view);
+    }
+
+    public static void enterCallback(final View view) {
+        onViewClicked(view);
+    }
+
+    public static void enterClick(final View view) {
+        onViewClicked(view);
+    }
+
+    public static void onClickExit() {
+        onClicked();
+    }
+
+    public static void exitCallback() {
+        onClicked();
+    }
+
+    public static void exitClick() {
+        onClicked();
+    }
+
+    public static void onItemClicked(final View view, final int position) {
+        onItemClickedView(view, position);
+    }
+
+    public static void onItemClickedEnd() {
+        onItemClicked();
+    }
+
+    public static void onPageSelectionStarted(final int position) {
+        onPageSelected(position);
+    }
+
+    public static void onPageSelectionFinished() {
+        onPageSelectedEvent();
+    }
+
+    public static void onRefreshEnter() {
+        trackSwipeToRefresh();
+    }
+
+    public static void onRefreshExit() {
+        onSwipeToRefresh();
+    }
 }

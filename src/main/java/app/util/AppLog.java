@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import agent.lifecycle.s_2;
+import agent.lifecycle.LogConfig;
 
 import app.reflect.ReflectionUtils;
 import app.strings.StringTable;
@@ -25,7 +25,7 @@ import app.strings.StringTable;
 @SuppressLint("SimpleDateFormat")
 public class AppLog {
 
-	public static final String LOG_TAG = s_2.a + StringTable.sl("27485");
+	public static final String LOG_TAG = LogConfig.logTag + StringTable.sl("27485");
 
 	public static AtomicInteger idCounter = new AtomicInteger(1);
 
@@ -59,12 +59,12 @@ public class AppLog {
 				int l = Integer.parseInt(value);
 				String OUT_OF_RANGE_MSG = StringTable.sl("27498");
 				if (l < min) {
-					if (s_2.b) {
+					if (LogConfig.debugEnabled) {
 						logDebugChunked(LOG_TAG, String.format(OUT_OF_RANGE_MSG, key, value, min, max));
 					}
 					return setDefOnceOutOfRange ? def : min;
 				} else if (l > max) {
-					if (s_2.b) {
+					if (LogConfig.debugEnabled) {
 						logDebugChunked(LOG_TAG, String.format(OUT_OF_RANGE_MSG, key, value, min, max));
 					}
 					return setDefOnceOutOfRange ? def : max;
@@ -72,7 +72,7 @@ public class AppLog {
 					return l;
 				}
 			} catch (NumberFormatException e) {
-				if (s_2.b) {
+				if (LogConfig.debugEnabled) {
 					logError(LOG_TAG, key, e);
 				}
 			}
@@ -193,14 +193,14 @@ public class AppLog {
 	 * isolated.
 	 */
 	public static boolean isProcessIsolated() {
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
 			return ProcessIsolation.isIsolated();
 		}
 		try {
 			Method isIsolatedMethod = ReflectionUtils.getDeclaredMethod(android.os.Process.class, StringTable.sl("27496"));
 			return (Boolean) isIsolatedMethod.invoke(null);
 		} catch (Exception e) {
-			if (s_2.b) {
+			if (LogConfig.debugEnabled) {
 				logDebug(LOG_TAG, StringTable.sl("27497"), e);
 			}
 			return true;
@@ -218,7 +218,7 @@ public class AppLog {
 		try {
 			return URLEncoder.encode(value, StringTable.sl("27502"));
 		} catch (UnsupportedEncodingException e) {
-			if (s_2.b) {
+			if (LogConfig.debugEnabled) {
 				logError(LOG_TAG, e.toString());
 			}
 			value = value.replaceAll(StringTable.sl("27503"), StringTable.sl("27504"));
