@@ -1,5 +1,7 @@
 package faq;
 
+import app.network2.HttpInstrumentation;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -197,11 +199,11 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
          * call runs even when the action throws.
          */
         public static void dispatchClick(FaqContentAdapter adapter, View view) {
-            z2.a_2.a2e730756(view);
+            HttpInstrumentation.onViewClicked(view);
             try {
                 invokeAction(adapter, view);
             } finally {
-                z2.a_2.s63bab031();
+                HttpInstrumentation.onClicked();
             }
         }
 

@@ -1,5 +1,7 @@
 package faq;
 
+import app.network2.HttpInstrumentation;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,11 +74,11 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
          * call runs even when the toggle throws.
          */
         public static void dispatchToggle(BooleanRef state, FaqItemBinding2 faqItemBinding2, View view) {
-            z2.a_2.a2e730756(view);
+            HttpInstrumentation.onViewClicked(view);
             try {
                 toggle(state, faqItemBinding2, view);
             } finally {
-                z2.a_2.s63bab031();
+                HttpInstrumentation.onClicked();
             }
         }
 

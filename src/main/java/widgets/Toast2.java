@@ -1,5 +1,7 @@
 package widgets;
 
+import app.network2.HttpInstrumentation;
+
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
@@ -95,15 +97,15 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
         // The end call runs both on normal return and before rethrowing, so each start call is
         // paired with exactly one end call even when the handler throws.
         try {
             performClose($this, onClose, v);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -112,13 +114,13 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
         try {
             performRefresh($this, onClose, v);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -127,13 +129,13 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
         try {
             performSuccess($this, onClose, v);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -142,13 +144,13 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
         try {
             performFailed($this, onClose, v);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -157,13 +159,13 @@ public final class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
         try {
             performNoInternet($this, onClose, v);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }

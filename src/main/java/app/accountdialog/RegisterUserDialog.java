@@ -1,5 +1,7 @@
 package app.accountdialog;
 
+import app.network2.HttpInstrumentation;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -96,11 +98,11 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
 
     // Runs the click handler between the instrumentation enter and exit callbacks.
     public static void onSubmitClickTraced(RegisterUserDialog registerUserDialog, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             handleSubmitClick(registerUserDialog, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 

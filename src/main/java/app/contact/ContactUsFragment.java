@@ -1,5 +1,7 @@
 package app.contact;
 
+import app.network2.HttpInstrumentation;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,15 +71,15 @@ public final class ContactUsFragment extends Fragment {
     public static void trackCloseClick(ContactUsFragment contactUsFragment, View view) {
         if (1 == 0) {
         }
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             handleClose(contactUsFragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
             // The exit callback also runs when the handler throws. This keeps enter and exit
             // paired before the error propagates.
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -86,13 +88,13 @@ public final class ContactUsFragment extends Fragment {
     public static void trackEmailClick(ContactUsFragment contactUsFragment, View view) {
         if (1 == 0) {
         }
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             handleEmail(contactUsFragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -101,13 +103,13 @@ public final class ContactUsFragment extends Fragment {
     public static void trackCallClick(ContactUsFragment contactUsFragment, View view) {
         if (1 == 0) {
         }
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             handleCall(contactUsFragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -116,13 +118,13 @@ public final class ContactUsFragment extends Fragment {
     public static void trackWhatsAppClick(ContactUsFragment contactUsFragment, View view) {
         if (1 == 0) {
         }
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             handleWhatsApp(contactUsFragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -131,13 +133,13 @@ public final class ContactUsFragment extends Fragment {
     public static void trackWhatsAppBusinessClick(ContactUsFragment contactUsFragment, View view) {
         if (1 == 0) {
         }
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             handleWhatsAppBusiness(contactUsFragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }

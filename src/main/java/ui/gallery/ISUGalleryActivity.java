@@ -1,5 +1,7 @@
 package ui.gallery;
 
+import app.network2.HttpInstrumentation;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -551,12 +553,12 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         if (1 == 0) {
             int flag = 1 & 1;
         }
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onCloseClick(iSUGalleryActivity, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable th) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw th;
         }
     }

@@ -1,5 +1,7 @@
 package ui.pdf;
 
+import app.network2.HttpInstrumentation;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -120,15 +122,15 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             handleCloseClick(fragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
             // The exit call runs before rethrowing, so every enter call stays paired even when
             // close throws.
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -230,12 +232,12 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         BufferedInputStream stream = null;
         try {
             URLConnection connection = new URL(urlString).openConnection();
-            z2.a_2.openConnection(connection);
+            HttpInstrumentation.openConnection(connection);
             // urlString must be an https URL. For any other scheme this cast throws
             // ClassCastException, which the catch below does not handle.
             HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
-            return z2.a_2.getResponseCode(httpsConnection) == 200
-                    ? new BufferedInputStream(z2.a_2.getInputStream(httpsConnection)) : stream;
+            return HttpInstrumentation.getResponseCode(httpsConnection) == 200
+                    ? new BufferedInputStream(HttpInstrumentation.getInputStream(httpsConnection)) : stream;
         } catch (IOException e) {
             e.printStackTrace();
             return null;

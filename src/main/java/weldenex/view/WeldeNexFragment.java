@@ -53,7 +53,7 @@ import ui.helpers.ViewTagUtils;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.network2.a_2;
+import app.network2.HttpInstrumentation;
 
 public final class WeldeNexFragment extends Fragment {
 
@@ -168,19 +168,19 @@ public final class WeldeNexFragment extends Fragment {
     private void onBackClick(View view) {
         // Each handler pairs this call with the one in finally, so the closing call runs even if
         // the body throws.
-        a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
 
         try {
             // Guards against a repeated tap firing the action twice.
             clickGuard.blockDoubleClick(view);
             FragmentKt.findNavController(this).navigateUp();
         }finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
     private void onTermsClick(View view) {
-        a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
 
         try {
             clickGuard.blockDoubleClick(view);
@@ -201,12 +201,12 @@ public final class WeldeNexFragment extends Fragment {
                         StringTable.getSt("39253"), StringTable.getSt("39254"), StringTable.getSt("39255"));
             }
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
     private void onPrivacyClick(View view) {
-        a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
 
         try {
             clickGuard.blockDoubleClick(view);
@@ -225,7 +225,7 @@ public final class WeldeNexFragment extends Fragment {
                         StringTable.getSt("39260"), StringTable.getSt("39261"), StringTable.getSt("39262"));
             }
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -233,7 +233,7 @@ public final class WeldeNexFragment extends Fragment {
      * The position is used as an index into the same list given to the adapter.
      */
     private void onBrandSelected(List<String> brands, WeldeNexFragmentBinding binding, AdapterView<?> parent, View view, int position, long id) {
-        a_2.yb4d6f65b(view, position);
+        HttpInstrumentation.onItemClickedView(view, position);
 
         try {
             // The field is updated before revalidating, so updateContinueButton sees the new
@@ -250,7 +250,7 @@ public final class WeldeNexFragment extends Fragment {
             }
             this.updateContinueButton();
         }finally {
-            a_2.y39853da0();
+            HttpInstrumentation.onItemClicked();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.appointment.adapter;
 
+import app.network2.HttpInstrumentation;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.TextView;
@@ -77,13 +79,13 @@ public final class NextAppointmentViewHolder extends RecyclerView.ViewHolder {
 
     // Runs the handler between the click enter and exit callbacks.
     public static void guardedNextAppointment(NextAppointmentViewHolder holder, ServiceAppointment appointment, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             handleNextAppointment(holder, appointment, view);
         } finally {
             // In finally, so the exit callback runs even when the listener throws and enter and
             // exit stay paired.
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
 
     }
@@ -92,11 +94,11 @@ public final class NextAppointmentViewHolder extends RecyclerView.ViewHolder {
      * Same enter and exit pairing as guardedNextAppointment, around the cancel listener.
      */
     public static void guardedCancel(NextAppointmentViewHolder holder, ServiceAppointment appointment, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             handleCancel(holder, appointment, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
 
     }
@@ -105,11 +107,11 @@ public final class NextAppointmentViewHolder extends RecyclerView.ViewHolder {
      * Same enter and exit pairing as guardedNextAppointment, around the reschedule listener.
      */
     public static void guardedReschedule(NextAppointmentViewHolder holder, ServiceAppointment appointment, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             handleReschedule(holder, appointment, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
 
     }

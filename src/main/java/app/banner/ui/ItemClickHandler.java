@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+import app.network2.HttpInstrumentation;
+
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,12 +58,12 @@ public final class ItemClickHandler implements CarouselListener {
     }
 
     private static void doClickInstrumented(ItemClickHandler itemClickHandler, int position, CarouselItem imageRequest, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             doClick(itemClickHandler, position, imageRequest, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }

@@ -1,5 +1,7 @@
 package app.banner.ui;
 
+import app.network2.HttpInstrumentation;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -49,12 +51,12 @@ final class ViewClickHandler extends SuspendLambda implements Function2<Object, 
     }
 
     private static void onRefreshClickInstrumented(ListController listController, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onRefreshClick(listController, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.forms;
 
+import app.network2.HttpInstrumentation;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -28,7 +30,7 @@ public final class ContactSpinnerListener implements AdapterView.OnItemSelectedL
     @Override
     public void onItemSelected(@Nullable AdapterView<?> parent, @Nullable View view, int position, long id) {
         // Paired with the call in finally, which runs even when the lookup or listener throws.
-        z2.a_2.w963e82ee(view, position);
+        HttpInstrumentation.onItemSelectedView(view, position);
 
         try {
             GenericSpinner.ContactSelectionListener selectionListener = this.listener;
@@ -37,7 +39,7 @@ public final class ContactSpinnerListener implements AdapterView.OnItemSelectedL
             Intrinsics.checkNotNullExpressionValue(selected, "list[pos]");
             selectionListener.itemSelected((ContactSpinner.ContactItem) selected);
         } finally {
-            z2.a_2.la8bb800b();
+            HttpInstrumentation.onItemSelected();
 
         }
 

@@ -1,5 +1,7 @@
 package app.ui.forms;
 
+import app.network2.HttpInstrumentation;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -26,12 +28,12 @@ public final class MotoSpinnerListener implements AdapterView.OnItemSelectedList
     @Override
     public void onItemSelected(@Nullable AdapterView<?> parent, @Nullable View view, int position, long id) {
         // Paired with the call in finally, which runs on any exception.
-        z2.a_2.w963e82ee(view, position);
+        HttpInstrumentation.onItemSelectedView(view, position);
 
         try {
             this.listener.itemSelectedMoto(this.items.get(position));
         } finally {
-            z2.a_2.la8bb800b();
+            HttpInstrumentation.onItemSelected();
 
         }
 

@@ -1,5 +1,7 @@
 package app.ui.forms;
 
+import app.network2.HttpInstrumentation;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -25,13 +27,13 @@ public final class TopicSpinnerListener implements AdapterView.OnItemSelectedLis
     @Override
     public void onItemSelected(@Nullable AdapterView<?> parent, @Nullable View view, int position, long id) {
         // Paired with the call in finally, which runs even if the listener throws.
-        z2.a_2.w963e82ee(view, position);
+        HttpInstrumentation.onItemSelectedView(view, position);
 
         try {
             // A position beyond items throws, and finally still runs.
             this.listener.itemSelected(((SpinnerModels.SpinnerTopicState) this.items.get(position)).getSpinnerTopic());
         } finally {
-            z2.a_2.la8bb800b();
+            HttpInstrumentation.onItemSelected();
 
         }
 

@@ -1,5 +1,7 @@
 package app.ui.gallery;
 
+import app.network2.HttpInstrumentation;
+
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
@@ -86,12 +88,12 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder {
 	// Wraps the click with the click-tracking enter/exit callbacks; exit also runs when the click fails.
 	public static void dispatchImageClickTraced(Uri uri, GalleryViewHolder galleryViewHolder, View view) {
 		boolean z = (-1 & 1) != 0;
-		z2.a_2.a2e730756(view);
+		HttpInstrumentation.onViewClicked(view);
 		try {
 			GalleryViewHolder.dispatchImageClick(uri, galleryViewHolder, view);
-			z2.a_2.s63bab031();
+			HttpInstrumentation.onClicked();
 		} catch (Throwable e) {
-			z2.a_2.s63bab031();
+			HttpInstrumentation.onClicked();
 			// Rethrows the same throwable after the exit callback, so callers see the original
 			// failure unchanged.
 			throw e;

@@ -1,5 +1,7 @@
 package app.ui.help;
 
+import app.network2.HttpInstrumentation;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -817,48 +819,48 @@ public final class PasswordFragment extends Fragment implements PasswordInputFie
 
    // Instrumented wrappers: the monitoring hooks enclose each click or refresh handler.
    public static void trackBackClick(PasswordFragment fragment, View view) {
-      z2.a_2.a2e730756(view);
+      HttpInstrumentation.onViewClicked(view);
       // finally guarantees the closing hook runs even if the handler throws.
       try {
          onBackClick(fragment, view);
       } finally {
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
       }
    }
 
    public static void trackToolbarBackClick(PasswordFragment fragment, View view) {
-      z2.a_2.a2e730756(view);
+      HttpInstrumentation.onViewClicked(view);
       try {
          onToolbarBackClick(fragment, view);
       } finally {
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
       }
    }
 
    public static void trackRefresh(PasswordFragment fragment) {
-      z2.a_2.s8f34f201();
+      HttpInstrumentation.trackSwipeToRefresh();
       try {
          onRefresh(fragment);
       } finally {
-         z2.a_2.n939fe2da();
+         HttpInstrumentation.onSwipeToRefresh();
       }
    }
 
    public static void trackHideKeyboardClick(PasswordFragment fragment, View view) {
-      z2.a_2.a2e730756(view);
+      HttpInstrumentation.onViewClicked(view);
       try {
          onHideKeyboardClick(fragment, view);
       } finally {
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
       }
    }
 
    public static void trackSaveClick(PasswordFragment fragment, View view) {
-      z2.a_2.a2e730756(view);
+      HttpInstrumentation.onViewClicked(view);
       try {
          onSaveClick(fragment, view);
       } finally {
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.ui.more;
 
+import app.network2.HttpInstrumentation;
+
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -157,42 +159,42 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
     // The second bracketing call sits in finally, so it runs even when the handler throws. The
     // other trace* methods follow the same pattern.
     public static void tracePhotoClick(MoreActivity activity, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
 
         try {
             onPhotoClick(activity, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
     public static void traceDismissDialog(Dialog dialog, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
 
         try {
             onDismissDialogClick(dialog, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
     public static void traceEditProfileClick(MoreActivity activity, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
 
         try {
             onEditProfileClick(activity, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
     public static void traceCopyTokenClick(MoreActivity activity, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
 
         try {
             onCopyTokenClick(activity, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -817,22 +819,22 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
     }
 
     public static void traceCloseClick(MoreActivity activity, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
 
         try {
             onBackClick(activity, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
     public static void traceLogoutConfirmClick(MoreActivity activity, Dialog dialog, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
 
         try {
             onLogoutConfirmClick(activity, dialog, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.more;
 
+import app.network2.HttpInstrumentation;
+
 import android.view.View;
 
 import app.dialog3.TutorialStep;
@@ -31,12 +33,12 @@ public final class TutorialViewListener implements OnViewInflatedListener {
     }
 
     public static void traceCloseTutorial(MoreActivity activity, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
 
         try {
             closeTutorial(activity, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.motives;
 
+import app.network2.HttpInstrumentation;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -81,11 +83,11 @@ public final class MotiveAdapter extends RecyclerView.Adapter<MotiveViewHolder> 
     }
 
     public static void handleItemClick(MotiveAdapter motiveAdapter, int i, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             selectItem(motiveAdapter, i, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.pdfviewer;
 
+import app.network2.HttpInstrumentation;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
@@ -152,13 +154,13 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
       if (1 == 0) {
          int i = 1 & 1;
       }
-      z2.a_2.a2e730756(view);
+      HttpInstrumentation.onViewClicked(view);
       try {
          handleDownloadClick(activity, view);
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
          return;
       } catch (Throwable e) {
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
          throw e;
       }
    }
@@ -167,13 +169,13 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
       if (1 == 0) {
          int i = 1 & 1;
       }
-      z2.a_2.a2e730756(view);
+      HttpInstrumentation.onViewClicked(view);
       try {
          handleCloseClick(activity, view);
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
          return;
       } catch (Throwable e) {
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
          throw e;
       }
    }
@@ -182,13 +184,13 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
       if (1 == 0) {
          int i = 1 & 1;
       }
-      z2.a_2.a2e730756(view);
+      HttpInstrumentation.onViewClicked(view);
       try {
          handlePermissionClick(activity, view);
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
          return;
       } catch (Throwable e) {
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
          throw e;
       }
    }
@@ -197,13 +199,13 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
       if (1 == 0) {
          int i = 1 & 1;
       }
-      z2.a_2.a2e730756(view);
+      HttpInstrumentation.onViewClicked(view);
       try {
          handleDownloadRequestClick(activity, view);
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
          return;
       } catch (Throwable e) {
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
          throw e;
       }
    }
@@ -212,13 +214,13 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
       if (1 == 0) {
          int i = 1 & 1;
       }
-      z2.a_2.a2e730756(view);
+      HttpInstrumentation.onViewClicked(view);
       try {
          handleShareClick(activity, view);
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
          return;
       } catch (Throwable e) {
-         z2.a_2.s63bab031();
+         HttpInstrumentation.onClicked();
          throw e;
       }
    }
@@ -395,15 +397,15 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
          HttpURLConnection connection;
          if (isHttps) {
             URLConnection opened = url.openConnection();
-            z2.a_2.openConnection(opened);
+            HttpInstrumentation.openConnection(opened);
             connection = (HttpsURLConnection) opened;
          } else {
             URLConnection opened = url.openConnection();
-            z2.a_2.openConnection(opened);
+            HttpInstrumentation.openConnection(opened);
             connection = (HttpURLConnection) opened;
          }
-         if (z2.a_2.getResponseCode(connection) == 200) {
-            InputStream inputStream = z2.a_2.getInputStream(connection);
+         if (HttpInstrumentation.getResponseCode(connection) == 200) {
+            InputStream inputStream = HttpInstrumentation.getInputStream(connection);
             stream = new BufferedInputStream(inputStream);
          }
          return stream;

@@ -1,5 +1,7 @@
 package app.ui.updateserial;
 
+import app.network2.HttpInstrumentation;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -262,56 +264,56 @@ public final class UpdateSerialNumberFragment extends Fragment {
      * the handler throws.
      */
     public static void onKnowSerialTapped(UpdateSerialNumberFragment fragment, View v) {
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
 
         try {
             showKnowSerialDialog(fragment, v);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
 
     }
 
     public static void onBackButtonTapped(UpdateSerialNumberFragment fragment, View v) {
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
 
         try {
             handleBackPress(fragment, v);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
 
     }
 
     public static void onScanTapped(UpdateSerialNumberFragment fragment, View v) {
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
 
         try {
             handleScanPress(fragment, v);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
 
     }
 
     public static void onRegisterTapped(UpdateSerialNumberFragment fragment, View v) {
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
 
         try {
             submitSerial(fragment, v);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
 
     }
 
     public static void onClearTapped(UpdateSerialNumberFragment fragment, View v) {
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
 
         try {
             clearSerialField(fragment, v);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
 
     }

@@ -61,7 +61,7 @@ import org.jetbrains.annotations.Nullable;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.network2.a_2;
+import app.network2.HttpInstrumentation;
 
 /**
  * Trip summary screen. It shows the elapsed time passed in the arguments, plus average speed,
@@ -603,14 +603,14 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
             int unused = 1 & 1;
         }
 
-        a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         // The exit hook runs whether the click returns or throws, and then the throwable is
         // rethrown unchanged.
         try {
             onCloseClick(this$0, view);
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -621,12 +621,12 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
             int unused = 1 & 1;
         }
 
-        a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onBackClick(this$0, view);
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
@@ -637,12 +637,12 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
             int unused = 1 & 1;
         }
 
-        a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onShareClick(this$0, view);
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }

@@ -1,5 +1,7 @@
 package ui.publicaciones.adapter;
 
+import app.network2.HttpInstrumentation;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,14 +89,14 @@ public final class PublicacionesAdapter extends RecyclerView.Adapter<Publicacion
 
         // Runs the click handler between the z2 enter/exit callbacks.
         public static void onMoreWorldClickTracked(OnItemClickListener listener, Publication item, View view) {
-            z2.a_2.a2e730756(view);
+            HttpInstrumentation.onViewClicked(view);
             try {
                 render$notifyWorldClick(listener, item, view);
                 // The exit callback runs on both the normal and the failing path, so every enter
                 // call is matched before the throwable is rethrown.
-                z2.a_2.s63bab031();
+                HttpInstrumentation.onClicked();
             } catch (Throwable e) {
-                z2.a_2.s63bab031();
+                HttpInstrumentation.onClicked();
                 throw e;
             }
         }

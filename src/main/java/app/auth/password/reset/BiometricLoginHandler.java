@@ -1,5 +1,7 @@
 package app.auth.password.reset;
 
+import app.network2.HttpInstrumentation;
+
 import android.view.View;
 
 import app.biometric.BiometricAuthHelper;
@@ -61,11 +63,11 @@ public final class BiometricLoginHandler extends Lambda implements Function1 {
 
     // Wraps the click handling in the click instrumentation callbacks.
     private static void onBiometricClickTraced(LoginActivity loginActivity, SessionResult sessionResult, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             startBiometricCheck(loginActivity, sessionResult, view);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 

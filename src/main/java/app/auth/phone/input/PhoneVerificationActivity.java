@@ -1,5 +1,7 @@
 package app.auth.phone.input;
 
+import app.network2.HttpInstrumentation;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -579,29 +581,29 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
     static void dispatchNextClick(PhoneVerificationActivity activity, View v) {
         // The closing call sits in finally, so it runs even when the handler throws. Each dispatch
         // method keeps this pairing.
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
         try {
             activity.onNextClick(v);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
     static void dispatchHideKeyboardClick(PhoneVerificationActivity activity, View v) {
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
         try {
             activity.onHideKeyboardClick(v);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
     static void dispatchCancelClick(PhoneVerificationActivity activity, View v) {
-        z2.a_2.a2e730756(v);
+        HttpInstrumentation.onViewClicked(v);
         try {
             activity.onCancelClick(v);
         } finally {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.store.adapter;
 
+import app.network2.HttpInstrumentation;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,7 +171,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreH
             View button = binding.buttonAction;
             button.setOnClickListener(clickedView -> {
                 // Click tracking hooks wrap the handler.
-                z2.a_2.a2e730756(clickedView);
+                HttpInstrumentation.onViewClicked(clickedView);
                 try {
                     // The double-click guard runs before the listener, so rapid repeat taps do not
                     // reach it twice.
@@ -177,7 +179,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreH
                     listener.onItemStoreClickView(item);
                 } finally {
                     // The finally block runs this call even when the listener throws.
-                    z2.a_2.s63bab031();
+                    HttpInstrumentation.onClicked();
                 }
             });
             // Only position 0 passes its card. Any other bind passes null through the same

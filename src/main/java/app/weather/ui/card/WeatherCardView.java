@@ -1,5 +1,7 @@
 package app.weather.ui.card;
 
+import app.network2.HttpInstrumentation;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
@@ -89,39 +91,39 @@ public final class WeatherCardView extends ConstraintLayout {
 
     // Wraps the click handler with the instrumentation enter/exit calls.
     public static void trackWeatherClick(WeatherCardView self, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         // The exit call runs on both normal return and failure, and the throwable is rethrown, so
         // the enter and exit calls always pair up and a failing click still propagates.
         try {
             WeatherCardView.onWeatherClick(self, view);
 
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
 
     public static void trackLocationClick(WeatherCardView self, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             WeatherCardView.onLocationClick(self, view);
 
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
 
     public static void trackErrorClick(WeatherCardView self, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             WeatherCardView.onErrorClick(self, view);
 
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }

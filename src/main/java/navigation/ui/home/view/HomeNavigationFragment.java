@@ -53,7 +53,7 @@ import listeners.RoadListObserver;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.network2.a_2;
+import app.network2.HttpInstrumentation;
 
 @SourceDebugExtension({"SMAP\nISNHomeNavigationFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNHomeNavigationFragment.kt\ncom/example/navegacion/presentation/ui/home/view/ISNHomeNavigationFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,115:1\n106#2,15:116\n*S KotlinDebug\n*F\n+ 1 ISNHomeNavigationFragment.kt\ncom/example/navegacion/presentation/ui/home/view/ISNHomeNavigationFragment\n*L\n26#1:116,15\n*E\n"})
 public final class HomeNavigationFragment extends Fragment {
@@ -110,20 +110,20 @@ public final class HomeNavigationFragment extends Fragment {
     // The a_2 calls bracket the click body; the finally block makes the second call run even when
     // the body throws.
     public static void onCreateRoadClickInstrumented(HomeNavigationFragment this$0, View view) {
-        a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             HomeNavigationFragment.onCreateRoadClick$lambda$21(this$0, view);
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
     public static void onCreateRoadHistoryClickInstrumented(HomeNavigationFragment this$0, View view) {
-        a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             HomeNavigationFragment.onCreateRoadHistoryClick$lambda$22(this$0, view);
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.app.seguro.presentation.payment;
 
+import app.network2.HttpInstrumentation;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -1098,13 +1100,13 @@ public final class InsurancePaymentFragment extends Fragment {
         }
         // The end mark runs on both the normal and the throwing path, so each start mark is
         // matched. The throwable is rethrown unchanged.
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             hideKeyboardOnClick(activity, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable throwable) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw throwable;
         }
     }
@@ -1115,13 +1117,13 @@ public final class InsurancePaymentFragment extends Fragment {
             int unused = 1 & 1;
         }
         // Same pairing of marks as onContainerClick, around opening the terms document.
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             openDomiciliationTerms(fragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable throwable) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw throwable;
         }
     }
@@ -1132,13 +1134,13 @@ public final class InsurancePaymentFragment extends Fragment {
             int unused = 1 & 1;
         }
         // Same pairing of marks as onContainerClick, around the payment request.
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             requestPayment(fragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable throwable) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw throwable;
         }
     }

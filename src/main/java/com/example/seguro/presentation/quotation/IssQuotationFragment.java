@@ -1,5 +1,7 @@
 package com.example.seguro.presentation.quotation;
 
+import app.network2.HttpInstrumentation;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -183,36 +185,36 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
 
     // Brackets the click handler with the z2.a_2 enter and exit callbacks.
     public static void partialPaymentClickInstrumented(IssQuotationFragment issQuotationFragment, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             selectPartialPayment$lambda$6$setupListeners$lambda$6$lambda$5(issQuotationFragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable throwable) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw throwable;
         }
     }
 
     // Brackets the click handler with the z2.a_2 enter and exit callbacks.
     public static void saveClickInstrumented(IssQuotationFragment issQuotationFragment, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             setupListeners$lambda$4(issQuotationFragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable throwable) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw throwable;
         }
     }
 
     // Brackets the click handler with the z2.a_2 enter and exit callbacks.
     public static void totalPaymentClickInstrumented(IssQuotationFragment issQuotationFragment, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             selectTotalPayment$lambda$6$setupListeners$lambda$6$lambda$5(issQuotationFragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable throwable) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw throwable;
         }
     }

@@ -78,7 +78,7 @@ import steps.NavigationStep;
 
 import app.addressdata.viewmodel.AddressDataViewModel;
 
-import app.network2.a_2;
+import app.network2.HttpInstrumentation;
 
 /**
  * Address step of the policy flow. The address lives in the view model's addressData state flow.
@@ -500,13 +500,13 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
     // rethrown unchanged.
     public static void handleContinueClick(AddressDataViewFragment fragment, View view) {
         // Enter/exit hooks around the click handler
-        a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             continueToConfirmation(fragment, view);
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable e) {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.network2.a_2;
+import app.network2.HttpInstrumentation;
 
 /**
  * Writes the chosen colony into addressData. position indexes fragment.colonies directly, because
@@ -29,7 +29,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     AdapterView<?> adapterView, @Nullable()
     View view, int position, long id) {
         // The exit hook runs on both return and throw, and the throwable is rethrown.
-        a_2.w963e82ee(view, position);
+        HttpInstrumentation.onItemSelectedView(view, position);
         try {
             Settlement colony = fragment.colonies.get(position);
             MutableStateFlow addressData = fragment.getViewModel().getAddressData();
@@ -38,10 +38,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
             // replaced.
             while (!addressData.compareAndSet(value = addressData.getValue(),
                     PostalAddress.copy$default((PostalAddress) value, null, null, null, colony, null, null, null, 119, null))) {}
-            a_2.la8bb800b();
+            HttpInstrumentation.onItemSelected();
             return;
         } catch (Throwable e) {
-            a_2.la8bb800b();
+            HttpInstrumentation.onItemSelected();
             throw e;
         }
     }

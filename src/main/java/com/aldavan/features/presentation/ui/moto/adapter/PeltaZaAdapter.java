@@ -1,5 +1,7 @@
 package com.aldavan.features.presentation.ui.moto.adapter;
 
+import app.network2.HttpInstrumentation;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,15 +88,15 @@ public final class PeltaZaAdapter extends RecyclerView.Adapter<PeltaZaAdapter.Ca
 
         // Wraps the click handling in the monitoring callback's enter/exit calls
         public static void onCardClickTraced(MotoClickListener motoClickListener, MotoEntity motoEntity, View view) {
-            z2.a_2.a2e730756(view);
+            HttpInstrumentation.onViewClicked(view);
             // The exit call runs on both the normal and the throwing path, so it always follows
             // the enter call. The throwable is rethrown unchanged.
             try {
                 notifyItemClick(motoClickListener, motoEntity, view);
-                z2.a_2.s63bab031();
+                HttpInstrumentation.onClicked();
                 return;
             } catch (Throwable e) {
-                z2.a_2.s63bab031();
+                HttpInstrumentation.onClicked();
                 throw e;
             }
         }

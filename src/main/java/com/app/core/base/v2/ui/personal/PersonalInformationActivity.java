@@ -1,5 +1,7 @@
 package com.app.core.base.v2.ui.personal;
 
+import app.network2.HttpInstrumentation;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -208,69 +210,69 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
 
     // The tracked* methods surround each handler with the click and refresh tracking callbacks.
     public static void trackedBirthdayClick(PersonalInformationActivity activity, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         // The closing tracking call runs on both the normal and the throwing path. The throwable
         // is rethrown unchanged.
         try {
             onBirthdayClick$lambda$4(activity, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
 
     public static void trackedDateConfirm(PersonalInformationActivity activity, DatePicker picker, BottomSheetDialog dialog, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             showDatePicker$lambda$2$lambda$1$lambda$0(activity, picker, dialog, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
 
     public static void trackedGalleryClick(PersonalInformationActivity activity, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onGalleryClick$lambda$5(activity, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
 
     public static void trackedBackClick(PersonalInformationActivity activity, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onBackClick$lambda$6(activity, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
 
     public static void trackedSaveClick(PersonalInformationActivity activity, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onSaveClick$lambda$7(activity, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }
 
     public static void trackedRefresh(PersonalInformationActivity activity) {
-        z2.a_2.s8f34f201();
+        HttpInstrumentation.trackSwipeToRefresh();
         try {
             onRefreshClick$lambda$9(activity);
-            z2.a_2.n939fe2da();
+            HttpInstrumentation.onSwipeToRefresh();
         } catch (Throwable e) {
-            z2.a_2.n939fe2da();
+            HttpInstrumentation.onSwipeToRefresh();
             throw e;
         }
     }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.media.ImageLoader;
 
-import app.network2.a_2;
+import app.network2.HttpInstrumentation;
 
 import app.nav.R;
 import com.example.navigation.databinding.IsnMotoSelectComponentBinding;
@@ -97,12 +97,12 @@ public final class MotoListAdapter extends RecyclerView.Adapter<MotoListAdapter.
 
       // Runs the click callback between the a_2 enter and exit hooks.
       public static void onMotoClick(MotoListAdapter.OnMotoClickListener listener, MotoEntity moto, View view) {
-         a_2.a2e730756(view);
+         HttpInstrumentation.onViewClicked(view);
          try {
             notifyMotoClick(listener, moto, view);
          } finally {
             // Runs even when the listener throws, so every enter hook gets its exit.
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
          }
 
       }

@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.Objects;
 
 import androidx.navigation.fragment.FragmentKt;
-import app.network2.a_2;
+import app.network2.HttpInstrumentation;
 
 /**
  * Onboarding screen for the motorcycle question. The user picks one of three answers, and Continue
@@ -74,11 +74,11 @@ public final class DoYouHaveMotorcyclesFragment extends Fragment {
 
     public static void handleBackClick(DoYouHaveMotorcyclesFragment host, View clickedView) {
         // Reports the click to the instrumentation callback around the actual handler.
-        a_2.a2e730756(clickedView);
+        HttpInstrumentation.onViewClicked(clickedView);
         try {
             navigateBack(host, clickedView);
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -87,11 +87,11 @@ public final class DoYouHaveMotorcyclesFragment extends Fragment {
     }
 
     public static void handleContinueClick(DoYouHaveMotorcyclesFragment host, View clickedView) {
-        a_2.a2e730756(clickedView);
+        HttpInstrumentation.onViewClicked(clickedView);
         try {
             continueToWeldeNex(host, clickedView);
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -100,11 +100,11 @@ public final class DoYouHaveMotorcyclesFragment extends Fragment {
     }
 
     public static void handleNoClick(DoYouHaveMotorcyclesFragment host, View clickedView) {
-        a_2.a2e730756(clickedView);
+        HttpInstrumentation.onViewClicked(clickedView);
         try {
             selectNo(host, clickedView);
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -113,11 +113,11 @@ public final class DoYouHaveMotorcyclesFragment extends Fragment {
     }
 
     public static void handleItkClick(DoYouHaveMotorcyclesFragment host, View clickedView) {
-        a_2.a2e730756(clickedView);
+        HttpInstrumentation.onViewClicked(clickedView);
         try {
             selectItk(host, clickedView);
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -126,11 +126,11 @@ public final class DoYouHaveMotorcyclesFragment extends Fragment {
     }
 
     public static void handleOtherClick(DoYouHaveMotorcyclesFragment host, View clickedView) {
-        a_2.a2e730756(clickedView);
+        HttpInstrumentation.onViewClicked(clickedView);
         try {
             selectOther(host, clickedView);
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -139,11 +139,11 @@ public final class DoYouHaveMotorcyclesFragment extends Fragment {
     }
 
     public static void handleTermsClick(DoYouHaveMotorcyclesFragment host, View clickedView) {
-        a_2.a2e730756(clickedView);
+        HttpInstrumentation.onViewClicked(clickedView);
         try {
             openTermsPdf(host, clickedView);
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -152,11 +152,11 @@ public final class DoYouHaveMotorcyclesFragment extends Fragment {
     }
 
     public static void handlePrivacyClick(DoYouHaveMotorcyclesFragment host, View clickedView) {
-        a_2.a2e730756(clickedView);
+        HttpInstrumentation.onViewClicked(clickedView);
         try {
             openPrivacyPdf(host, clickedView);
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 

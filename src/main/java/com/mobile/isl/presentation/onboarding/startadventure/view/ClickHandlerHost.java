@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.Objects;
 
 import androidx.navigation.fragment.FragmentKt;
-import app.network2.a_2;
+import app.network2.HttpInstrumentation;
 
 /**
  * Fragment that shows the Start My Adventure screen and navigates on to the personal data step.
@@ -47,12 +47,12 @@ public final class ClickHandlerHost extends Fragment {
 
     public static void handleStartAdventureClick(ClickHandlerHost host, View clickedView) {
         // Reports the click to the instrumentation callback around the actual handler.
-        a_2.a2e730756(clickedView);
+        HttpInstrumentation.onViewClicked(clickedView);
         // The finally block makes the closing call run even when navigation throws.
         try {
             navigateToPersonalData(host, clickedView);
         } finally {
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         }
     }
 

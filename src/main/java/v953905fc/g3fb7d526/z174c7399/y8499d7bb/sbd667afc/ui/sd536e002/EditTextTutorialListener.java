@@ -15,7 +15,7 @@ import me.toptas.fancyshowcase.FancyShowCaseView;
 
 import app.strings.StringTable;
 
-import app.network2.a_2;
+import app.network2.HttpInstrumentation;
 
 import app.dialog3.TutorialStep;
 
@@ -60,14 +60,14 @@ public final class EditTextTutorialListener implements OnViewInflateListener {
     
     // wraps the close click with the instrumentation enter/exit calls
     public static void instrumentedClick(final ProfileActivity activity, final View view) {
-        a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             closeTutorial(activity, view);
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
         } catch (Throwable e) {
             // The exit call must run on failure too, so every enter call stays matched. The error
             // is then rethrown unchanged.
-            a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw e;
         }
     }

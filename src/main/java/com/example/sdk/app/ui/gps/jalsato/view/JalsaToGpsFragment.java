@@ -1,5 +1,7 @@
 package com.example.sdk.app.ui.gps.jalsato.view;
 
+import app.network2.HttpInstrumentation;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -175,49 +177,49 @@ public final class JalsaToGpsFragment extends Fragment {
 
     // Click handlers are wrapped with the instrumentation enter/exit callbacks
     public static void trackCallClick(JalsaToGpsFragment fragment, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onCallClickListener$lambda$1(fragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable throwable) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw throwable;
         }
     }
 
     public static void trackPhoneLinkClick(JalsaToGpsFragment fragment, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onPhoneLinkClickListener$lambda$2(fragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable throwable) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw throwable;
         }
     }
 
     public static void trackFreeCallClick(JalsaToGpsFragment fragment, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onFreeCallClickListener$lambda$3(fragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable throwable) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw throwable;
         }
     }
 
     public static void trackHelpClick(JalsaToGpsFragment fragment, View view) {
-        z2.a_2.a2e730756(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onHelpClickListener$lambda$4(fragment, view);
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             return;
         } catch (Throwable throwable) {
-            z2.a_2.s63bab031();
+            HttpInstrumentation.onClicked();
             throw throwable;
         }
     }
