@@ -11,7 +11,7 @@ import app.strings.StringTable;
 import app.dialog3.TagTracker;
 
 import app.environment.AppConfig;
-import app.environment.Environment2;
+import app.environment.Environment;
 
 import app.network2.HttpInstrumentation;
 
@@ -101,7 +101,7 @@ public final class MyApplication extends Application {
         }
 
         // The mobile core client is not started in the ISU testing environment
-        if (prefs.getEnvironment(context2) != Environment2.ISU_TESTING) {
+        if (prefs.getEnvironment(context2) != Environment.ISU_TESTING) {
             // LoginActivity writes this preference. onCreate runs once per process, so a newly
             // stored environment only counts here after a restart.
             TagTracker tagTracker = new TagTracker();

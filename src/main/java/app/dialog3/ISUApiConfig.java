@@ -32,8 +32,8 @@ import account.model.UserProfile;
 
 import gardetia.db.ISUDataBaseAdapter;
 
-import environment.AppConfig;
-import environment.Environment;
+import app.environment.AppConfig;
+import app.environment.Environment;
 
 import app.ids.StringIds;
 
@@ -297,7 +297,7 @@ public final class ISUApiConfig {
 		CredentialsBundle localKeys = UserDataPreferences.Companion.getKeys(context);
 		String value = StringTable.getStringRaw("53416");
 		if (localKeys != null) {
-			AppConfig.Companion settings = AppConfig.settings;
+			AppConfig.Prefs settings = AppConfig.settings;
 			Environment environment = settings.getEnvironment(context);
 			String defaultPass = StringTable.getStringRaw("53417");
 			String defaultUser = StringTable.getStringRaw("53418");

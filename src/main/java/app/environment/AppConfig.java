@@ -17,6 +17,9 @@ import org.jetbrains.annotations.Nullable;
 public final class AppConfig {
     @NotNull
     public static final Prefs settings = new Prefs();
+    /** The same settings under the names its callers use. */
+    @NotNull
+    public static final Prefs prefs = settings, INSTANCE = settings, Companion = settings;
     /**
      * Held in a static field, so every Prefs instance reads and writes the same value through
      * getTelematicData and setTelematicData.

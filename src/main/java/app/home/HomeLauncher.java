@@ -10,7 +10,7 @@ import app.ui.more.MoreActivity;
 import client.mobile.presentation.features.ui.tutorial.Tutorial;
 
 import app.environment.AppConfig;
-import environment.Environment;
+import app.environment.Environment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -71,7 +71,7 @@ import app.dialog3.NetworkChecker;
 import app.dialog3.TrackingEvent;
 
 import app.environment.AppConfig;
-import app.environment.Environment2;
+import app.environment.Environment;
 import flow.FlowStep;
 import builders.NotificationUrlHolder;
 import app.strings.StringTable;
@@ -2192,7 +2192,7 @@ public final class ISUNavigationExposeUtils {
             if (new NetworkChecker().isNetworkAvailable(context)) {
                 // Only ISU_PROD gets the production config; every other environment gets the
                 // default one.
-                if (AppConfig.settings.getEnvironment(context) == Environment2.ISU_PROD) {
+                if (AppConfig.settings.getEnvironment(context) == Environment.ISU_PROD) {
                     ISUApiConfig.INSTANCE.setRemoteConfigProd(activity, context, resources);
                 } else {
                     ISUApiConfig.INSTANCE.setRemoteConfig(activity, context, resources);

@@ -32,8 +32,8 @@ import databinding.ISIActivitySplashScreenBinding;
 
 import app.dialog2.SessionCloseDialog;
 
-import environment.ISUEnvironment;
-import environment.ISUPrefs;
+import app.environment.Environment;
+import app.environment.AppConfig;
 
 import data.source.MaintenanceFlag;
 
@@ -215,12 +215,12 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     public final void configureEnvironment() {
-        ISUPrefs.Companion companion = ISUPrefs.INSTANCE;
+        AppConfig.Prefs companion = AppConfig.settings;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, StringTable.getStringRaw("39288"));
         // Forces the production environment on every launch, before flags and the app version are
         // set up.
-        companion.setEnvironment(applicationContext, ISUEnvironment.ISU_PROD);
+        companion.setEnvironment(applicationContext, Environment.ISU_PROD);
         FeatureFlagsManager featureFlagsManager = this.flagRepository;
         // The return value is not used here. When the countdown finishes, flagRepository is passed
         // to bindMaintenanceResult.
