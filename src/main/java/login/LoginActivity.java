@@ -34,7 +34,7 @@ import app.ui.binding4.LoginModuleBinding;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import app.environment.AppConfig;
-import app.environment.Environment2;
+import app.environment.Environment;
 
 import app.network2.HttpInstrumentation;
 
@@ -231,7 +231,7 @@ public final class LoginActivity extends AppCompatActivity {
 
         Intrinsics.checkNotNull(serializable, StringTable.getStringRaw("52916"));
 
-        Environment2 environment = (Environment2) serializable;
+        Environment environment = (Environment) serializable;
 
         AppConfig.Prefs prefs = AppConfig.prefs;
         Context applicationContext = getApplicationContext();

@@ -8,7 +8,7 @@ import app.strings.StringTable;
 import com.google.gson.Gson;
 
 import app.environment.AppConfig;
-import app.environment.Environment2;
+import app.environment.Environment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -211,7 +211,7 @@ public final class UserPrefs {
             // All four values are read before the wipe. If a read moved below clearData(), it
             // would see the reset state for any key held in this file.
             AppConfig.Prefs prefs = AppConfig.settings;
-            Environment2 environment = prefs.getEnvironment(context);
+            Environment environment = prefs.getEnvironment(context);
             UserDataPreferences.Companion companion = UserDataPreferences.Companion;
             String movilId = companion.getMovilId(context);
             boolean biometricAllowed = companion.getBiometricAllowed(context);

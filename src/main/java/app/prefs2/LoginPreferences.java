@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.config.OnboardingConstants;
 import app.environment.AppConfig;
-import app.environment.Environment2;
+import app.environment.Environment;
 import app.preferences.PreferencesManager;
 import app.storage.UserDataPreferences;
 import app.strings.StringTable;
@@ -124,7 +124,7 @@ public final class LoginPreferences {
             PreferencesManager preferencesManager = new PreferencesManager(sharedPreferences);
             // Environment, mobile id and biometric setting survive the wipe.
             AppConfig.Prefs prefs = AppConfig.settings;
-            Environment2 environment = prefs.getEnvironment(context);
+            Environment environment = prefs.getEnvironment(context);
             UserDataPreferences.Companion companion = UserDataPreferences.Companion;
             String movilId = companion.getMovilId(context);
             boolean biometricAllowed = companion.getBiometricAllowed(context);

@@ -12,7 +12,7 @@ import com.library.utils.errors.AuthResponse;
 import app.dialog3.FirestoreLogManager;
 
 import app.environment.AppConfig;
-import environment.Environment;
+import app.environment.Environment;
 
 import java.io.IOException;
 import java.security.KeyStore;

@@ -48,7 +48,7 @@ import app.dialog3.ISUApiConfig;
 import account.model.AuthToken;
 
 import app.environment.AppConfig;
-import environment.Environment;
+import app.environment.Environment;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import network.ApiResponse;
 import app.storage3.PreferencesStore;

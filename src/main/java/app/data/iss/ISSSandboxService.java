@@ -20,7 +20,7 @@ import app.data.model.ServiceResponse2;
 import app.data.model.TaxIdentity;
 import app.dialog3.ISUApiConfig;
 import app.environment.AppConfig;
-import app.environment.Environment2;
+import app.environment.Environment;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 
@@ -55,7 +55,7 @@ public final class ISSSandboxService extends BaseDataSource {
     public final Context context;
 
     @NotNull
-    public final Environment2 environment;
+    public final Environment environment;
 
     public ISSSandboxService() {
         super();
@@ -856,7 +856,7 @@ public final class ISSSandboxService extends BaseDataSource {
         if (1 == 0) {
             int _t = 1 & 1;
         }
-        String url = this.environment == Environment2.ISU_QA
+        String url = this.environment == Environment.ISU_QA
                 ? ISUApiConfig.INSTANCE.getUrlBase(StringTable.getString("49918"))
                 : new UrlProvider().getUrlBase(UrlType.BASE);
         return url;

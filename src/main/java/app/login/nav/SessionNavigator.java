@@ -27,8 +27,8 @@ import app.sdk.core.repository.LoginRepository;
 import app.auth.Credentials;
 import auth.LoginConfig;
 
-import environment.Environment;
-import app.environment.Prefs;
+import app.environment.Environment;
+import app.environment.AppConfig;
 
 import flow.FlowStep;
 
@@ -126,7 +126,7 @@ public final class SessionNavigator {
                     // Stored before the screen starts, so it is already set by the time anything
                     // calls runOnLoginCallback.
                     SessionNavigator.setOnLoginCallback(callback);
-                    Prefs.Companion prefs = Prefs.Companion;
+                    AppConfig.Prefs prefs = AppConfig.settings;
                     Intrinsics.checkNotNull(context);
                     prefs.setEnvironment(context, environment);
                     Intent intent = new Intent(context, LoginActivity.class);
@@ -136,7 +136,7 @@ public final class SessionNavigator {
                 }
                 case 2: {
                     SessionNavigator.setOnLoginCallback(callback);
-                    Prefs.Companion prefs = Prefs.Companion;
+                    AppConfig.Prefs prefs = AppConfig.settings;
                     Intrinsics.checkNotNull(context);
                     prefs.setEnvironment(context, environment);
                     Intent intent = new Intent(context, ChangePasswordActivity.class);

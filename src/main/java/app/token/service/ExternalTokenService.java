@@ -13,7 +13,7 @@ import data.source.UrlProvider;
 import data.source.UrlType;
 
 import app.environment.AppConfig;
-import app.environment.Environment2;
+import app.environment.Environment;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ public final class ExternalTokenService extends BaseDataSource {
       // The non-short-circuit & evaluates getEnvironment even when isInsuranceFlow is false. The
       // ISUApiConfig URL is used only for the insurance flow in ISU_QA; every other case falls
       // back to UrlType.BASE.
-      return this.isInsuranceFlow & AppConfig.settings.getEnvironment(this.context) == Environment2.ISU_QA ? ISUApiConfig.INSTANCE.getUrlBase(StringTable.getStringRaw("52950")) : (new UrlProvider()).getUrlBase(UrlType.BASE);
+      return this.isInsuranceFlow & AppConfig.settings.getEnvironment(this.context) == Environment.ISU_QA ? ISUApiConfig.INSTANCE.getUrlBase(StringTable.getStringRaw("52950")) : (new UrlProvider()).getUrlBase(UrlType.BASE);
    }
 
    // Coroutine body that runs the Retrofit call for the external token through getResult.

@@ -47,7 +47,7 @@ import kotlin.text.StringsKt;
 import app.attachments.AttachmentContentItem;
 import app.attachments.AttachmentItem;
 
-import app.environment.Environment2;
+import app.environment.Environment;
 import app.environment.AppConfig;
 
 public final class AppUtils {
@@ -382,7 +382,7 @@ public final class AppUtils {
     @NotNull
     public final GoogleSignInOptions getGoogleSignInOptions(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("54449"));
-        Environment2 environment = AppConfig.settings.getEnvironment(context);
+        Environment environment = AppConfig.settings.getEnvironment(context);
         String message = StringTable.getStringRaw("54450");
         GoogleSignInOptions returnData;
         // The testing and QA environments both use the QA client id. Any environment not listed

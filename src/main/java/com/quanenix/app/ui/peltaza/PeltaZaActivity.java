@@ -72,7 +72,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
          String first = StringTable.getStringRaw("39095");
          String second = StringTable.getStringRaw("39096");
          String third = StringTable.getStringRaw("39097");
-         AppConfig.Companion config = AppConfig.Companion;
+         AppConfig.Prefs config = AppConfig.settings;
          context = this.getApplicationContext();
          label = name;
          Intrinsics.checkNotNullExpressionValue(context, label);
@@ -86,7 +86,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
             SessionNavigator.Companion navigator = SessionNavigator.Companion;
             Context baseContext = this.getBaseContext();
             IdWrapper wrapper = new IdWrapper(DocumentId.FIRTS);
-            AppConfig.Companion config = AppConfig.Companion;
+            AppConfig.Prefs config = AppConfig.settings;
             Context context = this.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, name);
             final class LoginCallback extends Lambda implements Function0 {
