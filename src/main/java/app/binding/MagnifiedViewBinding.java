@@ -80,7 +80,7 @@ public final class MagnifiedViewBinding implements ViewBinding {
     public final TextView tvWindSpeed;
 
     @NonNull
-    public final WeatherChartBinding weatherChart;
+    public final ChartLoaderBinding weatherChart;
 
     @NonNull
     public final CardView weatherComponent;
@@ -111,7 +111,7 @@ public final class MagnifiedViewBinding implements ViewBinding {
             @NonNull final TextView tvMunicipality,
             @NonNull final TextView tvProbabilityOfRain,
             @NonNull final TextView tvWindSpeed,
-            @NonNull final WeatherChartBinding weatherChart,
+            @NonNull final ChartLoaderBinding weatherChart,
             @NonNull final CardView weatherComponent,
             @NonNull final Group weatherGroup) {
         this.rootLayout = rootLayout;
@@ -281,7 +281,7 @@ public final class MagnifiedViewBinding implements ViewBinding {
                                                                                         // It therefore runs even when one of those two turns
                                                                                         // out to be missing. A failure inside it surfaces
                                                                                         // before either of them is checked.
-                                                                                        final WeatherChartBinding weatherChart = WeatherChartBinding.bind(weatherChartView);
+                                                                                        final ChartLoaderBinding weatherChart = ChartLoaderBinding.bind(weatherChartView);
                                                                                         id = ResourceIds.weatherComponent;
                                                                                         final CardView weatherComponent = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (weatherComponent == null) {

@@ -13,8 +13,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.notification.dao.NotificationTypeDao;
 import app.strings.StringTable;
 
-import dbutil.ColumnIndexHelper;
-import dbutil.CursorHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -87,18 +87,18 @@ public final class ToggleDao implements NotificationTypeDao {
         // finally block below does.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringTable.getStringRaw("50908"), 0);
         // This signal lets a cancelled coroutine abort the running query.
-        CancellationSignal signal = CursorHelper.createCancellationSignal();
+        CancellationSignal signal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, signal, new Callable<List<IsiNotificationType>>() {
             @Override
             public List<IsiNotificationType> call() {
-                Cursor cursor = CursorHelper.query(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 List<IsiNotificationType> list;
                 try {
                     // Column indexes are resolved once, before the loop. A missing column throws
                     // here, before any row is read.
-                    int firstIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50889"));
-                    int secondIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50890"));
-                    int thirdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50891"));
+                    int firstIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50889"));
+                    int secondIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50890"));
+                    int thirdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50891"));
                     // The row count only sizes the list up front; the loop still reads every row.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -8,7 +8,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import migrations.Migration;
+import androidx.room.migration.Migration;
 
 import app.strings.StringTable;
 
@@ -17,8 +17,8 @@ import app.notice.ToggleDao;
 import app.notification.dao.NotificationDao;
 import app.notification.dao.NotificationTypeDao;
 
-import roomutil.CursorHelper;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Room implementation behind AppDatabase. It creates, drops, opens and validates the two entity
  * tables and hands out lazily created DAOs.
  */
-public final class NotificationDatabase extends AppDatabase {
+public class NotificationDatabase extends AppDatabase {
 
     /**
      * volatile lets the unlocked first check see a DAO only after it is fully constructed.
@@ -197,7 +197,7 @@ public final class NotificationDatabase extends AppDatabase {
         @Override // androidx.room.RoomOpenHelper.Delegate
         public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             // Runs before any migration step.
-            CursorHelper.runPreMigration(supportSQLiteDatabase);
+            DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
         }
 
         @Override // androidx.room.RoomOpenHelper.Delegate

@@ -34,7 +34,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import numeric.NumberUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -95,7 +94,7 @@ public final class WeatherChartComponent {
          unused = true;
       }
 
-      LineChart chart = this.weatherView.chartSun;
+      LineChart chart = this.weatherView.lineChart;
       chart.getDescription().setEnabled(false);
       chart.getXAxis().setDrawGridLines(false);
       chart.getXAxis().setDrawAxisLine(false);
@@ -148,7 +147,7 @@ public final class WeatherChartComponent {
 
             // The point's x is its position in the list. A temperature that is null or not numeric
             // makes Double.parseDouble throw, which aborts the whole chart update.
-            entries.add(new Entry(index, NumberUtils.toFloatValue(Double.parseDouble(reading.getTemperature())), ContextCompat.getDrawable(this.context, TextFormatter.INSTANCE.setImage(reading.getDescriptionSky()))));
+            entries.add(new Entry(index, (float) Double.parseDouble(reading.getTemperature()), ContextCompat.getDrawable(this.context, TextFormatter.INSTANCE.setImage(reading.getDescriptionSky()))));
             index = next;
          }
       }
@@ -189,20 +188,20 @@ public final class WeatherChartComponent {
       dataSets.add(dataSet);
 
       LineData lineData = new LineData(dataSets);
-      this.weatherView.chartSun.setData(lineData);
-      LineChart chart = this.weatherView.chartSun;
-      ChartAnimator animator = this.weatherView.chartSun.getAnimator();
-      ViewPortHandler viewPortHandler = this.weatherView.chartSun.getViewPortHandler();
+      this.weatherView.lineChart.setData(lineData);
+      LineChart chart = this.weatherView.lineChart;
+      ChartAnimator animator = this.weatherView.lineChart.getAnimator();
+      ViewPortHandler viewPortHandler = this.weatherView.lineChart.getViewPortHandler();
       // The renderer is replaced on every call, after setData.
       chart.setRenderer(new WeatherChartComponent.Shifted(chart, animator, viewPortHandler));
       // fitScreen resets any zoom first. The 6-point maximum then limits the view, so longer
       // forecasts scroll horizontally.
-      this.weatherView.chartSun.fitScreen();
-      this.weatherView.chartSun.setVisibleXRangeMaximum(6.0F);
-      this.weatherView.chartSun.invalidate();
+      this.weatherView.lineChart.fitScreen();
+      this.weatherView.lineChart.setVisibleXRangeMaximum(6.0F);
+      this.weatherView.lineChart.invalidate();
       // Labels come from the same readings list, so label i lines up with the entry at x = i.
-      this.weatherView.chartSun.getXAxis().setValueFormatter(new WeatherChartComponent.MyAxisFormatter(readings));
-      LineChart shownChart = this.weatherView.chartSun;
+      this.weatherView.lineChart.getXAxis().setValueFormatter(new WeatherChartComponent.MyAxisFormatter(readings));
+      LineChart shownChart = this.weatherView.lineChart;
       // The chart is shown and the shimmer loader is hidden only after the data is in place.
       ViewTagUtils.show(shownChart);
       ShimmerFrameLayout loader = this.weatherView.loader;
