@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.ContactInfo;
 import api.model.PersonRegistration;
 import api.model.UserPayload;
@@ -205,7 +205,7 @@ public final class PersonalDataViewModel extends ViewModel {
      * access keys both stay the placeholder. A field is decrypted with the private key only when
      * it is present and non-empty, so decrypt never receives null or empty input.
      */
-    public final Pair<String, String> decryptContact(AccessKeys accessKeys, UserPayload userPayload, Context context) {
+    public final Pair<String, String> decryptContact(AccessInfo accessKeys, UserPayload userPayload, Context context) {
         CharSequence f;
         CharSequence f10;
         String correo;
@@ -276,7 +276,7 @@ public final class PersonalDataViewModel extends ViewModel {
      * Returns (CURP, RFC). Each defaults to the placeholder from key 46466 and is decrypted only
      * when it is non-empty and access keys are present. The two fields fall back independently.
      */
-    public final Pair<String, String> decryptCurpRfc(AccessKeys accessKeys, UserPayload userPayload, Context context) {
+    public final Pair<String, String> decryptCurpRfc(AccessInfo accessKeys, UserPayload userPayload, Context context) {
         CharSequence value;
         String stringRaw = StringTable.getStringRaw("46466");
         String curp = stringRaw;

@@ -11,7 +11,7 @@ import app.strings.StringTable;
 import app.auth.otp.dto.ValidationRequest;
 import api.model.UserPayload;
 import api.model.UserResultResponse;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 
 import data.source.ISUApiServicesManager;
 
@@ -185,9 +185,9 @@ public final class UserCoroutine extends SuspendLambda implements Function2<Obje
                     // The second element of the pair may be null. The decrypt helpers then return
                     // their placeholders.
                     C.contactLiveData.postValue(
-                            C.decryptContact((AccessKeys) pair.getSecond(), user, context2)
+                            C.decryptContact((AccessInfo) pair.getSecond(), user, context2)
                     );
-                    C.curpRfcLiveData.postValue(C.decryptCurpRfc((AccessKeys) pair.getSecond(), user, context2
+                    C.curpRfcLiveData.postValue(C.decryptCurpRfc((AccessInfo) pair.getSecond(), user, context2
                     ));
                 }
                 MutableStateFlow mutableStateFlow5 = viewModel.status;

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Uses the same three JSON keys as AccessKeys, but idAcceso is read as an int here rather than a
+ * Uses the same three JSON keys as AccessInfo, but idAcceso is read as an int here rather than a
  * String.
  */
 public final class AccessRecord {

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import account.model.LoginBody;
 
 import com.example.sdk.data.remote.auth.model.AuthResponse;
-import com.example.sdk.data.remote.auth.model.AccessKeys;
+import api.model.AccessInfo;
 
 import network.ApiResponse;
 
@@ -37,12 +37,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 @DebugMetadata(c = "com.obrarix.gardetia.italikav2.tools.ISULoginModuleViewModel$searchUser$1$1", f = "ISULoginModuleViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class SearchUserResultHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode;
+    final Pair<ApiResponse<AuthResponse>, AccessInfo> responseCode;
     final LoginModuleViewModel viewModel;
     int label;
 
 
-    public SearchUserResultHandler(Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode,
+    public SearchUserResultHandler(Pair<ApiResponse<AuthResponse>, AccessInfo> responseCode,
                                    LoginModuleViewModel viewModel,
                                    Continuation<? super SearchUserResultHandler> $completion) {
         super(2, (Continuation) $completion);
@@ -85,7 +85,7 @@ public final class SearchUserResultHandler extends SuspendLambda implements Func
                         String jsonResponse = gson.toJson(responseCode.getFirst().getData() != null ? responseCode.getFirst().getData().getResultado() : null);
                         LoginBody loginBody = gson.fromJson(jsonResponse, LoginBody.class);
 
-                        AccessKeys accessKeys = responseCode.getSecond();
+                        AccessInfo accessKeys = responseCode.getSecond();
                         // The user is saved only when both the access keys and the private token
                         // exist. Without them, SUCCESS is still reported but nothing is saved.
                         if (accessKeys != null) {

@@ -113,7 +113,7 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
      */
     @org.jetbrains.annotations.NotNull()
     public final kotlin.Pair<java.lang.String, java.lang.String> decryptData(@org.jetbrains.annotations.Nullable()
-    com.example.app.core.auth.otp.model.AccessKeys accessKeys, @org.jetbrains.annotations.Nullable()
+    api.model.AccessInfo accessKeys, @org.jetbrains.annotations.Nullable()
     api.model.UserPayload userPayload) {
         String email;
         String phone;

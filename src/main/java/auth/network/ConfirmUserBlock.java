@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.alvinex.auth.model.EmailOtpRequest;
 import account.model.DeviceInfo;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.network.ApiResponse;
 
@@ -29,12 +29,12 @@ import app.network.ApiResponse;
 public final class ConfirmUserBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
     final /* synthetic */ String $authToken;
     final /* synthetic */ DeviceInfo $phoneData;
-    final /* synthetic */ AccessKeys $keys;
+    final /* synthetic */ AccessInfo $keys;
     final /* synthetic */ EmailOtpRequest $newRequest;
     int label;
     final /* synthetic */ ISLValidateFlowLoginService this$0;
 
-    public ConfirmUserBlock(ISLValidateFlowLoginService iSLValidateFlowLoginService, String str, DeviceInfo deviceInfo, AccessKeys accessKeys, EmailOtpRequest emailOtpRequest, Continuation<? super ConfirmUserBlock> continuation) {
+    public ConfirmUserBlock(ISLValidateFlowLoginService iSLValidateFlowLoginService, String str, DeviceInfo deviceInfo, AccessInfo accessKeys, EmailOtpRequest emailOtpRequest, Continuation<? super ConfirmUserBlock> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = iSLValidateFlowLoginService;
         this.$authToken = str;

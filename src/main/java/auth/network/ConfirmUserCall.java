@@ -18,7 +18,7 @@ import retrofit2.Response;
 import app.alvinex.auth.model.EmailOtpRequest;
 import app.remote.service.UserAuthApi;
 import account.model.DeviceInfo;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 
 /**
@@ -29,12 +29,12 @@ import api.model.AuthResponse;
 public final class ConfirmUserCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     final /* synthetic */ String $authToken;
     final /* synthetic */ DeviceInfo $phoneData;
-    final /* synthetic */ AccessKeys $keys;
+    final /* synthetic */ AccessInfo $keys;
     final /* synthetic */ EmailOtpRequest $newRequest;
     int label;
     final /* synthetic */ ISLValidateFlowLoginService this$0;
 
-    public ConfirmUserCall(ISLValidateFlowLoginService iSLValidateFlowLoginService, String str, DeviceInfo deviceInfo, AccessKeys accessKeys, EmailOtpRequest emailOtpRequest, Continuation<? super ConfirmUserCall> continuation) {
+    public ConfirmUserCall(ISLValidateFlowLoginService iSLValidateFlowLoginService, String str, DeviceInfo deviceInfo, AccessInfo accessKeys, EmailOtpRequest emailOtpRequest, Continuation<? super ConfirmUserCall> continuation) {
         super(1, (Continuation) continuation);
         this.this$0 = iSLValidateFlowLoginService;
         this.$authToken = str;
@@ -60,7 +60,7 @@ public final class ConfirmUserCall extends SuspendLambda implements Function1<Co
                 String versionApp2 = this.$phoneData.getVersionApp();
                 String movilId = this.$phoneData.getMovilId();
                 String movilId2 = this.$phoneData.getMovilId();
-                // The key id must come from the same AccessKeys whose public key encrypted the
+                // The key id must come from the same AccessInfo whose public key encrypted the
                 // request.
                 String idAcceso = this.$keys.getIdAcceso();
                 EmailOtpRequest emailOtpRequest = this.$newRequest;

@@ -18,7 +18,7 @@ import retrofit2.Response;
 import app.alvinex.auth.model.OtpRequest2;
 import app.remote.service.UserAuthApi;
 import account.model.DeviceInfo;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 
 /**
@@ -29,12 +29,12 @@ import api.model.AuthResponse;
 public final class GetInfoCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     final /* synthetic */ String $authToken;
     final /* synthetic */ DeviceInfo $phoneData;
-    final /* synthetic */ AccessKeys $keys;
+    final /* synthetic */ AccessInfo $keys;
     final /* synthetic */ OtpRequest2 $newRequest;
     int label;
     final /* synthetic */ ISLValidateFlowLoginService this$0;
 
-    public GetInfoCall(ISLValidateFlowLoginService iSLValidateFlowLoginService, String str, DeviceInfo deviceInfo, AccessKeys accessKeys, OtpRequest2 otpRequest2, Continuation<? super GetInfoCall> continuation) {
+    public GetInfoCall(ISLValidateFlowLoginService iSLValidateFlowLoginService, String str, DeviceInfo deviceInfo, AccessInfo accessKeys, OtpRequest2 otpRequest2, Continuation<? super GetInfoCall> continuation) {
         super(1, (Continuation) continuation);
         this.this$0 = iSLValidateFlowLoginService;
         this.$authToken = str;

@@ -25,7 +25,7 @@ import account.model.DeviceInfo;
 import app.MyApplication;
 import app.network.ApiResponse;
 import app.addressdata.noop.ISUNavigationExposeUtils;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 import api.model.KeyType;
 import data.source.BaseDataSource;
@@ -110,7 +110,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
         String str = StringTable.getString("49172");
         String authToken;
         EmailOtpRequest newRequest;
-        AccessKeys accessKeys;
+        AccessInfo accessKeys;
         ISLValidateFlowLoginService service;
         phoneDataStep: {
             String token;
@@ -149,7 +149,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                     case 3:
                         authToken = (String) state.L$3;
                         newRequest = (EmailOtpRequest) state.L$2;
-                        accessKeys = (AccessKeys) state.L$1;
+                        accessKeys = (AccessInfo) state.L$1;
                         service = (ISLValidateFlowLoginService) state.L$0;
                         ResultKt.throwOnFailure(obj);
                         break phoneDataStep;
@@ -176,7 +176,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                     return coroutine_suspended;
                 }
             }
-            accessKeys = (AccessKeys) obj;
+            accessKeys = (AccessInfo) obj;
             // Stops before encryption, which reads the public key from these keys.
             if (accessKeys == null) {
                 return ApiResponse.Companion.error(str, null, 0);
@@ -275,7 +275,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
         String str = StringTable.getString("49175");
         String authToken;
         OtpRequest2 newRequest;
-        AccessKeys accessKeys;
+        AccessInfo accessKeys;
         ISLValidateFlowLoginService service;
         phoneDataStep: {
             String token;
@@ -312,7 +312,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                     case 3:
                         authToken = (String) state.L$3;
                         newRequest = (OtpRequest2) state.L$2;
-                        accessKeys = (AccessKeys) state.L$1;
+                        accessKeys = (AccessInfo) state.L$1;
                         service = (ISLValidateFlowLoginService) state.L$0;
                         ResultKt.throwOnFailure(obj);
                         break phoneDataStep;
@@ -338,7 +338,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                     return coroutine_suspended;
                 }
             }
-            accessKeys = (AccessKeys) obj;
+            accessKeys = (AccessInfo) obj;
             // Null keys stop the flow before encryption reads the public key.
             if (accessKeys == null) {
                 return ApiResponse.Companion.error(str, null, 0);

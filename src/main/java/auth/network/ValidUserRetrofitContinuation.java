@@ -1,7 +1,7 @@
 package auth.network;
 
 import account.model.DeviceInfo;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.alvinex.auth.model.ContactValidationRequest;
 import app.remote.service.UserAuthApi;
@@ -34,7 +34,7 @@ public final class ValidUserRetrofitContinuation extends SuspendLambda implement
     final ValidUserService service;
     final String authToken;
     final DeviceInfo movilData;
-    final AccessKeys keys;
+    final AccessInfo keys;
     int label;
     final ContactValidationRequest newRequest;
 
@@ -95,7 +95,7 @@ public final class ValidUserRetrofitContinuation extends SuspendLambda implement
         return this.invoke((Continuation) completion);
     }
 
-    public ValidUserRetrofitContinuation(ValidUserService service, String authToken, DeviceInfo movilData, AccessKeys keys, ContactValidationRequest newRequest, Continuation<? super ValidUserRetrofitContinuation> completion) {
+    public ValidUserRetrofitContinuation(ValidUserService service, String authToken, DeviceInfo movilData, AccessInfo keys, ContactValidationRequest newRequest, Continuation<? super ValidUserRetrofitContinuation> completion) {
         this.service = service;
         this.authToken = authToken;
         this.movilData = movilData;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import account.model.DeviceInfo;
 import api.constants.KeyType;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.alvinex.auth.model.ContactValidationRequest;
@@ -101,7 +101,7 @@ public final class ValidUserService extends BaseDataSource {
         String errorMessage = StringTable.getStringRaw("49156");
         String authToken;
         ContactValidationRequest newRequest;
-        AccessKeys accessKeys;
+        AccessInfo accessKeys;
         ValidUserService service;
         afterMovilData: {
             String token;
@@ -124,7 +124,7 @@ public final class ValidUserService extends BaseDataSource {
                             }
                             authToken = (String) $continuation.L$3;
                             newRequest = (ContactValidationRequest) $continuation.L$2;
-                            accessKeys = (AccessKeys) $continuation.L$1;
+                            accessKeys = (AccessInfo) $continuation.L$1;
                             service = (ValidUserService) $continuation.L$0;
                             ResultKt.throwOnFailure($result);
                             break afterMovilData;
@@ -175,7 +175,7 @@ public final class ValidUserService extends BaseDataSource {
                 }
             }
 
-            accessKeys = (AccessKeys) $result;
+            accessKeys = (AccessInfo) $result;
             if (accessKeys == null) {
                 return ApiResponse.Companion.error(errorMessage, null, 0);
             }

@@ -1,7 +1,7 @@
 package auth.network;
 
 import account.model.DeviceInfo;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.alvinex.auth.model.ContactValidationRequest;
 import app.network.ApiResponse;
@@ -36,7 +36,7 @@ public final class ValidUserWrapperContinuation extends SuspendLambda implements
     final ValidUserService service;
     final String authToken;
     final DeviceInfo movilData;
-    final AccessKeys keys;
+    final AccessInfo keys;
     int label;
     final ContactValidationRequest newRequest;
 
@@ -85,7 +85,7 @@ public final class ValidUserWrapperContinuation extends SuspendLambda implements
         return this.invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
-    public ValidUserWrapperContinuation(ValidUserService service, String authToken, DeviceInfo movilData, AccessKeys keys, ContactValidationRequest newRequest, Continuation<? super ValidUserWrapperContinuation> completion) {
+    public ValidUserWrapperContinuation(ValidUserService service, String authToken, DeviceInfo movilData, AccessInfo keys, ContactValidationRequest newRequest, Continuation<? super ValidUserWrapperContinuation> completion) {
         this.service = service;
         this.authToken = authToken;
         this.movilData = movilData;

@@ -1,6 +1,6 @@
 package ism.repository;
 
-import com.mobile.core.data.remote.api.model.AccessKeys;
+import api.model.AccessInfo;
 import com.mobile.core.data.remote.api.model.AuthResponse;
 import app.date.service.GuaranteeService;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 /**
- * Pass-through to GuaranteeService. The result pairs the response with AccessKeys, unchanged.
+ * Pass-through to GuaranteeService. The result pairs the response with AccessInfo, unchanged.
  */
 public final class GuaranteeRepository {
 
@@ -22,7 +22,7 @@ public final class GuaranteeRepository {
     private final GuaranteeService api = new GuaranteeService();
 
     @Nullable
-    public final Object getGuarantee(@NotNull String folio, @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessKeys>> continuation) {
+    public final Object getGuarantee(@NotNull String folio, @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> continuation) {
         return this.api.getGuarantee(folio, continuation);
     }
 }

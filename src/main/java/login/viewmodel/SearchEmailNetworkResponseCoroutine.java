@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 import account.model.LoginBody;
 
 import app.sdk.core.data.remote.api.response.AuthResponse;
-import app.sdk.core.data.remote.api.response.AccessKeys;
+import api.model.AccessInfo;
 
 import app.dialog3.ISUApiConfig;
 
@@ -49,7 +49,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class SearchEmailNetworkResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
-    final Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode;
+    final Pair<ApiResponse<AuthResponse>, AccessInfo> responseCode;
     final LoginViewModel viewModel;
     final SocialNetworkType typeSocialNetwork;
     final SocialUserProfile socialNetwork;
@@ -59,7 +59,7 @@ public final class SearchEmailNetworkResponseCoroutine extends SuspendLambda imp
         return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
-    public SearchEmailNetworkResponseCoroutine(Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode, LoginViewModel viewModel, SocialNetworkType typeSocialNetwork, SocialUserProfile socialNetwork, Continuation<? super SearchEmailNetworkResponseCoroutine> completion) {
+    public SearchEmailNetworkResponseCoroutine(Pair<ApiResponse<AuthResponse>, AccessInfo> responseCode, LoginViewModel viewModel, SocialNetworkType typeSocialNetwork, SocialUserProfile socialNetwork, Continuation<? super SearchEmailNetworkResponseCoroutine> completion) {
         super(2, completion);
         this.responseCode = responseCode;
         this.viewModel = viewModel;
@@ -92,7 +92,7 @@ public final class SearchEmailNetworkResponseCoroutine extends SuspendLambda imp
                 AuthResponse data = this.responseCode.getFirst().getData();
                 String loginBodyString = distinctResult.toJson(data != null ? data.getResultado() : null);
                 LoginBody loginBody = distinctResult.fromJson(loginBodyString, LoginBody.class);
-                AccessKeys accessKeys = this.responseCode.getSecond();
+                AccessInfo accessKeys = this.responseCode.getSecond();
                 // The user is saved only when both the keys and getAccesoPrivado are non-null.
                 // loginBody is null-checked only on this path, so a null body with no key still
                 // reaches the success status.

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import app.sdk.core.data.remote.api.response.AuthResponse;
-import app.sdk.core.data.remote.api.response.AccessKeys;
+import api.model.AccessInfo;
 
 import network.ApiResponse;
 
@@ -86,7 +86,7 @@ public final class SearchUserCoroutine extends SuspendLambda implements Function
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // This cast is unchecked, so a result that is not a Pair fails here with
                 // ClassCastException.
-                SearchUserResponseCoroutine searchUserResponseCoroutine = new SearchUserResponseCoroutine((Pair<ApiResponse<AuthResponse>, AccessKeys>) responseCode, this.viewModel, null);
+                SearchUserResponseCoroutine searchUserResponseCoroutine = new SearchUserResponseCoroutine((Pair<ApiResponse<AuthResponse>, AccessInfo>) responseCode, this.viewModel, null);
                 // The label is set before withContext, so the resume after the main-thread step
                 // ends in case 2.
                 this.label = 2;
@@ -102,7 +102,7 @@ public final class SearchUserCoroutine extends SuspendLambda implements Function
                 Object it2 = value;
                 Object responseCode2 = it2;
                 CoroutineDispatcher mainDispatcher2 = Dispatchers.getMain();
-                SearchUserResponseCoroutine searchUserResponseCoroutine2 = new SearchUserResponseCoroutine((Pair<ApiResponse<AuthResponse>, AccessKeys>) responseCode2, this.viewModel, null);
+                SearchUserResponseCoroutine searchUserResponseCoroutine2 = new SearchUserResponseCoroutine((Pair<ApiResponse<AuthResponse>, AccessInfo>) responseCode2, this.viewModel, null);
                 this.label = 2;
                 if (BuildersKt.withContext(mainDispatcher2, searchUserResponseCoroutine2, this) == coroutineSuspended) {
                     return coroutineSuspended;

@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 import account.model.LoginBody;
 
 import app.sdk.core.data.remote.api.response.AuthResponse;
-import app.sdk.core.data.remote.api.response.AccessKeys;
+import api.model.AccessInfo;
 
 import app.dialog3.ISUApiConfig;
 
@@ -45,7 +45,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class SearchUserResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
-    final Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode;
+    final Pair<ApiResponse<AuthResponse>, AccessInfo> responseCode;
     final LoginViewModel viewModel;
 
     @Override
@@ -53,7 +53,7 @@ public final class SearchUserResponseCoroutine extends SuspendLambda implements 
         return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
-    public SearchUserResponseCoroutine(Pair<ApiResponse<AuthResponse>, AccessKeys> responseCode, LoginViewModel viewModel, Continuation<? super SearchUserResponseCoroutine> completion) {
+    public SearchUserResponseCoroutine(Pair<ApiResponse<AuthResponse>, AccessInfo> responseCode, LoginViewModel viewModel, Continuation<? super SearchUserResponseCoroutine> completion) {
         super(2, completion);
         this.responseCode = responseCode;
         this.viewModel = viewModel;
@@ -85,7 +85,7 @@ public final class SearchUserResponseCoroutine extends SuspendLambda implements 
                 // reads back as a null body.
                 String loginBodyString = distinctResult.toJson(data != null ? data.getResultado() : null);
                 LoginBody loginBody = distinctResult.fromJson(loginBodyString, LoginBody.class);
-                AccessKeys accessKeys = this.responseCode.getSecond();
+                AccessInfo accessKeys = this.responseCode.getSecond();
                 // The user is saved only when the keys and getAccesoPrivado are both non-null, and
                 // loginBody is null-checked only on this path.
                 if (accessKeys != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import account.model.MovilData;
 
 import api.keys.KeyType;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 
 import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;
@@ -306,7 +306,7 @@ public final class ISSSandboxService extends BaseDataSource {
                 return coroutineSuspended;
             }
         }
-        AccessKeys keys = (AccessKeys) $result;
+        AccessInfo keys = (AccessInfo) $result;
         // A null key set stops the call before the charge is attempted.
         if (keys == null) {
             return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -425,7 +425,7 @@ public final class ISSSandboxService extends BaseDataSource {
                 return coroutineSuspended;
             }
         }
-        AccessKeys accessKeys = (AccessKeys) $result;
+        AccessInfo accessKeys = (AccessInfo) $result;
         if (accessKeys == null) {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
@@ -550,7 +550,7 @@ public final class ISSSandboxService extends BaseDataSource {
                 return coroutineSuspended;
             }
         }
-        AccessKeys accessKeys = (AccessKeys) $result;
+        AccessInfo accessKeys = (AccessInfo) $result;
         if (accessKeys == null) {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
@@ -918,7 +918,7 @@ public final class ISSSandboxService extends BaseDataSource {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String errorMessage = StringTable.getString("49919");
         String tag;
-        AccessKeys keys;
+        AccessInfo keys;
         ISSSandboxService service;
         // Case 3 breaks to the end of this outer block, skipping the token and key checks that
         // already passed before MovilData was requested.
@@ -950,7 +950,7 @@ public final class ISSSandboxService extends BaseDataSource {
                         break afterKeys;
                     case 3:
                         tag = (String) continuation.tag;
-                        keys = (AccessKeys) continuation.accessKeys;
+                        keys = (AccessInfo) continuation.accessKeys;
                         service = (ISSSandboxService) continuation.service;
                         ResultKt.throwOnFailure($result);
                         // On this resume, $result holds the MovilData, and tag and keys come from
@@ -976,7 +976,7 @@ public final class ISSSandboxService extends BaseDataSource {
                     return coroutineSuspended;
                 }
             }
-            keys = (AccessKeys) $result;
+            keys = (AccessInfo) $result;
             // A null key set returns the error before MovilData is requested.
             if (keys == null) {
                 return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -1127,7 +1127,7 @@ public final class ISSSandboxService extends BaseDataSource {
                 return coroutineSuspended;
             }
         }
-        AccessKeys keys = (AccessKeys) $result;
+        AccessInfo keys = (AccessInfo) $result;
         // A null key set returns the error, and no activation request is made.
         if (keys == null) {
             return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -1266,7 +1266,7 @@ public final class ISSSandboxService extends BaseDataSource {
                 return coroutineSuspended;
             }
         }
-        AccessKeys keys = (AccessKeys) $result;
+        AccessInfo keys = (AccessInfo) $result;
         if (keys == null) {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
@@ -1531,7 +1531,7 @@ public final class ISSSandboxService extends BaseDataSource {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String errorMessage = StringTable.getString("49938");
         String tag;
-        AccessKeys accessKeys;
+        AccessInfo accessKeys;
         TaxIdentity taxIdentity;
         ISSSandboxService service;
         // Case 3 breaks out here, past the token and key checks, with $result holding MovilData.
@@ -1567,7 +1567,7 @@ public final class ISSSandboxService extends BaseDataSource {
                         break afterKeys;
                     case 3:
                         tag = (String) continuation.tag;
-                        accessKeys = (AccessKeys) continuation.accessKeys;
+                        accessKeys = (AccessInfo) continuation.accessKeys;
                         // The body is restored in case 3 too, since the final block still needs
                         // it.
                         taxIdentity = (TaxIdentity) continuation.body;
@@ -1595,7 +1595,7 @@ public final class ISSSandboxService extends BaseDataSource {
                     return coroutineSuspended;
                 }
             }
-            accessKeys = (AccessKeys) $result;
+            accessKeys = (AccessInfo) $result;
             // A null key set stops the call before MovilData is requested.
             if (accessKeys == null) {
                 return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -1728,7 +1728,7 @@ public final class ISSSandboxService extends BaseDataSource {
                 return coroutineSuspended;
             }
         }
-        AccessKeys accessKeys = (AccessKeys) $result;
+        AccessInfo accessKeys = (AccessInfo) $result;
         // A null key set returns errorMessage, and the validation block is not run.
         if (accessKeys == null) {
             return ApiResponse.Companion.error(errorMessage, null, 0);

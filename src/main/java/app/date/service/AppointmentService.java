@@ -5,7 +5,7 @@ import android.content.Context;
 import account.model.DeviceInfo;
 import app.MyApplication;
 import com.app.core.data.remote.dto.keys.KeyType;
-import com.app.core.data.remote.dto.model.AccessKeys;
+import api.model.AccessInfo;
 import com.app.core.data.remote.dto.model.AuthResponse;
 import app.dialog3.RsaCipher;
 import app.dto.search.Client;
@@ -299,7 +299,7 @@ public final class AppointmentService extends BaseDataSource {
         String errorMessage = StringTable.getStringRaw("42011");
         AppointmentService service;
         String authToken;
-        AccessKeys keys;
+        AccessInfo keys;
         afterDeviceData: {
             String token;
             afterKeys: {
@@ -316,7 +316,7 @@ public final class AppointmentService extends BaseDataSource {
                             }
                             // At label 3, L$3 holds the keys, no longer the token.
                             authToken = (String) state.L$4;
-                            keys = (AccessKeys) state.L$3;
+                            keys = (AccessInfo) state.L$3;
                             currentCentroServicio = (String) state.L$2;
                             currentIdAppointment = (String) state.L$1;
                             service = (AppointmentService) state.L$0;
@@ -380,7 +380,7 @@ public final class AppointmentService extends BaseDataSource {
                     return suspended;
                 }
             }
-            keys = (AccessKeys) result;
+            keys = (AccessInfo) result;
             // Null keys end the call, because the request block reads keys.getIdAcceso().
             if (keys == null) {
                 return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -477,7 +477,7 @@ public final class AppointmentService extends BaseDataSource {
         int label = state.label;
         String errorMessage = StringTable.getStringRaw("42014");
         String authToken;
-        AccessKeys keys;
+        AccessInfo keys;
         AppointmentService service;
         afterDeviceData: {
             String token;
@@ -494,7 +494,7 @@ public final class AppointmentService extends BaseDataSource {
                                 return result;
                             }
                             authToken = (String) state.L$3;
-                            keys = (AccessKeys) state.L$2;
+                            keys = (AccessInfo) state.L$2;
                             currentRequest = (ServiceComplaint) state.L$1;
                             service = (AppointmentService) state.L$0;
                             ResultKt.throwOnFailure(result);
@@ -540,7 +540,7 @@ public final class AppointmentService extends BaseDataSource {
                     return suspended;
                 }
             }
-            keys = (AccessKeys) result;
+            keys = (AccessInfo) result;
             // Both checks come after the key fetch, and either failure returns the same
             // errorMessage.
             if (!(token.length() > 0)) {
@@ -677,7 +677,7 @@ public final class AppointmentService extends BaseDataSource {
         // surname below.
         String key = StringTable.getStringRaw("42017");
         String authToken;
-        AccessKeys keys;
+        AccessInfo keys;
         AppointmentService service;
         afterDeviceData: {
             String token;
@@ -694,7 +694,7 @@ public final class AppointmentService extends BaseDataSource {
                                 return result;
                             }
                             authToken = (String) state.L$4;
-                            keys = (AccessKeys) state.L$3;
+                            keys = (AccessInfo) state.L$3;
                             currentIdAppointment = (String) state.L$2;
                             currentRequest = (UpdateComplaint) state.L$1;
                             service = (AppointmentService) state.L$0;
@@ -745,7 +745,7 @@ public final class AppointmentService extends BaseDataSource {
                     return suspended;
                 }
             }
-            keys = (AccessKeys) result;
+            keys = (AccessInfo) result;
             // Both checks come after the key fetch, and either failure returns `key`.
             if (!(token.length() > 0)) {
                 return ApiResponse.Companion.error(key, null, 0);

@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import account.model.DeviceInfo;
 import app.catalog.dto.EmailSeriePayload;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 
 /**
@@ -26,7 +26,7 @@ import api.model.AuthResponse;
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v3625446d$p9c65b093$2$1", f = "ISMGetInfoService.kt", i = {}, l = {47}, m = "invokeSuspend", n = {}, s = {})
 final class GetInfoRetrofitCall extends SuspendLambda implements Function1<Object, Object> {
-    final AccessKeys $keys;
+    final AccessInfo $keys;
     final String $authToken;
 
     final DeviceInfo $movilData;
@@ -40,7 +40,7 @@ final class GetInfoRetrofitCall extends SuspendLambda implements Function1<Objec
         return invoke((Continuation<? super Response<AuthResponse>>) obj);
     }
 
-    public GetInfoRetrofitCall(SerialInfoService $this_getRetrofitCallback, String $authToken, DeviceInfo $movilData, AccessKeys $keys, EmailSeriePayload $encryptRequest, Continuation<? super GetInfoRetrofitCall> continuation) {
+    public GetInfoRetrofitCall(SerialInfoService $this_getRetrofitCallback, String $authToken, DeviceInfo $movilData, AccessInfo $keys, EmailSeriePayload $encryptRequest, Continuation<? super GetInfoRetrofitCall> continuation) {
         // Arity 1, because the only argument is the continuation.
         super(1, (Continuation) continuation);
         this.service = $this_getRetrofitCallback;

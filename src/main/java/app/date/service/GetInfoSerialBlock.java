@@ -20,7 +20,7 @@ import app.network.ApiResponse;
 
 import account.model.DeviceInfo;
 import app.catalog.dto.EmailSeriePayload;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 
 /**
@@ -29,7 +29,7 @@ import api.model.AuthResponse;
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v3625446d$p9c65b093$2", f = "ISMGetInfoService.kt", i = {}, l = {46}, m = "invokeSuspend", n = {}, s = {})
 final class GetInfoSerialBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    final AccessKeys $keys;
+    final AccessInfo $keys;
     final EmailSeriePayload $encryptRequest;
     final String $authToken;
 
@@ -43,7 +43,7 @@ final class GetInfoSerialBlock extends SuspendLambda implements Function2<Object
         return invoke((CoroutineScope) obj, (Continuation<? super ApiResponse<AuthResponse>>) obj2);
     }
 
-    public GetInfoSerialBlock(SerialInfoService $this_object, String $authToken, DeviceInfo $movilData, AccessKeys $keys, EmailSeriePayload $encryptRequest, Continuation<? super GetInfoSerialBlock> continuation) {
+    public GetInfoSerialBlock(SerialInfoService $this_object, String $authToken, DeviceInfo $movilData, AccessInfo $keys, EmailSeriePayload $encryptRequest, Continuation<? super GetInfoSerialBlock> continuation) {
         // Arity 2, for the coroutine scope and the continuation that withContext passes.
         super(2, (Continuation) continuation);
         this.service = $this_object;

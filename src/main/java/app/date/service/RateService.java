@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dialog3.RsaCipher;
 import app.MyApplication;
-import com.app.core.data.remote.model.response.AccessKeys;
+import api.model.AccessInfo;
 import com.app.core.data.remote.model.response.AuthResponse;
 import com.app.core.data.remote.model.types.KeyType;
 import account.model.DeviceInfo;
@@ -98,7 +98,7 @@ public final class RateService extends BaseDataSource {
       String errorMessage = StringTable.getStringRaw("42234");
       RateService self;
       ServiceSurvey survey;
-      AccessKeys keys;
+      AccessInfo keys;
       String authToken;
       // Each label restores the values saved before the matching suspension point.
       afterMobileData: {
@@ -133,7 +133,7 @@ public final class RateService extends BaseDataSource {
                break afterKeys;
             case 3:
                authToken = (String) frame.L$3;
-               keys = (AccessKeys) frame.L$2;
+               keys = (AccessInfo) frame.L$2;
                survey = (ServiceSurvey) frame.L$1;
                self = (RateService) frame.L$0;
                ResultKt.throwOnFailure(result);
@@ -166,7 +166,7 @@ public final class RateService extends BaseDataSource {
             }
          }
 
-         keys = (AccessKeys) result;
+         keys = (AccessInfo) result;
          // Null keys end the flow the same way, and the public key is never read.
          if (keys == null) {
             return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -260,10 +260,10 @@ public final class RateService extends BaseDataSource {
       final RateService service;
       final String authToken;
       final DeviceInfo deviceInfo;
-      final AccessKeys keys;
+      final AccessInfo keys;
       final ServiceSurvey newRequest;
 
-      RateRequestLambda(RateService service, String authToken, DeviceInfo deviceInfo, AccessKeys keys, ServiceSurvey newRequest, Continuation<? super RateRequestLambda> completion) {
+      RateRequestLambda(RateService service, String authToken, DeviceInfo deviceInfo, AccessInfo keys, ServiceSurvey newRequest, Continuation<? super RateRequestLambda> completion) {
          super(2, (Continuation) completion);
          this.service = service;
          this.authToken = authToken;
@@ -331,10 +331,10 @@ public final class RateService extends BaseDataSource {
          final RateService service;
          final String authToken;
          final DeviceInfo deviceInfo;
-         final AccessKeys keys;
+         final AccessInfo keys;
          final ServiceSurvey newRequest;
 
-         RetrofitCallLambda(RateService service, String authToken, DeviceInfo deviceInfo, AccessKeys keys, ServiceSurvey newRequest, Continuation<? super RetrofitCallLambda> completion) {
+         RetrofitCallLambda(RateService service, String authToken, DeviceInfo deviceInfo, AccessInfo keys, ServiceSurvey newRequest, Continuation<? super RetrofitCallLambda> completion) {
             super(1, (Continuation) completion);
             this.service = service;
             this.authToken = authToken;

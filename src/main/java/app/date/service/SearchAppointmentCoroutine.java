@@ -1,7 +1,7 @@
 package app.date.service;
 
 import account.model.DeviceInfo;
-import com.app.core.data.remote.dto.model.AccessKeys;
+import api.model.AccessInfo;
 import com.app.core.data.remote.dto.model.AuthResponse;
 
 import kotlin.ResultKt;
@@ -45,7 +45,7 @@ final class SearchAppointmentCoroutine extends SuspendLambda implements Function
    final AppointmentService service;
    final String authToken;
    final DeviceInfo movilData;
-   final AccessKeys keys;
+   final AccessInfo keys;
    final String idAppointment;
    final String numeroCentroServicio;
 
@@ -65,7 +65,7 @@ final class SearchAppointmentCoroutine extends SuspendLambda implements Function
       AppointmentService $service,
       String $authToken,
       DeviceInfo $movilData,
-      AccessKeys $keys,
+      AccessInfo $keys,
       String $idAppointment,
       String $numeroCentroServicio,
       @Nullable Continuation<? super SearchAppointmentCoroutine> continuation

@@ -1,7 +1,7 @@
 package app.date.service;
 
 import account.model.DeviceInfo;
-import com.app.core.data.remote.dto.model.AccessKeys;
+import api.model.AccessInfo;
 import com.app.core.data.remote.dto.model.AuthResponse;
 
 import kotlin.ResultKt;
@@ -42,7 +42,7 @@ final class SearchAppointmentRetrofitCoroutine extends SuspendLambda implements 
    final AppointmentService service;
    final String authToken;
    final DeviceInfo movilData;
-   final AccessKeys keys;
+   final AccessInfo keys;
    final String idAppointment;
    final String numeroCentroServicio;
 
@@ -62,7 +62,7 @@ final class SearchAppointmentRetrofitCoroutine extends SuspendLambda implements 
       AppointmentService $service,
       String $authToken,
       DeviceInfo $movilData,
-      AccessKeys $keys,
+      AccessInfo $keys,
       String $idAppointment,
       String $numeroCentroServicio,
       @Nullable Continuation<? super SearchAppointmentRetrofitCoroutine> continuation

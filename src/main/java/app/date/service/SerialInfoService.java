@@ -9,7 +9,7 @@ import app.dialog3.RsaCipher;
 import app.dto.search.SerialNumberUpdateRequest;
 import account.model.DeviceInfo;
 import app.network.ApiResponse;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.strings.StringTable;
 import api.types.KeyType;
@@ -135,7 +135,7 @@ public final class SerialInfoService extends BaseDataSource {
         String errorMsg = StringTable.getStringRaw("42149");
         EmailSeriePayload currentRequest;
         String authToken;
-        AccessKeys keyGeneral;
+        AccessInfo keyGeneral;
         SerialInfoService self;
         movilDataStep: {
             String externalToken;
@@ -170,7 +170,7 @@ public final class SerialInfoService extends BaseDataSource {
                         break keysStep;
                     case 3:
                         authToken = (String) continuation.L$3;
-                        keyGeneral = (AccessKeys) continuation.L$2;
+                        keyGeneral = (AccessInfo) continuation.L$2;
                         currentRequest = (EmailSeriePayload) continuation.L$1;
                         self = (SerialInfoService) continuation.L$0;
                         ResultKt.throwOnFailure(result);
@@ -195,7 +195,7 @@ public final class SerialInfoService extends BaseDataSource {
                     return suspended;
                 }
             }
-            keyGeneral = (AccessKeys) result;
+            keyGeneral = (AccessInfo) result;
             // The empty-token check runs only after the keys have been fetched. The keys request
             // is therefore made even when the token is empty.
             if (externalToken.length() <= 0) {
@@ -295,7 +295,7 @@ public final class SerialInfoService extends BaseDataSource {
         String errorMsg = StringTable.getStringRaw("42152");
         SerialNumberUpdateRequest currentRequest;
         String externalToken;
-        AccessKeys keyGeneral;
+        AccessInfo keyGeneral;
         SerialInfoService self;
         movilDataStep: {
             keysStep: {
@@ -327,7 +327,7 @@ public final class SerialInfoService extends BaseDataSource {
                     case 3:
                         // In this flow L$2 holds the token and L$3 the keys. getInfoSerial uses
                         // those slots for the keys and the auth token instead.
-                        keyGeneral = (AccessKeys) continuation.L$3;
+                        keyGeneral = (AccessInfo) continuation.L$3;
                         externalToken = (String) continuation.L$2;
                         currentRequest = (SerialNumberUpdateRequest) continuation.L$1;
                         self = (SerialInfoService) continuation.L$0;
@@ -351,7 +351,7 @@ public final class SerialInfoService extends BaseDataSource {
                     return suspended;
                 }
             }
-            keyGeneral = (AccessKeys) result;
+            keyGeneral = (AccessInfo) result;
             // As in getInfoSerial, an empty token is rejected only after the keys request has run.
             if (externalToken.length() <= 0) {
                 return ApiResponse.Companion.error(errorMsg, null, 0);

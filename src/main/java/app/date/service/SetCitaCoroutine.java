@@ -1,7 +1,7 @@
 package app.date.service;
 
 import account.model.DeviceInfo;
-import com.app.core.data.remote.dto.model.AccessKeys;
+import api.model.AccessInfo;
 import com.app.core.data.remote.dto.model.AuthResponse;
 import app.dto.search.ServiceComplaint;
 
@@ -38,7 +38,7 @@ final class SetCitaCoroutine extends SuspendLambda implements Function2<Object, 
    final AppointmentService service;
    final String authToken;
    final DeviceInfo movilData;
-   final AccessKeys keys;
+   final AccessInfo keys;
    final ServiceComplaint newEncriptRequest;
 
    @Override
@@ -57,7 +57,7 @@ final class SetCitaCoroutine extends SuspendLambda implements Function2<Object, 
       AppointmentService $service,
       String $authToken,
       DeviceInfo $movilData,
-      AccessKeys $keys,
+      AccessInfo $keys,
       ServiceComplaint $newEncriptRequest,
       @Nullable Continuation<? super SetCitaCoroutine> continuation
    ) {

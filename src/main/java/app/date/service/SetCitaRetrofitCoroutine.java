@@ -1,7 +1,7 @@
 package app.date.service;
 
 import account.model.DeviceInfo;
-import com.app.core.data.remote.dto.model.AccessKeys;
+import api.model.AccessInfo;
 import com.app.core.data.remote.dto.model.AuthResponse;
 import app.dto.search.ServiceComplaint;
 
@@ -35,7 +35,7 @@ final class SetCitaRetrofitCoroutine extends SuspendLambda implements Function1<
    final AppointmentService service;
    final String authToken;
    final DeviceInfo movilData;
-   final AccessKeys keys;
+   final AccessInfo keys;
    final ServiceComplaint newEncriptRequest;
 
    @Override
@@ -51,7 +51,7 @@ final class SetCitaRetrofitCoroutine extends SuspendLambda implements Function1<
    }
 
    SetCitaRetrofitCoroutine(
-      AppointmentService $service, String $authToken, DeviceInfo $movilData, AccessKeys $keys, ServiceComplaint $newEncriptRequest, @Nullable Continuation<? super SetCitaRetrofitCoroutine> continuation
+      AppointmentService $service, String $authToken, DeviceInfo $movilData, AccessInfo $keys, ServiceComplaint $newEncriptRequest, @Nullable Continuation<? super SetCitaRetrofitCoroutine> continuation
    ) {
       super(1, (Continuation) continuation);
       this.service = $service;

@@ -1,7 +1,7 @@
 package app.date.service;
 
 import account.model.DeviceInfo;
-import com.app.core.data.remote.dto.model.AccessKeys;
+import api.model.AccessInfo;
 import com.app.core.data.remote.dto.model.AuthResponse;
 import com.app.feature.data.remote.dto.search.UpdateComplaint;
 
@@ -38,7 +38,7 @@ final class UpdateCitaCoroutine extends SuspendLambda implements Function2<Objec
    final AppointmentService service;
    final String authToken;
    final DeviceInfo movilData;
-   final AccessKeys keys;
+   final AccessInfo keys;
    final UpdateComplaint encryptRequest;
    final String idAppointment;
 
@@ -58,7 +58,7 @@ final class UpdateCitaCoroutine extends SuspendLambda implements Function2<Objec
       AppointmentService $service,
       String $authToken,
       DeviceInfo $movilData,
-      AccessKeys $keys,
+      AccessInfo $keys,
       UpdateComplaint $encryptRequest,
       String $idAppointment,
       @Nullable Continuation<? super UpdateCitaCoroutine> continuation

@@ -1,7 +1,7 @@
 package app.date.service;
 
 import account.model.DeviceInfo;
-import com.app.core.data.remote.dto.model.AccessKeys;
+import api.model.AccessInfo;
 import com.app.core.data.remote.dto.model.AuthResponse;
 import com.app.feature.data.remote.dto.search.UpdateComplaint;
 
@@ -43,7 +43,7 @@ final class UpdateCitaRetrofitCoroutine extends SuspendLambda implements Functio
    final AppointmentService service;
    final String authToken;
    final DeviceInfo movilData;
-   final AccessKeys keys;
+   final AccessInfo keys;
    final UpdateComplaint encryptRequest;
    final String idAppointment;
 
@@ -63,7 +63,7 @@ final class UpdateCitaRetrofitCoroutine extends SuspendLambda implements Functio
       AppointmentService $service,
       String $authToken,
       DeviceInfo $movilData,
-      AccessKeys $keys,
+      AccessInfo $keys,
       UpdateComplaint $encryptRequest,
       String $idAppointment,
       @Nullable Continuation<? super UpdateCitaRetrofitCoroutine> continuation

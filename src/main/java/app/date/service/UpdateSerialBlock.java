@@ -20,7 +20,7 @@ import app.network.ApiResponse;
 
 import app.dto.search.SerialNumberUpdateRequest;
 import account.model.DeviceInfo;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 
 /**
@@ -29,7 +29,7 @@ import api.model.AuthResponse;
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v3625446d$qc60ae028$2", f = "ISMGetInfoService.kt", i = {}, l = {79}, m = "invokeSuspend", n = {}, s = {})
 final class UpdateSerialBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    final AccessKeys $keys;
+    final AccessInfo $keys;
     final SerialNumberUpdateRequest $encryptRequest;
     final String $token;
 
@@ -43,7 +43,7 @@ final class UpdateSerialBlock extends SuspendLambda implements Function2<Object,
         return invoke((CoroutineScope) obj, (Continuation<? super ApiResponse<AuthResponse>>) obj2);
     }
 
-    public UpdateSerialBlock(SerialInfoService $this_object, String $token, DeviceInfo $movilData, AccessKeys $keys, SerialNumberUpdateRequest $encryptRequest, Continuation<? super UpdateSerialBlock> continuation) {
+    public UpdateSerialBlock(SerialInfoService $this_object, String $token, DeviceInfo $movilData, AccessInfo $keys, SerialNumberUpdateRequest $encryptRequest, Continuation<? super UpdateSerialBlock> continuation) {
         // Arity 2, for the coroutine scope and the continuation that withContext passes.
         super(2, (Continuation) continuation);
         this.service = $this_object;

@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import app.dto.search.SerialNumberUpdateRequest;
 import account.model.DeviceInfo;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AuthResponse;
 
 /**
@@ -26,7 +26,7 @@ import api.model.AuthResponse;
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v3625446d$qc60ae028$2$1", f = "ISMGetInfoService.kt", i = {}, l = {80}, m = "invokeSuspend", n = {}, s = {})
 final class UpdateSerialRetrofitCall extends SuspendLambda implements Function1<Object, Object> {
-    final AccessKeys $keys;
+    final AccessInfo $keys;
     final SerialNumberUpdateRequest $encryptRequest;
     final String $token;
 
@@ -40,7 +40,7 @@ final class UpdateSerialRetrofitCall extends SuspendLambda implements Function1<
         return invoke((Continuation<? super Response<AuthResponse>>) obj);
     }
 
-    public UpdateSerialRetrofitCall(SerialInfoService $this_getRetrofitCallback, String $token, DeviceInfo $movilData, AccessKeys $keys, SerialNumberUpdateRequest $encryptRequest, Continuation<? super UpdateSerialRetrofitCall> continuation) {
+    public UpdateSerialRetrofitCall(SerialInfoService $this_getRetrofitCallback, String $token, DeviceInfo $movilData, AccessInfo $keys, SerialNumberUpdateRequest $encryptRequest, Continuation<? super UpdateSerialRetrofitCall> continuation) {
         // Arity 1, because the only argument is the continuation.
         super(1, (Continuation) continuation);
         this.service = $this_getRetrofitCallback;

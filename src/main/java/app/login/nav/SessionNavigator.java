@@ -10,7 +10,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 
 import app.sdk.common.model.ResultData;
-import app.sdk.common.model.response.keys.AccessKeys;
+import api.model.AccessInfo;
 import app.sdk.common.model.user.UserData;
 import app.dialog3.ErrorDialogPresenter;
 import app.sdk.common.utils.UserStorage;
@@ -274,7 +274,7 @@ public final class SessionNavigator {
                 }
                 // Step 3: the request itself
                 if (state <= 2) {
-                    AccessKeys keys = (AccessKeys) result;
+                    AccessInfo keys = (AccessInfo) result;
                     // Null keys end the chain with null and no dialog.
                     if (keys == null) {
                         return null;
@@ -384,7 +384,7 @@ public final class SessionNavigator {
             // Once the response code is known it is also returned on failure
             Integer code = null;
             try {
-                AccessKeys keys;
+                AccessInfo keys;
                 // Step 1: access keys
                 if (state == 0) {
                     SessionUtils.Companion helper = SessionUtils.Companion;
@@ -406,7 +406,7 @@ public final class SessionNavigator {
                 }
                 // Step 2: the search itself
                 if (state <= 1) {
-                    keys = (AccessKeys) result;
+                    keys = (AccessInfo) result;
                     if (keys == null) {
                         return null;
                     }
@@ -423,7 +423,7 @@ public final class SessionNavigator {
                         return suspended;
                     }
                 } else {
-                    keys = (AccessKeys) frame.L$2;
+                    keys = (AccessInfo) frame.L$2;
                     context = (Context) frame.L$1;
                     activity = (Activity) frame.L$0;
                     ResultKt.throwOnFailure(result);
@@ -569,7 +569,7 @@ public final class SessionNavigator {
                 }
                 // Step 3: the authentication itself
                 if (state <= 2) {
-                    AccessKeys keys = (AccessKeys) result;
+                    AccessInfo keys = (AccessInfo) result;
                     if (keys == null) {
                         return null;
                     }
@@ -716,7 +716,7 @@ public final class SessionNavigator {
                 }
                 // Step 3: the validations request itself
                 if (state <= 2) {
-                    AccessKeys keys = (AccessKeys) result;
+                    AccessInfo keys = (AccessInfo) result;
                     if (keys == null) {
                         return null;
                     }

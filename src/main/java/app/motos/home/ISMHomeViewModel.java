@@ -95,7 +95,7 @@ import sdk.motos.core.model.moto.UserEntity;
 import app.MyApplication;
 import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;
 import sdk.motos.core.feature.home.data.entity.AuthResponse;
-import sdk.motos.core.feature.home.data.entity.AccessKeys;
+import api.model.AccessInfo;
 import api.model.AccessRecord;
 import app.storage.appointment.AppointmentPrefs;
 import app.services.GetGpsUseCase;
@@ -827,7 +827,7 @@ public final class ISMHomeViewModel extends ViewModel {
                             if (servicios != null) {
                                 viewModel.addServicesDataBase(servicios, this.moto.getISMSerial());
                             }
-                            AccessKeys accessKeys = (AccessKeys) pair.getSecond();
+                            AccessInfo accessKeys = (AccessInfo) pair.getSecond();
                             // RFC is decrypted only when keys came back and the RFC is non-empty.
                             // Both views get the plain value, so the posted KPI and the stored
                             // history agree.

@@ -1,7 +1,7 @@
 package app.token.service;
 
 import app.auth.otp.dto.PasswordChangeRequest;
-import app.mobile.client.core.auth.model.response.AccessKeys;
+import api.model.AccessInfo;
 import app.mobile.client.core.auth.model.response.AuthResponse;
 import app.mobile.client.device.model.MovilData;
 
@@ -41,7 +41,7 @@ final class ChangePasswordBlock extends SuspendLambda implements Function2<Objec
    final ChangePasswordService $receiver;
    final String authToken;
    final MovilData movilData;
-   final AccessKeys keys;
+   final AccessInfo keys;
    final PasswordChangeRequest encryptRequest;
 
    @Override
@@ -49,7 +49,7 @@ final class ChangePasswordBlock extends SuspendLambda implements Function2<Objec
       return invoke((CoroutineScope) scope, (Continuation) completion);
    }
 
-   public ChangePasswordBlock(ChangePasswordService $receiver, String authToken, MovilData movilData, AccessKeys keys, PasswordChangeRequest encryptRequest, Continuation<? super ChangePasswordBlock> $continuation) {
+   public ChangePasswordBlock(ChangePasswordService $receiver, String authToken, MovilData movilData, AccessInfo keys, PasswordChangeRequest encryptRequest, Continuation<? super ChangePasswordBlock> $continuation) {
       super(2, (Continuation) $continuation);
       this.$receiver = $receiver;
       this.authToken = authToken;

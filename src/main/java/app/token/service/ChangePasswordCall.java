@@ -1,7 +1,7 @@
 package app.token.service;
 
 import app.auth.otp.dto.PasswordChangeRequest;
-import app.mobile.client.core.auth.model.response.AccessKeys;
+import api.model.AccessInfo;
 import app.mobile.client.core.auth.model.response.AuthResponse;
 import app.mobile.client.device.model.MovilData;
 
@@ -37,7 +37,7 @@ final class ChangePasswordCall extends SuspendLambda implements Function1<Object
    final ChangePasswordService $receiver;
    final String authToken;
    final MovilData movilData;
-   final AccessKeys keys;
+   final AccessInfo keys;
    final PasswordChangeRequest encryptRequest;
 
    @Override
@@ -45,7 +45,7 @@ final class ChangePasswordCall extends SuspendLambda implements Function1<Object
       return invoke((Continuation) completion);
    }
 
-   public ChangePasswordCall(ChangePasswordService $receiver, String authToken, MovilData movilData, AccessKeys keys, PasswordChangeRequest encryptRequest, Continuation<? super ChangePasswordCall> $continuation) {
+   public ChangePasswordCall(ChangePasswordService $receiver, String authToken, MovilData movilData, AccessInfo keys, PasswordChangeRequest encryptRequest, Continuation<? super ChangePasswordCall> $continuation) {
       super(1, (Continuation) $continuation);
       this.$receiver = $receiver;
       this.authToken = authToken;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.MyApplication;
 import app.mobile.client.core.auth.model.keys.KeyType;
 import app.auth.otp.dto.PasswordChangeRequest;
-import app.mobile.client.core.auth.model.response.AccessKeys;
+import api.model.AccessInfo;
 import app.mobile.client.core.auth.model.response.AuthResponse;
 import app.dialog3.RsaCipher;
 import app.mobile.client.device.model.MovilData;
@@ -95,7 +95,7 @@ public final class ChangePasswordService extends BaseDataSource {
       String errorMessage = StringTable.get("52747");
       PasswordChangeRequest pendingRequest;
       String authToken;
-      AccessKeys keys;
+      AccessInfo keys;
       ChangePasswordService service;
       movilDataReady: {
          String token;
@@ -113,7 +113,7 @@ public final class ChangePasswordService extends BaseDataSource {
                         return $result;
                      }
                      authToken = (String) continuation.L$3;
-                     keys = (AccessKeys) continuation.L$2;
+                     keys = (AccessInfo) continuation.L$2;
                      pendingRequest = (PasswordChangeRequest) continuation.L$1;
                      service = (ChangePasswordService) continuation.L$0;
                      ResultKt.throwOnFailure($result);
@@ -158,7 +158,7 @@ public final class ChangePasswordService extends BaseDataSource {
                return suspended;
             }
          }
-         keys = (AccessKeys) $result;
+         keys = (AccessInfo) $result;
          // Missing keys end the call the same way, before device data is fetched.
          if (keys == null) {
             return ApiResponse.Companion.error(errorMessage, null, 0);

@@ -14,10 +14,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * the response with the keys used, so the caller gets both.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.e2b3e9387$l86b87a97$2", f = "ISUSearchUserService.kt", i = {}, l = {41}, m = "invokeSuspend", n = {}, s = {})
-final class SearchUserScopeBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Pair<app.network.ApiResponse<api.model.AuthResponse>, api.model.AccessKeys>>, java.lang.Object> {
+final class SearchUserScopeBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Pair<app.network.ApiResponse<api.model.AuthResponse>, api.model.AccessInfo>>, java.lang.Object> {
     int label;
     final app.token.service.UserSearchService service;
-    final api.model.AccessKeys $keys;
+    final api.model.AccessInfo $keys;
     final java.lang.String $authToken;
     final account.model.MovilData $movilData;
     final app.auth.otp.dto.ValidationRequest $newRequest;
@@ -26,12 +26,12 @@ final class SearchUserScopeBlock extends kotlin.coroutines.jvm.internal.SuspendL
     @java.lang.Override()
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
     kotlinx.coroutines.CoroutineScope p1, @org.jetbrains.annotations.Nullable()
-    kotlin.coroutines.Continuation<? super kotlin.Pair<app.network.ApiResponse<api.model.AuthResponse>, api.model.AccessKeys>> p2) {
+    kotlin.coroutines.Continuation<? super kotlin.Pair<app.network.ApiResponse<api.model.AuthResponse>, api.model.AccessInfo>> p2) {
         // Each invoke builds a fresh copy through create, so label always starts at 0.
         return ((SearchUserScopeBlock) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
     
-    public SearchUserScopeBlock(app.token.service.UserSearchService $receiver, api.model.AccessKeys $keys, java.lang.String $notEmpty, account.model.MovilData $movilData, app.auth.otp.dto.ValidationRequest $newRequest, kotlin.coroutines.Continuation<? super app.token.service.SearchUserScopeBlock> $completion) {
+    public SearchUserScopeBlock(app.token.service.UserSearchService $receiver, api.model.AccessInfo $keys, java.lang.String $notEmpty, account.model.MovilData $movilData, app.auth.otp.dto.ValidationRequest $newRequest, kotlin.coroutines.Continuation<? super app.token.service.SearchUserScopeBlock> $completion) {
         super(2, (Continuation) $completion);
         this.service = $receiver;
         this.$keys = $keys;

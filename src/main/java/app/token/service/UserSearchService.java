@@ -2,7 +2,7 @@ package app.token.service;
 
 import account.model.MovilData;
 import android.content.Context;
-import api.model.AccessKeys;
+import api.model.AccessInfo;
 import api.type.KeyType;
 import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;
@@ -50,7 +50,7 @@ public final class UserSearchService extends BaseDataSource {
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object searchUser(@org.jetbrains.annotations.NotNull()
     app.auth.otp.dto.ValidationRequest request, @org.jetbrains.annotations.NotNull()
-    kotlin.coroutines.Continuation<? super kotlin.Pair<app.network.ApiResponse<api.model.AuthResponse>, api.model.AccessKeys>> continuation) {
+    kotlin.coroutines.Continuation<? super kotlin.Pair<app.network.ApiResponse<api.model.AuthResponse>, api.model.AccessInfo>> continuation) {
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.e2b3e9387", f = "ISUSearchUserService.kt", i = {0,
                 0, 1, 1, 1, 1, 1, 2, 2, 2, 2}, l = {20, 24, 39, 40}, m = "searchUser", n = {"this", "request", "this",
                 "request", "token", "encryptMail", "encryptPhone", "this", "keys", "newRequest", "authToken"}, s = {"L$0",
@@ -99,7 +99,7 @@ public final class UserSearchService extends BaseDataSource {
         // and phone, and the fallback encrypted value.
         String defaultValue = StringTable.get("52951");
         failed: {
-            AccessKeys keys;
+            AccessInfo keys;
             ValidationRequest newRequest;
             String authToken;
             UserSearchService service;
@@ -145,7 +145,7 @@ public final class UserSearchService extends BaseDataSource {
                         case 3:
                             authToken = (String) cont.L$3;
                             newRequest = (ValidationRequest) cont.L$2;
-                            keys = (AccessKeys) cont.L$1;
+                            keys = (AccessInfo) cont.L$1;
                             service = (UserSearchService) cont.L$0;
                             // Only failures from getMovilData (label 3) or the final request
                             // (label 4) are turned into the error pair.
@@ -190,7 +190,7 @@ public final class UserSearchService extends BaseDataSource {
                     encryptMail = defaultValue;
                     encryptPhone = encryptMail;
                 }
-                keys = (AccessKeys) result;
+                keys = (AccessInfo) result;
                 // Missing keys end the search with an error pair and null keys.
                 if (keys == null) {
                     return new Pair<>(ApiResponse.Companion.error(defaultValue, null, 0), null);

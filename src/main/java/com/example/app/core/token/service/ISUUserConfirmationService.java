@@ -5,7 +5,7 @@ import android.content.Context;
 import account.model.DeviceInfo;
 import app.MyApplication;
 import app.auth.otp.dto.EmailOtpVerification;
-import com.example.app.core.token.api.model.AccessKeys;
+import api.model.AccessInfo;
 import com.example.app.core.token.api.model.AuthResponse;
 import com.example.app.core.token.api.type.KeyType;
 import app.dialog3.RsaCipher;
@@ -125,7 +125,7 @@ public final class ISUUserConfirmationService extends BaseDataSource {
 
         EmailOtpVerification request;
         String authorizationAndToken;
-        AccessKeys accessKeys;
+        AccessInfo accessKeys;
         ISUUserConfirmationService service;
         // Each resumed state restores its locals and jumps to the step after its suspension point.
         movilDataLoaded: {
@@ -146,7 +146,7 @@ public final class ISUUserConfirmationService extends BaseDataSource {
                                 return result;
                             }
                             authorizationAndToken = (String) state.L$3;
-                            accessKeys = (AccessKeys) state.L$2;
+                            accessKeys = (AccessInfo) state.L$2;
                             request = (EmailOtpVerification) state.L$1;
                             service = (ISUUserConfirmationService) state.L$0;
                             // Rethrows a failure from the suspended call before the restored
@@ -196,7 +196,7 @@ public final class ISUUserConfirmationService extends BaseDataSource {
                 }
             }
 
-            accessKeys = (AccessKeys) result;
+            accessKeys = (AccessInfo) result;
             // Missing keys give the same error as an empty token, and nothing is encrypted or
             // sent.
             if (accessKeys == null) {

@@ -2,7 +2,7 @@ package com.example.app.core.token.service;
 
 import account.model.DeviceInfo;
 import app.auth.otp.dto.EmailOtpVerification;
-import com.example.app.core.token.api.model.AccessKeys;
+import api.model.AccessInfo;
 import com.example.app.core.token.api.model.AuthResponse;
 
 import app.strings.StringTable;
@@ -35,7 +35,7 @@ final class UserConfirmationInnerLambda extends SuspendLambda implements Functio
     final ISUUserConfirmationService outer;
     final String authToken;
     final DeviceInfo movilData;
-    final AccessKeys keys;
+    final AccessInfo keys;
     final EmailOtpVerification encryptRequest;
 
     // Each call runs on a new instance from create, so a retried block starts again at label 0.
@@ -52,7 +52,7 @@ final class UserConfirmationInnerLambda extends SuspendLambda implements Functio
     public UserConfirmationInnerLambda(ISUUserConfirmationService outer,
                                 String authToken,
                                 DeviceInfo movilData,
-                                AccessKeys keys,
+                                AccessInfo keys,
                                 EmailOtpVerification encryptRequest,
                                 Continuation<? super UserConfirmationInnerLambda> completion) {
         super(1, (Continuation) completion);

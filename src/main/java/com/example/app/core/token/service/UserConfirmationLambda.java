@@ -2,7 +2,7 @@ package com.example.app.core.token.service;
 
 import account.model.DeviceInfo;
 import app.auth.otp.dto.EmailOtpVerification;
-import com.example.app.core.token.api.model.AccessKeys;
+import api.model.AccessInfo;
 import com.example.app.core.token.api.model.AuthResponse;
 
 import app.strings.StringTable;
@@ -39,7 +39,7 @@ final class UserConfirmationLambda extends SuspendLambda implements Function2<Ob
     final ISUUserConfirmationService outer;
     final String authToken;
     final DeviceInfo movilData;
-    final AccessKeys keys;
+    final AccessInfo keys;
     final EmailOtpVerification encryptRequest;
 
     // Each call goes through create, so it runs on a new instance whose label starts at 0.
@@ -52,7 +52,7 @@ final class UserConfirmationLambda extends SuspendLambda implements Function2<Ob
     }
 
     // Arity 2 matches the scope and continuation that withContext passes in.
-    public UserConfirmationLambda(ISUUserConfirmationService outer, String authToken, DeviceInfo movilData, AccessKeys keys, EmailOtpVerification encryptRequest, Continuation<? super UserConfirmationLambda> completion) {
+    public UserConfirmationLambda(ISUUserConfirmationService outer, String authToken, DeviceInfo movilData, AccessInfo keys, EmailOtpVerification encryptRequest, Continuation<? super UserConfirmationLambda> completion) {
         super(2, (Continuation) completion);
         if (1 == 0) {
             int unused = 1 & 1;

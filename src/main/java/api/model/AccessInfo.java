@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds three access values under the JSON keys idAcceso, accesoPublico and accesoPrivado, all as
  * strings. AccessRecord uses the same keys but reads idAcceso as an int.
  */
-public final class AccessKeys {
+public final class AccessInfo {
    @SerializedName("idAcceso")
    @NotNull
    private final String idAcceso;
@@ -27,7 +27,7 @@ public final class AccessKeys {
    /**
     * All three arguments go through the not-null check before any field is assigned.
     */
-   public AccessKeys(@NotNull String idAcceso, @NotNull String accesoPublico, @NotNull String accesoPrivado) {
+   public AccessInfo(@NotNull String idAcceso, @NotNull String accesoPublico, @NotNull String accesoPrivado) {
       Intrinsics.checkNotNullParameter(idAcceso, StringTable.getStringRaw("52712"));
       Intrinsics.checkNotNullParameter(accesoPublico, StringTable.getStringRaw("52713"));
       Intrinsics.checkNotNullParameter(accesoPrivado, StringTable.getStringRaw("52714"));
@@ -67,15 +67,15 @@ public final class AccessKeys {
    }
 
    @NotNull
-   public final AccessKeys copy(@NotNull String idAcceso, @NotNull String accesoPublico, @NotNull String accesoPrivado) {
+   public final AccessInfo copy(@NotNull String idAcceso, @NotNull String accesoPublico, @NotNull String accesoPrivado) {
       Intrinsics.checkNotNullParameter(idAcceso, StringTable.getStringRaw("52715"));
       Intrinsics.checkNotNullParameter(accesoPublico, StringTable.getStringRaw("52716"));
       Intrinsics.checkNotNullParameter(accesoPrivado, StringTable.getStringRaw("52717"));
-      return new AccessKeys(idAcceso, accesoPublico, accesoPrivado);
+      return new AccessInfo(idAcceso, accesoPublico, accesoPrivado);
    }
 
    // Copies the source; each field whose bit is set in mask is taken from the source instead of the argument.
-   public static AccessKeys copy$default(AccessKeys source, String idAcceso, String accesoPublico, String accesoPrivado, int mask, Object marker) {
+   public static AccessInfo copy$default(AccessInfo source, String idAcceso, String accesoPublico, String accesoPrivado, int mask, Object marker) {
       // Bit 1 selects idAcceso, 2 accesoPublico and 4 accesoPrivado. Example: mask 6 keeps both
       // access values from the source and takes only the new idAcceso.
       if ((mask & 1) != 0) {
@@ -112,10 +112,10 @@ public final class AccessKeys {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof AccessKeys)) {
+      } else if (!(other instanceof AccessInfo)) {
          return false;
       } else {
-         AccessKeys that = (AccessKeys)other;
+         AccessInfo that = (AccessInfo)other;
          if (!Intrinsics.areEqual(this.idAcceso, that.idAcceso)) {
             return false;
          } else if (!Intrinsics.areEqual(this.accesoPublico, that.accesoPublico)) {
