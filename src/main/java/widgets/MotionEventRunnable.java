@@ -22,6 +22,6 @@ public final class MotionEventRunnable implements Runnable {
 
     @Override
     public void run() {
-        DraggableFloatingButton.dispatchTimedRelease(target, event);
+        DraggableFloatingButton.onTimedRelease(target, event);
     }
 }

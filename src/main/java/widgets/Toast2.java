@@ -257,7 +257,7 @@ public final class Toast2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63144"));
         // This shares the icon with setDefault, so whichever of the two runs last owns its click
         // listener.
-        binding.icon.setOnClickListener(new ToastCloseClick(this, onClose));
+        binding.imgIcon.setOnClickListener(new ToastCloseClick(this, onClose));
     }
 
     /** Shows the message in the style of the given type and schedules the auto-hide. */
@@ -278,7 +278,7 @@ public final class Toast2 {
                 setVisibility(true);
                 // Every show posts a fresh hide for 5000 ms after this call.
                 scheduleHide();
-                binding.icon.setOnClickListener(new ToastRefreshClick(this, onClose));
+                binding.imgIcon.setOnClickListener(new ToastRefreshClick(this, onClose));
                 break;
             case SUCCESSFUL:
                 setTintColor(errorType);
@@ -286,7 +286,7 @@ public final class Toast2 {
                 setText(message);
                 setVisibility(true);
                 scheduleHide();
-                binding.icon.setOnClickListener(new ToastSuccessClick(this, onClose));
+                binding.imgIcon.setOnClickListener(new ToastSuccessClick(this, onClose));
                 break;
             case FAILED:
                 setTintColor(errorType);
@@ -294,7 +294,7 @@ public final class Toast2 {
                 setText(message);
                 setVisibility(true);
                 scheduleHide();
-                binding.icon.setOnClickListener(new ToastFailedClick(this, onClose));
+                binding.imgIcon.setOnClickListener(new ToastFailedClick(this, onClose));
                 break;
             case NOT_INTERNET:
                 setTintColor(errorType);
@@ -302,7 +302,7 @@ public final class Toast2 {
                 setText(message);
                 setVisibility(true);
                 scheduleHide();
-                binding.icon.setOnClickListener(new ToastNoInternetClick(this, onClose));
+                binding.imgIcon.setOnClickListener(new ToastNoInternetClick(this, onClose));
                 break;
             // For any other value nothing changes: visibility, text and the icon listener all stay
             // as they were.
@@ -317,7 +317,7 @@ public final class Toast2 {
         }
         // The zeros clear the top, right and bottom drawables, and an id of 0 also clears the left
         // one.
-        binding.message.setCompoundDrawablesWithIntrinsicBounds(id, 0, 0, 0);
+        binding.txtMessageError.setCompoundDrawablesWithIntrinsicBounds(id, 0, 0, 0);
     }
 
     public final void setText(@NotNull String message) {
@@ -325,7 +325,7 @@ public final class Toast2 {
             int unused = (0) & (0 << 0);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("63148"));
-        binding.message.setText(message);
+        binding.txtMessageError.setText(message);
     }
 
     public final void setTintColor(@NotNull ErrorType errorType) {

@@ -6,7 +6,7 @@ import android.view.View;
 import app.component.editable.ScrollableImageView;
 
 /**
- * OnTouchListener that forwards touch events to ScrollableImageView.dispatchTouch with the
+ * OnTouchListener that forwards touch events to ScrollableImageView.disallowParentIntercept with the
  * captured view.
  */
 public final class TouchListener implements View.OnTouchListener {
@@ -22,6 +22,6 @@ public final class TouchListener implements View.OnTouchListener {
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        return ScrollableImageView.dispatchTouch(handler, v, event);
+        return ScrollableImageView.disallowParentIntercept(handler, v, event);
     }
 }

@@ -213,13 +213,13 @@ public final class PermissionsDialogFragment extends BaseViewBindingFragment<Per
             boolean denied = new PermissionUtils().checkIfPermissionDenied(permission, activity);
             String buttonCheck = StringTable.getStringRaw("59252");
             if (denied) {
-                MaterialButton button = getBinding().continueButton;
+                MaterialButton button = getBinding().buttonContinue;
                 Intrinsics.checkNotNullExpressionValue(button, buttonCheck);
                 String string = getString(StringIds.isu_txt_settings);
                 Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("59253"));
                 ViewTagUtils.setText(button, string);
             } else {
-                MaterialButton button = getBinding().continueButton;
+                MaterialButton button = getBinding().buttonContinue;
                 Intrinsics.checkNotNullExpressionValue(button, buttonCheck);
                 String string = getString(StringIds.isu_txt_continue);
                 Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("59254"));
@@ -228,9 +228,9 @@ public final class PermissionsDialogFragment extends BaseViewBindingFragment<Per
         }
         // Listeners are attached even without an activity; in that case the button keeps its
         // inflated text.
-        getBinding().continueButton.setOnClickListener(new AllowClickListener(this));
-        getBinding().cancelButton.setOnClickListener(new CancelClickListener(this));
-        getBinding().closeButton.setOnClickListener(new CloseClickListener(this));
+        getBinding().buttonContinue.setOnClickListener(new AllowClickListener(this));
+        getBinding().buttonNotNow.setOnClickListener(new CancelClickListener(this));
+        getBinding().imageViewClose.setOnClickListener(new CloseClickListener(this));
     }
 
     // Shows the icon, title and description matching the requested permission
@@ -258,16 +258,16 @@ public final class PermissionsDialogFragment extends BaseViewBindingFragment<Per
                     if (!permission.equals(StringTable.getStringRaw("59271"))) {
                         return;
                     }
-                    ImageView icon = getBinding().permissionIcon;
+                    ImageView icon = getBinding().imageViewTypePermission;
                     Context context = getContext();
                     icon.setImageDrawable(context != null
                             ? ContextCompat.getDrawable(context, DrawableIds.isu_ic_permission_read_extorage) : drawable);
-                    TextView titleText = getBinding().permissionTitle;
+                    TextView titleText = getBinding().textViewPermissionType;
                     Intrinsics.checkNotNullExpressionValue(titleText, titleCheck);
                     String title = getString(StringIds.isu_permission_camera_title);
                     Intrinsics.checkNotNullExpressionValue(title, cameraTitleCheck);
                     ViewTagUtils.setText(titleText, title);
-                    TextView descriptionText = getBinding().permissionDescription;
+                    TextView descriptionText = getBinding().textViewDescriptionTypePermission;
                     Intrinsics.checkNotNullExpressionValue(descriptionText, descriptionCheck);
                     String description = getString(StringIds.isu_permission_camera_description);
                     Intrinsics.checkNotNullExpressionValue(description, cameraDescriptionCheck);
@@ -285,16 +285,16 @@ public final class PermissionsDialogFragment extends BaseViewBindingFragment<Per
                     if (!permission.equals(StringTable.getStringRaw("59267"))) {
                         return;
                     }
-                    ImageView icon = getBinding().permissionIcon;
+                    ImageView icon = getBinding().imageViewTypePermission;
                     Context context = getContext();
                     icon.setImageDrawable(context != null
                             ? ContextCompat.getDrawable(context, DrawableIds.isu_ic_permission_call) : drawable);
-                    TextView titleText = getBinding().permissionTitle;
+                    TextView titleText = getBinding().textViewPermissionType;
                     Intrinsics.checkNotNullExpressionValue(titleText, titleCheck);
                     String title = getString(StringIds.isu_permission_call_title);
                     Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("59268"));
                     ViewTagUtils.setText(titleText, title);
-                    TextView descriptionText = getBinding().permissionDescription;
+                    TextView descriptionText = getBinding().textViewDescriptionTypePermission;
                     Intrinsics.checkNotNullExpressionValue(descriptionText, descriptionCheck);
                     String description = getString(StringIds.isu_permission_call_description);
                     Intrinsics.checkNotNullExpressionValue(description, StringTable.getStringRaw("59269"));
@@ -306,16 +306,16 @@ public final class PermissionsDialogFragment extends BaseViewBindingFragment<Per
                     if (!permission.equals(StringTable.getStringRaw("59266"))) {
                         return;
                     }
-                    ImageView icon = getBinding().permissionIcon;
+                    ImageView icon = getBinding().imageViewTypePermission;
                     Context context = getContext();
                     icon.setImageDrawable(context != null
                             ? ContextCompat.getDrawable(context, DrawableIds.isu_ic_permission_read_extorage) : drawable);
-                    TextView titleText = getBinding().permissionTitle;
+                    TextView titleText = getBinding().textViewPermissionType;
                     Intrinsics.checkNotNullExpressionValue(titleText, titleCheck);
                     String title = getString(StringIds.isu_permission_camera_title);
                     Intrinsics.checkNotNullExpressionValue(title, cameraTitleCheck);
                     ViewTagUtils.setText(titleText, title);
-                    TextView descriptionText = getBinding().permissionDescription;
+                    TextView descriptionText = getBinding().textViewDescriptionTypePermission;
                     Intrinsics.checkNotNullExpressionValue(descriptionText, descriptionCheck);
                     String description = getString(StringIds.isu_permission_camera_description);
                     Intrinsics.checkNotNullExpressionValue(description, cameraDescriptionCheck);
@@ -327,16 +327,16 @@ public final class PermissionsDialogFragment extends BaseViewBindingFragment<Per
                     if (!permission.equals(StringTable.getStringRaw("59265"))) {
                         return;
                     }
-                    ImageView icon = getBinding().permissionIcon;
+                    ImageView icon = getBinding().imageViewTypePermission;
                     Context context = getContext();
                     icon.setImageDrawable(context != null
                             ? ContextCompat.getDrawable(context, DrawableIds.isu_ic_permission_camera) : drawable);
-                    TextView titleText = getBinding().permissionTitle;
+                    TextView titleText = getBinding().textViewPermissionType;
                     Intrinsics.checkNotNullExpressionValue(titleText, titleCheck);
                     String title = getString(StringIds.isu_permission_camera_title);
                     Intrinsics.checkNotNullExpressionValue(title, cameraTitleCheck);
                     ViewTagUtils.setText(titleText, title);
-                    TextView descriptionText = getBinding().permissionDescription;
+                    TextView descriptionText = getBinding().textViewDescriptionTypePermission;
                     Intrinsics.checkNotNullExpressionValue(descriptionText, descriptionCheck);
                     String description = getString(StringIds.isu_permission_camera_description);
                     Intrinsics.checkNotNullExpressionValue(description, cameraDescriptionCheck);
@@ -348,16 +348,16 @@ public final class PermissionsDialogFragment extends BaseViewBindingFragment<Per
                     if (!permission.equals(StringTable.getStringRaw("59262"))) {
                         return;
                     }
-                    ImageView icon = getBinding().permissionIcon;
+                    ImageView icon = getBinding().imageViewTypePermission;
                     Context context = getContext();
                     icon.setImageDrawable(context != null
                             ? ContextCompat.getDrawable(context, DrawableIds.isu_ic_permission_write_storage) : drawable);
-                    TextView titleText = getBinding().permissionTitle;
+                    TextView titleText = getBinding().textViewPermissionType;
                     Intrinsics.checkNotNullExpressionValue(titleText, titleCheck);
                     String title = getString(StringIds.isu_permission_external_storage_title);
                     Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("59263"));
                     ViewTagUtils.setText(titleText, title);
-                    TextView descriptionText = getBinding().permissionDescription;
+                    TextView descriptionText = getBinding().textViewDescriptionTypePermission;
                     Intrinsics.checkNotNullExpressionValue(descriptionText, descriptionCheck);
                     String description = getString(StringIds.isu_permission_external_storage_description);
                     Intrinsics.checkNotNullExpressionValue(description, StringTable.getStringRaw("59264"));
@@ -369,16 +369,16 @@ public final class PermissionsDialogFragment extends BaseViewBindingFragment<Per
                     if (!permission.equals(StringTable.getStringRaw("59259"))) {
                         return;
                     }
-                    ImageView icon = getBinding().permissionIcon;
+                    ImageView icon = getBinding().imageViewTypePermission;
                     Context context = getContext();
                     icon.setImageDrawable(context != null
                             ? ContextCompat.getDrawable(context, DrawableIds.isu_ic_permission_contacts) : drawable);
-                    TextView titleText = getBinding().permissionTitle;
+                    TextView titleText = getBinding().textViewPermissionType;
                     Intrinsics.checkNotNullExpressionValue(titleText, titleCheck);
                     String title = getString(StringIds.isu_permission_contacs_title);
                     Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("59260"));
                     ViewTagUtils.setText(titleText, title);
-                    TextView descriptionText = getBinding().permissionDescription;
+                    TextView descriptionText = getBinding().textViewDescriptionTypePermission;
                     Intrinsics.checkNotNullExpressionValue(descriptionText, descriptionCheck);
                     String description = getString(StringIds.isu_permission_contacs_description);
                     Intrinsics.checkNotNullExpressionValue(description, StringTable.getStringRaw("59261"));
@@ -389,16 +389,16 @@ public final class PermissionsDialogFragment extends BaseViewBindingFragment<Per
                 return;
         }
         // Reached only by the two cases that break; every other case returns before this point.
-        ImageView icon = getBinding().permissionIcon;
+        ImageView icon = getBinding().imageViewTypePermission;
         Context context = getContext();
         icon.setImageDrawable(context != null ? ContextCompat.getDrawable(context, DrawableIds.isu_ic_permission_location)
                 : drawable);
-        TextView titleText = getBinding().permissionTitle;
+        TextView titleText = getBinding().textViewPermissionType;
         Intrinsics.checkNotNullExpressionValue(titleText, titleCheck);
         String title = getString(StringIds.isu_permission_location_title);
         Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("59273"));
         ViewTagUtils.setText(titleText, title);
-        TextView descriptionText = getBinding().permissionDescription;
+        TextView descriptionText = getBinding().textViewDescriptionTypePermission;
         Intrinsics.checkNotNullExpressionValue(descriptionText, descriptionCheck);
         String description = getString(StringIds.isu_permission_location_description);
         Intrinsics.checkNotNullExpressionValue(description, StringTable.getStringRaw("59274"));

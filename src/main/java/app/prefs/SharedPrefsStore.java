@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.security.SecurityPrefs;
 import app.strings.StringTable;
 
-import com.mobile.data.storage.prefs.PreferenceStore;
+import app.preferences.PreferenceStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

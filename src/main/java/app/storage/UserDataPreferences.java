@@ -9,11 +9,11 @@ import app.strings.StringTable;
 
 import app.storage3.PreferencesStore;
 
-import sdk.base.core.storage.preferences.PreferenceStore;
+import app.preferences.PreferenceStore;
 
 import app.MyApplication;
 
-import service.Service;
+import app.billing.documents.MotorcycleRecord;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -75,7 +75,7 @@ public final class UserDataPreferences {
             SharedPreferences sharedPreferencesMan = context.getSharedPreferences(StringTable.getStringRaw("47410"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesMan, StringTable.getStringRaw("47411"));
             PreferencesStore pref = new PreferencesStore(sharedPreferencesMan);
-            String userServ = PreferenceStore.DefaultImpls.getString$default(pref, StringTable.getStringRaw("47412"), null, 2, null);
+            String userServ = PreferenceStore.PreferenceStoreKt.getString(pref, StringTable.getStringRaw("47412"), null, 2, null);
 
             return userServ.length() > 0 ? new Gson().fromJson(userServ, UserProfile.class) : null;
         }
@@ -104,7 +104,7 @@ public final class UserDataPreferences {
             SharedPreferences sharedPreferencesMan = context.getSharedPreferences(StringTable.getStringRaw("47406"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesMan, StringTable.getStringRaw("47407"));
             PreferencesStore pref = new PreferencesStore(sharedPreferencesMan);
-            String userPers = PreferenceStore.DefaultImpls.getString$default(pref, StringTable.getStringRaw("47408"), null, 2, null);
+            String userPers = PreferenceStore.PreferenceStoreKt.getString(pref, StringTable.getStringRaw("47408"), null, 2, null);
 
             // Same empty-as-null rule as getUserService: absent or "" returns null, and unparsable
             // text throws from Gson.
@@ -124,15 +124,15 @@ public final class UserDataPreferences {
 
 
         @Nullable
-        public final Service getServicio(@NotNull Context context) {
+        public final MotorcycleRecord getServicio(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("47385"));
             SharedPreferences sharedPreferencesMan = context.getSharedPreferences(StringTable.getStringRaw("47386"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesMan, StringTable.getStringRaw("47387"));
             PreferencesStore pref = new PreferencesStore(sharedPreferencesMan);
-            String userPersServ = PreferenceStore.DefaultImpls.getString$default(pref, StringTable.getStringRaw("47388"), null, 2, null);
+            String userPersServ = PreferenceStore.PreferenceStoreKt.getString(pref, StringTable.getStringRaw("47388"), null, 2, null);
 
             // Returns null both for an absent entry and for one cleared by setServicio(null).
-            return userPersServ.length() > 0 ? new Gson().fromJson(userPersServ, Service.class) : null;
+            return userPersServ.length() > 0 ? new Gson().fromJson(userPersServ, MotorcycleRecord.class) : null;
         }
 
         /**
@@ -140,7 +140,7 @@ public final class UserDataPreferences {
          * text "null", which getServicio parses back to null. Passing null therefore acts as
          * clearing the service while the key stays present.
          */
-        public final void setServicio(@NotNull Context context, @Nullable Service servicio) {
+        public final void setServicio(@NotNull Context context, @Nullable MotorcycleRecord servicio) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("47530"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("47531"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("47532"));
@@ -156,7 +156,7 @@ public final class UserDataPreferences {
             SharedPreferences sharedPreferencesMan = context.getSharedPreferences(StringTable.getStringRaw("47378"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesMan, StringTable.getStringRaw("47379"));
             PreferencesStore pref = new PreferencesStore(sharedPreferencesMan);
-            String motoSaveGson = PreferenceStore.DefaultImpls.getString$default(pref, StringTable.getStringRaw("47380"), null, 2, null);
+            String motoSaveGson = PreferenceStore.PreferenceStoreKt.getString(pref, StringTable.getStringRaw("47380"), null, 2, null);
 
             // Absent or empty entry returns null; parse failures propagate from Gson.
             return motoSaveGson.length() > 0 ? new Gson().fromJson(motoSaveGson, MotoEntity.class) : null;
@@ -179,7 +179,7 @@ public final class UserDataPreferences {
             SharedPreferences sharedPreferencesMan = context.getSharedPreferences(StringTable.getStringRaw("47329"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesMan, StringTable.getStringRaw("47330"));
             PreferencesStore pref = new PreferencesStore(sharedPreferencesMan);
-            String auxProvider = PreferenceStore.DefaultImpls.getString$default(pref, StringTable.getStringRaw("47331"), null, 2, null);
+            String auxProvider = PreferenceStore.PreferenceStoreKt.getString(pref, StringTable.getStringRaw("47331"), null, 2, null);
 
             // Absent or empty entry returns null; parse failures propagate from Gson.
             return auxProvider.length() > 0 ? new Gson().fromJson(auxProvider, SocialAuth.class) : null;
@@ -214,7 +214,7 @@ public final class UserDataPreferences {
             SharedPreferences sharedPreferencesMan = context.getSharedPreferences(StringTable.getStringRaw("47402"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesMan, StringTable.getStringRaw("47403"));
             PreferencesStore pref = new PreferencesStore(sharedPreferencesMan);
-            String tokenRef = PreferenceStore.DefaultImpls.getString$default(pref, StringTable.getStringRaw("47404"), null, 2, null);
+            String tokenRef = PreferenceStore.PreferenceStoreKt.getString(pref, StringTable.getStringRaw("47404"), null, 2, null);
 
             // Absent or empty entry returns null, so a caller cannot tell "never saved" from
             // "saved empty".
@@ -241,7 +241,7 @@ public final class UserDataPreferences {
             SharedPreferences sharedPreferencesMan = context.getSharedPreferences(StringTable.getStringRaw("47394"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesMan, StringTable.getStringRaw("47395"));
             PreferencesStore pref = new PreferencesStore(sharedPreferencesMan);
-            String tokenTemp = PreferenceStore.DefaultImpls.getString$default(pref, StringTable.getStringRaw("47396"), null, 2, null);
+            String tokenTemp = PreferenceStore.PreferenceStoreKt.getString(pref, StringTable.getStringRaw("47396"), null, 2, null);
 
             // Absent or empty entry returns null; parse failures propagate from Gson.
             return tokenTemp.length() > 0 ? new Gson().fromJson(tokenTemp, AccessTokenResponse.class) : null;
@@ -268,7 +268,7 @@ public final class UserDataPreferences {
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("47390"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("47391"));
             PreferencesStore preferenceStore = new PreferencesStore(sharedPreferences);
-            String token = PreferenceStore.DefaultImpls.getString$default(preferenceStore, StringTable.getStringRaw("47392"), null, 2, null);
+            String token = PreferenceStore.PreferenceStoreKt.getString(preferenceStore, StringTable.getStringRaw("47392"), null, 2, null);
 
             return token.length() > 0 ? new Gson().fromJson(token, AccessTokenResponse.class) : null;
         }
@@ -342,7 +342,7 @@ public final class UserDataPreferences {
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesMan, StringTable.getStringRaw("47383"));
             PreferencesStore pref = new PreferencesStore(sharedPreferencesMan);
 
-            return PreferenceStore.DefaultImpls.getString$default(pref, StringTable.getStringRaw("47384"), null, 2, null);
+            return PreferenceStore.PreferenceStoreKt.getString(pref, StringTable.getStringRaw("47384"), null, 2, null);
         }
 
         /**
@@ -492,7 +492,7 @@ public final class UserDataPreferences {
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesMan, StringTable.getStringRaw("47366"));
             PreferencesStore prefs = new PreferencesStore(sharedPreferencesMan);
 
-            return PreferenceStore.DefaultImpls.getInt$default(prefs, StringTable.getStringRaw("47367"), 0, 2, null);
+            return PreferenceStore.PreferenceStoreKt.getInt(prefs, StringTable.getStringRaw("47367"), 0, 2, null);
         }
 
         public final void setMultisesioncode(@NotNull Context context, int versionMultisesion) {
@@ -664,7 +664,7 @@ public final class UserDataPreferences {
             SharedPreferences sharedPreferencesMan = context.getSharedPreferences(StringTable.getStringRaw("47348"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesMan, StringTable.getStringRaw("47349"));
             PreferencesStore pref = new PreferencesStore(sharedPreferencesMan);
-            String temp = PreferenceStore.DefaultImpls.getString$default(pref, StringTable.getStringRaw("47350"), null, 2, null);
+            String temp = PreferenceStore.PreferenceStoreKt.getString(pref, StringTable.getStringRaw("47350"), null, 2, null);
 
             return temp.length() > 0 ? new Gson().fromJson(temp, CredentialsBundle.class) : null;
         }

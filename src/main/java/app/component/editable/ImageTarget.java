@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import target.ContactHelpBinding;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Receives one bitmap of a batch; the last arrival passes the whole set to the owner.
  */
-public final class ImageTarget extends ContactHelpBinding {
+public final class ImageTarget extends CustomTarget {
     public final int index;
     public final Map loaded;
     public final List urls;
@@ -43,7 +43,7 @@ public final class ImageTarget extends ContactHelpBinding {
             // loaded counts failures too, bitmaps only successes; e.g. 3 URLs with one failure
             // reach loaded 3 and bitmaps 2, so nothing is shown.
             if (this.bitmaps.size() == this.urls.size()) {
-                Collection bitmapValues = MapsKt.y613385ec(this.bitmaps).values();
+                Collection bitmapValues = MapsKt.toSortedMap(this.bitmaps).values();
                 this.owner.setImages(CollectionsKt.toList((Iterable)bitmapValues));
             } else {
                 this.bitmaps.clear();

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.strings.StringTable;
 
-import binding.EditFieldBinding;
+import app.ui.binding4.EditFieldBinding2;
 
 import app.MyApplication;
 
@@ -26,9 +26,9 @@ public final class PhoneEditableLabelTools {
     @NotNull
     public final Context context;
     @NotNull
-    public final EditFieldBinding views;
+    public final EditFieldBinding2 views;
 
-    public PhoneEditableLabelTools(@NotNull EditFieldBinding views) {
+    public PhoneEditableLabelTools(@NotNull EditFieldBinding2 views) {
         Intrinsics.checkNotNullParameter(views, StringTable.getStringRaw("53011"));
         this.views = views;
         // This context is used only for the input method service in onFocus; the background
@@ -104,14 +104,14 @@ public final class PhoneEditableLabelTools {
     }
 
     public interface PhoneTextListener {
-        void attachTo(@NotNull EditFieldBinding binding);
+        void attachTo(@NotNull EditFieldBinding2 binding);
 
         boolean isNotSequential(@NotNull String number);
 
         void phoneTextChanged(@NotNull String phone);
 
         public static final class PhoneTextListenerDefaults {
-            public static void attachTo(@NotNull PhoneTextListener $this, @NotNull EditFieldBinding binding) {
+            public static void attachTo(@NotNull PhoneTextListener $this, @NotNull EditFieldBinding2 binding) {
                 Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("53006"));
                 // Each call adds another watcher, so attaching twice reports every change twice.
                 binding.editField.addTextChangedListener((TextWatcher)(new TextWatcher() {

@@ -34,7 +34,7 @@ public final class ScrollableImageView extends AppCompatImageView {
 
     public int clickCount;
     public final int doubleClickInterval;
-    public DraggableFloatingButton.PressListener pressListener;
+    public DraggableFloatingButton.DragListener pressListener;
     public DoubleClickListener doubleClickListener;
 
     @JvmOverloads
@@ -76,7 +76,7 @@ public final class ScrollableImageView extends AppCompatImageView {
         this.sensitivity = sensitivity;
     }
 
-    public final void setListener(@NotNull DraggableFloatingButton.PressListener listener) {
+    public final void setListener(@NotNull DraggableFloatingButton.DragListener listener) {
         this.pressListener = listener;
     }
 
@@ -97,7 +97,7 @@ public final class ScrollableImageView extends AppCompatImageView {
 
         for (int i = 0; i < size; ++i) {
             final int index = i;
-            RequestBuilder<Bitmap> request = Glide.with(this).asBitmap().load((String)urls.get(i)).diskCacheStrategy(DiskCacheStrategy.d);
+            RequestBuilder<Bitmap> request = Glide.with(this).asBitmap().load((String)urls.get(i)).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
             request.listener(new LoadListener(loadedMap, index, urls, callback, imageMap)).into(new ImageTarget(loadedMap, index, imageMap, urls, callback, this));
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import widgets.ClickForwarderA;
+import widgets.CenterClickListener;
 
 /**
  * Sets up a shared toolbar binding in one of several layouts. Each builder resets the back and
@@ -153,7 +153,7 @@ public final class ToolbarView {
             this.binding.btnBackBlueToolbar.setVisibility(8);
         }
         // Background is always white here, whatever num holds.
-        this.binding.toolbarSelf.setBackgroundColor(ContextCompat.getColor(MyApplication.Companion.getInstance(), ColorResources.isu_white));
+        this.binding.toolbar.setBackgroundColor(ContextCompat.getColor(MyApplication.Companion.getInstance(), ColorResources.isu_white));
         this.binding.btnClose.setVisibility(8);
         this.binding.txtTitleToolbar.setText(str);
         this.binding.txtTitleToolbar.setTextColor(i);
@@ -196,7 +196,7 @@ public final class ToolbarView {
         this.binding.txtTitleToolbar.setText(str);
         this.binding.txtTitleToolbar.setTextColor(i);
         this.binding.btnBackBlueToolbar.setColorFilter(i, PorterDuff.Mode.SRC_IN);
-        this.binding.toolbarSelf.setBackgroundColor(ContextCompat.getColor(MyApplication.Companion.getInstance(), ColorResources.isu_white));
+        this.binding.toolbar.setBackgroundColor(ContextCompat.getColor(MyApplication.Companion.getInstance(), ColorResources.isu_white));
         if (!z2) {
             // Applied only when z2 is false: -2 is WRAP_CONTENT, the 74 start margin is in raw
             // pixels, and gravity 17 is CENTER. Passing true later does not restore the earlier
@@ -221,8 +221,7 @@ public final class ToolbarView {
         this.binding.btnBackBlueToolbar.setVisibility(8);
         this.binding.btnClose.setVisibility(0);
         this.binding.txtTitleToolbar.setText(str);
-        // Unlike the other builders, this click does not pass through this class's trace methods.
-        this.binding.btnClose.setOnClickListener(new ClickForwarderA(function0));
+        this.binding.btnClose.setOnClickListener(new CenterClickListener(function0));
     }
 
     public final void hideBackOption() {
