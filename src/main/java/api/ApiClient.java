@@ -1,6 +1,6 @@
 package api;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import model.CurpRfcResponse;
 import app.data.model.HolderBeneficiaries;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import remote.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.JobKt;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import status.LoadState;
 

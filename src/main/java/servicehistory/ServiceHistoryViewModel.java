@@ -32,7 +32,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import gardetia.db.ISUDataBaseAdapter;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

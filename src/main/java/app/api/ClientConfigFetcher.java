@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import api.ApiClient;
 import app.data.model.PaymentRequest;
 import app.core.auth.response.AuthResponse;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 public final class ClientConfigFetcher {
    @NotNull

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import api.ApiClient;
 import app.data.model.PersonInfo;
 import app.data.model.ServiceResponse2;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 public final class CurpRfcCalculator {
    @NotNull

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import api.ApiClient;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 public final class CurpRfcUpdater {
    @NotNull

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import api.ApiClient;
 import app.core.auth.response.AuthResponse;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 public final class GenderFetcher {
    @NotNull

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import app.core.quote.data.AddressData;
 import app.core.quote.data.PersonalData;
 import app.core.auth.response.AuthResponse;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import api.ApiClient;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import app.core.quote.data.AddressData;
 import app.core.auth.response.AuthResponse;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import api.ApiClient;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import api.ApiClient;
 import app.data.model.ServiceResponse;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 public final class SettlementsFetcher {
    @NotNull

@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import com.app.data.remote.api.service.dto.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import app.alvinex.auth.model.OtpRequest;
 import app.user.gateway.ResendSmsFacade;
 import network.NetworkResult;

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import com.app.data.remote.api.service.dto.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import app.alvinex.auth.model.ContactValidationRequest;
 import app.user.gateway.UserValidationFacade;
 import network.NetworkResult;

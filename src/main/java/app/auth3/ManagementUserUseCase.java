@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 import app.auth.otp.dto.UserBody;
 import com.example.mobile.core.data.model.response.GeneralResponse;
 import app.isu.repository.ManagementUserRepository;

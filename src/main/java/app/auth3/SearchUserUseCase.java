@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 import app.auth.otp.dto.ValidationRequest;
 import api.model.AccessInfo;
 import com.example.mobile.core.data.model.response.GeneralResponse;

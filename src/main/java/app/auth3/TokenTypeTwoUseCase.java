@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 import api.model.TokenResponse;
 import app.isu.repository.TokenRepository;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import com.example.sdk.data.remote.auth.model.AuthResponse;
 import api.model.AuthSession;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

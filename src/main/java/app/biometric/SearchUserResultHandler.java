@@ -27,7 +27,7 @@ import account.model.LoginBody;
 import com.example.sdk.data.remote.auth.model.AuthResponse;
 import api.model.AccessInfo;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

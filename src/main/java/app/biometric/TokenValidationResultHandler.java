@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import api.model.SessionToken;
 import com.example.sdk.data.remote.auth.model.AuthResponse;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

@@ -5,7 +5,7 @@ import app.client.feature.contact.model.request.ContactIdentifier;
 
 import kotlin.coroutines.Continuation;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -7,7 +7,7 @@ import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

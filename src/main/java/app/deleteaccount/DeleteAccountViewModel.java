@@ -22,7 +22,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import state.LoadState;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 import app.strings.StringTable;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -37,7 +37,7 @@ import loading.LoadStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import results.ApiResponse;
+import app.network.ApiResponse;
 
 import app.auth2.ResendSmsAction;
 import kotlin.coroutines.EmptyCoroutineContext;

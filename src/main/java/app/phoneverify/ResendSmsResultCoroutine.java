@@ -19,7 +19,7 @@ import loading.LoadStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import results.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Runs on the main dispatcher after a resend and maps the response status onto the view model's

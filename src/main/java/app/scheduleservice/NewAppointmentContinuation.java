@@ -1,6 +1,6 @@
 package app.scheduleservice;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.shared.common.data.remote.response.model.AuthResponse;
 import app.data.model2.AppointmentId;
 import app.strings.StringTable;

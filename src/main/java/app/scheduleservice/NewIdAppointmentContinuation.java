@@ -2,7 +2,7 @@ package app.scheduleservice;
 
 import android.content.Context;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.shared.common.data.remote.response.model.AuthResponse;
 import app.data.model2.Appointment;
 import app.data.model2.AppointmentList;

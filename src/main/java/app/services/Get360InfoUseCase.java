@@ -3,7 +3,7 @@ package app.services;
 import ism.repository.Info360Repository;
 import com.quanenix.motos.sdk.data.model.response.BaseResponse;
 import kotlin.coroutines.Continuation;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,7 +3,7 @@ package app.services;
 import app.data.model2.ActionResponse;
 import ism.repository.LocationRepository;
 import kotlin.coroutines.Continuation;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

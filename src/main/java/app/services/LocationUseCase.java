@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dto.search.NearbyQuery;
 import app.sdk.features.data.source.repositories.LocationRepository;
-import app.sdk.shared.data.source.model.response.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import network.NetworkResult;
 
 public final class LocationUseCase {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.sdk.features.data.source.model.request.ModelsQuery;
 import ism.repository.VehicleCatalogRepository;
-import app.sdk.shared.data.source.model.response.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import network.NetworkResult;
 
 public final class ModelsUseCase {

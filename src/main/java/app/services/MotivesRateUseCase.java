@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import ism.repository.RatingRepository;
-import app.sdk.shared.data.source.model.response.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import network.NetworkResult;
 
 public final class MotivesRateUseCase {

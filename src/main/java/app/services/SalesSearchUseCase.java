@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.SaleRepository;
 import api.model.AccessRecord;
-import app.sdk.shared.data.source.model.response.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import network.NetworkResult;
 
 public final class SalesSearchUseCase {

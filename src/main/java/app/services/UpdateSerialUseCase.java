@@ -4,7 +4,7 @@ import app.dto.search.SerialNumberUpdateRequest;
 import ism.repository.InfoRepository;
 import com.quanenix.motos.sdk.data.model.response.BaseResponse;
 import kotlin.coroutines.Continuation;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -11,7 +11,7 @@ import app.dialog3.RsaCipher;
 import app.remote.service.UserAuthApi;
 import app.login.feature.model.request.ChangePasswordRequest;
 
-import common.ApiResponse;
+import app.network.ApiResponse;
 
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;

@@ -12,7 +12,7 @@ import app.remote.service.UserAuthApi;
 import app.login.form.RegistrationForm;
 import app.alvinex.auth.model.CredentialsRequest;
 
-import common.ApiResponse;
+import app.network.ApiResponse;
 
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import response.ApiResponse;
+import app.network.ApiResponse;
 import app.strings.StringTable;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 

@@ -2,7 +2,7 @@ package auth.network;
 
 import android.content.Context;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 import app.MyApplication;
 import api.model.AccessInfo;
 import app.login.core.data.network.model.response.AuthResponse;

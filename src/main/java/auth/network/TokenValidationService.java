@@ -7,7 +7,7 @@ import account.model.DeviceInfo;
 import api.keys.KeyType;
 import api.model.AccessInfo;
 import api.model.ValidationsResponse;
-import api.response.ApiResponse;
+import app.network.ApiResponse;
 
 import app.MyApplication;
 import app.alvinex.auth.model.ValidationTokenRequest;

@@ -2,7 +2,7 @@ package auth.network;
 
 import android.content.Context;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 import app.strings.StringTable;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;

@@ -4,7 +4,7 @@ import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
 import api.model.ValidationsResponse;
-import api.response.ApiResponse;
+import app.network.ApiResponse;
 
 import app.alvinex.auth.model.ValidationTokenRequest;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import result.ApiResponse;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import result.ApiResponse;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 

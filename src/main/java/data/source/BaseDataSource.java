@@ -35,7 +35,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.network.ManagerError;
 
 import okhttp3.Interceptor;

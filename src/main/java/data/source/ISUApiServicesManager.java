@@ -50,7 +50,7 @@ import account.model.AuthToken;
 import app.environment.AppConfig;
 import app.environment.Environment;
 import app.addressdata.noop.ISUNavigationExposeUtils;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.storage3.PreferencesStore;
 
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import app.dto.search.ServiceCenterDate;
 import app.dto.search.ServiceCenterSlot;
 import app.date.service.DateService;
-import com.example.common.v2.data.model.response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Maps this class's lines back to ISMDateServicesRepository.kt for stack traces and debuggers. It

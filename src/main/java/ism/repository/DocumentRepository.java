@@ -5,7 +5,7 @@ import app.date.service.IsmOptionalDataService;
 
 import java.util.ArrayList;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -6,7 +6,7 @@ import app.date.service.GuaranteeService;
 
 import kotlin.Pair;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

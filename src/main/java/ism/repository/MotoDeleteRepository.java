@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import app.data.sale.DeleteStore;
 import app.date.service.MotoDeleteService;
-import com.example.common.v2.data.model.response.ApiResponse;
+import app.network.ApiResponse;
 
 public final class MotoDeleteRepository {
     @NotNull

@@ -3,7 +3,7 @@ package ism.repository;
 import com.mobile.core.data.remote.api.model.AuthResponse;
 import app.date.service.PendingEvaluateService;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

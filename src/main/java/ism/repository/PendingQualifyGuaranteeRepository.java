@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import app.date.service.PendingQualifyGuaranteeService;
-import com.example.common.v2.data.model.response.ApiResponse;
+import app.network.ApiResponse;
 
 public final class PendingQualifyGuaranteeRepository {
     @NotNull

@@ -5,7 +5,7 @@ import com.example.core.feature.sales.data.model.AuthResponse;
 
 import kotlin.coroutines.Continuation;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

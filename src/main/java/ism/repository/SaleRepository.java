@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import app.dto.search.GpsInstallation;
 import app.dto.search.GpsDeviceInfo;
 import app.date.service.VehiclesSalesService;
-import com.example.common.v2.data.model.response.ApiResponse;
+import app.network.ApiResponse;
 import api.model.AccessRecord;
 
 /**

@@ -60,7 +60,7 @@ import account.model.UserProfile;
 import app.MyApplication;
 import api.model.AccessRecord;
 import app.sdk.core.modules.domain.common.model.ResponseData;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.services.SetClientInteractionsUseCase;
 import app.services.SalesSearchUseCase;
 import app.format.DateTextFormatter;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.sdk.core.data.remote.api.response.AuthResponse;
 
 import app.alvinex.auth.model.SubscriptionConsent;

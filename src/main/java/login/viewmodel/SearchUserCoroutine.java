@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import app.sdk.core.data.remote.api.response.AuthResponse;
 import api.model.AccessInfo;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 

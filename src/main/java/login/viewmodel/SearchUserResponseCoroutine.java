@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.Boxing;

@@ -20,7 +20,7 @@ import app.cydelin.CydeLinFragment;
 import alsalio.ui.AlsalioFragment;
 import alsalio.ui.AlsalioModelsFragment;
 import navigation.NavigationExposeUtils;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.bottomsheet.ISMNewScheduleServiceFragment;
 import app.data.observers.SelectMotorcycleFragment;
 import serialnumber.ui.SerialNumberFragment;

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.quanenix.gardetia.api.ApiRepository;
-import com.quanenix.gardetia.data.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import account.model.LoginBody;
 import app.serie.requests.ValidationRequest;
 import app.auth.model.AccessCredentials;

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 import pdfviewer.ui.MessageActivity;
 import com.quanenix.gardetia.model.AuthResponse;

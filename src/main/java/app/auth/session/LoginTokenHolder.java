@@ -6,7 +6,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 

@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 

@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 import kotlin.coroutines.Continuation;
 
 import account.model.InsuranceContactRequest;
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 
 /**
  * Retrofit interface whose methods are Kotlin suspend functions seen from Java. The trailing

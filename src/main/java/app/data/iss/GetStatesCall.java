@@ -2,7 +2,7 @@ package app.data.iss;
 
 import app.strings.StringTable;
 import client.mobile.insurance.data.api.InsuranceApi;
-import com.bradavik.domain.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import app.insurance.auth.response.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import api.model.AccessInfo;
 import data.source.BaseDataSource;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import client.mobile.insurance.data.api.InsuranceApi;
-import app.insurance.auth.response.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import api.model.AccessInfo;
 
 /* compiled from: ISSSandboxService.kt */

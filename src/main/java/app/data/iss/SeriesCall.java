@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import client.mobile.insurance.data.api.InsuranceApi;
-import app.insurance.auth.response.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$series$2", f = "ISSSandboxService.kt", i = {}, l = {170}, m = "invokeSuspend", n = {}, s = {})

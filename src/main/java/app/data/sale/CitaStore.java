@@ -2,7 +2,7 @@ package app.data.sale;
 
 import app.strings.StringTable;
 
-import com.client.common.data.dealer.service.model.ApiResponse;
+import app.network.ApiResponse;
 
 
 import org.jetbrains.annotations.NotNull;

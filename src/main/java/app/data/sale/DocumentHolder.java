@@ -2,7 +2,7 @@ package app.data.sale;
 
 import app.dealer.common.core.data.api.model2.DocumentData;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 

@@ -34,7 +34,7 @@ import app.dto.search.SerialNumberUpdateRequest;
 import app.dto.search.DocumentSearchRequest;
 import app.dto.search.GpsInstallation;
 import app.dto.search.RouteDocument2;
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 
 public interface ApiService {
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;

@@ -4,7 +4,7 @@ import account.model.DeviceInfo;
 import api.model.AccessInfo;
 import app.core.domain.remote.api.model.response.Info360Response;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.strings.StringTable;
 
 import data.source.BaseDataSource;

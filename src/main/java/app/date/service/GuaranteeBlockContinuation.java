@@ -5,7 +5,7 @@ import com.mobile.core.data.remote.model.response.PendingGuaranteeResponse;
 import account.model.DeviceInfo;
 import app.dto.search.SerialRegistration;
 
-import common.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import api.type.KeyType;
 import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import api.model.AccessRecord;
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import app.dto.search.GpsInstallation;
 import app.network.ApiResult;
 import data.source.BaseDataSource;

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
 
 import api.model.AccessRecord;
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import app.dto.search.GpsInstallation;
 
 /**

@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

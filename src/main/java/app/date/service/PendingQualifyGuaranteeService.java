@@ -12,7 +12,7 @@ import app.dialog3.ISUApiConfig;
 import app.dialog3.RsaCipher;
 import app.dto.search.SerialRegistration;
 
-import common.ApiResponse;
+import app.network.ApiResponse;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 

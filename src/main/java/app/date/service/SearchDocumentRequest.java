@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import app.strings.StringTable;
 
 import data.response.BaseResponse;

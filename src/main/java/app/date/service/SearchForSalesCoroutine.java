@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import api.model.AccessRecord;
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import app.network.ApiResult;
 import data.source.BaseDataSource;
 

@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import app.strings.StringTable;
 
 import data.response.BaseResponse;

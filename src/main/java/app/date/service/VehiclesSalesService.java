@@ -23,7 +23,7 @@ import app.dto.search.GpsInstallation;
 import app.dto.search.VehicleSale;
 import app.network.ApiResult;
 import api.model.AccessRecord;
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;

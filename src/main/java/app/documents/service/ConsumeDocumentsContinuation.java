@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 

@@ -5,7 +5,7 @@ import app.token.service.GpsKeysService;
 
 import kotlin.coroutines.Continuation;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -8,7 +8,7 @@ import app.token.service.UserSearchService;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import app.strings.StringTable;
 

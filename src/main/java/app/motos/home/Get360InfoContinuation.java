@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

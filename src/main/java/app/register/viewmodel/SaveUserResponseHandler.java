@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import sdk.login.common.shared.remote.response.entity.ResultWrapper;
 

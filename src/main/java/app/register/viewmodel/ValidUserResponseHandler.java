@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import sdk.login.common.shared.remote.response.entity.ResultWrapper;
 import app.login.status.RegistrationResult;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.strings.StringTable;
 
 import state.LoadStatus;

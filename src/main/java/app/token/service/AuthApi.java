@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 import com.app.core.network.token.data.response.TokenResponse;
 import com.app.core.network.token.data.response.UserTokenResponse;
 import api.model.OperationResult;
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import api.model.LoginResponse;
 import app.auth.otp.dto.ClientBody;
 import app.auth.otp.dto.PasswordChangeRequest;

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

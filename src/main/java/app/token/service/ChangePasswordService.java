@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

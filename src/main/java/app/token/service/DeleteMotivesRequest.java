@@ -3,7 +3,7 @@ package app.token.service;
 import app.strings.StringTable;
 
 import account.model.DeviceInfo;
-import client.mobile.core.data.token.api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

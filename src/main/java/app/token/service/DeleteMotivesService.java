@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import account.model.DeviceInfo;
 import app.MyApplication;
-import client.mobile.core.data.token.api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 
 import data.source.BaseDataSource;
 import datasource.DateTokenService;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,6 @@
 package app.token.service;
 
-import api.model.ApiResponse;
+import app.network.ApiResponse;
 import app.network.IsuResponse;
 import app.strings.StringTable;
 import data.source.BaseDataSource;

@@ -3,7 +3,7 @@ package app.token.service;
 import account.model.DeviceInfo;
 import android.content.Context;
 import api.model.AccessInfo;
-import api.model.ApiResponse;
+import app.network.ApiResponse;
 import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.auth.otp.dto.LoginCredentials;

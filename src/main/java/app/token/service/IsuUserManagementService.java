@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import mobiledata.MobileDataProvider;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

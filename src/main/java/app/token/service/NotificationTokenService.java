@@ -11,7 +11,7 @@ import app.dialog3.RsaCipher;
 import app.MyApplication;
 import com.example.client.core.network.dto.request.TokenRequest;
 import api.model.AccessInfo;
-import com.example.client.core.network.dto.response.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import com.example.client.core.network.dto.type.KeyType;
 
 import datasource.ApiServicesManager;

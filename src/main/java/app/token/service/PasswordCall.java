@@ -2,7 +2,7 @@ package app.token.service;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import api.model.ApiResponse;
+import app.network.ApiResponse;
 import app.auth.otp.dto.UserPayload;
 import app.network.IsuResponse;
 import app.strings.StringTable;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
-import com.example.client.core.network.dto.response.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import com.example.client.core.network.dto.request.TokenRequest;
 
 /**

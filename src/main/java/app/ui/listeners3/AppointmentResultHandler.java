@@ -35,7 +35,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -17,7 +17,7 @@ import app.strings.StringTable;
 
 import com.app.common.v2.data.remote.response.AuthResponse;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 import state.LoadState;
 import source.ApiServicesManager;
 

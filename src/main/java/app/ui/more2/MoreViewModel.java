@@ -40,7 +40,7 @@ import com.app.common.utils.SessionUtils;
 import com.app.common.v2.context.ContextProvider;
 import com.app.feature.domain.DeleteFeatureDataUseCase;
 import local.LocalDataManager;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import session.SetFinishSessionUseCase;
 import state.LoadState;
 import app.strings.StringTable;

@@ -4,7 +4,7 @@ import auth.network.ISLValidateFlowLoginService;
 
 import app.alvinex.auth.model.EmailOtpRequest;
 import com.quanenix.data.user.model.FlowLoginRequest;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import com.quanenix.api.v2.remote.login.response.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;

@@ -3,7 +3,7 @@ package app.user.gateway;
 import auth.network.SaveUserService;
 
 import app.alvinex.auth.model.UserRequest;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import com.quanenix.api.v2.remote.login.response.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;

@@ -2,7 +2,7 @@ package app.user.gateway;
 
 import auth.network.SendSessionTokenService;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 import com.quanenix.api.v2.remote.login.response.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;

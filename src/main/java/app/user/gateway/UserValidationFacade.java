@@ -5,7 +5,7 @@ import android.content.Context;
 import auth.network.ValidUserService;
 
 import app.alvinex.auth.model.ContactValidationRequest;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import com.quanenix.api.v2.remote.login.response.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;

@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
-import com.quanenix.core.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 
 public interface PublicacionesService {
    /**

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import com.quanenix.core.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import account.model.DeviceInfo;
 import app.auth.model.AccessCredentials;
 import app.paging.request.PageRequest;

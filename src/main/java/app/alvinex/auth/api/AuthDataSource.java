@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseDataSource;
 
 import org.jetbrains.annotations.NotNull;

@@ -128,7 +128,7 @@ import app.media.ImageConvertBase;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -14,7 +14,7 @@ import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
-import com.quanenix.gardetia.data.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 import account.model.InsuranceContactRequest;
 import app.serie.pairs.SerieEmailPayload;
 import app.auth.model2.LoginCredentials;

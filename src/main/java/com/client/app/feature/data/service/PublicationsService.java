@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
-import api.model.ApiResponse;
+import app.alvinex.auth.response.ApiResponse;
 
 /**
  * A null x-id-acceso value makes Retrofit leave that header out. Every other header and both query

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
