@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.network.ApiResponse;
 
-import status.LoadState;
+import state.LoadState;
 
 import app.strings.StringTable;
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.JobKt;
 
 import app.network.ApiResponse;
 
-import status.LoadState;
+import state.LoadState;
 
 import app.strings.StringTable;
 

@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import status.LoadStatus;
+import state.LoadStatus;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -22,7 +22,7 @@ import app.auth3.DeleteAccountInvoker;
 import app.auth3.DeleteMotivesInvoker;
 import app.contacts.MotiveItem;
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 import app.dialog3.NetworkChecker2;
 import app.utils.UserInfo;

@@ -3,7 +3,7 @@ package app.deleteaccount;
 import api.model.ResultResponse;
 
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;

@@ -8,7 +8,7 @@ import api.model.ReasonsResponse;
 import api.model.ResultResponse;
 
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;

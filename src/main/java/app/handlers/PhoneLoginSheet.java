@@ -36,7 +36,7 @@ import app.phoneverify.PhoneVerificationViewModel;
 import app.alvinex.auth.model.OtpRequest;
 import app.auth.phone.input.PhoneVerificationActivity;
 import app.alvinex.session.prefs.UserSessionPrefs;
-import app.state.LoadStatus;
+import state.LoadStatus;
 import validation.FieldValidator;
 import widgets.ErrorType;
 import widgets.Toast2;

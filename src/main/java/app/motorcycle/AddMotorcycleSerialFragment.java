@@ -45,7 +45,7 @@ import app.resources3.DrawableResources;
 import app.resources3.Layout;
 import app.biometric.config.StringRes;
 import serialnumber.SerialNumberViewModel;
-import app.state.LoadState;
+import state.LoadState;
 import app.steps.AlsalioListStep;
 import app.storage.UserDataPreferences;
 import app.storage.appointment.AppointmentPrefs;

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import app.data.model2.TagList;
 import app.data.response.ServiceResponse;
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.data.response.ServiceResponse;
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 import kotlin.ResultKt;
 import kotlin.Unit;

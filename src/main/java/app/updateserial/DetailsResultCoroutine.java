@@ -5,7 +5,7 @@ import api.model.AuthResponse;
 import app.billing.documents.ModelEntry;
 import app.billing.documents.ModelsWrapper;
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;

@@ -4,7 +4,7 @@ import api.model.AuthResponse;
 
 import app.billing.documents.ProductBrandLink;
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;

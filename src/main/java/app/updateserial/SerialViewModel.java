@@ -16,7 +16,7 @@ import app.network.ApiResponse;
 import app.services.GetDetailsUseCase;
 import app.services.GetInfoUseCase;
 import app.services.UpdateSerialUseCase;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 
 import account.model.UserProfile;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import api.model.AuthResponse;
 
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 
 import kotlin.Pair;

@@ -65,7 +65,7 @@ import app.auth3.SearchUserUseCase;
 
 import app.auth.LoginForm;
 
-import status.LoadStatus;
+import state.LoadStatus;
 
 import social.LoginResult;
 import social.SocialNetworkRegistration;

@@ -24,7 +24,7 @@ import social.SocialNetworkType;
 import social.SocialUserProfile;
 import social.SocialNetworkRegistration;
 
-import status.LoadStatus;
+import state.LoadStatus;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

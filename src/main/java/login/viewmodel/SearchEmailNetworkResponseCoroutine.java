@@ -37,7 +37,7 @@ import social.SocialNetworkType;
 import social.SocialUserProfile;
 import social.SocialNetworkRegistration;
 
-import status.LoadStatus;
+import state.LoadStatus;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

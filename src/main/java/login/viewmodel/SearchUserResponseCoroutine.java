@@ -33,7 +33,7 @@ import api.model.AccessInfo;
 
 import app.dialog3.ISUApiConfig;
 
-import status.LoadStatus;
+import state.LoadStatus;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

@@ -87,7 +87,7 @@ import ui.helpers.ViewTagUtils;
 import widgets.ErrorType;
 import widgets.Toast2;
 import navigation.MotocycleListStep;
-import viewstate.LoadState;
+import state.LoadState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

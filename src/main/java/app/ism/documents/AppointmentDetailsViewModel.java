@@ -24,7 +24,7 @@ import app.services.AppointmentSearchUseCase;
 import app.services.AppointmentUpdater;
 import app.services.GetCitasUseCase;
 import app.services.NewAppointmentUseCase;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 import kotlin.Pair;
 import kotlin.ResultKt;

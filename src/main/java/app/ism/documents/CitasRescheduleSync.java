@@ -7,7 +7,7 @@ import app.data.model2.AppointmentList;
 import app.data.response.ResultResponse;
 import app.moto.auth.response.CitaModel;
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 
 import java.util.Iterator;

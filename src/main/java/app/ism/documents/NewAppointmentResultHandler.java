@@ -18,7 +18,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.state.LoadState;
+import state.LoadState;
 
 import app.data.model2.AppointmentId;
 

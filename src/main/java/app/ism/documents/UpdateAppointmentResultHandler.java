@@ -17,7 +17,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.state.LoadState;
+import state.LoadState;
 
 import builders.AttachmentBuilderHolder;
 

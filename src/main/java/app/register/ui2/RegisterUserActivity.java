@@ -41,7 +41,7 @@ import app.navigation.NavigationExposeUtils;
 import app.pdf.type.PdfType;
 import app.permission.PermissionUtils;
 import app.permissions2.PermissionsDialogFragment;
-import app.register.state.LoadStatus;
+import state.LoadStatus;
 import app.register.viewmodel.RegisterUserViewModel;
 import app.resources.R;
 import app.alvinex.session.prefs.UserSessionPrefs;

@@ -32,7 +32,7 @@ import app.dialog3.ClickBlocker;
 
 import app.dialogs.LoadingDialog;
 
-import app.state.LoadState;
+import state.LoadState;
 
 import app.strings.StringTable;
 

@@ -2,7 +2,7 @@ package app.ui.password;
 
 import app.auth.otp.response.PasswordChangeResponse;
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;

@@ -15,7 +15,7 @@ import app.auth3.ChangePasswordInvoker;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.NetworkChecker2;
 import app.network.ApiResponse;
-import app.state.LoadState;
+import state.LoadState;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;

@@ -93,7 +93,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeIntrinsics;
-import loading.LoadState;
+import state.LoadState;
 import monitoring.InteractionCallback;
 import moto.MotocycleListStep;
 import navigation.NavControllerHelper;

@@ -148,7 +148,7 @@ import social.SocialNetworkRegistration;
 import social.SocialNetworkType;
 import social.SocialUserProfile;
 
-import status.LoadStatus;
+import state.LoadStatus;
 
 import tracing.ClickCallback;
 

@@ -26,7 +26,7 @@ import app.phoneverify.PhoneCodeVerificationViewModel;
 import app.register.ui2.RegisterSuccessActivity;
 import app.resources.R;
 import app.alvinex.session.prefs.UserSessionPrefs;
-import app.state.LoadStatus;
+import state.LoadStatus;
 import app.storage.UserDataPreferences;
 import app.ui.binding.VerifyPhoneCodeBinding;
 import app.ui.dialog.ConfirmDialog;

@@ -22,7 +22,7 @@ import app.phoneverify.PhoneVerificationViewModel;
 import app.resources.ColorIds;
 import app.resources.StringResourceIds;
 import app.alvinex.session.prefs.UserSessionPrefs;
-import app.status.LoadStatus;
+import state.LoadStatus;
 import app.storage.UserDataPreferences;
 import app.strings.StringTable;
 import app.ui.binding.VerifyPhoneBinding;

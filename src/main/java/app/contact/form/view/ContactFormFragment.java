@@ -22,7 +22,7 @@ import app.network2.HttpInstrumentation;
 import app.resources.ColorIds;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import app.status.LoadStatus;
+import state.LoadStatus;
 import app.strings.StringTable;
 import app.ui.binding.FragmentContactFormBinding;
 import app.ui.binding4.MailLoginFieldBinding;

@@ -3,7 +3,7 @@ package app.contact.form.view;
 import androidx.fragment.app.FragmentActivity;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
-import app.status.LoadStatus;
+import state.LoadStatus;
 
 import app.strings.StringTable;
 

@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
 
 import resources.R;
 
-import states.LoadState;
+import state.LoadState;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import status.LoadState;
+import state.LoadState;
 
 /**
  * On SUCCESS it starts observing the moto list, LOADING is ignored, and every other state asks the

@@ -42,7 +42,7 @@ import org.jetbrains.annotations.Nullable;
 
 import resources.R;
 
-import status.LoadStatus;
+import state.LoadStatus;
 
 import app.ui.binding4.EditFieldBinding;
 
