@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import com.core.auth.response.AuthResponse;
+import api.model.AuthResponse;
 
 /**
  * Thin pass-through: every call goes to gateway except getDigitization, which goes to digitizer.

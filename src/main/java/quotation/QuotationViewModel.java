@@ -177,7 +177,7 @@ public final class QuotationViewModel extends ViewModel {
                         do {
                             previousSeries = seriesState.getValue();
                             InformationHolder informationHolder = null;
-                            app.alvinex.auth.response.ApiResponse apiResponse = (app.alvinex.auth.response.ApiResponse) response.getData();
+                            api.model.AuthResponse apiResponse = (api.model.AuthResponse) response.getData();
                             Object resultado;
                             if ((apiResponse != null) && ((resultado = apiResponse.getResultado()) != null)) {
                                 informationHolder = JsonMapper.INSTANCE.toDataClass(resultado, InformationHolder.class);
@@ -673,7 +673,7 @@ public final class QuotationViewModel extends ViewModel {
                                 do {
                                     previousQuotations = quotationsState.getValue();
                                     InsuranceWrapper insuranceWrapper = null;
-                                    app.alvinex.auth.response.ApiResponse apiResponse = (app.alvinex.auth.response.ApiResponse) response.getData();
+                                    api.model.AuthResponse apiResponse = (api.model.AuthResponse) response.getData();
                                     Object resultado;
                                     if ((apiResponse != null) && ((resultado = apiResponse.getResultado()) != null)) {
                                         insuranceWrapper = JsonMapper.INSTANCE.toDataClass(resultado, InsuranceWrapper.class);

@@ -2,7 +2,7 @@ package api.moto;
 
 import account.model.DeviceInfo;
 
-import app.auth.response.AuthResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import app.network.BaseDataSource;
 import app.strings.StringTable;

@@ -4,7 +4,7 @@ import account.model.DeviceInfo;
 import android.content.Context;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.auth.model.AccessCredentials;
-import app.auth.response.AuthResponse;
+import api.model.AuthResponse;
 import app.catalog.dto.ChannelFilter;
 import app.catalog.dto.EmailSeriePayload;
 import app.catalog.dto.IdentityDocumentRequest;

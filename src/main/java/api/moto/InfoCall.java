@@ -3,7 +3,7 @@ package api.moto;
 import account.model.DeviceInfo;
 
 import app.auth.model.AccessCredentials;
-import app.auth.response.AuthResponse;
+import api.model.AuthResponse;
 import app.catalog.dto.EmailSeriePayload;
 import app.strings.StringTable;
 

@@ -15,7 +15,7 @@ import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.catalog.dto.DeviceRegistration;
 import app.catalog.dto.EmailSeriePayload;
 import app.catalog.dto.RepairRequest;
@@ -44,7 +44,7 @@ public interface MotoApiService {
     */
    @GET("/acmemotors/administrador-contenido-productos/catalogos/v1/familias")
    @Nullable
-   Object getFamily(@Header("Authorization") @Nullable String authorization, @Query("idPais") int idPais, @Query("idCanal") @NotNull String idCanal, @Query("idEstatus") int idEstatus, @Query("idMarca") int idMarca, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object getFamily(@Header("Authorization") @Nullable String authorization, @Query("idPais") int idPais, @Query("idCanal") @NotNull String idCanal, @Query("idEstatus") int idEstatus, @Query("idMarca") int idMarca, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
    /**
     * Same path and header rules as getFamily. Retrofit URL-encodes cadenaBusqueda, so spaces and
@@ -52,7 +52,7 @@ public interface MotoApiService {
     */
    @GET("/acmemotors/administrador-contenido-productos/catalogos/v1/modelos")
    @Nullable
-   Object getMotorcycleModels(@Header("Authorization") @Nullable String authorization, @Query("idPais") int idPais, @Query("idCanal") @NotNull String idCanal, @Query("idCategoria") @NotNull String idCategoria, @Query("idSubcategoria") @NotNull String idSubcategoria, @Query("idFamilia") @NotNull String idFamilia, @Query("cadenaBusqueda") @NotNull String cadenaBusqueda, @Query("idEstatus") int idEstatus, @Query("idMarca") int idMarca, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object getMotorcycleModels(@Header("Authorization") @Nullable String authorization, @Query("idPais") int idPais, @Query("idCanal") @NotNull String idCanal, @Query("idCategoria") @NotNull String idCategoria, @Query("idSubcategoria") @NotNull String idSubcategoria, @Query("idFamilia") @NotNull String idFamilia, @Query("cadenaBusqueda") @NotNull String cadenaBusqueda, @Query("idEstatus") int idEstatus, @Query("idMarca") int idMarca, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
    /**
     * clave is percent-encoded into the path, so a slash in it becomes %2F instead of a new
@@ -60,10 +60,10 @@ public interface MotoApiService {
     */
    @GET("/acmemotors/administrador-contenido-productos/catalogos/v1/modelos/{clave}/documentos")
    @Nullable
-   Object getModelos(@Header("Authorization") @NotNull String authorization, @Path("clave") @NotNull String clave, @Query("idPais") @NotNull String idPais, @Query("idTipoDocumento") @NotNull String idTipoDocumento, @Query("idTipoIdentificador") @NotNull String idTipoIdentificador, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object getModelos(@Header("Authorization") @NotNull String authorization, @Path("clave") @NotNull String clave, @Query("idPais") @NotNull String idPais, @Query("idTipoDocumento") @NotNull String idTipoDocumento, @Query("idTipoIdentificador") @NotNull String idTipoIdentificador, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
    /**
-    * Relative path. The response type is ModuleResponse, not ApiResponse.
+    * Relative path. The response type is ModuleResponse, not AuthResponse.
     */
    @GET("moto/info")
    @Nullable
@@ -71,7 +71,7 @@ public interface MotoApiService {
 
    @GET("/acmemotors/centros-servicios/v1/busquedas/ubicacion")
    @Nullable
-   Object getBusquedaUbicacion(@Header("Authorization") @NotNull String authorization, @Query("numeroRegistrosMostrar") @NotNull String numeroRegistrosMostrar, @Query("latitud") @NotNull String latitud, @Query("longitud") @NotNull String longitud, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object getBusquedaUbicacion(@Header("Authorization") @NotNull String authorization, @Query("numeroRegistrosMostrar") @NotNull String numeroRegistrosMostrar, @Query("latitud") @NotNull String latitud, @Query("longitud") @NotNull String longitud, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
    /**
     * This path is relative, while getBusquedaUbicacion's is root-relative. If the base URL has its
@@ -79,11 +79,11 @@ public interface MotoApiService {
     */
    @GET("acmemotors/centros-servicios/v1/fechas")
    @Nullable
-   Object getFechas(@Header("Authorization") @NotNull String authorization, @Query("fecha") @NotNull String fecha, @Query("numeroCentroServicio") @NotNull String numeroCentroServicio, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object getFechas(@Header("Authorization") @NotNull String authorization, @Query("fecha") @NotNull String fecha, @Query("numeroCentroServicio") @NotNull String numeroCentroServicio, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
    @GET("acmemotors/centros-servicios/v1/horarios")
    @Nullable
-   Object getHoras(@Header("Authorization") @NotNull String authorization, @Query("fecha") @NotNull String fecha, @Query("hora") @NotNull String hora, @Query("numeroCentroServicio") @NotNull String numeroCentroServicio, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object getHoras(@Header("Authorization") @NotNull String authorization, @Query("fecha") @NotNull String fecha, @Query("hora") @NotNull String hora, @Query("numeroCentroServicio") @NotNull String numeroCentroServicio, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
    /**
     * A null authorization or accessId leaves that header out. A null serialNumber makes Retrofit
@@ -101,7 +101,7 @@ public interface MotoApiService {
       @Header("x-version-aplicacion") @NotNull String appVersion,
       @Header("x-idAcceso") @Nullable String accessId,
       @Path("numeroSerie") @Nullable String serialNumber,
-      @NotNull Continuation<? super Response<ApiResponse>> continuation
+      @NotNull Continuation<? super Response<AuthResponse>> continuation
    );
 
    /**
@@ -117,7 +117,7 @@ public interface MotoApiService {
       @Header("x-version-plataforma") @NotNull String platformVersion,
       @Header("x-version-aplicacion") @NotNull String appVersion,
       @Path("numeroSerie") @Nullable String serialNumber,
-      @NotNull Continuation<? super Response<ApiResponse>> continuation
+      @NotNull Continuation<? super Response<AuthResponse>> continuation
    );
 
    /**
@@ -135,7 +135,7 @@ public interface MotoApiService {
       @Header("x-nombre-dispositivo") @NotNull String deviceName,
       @Header("x-idAcceso") @Nullable String accessId,
       @Body @NotNull SerialChangeRequest request,
-      @NotNull Continuation<? super Response<ApiResponse>> continuation
+      @NotNull Continuation<? super Response<AuthResponse>> continuation
    );
 
    /**
@@ -154,7 +154,7 @@ public interface MotoApiService {
       @Header("x-nombre-dispositivo") @NotNull String deviceName,
       @Header("x-idAcceso") @Nullable String accessId,
       @Body @NotNull SerialContact request,
-      @NotNull Continuation<? super Response<ApiResponse>> continuation
+      @NotNull Continuation<? super Response<AuthResponse>> continuation
    );
 
    @POST("acmemotors/transformacion-digital/gestion-motos/v1.1.0/motos/asociaciones-series/busquedas")
@@ -168,7 +168,7 @@ public interface MotoApiService {
       @Header("x-nombre-dispositivo") @NotNull String deviceName,
       @Header("x-idAcceso") @Nullable String accessId,
       @Body @NotNull EmailSeriePayload request,
-      @NotNull Continuation<? super Response<ApiResponse>> continuation
+      @NotNull Continuation<? super Response<AuthResponse>> continuation
    );
 
    /**
@@ -190,7 +190,7 @@ public interface MotoApiService {
       @Header("x-nombre-dispositivo") @NotNull String deviceName,
       @Header("x-idAcceso") @Nullable String accessId,
       @Body @NotNull DeviceRegistration request,
-      @NotNull Continuation<? super Response<ApiResponse>> continuation
+      @NotNull Continuation<? super Response<AuthResponse>> continuation
    );
 
    /**
@@ -208,7 +208,7 @@ public interface MotoApiService {
       @Header("x-nombre-dispositivo") @NotNull String deviceName,
       @Header("x-idAcceso") @Nullable String accessId,
       @Body @NotNull String request,
-      @NotNull Continuation<? super Response<ApiResponse>> continuation
+      @NotNull Continuation<? super Response<AuthResponse>> continuation
    );
 
    /**
@@ -217,7 +217,7 @@ public interface MotoApiService {
     */
    @GET("acmemotors/administrador-contenido-productos/catalogos/v1/modelos-detalles")
    @Nullable
-   Object getMotosDetalles(@Query("idPais") int idPais, @Query("idCanal") @NotNull String idCanal, @Query("idCategoria") @NotNull String idCategoria, @Query("idSubcategoria") @NotNull String idSubcategoria, @Query("idFamilia") @NotNull String idFamilia, @Query("cadenaBusqueda") @NotNull String cadenaBusqueda, @Query("idEstatus") int idEstatus, @Query("idMarca") int idMarca, @Header("Authorization") @Nullable String authorization, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object getMotosDetalles(@Query("idPais") int idPais, @Query("idCanal") @NotNull String idCanal, @Query("idCategoria") @NotNull String idCategoria, @Query("idSubcategoria") @NotNull String idSubcategoria, @Query("idFamilia") @NotNull String idFamilia, @Query("cadenaBusqueda") @NotNull String cadenaBusqueda, @Query("idEstatus") int idEstatus, @Query("idMarca") int idMarca, @Header("Authorization") @Nullable String authorization, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
    @POST("acmemotors/transformacion-digital/gestion-citas/v1/citas")
    @Nullable
@@ -230,6 +230,6 @@ public interface MotoApiService {
       @Header("x-nombre-dispositivo") @NotNull String deviceName,
       @Header("x-idAcceso") @Nullable String accessId,
       @Body @NotNull RepairRequest request,
-      @NotNull Continuation<? super Response<ApiResponse>> continuation
+      @NotNull Continuation<? super Response<AuthResponse>> continuation
    );
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import api.ApiClient;
 import app.data.model.PaymentRequest;
-import app.core.auth.response.AuthResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 
 public final class ClientConfigFetcher {

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import app.core.quote.data.AddressData;
 import app.core.quote.data.PersonalData;
-import app.core.auth.response.AuthResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 
 import api.ApiClient;

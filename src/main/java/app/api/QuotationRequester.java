@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import app.core.quote.data.AddressData;
-import app.core.auth.response.AuthResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 
 import api.ApiClient;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import api.ApiClient;
-import app.core.auth.response.AuthResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 
 public final class StatesFetcher {

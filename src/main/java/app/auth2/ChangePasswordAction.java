@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import com.app.domain.auth.model.ChangePasswordRequest;
 import app.user.gateway.ChangePasswordFacade;
 import network.NetworkResult;
@@ -17,7 +17,7 @@ public final class ChangePasswordAction {
     public final ChangePasswordFacade delegate = new ChangePasswordFacade();
 
     @Nullable
-    public final Object invoke(@NotNull ChangePasswordRequest request, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
+    public final Object invoke(@NotNull ChangePasswordRequest request, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
     ) {
         // Arguments and the facade's result pass through unchanged.
         return delegate.changePassword(request, continuation);

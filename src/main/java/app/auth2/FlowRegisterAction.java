@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.alvinex.auth.model.EmailOtpRequest;
 import app.user.gateway.FlowFacade;
 import network.NetworkResult;
@@ -20,7 +20,7 @@ public final class FlowRegisterAction {
     @Nullable
     public final Object invoke(
             @NotNull EmailOtpRequest request,
-            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
     ) {
         // Request and result pass through unchanged.
         return delegate.getFlowRegister(request, continuation);

@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.user.gateway.LoginFacade;
 import network.NetworkResult;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class LoginAction {
     public final Object invoke(
             @Nullable String contact,
             @Nullable String countryCode,
-            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
         return delegate.getLogin(contact, countryCode, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.alvinex.auth.model.OtpRequest;
 import app.user.gateway.ResendSmsFacade;
 import network.NetworkResult;
@@ -19,7 +19,7 @@ public final class ResendSmsAction {
     @Nullable
     public final Object invoke(
             @NotNull OtpRequest request,
-            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
     ) {
         // Request and continuation go through unchanged; the facade's result is returned as is.
         return delegate.getReSendSms(request, continuation);

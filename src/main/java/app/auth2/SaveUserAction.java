@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.alvinex.auth.model.UserRequest;
 import app.user.gateway.SaveUserFacade;
 import network.NetworkResult;
@@ -19,7 +19,7 @@ public final class SaveUserAction {
     @Nullable
     public final Object invoke(
             @NotNull UserRequest request,
-            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
     ) {
         // No validation happens here; the request reaches the facade exactly as given.
         return delegate.saveUser(request, continuation);

@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.login.form.RegistrationForm;
 import app.user.gateway.LoginFacade;
 import network.NetworkResult;
@@ -18,7 +18,7 @@ public final class SendFormAction {
     public final LoginFacade delegate = new LoginFacade();
 
     @Nullable
-    public final Object invoke(@NotNull RegistrationForm form, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+    public final Object invoke(@NotNull RegistrationForm form, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
         // The form and result pass through unchanged.
         return delegate.sendForm(form, continuation);
     }

@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.user.gateway.SessionTokenFacade;
 import network.NetworkResult;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ public final class SendSessionTokenAction {
      * The token string is forwarded as given; no trimming or check happens here.
      */
     @Nullable
-    public final Object invoke(@NotNull String sessionToken, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
+    public final Object invoke(@NotNull String sessionToken, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
     ) {
         return delegate.sendSessionToken(sessionToken, continuation);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.alvinex.auth.model.ContactValidationRequest;
 import app.user.gateway.UserValidationFacade;
 import network.NetworkResult;
@@ -23,7 +23,7 @@ public final class ValidUserAction {
     public final Object invoke(
             @NotNull Context context,
             @NotNull ContactValidationRequest request,
-            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
     ) {
         return delegate.validUser(context, request, continuation);
     }

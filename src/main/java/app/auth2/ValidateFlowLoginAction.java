@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.alvinex.auth.model.OtpRequest2;
 import app.user.gateway.FlowFacade;
 import network.NetworkResult;
@@ -19,7 +19,7 @@ public final class ValidateFlowLoginAction {
     @Nullable
     public final Object invoke(
             @NotNull OtpRequest2 request,
-            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
     ) {
         // Request and result pass through unchanged.
         return delegate.getValidateFlowLogin(request, continuation);

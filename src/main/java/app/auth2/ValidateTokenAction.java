@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.user.gateway.TokenValidationFacade;
 import network.NetworkResult;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ public final class ValidateTokenAction {
     public final Object invoke(
             @NotNull String tokenB64,
             @NotNull String accessToken,
-            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
         return delegate.validateToken(tokenB64, accessToken, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.auth2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.alvinex.auth.model.ValidationTokenRequest;
 import app.user.gateway.TokenValidationsFacade;
 import network.NetworkResult;
@@ -20,7 +20,7 @@ public final class ValidationTokenValidationsAction {
     @Nullable
     public final Object invoke(
             @NotNull ValidationTokenRequest request,
-            @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation
+            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
     ) {
         // Pass-through; nothing is checked here.
         return delegate.validationTokenValidations(request, continuation);

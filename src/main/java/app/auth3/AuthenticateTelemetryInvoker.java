@@ -20,7 +20,7 @@ public final class AuthenticateTelemetryInvoker {
     public final java.lang.Object invoke(int typesend, @org.jetbrains.annotations.NotNull()
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     java.lang.String reset, @org.jetbrains.annotations.NotNull()
-    kotlin.coroutines.Continuation<? super remote.ApiResponse<app.client.data.feature.auth.network.response.AuthResponse>> $completion) {
+    kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.AuthResponse>> $completion) {
         if (1 == 0) {
             int i1 = 1 & 1;
         }

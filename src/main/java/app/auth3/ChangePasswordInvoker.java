@@ -19,7 +19,7 @@ public final class ChangePasswordInvoker {
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
     app.auth.otp.dto.PasswordChangeRequest request, @org.jetbrains.annotations.NotNull()
-    kotlin.coroutines.Continuation<? super remote.ApiResponse<app.client.data.feature.auth.network.response.AuthResponse>> $completion) {
+    kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.AuthResponse>> $completion) {
         if (1 == 0) {
             int i = 1 & 1;
         }

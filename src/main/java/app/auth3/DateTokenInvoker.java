@@ -18,7 +18,7 @@ public final class DateTokenInvoker {
      */
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
-    kotlin.coroutines.Continuation<? super remote.ApiResponse<api.model.OperationResult>> $completion) {
+    kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.OperationResult>> $completion) {
         if (1 == 0) {
             int i = 1 & 1;
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import com.example.sdk.data.remote.auth.model.AuthResponse;
+import api.model.AuthResponse;
 import api.model.AuthSession;
 
 import app.network.ApiResponse;

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 
 import account.model.LoginBody;
 
-import com.example.sdk.data.remote.auth.model.AuthResponse;
+import api.model.AuthResponse;
 import api.model.AccessInfo;
 
 import app.network.ApiResponse;

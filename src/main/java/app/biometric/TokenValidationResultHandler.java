@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import api.model.SessionToken;
-import com.example.sdk.data.remote.auth.model.AuthResponse;
+import api.model.AuthResponse;
 
 import app.network.ApiResponse;
 

@@ -22,13 +22,13 @@ import state.LoadState;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.moto.base.motov2.ui.personal.ISBPersonalInformationViewModel$updateInfoUser$1$1", f = "ISBPersonalInformationViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class HandleUpdateResponse extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final app.network.ApiResponse<com.example.app.core.auth.otp.model.AuthResponse> userManagement;
+    final app.network.ApiResponse<api.model.AuthResponse> userManagement;
     final PersonalInformationViewModel viewModel;
     final String name;
     final String lastNameP;
     final String lastNameM;
     
-    public HandleUpdateResponse(app.network.ApiResponse<com.example.app.core.auth.otp.model.AuthResponse> userManagement, PersonalInformationViewModel viewModel, String name, String lastNameP, String lastNameM, kotlin.coroutines.Continuation<? super HandleUpdateResponse> continuation) {
+    public HandleUpdateResponse(app.network.ApiResponse<api.model.AuthResponse> userManagement, PersonalInformationViewModel viewModel, String name, String lastNameP, String lastNameM, kotlin.coroutines.Continuation<? super HandleUpdateResponse> continuation) {
         super(2, (Continuation) continuation);
         this.userManagement = userManagement;
         this.viewModel = viewModel;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.strings.StringTable;
 
-import com.example.app.core.auth.otp.model.AuthResponse;
+import api.model.AuthResponse;
 import api.model.UserPayload;
 
 import kotlin.ResultKt;
@@ -24,10 +24,10 @@ import state.LoadState;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.moto.base.motov2.ui.personal.ISBPersonalInformationViewModel$getUser$1$1", f = "ISBPersonalInformationViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class HandleUserResponse extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final kotlin.Pair<app.network.ApiResponse<com.example.app.core.auth.otp.model.AuthResponse>, api.model.AccessInfo> response;
+    final kotlin.Pair<app.network.ApiResponse<api.model.AuthResponse>, api.model.AccessInfo> response;
     final PersonalInformationViewModel viewModel;
     
-    public HandleUserResponse(kotlin.Pair<app.network.ApiResponse<com.example.app.core.auth.otp.model.AuthResponse>, api.model.AccessInfo> response, PersonalInformationViewModel viewModel, kotlin.coroutines.Continuation<? super HandleUserResponse> continuation) {
+    public HandleUserResponse(kotlin.Pair<app.network.ApiResponse<api.model.AuthResponse>, api.model.AccessInfo> response, PersonalInformationViewModel viewModel, kotlin.coroutines.Continuation<? super HandleUserResponse> continuation) {
         super(2, (Continuation) continuation);
         this.response = response;
         this.viewModel = viewModel;

@@ -1,7 +1,7 @@
 package app.scheduleservice;
 
 import app.network.ApiResponse;
-import app.shared.common.data.remote.response.model.AuthResponse;
+import api.model.AuthResponse;
 import app.billing.documents.ScheduleList;
 import app.strings.StringTable;
 import data.source.ISUApiServicesManager;

@@ -3,7 +3,7 @@ package app.scheduleservice;
 import android.content.Context;
 
 import app.network.ApiResponse;
-import app.shared.common.data.remote.response.model.AuthResponse;
+import api.model.AuthResponse;
 import app.data.model2.Appointment;
 import app.data.model2.AppointmentList;
 import app.shared.common.domain.schedule.ScheduleModel;

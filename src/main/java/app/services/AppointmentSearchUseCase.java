@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import ism.repository.AppointmentRepository;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import network.NetworkResult;
 
 public final class AppointmentSearchUseCase {
@@ -18,7 +18,7 @@ public final class AppointmentSearchUseCase {
      * continuation, or is returned directly when nothing suspends.
      */
     @Nullable
-    public final Object invoke(@Nullable String appointmentId, @Nullable String userId, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+    public final Object invoke(@Nullable String appointmentId, @Nullable String userId, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
         return appointmentRepository.searchAppointmentById(appointmentId, userId, continuation);
     }
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import ism.repository.DocumentRepository;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import network.NetworkResult;
 
 public final class DocumentSearchUseCase {
@@ -20,7 +20,7 @@ public final class DocumentSearchUseCase {
      * or the suspension marker.
      */
     @Nullable
-    public final Object invoke(@NotNull String query, @NotNull String type, @NotNull ArrayList<String> filters, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+    public final Object invoke(@NotNull String query, @NotNull String type, @NotNull ArrayList<String> filters, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
         return documentRepository.searchDocument(query, type, filters, continuation);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dto.search.MarketChannel;
 import ism.repository.VehicleCatalogRepository;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import network.NetworkResult;
 
 public final class FamiliesUseCase {
@@ -23,7 +23,7 @@ public final class FamiliesUseCase {
      * VehicleCatalogRepository in the constructor rather than sharing one.
      */
     @Nullable
-    public final Object invoke(@NotNull MarketChannel marketChannel, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+    public final Object invoke(@NotNull MarketChannel marketChannel, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
         return catalogRepository.getFamilies(marketChannel, continuation);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dto.search.NearbyQuery;
 import app.sdk.features.data.source.repositories.LocationRepository;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import network.NetworkResult;
 
 public final class LocationUseCase {
@@ -19,7 +19,7 @@ public final class LocationUseCase {
      * or the marker when suspended.
      */
     @Nullable
-    public final Object invoke(@NotNull NearbyQuery nearbyQuery, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+    public final Object invoke(@NotNull NearbyQuery nearbyQuery, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
         return locationRepository.getUbicacion(nearbyQuery, continuation);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.sdk.features.data.source.model.request.ModelsQuery;
 import ism.repository.VehicleCatalogRepository;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import network.NetworkResult;
 
 public final class ModelsUseCase {
@@ -23,7 +23,7 @@ public final class ModelsUseCase {
      * suspension marker, is returned as it is.
      */
     @Nullable
-    public final Object invoke(@NotNull ModelsQuery modelsQuery, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+    public final Object invoke(@NotNull ModelsQuery modelsQuery, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
         return catalogRepository.getModels(modelsQuery, continuation);
     }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import ism.repository.RatingRepository;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import network.NetworkResult;
 
 public final class MotivesRateUseCase {
@@ -22,7 +22,7 @@ public final class MotivesRateUseCase {
      * whatever the caller passes.
      */
     @Nullable
-    public final Object invoke(int motiveId, int rate, @NotNull Continuation<? super NetworkResult<ApiResponse>> continuation) {
+    public final Object invoke(int motiveId, int rate, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
         return motivesRepository.getMotivesRate(motiveId, rate, continuation);
     }
 }

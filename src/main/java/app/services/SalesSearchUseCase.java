@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.SaleRepository;
 import api.model.AccessRecord;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import network.NetworkResult;
 
 public final class SalesSearchUseCase {
@@ -20,7 +20,7 @@ public final class SalesSearchUseCase {
      * repository returns with it.
      */
     @Nullable
-    public final Object invoke(@NotNull String query, @NotNull Continuation<? super Pair<NetworkResult<ApiResponse>, AccessRecord>> continuation) {
+    public final Object invoke(@NotNull String query, @NotNull Continuation<? super Pair<NetworkResult<AuthResponse>, AccessRecord>> continuation) {
         return salesRepository.searchForSales(query, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package auth.network;
 
 import api.model.AccessInfo;
-import app.login.core.data.network.model.response.AuthResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.login.form.SessionToken;
 import app.remote.service.UserAuthApi;

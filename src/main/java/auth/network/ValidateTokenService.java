@@ -5,7 +5,7 @@ import android.content.Context;
 import app.network.ApiResponse;
 import app.MyApplication;
 import api.model.AccessInfo;
-import app.login.core.data.network.model.response.AuthResponse;
+import api.model.AuthResponse;
 import app.login.core.data.network.model.types.KeyType;
 import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;

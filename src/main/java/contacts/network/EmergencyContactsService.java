@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import app.MyApplication;
 import api.model.AccessInfo;
-import com.example.core.common.data.remote.entity.AuthResponse;
+import api.model.AuthResponse;
 import com.example.core.common.data.remote.keys.KeyType;
 import account.model.DeviceInfo;
 import app.contacts.api.ContactApi;

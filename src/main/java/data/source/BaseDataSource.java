@@ -8,7 +8,7 @@ import app.strings.StringTable;
 
 import app.MyApplication;
 import com.library.utils.base.data.models.error.ErrorResponse;
-import com.library.utils.errors.AuthResponse;
+import api.model.AuthResponse;
 import app.dialog3.FirestoreLogManager;
 
 import app.environment.AppConfig;

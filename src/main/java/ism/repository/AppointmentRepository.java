@@ -7,7 +7,7 @@ import app.dto.search.ServiceComplaint;
 import app.data.sale.CitaStore;
 import app.date.service.AppointmentSearchService;
 import app.date.service.AppointmentService;
-import com.example.core.feature.sales.data.model.AuthResponse;
+import api.model.AuthResponse;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -3,7 +3,7 @@ package ism.repository;
 import app.date.service.GestionMotoService;
 import app.data.sale.GestionStore;
 import api.model.AccessInfo;
-import com.example.domain.features.ism.model.response.AuthResponse;
+import api.model.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

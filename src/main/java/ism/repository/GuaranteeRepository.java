@@ -1,7 +1,7 @@
 package ism.repository;
 
 import api.model.AccessInfo;
-import com.mobile.core.data.remote.api.model.AuthResponse;
+import api.model.AuthResponse;
 import app.date.service.GuaranteeService;
 
 import kotlin.Pair;

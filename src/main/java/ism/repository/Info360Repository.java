@@ -1,6 +1,6 @@
 package ism.repository;
 
-import com.mobile.core.data.remote.api.model.AuthResponse;
+import api.model.AuthResponse;
 import app.date.service.ISM360InfoService;
 
 import app.network.ApiResponse;

@@ -4,7 +4,7 @@ import app.catalog.dto.EmailSeriePayload;
 import app.date.service.SerialInfoService;
 import app.dto.search.SerialNumberUpdateRequest;
 import app.data.sale.InfoStore;
-import com.example.domain.features.ism.model.response.AuthResponse;
+import api.model.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

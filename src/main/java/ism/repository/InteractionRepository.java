@@ -2,7 +2,7 @@ package ism.repository;
 
 import app.date.service.MarketingInteractionsService;
 import app.dto.search.EmailInteraction;
-import com.example.domain.features.ism.model.response.AuthResponse;
+import api.model.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,7 +2,7 @@ package ism.repository;
 
 import app.strings.StringTable;
 
-import com.mobile.core.data.remote.api.model.AuthResponse;
+import api.model.AuthResponse;
 import app.data.sale.DetailsStore;
 import app.date.service.MotoDetailsService;
 

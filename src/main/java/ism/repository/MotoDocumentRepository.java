@@ -4,7 +4,7 @@ import app.strings.StringTable;
 
 import app.data.sale.DocumentHolder;
 import app.date.service.MotoDocumentService;
-import com.example.core.feature.sales.data.model.AuthResponse;
+import api.model.AuthResponse;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

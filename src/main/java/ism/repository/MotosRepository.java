@@ -4,7 +4,7 @@ import app.strings.StringTable;
 
 import app.data.sale.MotosStore;
 import app.date.service.MotosSearchService;
-import com.example.core.feature.sales.data.model.AuthResponse;
+import api.model.AuthResponse;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package ism.repository;
 
 import app.date.service.RateService;
 import app.dto.search.ServiceSurvey;
-import com.example.domain.features.ism.model.response.AuthResponse;
+import api.model.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,7 +1,7 @@
 package ism.repository;
 
 import app.date.service.CatalogRateService;
-import com.example.core.feature.sales.data.model.AuthResponse;
+import api.model.AuthResponse;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package ism.repository;
 
 import app.strings.StringTable;
 
-import com.mobile.core.data.remote.api.model.AuthResponse;
+import api.model.AuthResponse;
 import app.catalog.dto.DeviceRegistration;
 import app.data.sale.MotosStore;
 import app.date.service.MotoRegisterService;

@@ -3,7 +3,7 @@ package ism.repository;
 import app.dto.search.MarketChannel;
 import com.example.app.feature.sales.data.request.ModelQuery;
 import app.date.service.CatalogsService;
-import com.example.core.feature.sales.data.model.AuthResponse;
+import api.model.AuthResponse;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 
 import com.google.gson.Gson;
 
-import core.auth.data.remote.login.response.model.AuthResponse;
+import api.model.AuthResponse;
 import auth.session.SessionState;
 
 import kotlin.ResultKt;

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import app.network.ApiResponse;
-import app.sdk.core.data.remote.api.response.AuthResponse;
+import api.model.AuthResponse;
 
 import app.alvinex.auth.model.SubscriptionConsent;
 import app.alvinex.auth.model.PhoneEmailContact;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import app.sdk.core.data.remote.api.response.AuthResponse;
+import api.model.AuthResponse;
 
 import social.SocialNetworkType;
 import social.SocialUserProfile;

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import account.model.LoginBody;
 
-import app.sdk.core.data.remote.api.response.AuthResponse;
+import api.model.AuthResponse;
 import api.model.AccessInfo;
 
 import app.dialog3.ISUApiConfig;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import module.sdk.core.data.remote.api.model.AuthResponse;
+import api.model.AuthResponse;
 import auth.session.SessionToken;
 import app.network.ApiResponse;
 import org.jetbrains.annotations.NotNull;

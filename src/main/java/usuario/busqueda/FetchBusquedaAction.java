@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.quanenix.gardetia.api.ApiRepository;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import account.model.LoginBody;
 import app.serie.requests.ValidationRequest;
 import app.auth.model.AccessCredentials;
@@ -169,7 +169,7 @@ public final class FetchBusquedaAction extends SuspendLambda implements Function
                     Resource resource = (Resource) $result;
                     if (resource.getStatus() == Resource.Status.SUCCESS) {
                         Gson gson = new Gson();
-                        ApiResponse data = (ApiResponse) resource.getData();
+                        AuthResponse data = (AuthResponse) resource.getData();
                         // resultado is untyped, so it is written to JSON and read back as
                         // LoginBody.
                         LoginBody loginBody = gson.fromJson(gson.toJson(data != null ? data.getResultado() : null), LoginBody.class);

@@ -45,7 +45,7 @@ import org.jetbrains.annotations.Nullable;
 import app.network.ApiResponse;
 
 import pdfviewer.ui.MessageActivity;
-import com.quanenix.gardetia.model.AuthResponse;
+import api.model.AuthResponse;
 import com.quanenix.gardetia.model.entity.AccessTokenResponse;
 import account.model.AuthToken;
 import account.model.DeviceInfo;

@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 import kotlin.coroutines.Continuation;
 
 import account.model.InsuranceContactRequest;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 /**
  * Retrofit interface whose methods are Kotlin suspend functions seen from Java. The trailing
@@ -40,7 +40,7 @@ public interface ContactApi {
         @Header("x-nombre-dispositivo") @NotNull String nameDevice,
         @Header("x-id-acceso") @Nullable String canal,
         @Body @NotNull InsuranceContactRequest contactData,
-        @NotNull Continuation<? super Response<ApiResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     @PUT("alvinex/transformacion-digital/gestion-contactos/v1/contactos/{idContacto}")
@@ -55,7 +55,7 @@ public interface ContactApi {
         @Header("x-id-acceso") @Nullable String canal,
         @Path("idContacto") @NotNull String idContact,
         @Body @NotNull InsuranceContactRequest contactData,
-        @NotNull Continuation<? super Response<ApiResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -73,7 +73,7 @@ public interface ContactApi {
         @Header("x-nombre-dispositivo") @NotNull String nameDevice,
         @Header("x-id-acceso") @Nullable String canal,
         @Path("idContacto") @NotNull String idContact,
-        @NotNull Continuation<? super Response<ApiResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -92,7 +92,7 @@ public interface ContactApi {
         @Header("x-nombre-dispositivo") @NotNull String nameDevice,
         @Header("x-id-acceso") @Nullable String canal,
         @Body @NotNull String contactData,
-        @NotNull Continuation<? super Response<ApiResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -109,7 +109,7 @@ public interface ContactApi {
         @Header("x-nombre-dispositivo") @NotNull String nameDevice,
         @Header("x-id-acceso") @Nullable String canal,
         @Query("idEntidadFederativa") int idEntidadFederativa,
-        @NotNull Continuation<? super Response<ApiResponse>> continuation
+        @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
 }

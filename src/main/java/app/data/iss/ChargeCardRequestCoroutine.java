@@ -5,7 +5,7 @@ import client.mobile.insurance.data.api.InsuranceApi;
 import app.data.model.CardAuthInfo;
 import app.data.model.CommerceRequest;
 
-import app.auth.response.AuthResponse;
+import api.model.AuthResponse;
 
 import app.strings.StringTable;
 

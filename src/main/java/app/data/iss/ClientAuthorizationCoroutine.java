@@ -1,6 +1,6 @@
 package app.data.iss;
 
-import app.auth.response.AuthResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 
 import app.strings.StringTable;

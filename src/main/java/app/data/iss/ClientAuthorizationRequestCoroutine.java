@@ -4,7 +4,7 @@ import client.mobile.insurance.data.api.InsuranceApi;
 
 import app.data.model.CybersourceAuth;
 
-import app.auth.response.AuthResponse;
+import api.model.AuthResponse;
 
 import app.strings.StringTable;
 

@@ -3,7 +3,7 @@ package app.data.iss;
 import app.strings.StringTable;
 import client.mobile.insurance.data.api.InsuranceApi;
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.data.model.PaymentRequest;
@@ -81,7 +81,7 @@ public final class ClientConfigurationCall extends SuspendLambda implements Func
     }
 
     @Nullable
-    public final Object invoke(@Nullable final Continuation<? super Response<ApiResponse>> $completion) {
+    public final Object invoke(@Nullable final Continuation<? super Response<AuthResponse>> $completion) {
         // Each call runs a fresh copy, so this object can be invoked more than once.
         return ((ClientConfigurationCall)(Object)this.create($completion)).invokeSuspend(Unit.INSTANCE);
     }

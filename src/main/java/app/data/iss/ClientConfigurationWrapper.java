@@ -2,7 +2,7 @@ package app.data.iss;
 
 import app.strings.StringTable;
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.data.model.PaymentRequest;
@@ -83,7 +83,7 @@ public final class ClientConfigurationWrapper extends SuspendLambda implements F
     }
 
     @Nullable
-    public final Object invoke(@NotNull final CoroutineScope scope, @Nullable final Continuation<? super NetworkResult<ApiResponse>> $completion) {
+    public final Object invoke(@NotNull final CoroutineScope scope, @Nullable final Continuation<? super NetworkResult<AuthResponse>> $completion) {
         // Each call runs a fresh copy started with Unit, so this object can be reused.
         return ((ClientConfigurationWrapper)(Object)this.create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
     }

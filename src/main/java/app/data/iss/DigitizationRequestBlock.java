@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import client.mobile.insurance.data.api.InsuranceApi;
-import core.data.model.response.AuthResponse;
+import api.model.AuthResponse;
 
 /**
  * Single-argument suspend block passed to getResult; each invocation makes one InsuranceApi call.

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import data.source.BaseDataSource;
 
 import client.mobile.insurance.data.api.InsuranceApi;
-import core.data.model.response.AuthResponse;
+import api.model.AuthResponse;
 
 /**
  * Data source whose requests go through the InsuranceApi interface returned by getClazz.

@@ -2,7 +2,7 @@ package app.data.iss;
 
 import app.strings.StringTable;
 import client.mobile.insurance.data.api.InsuranceApi;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -78,7 +78,7 @@ public final class GetStatesCall extends SuspendLambda implements Function1<Obje
     }
 
     @Nullable
-    public final Object invoke(@Nullable final Continuation<? super Response<ApiResponse>> $completion) {
+    public final Object invoke(@Nullable final Continuation<? super Response<AuthResponse>> $completion) {
         // Runs a fresh copy each time, so this object may be invoked more than once.
         return ((GetStatesCall)(Object)this.create($completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,7 +3,7 @@ package app.data.iss;
 import app.strings.StringTable;
 import client.mobile.insurance.data.api.InsuranceApi;
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ public final class GetUseTypeCall extends SuspendLambda implements Function1<Obj
     }
 
     @Nullable
-    public final Object invoke(@Nullable final Continuation<? super Response<ApiResponse>> $completion) {
+    public final Object invoke(@Nullable final Continuation<? super Response<AuthResponse>> $completion) {
         // Each call runs a fresh copy, so the block can be reused.
         return ((GetUseTypeCall)(Object)this.create($completion)).invokeSuspend(Unit.INSTANCE);
     }

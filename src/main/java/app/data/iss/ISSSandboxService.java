@@ -10,7 +10,7 @@ import api.model.AccessInfo;
 import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import client.mobile.insurance.data.api.InsuranceApi;
-import app.auth.response.AuthResponse;
+import api.model.AuthResponse;
 import app.data.model.HolderBeneficiaries;
 import app.data.model.PaymentRequest;
 import app.data.model.PersonInfo;

@@ -19,12 +19,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import client.mobile.insurance.data.api.InsuranceApi;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import api.model.AccessInfo;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$sendActivation$2$1", f = "ISSSandboxService.kt", i = {}, l = {228}, m = "invokeSuspend", n = {}, s = {})
-public final class SendActivationCall extends SuspendLambda implements Function1<Continuation<? super Response<ApiResponse>>, Object> {
+public final class SendActivationCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     // Request arguments captured at construction. create passes these same references into every
     // new instance, so each run sends the same values.
     final /* synthetic */ String $authToken;
@@ -80,7 +80,7 @@ public final class SendActivationCall extends SuspendLambda implements Function1
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // Each invoke runs a fresh copy built by create, so it always starts at label 0, even if
         // this instance already ran.
         return ((SendActivationCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);

@@ -21,12 +21,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import client.mobile.insurance.data.api.InsuranceApi;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import api.model.AccessInfo;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$sendPreActivation$2$1", f = "ISSSandboxService.kt", i = {}, l = {205}, m = "invokeSuspend", n = {}, s = {})
-public final class SendPreActivationCall extends SuspendLambda implements Function1<Continuation<? super Response<ApiResponse>>, Object> {
+public final class SendPreActivationCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     // Request arguments, including the HolderBeneficiaries body. create passes the same references
     // into every new instance, so each run sends identical data.
     final /* synthetic */ String $authToken;
@@ -84,7 +84,7 @@ public final class SendPreActivationCall extends SuspendLambda implements Functi
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // Each invoke runs a fresh copy from create, so it always starts at label 0.
         return ((SendPreActivationCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -21,11 +21,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import client.mobile.insurance.data.api.InsuranceApi;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$sendQuotation$2", f = "ISSSandboxService.kt", i = {}, l = {186}, m = "invokeSuspend", n = {}, s = {})
-public final class SendQuotationCall extends SuspendLambda implements Function1<Continuation<? super Response<ApiResponse>>, Object> {
+public final class SendQuotationCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     // Request arguments. Unlike the activation calls, no access keys or quotation id are sent,
     // only the token, the business id and the QuoteRequest body.
     final /* synthetic */ String $authToken;
@@ -71,7 +71,7 @@ public final class SendQuotationCall extends SuspendLambda implements Function1<
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // Each invoke runs a fresh copy from create, so it always starts at label 0.
         return ((SendQuotationCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }

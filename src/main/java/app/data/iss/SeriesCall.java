@@ -19,11 +19,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import client.mobile.insurance.data.api.InsuranceApi;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$series$2", f = "ISSSandboxService.kt", i = {}, l = {170}, m = "invokeSuspend", n = {}, s = {})
-public final class SeriesCall extends SuspendLambda implements Function1<Continuation<? super Response<ApiResponse>>, Object> {
+public final class SeriesCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     // Request arguments. The serie value is passed to getSeries as is, with no check for null or
     // empty.
     final /* synthetic */ String $authToken;
@@ -69,7 +69,7 @@ public final class SeriesCall extends SuspendLambda implements Function1<Continu
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // Each invoke runs a fresh copy from create, so it always starts at label 0.
         return ((SeriesCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }

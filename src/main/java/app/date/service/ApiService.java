@@ -34,7 +34,7 @@ import app.dto.search.SerialNumberUpdateRequest;
 import app.dto.search.DocumentSearchRequest;
 import app.dto.search.GpsInstallation;
 import app.dto.search.RouteDocument2;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 public interface ApiService {
 
@@ -51,7 +51,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String xNombreDispositivo,
             @Header("x-idAcceso") @Nullable String xIdAcceso,
             @Body @NotNull ServiceComplaint complaint,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     @PUT("acme/transformacion-digital/gestion-citas/v1/citas/{idCita}")
@@ -65,7 +65,7 @@ public interface ApiService {
             @Header("x-idAcceso") @Nullable String xIdAcceso,
             @Body @NotNull AppointmentRequest body,
             @Path("idCita") @NotNull String idCita,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -83,7 +83,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String namedispositivo,
             @Header("x-idAcceso") @Nullable String accesoId,
             @Body @NotNull SerialEmailRequest body,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -102,7 +102,7 @@ public interface ApiService {
             @Header("x-idAcceso") @NotNull String accesoId,
             @Path("idCita") @NotNull String idCita,
             @Query("numeroCentroServicio") @NotNull String numeroCentro,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -119,7 +119,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String nombre,
             @Header("x-numero-centro-servicio") @NotNull String numeroCentro,
             @Path("idCita") @NotNull String idCita,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -139,7 +139,7 @@ public interface ApiService {
             @Header("x-id-pais") int xIdPais,
             @Header("x-id-aplicacion") int xIdApp,
             @Body @NotNull ServiceSurvey survey,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -157,7 +157,7 @@ public interface ApiService {
             @Header("x-id-pais") int pais_id,
             @Query("calificacion") int rate,
             @Query("idTipoServicio") int typeId,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -173,7 +173,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String nombre_dispositivo,
             @Header("x-id-pais") int pais_id,
             @Query("idTipoServicio") int typeId,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -191,7 +191,7 @@ public interface ApiService {
             @Query("cadenaBusqueda") @NotNull String search_chain,
             @Query("idEstatus") int estatus_id,
             @Query("idMarca") int mark_id,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -205,7 +205,7 @@ public interface ApiService {
             @Query("idCanal") @NotNull String channel_id,
             @Query("idEstatus") int estatus_id,
             @Query("idMarca") int mark_id,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -223,7 +223,7 @@ public interface ApiService {
             @Query("idEstatus") int estatus_id,
             @Query("idMarca") int mark_id,
             @Header("Authorization") @Nullable String authorization,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -236,7 +236,7 @@ public interface ApiService {
             @Query("numeroRegistrosMostrar") @NotNull String numero_registros_mostrar,
             @Query("latitud") @NotNull String latitud,
             @Query("longitud") @NotNull String longitud,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -248,7 +248,7 @@ public interface ApiService {
             @Header("Authorization") @NotNull String token,
             @Query("fecha") @NotNull String fecha,
             @Query("numeroCentroServicio") @NotNull String number,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -260,7 +260,7 @@ public interface ApiService {
             @Query("fecha") @NotNull String fecha,
             @Query("hora") @NotNull String hora,
             @Query("numeroCentroServicio") @NotNull String centro_servicio_numero,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -276,7 +276,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String nombredispositivo,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull EmailSeriePayload payload,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
    /**
@@ -293,7 +293,7 @@ public interface ApiService {
            @Header("x-nombre-dispositivo") @NotNull String nombre_dispositivo,
            @Header("x-idAcceso") @NotNull String idAcceso,
            @Path("numeroSerie") @NotNull String numeroSerie,
-           @NotNull Continuation<? super Response<ApiResponse>> continuation
+           @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -310,12 +310,12 @@ public interface ApiService {
             @Header("x-version-aplicacion") @NotNull String version_application,
             @Header("x-idAcceso") @Nullable String access_id,
             @Path("numeroSerie") @NotNull String numero_serie,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
      * Takes serial_numbers (plural), while getGps takes serial_number. Each returns its own
-     * response type instead of ApiResponse.
+     * response type instead of AuthResponse.
      */
     @GET("moto/group")
     Object getLocationGps(
@@ -360,7 +360,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String nombre_dispositivo,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull DeviceRegistration information,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
 
@@ -378,7 +378,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String dispositivo,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull String body,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
 
@@ -400,7 +400,7 @@ public interface ApiService {
            @Query("idTipoIdentificador") @NotNull String version_app_campo,
            @Query("idUsuario") @NotNull String string,
            @Query("idSeccion") @NotNull String seccion,
-           @NotNull Continuation<? super Response<ApiResponse>> continuation
+           @NotNull Continuation<? super Response<AuthResponse>> continuation
    );
 
     /**
@@ -413,7 +413,7 @@ public interface ApiService {
             @Query("idPais") @NotNull String id_pais,
             @Query("idTipoDocumento") @NotNull String id_tipo_documento,
             @Query("idTipoIdentificador") @NotNull String id_tipo_identificador,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
 
@@ -426,7 +426,7 @@ public interface ApiService {
             @Header("x-id-pais") @NotNull String idPais,
             @Header("x-id-aplicacion") @NotNull String idApp,
             @Query("idTipoInteraccion") @NotNull String idInteraccion,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -439,7 +439,7 @@ public interface ApiService {
             @Header("x-id-acceso") @NotNull String idAcceso,
             @Header("x-id-aplicacion") @NotNull String idApp,
             @Body @NotNull EmailInteraction interaction,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
 
@@ -453,7 +453,7 @@ public interface ApiService {
             @Header("x-id-tipo-busqueda") int id_x,
             @Header("x-idAcceso") int idAcceso,
             @Body @NotNull GpsInstallation installation,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
 
@@ -468,7 +468,7 @@ public interface ApiService {
             @Header("x-id-tipo-busqueda") int identifier,
             @Header("x-idAcceso") int x_id,
             @Body @NotNull PageSerialNumbers serial,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -483,7 +483,7 @@ public interface ApiService {
             @Header("x-idAcceso") int x_access_id,
             @Path("invoice") @NotNull String invoice_model,
             @Body @NotNull GpsDeviceInfo info_device,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     // ConsultarGuarantee
@@ -498,7 +498,7 @@ public interface ApiService {
             @Header("token") @NotNull String token,
             @Header("x-id-acceso") @Nullable String idAcceso,
             @Body @NotNull SerialRegistration body,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
 
@@ -514,7 +514,7 @@ public interface ApiService {
             @Header("x-id-acceso") @Nullable String id_acceso,
             @Header("token") @NotNull String token,
             @Body @NotNull DocumentHolder requestBody,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -533,7 +533,7 @@ public interface ApiService {
             @Header("x-id-pais") @NotNull String id_pais,
             @Header("x-id-acceso") @Nullable String id_acceso,
             @Body @NotNull DocumentSearchRequest request,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -549,7 +549,7 @@ public interface ApiService {
             @Header("x-id-pais") @NotNull String id_pais,
             @Header("x-id-acceso") @Nullable String id_acceso,
             @Body @NotNull DocumentWrapper request,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     //EliminarDocumentos
@@ -564,7 +564,7 @@ public interface ApiService {
             @Header("x-id-pais") @NotNull String id_pais,
             @Header("x-id-acceso") @Nullable String idAcceso,
             @Body @NotNull RouteDocument2 documentRequest,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -581,7 +581,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String nombre_dispositivo,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull SerialNumberUpdateRequest requestBody,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
 
@@ -596,7 +596,7 @@ public interface ApiService {
             @Header("x-version-plataforma") @NotNull String version_plataforma,
             @Header("x-version-aplicacion") @NotNull String version_application,
             @Path("numeroSerie") @Nullable String numero_serie,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
     /**
@@ -613,7 +613,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String nombre_dispositivo,
             @Header("x-id-acceso") @Nullable String access_id,
             @Body @NotNull SerialEmailRequest body,
-            @NotNull Continuation<? super Response<ApiResponse>> continuation
+            @NotNull Continuation<? super Response<AuthResponse>> continuation
     );
 
 }

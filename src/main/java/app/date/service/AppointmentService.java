@@ -6,7 +6,7 @@ import account.model.DeviceInfo;
 import app.MyApplication;
 import com.app.core.data.remote.dto.keys.KeyType;
 import api.model.AccessInfo;
-import com.app.core.data.remote.dto.model.AuthResponse;
+import api.model.AuthResponse;
 import app.dialog3.RsaCipher;
 import app.dto.search.Client;
 import app.dto.search.ContactInfo;

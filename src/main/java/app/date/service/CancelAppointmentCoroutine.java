@@ -1,7 +1,7 @@
 package app.date.service;
 
 import account.model.DeviceInfo;
-import com.app.core.data.remote.dto.model.AuthResponse;
+import api.model.AuthResponse;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

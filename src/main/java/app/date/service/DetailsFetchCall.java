@@ -38,7 +38,7 @@ final class DetailsFetchCall extends SuspendLambda implements Function1<Object, 
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<app.alvinex.auth.response.ApiResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<api.model.AuthResponse>> continuation) {
         // Every invocation runs on a new instance from create, so it starts at label 0.
         return ((DetailsFetchCall)this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -39,7 +39,7 @@ final class DocumentsRequestCall extends SuspendLambda implements Function1<Obje
    }
 
    @Nullable
-   public final Object invoke(@Nullable Continuation<? super Response<app.alvinex.auth.response.ApiResponse>> continuation) {
+   public final Object invoke(@Nullable Continuation<? super Response<api.model.AuthResponse>> continuation) {
       // Each call works on a fresh copy from create, so it always starts at label 0.
       return ((DocumentsRequestCall) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
    }

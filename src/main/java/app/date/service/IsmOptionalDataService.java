@@ -8,7 +8,7 @@ import java.util.List;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import api.type.KeyType;
 import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;
@@ -105,7 +105,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
    // network call. Failures from the key, device or request steps are rethrown through
    // throwOnFailure.
    @Nullable
-   public final Object removeDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String idDocument, @NotNull Continuation<? super BaseResponse<ApiResponse>> completion) {
+   public final Object removeDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String idDocument, @NotNull Continuation<? super BaseResponse<AuthResponse>> completion) {
       // Holds the locals across suspensions: L$0 service, L$1 token, L$2 serial number, L$3
       // document id, and L$4 keys (set only from state 2 on). label is the resume point.
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.x9976b784", f = "ISMOptionalDataService.kt", i = {0, 0, 0, 0, 1, 1, 1, 1, 1}, l = {76, 79, 82}, m = "removeDocument", n = {"this", "token", "serialNumber", "idDocument", "this", "token", "serialNumber", "idDocument", "keys"}, s = {"L$0", "L$1", "L$2", "L$3", "L$0", "L$1", "L$2", "L$3", "L$4"})
@@ -256,7 +256,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
    // removeDocument, with L$3 holding the id list. The list is passed down by reference with no
    // copy, and it is read only when the body is built.
    @Nullable
-   public final Object searchDocument(@NotNull String token, @NotNull String serialNumber, @NotNull ArrayList<String> listIdDocument, @NotNull Continuation<? super BaseResponse<ApiResponse>> completion) {
+   public final Object searchDocument(@NotNull String token, @NotNull String serialNumber, @NotNull ArrayList<String> listIdDocument, @NotNull Continuation<? super BaseResponse<AuthResponse>> completion) {
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.x9976b784", f = "ISMOptionalDataService.kt", i = {0, 0, 0, 0, 1, 1, 1, 1, 1}, l = {121, 124, 127}, m = "searchDocument", n = {"this", "token", "serialNumber", "listIdDocument", "this", "token", "serialNumber", "listIdDocument", "keys"}, s = {"L$0", "L$1", "L$2", "L$3", "L$0", "L$1", "L$2", "L$3", "L$4"})
       final class SearchDocumentContinuation extends ContinuationImpl {
          Object L$0;
@@ -389,7 +389,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
    // Updates one document. It follows the same steps and error returns as removeDocument, and the
    // body comes from buildUpdateBody.
    @Nullable
-   public final Object updateDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String idDocument, @NotNull Continuation<? super BaseResponse<ApiResponse>> completion) {
+   public final Object updateDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String idDocument, @NotNull Continuation<? super BaseResponse<AuthResponse>> completion) {
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.x9976b784", f = "ISMOptionalDataService.kt", i = {0, 0, 0, 0, 1, 1, 1, 1, 1}, l = {180, 183, 186}, m = "updateDocument", n = {"this", "token", "serialNumber", "idDocument", "this", "token", "serialNumber", "idDocument", "keys"}, s = {"L$0", "L$1", "L$2", "L$3", "L$0", "L$1", "L$2", "L$3", "L$4"})
       final class UpdateDocumentContinuation extends ContinuationImpl {
          Object L$0;
@@ -520,7 +520,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
    // removeDocument, with L$3 holding the content. Only the serial number is encrypted, never the
    // content.
    @Nullable
-   public final Object uploadDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String base64, @NotNull Continuation<? super BaseResponse<ApiResponse>> completion) {
+   public final Object uploadDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String base64, @NotNull Continuation<? super BaseResponse<AuthResponse>> completion) {
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.x9976b784", f = "ISMOptionalDataService.kt", i = {0, 0, 0, 0, 1, 1, 1, 1, 1}, l = {27, 30, 33}, m = "uploadDocument", n = {"this", "token", "serialNumber", "base64", "this", "token", "serialNumber", "base64", "keys"}, s = {"L$0", "L$1", "L$2", "L$3", "L$0", "L$1", "L$2", "L$3", "L$4"})
       final class UploadDocumentContinuation extends ContinuationImpl {
          Object L$0;

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import api.model.AccessRecord;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.dto.search.GpsInstallation;
 import app.network.ApiResult;
 import data.source.BaseDataSource;
@@ -35,7 +35,7 @@ import data.source.BaseDataSource;
         n = {},
         s = {}
 )
-final class MakeSaleCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResult<ApiResponse>>, Object> {
+final class MakeSaleCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResult<AuthResponse>>, Object> {
     int label;
     final VehiclesSalesService service;
     final String authToken;
@@ -90,7 +90,7 @@ final class MakeSaleCoroutine extends SuspendLambda implements Function2<Corouti
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResult<ApiResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResult<AuthResponse>> continuation) {
         // Each invoke builds a fresh copy through create, so every run starts at label 0.
         return ((MakeSaleCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -29,7 +29,7 @@ public final class MotoDetailsService extends BaseDataSource<app.date.service.Mo
     */
    @Nullable
    public final Object getDetalles(@NotNull String claveProduct, int idBrand,
-                                 @NotNull Continuation<? super ApiResponse<app.alvinex.auth.response.ApiResponse>> continuation) {
+                                 @NotNull Continuation<? super ApiResponse<api.model.AuthResponse>> continuation) {
 
       @DebugMetadata(
               c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.j874ad5ce",

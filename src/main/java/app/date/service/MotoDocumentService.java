@@ -31,7 +31,7 @@ public final class MotoDocumentService extends BaseDataSource<app.date.service.M
    @org.jetbrains.annotations.Nullable
    public final Object getDocumentos(@org.jetbrains.annotations.NotNull
    java.lang.String keyProduct, @org.jetbrains.annotations.NotNull
-   kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.ApiResponse>> $completion) {
+   kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.AuthResponse>> $completion) {
 
       @DebugMetadata(
               c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.i83efdcd4",

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.dialog3.RsaCipher;
 import app.MyApplication;
 import api.model.AccessInfo;
-import com.app.core.data.remote.model.response.AuthResponse;
+import api.model.AuthResponse;
 import com.app.core.data.remote.model.types.KeyType;
 import account.model.DeviceInfo;
 import app.dto.search.ServiceSurvey;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.dto.search.DocumentSearchRequest;
 import app.strings.StringTable;
 
@@ -49,7 +49,7 @@ final class SearchDocumentCall extends SuspendLambda implements Function1<Object
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> completion) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> completion) {
         // Each invocation runs on a fresh copy made by create, so every run starts at label 0.
         return ((SearchDocumentCall) (Object) this.create(completion)).invokeSuspend(Unit.INSTANCE);
     }

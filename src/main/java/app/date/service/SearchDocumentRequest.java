@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.strings.StringTable;
 
 import data.response.BaseResponse;
@@ -52,7 +52,7 @@ final class SearchDocumentRequest extends SuspendLambda implements Function2<Obj
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super BaseResponse<ApiResponse>> completion) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super BaseResponse<AuthResponse>> completion) {
         // Each invocation runs on a fresh copy made by create, so label starts at 0 and this
         // instance can be invoked again.
         return ((SearchDocumentRequest) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);

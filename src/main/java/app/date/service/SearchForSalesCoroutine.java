@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import api.model.AccessRecord;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.network.ApiResult;
 import data.source.BaseDataSource;
 
@@ -34,7 +34,7 @@ import data.source.BaseDataSource;
         n = {},
         s = {}
 )
-final class SearchForSalesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Pair<ApiResult<ApiResponse>, AccessRecord>>, Object> {
+final class SearchForSalesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Pair<ApiResult<AuthResponse>, AccessRecord>>, Object> {
     int label;
     final VehiclesSalesService service;
     final AccessRecord keys;
@@ -92,7 +92,7 @@ final class SearchForSalesCoroutine extends SuspendLambda implements Function2<C
     @Override
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope,
-            @Nullable Continuation<? super Pair<ApiResult<ApiResponse>, AccessRecord>> continuation) {
+            @Nullable Continuation<? super Pair<ApiResult<AuthResponse>, AccessRecord>> continuation) {
         // Each invoke starts a fresh copy at label 0.
         return ((SearchForSalesCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

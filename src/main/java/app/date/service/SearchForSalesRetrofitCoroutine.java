@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
 
 import api.model.AccessRecord;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.dto.search.PageSerialNumbers;
 
 /**
@@ -32,7 +32,7 @@ import app.dto.search.PageSerialNumbers;
         n = {},
         s = {}
 )
-final class SearchForSalesRetrofitCoroutine extends SuspendLambda implements Function1<Continuation<? super Response<ApiResponse>>, Object> {
+final class SearchForSalesRetrofitCoroutine extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     int label;
     final VehiclesSalesService service;
     final String authToken;
@@ -89,7 +89,7 @@ final class SearchForSalesRetrofitCoroutine extends SuspendLambda implements Fun
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // A fresh instance per invocation, so each request starts at label 0.
         return ((SearchForSalesRetrofitCoroutine) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }

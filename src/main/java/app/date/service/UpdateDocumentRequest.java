@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.strings.StringTable;
 
 import data.response.BaseResponse;
@@ -50,7 +50,7 @@ final class UpdateDocumentRequest extends SuspendLambda implements Function2<Obj
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super BaseResponse<ApiResponse>> completion) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super BaseResponse<AuthResponse>> completion) {
         // Each invocation runs on a fresh copy made by create, so label starts at 0 and this
         // instance can be invoked again.
         return ((UpdateDocumentRequest) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);

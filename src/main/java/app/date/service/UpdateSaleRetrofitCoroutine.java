@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
 
 import api.model.AccessRecord;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.dto.search.GpsDeviceInfo;
 
 /**
@@ -31,7 +31,7 @@ import app.dto.search.GpsDeviceInfo;
         n = {},
         s = {}
 )
-final class UpdateSaleRetrofitCoroutine extends SuspendLambda implements Function1<Continuation<? super Response<ApiResponse>>, Object> {
+final class UpdateSaleRetrofitCoroutine extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     int label;
     final VehiclesSalesService service;
     final String authToken;
@@ -61,7 +61,7 @@ final class UpdateSaleRetrofitCoroutine extends SuspendLambda implements Functio
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // A fresh instance per invocation, so each request starts at label 0.
         return ((UpdateSaleRetrofitCoroutine) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }

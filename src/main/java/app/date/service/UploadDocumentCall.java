@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import app.dto.search.DocumentHolder;
 import app.dto.search.FileUpload;
 import app.dto.search.RouteAttribute;
@@ -50,7 +50,7 @@ final class UploadDocumentCall extends SuspendLambda implements Function1<Object
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> completion) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> completion) {
         // Each invocation runs on a fresh copy made by create, so every run starts at label 0.
         return ((UploadDocumentCall) (Object) this.create(completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -23,7 +23,7 @@ import app.dto.search.GpsInstallation;
 import app.dto.search.VehicleSale;
 import app.network.ApiResult;
 import api.model.AccessRecord;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;
@@ -57,7 +57,7 @@ public final class VehiclesSalesService extends BaseDataSource {
      */
     @Nullable
     public final Object makeSale(@NotNull GpsInstallation request,
-            @NotNull Continuation<? super ApiResult<ApiResponse>> continuation) {
+            @NotNull Continuation<? super ApiResult<AuthResponse>> continuation) {
         // State kept across suspensions: L$0 holds the service, L$1 the request, L$2 the keys and
         // L$3 the authToken. label is the next resume point.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.abb628fb1", f = "ISMVehiclesSalesService.kt", i = {0,
@@ -225,7 +225,7 @@ public final class VehiclesSalesService extends BaseDataSource {
      */
     @Nullable
     public final Object searchForSales(@NotNull String serialNumber,
-            @NotNull Continuation<? super Pair<ApiResult<ApiResponse>, AccessRecord>> continuation) {
+            @NotNull Continuation<? super Pair<ApiResult<AuthResponse>, AccessRecord>> continuation) {
         // State kept across suspensions: L$0 holds the service, L$1 the serialNumber, L$2 the keys
         // and L$3 the authToken.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.abb628fb1", f = "ISMVehiclesSalesService.kt", i = {0,
@@ -363,7 +363,7 @@ public final class VehiclesSalesService extends BaseDataSource {
      */
     @Nullable
     public final Object updateSaleForInvoice(@NotNull String invoice, @NotNull GpsDeviceInfo request,
-            @NotNull Continuation<? super ApiResult<ApiResponse>> continuation) {
+            @NotNull Continuation<? super ApiResult<AuthResponse>> continuation) {
         // State kept across suspensions: L$0 holds the service, L$1 the invoice, L$2 the request,
         // L$3 the keys and L$4 the authToken.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.abb628fb1", f = "ISMVehiclesSalesService.kt", i = {0,

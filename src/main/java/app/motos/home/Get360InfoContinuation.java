@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
 
 import app.data.model2.DetalleList;
 import app.core.domain.features.moto.view360.model.DetalleItem;
-import app.core.data.features.moto.view360.model.AuthResponse;
+import api.model.AuthResponse;
 
 import app.services.Get360InfoUseCase;
 import kotlin.collections.CollectionsKt;

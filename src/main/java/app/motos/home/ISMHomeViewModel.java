@@ -94,7 +94,7 @@ import sdk.motos.core.model.moto.RescheduleEntry;
 import sdk.motos.core.model.moto.UserEntity;
 import app.MyApplication;
 import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;
-import sdk.motos.core.feature.home.data.entity.AuthResponse;
+import api.model.AuthResponse;
 import api.model.AccessInfo;
 import api.model.AccessRecord;
 import app.storage.appointment.AppointmentPrefs;

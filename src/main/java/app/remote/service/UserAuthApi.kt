@@ -18,7 +18,7 @@ import app.alvinex.auth.model.ValidationRequest2;
 import app.alvinex.auth.model.EmailRequest;
 import com.app.auth.domain.model.PasswordChangeRequest;
 import app.login.form.SessionToken;
-import com.app.core.data.remote.dto.response.AuthResponse;
+import api.model.AuthResponse;
 
 /**
  * Every call sends the same seven headers. Retrofit leaves out a header whose value is null, so

@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 import com.app.core.network.token.data.response.TokenResponse;
 import com.app.core.network.token.data.response.UserTokenResponse;
 import api.model.OperationResult;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import api.model.LoginResponse;
 import app.auth.otp.dto.ClientBody;
 import app.auth.otp.dto.PasswordChangeRequest;
@@ -52,7 +52,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull LoginRequest request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     /**
@@ -72,7 +72,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull EmailRequest request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     // ── OAuth2 tokens ────────────────────────────────────────────────────────────
@@ -135,7 +135,7 @@ public interface AuthApi {
             @Header("x-idAcceso") int idAcceso,
             @Header("Authorization") @NotNull String apiKey,
             @Body @NotNull ClientBody body,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     /**
@@ -186,25 +186,25 @@ public interface AuthApi {
     @Nullable
     Object getGpsKeys(
             @Header("Authorization") @NotNull String keys,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     /**
      * Differs from getGpsKeys and getKeysAzteca only in the first path segment. All three take the
-     * same header and parse into ApiResponse.
+     * same header and parse into AuthResponse.
      */
     @GET("examplemoto/seguridad/v1/aplicaciones/llaves")
     @Nullable
     Object getKeys(
             @Header("Authorization") @NotNull String keys,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     @GET("aseguradora-demo/seguridad/v1/aplicaciones/llaves")
     @Nullable
     Object getKeysAzteca(
             @Header("Authorization") @NotNull String keys,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     // ── OTP / User Validations ───────────────────────────────────────────────────
@@ -220,7 +220,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull ValidationToken request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     /**
@@ -238,7 +238,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull ValidationRequest request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     /**
@@ -256,7 +256,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull EmailOtpVerification request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     @POST("examplemoto/transformacion-digital/gestion-usuarios/v1/usuarios/credenciales/validaciones")
@@ -270,7 +270,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull UserPayload request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     /**
@@ -288,7 +288,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull UserBody request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     /**
@@ -306,7 +306,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull PasswordChangeRequest request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     @POST("examplemoto/transformacion-digital/notificaciones/v1/otp/reenvios/sms")
@@ -320,7 +320,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull OtpSendRequest request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     // ── Account deletion ─────────────────────────────────────────────────────────
@@ -335,7 +335,7 @@ public interface AuthApi {
             @Header("x-id-dispositivo") @NotNull String idDevice,
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-id-pais") int idPais,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     /**
@@ -353,7 +353,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull ContactRequest request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
     /**
@@ -371,7 +371,7 @@ public interface AuthApi {
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @NotNull String idAcceso,
             @Body @NotNull SendTokenRequest request,
-            @NotNull Continuation<? super Response<ApiResponse>> completion
+            @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
 }

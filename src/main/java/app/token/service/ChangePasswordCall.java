@@ -2,7 +2,7 @@ package app.token.service;
 
 import app.auth.otp.dto.PasswordChangeRequest;
 import api.model.AccessInfo;
-import app.mobile.client.core.auth.model.response.AuthResponse;
+import api.model.AuthResponse;
 import app.mobile.client.device.model.MovilData;
 
 import kotlin.ResultKt;

@@ -6,7 +6,7 @@ import app.MyApplication;
 import app.mobile.client.core.auth.model.keys.KeyType;
 import app.auth.otp.dto.PasswordChangeRequest;
 import api.model.AccessInfo;
-import app.mobile.client.core.auth.model.response.AuthResponse;
+import api.model.AuthResponse;
 import app.dialog3.RsaCipher;
 import app.mobile.client.device.model.MovilData;
 

@@ -3,7 +3,7 @@ package app.token.service;
 import app.strings.StringTable;
 
 import account.model.DeviceInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 import data.source.BaseDataSource;
 
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 @DebugMetadata(f = "ISUDeleteMotivesService.kt", i = {}, l = {22}, m = "invokeSuspend", n = {}, s = {}, c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.r19b320a6$o94210196$2")
 final class DeleteMotivesFetch
   extends SuspendLambda
-  implements Function2<CoroutineScope, Continuation<? super Resource<ApiResponse>>, Object>
+  implements Function2<CoroutineScope, Continuation<? super Resource<AuthResponse>>, Object>
 {
   int label;
   final DeleteMotivesService service;
@@ -41,7 +41,7 @@ final class DeleteMotivesFetch
   
   @Override
   @Nullable
-  public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Resource<ApiResponse>> completion) {
+  public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Resource<AuthResponse>> completion) {
     return ((DeleteMotivesFetch)(Object)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
   }
   

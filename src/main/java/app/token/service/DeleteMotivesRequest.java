@@ -3,7 +3,7 @@ package app.token.service;
 import app.strings.StringTable;
 
 import account.model.DeviceInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import retrofit2.Response;
 @DebugMetadata(f = "ISUDeleteMotivesService.kt", i = {}, l = {23}, m = "invokeSuspend", n = {}, s = {}, c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.r19b320a6$o94210196$2$1")
 final class DeleteMotivesRequest
   extends SuspendLambda
-  implements Function1<Continuation<? super Response<ApiResponse>>, Object>
+  implements Function1<Continuation<? super Response<AuthResponse>>, Object>
 {
   int label;
   final DeleteMotivesService service;
@@ -37,7 +37,7 @@ final class DeleteMotivesRequest
   
   @Override
   @Nullable
-  public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> completion) {
+  public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> completion) {
     // Goes through create so every invocation starts a new instance at label 0 and leaves this one
     // untouched.
     return ((DeleteMotivesRequest)(Object)create(completion)).invokeSuspend(Unit.INSTANCE);

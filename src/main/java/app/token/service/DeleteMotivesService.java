@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import account.model.DeviceInfo;
 import app.MyApplication;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 import data.source.BaseDataSource;
 import datasource.DateTokenService;
@@ -45,7 +45,7 @@ public final class DeleteMotivesService extends BaseDataSource {
     }
 
     @Nullable
-    public final Object getDeleteMotives(@NotNull Continuation<? super Resource<ApiResponse>> completion) {
+    public final Object getDeleteMotives(@NotNull Continuation<? super Resource<AuthResponse>> completion) {
         // Holds the state of this suspend call between its suspension points
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.r19b320a6", f = "ISUDeleteMotivesService.kt", i = {0,
                 1, 1}, l = {17, 19, 21}, m = "getDeleteMotives", n = {"this", "this", "token"}, s = {"L$0", "L$0",

@@ -1,6 +1,6 @@
 package app.token.service;
 
-import app.gps.model.AuthResponse;
+import api.model.AuthResponse;
 
 import app.strings.StringTable;
 

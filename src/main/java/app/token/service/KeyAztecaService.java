@@ -2,7 +2,7 @@ package app.token.service;
 
 import app.strings.StringTable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
@@ -32,7 +32,7 @@ public final class KeyAztecaService
   extends BaseDataSource
 {
   @Nullable
-  public final Object getKeys(@NotNull String token, @NotNull Continuation<? super Resource<ApiResponse>> completion)
+  public final Object getKeys(@NotNull String token, @NotNull Continuation<? super Resource<AuthResponse>> completion)
   {
     // The token gets a fixed prefix from StringTable here, so callers pass the bare token.
     String authToken = StringTable.getStringRaw("52551") + token;
@@ -40,7 +40,7 @@ public final class KeyAztecaService
     @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.s9a66e29a$le6e64c83$2", f = "ISUKeyAztecaService.kt", i = {}, l = {19}, m = "invokeSuspend", n = {}, s = {})
     final class KeysFetch
       extends SuspendLambda
-      implements Function2<CoroutineScope, Continuation<? super Resource<ApiResponse>>, Object>
+      implements Function2<CoroutineScope, Continuation<? super Resource<AuthResponse>>, Object>
     {
       int label;
       final String authToken;
@@ -52,7 +52,7 @@ public final class KeyAztecaService
       
       @Override
       @Nullable
-      public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Resource<ApiResponse>> completion) {
+      public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Resource<AuthResponse>> completion) {
         return ((KeysFetch)(Object)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
       }
       

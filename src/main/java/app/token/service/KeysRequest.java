@@ -2,7 +2,7 @@ package app.token.service;
 
 import app.strings.StringTable;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import retrofit2.Response;
 @DebugMetadata(f = "ISUKeyAztecaService.kt", i = {}, l = {20}, m = "invokeSuspend", n = {}, s = {}, c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.s9a66e29a$le6e64c83$2$1")
 final class KeysRequest
   extends SuspendLambda
-  implements Function1<Continuation<? super Response<ApiResponse>>, Object>
+  implements Function1<Continuation<? super Response<AuthResponse>>, Object>
 {
   int label;
   final KeyAztecaService service;
@@ -34,7 +34,7 @@ final class KeysRequest
   
   @Override
   @Nullable
-  public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> completion) {
+  public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> completion) {
     // Each invocation works on a new copy made by create, so it starts at label 0.
     return ((KeysRequest)(Object)create(completion)).invokeSuspend(Unit.INSTANCE);
   }

@@ -11,7 +11,7 @@ import app.dialog3.RsaCipher;
 import app.MyApplication;
 import com.example.client.core.network.dto.request.TokenRequest;
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import com.example.client.core.network.dto.type.KeyType;
 
 import datasource.ApiServicesManager;
@@ -61,7 +61,7 @@ public final class NotificationTokenService extends BaseDataSource {
 	 * request is null and every value comes from the saved fields.
 	 */
 	@Nullable
-	public final Object sendToken(@NotNull TokenRequest request, @NotNull Continuation<? super Resource<ApiResponse>> continuation) {
+	public final Object sendToken(@NotNull TokenRequest request, @NotNull Continuation<? super Resource<AuthResponse>> continuation) {
 		// Keeps the locals of sendToken alive between suspension points
 		final class SendTokenContinuation extends ContinuationImpl {
 			Object savedService;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import account.model.DeviceInfo;
-import com.mobile.app.data.api.model.response.AuthResponse;
+import api.model.AuthResponse;
 import api.model.AccessInfo;
 import app.auth.otp.dto.OtpSendRequest;
 

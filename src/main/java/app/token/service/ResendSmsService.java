@@ -26,7 +26,7 @@ import app.dialog3.RsaCipher;
 import account.model.DeviceInfo;
 import app.MyApplication;
 import com.mobile.app.data.api.model.keys.KeyType;
-import com.mobile.app.data.api.model.response.AuthResponse;
+import api.model.AuthResponse;
 import api.model.AccessInfo;
 import app.auth.otp.dto.OtpSendRequest;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import com.example.client.core.network.dto.request.TokenRequest;
 
 import result.Resource;
@@ -43,7 +43,7 @@ final class SendTokenBlock extends SuspendLambda implements Function2<Object, Ob
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Resource<ApiResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Resource<AuthResponse>> continuation) {
         // create builds a fresh copy bound to the caller's continuation, so each invocation starts
         // at label 0 instead of reusing this instance.
         return ((SendTokenBlock) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);

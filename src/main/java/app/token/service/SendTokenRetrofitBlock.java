@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import com.example.client.core.network.dto.request.TokenRequest;
 
 /**
@@ -41,7 +41,7 @@ final class SendTokenRetrofitBlock extends SuspendLambda implements Function1<Ob
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         return ((SendTokenRetrofitBlock) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import com.app.common.v2.data.remote.response.AuthResponse;
+import api.model.AuthResponse;
 
 import app.network.ApiResponse;
 import state.LoadState;

@@ -4,7 +4,7 @@ import auth.network.ChangePasswordService;
 
 import com.quanenix.data.user.model.ChangePasswordRequest;
 import app.network.ApiResponse;
-import com.quanenix.api.v2.remote.login.response.AuthResponse;
+import api.model.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -5,7 +5,7 @@ import auth.network.ISLValidateFlowLoginService;
 import app.alvinex.auth.model.EmailOtpRequest;
 import com.quanenix.data.user.model.FlowLoginRequest;
 import app.network.ApiResponse;
-import com.quanenix.api.v2.remote.login.response.AuthResponse;
+import api.model.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,7 +3,7 @@ package app.user.gateway;
 import auth.network.ValidateTokenService;
 
 import app.network.ApiResponse;
-import com.quanenix.api.v2.remote.login.response.AuthResponse;
+import api.model.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -4,7 +4,7 @@ import auth.network.TokenValidationService;
 
 import app.alvinex.auth.model.ValidationTokenRequest;
 import app.network.ApiResponse;
-import com.quanenix.api.v2.remote.login.response.AuthResponse;
+import api.model.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

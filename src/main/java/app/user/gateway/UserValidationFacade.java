@@ -6,7 +6,7 @@ import auth.network.ValidUserService;
 
 import app.alvinex.auth.model.ContactValidationRequest;
 import app.network.ApiResponse;
-import com.quanenix.api.v2.remote.login.response.AuthResponse;
+import api.model.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

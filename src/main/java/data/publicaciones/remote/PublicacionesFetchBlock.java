@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.auth.model.AccessCredentials;
 import app.paging.request.PageRequest;
@@ -50,7 +50,7 @@ public final class PublicacionesFetchBlock extends SuspendLambda implements Func
    }
 
    @Nullable
-   public final Object invoke(@Nullable Continuation<? super Response<ApiResponse>> $completion) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> $completion) {
       // Each invoke builds a new instance through create, so the block can run again with its
       // label starting at 0.
       return ((PublicacionesFetchBlock)this.create($completion)).invokeSuspend(Unit.INSTANCE); }

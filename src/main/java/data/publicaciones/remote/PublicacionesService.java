@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 public interface PublicacionesService {
    /**
@@ -19,5 +19,5 @@ public interface PublicacionesService {
     */
    @GET("/acme/transformacion-digital/gestion-publicaciones/v1/publicaciones")
    @Nullable
-   public Object getPublicaciones(@Header("Authorization") @NotNull String authorization, @Header("x-plataforma") @NotNull String plataforma, @Header("x-version-plataforma") @NotNull String versionPlataforma, @Header("x-version-aplicacion") @NotNull String version, @Header("x-id-dispositivo") @NotNull String movildId, @Header("x-nombre-dispositivo") @NotNull String movilName, @Header("x-id-acceso") @Nullable String idAcceso, @Query("numeroPagina") @NotNull String numeroPagina, @Query("numeroRegistrosMostrar") @NotNull String numeroRegistrosMostrar, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   public Object getPublicaciones(@Header("Authorization") @NotNull String authorization, @Header("x-plataforma") @NotNull String plataforma, @Header("x-version-plataforma") @NotNull String versionPlataforma, @Header("x-version-aplicacion") @NotNull String version, @Header("x-id-dispositivo") @NotNull String movildId, @Header("x-nombre-dispositivo") @NotNull String movilName, @Header("x-id-acceso") @Nullable String idAcceso, @Query("numeroPagina") @NotNull String numeroPagina, @Query("numeroRegistrosMostrar") @NotNull String numeroRegistrosMostrar, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.auth.model.AccessCredentials;
 import app.paging.request.PageRequest;
@@ -66,7 +66,7 @@ public final class PublicacionesSource extends BaseDataSource {
     }
 
     @Nullable
-    public final Object getPublicaciones(@NotNull AccessCredentials keys, @NotNull String authToken, @NotNull PageRequest request, @NotNull Continuation<? super ApiResult<ApiResponse>> $completion) {
+    public final Object getPublicaciones(@NotNull AccessCredentials keys, @NotNull String authToken, @NotNull PageRequest request, @NotNull Continuation<? super ApiResult<AuthResponse>> $completion) {
         @DebugMetadata(c = "v953905fc.g3fb7d526.x8c992cee.v63af395d.i67af1dd8", f = "ISMDSource.kt", i = {0, 0, 0, 0}, l = {28,
                 29}, m = "getPublicaciones", n = {"this", "keys", "request", "authToken"}, s = {"L$0", "L$1", "L$2",
                 "L$3"})

@@ -22,7 +22,7 @@ import app.alvinex.auth.model.ValidationTokenRequest;
 import app.alvinex.auth.model.ValidationRequest2;
 import app.alvinex.auth.model.EmailRequest;
 import app.core.auth.model.PasswordChangeRequest;
-import app.core.auth.response.AuthResponse;
+import api.model.AuthResponse;
 
 /**
  * Suspend-style Retrofit contract. Each method takes a Continuation last and returns Object, so a

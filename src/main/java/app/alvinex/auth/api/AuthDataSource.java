@@ -6,7 +6,7 @@ import app.alvinex.auth.model.CredentialsRequest;
 import app.alvinex.auth.model.EmailRequest;
 import app.alvinex.auth.model.ValidationRequest2;
 import app.alvinex.auth.model.ValidationTokenRequest;
-import app.sdk.common.data.AuthResponse;
+import api.model.AuthResponse;
 import app.auth.model.AccessCredentials;
 import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 import app.alvinex.auth.model.ValidationRequest2;
-import app.sdk.common.data.AuthResponse;
+import api.model.AuthResponse;
 import app.auth.model.AccessCredentials;
 
 import account.model.DeviceInfo;

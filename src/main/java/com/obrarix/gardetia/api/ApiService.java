@@ -14,7 +14,7 @@ import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 import account.model.InsuranceContactRequest;
 import app.serie.pairs.SerieEmailPayload;
 import app.auth.model2.LoginCredentials;
@@ -38,7 +38,7 @@ public interface ApiService {
     @Nullable
     Object getKeys(
             @Header(value = "Authorization") @NotNull String accessToken,
-            @NotNull Continuation<? super Response<ApiResponse>> response);
+            @NotNull Continuation<? super Response<AuthResponse>> response);
 
     /**
      * The caller must pass Content-Type itself. The access id header is spelled x-idAcceso here.
@@ -56,7 +56,7 @@ public interface ApiService {
             @Header(value = "x-nombre-dispositivo") @NotNull String deviceName,
             @Header(value = "x-idAcceso") @Nullable String accessId,
             @Body @NotNull SerieEmailPayload body,
-            @NotNull Continuation<? super Response<ApiResponse>> response);
+            @NotNull Continuation<? super Response<AuthResponse>> response);
 
     @POST(value = "ApiRestGestionCitasCESITITK/acmemotos/centros-servicios/v1/token")
     @Nullable
@@ -79,7 +79,7 @@ public interface ApiService {
             @Header(value = "x-nombre-dispositivo") @NotNull String nombre_dispositivo,
             @Header(value = "x-id-acceso") @Nullable String valor,
             @Query(value = "idEntidadFederativa") int idEntidadFederativa,
-            @NotNull Continuation<? super Response<ApiResponse>> response);
+            @NotNull Continuation<? super Response<AuthResponse>> response);
 
     /**
      * Same header set and x-id-acceso spelling as getEmergencia. Keep the two in step when headers
@@ -96,7 +96,7 @@ public interface ApiService {
             @Header(value = "x-nombre-dispositivo") @NotNull String nombre_dispositivo2,
             @Header(value = "x-id-acceso") @Nullable String valor2,
             @Body @NotNull InsuranceContactRequest body,
-            @NotNull Continuation<? super Response<ApiResponse>> response);
+            @NotNull Continuation<? super Response<AuthResponse>> response);
 
     /**
      * Authorization is nullable here. Retrofit then omits the header, so this request can be sent
@@ -113,7 +113,7 @@ public interface ApiService {
             @Header(value = "x-nombre-dispositivo") @NotNull String nombre_dispositivo3,
             @Header(value = "x-idAcceso") @Nullable String valor3,
             @Body @NotNull CorreoRequest body,
-            @NotNull Continuation<? super Response<ApiResponse>> response);
+            @NotNull Continuation<? super Response<AuthResponse>> response);
 
     @FormUrlEncoded
     @POST(value = "oauth2/v1/refreshtoken")
@@ -141,7 +141,7 @@ public interface ApiService {
             @Header(value = "x-nombre-dispositivo") @NotNull String nombre_dispositivo,
             @Header(value = "x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull ValidationRequest body,
-            @NotNull Continuation<? super Response<ApiResponse>> response);
+            @NotNull Continuation<? super Response<AuthResponse>> response);
 
     /**
      * The body is a String the caller builds itself. What reaches the wire depends on the
@@ -158,7 +158,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String nombre_dispositivo,
             @Header("x-idAcceso") @Nullable String idAcceso,
             @Body @NotNull String body,
-            @NotNull Continuation<? super Response<ApiResponse>> response);
+            @NotNull Continuation<? super Response<AuthResponse>> response);
 
     /**
      * Uses the x-id-acceso spelling, unlike the x-idAcceso used by getMotoBusqueda.
@@ -174,7 +174,7 @@ public interface ApiService {
             @Header("x-nombre-dispositivo") @NotNull String nombre_dispositivo2,
             @Header("x-id-acceso") @Nullable String idAcceso,
             @Body @NotNull String body,
-            @NotNull Continuation<? super Response<ApiResponse>> response);
+            @NotNull Continuation<? super Response<AuthResponse>> response);
 
 
     /**

@@ -26,7 +26,7 @@ import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
-import client.mobile.core.model.AuthResponse;
+import api.model.AuthResponse;
 
 public interface InsuranceApi {
     /**

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 import app.dto.search.NearbyQuery;
 import com.example.app.feature.sales.data.store.UbicacionStore;
 import app.date.service.LocationSearchService;
-import com.example.core.feature.sales.data.model.AuthResponse;
+import api.model.AuthResponse;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
-import app.alvinex.auth.response.ApiResponse;
+import api.model.AuthResponse;
 
 /**
  * A null x-id-acceso value makes Retrofit leave that header out. Every other header and both query
@@ -22,5 +22,5 @@ public interface PublicationsService {
      * PageRequest.
      */
     @GET("/example-brand/transformacion-digital/gestion-publicaciones/v1/publicaciones")
-    @Nullable Object getPublicaciones(@Header(value = "Authorization") @NotNull String authorization, @Header(value = "x-plataforma") @NotNull String platform, @Header(value = "x-version-plataforma") @NotNull String platformVersion, @Header(value = "x-version-aplicacion") @NotNull String appVersion, @Header(value = "x-id-dispositivo") @NotNull String deviceId, @Header(value = "x-nombre-dispositivo") @NotNull String deviceName, @Header(value = "x-id-acceso") @Nullable String accessId, @Query(value = "numeroPagina") @NotNull String pageNumber, @Query(value = "numeroRegistrosMostrar") @NotNull String pageSize, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+    @Nullable Object getPublicaciones(@Header(value = "Authorization") @NotNull String authorization, @Header(value = "x-plataforma") @NotNull String platform, @Header(value = "x-version-plataforma") @NotNull String platformVersion, @Header(value = "x-version-aplicacion") @NotNull String appVersion, @Header(value = "x-id-dispositivo") @NotNull String deviceId, @Header(value = "x-nombre-dispositivo") @NotNull String deviceName, @Header(value = "x-id-acceso") @Nullable String accessId, @Query(value = "numeroPagina") @NotNull String pageNumber, @Query(value = "numeroRegistrosMostrar") @NotNull String pageSize, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 }

@@ -6,7 +6,7 @@ import account.model.DeviceInfo;
 import app.MyApplication;
 import app.auth.otp.dto.EmailOtpVerification;
 import api.model.AccessInfo;
-import com.example.app.core.token.api.model.AuthResponse;
+import api.model.AuthResponse;
 import com.example.app.core.token.api.type.KeyType;
 import app.dialog3.RsaCipher;
 

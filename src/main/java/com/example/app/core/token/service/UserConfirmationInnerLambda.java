@@ -3,7 +3,7 @@ package com.example.app.core.token.service;
 import account.model.DeviceInfo;
 import app.auth.otp.dto.EmailOtpVerification;
 import api.model.AccessInfo;
-import com.example.app.core.token.api.model.AuthResponse;
+import api.model.AuthResponse;
 
 import app.strings.StringTable;
 
