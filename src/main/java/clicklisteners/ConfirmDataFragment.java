@@ -53,7 +53,7 @@ import app.biometric.config.StringRes;
 import app.ism.utils.IsmData;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import obbelor.expose.NavigationExposeMotos;
-import motos.MotocycleListStep;
+import navigation.MotocycleListStep;
 import motos.MotoStatus;
 
 public final class ConfirmDataFragment extends Fragment {

@@ -28,7 +28,7 @@ import app.model2.DeviceModel;
 import app.storage.appointment.AppointmentPrefs;
 import app.strings.StringTable;
 import instrumentation.ClickTracker;
-import alsalio.list.AlsalioListStep;
+import navigation.MotocycleListStep;
 import obbelor.expose.NavigationExposeMotos;
 import ui.alsalio.adapter.AlsalioAdapter;
 import kotlin.Pair;
@@ -70,7 +70,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
    public String selectedFamily;
    public Activity activity;
    @Nullable
-   public AlsalioListStep selectedType;
+   public MotocycleListStep selectedType;
    public AlsalioAdapter adapter;
    public int selectedPosition;
    public int currentPage;
@@ -78,7 +78,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
    public int pageCount;
    public int totalCount;
    public GridLayoutManager gridLayoutManager;
-   public Function1<? super AlsalioListStep, Unit> navigationCallback;
+   public Function1<? super MotocycleListStep, Unit> navigationCallback;
    public boolean needsSetup;
    @Nullable
    public FamilyList familyData;
@@ -141,12 +141,12 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
 
 
    @Override
-   public void onItemClickView(@NotNull String imageId, @NotNull String name, @NotNull String url, @NotNull AlsalioListStep type, int position) {
+   public void onItemClickView(@NotNull String imageId, @NotNull String name, @NotNull String url, @NotNull MotocycleListStep type, int position) {
       Intrinsics.checkNotNullParameter(imageId, StringTable.getStringRaw("48137"));
       Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("48138"));
       Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("48139"));
       Intrinsics.checkNotNullParameter(type, StringTable.getStringRaw("48140"));
-      AlsalioListStep familyStep = AlsalioListStep.ALLMOTOCYCLEFAMILY;
+      MotocycleListStep familyStep = MotocycleListStep.ALLMOTOCYCLEFAMILY;
       Function1 callback = null;
       String callbackName = StringTable.getStringRaw("48141");
       String contextCheck = StringTable.getStringRaw("48142");
@@ -163,13 +163,13 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
             familyCallback = null;
          }
 
-         familyCallback.invoke(AlsalioListStep.ALLMOTOCYCLEMODELS);
+         familyCallback.invoke(MotocycleListStep.ALLMOTOCYCLEMODELS);
          this.selectedPosition = position;
       }
 
       // Kept as a separate check from the family branch, so a single click can run only the branch
       // matching its type.
-      if (type == AlsalioListStep.ALLMOTOCYCLEMODELS) {
+      if (type == MotocycleListStep.ALLMOTOCYCLEMODELS) {
          AppointmentPrefs.Accessor prefs = AppointmentPrefs.Accessor;
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, contextCheck);
@@ -189,14 +189,14 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
          Context productContext = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(productContext, contextCheck);
          prefs.setClaveProduct(productContext, imageId);
-         Function1<? super AlsalioListStep, Unit> modelsCallback = this.navigationCallback;
+         Function1<? super MotocycleListStep, Unit> modelsCallback = this.navigationCallback;
          if (modelsCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException(callbackName);
          } else {
             callback = modelsCallback;
          }
 
-         callback.invoke(AlsalioListStep.MILENIA);
+         callback.invoke(MotocycleListStep.MILENIA);
       }
 
    }
@@ -229,7 +229,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
 
 
    // Must run before populateItems builds the adapter, or the check on selectedType throws.
-   public static final void setAlsalioType(AlsalioFragment fragment, AlsalioListStep alsalioType) {
+   public static final void setAlsalioType(AlsalioFragment fragment, MotocycleListStep alsalioType) {
       fragment.selectedType = alsalioType;
    }
 
@@ -273,7 +273,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
          FragmentActivity activity = this.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, StringTable.getStringRaw("48133"));
          ArrayList<DeviceModel> currentItems = this.items;
-         AlsalioListStep alsalioType = this.selectedType;
+         MotocycleListStep alsalioType = this.selectedType;
          Intrinsics.checkNotNull(alsalioType);
          this.adapter = new AlsalioAdapter(activity, currentItems, this, alsalioType, 0, 16, (DefaultConstructorMarker)null);
          Context layoutContext = this.getContext();
@@ -478,7 +478,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
 
       @JvmStatic
       @NotNull
-      public final AlsalioFragment newInstance(@NotNull Function1<? super AlsalioListStep, Unit> onNavigateToAlsalioListInvoked, @NotNull Activity activity, @NotNull AlsalioListStep type) {
+      public final AlsalioFragment newInstance(@NotNull Function1<? super MotocycleListStep, Unit> onNavigateToAlsalioListInvoked, @NotNull Activity activity, @NotNull MotocycleListStep type) {
          Intrinsics.checkNotNullParameter(onNavigateToAlsalioListInvoked, StringTable.getStringRaw("48059"));
          Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("48060"));
          Intrinsics.checkNotNullParameter(type, StringTable.getStringRaw("48061"));

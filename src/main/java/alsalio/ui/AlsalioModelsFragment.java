@@ -31,7 +31,7 @@ import app.strings.StringTable;
 import ui.alsalio.adapter.AlsalioAdapter;
 import obbelor.expose.NavigationExposeMotos;
 import app.addressdata.noop.ISUNavigationExposeUtils;
-import steps.MotocycleListStep;
+import navigation.MotocycleListStep;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -114,7 +114,7 @@ import app.tracking.ClickCallback;
 import obbelor.expose.NavigationExposeMotos;
 import app.cardview.DocumentType;
 import app.cardview.MotoStatus;
-import app.cardview.AlsalioListStep;
+import navigation.MotocycleListStep;
 
 /**
  * Shows one motorcycle's details: service history, documents, GPS, nearby service centers on a
@@ -144,7 +144,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
     @Nullable
     public ServiceDatabase serviceDatabase;
     public GoogleMap googleMap;
-    public Function1<? super AlsalioListStep, Unit> navigationListener;
+    public Function1<? super MotocycleListStep, Unit> navigationListener;
     @Nullable
     public String brand;
     @Nullable
@@ -435,7 +435,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             Context context = fragment.requireContext();
             preferences.setSelectedMoto(context, moto);
         }
-        fragment.navigationListener.invoke(AlsalioListStep.NEWSERIALHISTORY);
+        fragment.navigationListener.invoke(MotocycleListStep.NEWSERIALHISTORY);
     }
 
     public static final void onScheduleClick(CydeLinFragment fragment, View view) {
@@ -491,7 +491,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             }
         } else {
             fragment.lastClickTime = SystemClock.elapsedRealtime();
-            fragment.navigationListener.invoke(AlsalioListStep.AGENDAR);
+            fragment.navigationListener.invoke(MotocycleListStep.AGENDAR);
         }
     }
 
@@ -568,7 +568,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         onInvoiceDialogPositiveClick(fragment, dialog, which);
     }
 
-    public static final void setNavigationListener(CydeLinFragment fragment, Function1<? super AlsalioListStep, Unit> listener) {
+    public static final void setNavigationListener(CydeLinFragment fragment, Function1<? super MotocycleListStep, Unit> listener) {
         fragment.navigationListener = listener;
     }
 
@@ -1075,7 +1075,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         Context context = requireContext();
         preferences.setGpsLocation(context, new GeoPoint(latitude, longitude));
         // The point is stored before navigating so the next screen can read it.
-        this.navigationListener.invoke(AlsalioListStep.GPSLOCATION);
+        this.navigationListener.invoke(MotocycleListStep.GPSLOCATION);
     }
 
     @Override
@@ -1279,7 +1279,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
     public void onDestroy() {
         // Called unconditionally, so navigationListener must have been set through newInstance.
         // HOME is reported before super.onDestroy.
-        this.navigationListener.invoke(AlsalioListStep.HOME);
+        this.navigationListener.invoke(MotocycleListStep.HOME);
         super.onDestroy();
     }
 
@@ -1287,7 +1287,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
     public void onItemClickView(@NotNull MotorcycleRecord serviceDetail) {
         // Navigation is triggered before the record is stored. With a null motoSerial, null is
         // stored.
-        this.navigationListener.invoke(AlsalioListStep.SERVICEHISTORY);
+        this.navigationListener.invoke(MotocycleListStep.SERVICEHISTORY);
         String serial = this.motoSerial;
         ServiceDetail serviceRF = serial != null
                 ? new ServiceDetail(serviceDetail.getNumero(), serviceDetail.getNombre(), serviceDetail.getCentroServicio(),
@@ -1885,7 +1885,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
          */
         @JvmStatic
         @NotNull
-        public final CydeLinFragment newInstance(@NotNull Function1<? super AlsalioListStep, Unit> navigationListener,
+        public final CydeLinFragment newInstance(@NotNull Function1<? super MotocycleListStep, Unit> navigationListener,
                 @NotNull FragmentActivity hostActivity) {
             CydeLinFragment fragment = new CydeLinFragment();
             Bundle args = new Bundle();

@@ -26,7 +26,7 @@ import account.model.User;
 import app.binding.SerialNumberBinding;
 import app.catalog.dto.EmailSeriePayload;
 import app.catalog.response.MotoSerialResponse;
-import app.constants.AlsalioListStep;
+import navigation.MotocycleListStep;
 import app.dialog3.ClickBlocker;
 import app.dialog3.IsuDialogs;
 import app.dialog3.UserUtils;
@@ -65,7 +65,7 @@ public final class MotoSerialNumberFragment extends Fragment {
    public String scannedSerial;
    @Nullable
    public String serialText;
-   public Function1<? super AlsalioListStep, Unit> mCallback;
+   public Function1<? super MotocycleListStep, Unit> mCallback;
    public Activity mActivity;
    public long lastClickTime;
    public int attempts;
@@ -296,7 +296,7 @@ public final class MotoSerialNumberFragment extends Fragment {
       // before the button is shown, or invoke throws.
       ClickBlocker clickBlocker = fragment.clickBlocker;
       clickBlocker.blockDoubleClick(view);
-      fragment.mCallback.invoke(AlsalioListStep.ALLMOTOCYCLEFAMILY);
+      fragment.mCallback.invoke(MotocycleListStep.ALLMOTOCYCLEFAMILY);
    }
 
    public static final void setUserMail(MotoSerialNumberFragment fragment, String userMail) {
@@ -465,7 +465,7 @@ public final class MotoSerialNumberFragment extends Fragment {
                         }
                      }
                      MotoPrefs.Companion.setBanderaMoto(fragment.requireContext(), false);
-                     MotoSerialNumberFragment.getCallback(fragment).invoke(AlsalioListStep.MILENIA);
+                     MotoSerialNumberFragment.getCallback(fragment).invoke(MotocycleListStep.MILENIA);
                   }
                } else if (MotoSerialNumberFragment.getAttempts(fragment) <= MotoSerialNumberFragment.getMaxAttempts(fragment)) {
                   if (MotoSerialNumberFragment.getAttempts(fragment) == MotoSerialNumberFragment.getMaxAttempts(fragment)) {

@@ -46,7 +46,7 @@ import app.resources3.Layout;
 import app.biometric.config.StringRes;
 import serialnumber.SerialNumberViewModel;
 import state.LoadState;
-import app.steps.AlsalioListStep;
+import navigation.MotocycleListStep;
 import app.storage.UserDataPreferences;
 import app.storage.appointment.AppointmentPrefs;
 import app.strings.StringTable;
@@ -143,7 +143,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      * Receives every navigation step this screen produces: MILENIA, SELECT_BRAND_TYPE, HOME and
      * ADD_OTHER.
      */
-    public Function1<? super AlsalioListStep, Unit> onTypeSelected;
+    public Function1<? super MotocycleListStep, Unit> onTypeSelected;
     @NotNull
     public View.OnClickListener closeListener = new ImageItem(this);
 
@@ -427,7 +427,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48776"));
                         callback = null;
                     }
-                    callback.invoke(AlsalioListStep.MILENIA);
+                    callback.invoke(MotocycleListStep.MILENIA);
                 } else {
                     String existMoto = fragment.getString(StringRes.ism_txt_error_exist_moto);
                     Intrinsics.checkNotNullExpressionValue(existMoto, StringTable.getStringRaw("48777"));
@@ -757,7 +757,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
 
         @JvmStatic
         @NotNull
-        public final AddMotorcycleSerialFragment newInstance(@NotNull Function1<? super AlsalioListStep, Unit> onAlsalioListener, @NotNull Activity host) {
+        public final AddMotorcycleSerialFragment newInstance(@NotNull Function1<? super MotocycleListStep, Unit> onAlsalioListener, @NotNull Activity host) {
             Intrinsics.checkNotNullParameter(onAlsalioListener, StringTable.getStringRaw("48726"));
             Intrinsics.checkNotNullParameter(host, StringTable.getStringRaw("48727"));
 
@@ -952,7 +952,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48914"));
             callback = null;
         }
-        callback.invoke(AlsalioListStep.SELECT_BRAND_TYPE);
+        callback.invoke(MotocycleListStep.SELECT_BRAND_TYPE);
     }
 
     /**
@@ -1001,7 +1001,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48919"));
             callback = null;
         }
-        callback.invoke(AlsalioListStep.HOME);
+        callback.invoke(MotocycleListStep.HOME);
     }
 
     public static final void onAddOtherClick(AddMotorcycleSerialFragment fragment, View view) {
@@ -1011,7 +1011,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48921"));
             callback = null;
         }
-        callback.invoke(AlsalioListStep.ADD_OTHER);
+        callback.invoke(MotocycleListStep.ADD_OTHER);
     }
 
     public static final void onErrorDismissClick(AddMotorcycleSerialFragment fragment, View view) {
@@ -1050,7 +1050,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48931"));
             callback = null;
         }
-        callback.invoke(AlsalioListStep.HOME);
+        callback.invoke(MotocycleListStep.HOME);
     }
 
     public static final void onScanClick(AddMotorcycleSerialFragment fragment, View view) {

@@ -67,7 +67,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import steps.MotocycleListStep;
+import navigation.MotocycleListStep;
 
 /**
  * Entry points for the motos screens. Fragment factories wrap each screen around one navigation

@@ -17,7 +17,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
      * Set only by newInstance and not kept in the arguments bundle. A fragment rebuilt through the
      * no-arg constructor has it null, so selectBrand throws.
      */
-    public kotlin.jvm.functions.Function1<? super flow.AlsalioListStep, kotlin.Unit> onMotoSelected;
+    public kotlin.jvm.functions.Function1<? super navigation.MotocycleListStep, kotlin.Unit> onMotoSelected;
 
     public SerialNumberFragment() {
     }
@@ -144,14 +144,14 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
     public final void selectBrand(app.mobile.dealer.core.data.model.brand.BrandType brandType) {
         // The brand is stored before the callback, so it is already set when the callback runs.
         new app.data.sale.BrandTypeHolder.BrandTypeEditor().setBrandType(brandType);
-        kotlin.jvm.functions.Function1<? super flow.AlsalioListStep, kotlin.Unit> function1 = this.onMotoSelected;
+        kotlin.jvm.functions.Function1<? super navigation.MotocycleListStep, kotlin.Unit> function1 = this.onMotoSelected;
         if (function1 == null) {
             // Throws when onMotoSelected was never set, so the null assignment below is never
             // reached.
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringTable.getStringRaw("29813"));
             function1 = null;
         }
-        function1.invoke(flow.AlsalioListStep.SELECT_MOTO);
+        function1.invoke(navigation.MotocycleListStep.SELECT_MOTO);
     }
 
     /**
@@ -234,7 +234,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
 
         @kotlin.jvm.JvmStatic
         @org.jetbrains.annotations.NotNull
-        public final serialnumber.ui.SerialNumberFragment newInstance(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super flow.AlsalioListStep, kotlin.Unit> function1) {
+        public final serialnumber.ui.SerialNumberFragment newInstance(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super navigation.MotocycleListStep, kotlin.Unit> function1) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, app.strings.StringTable.getStringRaw("29788"));
             serialnumber.ui.SerialNumberFragment fragment = new serialnumber.ui.SerialNumberFragment();
             // The bundle stays empty. The callback lives only in the field and is lost if the

@@ -1,6 +1,6 @@
 package app.data.observers;
 
-import app.navigation.AlsalioListStep;
+import navigation.MotocycleListStep;
 import app.strings.StringTable;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class InternetErrorObserver extends Lambda<Unit> implements Functio
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("46406"));
             onStepSelected = null;
         }
-        onStepSelected.invoke(AlsalioListStep.HOME);
+        onStepSelected.invoke(MotocycleListStep.HOME);
     }
 
     @Override

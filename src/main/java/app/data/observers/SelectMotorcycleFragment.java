@@ -27,7 +27,7 @@ import app.data.model2.FamilyResponse;
 import app.data.model2.ModelList2;
 import app.motorcycle.adapter.FamilyAdapter;
 import app.motorcycle.adapter.ModelAdapter;
-import app.navigation.AlsalioListStep;
+import navigation.MotocycleListStep;
 import app.network2.HttpInstrumentation;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
@@ -80,7 +80,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
      * carries over.
      */
     public FamilyAdapter familyAdapter;
-    public Function1<? super AlsalioListStep, Unit> onStepSelected;
+    public Function1<? super MotocycleListStep, Unit> onStepSelected;
     /**
      * Time in milliseconds a shown error toast waits before its delayed runnable runs: hiding the
      * toast for an API error, or going to HOME for a connection error.
@@ -431,7 +431,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("46426"));
             onStepSelected2 = null;
         }
-        onStepSelected2.invoke(AlsalioListStep.MILENIA);
+        onStepSelected2.invoke(MotocycleListStep.MILENIA);
     }
 
     /**
@@ -485,7 +485,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
 
         @JvmStatic
         @NotNull
-        public final SelectMotorcycleFragment newInstance(@NotNull Function1<? super AlsalioListStep, Unit> onStepSelected) {
+        public final SelectMotorcycleFragment newInstance(@NotNull Function1<? super MotocycleListStep, Unit> onStepSelected) {
             Intrinsics.checkNotNullParameter(onStepSelected, StringTable.getStringRaw("46393"));
             SelectMotorcycleFragment fragment = new SelectMotorcycleFragment();
             Bundle bundle = new Bundle();

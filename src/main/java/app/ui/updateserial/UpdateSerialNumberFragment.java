@@ -41,7 +41,7 @@ import app.binding.SerialNumberFragmentBinding;
 
 import app.strings.StringTable;
 
-import enums.MotocycleListStep;
+import navigation.MotocycleListStep;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -26,7 +26,7 @@ import app.resources3.DrawableResources;
 import app.resources3.Layout;
 import app.resources3.ResourceIds;
 
-import steps.MotocycleListStep;
+import navigation.MotocycleListStep;
 
 /**
  * Binds one row per device. Each row holds two cards, a plain one and a blue one, filled with the
