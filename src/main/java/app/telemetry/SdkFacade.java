@@ -45,7 +45,7 @@ public class SdkFacade {
     }
     // Deep-link data is taken from the given activity and handed to the client as open parameters.
     DeepLinkCapture dlc = new DeepLinkCapture();
-    dlc.readFrom(activity);
+    dlc.captureFromActivity(activity);
     client.handleOpenParams(dlc.getParams());
   }
 
@@ -108,6 +108,18 @@ public class SdkFacade {
       case VERBOSE:
         Logger2.verbose(tag, message);
         break;
+    }
+  }
+
+  /**
+   * Hands the client the id of the analytics environment to report to (TagTracker passes the one
+   * that AppConfig stores).
+   */
+  public static void configureWithAppId(String appId) {
+    synchronized (lock) {
+      if (client != null) {
+        client.configureWithAppId(appId);
+      }
     }
   }
 

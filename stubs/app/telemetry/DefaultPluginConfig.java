@@ -1,0 +1,9 @@
+package app.telemetry;
+
+/**
+ * Stand-in for a piece of the analytics SDK core that app.telemetry is a copy of (its own classes
+ * are not in the tree and no registry serves them under these names): the default client
+ * configuration.
+ */
+public final class DefaultPluginConfig implements PluginConfig {
+}
