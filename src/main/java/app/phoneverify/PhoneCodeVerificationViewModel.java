@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.resources.StringResourceIds;
 import app.MyApplication;
-import sdk.login.core.base.network.model.response.BaseResponse;
+import api.model.AuthResponse;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.NetworkChecker2;
 import app.alvinex.auth.model.EmailOtpRequest;
@@ -254,9 +254,9 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
         final String email;
-        final ApiResponse<BaseResponse> response;
+        final ApiResponse<AuthResponse> response;
         
-        public ValidateFlowLoginHandler(ApiResponse<BaseResponse> response, PhoneCodeVerificationViewModel viewModel, 
+        public ValidateFlowLoginHandler(ApiResponse<AuthResponse> response, PhoneCodeVerificationViewModel viewModel, 
                                        String email, Continuation<? super ValidateFlowLoginHandler> continuation) {
             super(2, (Continuation) continuation);
             this.response = response;
@@ -305,7 +305,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                             this.viewModel.status.setValue(LoadStatus.LOADING);
                             Gson gson = new Gson();
                             
-                            BaseResponse data = this.response.getData();
+                            AuthResponse data = this.response.getData();
                             // Serialises whatever getResultado returns and parses it back, so the
                             // untyped result is bound to AccessToken2 by field name. The token
                             // handler uses the same round trip to map into SessionToken.
@@ -388,9 +388,9 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
         final String email;
-        final ApiResponse<BaseResponse> responseValInfo;
+        final ApiResponse<AuthResponse> responseValInfo;
         
-        public ValidateFlowLoginTokenHandler(ApiResponse<BaseResponse> responseValInfo, PhoneCodeVerificationViewModel viewModel, 
+        public ValidateFlowLoginTokenHandler(ApiResponse<AuthResponse> responseValInfo, PhoneCodeVerificationViewModel viewModel, 
                                             String email, Continuation<? super ValidateFlowLoginTokenHandler> continuation) {
             super(2, (Continuation) continuation);
             this.responseValInfo = responseValInfo;
@@ -430,7 +430,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                             viewModel.status.setValue(LoadStatus.LOADING);
                             Gson gson = new Gson();
                             
-                            BaseResponse data = responseValInfo.getData();
+                            AuthResponse data = responseValInfo.getData();
                             SessionToken tokenResponse = gson.fromJson(
                                 gson.toJson(data != null ? data.getResultado() : null),
                                 SessionToken.class
@@ -598,10 +598,10 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     private static final class ValidateFlowRegisterHandler extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
-        final ApiResponse<BaseResponse> response;
+        final ApiResponse<AuthResponse> response;
 
         ValidateFlowRegisterHandler(
-                ApiResponse<BaseResponse> response,
+                ApiResponse<AuthResponse> response,
                 PhoneCodeVerificationViewModel viewModel,
                 Continuation<? super ValidateFlowRegisterHandler> continuation
         ) {
@@ -664,11 +664,11 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
     static final class SendSmsResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final PhoneCodeVerificationViewModel viewModel;
-        final ApiResponse<BaseResponse> response;
+        final ApiResponse<AuthResponse> response;
         final OtpRequest request;
 
         SendSmsResponseHandler(
-                ApiResponse<BaseResponse> response,
+                ApiResponse<AuthResponse> response,
                 PhoneCodeVerificationViewModel viewModel,
                 OtpRequest request,
                 Continuation<? super SendSmsResponseHandler> continuation

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.MotoDeleteRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class DeleteMotoUseCase {
 
@@ -19,7 +19,7 @@ public final class DeleteMotoUseCase {
      * straight back.
      */
     @Nullable
-    public final Object invoke(@NotNull String spareId, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull String spareId, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return motoRepository.deleteMoto(spareId, $completion);
     }
 

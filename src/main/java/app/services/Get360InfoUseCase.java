@@ -1,7 +1,7 @@
 package app.services;
 
 import ism.repository.Info360Repository;
-import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import api.model.AuthResponse;
 import kotlin.coroutines.Continuation;
 import app.network.ApiResponse;
 
@@ -17,7 +17,7 @@ public final class Get360InfoUseCase {
     public final Info360Repository service360 = new Info360Repository();
 
     @Nullable
-    public final Object invoke(@NotNull String motorcyclerId, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull String motorcyclerId, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         if (1 == 0) {
             int i = 1 & 1;
         }

@@ -2,7 +2,7 @@ package app.services;
 
 import app.dto.search.ServiceCenterDate;
 import ism.repository.DateServicesRepository;
-import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import api.model.AuthResponse;
 import kotlin.coroutines.Continuation;
 import app.network.ApiResponse;
 
@@ -18,7 +18,7 @@ public final class GetDateServiceUseCase {
     public final DateServicesRepository dateService = new DateServicesRepository();
 
     @Nullable
-    public final Object invoke(@NotNull ServiceCenterDate dateRequest, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull ServiceCenterDate dateRequest, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         if (1 == 0) {
             int i = 1 & 1;
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.MotoDetailsRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class GetDetailsUseCase {
 
@@ -19,7 +19,7 @@ public final class GetDetailsUseCase {
      * marker instead of a response.
      */
     @Nullable
-    public final Object invoke(@NotNull String motoId, int orderId, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull String motoId, int orderId, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return detailsRepository.getDetails(motoId, orderId, $completion);
     }
 

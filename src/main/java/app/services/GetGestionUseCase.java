@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import ism.repository.GestionRepository;
 import app.network.ApiResponse;
 import api.model.AccessInfo;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class GetGestionUseCase {
 
@@ -21,7 +21,7 @@ public final class GetGestionUseCase {
      * Nothing is unpacked here.
      */
     @Nullable
-    public final Object invoke(@NotNull String id, @NotNull Continuation<? super Pair<ApiResponse<BaseResponse>, AccessInfo>> $completion) {
+    public final Object invoke(@NotNull String id, @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> $completion) {
         return gestionRepository.getGestion(id, $completion);
     }
 

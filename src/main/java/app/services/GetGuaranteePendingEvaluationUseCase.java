@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.GuaranteeEvaluationRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class GetGuaranteePendingEvaluationUseCase {
 
@@ -19,7 +19,7 @@ public final class GetGuaranteePendingEvaluationUseCase {
      * straight from the repository.
      */
     @Nullable
-    public final Object invoke(@NotNull String id, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull String id, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return guaranteeEvaluationRepository.getGuaranteePendingEvaluation(id, $completion);
     }
 

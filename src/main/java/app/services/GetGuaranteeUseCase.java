@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import ism.repository.GuaranteeRepository;
 import app.network.ApiResponse;
 import api.model.AccessInfo;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class GetGuaranteeUseCase {
 
@@ -21,7 +21,7 @@ public final class GetGuaranteeUseCase {
      * pair is not unpacked here.
      */
     @Nullable
-    public final Object invoke(@NotNull String id, @NotNull Continuation<? super Pair<ApiResponse<BaseResponse>, AccessInfo>> $completion) {
+    public final Object invoke(@NotNull String id, @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> $completion) {
         return guaranteeRepository.getGuarantee(id, $completion);
     }
 

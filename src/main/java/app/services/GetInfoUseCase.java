@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.catalog.dto.EmailSeriePayload;
 import ism.repository.InfoRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class GetInfoUseCase {
 
@@ -20,7 +20,7 @@ public final class GetInfoUseCase {
      * returned directly to the caller.
      */
     @Nullable
-    public final Object invoke(@NotNull EmailSeriePayload emailSeriePayload, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull EmailSeriePayload emailSeriePayload, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return infoRepository.getInfo(emailSeriePayload, $completion);
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.MotosRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 /**
  * Each instance creates its own repository, so two use cases never share one.
@@ -21,7 +21,7 @@ public final class GetMotosUseCase {
      * Returns the repository's result directly, or the suspension marker when the call suspends.
      */
     @Nullable
-    public final Object invoke(@NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return motosRepository.getMotos($completion);
     }
 

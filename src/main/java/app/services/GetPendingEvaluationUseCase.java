@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.PendingEvaluationRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class GetPendingEvaluationUseCase {
 
@@ -19,7 +19,7 @@ public final class GetPendingEvaluationUseCase {
      * as is.
      */
     @Nullable
-    public final Object invoke(@NotNull String id, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull String id, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return pendingEvaluationRepository.getPendingEvaluation(id, $completion);
     }
 

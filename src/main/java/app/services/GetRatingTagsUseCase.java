@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.RatingRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class GetRatingTagsUseCase {
 
@@ -18,7 +18,7 @@ public final class GetRatingTagsUseCase {
      * rating is passed as given with no range check, so any int reaches the repository.
      */
     @Nullable
-    public final Object invoke(int rating, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(int rating, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return ratingTagsRepository.getRatingTags(rating, $completion);
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.dto.search.ServiceComplaint;
 import ism.repository.AppointmentRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class NewAppointmentUseCase {
 
@@ -20,7 +20,7 @@ public final class NewAppointmentUseCase {
      * of its own.
      */
     @Nullable
-    public final Object invoke(@Nullable ServiceComplaint serviceComplaint, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@Nullable ServiceComplaint serviceComplaint, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return appointmentRepository.newAppointment(serviceComplaint, $completion);
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.dto.search.ServiceSurvey;
 import ism.repository.RateRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class RateServiceUseCase {
 
@@ -20,7 +20,7 @@ public final class RateServiceUseCase {
      * back to the caller.
      */
     @Nullable
-    public final Object invoke(@NotNull ServiceSurvey serviceSurvey, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull ServiceSurvey serviceSurvey, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return rateServiceRepository.rateService(serviceSurvey, $completion);
     }
 

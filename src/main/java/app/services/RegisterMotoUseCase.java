@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.catalog.dto.DeviceRegistration;
 import ism.repository.RegisterMotoRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class RegisterMotoUseCase {
 
@@ -20,7 +20,7 @@ public final class RegisterMotoUseCase {
      * marker is returned without wrapping.
      */
     @Nullable
-    public final Object invoke(@NotNull DeviceRegistration deviceRegistration, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull DeviceRegistration deviceRegistration, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return motoRegistrationRepository.registerMoto(deviceRegistration, $completion);
     }
 

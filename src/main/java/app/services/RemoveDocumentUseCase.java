@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.DocumentRepository;
 import app.network.ApiResponse;
-import core.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class RemoveDocumentUseCase {
 
@@ -19,7 +19,7 @@ public final class RemoveDocumentUseCase {
      * unnoticed here, since both are plain strings.
      */
     @Nullable
-    public final Object invoke(@NotNull String engineNum, @NotNull String serieNum, @NotNull String tipDocuement, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull String engineNum, @NotNull String serieNum, @NotNull String tipDocuement, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return documentRepository.removeDocument(engineNum, serieNum, tipDocuement, $completion);
     }
 

@@ -2,7 +2,7 @@ package app.services;
 
 import app.dto.search.EmailInteraction;
 import ism.repository.InteractionRepository;
-import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import api.model.AuthResponse;
 import kotlin.coroutines.Continuation;
 import app.network.ApiResponse;
 
@@ -18,7 +18,7 @@ public final class SetClientInteractionsUseCase {
     public final InteractionRepository interactionService = new InteractionRepository();
 
     @Nullable
-    public final Object invoke(@NotNull EmailInteraction interactionData, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull EmailInteraction interactionData, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         if (1 == 0) {
             int i = 1 & 1;
         }

@@ -1,7 +1,7 @@
 package app.services;
 
 import ism.repository.DocumentRepository;
-import com.quanenix.motos.sdk.data.model.response.BaseResponse;
+import api.model.AuthResponse;
 import kotlin.coroutines.Continuation;
 import app.network.ApiResponse;
 
@@ -17,7 +17,7 @@ public final class UploadDocumentUseCase {
     public final DocumentRepository documentService = new DocumentRepository();
 
     @Nullable
-    public final Object invoke(@NotNull String motorcyclerId, @NotNull String documentType, @NotNull String documentPath, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+    public final Object invoke(@NotNull String motorcyclerId, @NotNull String documentType, @NotNull String documentPath, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         if (1 == 0) {
             int i = 1 & 1;
         }

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import api.model.AccessInfo;
 import sdk.login.core.data.remote.dto.response.SearchUserResponse;
-import sdk.login.core.model.entity.MovilData;
+import account.model.DeviceInfo;
 import app.remote.service.UserAuthApi;
 import app.alvinex.auth.model.ValidationRequest2;
 
@@ -25,12 +25,12 @@ import app.alvinex.auth.model.ValidationRequest2;
 public final class SearchUserCall extends SuspendLambda implements Function1<Continuation<? super Response<SearchUserResponse>>, Object> {
     final AccessInfo keys;
     final String authToken;
-    final MovilData movilData;
+    final DeviceInfo movilData;
     final ValidationRequest2 newRequest;
     int label;
     final UserSearchService service;
 
-    public SearchUserCall(UserSearchService service, String authToken, MovilData movilData, AccessInfo keys, ValidationRequest2 newRequest, Continuation<? super SearchUserCall> continuation) {
+    public SearchUserCall(UserSearchService service, String authToken, DeviceInfo movilData, AccessInfo keys, ValidationRequest2 newRequest, Continuation<? super SearchUserCall> continuation) {
         super(1, (Continuation) continuation);
         this.service = service;
         this.authToken = authToken;

@@ -24,7 +24,7 @@ import sdk.login.core.data.remote.dto.enums.KeyType;
 import api.model.AccessInfo;
 import sdk.login.core.data.remote.dto.response.SearchUserResponse;
 import account.model.LoginBody;
-import sdk.login.core.model.entity.MovilData;
+import account.model.DeviceInfo;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.RsaCipher;
 import app.remote.service.UserAuthApi;
@@ -216,7 +216,7 @@ public final class UserSearchService extends BaseDataSource {
                     }
                 }
                 try {
-                    MovilData movilData = (MovilData) result;
+                    DeviceInfo movilData = (DeviceInfo) result;
                     SearchUserCall searchUserCall = new SearchUserCall(service, authToken, movilData, accessInfo, newRequest, null);
                     searchUserContinuation.spilled0 = service;
                     searchUserContinuation.spilled1 = gson;

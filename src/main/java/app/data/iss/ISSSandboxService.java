@@ -2,7 +2,7 @@ package app.data.iss;
 
 import android.content.Context;
 
-import account.model.MovilData;
+import account.model.DeviceInfo;
 
 import api.keys.KeyType;
 import api.model.AccessInfo;
@@ -863,9 +863,9 @@ public final class ISSSandboxService extends BaseDataSource {
     }
 
     /**
-     * Has four suspension points: the token (1), the GENERAL keys (2), MovilData from
+     * Has four suspension points: the token (1), the GENERAL keys (2), DeviceInfo from
      * ISUNavigationExposeUtils (3), and the request block under withContext (4). The two nested
-     * blocks let case 2 resume at key handling and case 3 resume at MovilData handling.
+     * blocks let case 2 resume at key handling and case 3 resume at DeviceInfo handling.
      */
     @Nullable
     public final Object getUseType(@NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
@@ -876,7 +876,7 @@ public final class ISSSandboxService extends BaseDataSource {
             Object service;
             Object token;
             /**
-             * The keys and tag are saved across the MovilData fetch, because both are passed to
+             * The keys and tag are saved across the DeviceInfo fetch, because both are passed to
              * the final block after it.
              */
             Object accessKeys;
@@ -921,7 +921,7 @@ public final class ISSSandboxService extends BaseDataSource {
         AccessInfo keys;
         ISSSandboxService service;
         // Case 3 breaks to the end of this outer block, skipping the token and key checks that
-        // already passed before MovilData was requested.
+        // already passed before DeviceInfo was requested.
         afterMovilData: {
             String token;
             // Case 2 breaks out of this inner block only, landing on the null-key check.
@@ -953,7 +953,7 @@ public final class ISSSandboxService extends BaseDataSource {
                         keys = (AccessInfo) continuation.accessKeys;
                         service = (ISSSandboxService) continuation.service;
                         ResultKt.throwOnFailure($result);
-                        // On this resume, $result holds the MovilData, and tag and keys come from
+                        // On this resume, $result holds the DeviceInfo, and tag and keys come from
                         // the saved fields.
                         break afterMovilData;
                     case 4:
@@ -977,11 +977,11 @@ public final class ISSSandboxService extends BaseDataSource {
                 }
             }
             keys = (AccessInfo) $result;
-            // A null key set returns the error before MovilData is requested.
+            // A null key set returns the error before DeviceInfo is requested.
             if (keys == null) {
                 return ApiResponse.Companion.error(errorMessage, null, 0);
             }
-            // The tag is built before the MovilData fetch and saved, so the token itself is not
+            // The tag is built before the DeviceInfo fetch and saved, so the token itself is not
             // read again after step 2.
             tag = StringTable.getString("49921") + token;
             ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
@@ -996,8 +996,8 @@ public final class ISSSandboxService extends BaseDataSource {
                 return coroutineSuspended;
             }
         }
-        // MovilData is not checked for null here. It is passed to the block as delivered.
-        MovilData movilData = (MovilData) $result;
+        // DeviceInfo is not checked for null here. It is passed to the block as delivered.
+        DeviceInfo movilData = (DeviceInfo) $result;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         GetUseTypeWrapper getUseType = new GetUseTypeWrapper(service, tag, movilData, keys, null);
         // The fields used by the block are cleared before the last suspension. Label 4 returns the
@@ -1476,7 +1476,7 @@ public final class ISSSandboxService extends BaseDataSource {
     }
 
     /**
-     * Follows the same four steps as getUseType (token, keys, MovilData, then the block under
+     * Follows the same four steps as getUseType (token, keys, DeviceInfo, then the block under
      * withContext), with the TaxIdentity body kept through all three earlier suspensions. The
      * response is typed ApiResponse<Object>.
      */
@@ -1534,7 +1534,7 @@ public final class ISSSandboxService extends BaseDataSource {
         AccessInfo accessKeys;
         TaxIdentity taxIdentity;
         ISSSandboxService service;
-        // Case 3 breaks out here, past the token and key checks, with $result holding MovilData.
+        // Case 3 breaks out here, past the token and key checks, with $result holding DeviceInfo.
         afterMovilData: {
             String token;
             // Case 2 breaks out of this block only, with $result holding the keys.
@@ -1596,7 +1596,7 @@ public final class ISSSandboxService extends BaseDataSource {
                 }
             }
             accessKeys = (AccessInfo) $result;
-            // A null key set stops the call before MovilData is requested.
+            // A null key set stops the call before DeviceInfo is requested.
             if (accessKeys == null) {
                 return ApiResponse.Companion.error(errorMessage, null, 0);
             }
@@ -1614,8 +1614,8 @@ public final class ISSSandboxService extends BaseDataSource {
                 return coroutineSuspended;
             }
         }
-        // MovilData is passed on without a null check.
-        MovilData movilData = (MovilData) $result;
+        // DeviceInfo is passed on without a null check.
+        DeviceInfo movilData = (DeviceInfo) $result;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         UpdateCurpRfcBlock updateCurpRfcBlock =
                 new UpdateCurpRfcBlock(service, tag, movilData, accessKeys, taxIdentity, null);

@@ -2,7 +2,7 @@ package app.date.service;
 
 import android.content.Context;
 
-import account.model.MovilData;
+import account.model.DeviceInfo;
 import account.model.UserProfile;
 
 import api.model.AccessInfo;
@@ -186,7 +186,7 @@ public final class AppointmentSearchService extends BaseDataSource<AppointmentAp
                 return coroutine_suspended;
             }
         }
-        MovilData movilData = (MovilData) $result;
+        DeviceInfo movilData = (DeviceInfo) $result;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         FetchCitasBlock fetchCitasBlock = new FetchCitasBlock(appointmentSearchService, authToken, movilData, keys, request, null);
         // The slots are cleared before the last suspension, so the continuation holds no

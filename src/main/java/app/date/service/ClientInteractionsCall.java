@@ -1,7 +1,7 @@
 package app.date.service;
 
 import api.model.AccessInfo;
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 import app.dto.search.EmailInteraction;
 import app.strings.StringTable;
@@ -37,7 +37,7 @@ final class ClientInteractionsCall extends SuspendLambda implements Function1<Ob
    }
 
    @Nullable
-   public final Object invoke(@Nullable Continuation<? super Response<BaseResponse>> $completion) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> $completion) {
       return ((ClientInteractionsCall) (Object) create($completion)).invokeSuspend(Unit.INSTANCE);
    }
 

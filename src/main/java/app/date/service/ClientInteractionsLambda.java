@@ -1,7 +1,7 @@
 package app.date.service;
 
 import api.model.AccessInfo;
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 import app.dto.search.EmailInteraction;
 import app.network.ApiResponse;
@@ -41,7 +41,7 @@ final class ClientInteractionsLambda extends SuspendLambda implements Function2<
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<BaseResponse>> $completion) {
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> $completion) {
       // Each invoke builds a fresh instance through create and starts it with Unit. The coroutine
       // scope is not used.
       return ((ClientInteractionsLambda) (Object) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);

@@ -1,6 +1,6 @@
 package app.date.service;
 
-import account.model.MovilData;
+import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
 import api.model.CitasResponse;
@@ -31,7 +31,7 @@ final class FetchCitasBlock extends SuspendLambda implements Function2<Object, O
     int label;
     final AppointmentSearchService appointmentSearchService;
     final String authToken;
-    final MovilData movilData;
+    final DeviceInfo movilData;
     final AccessInfo keys;
     final SerialEmailRequest request;
 
@@ -47,11 +47,11 @@ final class FetchCitasBlock extends SuspendLambda implements Function2<Object, O
         return ((FetchCitasBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    FetchCitasBlock(AppointmentSearchService AppointmentSearchService, String String, MovilData MovilData, AccessInfo AccessInfo, SerialEmailRequest SerialEmailRequest, Continuation<? super FetchCitasBlock> completion) {
+    FetchCitasBlock(AppointmentSearchService AppointmentSearchService, String String, DeviceInfo DeviceInfo, AccessInfo AccessInfo, SerialEmailRequest SerialEmailRequest, Continuation<? super FetchCitasBlock> completion) {
         super(2, (Continuation) completion);
         this. appointmentSearchService = AppointmentSearchService;
         this. authToken = String;
-        this. movilData = MovilData;
+        this. movilData = DeviceInfo;
         this. keys = AccessInfo;
         this. request = SerialEmailRequest;
     }

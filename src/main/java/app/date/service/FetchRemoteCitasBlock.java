@@ -1,6 +1,6 @@
 package app.date.service;
 
-import account.model.MovilData;
+import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
 import api.model.CitasResponse;
@@ -28,7 +28,7 @@ final class FetchRemoteCitasBlock extends SuspendLambda implements Function1<Obj
     int label;
     final AppointmentSearchService appointmentSearchService;
     final String authToken;
-    final MovilData movilData;
+    final DeviceInfo movilData;
     final AccessInfo keys;
     final SerialEmailRequest request;
 
@@ -44,11 +44,11 @@ final class FetchRemoteCitasBlock extends SuspendLambda implements Function1<Obj
         return ((FetchRemoteCitasBlock) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    FetchRemoteCitasBlock(AppointmentSearchService AppointmentSearchService, String String, MovilData MovilData, AccessInfo AccessInfo, SerialEmailRequest SerialEmailRequest, Continuation<? super FetchRemoteCitasBlock> completion) {
+    FetchRemoteCitasBlock(AppointmentSearchService AppointmentSearchService, String String, DeviceInfo DeviceInfo, AccessInfo AccessInfo, SerialEmailRequest SerialEmailRequest, Continuation<? super FetchRemoteCitasBlock> completion) {
         super(1, (Continuation) completion);
         this. appointmentSearchService = AppointmentSearchService;
         this. authToken = String;
-        this. movilData = MovilData;
+        this. movilData = DeviceInfo;
         this. keys = AccessInfo;
         this. request = SerialEmailRequest;
     }

@@ -6,7 +6,7 @@ import app.MyApplication;
 import api.model.AccessInfo;
 import com.app.core.data.remote.api.dto.GestionMotosResponse;
 import com.app.core.data.remote.api.keys.KeyType;
-import com.app.core.device.model.MovilData;
+import account.model.DeviceInfo;
 import datasource.ApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
@@ -104,7 +104,7 @@ public final class GestionMotoService extends BaseDataSource {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = continuation.label;
         String errorCode = StringTable.getStringRaw("42132");
-        MovilData movilData;
+        DeviceInfo movilData;
         String authToken;
         String requestSerial;
         GestionMotoService service;
@@ -124,7 +124,7 @@ public final class GestionMotoService extends BaseDataSource {
                                 // GetGestionBlock.
                                 return result;
                             }
-                            movilData = (MovilData) continuation.L$3;
+                            movilData = (DeviceInfo) continuation.L$3;
                             authToken = (String) continuation.L$2;
                             requestSerial = (String) continuation.L$1;
                             service = (GestionMotoService) continuation.L$0;
@@ -181,7 +181,7 @@ public final class GestionMotoService extends BaseDataSource {
                     return suspended;
                 }
             }
-            movilData = (MovilData) result;
+            movilData = (DeviceInfo) result;
             
             // Step 3: Get access info
             ApiServicesManager apiServices2 = new ApiServicesManager();

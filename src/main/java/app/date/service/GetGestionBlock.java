@@ -2,7 +2,7 @@ package app.date.service;
 
 import api.model.AccessInfo;
 import com.app.core.data.remote.api.dto.GestionMotosResponse;
-import com.app.core.device.model.MovilData;
+import account.model.DeviceInfo;
 import data.source.BaseDataSource;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -26,14 +26,14 @@ final class GetGestionBlock extends SuspendLambda implements Function2<Object, O
     final GestionMotoService service;
     final AccessInfo accessInfo;
     final String authToken;
-    final MovilData movilData;
+    final DeviceInfo movilData;
     final String serial;
     
     GetGestionBlock(
             GestionMotoService service, 
             AccessInfo accessInfo, 
             String authToken, 
-            MovilData movilData, 
+            DeviceInfo movilData, 
             String serial, 
             Continuation<? super GetGestionBlock> $completion) {
         super(2, (Continuation) $completion);

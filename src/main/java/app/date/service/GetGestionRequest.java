@@ -2,7 +2,7 @@ package app.date.service;
 
 import api.model.AccessInfo;
 import com.app.core.data.remote.api.dto.GestionMotosResponse;
-import com.app.core.device.model.MovilData;
+import account.model.DeviceInfo;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,14 +22,14 @@ final class GetGestionRequest extends SuspendLambda implements Function1<Object,
     int label;
     final GestionMotoService service;
     final String authToken;
-    final MovilData movilData;
+    final DeviceInfo movilData;
     final AccessInfo accessInfo;
     final String serial;
     
     GetGestionRequest(
             GestionMotoService service, 
             String authToken, 
-            MovilData movilData, 
+            DeviceInfo movilData, 
             AccessInfo accessInfo, 
             String serial, 
             Continuation<? super GetGestionRequest> $completion) {

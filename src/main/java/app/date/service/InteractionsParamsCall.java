@@ -1,7 +1,7 @@
 package app.date.service;
 
 import api.model.AccessInfo;
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 import app.strings.StringTable;
 
@@ -37,7 +37,7 @@ final class InteractionsParamsCall extends SuspendLambda implements Function1<Ob
    }
 
    @Nullable
-   public final Object invoke(@Nullable Continuation<? super Response<BaseResponse>> $completion) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> $completion) {
       return ((InteractionsParamsCall) (Object) create($completion)).invokeSuspend(Unit.INSTANCE);
    }
 

@@ -19,7 +19,7 @@ import app.dto.search.LevelValue;
 import app.dto.search.RouteDocument;
 import app.strings.StringTable;
 
-import data.response.BaseResponse;
+import app.network.ApiResponse;
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;
 import data.source.UrlProvider;
@@ -105,7 +105,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
    // network call. Failures from the key, device or request steps are rethrown through
    // throwOnFailure.
    @Nullable
-   public final Object removeDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String idDocument, @NotNull Continuation<? super BaseResponse<AuthResponse>> completion) {
+   public final Object removeDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String idDocument, @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
       // Holds the locals across suspensions: L$0 service, L$1 token, L$2 serial number, L$3
       // document id, and L$4 keys (set only from state 2 on). label is the resume point.
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.x9976b784", f = "ISMOptionalDataService.kt", i = {0, 0, 0, 0, 1, 1, 1, 1, 1}, l = {76, 79, 82}, m = "removeDocument", n = {"this", "token", "serialNumber", "idDocument", "this", "token", "serialNumber", "idDocument", "keys"}, s = {"L$0", "L$1", "L$2", "L$3", "L$0", "L$1", "L$2", "L$3", "L$4"})
@@ -166,7 +166,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
                   if (label != 3) {
                      throw new IllegalStateException(StringTable.getString("42163"));
                   }
-                  // State 3: the request block has finished, and its BaseResponse is returned as
+                  // State 3: the request block has finished, and its ApiResponse is returned as
                   // is.
                   ResultKt.throwOnFailure(resultItem);
                   return resultItem;
@@ -188,7 +188,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
             ResultKt.throwOnFailure(resultItem);
             // Checked only on first entry; resumes skip it. A blank but non-empty token passes.
             if (token.length() <= 0) {
-               return BaseResponse.Companion.error(errorMessage, null, 0);
+               return ApiResponse.Companion.error(errorMessage, null, 0);
             }
 
             ISUApiServicesManager servicesManager = new ISUApiServicesManager();
@@ -211,7 +211,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
          // Missing keys produce the same error response as an empty token, so callers cannot tell
          // the two apart.
          if (keys == null) {
-            return BaseResponse.Companion.error(errorMessage, null, 0);
+            return ApiResponse.Companion.error(errorMessage, null, 0);
          }
 
          ISUNavigationExposeUtils.Companion navigationUtils = ISUNavigationExposeUtils.Companion;
@@ -256,7 +256,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
    // removeDocument, with L$3 holding the id list. The list is passed down by reference with no
    // copy, and it is read only when the body is built.
    @Nullable
-   public final Object searchDocument(@NotNull String token, @NotNull String serialNumber, @NotNull ArrayList<String> listIdDocument, @NotNull Continuation<? super BaseResponse<AuthResponse>> completion) {
+   public final Object searchDocument(@NotNull String token, @NotNull String serialNumber, @NotNull ArrayList<String> listIdDocument, @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.x9976b784", f = "ISMOptionalDataService.kt", i = {0, 0, 0, 0, 1, 1, 1, 1, 1}, l = {121, 124, 127}, m = "searchDocument", n = {"this", "token", "serialNumber", "listIdDocument", "this", "token", "serialNumber", "listIdDocument", "keys"}, s = {"L$0", "L$1", "L$2", "L$3", "L$0", "L$1", "L$2", "L$3", "L$4"})
       final class SearchDocumentContinuation extends ContinuationImpl {
          Object L$0;
@@ -331,7 +331,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
             // Only the token is checked. An empty id list is not rejected and leads to a body with
             // no documents.
             if (token.length() <= 0) {
-               return BaseResponse.Companion.error(errorMessage, null, 0);
+               return ApiResponse.Companion.error(errorMessage, null, 0);
             }
 
             ISUApiServicesManager servicesManager = new ISUApiServicesManager();
@@ -350,7 +350,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
 
          keys = (AccessInfo) resultItem;
          if (keys == null) {
-            return BaseResponse.Companion.error(errorMessage, null, 0);
+            return ApiResponse.Companion.error(errorMessage, null, 0);
          }
 
          ISUNavigationExposeUtils.Companion navigationUtils = ISUNavigationExposeUtils.Companion;
@@ -389,7 +389,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
    // Updates one document. It follows the same steps and error returns as removeDocument, and the
    // body comes from buildUpdateBody.
    @Nullable
-   public final Object updateDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String idDocument, @NotNull Continuation<? super BaseResponse<AuthResponse>> completion) {
+   public final Object updateDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String idDocument, @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.x9976b784", f = "ISMOptionalDataService.kt", i = {0, 0, 0, 0, 1, 1, 1, 1, 1}, l = {180, 183, 186}, m = "updateDocument", n = {"this", "token", "serialNumber", "idDocument", "this", "token", "serialNumber", "idDocument", "keys"}, s = {"L$0", "L$1", "L$2", "L$3", "L$0", "L$1", "L$2", "L$3", "L$4"})
       final class UpdateDocumentContinuation extends ContinuationImpl {
          Object L$0;
@@ -462,7 +462,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
             ResultKt.throwOnFailure(resultItem);
             // Same empty-token guard; the error text comes from this method's own table entry.
             if (token.length() <= 0) {
-               return BaseResponse.Companion.error(errorMessage, null, 0);
+               return ApiResponse.Companion.error(errorMessage, null, 0);
             }
 
             ISUApiServicesManager servicesManager = new ISUApiServicesManager();
@@ -481,7 +481,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
 
          keys = (AccessInfo) resultItem;
          if (keys == null) {
-            return BaseResponse.Companion.error(errorMessage, null, 0);
+            return ApiResponse.Companion.error(errorMessage, null, 0);
          }
 
          ISUNavigationExposeUtils.Companion navigationUtils = ISUNavigationExposeUtils.Companion;
@@ -520,7 +520,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
    // removeDocument, with L$3 holding the content. Only the serial number is encrypted, never the
    // content.
    @Nullable
-   public final Object uploadDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String base64, @NotNull Continuation<? super BaseResponse<AuthResponse>> completion) {
+   public final Object uploadDocument(@NotNull String token, @NotNull String serialNumber, @NotNull String base64, @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.x9976b784", f = "ISMOptionalDataService.kt", i = {0, 0, 0, 0, 1, 1, 1, 1, 1}, l = {27, 30, 33}, m = "uploadDocument", n = {"this", "token", "serialNumber", "base64", "this", "token", "serialNumber", "base64", "keys"}, s = {"L$0", "L$1", "L$2", "L$3", "L$0", "L$1", "L$2", "L$3", "L$4"})
       final class UploadDocumentContinuation extends ContinuationImpl {
          Object L$0;
@@ -593,7 +593,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
             ResultKt.throwOnFailure(resultItem);
             // Only the token is checked here; empty content is passed on.
             if (token.length() <= 0) {
-               return BaseResponse.Companion.error(errorMessage, null, 0);
+               return ApiResponse.Companion.error(errorMessage, null, 0);
             }
 
             ISUApiServicesManager servicesManager = new ISUApiServicesManager();
@@ -612,7 +612,7 @@ public final class IsmOptionalDataService extends BaseDataSource {
 
          keys = (AccessInfo) resultItem;
          if (keys == null) {
-            return BaseResponse.Companion.error(errorMessage, null, 0);
+            return ApiResponse.Companion.error(errorMessage, null, 0);
          }
 
          ISUNavigationExposeUtils.Companion navigationUtils = ISUNavigationExposeUtils.Companion;

@@ -3,7 +3,7 @@ package app.date.service;
 import android.util.Log;
 
 import api.model.AccessInfo;
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 import app.data.model2.ParameterList;
 import app.dialog3.RsaCipher;
@@ -62,7 +62,7 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
    // can't be read or no parameter list comes back. A failed result from an awaited step is
    // rethrown by throwOnFailure rather than turned into an error response.
    @Nullable
-   public final Object setClientInteractions(@NotNull EmailInteraction request, @NotNull Continuation<? super ApiResponse<BaseResponse>> $completion) {
+   public final Object setClientInteractions(@NotNull EmailInteraction request, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
       // Saved state between suspensions. L$0 holds the service, L$1 the request, L$2 the token
       // (after step 1) or the keys (after step 3), and L$3 the auth token. label is the resume
       // point, from 0 to 4.
@@ -182,7 +182,7 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
          if (keysResponse.getStatus() == ApiResponse.Status.SUCCESS) {
             Gson gson = new Gson();
             Gson gson1 = new Gson();
-            BaseResponse data = (BaseResponse) keysResponse.getData();
+            AuthResponse data = (AuthResponse) keysResponse.getData();
             keys = gson.fromJson(gson1.toJson(data != null ? data.getResultado() : null), AccessInfo.class);
          } else {
             keys = null;
@@ -300,7 +300,7 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope,
-                  @Nullable Continuation<? super ApiResponse<BaseResponse>> $completion) {
+                  @Nullable Continuation<? super ApiResponse<AuthResponse>> $completion) {
                return ((InteractionsParamsLambda) (Object) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
             }
 
@@ -358,7 +358,7 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
          if (response.getStatus() == ApiResponse.Status.SUCCESS) {
             Gson gson = new Gson();
             Gson gson1 = new Gson();
-            BaseResponse data = (BaseResponse) response.getData();
+            AuthResponse data = (AuthResponse) response.getData();
             params = gson.fromJson(gson1.toJson(data != null ? data.getResultado() : null), ParameterList.class);
          }
       } catch (Exception e) {

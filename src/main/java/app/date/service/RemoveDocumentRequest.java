@@ -5,7 +5,7 @@ import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.strings.StringTable;
 
-import data.response.BaseResponse;
+import app.network.ApiResponse;
 import data.source.BaseDataSource;
 
 import kotlin.ResultKt;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Block run by withContext on the IO dispatcher. It wraps a RemoveDocumentCall in the service's
- * getResult and returns the BaseResponse that getResult produces. getResult is the only suspension
+ * getResult and returns the ApiResponse that getResult produces. getResult is the only suspension
  * point, so there are just states 0 and 1.
  */
 @DebugMetadata(
@@ -50,7 +50,7 @@ final class RemoveDocumentRequest extends SuspendLambda implements Function2<Obj
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super BaseResponse<AuthResponse>> completion) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> completion) {
         // Each invocation runs on a fresh copy made by create, so label starts at 0 and this
         // instance can be invoked again.
         return ((RemoveDocumentRequest) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);

@@ -7,7 +7,7 @@ import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.strings.StringTable;
 
-import data.response.BaseResponse;
+import app.network.ApiResponse;
 import data.source.BaseDataSource;
 
 import kotlin.ResultKt;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Block run by withContext on the IO dispatcher. It wraps a SearchDocumentCall in the service's
- * getResult and returns its BaseResponse. getResult is the only suspension point, so there are
+ * getResult and returns its ApiResponse. getResult is the only suspension point, so there are
  * just states 0 and 1.
  */
 @DebugMetadata(
@@ -52,7 +52,7 @@ final class SearchDocumentRequest extends SuspendLambda implements Function2<Obj
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super BaseResponse<AuthResponse>> completion) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> completion) {
         // Each invocation runs on a fresh copy made by create, so label starts at 0 and this
         // instance can be invoked again.
         return ((SearchDocumentRequest) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class DeleteMotivesRepository {
 
@@ -19,7 +19,7 @@ public final class DeleteMotivesRepository {
      * through as is.
      */
     @Nullable
-    public final Object getDeleteMotives(@NotNull Continuation<? super ApiResponse<BaseResponse>> continuation) {
+    public final Object getDeleteMotives(@NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.getDeleteMotives(continuation);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class KeysRepository {
 
@@ -25,7 +25,7 @@ public final class KeysRepository {
      * then returned.
      */
     @Nullable
-    public final Object getKeys(@NotNull String id, @NotNull Continuation<? super ApiResponse<BaseResponse>> continuation) {
+    public final Object getKeys(@NotNull String id, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Resumable state of this suspending call
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.m9c8b8057.p62d31bfb", f = "ISUKeyAcmeRepository.kt", i = {}, l = 12, m = "getKeys", n = {}, s = {})
         final class KeysContinuation extends ContinuationImpl {

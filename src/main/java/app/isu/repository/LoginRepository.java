@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 /**
  * Both calls go to one IsuLoginService that is created with this repository.
@@ -21,7 +21,7 @@ public final class LoginRepository {
      * Credentials pass through unchanged; the result or the suspended marker is returned as is.
      */
     @Nullable
-    public final Object getLogin(@NotNull String user, @NotNull String password, @NotNull Continuation<? super ApiResponse<BaseResponse>> continuation) {
+    public final Object getLogin(@NotNull String user, @NotNull String password, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.service.getLogin(user, password, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class LoginRepository {
      * The user and token are forwarded unchanged; nothing is stored on success or failure.
      */
     @Nullable
-    public final Object validateToken(@NotNull String user, @NotNull String token, @NotNull Continuation<? super ApiResponse<BaseResponse>> continuation) {
+    public final Object validateToken(@NotNull String user, @NotNull String token, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.service.validateToken(user, token, continuation);
     }
 }

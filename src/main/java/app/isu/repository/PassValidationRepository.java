@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class PassValidationRepository {
 
@@ -20,7 +20,7 @@ public final class PassValidationRepository {
      * is.
      */
     @Nullable
-    public final Object validPass(@NotNull UserPayload userPayload, @NotNull Continuation<? super ApiResponse<BaseResponse>> continuation) {
+    public final Object validPass(@NotNull UserPayload userPayload, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.validPassword(userPayload, continuation);
     }
 }

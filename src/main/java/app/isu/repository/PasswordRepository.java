@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class PasswordRepository {
 
@@ -20,7 +20,7 @@ public final class PasswordRepository {
      * marker comes back as is.
      */
     @Nullable
-    public final Object changePassword(@NotNull PasswordChangeRequest request, @NotNull Continuation<? super ApiResponse<BaseResponse>> continuation) {
+    public final Object changePassword(@NotNull PasswordChangeRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.changePassword(request, continuation);
     }
 }

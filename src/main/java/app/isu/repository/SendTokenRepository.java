@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 /**
  * Forwards to a service instance created with this repository and keeps no state of its own.
@@ -22,7 +22,7 @@ public final class SendTokenRepository {
      * unchanged.
      */
     @Nullable
-    public final Object sendToken(@NotNull SendTokenRequest request, @NotNull Continuation<? super ApiResponse<BaseResponse>> continuation) {
+    public final Object sendToken(@NotNull SendTokenRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.sendToken(request, continuation);
     }
 }

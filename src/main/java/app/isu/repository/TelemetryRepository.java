@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import api.model.BaseResponse;
+import api.model.AuthResponse;
 
 public final class TelemetryRepository {
     /**
@@ -21,7 +21,7 @@ public final class TelemetryRepository {
      * returned as is.
      */
     @Nullable
-    public final Object authenticateTelemetry(int id, @NotNull String user, @NotNull String password, @NotNull Continuation<? super ApiResponse<BaseResponse>> continuation) {
+    public final Object authenticateTelemetry(int id, @NotNull String user, @NotNull String password, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.authenticateTelemetry(id, user, password, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.token.service;
 import app.auth.otp.dto.PasswordChangeRequest;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import app.mobile.client.device.model.MovilData;
+import account.model.DeviceInfo;
 
 import data.source.BaseDataSource;
 
@@ -40,7 +40,7 @@ final class ChangePasswordBlock extends SuspendLambda implements Function2<Objec
    int label;
    final ChangePasswordService $receiver;
    final String authToken;
-   final MovilData movilData;
+   final DeviceInfo movilData;
    final AccessInfo keys;
    final PasswordChangeRequest encryptRequest;
 
@@ -49,7 +49,7 @@ final class ChangePasswordBlock extends SuspendLambda implements Function2<Objec
       return invoke((CoroutineScope) scope, (Continuation) completion);
    }
 
-   public ChangePasswordBlock(ChangePasswordService $receiver, String authToken, MovilData movilData, AccessInfo keys, PasswordChangeRequest encryptRequest, Continuation<? super ChangePasswordBlock> $continuation) {
+   public ChangePasswordBlock(ChangePasswordService $receiver, String authToken, DeviceInfo movilData, AccessInfo keys, PasswordChangeRequest encryptRequest, Continuation<? super ChangePasswordBlock> $continuation) {
       super(2, (Continuation) $continuation);
       this.$receiver = $receiver;
       this.authToken = authToken;

@@ -3,7 +3,7 @@ package app.token.service;
 import app.auth.otp.dto.PasswordChangeRequest;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import app.mobile.client.device.model.MovilData;
+import account.model.DeviceInfo;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ final class ChangePasswordCall extends SuspendLambda implements Function1<Object
    int label;
    final ChangePasswordService $receiver;
    final String authToken;
-   final MovilData movilData;
+   final DeviceInfo movilData;
    final AccessInfo keys;
    final PasswordChangeRequest encryptRequest;
 
@@ -45,7 +45,7 @@ final class ChangePasswordCall extends SuspendLambda implements Function1<Object
       return invoke((Continuation) completion);
    }
 
-   public ChangePasswordCall(ChangePasswordService $receiver, String authToken, MovilData movilData, AccessInfo keys, PasswordChangeRequest encryptRequest, Continuation<? super ChangePasswordCall> $continuation) {
+   public ChangePasswordCall(ChangePasswordService $receiver, String authToken, DeviceInfo movilData, AccessInfo keys, PasswordChangeRequest encryptRequest, Continuation<? super ChangePasswordCall> $continuation) {
       super(1, (Continuation) $continuation);
       this.$receiver = $receiver;
       this.authToken = authToken;
@@ -86,7 +86,7 @@ final class ChangePasswordCall extends SuspendLambda implements Function1<Object
          ResultKt.throwOnFailure($result);
          api = (AuthApi)this.$receiver.getRetrofit();
          token = this.authToken;
-         // All five device values come from one MovilData read before the request was built.
+         // All five device values come from one DeviceInfo read before the request was built.
          plataform = this.movilData.getPlataform();
          versionMovil = this.movilData.getVersionMovil();
          versionApp = this.movilData.getVersionApp();

@@ -8,7 +8,7 @@ import app.auth.otp.dto.PasswordChangeRequest;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.dialog3.RsaCipher;
-import app.mobile.client.device.model.MovilData;
+import account.model.DeviceInfo;
 
 import datasource.ApiServicesManager;
 import data.source.BaseDataSource;
@@ -181,7 +181,7 @@ public final class ChangePasswordService extends BaseDataSource {
 
       // Device data is in $result here whether getMovilData finished at once or the call resumed
       // from label 3.
-      MovilData movilData = (MovilData) $result;
+      DeviceInfo movilData = (DeviceInfo) $result;
       // All three fields use the same public key from keys. Only encryptRequest is passed on,
       // never the plaintext request.
       String encryptedCorreo = new RsaCipher().encryptWO64(pendingRequest.getCorreo(), keys.getAccesoPublico());

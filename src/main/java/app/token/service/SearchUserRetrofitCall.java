@@ -15,7 +15,7 @@ final class SearchUserRetrofitCall extends kotlin.coroutines.jvm.internal.Suspen
     int label;
     final app.token.service.UserSearchService service;
     final java.lang.String $authToken;
-    final account.model.MovilData $movilData;
+    final account.model.DeviceInfo $movilData;
     final api.model.AccessInfo $keys;
     final app.auth.otp.dto.ValidationRequest $newRequest;
     
@@ -26,7 +26,7 @@ final class SearchUserRetrofitCall extends kotlin.coroutines.jvm.internal.Suspen
         return ((SearchUserRetrofitCall) (Object) create(p1)).invokeSuspend(Unit.INSTANCE);
     }
     
-    public SearchUserRetrofitCall(app.token.service.UserSearchService $receiver, java.lang.String $notEmpty, account.model.MovilData $movilData, api.model.AccessInfo $keys, app.auth.otp.dto.ValidationRequest $newRequest, kotlin.coroutines.Continuation<? super app.token.service.SearchUserRetrofitCall> $completion) {
+    public SearchUserRetrofitCall(app.token.service.UserSearchService $receiver, java.lang.String $notEmpty, account.model.DeviceInfo $movilData, api.model.AccessInfo $keys, app.auth.otp.dto.ValidationRequest $newRequest, kotlin.coroutines.Continuation<? super app.token.service.SearchUserRetrofitCall> $completion) {
         super(1, (Continuation) $completion);
         this.service = $receiver;
         this.$authToken = $notEmpty;

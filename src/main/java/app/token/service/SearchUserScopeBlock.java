@@ -19,7 +19,7 @@ final class SearchUserScopeBlock extends kotlin.coroutines.jvm.internal.SuspendL
     final app.token.service.UserSearchService service;
     final api.model.AccessInfo $keys;
     final java.lang.String $authToken;
-    final account.model.MovilData $movilData;
+    final account.model.DeviceInfo $movilData;
     final app.auth.otp.dto.ValidationRequest $newRequest;
     
     @org.jetbrains.annotations.Nullable()
@@ -31,7 +31,7 @@ final class SearchUserScopeBlock extends kotlin.coroutines.jvm.internal.SuspendL
         return ((SearchUserScopeBlock) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
     
-    public SearchUserScopeBlock(app.token.service.UserSearchService $receiver, api.model.AccessInfo $keys, java.lang.String $notEmpty, account.model.MovilData $movilData, app.auth.otp.dto.ValidationRequest $newRequest, kotlin.coroutines.Continuation<? super app.token.service.SearchUserScopeBlock> $completion) {
+    public SearchUserScopeBlock(app.token.service.UserSearchService $receiver, api.model.AccessInfo $keys, java.lang.String $notEmpty, account.model.DeviceInfo $movilData, app.auth.otp.dto.ValidationRequest $newRequest, kotlin.coroutines.Continuation<? super app.token.service.SearchUserScopeBlock> $completion) {
         super(2, (Continuation) $completion);
         this.service = $receiver;
         this.$keys = $keys;

@@ -1,6 +1,6 @@
 package app.token.service;
 
-import account.model.MovilData;
+import account.model.DeviceInfo;
 import android.content.Context;
 import api.model.AccessInfo;
 import api.type.KeyType;
@@ -228,7 +228,7 @@ public final class UserSearchService extends BaseDataSource {
                 }
             }
             try {
-                MovilData movilData = (MovilData) result;
+                DeviceInfo movilData = (DeviceInfo) result;
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 SearchUserScopeBlock block = new SearchUserScopeBlock(service, keys, authToken, movilData, newRequest, null);
                 // Clear saved locals before the last suspension so the frame does not keep them

@@ -85,7 +85,7 @@ import app.dialog3.IsuPermissions;
 import app.dialog3.MediaHandler;
 import app.dialog3.NetworkChecker;
 import app.dialog3.NetworkChecker2;
-import com.example.core.v2.remote.response.model.BaseResponse;
+import api.model.AuthResponse;
 import com.example.sdk.data.model.SessionResult;
 import auth.session.SessionToken;
 import com.example.loginsdk.ui.register.views.ISLAccountSuccessActivity;
@@ -2216,13 +2216,13 @@ public final class LoginActivity extends AppCompatActivity {
         }
     }
 
-    public final class SendSessionTokenObserver extends Lambda<Unit> implements Function1<BaseResponse, Unit> {
+    public final class SendSessionTokenObserver extends Lambda<Unit> implements Function1<AuthResponse, Unit> {
         public SendSessionTokenObserver() {
             super(1);
         }
 
         @Override
-        public Unit invoke(BaseResponse response) {
+        public Unit invoke(AuthResponse response) {
             // A null response or an empty email ends the chain here. searchUser only runs with the
             // email kept from the credential or social flow.
             if (response != null) {
@@ -2238,13 +2238,13 @@ public final class LoginActivity extends AppCompatActivity {
         }
     }
 
-    public final class SearchObserver extends Lambda<Unit> implements Function1<Pair<Boolean, ApiResponse<BaseResponse>>, Unit> {
+    public final class SearchObserver extends Lambda<Unit> implements Function1<Pair<Boolean, ApiResponse<AuthResponse>>, Unit> {
         public SearchObserver() {
             super(1);
         }
 
         @Override
-        public Unit invoke(Pair<Boolean, ApiResponse<BaseResponse>> pair) {
+        public Unit invoke(Pair<Boolean, ApiResponse<AuthResponse>> pair) {
             if (pair.getFirst().booleanValue()) {
                 SessionNavigator.INSTANCE.onUserFound();
             } else {
@@ -2408,13 +2408,13 @@ public final class LoginActivity extends AppCompatActivity {
         }
     }
 
-    public final class LoginErrorObserver extends Lambda<Unit> implements Function1<ApiResponse<BaseResponse>, Unit> {
+    public final class LoginErrorObserver extends Lambda<Unit> implements Function1<ApiResponse<AuthResponse>, Unit> {
         public LoginErrorObserver() {
             super(1);
         }
 
         @Override
-        public Unit invoke(ApiResponse<BaseResponse> apiResponse) {
+        public Unit invoke(ApiResponse<AuthResponse> apiResponse) {
             // 400 carries lockout details, and 404 asks the view model to check the typed email.
             // Any other code shows the server message, or the fallback string when the message is
             // null.
@@ -2438,7 +2438,7 @@ public final class LoginActivity extends AppCompatActivity {
                 }
             } else {
                 // A 400 with no data or no detalles shows nothing.
-                BaseResponse data = apiResponse.getData();
+                AuthResponse data = apiResponse.getData();
                 if (data != null) {
                     FragmentActivity activity = LoginActivity.this;
                     List<String> detalles = data.getDetalles();
