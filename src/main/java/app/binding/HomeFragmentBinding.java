@@ -67,7 +67,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final KpiCardBinding serviceHistorySection;
 
   @NonNull
-  public final KpiServicesBinding kpiServicesSection;
+  public final ServiceCalendarBinding kpiServicesSection;
 
   @NonNull
   public final KpiCardBinding statusGarantiaSection;
@@ -147,7 +147,7 @@ public final class HomeFragmentBinding implements ViewBinding {
       @NonNull MessageErrorBinding dialogToastAlert, @NonNull TabLayout dots,
       @NonNull DraggableFloatingButton fabDock, @NonNull Group groupKpis,
       @NonNull Group groupKpisService, @NonNull CardView kpiSection,
-      @NonNull KpiServicesBinding kpiServicesSection, @NonNull Guideline leftMarginGuideline,
+      @NonNull ServiceCalendarBinding kpiServicesSection, @NonNull Guideline leftMarginGuideline,
       @NonNull Button mapBtn, @NonNull LinearLayout mapContainer,
       @NonNull MapFragmentBinding motoSection, @NonNull TextView motoDataModel,
       @NonNull LinearLayout motoDataSection, @NonNull TextView motoDataSerial,
@@ -308,7 +308,7 @@ public final class HomeFragmentBinding implements ViewBinding {
       if (kpiServicesSection == null) {
         break missingId;
       }
-      KpiServicesBinding binding_kpiServicesSection = KpiServicesBinding.bind(kpiServicesSection);
+      ServiceCalendarBinding binding_kpiServicesSection = ServiceCalendarBinding.bind(kpiServicesSection);
 
       id = ResourceIds.left_margin_guideline;
       Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);

@@ -105,4 +105,15 @@ public class IsmDataBinderMapper extends DataBinderMapper {
       // This method returns null for every input that does not throw.
       return null;
    }
+
+   // No layout tag or binding variable of this module is known by name.
+   @Override
+   public int getLayoutId(String tag) {
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      return null;
+   }
 }

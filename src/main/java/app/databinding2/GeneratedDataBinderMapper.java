@@ -56,4 +56,15 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
         }
         return null;
     }
+
+    // No layout tag or binding variable of this module is known by name.
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

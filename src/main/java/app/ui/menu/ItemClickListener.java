@@ -1,6 +1,5 @@
 package app.ui.menu;
 
-import app.res.MenuItemView;
 
 import androidx.annotation.NonNull;
 
@@ -14,6 +13,6 @@ public interface ItemClickListener {
      *
      * @param view The view that was clicked
      */
-    void onClick(@NonNull MenuItemView view);
+    void onClick(@NonNull ActionMenuItemView view);
 
 }

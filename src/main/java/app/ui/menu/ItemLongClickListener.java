@@ -1,6 +1,5 @@
 package app.ui.menu;
 
-import app.res.MenuItemView;
 
 import androidx.annotation.NonNull;
 
@@ -14,6 +13,6 @@ public interface ItemLongClickListener {
      *
      * @param view The view that was clicked and held
      */
-    boolean onLongClick(@NonNull MenuItemView view);
+    boolean onLongClick(@NonNull ActionMenuItemView view);
 
 }
