@@ -127,8 +127,8 @@ public final class SettingsBottomSheet extends BottomSheetDialogFragment {
             }
         }
         NotificationsPermissionDialogBinding notificationsPermissionDialogBinding = getBinding();
-        notificationsPermissionDialogBinding.configurationButton.setText(getString(this.settingsMode ? StringIds.isu_txt_settings : StringIds.isu_txt_continue));
-        notificationsPermissionDialogBinding.configurationButton.setOnClickListener(new SettingsClickListener(this));
+        notificationsPermissionDialogBinding.configurationBtn.setText(getString(this.settingsMode ? StringIds.isu_txt_settings : StringIds.isu_txt_continue));
+        notificationsPermissionDialogBinding.configurationBtn.setOnClickListener(new SettingsClickListener(this));
     }
 
     @Override

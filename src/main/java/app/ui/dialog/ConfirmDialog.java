@@ -33,13 +33,10 @@ public final class ConfirmDialog extends Dialog {
     public final ConfirmationListener listener;
 
     public ConfirmDialog(@NotNull Context context, @NotNull String message, @NotNull ConfirmationListener listener) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
+        super(context);
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51856"));
         Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("51857"));
         Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("51858"));
-        super(context);
         this.context = context;
         this.message = message;
         this.listener = listener;
@@ -153,12 +150,12 @@ public final class ConfirmDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             confirmationDialogBinding2 = null;
         }
-        confirmationDialogBinding2.confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        confirmationDialogBinding2.btnAccept.setOnClickListener(new ConfirmClickListener(this));
         ConfirmationDialogBinding confirmationDialogBinding3 = this.binding;
         if (confirmationDialogBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             confirmationDialogBinding3 = null;
         }
-        confirmationDialogBinding3.cancelButton.setOnClickListener(new CancelClickListener(this));
+        confirmationDialogBinding3.btnCancel.setOnClickListener(new CancelClickListener(this));
     }
 }

@@ -40,22 +40,14 @@ public final class MessageDialog extends Dialog {
 
     // Bits 2, 4 and 8 of the mask replace title, message and button text with the default text.
     public MessageDialog(Context context, String title, String message, String buttonText, int defaultsMask, DefaultConstructorMarker marker) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Example: mask 6 gives the default text to title and message and keeps buttonText. Bit 1
         // is never read, so context has no default.
-        int titleDefault = defaultsMask & 2;
-        String defaultText = StringTable.getStringRaw("51866");
-        this(context, titleDefault != 0 ? defaultText : title, (defaultsMask & 4) != 0 ? defaultText : message, (defaultsMask & 8) != 0 ? defaultText : buttonText);
+        this(context, (defaultsMask & 2) != 0 ? StringTable.getStringRaw("51866") : title, (defaultsMask & 4) != 0 ? StringTable.getStringRaw("51866") : message, (defaultsMask & 8) != 0 ? StringTable.getStringRaw("51866") : buttonText);
     }
 
     public MessageDialog(@NotNull Context context, @Nullable String title, @Nullable String message, @Nullable String buttonText) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51865"));
         super(context);
+        Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51865"));
         this.title = title;
         this.message = message;
         this.buttonText = buttonText;
@@ -112,17 +104,17 @@ public final class MessageDialog extends Dialog {
         CharSequence title = this.title;
         // A null or empty value leaves the text the layout was inflated with.
         if (title != null && title.length() != 0) {
-            dialogGenericBinding.titleText.setText(this.title);
+            dialogGenericBinding.isuTextViewTitle.setText(this.title);
         }
         CharSequence message = this.message;
         if (message != null && message.length() != 0) {
-            dialogGenericBinding.messageText.setText(this.message);
+            dialogGenericBinding.isuTextViewDescriptionDialog.setText(this.message);
         }
         CharSequence buttonText = this.buttonText;
         if (buttonText != null && buttonText.length() != 0) {
-            dialogGenericBinding.actionButton.setText(this.buttonText);
+            dialogGenericBinding.btnLogin.setText(this.buttonText);
         }
-        dialogGenericBinding.actionButton.setOnClickListener(new MessageClickListener(this));
+        dialogGenericBinding.btnLogin.setOnClickListener(new MessageClickListener(this));
     }
 
     @Override

@@ -115,15 +115,15 @@ public final class AlertDialogFragment extends DialogFragment {
     }
 
     // Entry points used by the click listeners.
-    public static void onAcceptClicked(AlertDialogFragment fragment, View view) {
+    public static void onFirstButtonClick(AlertDialogFragment fragment, View view) {
         trackedAcceptClick(fragment, view);
     }
 
-    public static void onCancelClicked(AlertDialogFragment fragment, View view) {
+    public static void onSecondButtonClick(AlertDialogFragment fragment, View view) {
         trackedCancelClick(fragment, view);
     }
 
-    public static void onSecondaryClicked(AlertDialogFragment fragment, View view) {
+    public static void onThirdButtonClick(AlertDialogFragment fragment, View view) {
         trackedSecondaryClick(fragment, view);
     }
 
