@@ -5,7 +5,7 @@ import android.content.Context;
 import app.strings.StringTable;
 
 import bravifen.SosViewModel;
-import faqs.FaqsViewModel;
+import ui.faqs.viewmodel.IsiFaqsViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,9 +19,9 @@ public final class FeatureModule {
      * Each call returns a new view model with its own repository.
      */
     @NotNull
-    public final FaqsViewModel injectFAQS(@NotNull Context context) {
+    public final IsiFaqsViewModel injectFAQS(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("51551"));
-        return new FaqsViewModel(RepositoryModule.INSTANCE.injectFaqsRepository(context));
+        return new IsiFaqsViewModel(RepositoryModule.INSTANCE.injectFaqsRepository(context));
     }
 
     /**

@@ -15,7 +15,7 @@ import app.biometric.config.LayoutIds;
 import app.network2.HttpInstrumentation;
 import app.strings.StringTable;
 import app.ui.layout.AppUtils;
-import app.ui.listing.ItemListener;
+import app.ui.listing.ResultListener;
 import app.binding2.NotificationItemBinding;
 import notification.IsiNotification;
 import ui.helpers.ViewTagUtils;
@@ -39,14 +39,14 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdapter.ItemViewHolder> implements Filterable {
 
     public final List<IsiNotification> items;
-    public final ItemListener listener;
+    public final ResultListener listener;
     public List<IsiNotification> filteredItems;
     public List<IsiNotification> unreadItems;
     public boolean unreadOnly;
 
     public NotificationsAdapter(
             List<IsiNotification> items,
-            ItemListener listener
+            ResultListener listener
     ) {
         Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("51619"));
         Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("51620"));

@@ -28,7 +28,7 @@ import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import com.example.app.base.ui.tutorial.DialogFactory;
-import com.example.app.base.v2.ui.notifications.adapter.NotificationsAdapterListener;
+import app.ui.listing.ResultListener;
 import app.ui.notifications.settings.NotificationsSettingsActivity;
 import com.example.common.utils.NetworkChecker;
 import app.dialog3.NotificationsManager;
@@ -460,7 +460,7 @@ public final class ISINotificationsActivity extends AppCompatActivity {
             CardView cardView2 = binding.emptyState;
             Intrinsics.checkNotNullExpressionValue(cardView2, emptyStateName);
             ViewTagUtils.hide(cardView2);
-            this.adapter = new NotificationsAdapter(notificationsManager.getNotifications(), new NotificationsAdapterListener() {
+            this.adapter = new NotificationsAdapter(notificationsManager.getNotifications(), new ResultListener() {
                 // Marks the clicked notification as read, updates the list and opens its detail dialog.
                 @Override
                 public void onItemClick(int position, int itemPosition) {

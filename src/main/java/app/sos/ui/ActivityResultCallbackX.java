@@ -9,6 +9,6 @@ import androidx.activity.result.ActivityResultCallback;
 public final class ActivityResultCallbackX implements ActivityResultCallback {
    @Override
    public final void onActivityResult(Object result) {
-      SosContactsFragment.consumeActivityResult((ActivityResult)result);
+      SosContactsFragment.onContactFormResult((ActivityResult)result);
    }
 }

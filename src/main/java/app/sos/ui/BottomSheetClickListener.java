@@ -16,6 +16,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewContactSosFragment.onDialogClicked(this.dialog, view);
+      NewContactSosFragment.onViewCreated$lambda$10$bridge(this.dialog, view);
    }
 }

@@ -17,6 +17,6 @@ public final class LiveDataObserverI implements Observer {
    public final void onChanged(Object value) {
       // Each observed value, null included, is passed uncast to relayToHandler along with the
       // stored handler.
-      ISIContactSOSActivity.relayToHandler(this.handler, value);
+      ISIContactSOSActivity.dispatchObserveViewModel$lambda$7(this.handler, value);
    }
 }

@@ -17,6 +17,6 @@ public final class LiveDataObserverJ implements Observer {
    public final void onChanged(Object value) {
       // Each observed value, null included, is passed uncast to forwardToHandler along with the
       // stored handler.
-      ISIContactSOSActivity.forwardToHandler(this.handler, value);
+      ISIContactSOSActivity.dispatchObserveViewModel$lambda$8(this.handler, value);
    }
 }

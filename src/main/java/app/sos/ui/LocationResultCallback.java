@@ -19,6 +19,6 @@ public final class LocationResultCallback implements ActivityResultCallback {
    public final void onActivityResult(Object result) {
       // Passes the stored fragment and LocationManager along with the result. The raw Map cast
       // does not check key or value types.
-      SosContactsFragment.onLocationPermissionsResult(this.fragment, this.locationManager, (Map)result);
+      SosContactsFragment.onLocationPermissionResult(this.fragment, this.locationManager, (Map)result);
    }
 }

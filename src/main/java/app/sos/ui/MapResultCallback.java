@@ -4,12 +4,12 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
 
-import app.main.presentation.features.sos.ui.contacts.view.ContactsViewModel;
+import app.main.client.feature.module.ui.permission.contact.PermissionContactActivity;
 
 public final class MapResultCallback implements ActivityResultCallback {
-   public final ContactsViewModel viewModel;
+   public final PermissionContactActivity viewModel;
 
-   public MapResultCallback(ContactsViewModel viewModel) {
+   public MapResultCallback(PermissionContactActivity viewModel) {
       this.viewModel = viewModel;
    }
 
@@ -17,6 +17,6 @@ public final class MapResultCallback implements ActivityResultCallback {
    public final void onActivityResult(Object result) {
       // Hands the result map to ContactsViewModel.onPermissionsResult. A result that is not a Map
       // throws ClassCastException here.
-      ContactsViewModel.onPermissionsResult(this.viewModel, (Map)result);
+      PermissionContactActivity.dispatchConfigUpdate(this.viewModel, (Map)result);
    }
 }

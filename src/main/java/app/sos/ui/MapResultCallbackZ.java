@@ -15,6 +15,6 @@ public final class MapResultCallbackZ implements ActivityResultCallback {
    public final void onActivityResult(Object result) {
       // The raw Map cast does not check key or value types. A result that is not a Map throws
       // ClassCastException.
-      SosContactsFragment.onPermissionsResult(this.fragment, (Map)result);
+      SosContactsFragment.onContactsPermissionResult(this.fragment, (Map)result);
    }
 }

@@ -14,6 +14,6 @@ public final class OwnerClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewContactSosFragment.onViewClicked(this.fragment, view);
+      NewContactSosFragment.onContactSelectEvents$lambda$0$bridge(this.fragment, view);
    }
 }

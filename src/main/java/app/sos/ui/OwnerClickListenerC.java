@@ -15,6 +15,6 @@ public final class OwnerClickListenerC implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewContactSosFragment.onButtonClicked(this.fragment, view);
+      NewContactSosFragment.onContactSelectEvents$lambda$1$bridge(this.fragment, view);
    }
 }

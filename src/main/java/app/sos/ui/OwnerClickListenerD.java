@@ -15,6 +15,6 @@ public final class OwnerClickListenerD implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewContactSosFragment.onActionClicked(this.fragment, view);
+      NewContactSosFragment.onContactSelectEvents$lambda$2$bridge(this.fragment, view);
    }
 }

@@ -15,6 +15,6 @@ public final class OwnerClickListenerE implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewContactSosFragment.onOptionClicked(this.fragment, view);
+      NewContactSosFragment.onContactSelectEvents$lambda$3$bridge(this.fragment, view);
    }
 }

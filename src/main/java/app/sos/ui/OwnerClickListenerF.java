@@ -14,6 +14,6 @@ public final class OwnerClickListenerF implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewContactSosFragment.onIconClicked(this.fragment, view);
+      NewContactSosFragment.onContactSelectEvents$lambda$4$bridge(this.fragment, view);
    }
 }

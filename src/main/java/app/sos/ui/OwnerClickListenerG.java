@@ -14,6 +14,6 @@ public final class OwnerClickListenerG implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewContactSosFragment.onItemClicked(this.fragment, view);
+      NewContactSosFragment.onContactSelectEvents$lambda$5$bridge(this.fragment, view);
    }
 }

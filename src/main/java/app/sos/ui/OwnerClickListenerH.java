@@ -14,6 +14,6 @@ public final class OwnerClickListenerH implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewContactSosFragment.onCardClicked(this.fragment, view);
+      NewContactSosFragment.onContactSelectEvents$lambda$6$bridge(this.fragment, view);
    }
 }

@@ -12,6 +12,6 @@ public final class ResultBooleanCallback implements ActivityResultCallback {
    @Override
    public final void onActivityResult(Object result) {
       // The result is cast to Boolean, so a result of any other type throws ClassCastException.
-      SosContactsFragment.onPermissionResult(this.fragment, (Boolean)result);
+      SosContactsFragment.onCallPermissionResult(this.fragment, (Boolean)result);
    }
 }

@@ -23,6 +23,6 @@ public final class SignInDialogClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewContactSosFragment.onDialogOptionClicked(this.dialog, this.ref, this.fragment, view);
+      NewContactSosFragment.onViewCreated$lambda$12$bridge(this.dialog, this.ref, this.fragment, view);
    }
 }

@@ -17,6 +17,6 @@ public final class ViewModelClickListenerD implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ISIContactSOSActivity.onViewClicked(this.activity, view);
+      ISIContactSOSActivity.dispatchOnBackClick(this.activity, view);
    }
 }

@@ -17,6 +17,6 @@ public final class ViewModelClickListenerE implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ISIContactSOSActivity.onButtonClicked(this.activity, view);
+      ISIContactSOSActivity.dispatchOnSettingsClick(this.activity, view);
    }
 }

@@ -17,6 +17,6 @@ public final class ViewModelClickListenerF implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ISIContactSOSActivity.onActionClicked(this.activity, view);
+      ISIContactSOSActivity.dispatchOnCallMethodClick(this.activity, view);
    }
 }

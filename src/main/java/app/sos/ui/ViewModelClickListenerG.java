@@ -17,6 +17,6 @@ public final class ViewModelClickListenerG implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ISIContactSOSActivity.onOptionClicked(this.activity, view);
+      ISIContactSOSActivity.dispatchOnSaveClick(this.activity, view);
    }
 }

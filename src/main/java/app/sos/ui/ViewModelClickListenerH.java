@@ -17,6 +17,6 @@ public final class ViewModelClickListenerH implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ISIContactSOSActivity.onIconClicked(this.activity, view);
+      ISIContactSOSActivity.dispatchOnContainerClick(this.activity, view);
    }
 }

@@ -2,21 +2,21 @@ package app.sos.ui;
 
 import android.view.View;
 
-import app.main.presentation.features.sos.ui.contacts.view.ContactsViewModel;
+import app.main.client.feature.module.ui.permission.contact.PermissionContactActivity;
 
 /**
  * Despite the class name, this holds a view model. Every click goes to
  * ContactsViewModel.onButtonClicked.
  */
 public final class ViewModelClickListenerN implements View.OnClickListener {
-   public final ContactsViewModel viewModel;
+   public final PermissionContactActivity viewModel;
 
-   public ViewModelClickListenerN(ContactsViewModel viewModel) {
+   public ViewModelClickListenerN(PermissionContactActivity viewModel) {
       this.viewModel = viewModel;
    }
 
    @Override
    public final void onClick(View view) {
-      ContactsViewModel.onButtonClicked(this.viewModel, view);
+      PermissionContactActivity.dispatchFetchClick(this.viewModel, view);
    }
 }

@@ -2,25 +2,25 @@ package app.ui.listeners10;
 
 import android.view.View;
 
-import notification.Notification;
+import notification.IsiNotification;
 
-import com.company.app.features.main.ui.notifications.NotificationsActivity;
+import app.alvinex.notifications2.ISINotificationsActivity;
 
 /**
  * Passes the notification captured at construction, then the activity, to
  * NotificationsActivity.onNotificationClickListener in that argument order.
  */
 public final class ArgClickListener implements View.OnClickListener {
-    public final Notification presenter;
-    public final NotificationsActivity owner;
+    public final IsiNotification presenter;
+    public final ISINotificationsActivity owner;
 
-    public ArgClickListener(Notification notification, NotificationsActivity activity) {
+    public ArgClickListener(IsiNotification notification, ISINotificationsActivity activity) {
         this.presenter = notification;
         this.owner = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        NotificationsActivity.onNotificationClickListener(this.presenter, this.owner, view);
+        ISINotificationsActivity.onNotificationActionClick(this.presenter, this.owner, view);
     }
 }

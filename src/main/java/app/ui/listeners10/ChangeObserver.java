@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import com.company.app.features.main.ui.notifications.NotificationsActivity;
+import app.alvinex.notifications2.ISINotificationsActivity;
 
 /**
  * Hands every observed value, untyped, to NotificationsActivity.invokeCallback together with the
@@ -19,6 +19,6 @@ public final class ChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        NotificationsActivity.invokeCallback(this.owner, obj);
+        ISINotificationsActivity.invokeObserver(this.owner, obj);
     }
 }

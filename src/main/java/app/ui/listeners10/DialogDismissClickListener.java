@@ -3,7 +3,7 @@ package app.ui.listeners10;
 import android.app.Dialog;
 import android.view.View;
 
-import com.company.app.features.main.ui.notifications.NotificationsActivity;
+import app.alvinex.notifications2.ISINotificationsActivity;
 
 /**
  * Holds no activity reference. Only the dialog and the clicked view reach
@@ -18,6 +18,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NotificationsActivity.onDismissDialogListener(this.dialog, view);
+        ISINotificationsActivity.onCloseDialogClick(this.dialog, view);
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.listeners10;
 
-import com.company.app.features.main.ui.notifications.NotificationsActivity;
+import app.alvinex.notifications2.ISINotificationsActivity;
 
 /**
  * Each run calls NotificationsActivity.onHideAppBarListener for the captured activity.
  */
 public final class RefreshRunnable implements Runnable {
-    public final NotificationsActivity owner;
+    public final ISINotificationsActivity owner;
 
-    public RefreshRunnable(NotificationsActivity activity) {
+    public RefreshRunnable(ISINotificationsActivity activity) {
         this.owner = activity;
     }
 
     @Override
     public final void run() {
-        NotificationsActivity.onHideAppBarListener(this.owner);
+        ISINotificationsActivity.hideAppBar(this.owner);
     }
 }

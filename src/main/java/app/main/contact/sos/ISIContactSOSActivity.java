@@ -26,15 +26,15 @@ import app.component.editable.EditableTextFieldTools;
 import app.component.editable.PhoneEditableLabelTools;
 import app.databinding2.pdfviewer.model.ContactSpinner;
 import app.contact2.ContactBuilderHolder;
-import app.di.ViewModelFactory;
+import app.di.FaqsViewModelFactory;
 import app.dialog3.MapButtonBinding;
-import app.sos.ui.BackClickListener;
-import app.sos.ui.CallMethodClickListener;
-import app.sos.ui.ContainerClickListener;
-import app.sos.ui.InternetObserverAdapter;
-import app.sos.ui.MessageMethodClickListener;
-import app.sos.ui.SaveClickListener;
-import app.sos.ui.StatusObserverAdapter;
+import app.sos.ui.ViewModelClickListenerD;
+import app.sos.ui.ViewModelClickListenerF;
+import app.sos.ui.ViewModelClickListenerH;
+import app.sos.ui.LiveDataObserverJ;
+import app.sos.ui.ViewModelClickListenerE;
+import app.sos.ui.ViewModelClickListenerG;
+import app.sos.ui.LiveDataObserverI;
 import app.strings.StringTable;
 import app.ui.binding4.ContactTypeSpinnerBinding;
 import app.ui.binding4.EditFieldBinding2;
@@ -44,7 +44,7 @@ import app.ui.forms.AlertDialogFragment;
 import app.ui.forms.ContactTypeSpinner;
 import app.ui.layout.AppUtils;
 
-import instrumentation.ClickInstrumentation;
+import app.network2.HttpInstrumentation;
 
 import bravifen.SosViewModel;
 
@@ -136,11 +136,11 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
 
     // Runs the click handler between the instrumentation's enter and exit callbacks.
     public static void instrumentedOnCallMethodClick(ISIContactSOSActivity iSIContactSOSActivity, View view) {
-        ClickInstrumentation.onViewClicked(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onCallMethodClick$lambda$5(iSIContactSOSActivity, view);
         } finally {
-            ClickInstrumentation.onClicked();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -243,11 +243,11 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
 
     // Runs the click handler between the instrumentation's enter and exit callbacks.
     public static void instrumentedOnSaveClick(ISIContactSOSActivity iSIContactSOSActivity, View view) {
-        ClickInstrumentation.onViewClicked(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onSaveClick$lambda$6(iSIContactSOSActivity, view);
         } finally {
-            ClickInstrumentation.onClicked();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -402,7 +402,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 }
             }
         }
-        sosViewModel.getStatus().observe(this, new StatusObserverAdapter(new StatusChangedListener()));
+        sosViewModel.getStatus().observe(this, new LiveDataObserverI(new StatusChangedListener()));
         final class InternetStatusChangedListener extends Lambda implements Function1 {
             InternetStatusChangedListener() {
                 super(1);
@@ -430,7 +430,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 toast.setDefault(string, ErrorType.NOT_INTERNET, new InternetErrorDismissListener(ISIContactSOSActivity.this));
             }
         }
-        sosViewModel.getStatusInternet().observe(this, new InternetObserverAdapter(new InternetStatusChangedListener()));
+        sosViewModel.getStatusInternet().observe(this, new LiveDataObserverJ(new InternetStatusChangedListener()));
     }
 
     public static final void observeViewModel$lambda$7(Function1 function1, Object obj) {
@@ -581,11 +581,11 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
 
     // Runs the click handler between the instrumentation's enter and exit callbacks.
     public static void instrumentedOnBackClick(ISIContactSOSActivity iSIContactSOSActivity, View view) {
-        ClickInstrumentation.onViewClicked(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onBackClick$lambda$1(iSIContactSOSActivity, view);
         } finally {
-            ClickInstrumentation.onClicked();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -603,11 +603,11 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
 
     // Runs the click handler between the instrumentation's enter and exit callbacks.
     public static void instrumentedOnSettingsClick(ISIContactSOSActivity iSIContactSOSActivity, View view) {
-        ClickInstrumentation.onViewClicked(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             onSettingsClick$lambda$3(iSIContactSOSActivity, view);
         } finally {
-            ClickInstrumentation.onClicked();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -627,11 +627,11 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
 
     // Runs the click handler between the instrumentation's enter and exit callbacks.
     public static void instrumentedOnContainerClick(ISIContactSOSActivity iSIContactSOSActivity, View view) {
-        ClickInstrumentation.onViewClicked(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             setupViews$lambda$12(iSIContactSOSActivity, view);
         } finally {
-            ClickInstrumentation.onClicked();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -735,7 +735,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         toolbarBinding.backButton.setImageTintList(getColorStateList(ColorRes.isb_blue_profile_button));
         toolbarBinding.titleText.setTextColor(getColor(ColorRes.isb_blue_profile_button));
         toolbarBinding.titleText.setText(StringTable.getStringRaw("38295"));
-        toolbarBinding.backButton.setOnClickListener(new BackClickListener(this));
+        toolbarBinding.backButton.setOnClickListener(new ViewModelClickListenerD(this));
         EditTextFieldBinding nameLayout = contactSosBinding.nameLayout;
         Intrinsics.checkNotNullExpressionValue(nameLayout, StringTable.getStringRaw("38296"));
         this.nameField = new EditableTextFieldTools(nameLayout);
@@ -753,8 +753,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         EditFieldBinding2 phoneLayout2 = contactSosBinding.phoneLayout;
         Intrinsics.checkNotNullExpressionValue(phoneLayout2, stringRaw);
         attachTo(phoneLayout2);
-        contactSosBinding.callImage.setOnClickListener(new CallMethodClickListener(this));
-        contactSosBinding.messageMethod.setOnClickListener(new MessageMethodClickListener(this));
+        contactSosBinding.callImage.setOnClickListener(new ViewModelClickListenerF(this));
+        contactSosBinding.messageMethod.setOnClickListener(new ViewModelClickListenerE(this));
         ContactTypeSpinnerBinding contactTypeLayout = contactSosBinding.contactTypeLayout;
         Intrinsics.checkNotNullExpressionValue(contactTypeLayout, StringTable.getStringRaw("38300"));
         ContactTypeSpinner contactTypeSpinner = this.contactTypeSpinner = new ContactTypeSpinner(contactTypeLayout);
@@ -775,8 +775,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         MessageErrorBinding toastLayout = contactSosBinding.toastLayout;
         Intrinsics.checkNotNull(toastLayout, StringTable.getStringRaw("38302"));
         this.toast = new Toast(toastLayout);
-        contactSosBinding.btnSave.setOnClickListener(new SaveClickListener(this));
-        contactSosBinding.containerContact.setOnClickListener(new ContainerClickListener(this));
+        contactSosBinding.btnSave.setOnClickListener(new ViewModelClickListenerG(this));
+        contactSosBinding.containerContact.setOnClickListener(new ViewModelClickListenerH(this));
         EditableTextFieldTools nameEditableTextField = this.nameField;
         if (nameEditableTextField == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38303"));
@@ -984,7 +984,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         @NotNull
         @Override
         public final ViewModelProvider.Factory invoke() {
-            return new ViewModelFactory(ISIContactSOSActivity.this, ViewModelFactory.Source.SOS);
+            return new FaqsViewModelFactory(ISIContactSOSActivity.this, FaqsViewModelFactory.Source.SOS);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.Switch;
 
 import app.binding2.NotificationsSettingsBinding;
 
-import enums.NotificationType;
+import types.NotificationType;
 
 import kotlin.Unit;
 
