@@ -22,24 +22,24 @@ public final class ToolbarBinding implements ViewBinding {
     @NonNull
     public final Toolbar a;
     @NonNull
-    public final ImageView b;
+    public final ImageView backButton;
     @NonNull
-    public final ImageView c;
+    public final ImageView btnSettings;
     @NonNull
     public final Toolbar d;
     @NonNull
-    public final TextView e;
+    public final TextView titleText;
 
     public ToolbarBinding(@NonNull Toolbar a,
-                          @NonNull ImageView b,
-                          @NonNull ImageView c,
+                          @NonNull ImageView backButton,
+                          @NonNull ImageView btnSettings,
                           @NonNull Toolbar d,
-                          @NonNull TextView e) {
+                          @NonNull TextView titleText) {
         this.a = a;
-        this.b = b;
-        this.c = c;
+        this.backButton = backButton;
+        this.btnSettings = btnSettings;
         this.d = d;
-        this.e = e;
+        this.titleText = titleText;
     }
 
     /**
