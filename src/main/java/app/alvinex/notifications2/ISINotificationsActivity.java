@@ -211,11 +211,11 @@ public final class ISINotificationsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             binding = null;
         }
-        binding.toolbar.btnBack.setImageTintList(getColorStateList(ColorRes.isb_blue_profile_button));
-        binding.toolbar.tvToolbarTitle.setTextColor(getColor(ColorRes.isb_blue_profile_button));
-        binding.toolbar.tvToolbarTitle.setText(getString(StringRes.isb_label_notifications));
+        binding.toolbar.backButton.setImageTintList(getColorStateList(ColorRes.isb_blue_profile_button));
+        binding.toolbar.titleText.setTextColor(getColor(ColorRes.isb_blue_profile_button));
+        binding.toolbar.titleText.setText(getString(StringRes.isb_label_notifications));
         // Every click listener goes through a Tracked wrapper so each click is reported.
-        binding.toolbar.btnBack.setOnClickListener(view -> onBackClickTracked(this, view));
+        binding.toolbar.backButton.setOnClickListener(view -> onBackClickTracked(this, view));
         ImageView imageView = binding.toolbar.btnSettings;
         Intrinsics.checkNotNullExpressionValue(imageView, StringTable.getStringRaw("38697"));
         ViewTagUtils.show(imageView);
@@ -282,7 +282,7 @@ public final class ISINotificationsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38692"));
             binding = null;
         }
-        AppBarLayout appBarLayout = binding.appBar;
+        AppBarLayout appBarLayout = binding.appBarLayout;
         Intrinsics.checkNotNullExpressionValue(appBarLayout, StringTable.getStringRaw("38693"));
         ViewTagUtils.hide(appBarLayout);
     }
@@ -448,10 +448,10 @@ public final class ISINotificationsActivity extends AppCompatActivity {
             // With 11 items the app bar shows and search is enabled. With 10 items the bar is
             // collapsed at once without animation, then hidden 250 ms later on the main thread.
             if (list.size() > 10) {
-                binding.appBar.setVisibility(View.VISIBLE);
+                binding.appBarLayout.setVisibility(View.VISIBLE);
                 binding.edtSearch.addTextChangedListener(this.searchWatcher);
             } else {
-                binding.appBar.setExpanded(false, false);
+                binding.appBarLayout.setExpanded(false, false);
                 new Handler(Looper.getMainLooper()).postDelayed(() -> hideAppBar(this), 250L);
             }
             RecyclerView recyclerView2 = binding.notificationsRecycler;

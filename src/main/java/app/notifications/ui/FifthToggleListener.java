@@ -2,6 +2,7 @@ package app.notifications.ui;
 
 import android.widget.CompoundButton;
 
+import app.ui.notifications.settings.NotificationTypeListHandler;
 import app.ui.notifications.settings.NotificationsSettingsActivity;
 
 public final class FifthToggleListener implements CompoundButton.OnCheckedChangeListener {
@@ -18,6 +19,6 @@ public final class FifthToggleListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Forwards the button and its new checked state to onWebCheckedChange, together with the
         // activity.
-        NotificationsSettingsActivity.NotificationTypeListHandler.onWebCheckedChange(this.owner, compoundButton, z);
+        NotificationTypeListHandler.onWebChecked(this.owner, compoundButton, z);
     }
 }

@@ -17,6 +17,6 @@ public final class ObserverAdapter implements Observer {
     public final void onChanged(Object obj) {
         // Each delivered value, null included, goes to invokeCallback together with the stored
         // Function1.
-        NotificationsSettingsActivity.invokeCallback(this.owner, obj);
+        NotificationsSettingsActivity.notifyObserver(this.owner, obj);
     }
 }

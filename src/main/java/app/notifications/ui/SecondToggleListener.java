@@ -2,6 +2,7 @@ package app.notifications.ui;
 
 import android.widget.CompoundButton;
 
+import app.ui.notifications.settings.NotificationTypeListHandler;
 import app.ui.notifications.settings.NotificationsSettingsActivity;
 
 public final class SecondToggleListener implements CompoundButton.OnCheckedChangeListener {
@@ -18,6 +19,6 @@ public final class SecondToggleListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Forwards the button and its new checked state to onSosCheckedChange, together with the
         // activity.
-        NotificationsSettingsActivity.NotificationTypeListHandler.onSosCheckedChange(this.owner, compoundButton, z);
+        NotificationTypeListHandler.onSosChecked(this.owner, compoundButton, z);
     }
 }

@@ -17,6 +17,6 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hands over both the activity and the clicked view.
-        NotificationsSettingsActivity.onCloseClick(this.owner, view);
+        NotificationsSettingsActivity.handleBackClick(this.owner, view);
     }
 }

@@ -57,8 +57,8 @@ public final class ContactsFlowCollector extends SuspendLambda implements Functi
             if (!((Collection) savedList).isEmpty()) {
                this.fragment.contacts.clear();
                SosBinding binding = this.fragment.getBinding();
-               binding.existsContactsTxt.setVisibility(8);
-               binding.existsContactsTitle.setVisibility(8);
+               binding.noContactsCopy.setVisibility(8);
+               binding.noContactsTitle.setVisibility(8);
                Iterable items = (Iterable) savedList;
                SosContactsFragment target = this.fragment;
                Collection added = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -70,8 +70,8 @@ public final class ContactsFlowCollector extends SuspendLambda implements Functi
                // An empty list leaves the fragment's contacts as they were and only shows the
                // empty-state texts.
                SosBinding binding = this.fragment.getBinding();
-               binding.existsContactsTxt.setVisibility(0);
-               binding.existsContactsTitle.setVisibility(0);
+               binding.noContactsCopy.setVisibility(0);
+               binding.noContactsTitle.setVisibility(0);
             }
 
             return Unit.INSTANCE;

@@ -277,8 +277,8 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                      // the user can retry. The content is still shown and the adapter rebuilt
                      // below.
                      if (SosContactsFragment.this.contacts.isEmpty()) {
-                        SosContactsFragment.this.getBinding().refreshContactsButton.setVisibility(0);
-                        SosContactsFragment.this.getBinding().importButton.setVisibility(8);
+                        SosContactsFragment.this.getBinding().refreshContactsBtn.setVisibility(0);
+                        SosContactsFragment.this.getBinding().btnImport.setVisibility(8);
                      }
 
                      SosContactsFragment.this.resetAfterSuccess();
@@ -301,8 +301,8 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                }
 
                if (SosContactsFragment.this.contacts.isEmpty()) {
-                  SosContactsFragment.this.getBinding().refreshContactsButton.setVisibility(0);
-                  SosContactsFragment.this.getBinding().importButton.setVisibility(8);
+                  SosContactsFragment.this.getBinding().refreshContactsBtn.setVisibility(0);
+                  SosContactsFragment.this.getBinding().btnImport.setVisibility(8);
                }
             }
          }
@@ -403,8 +403,8 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       blocker.blockDoubleClick(view);
       // Brings back the import button before reloading, undoing what the ERROR and no-internet
       // paths set.
-      fragment.getBinding().refreshContactsButton.setVisibility(8);
-      fragment.getBinding().importButton.setVisibility(0);
+      fragment.getBinding().refreshContactsBtn.setVisibility(8);
+      fragment.getBinding().btnImport.setVisibility(0);
       fragment.getViewModel().getContacts();
    }
 
@@ -634,7 +634,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                this.contacts.set(index, contact);
             }
 
-            this.getBinding().existsContactsTxt.setVisibility(8);
+            this.getBinding().noContactsCopy.setVisibility(8);
             RecyclerView.Adapter adapter = this.contactsAdapter;
             if (adapter != null) {
                adapter.notifyItemChanged(index);
@@ -670,21 +670,21 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       this.contactsPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissions -> onContactsPermissionResult(this, permissions));
       this.callPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> onCallPermissionResult(this, granted));
       this.locationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissions -> onLocationPermissionResult(this, locationManager, permissions));
-      MessageErrorBinding toastBinding = this.getBinding().toastBinding;
+      MessageErrorBinding toastBinding = this.getBinding().alertDialogToast;
       this.stateView = new Toast(toastBinding);
       this.addContactLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onAddContactResult(this, result));
       this.editContactLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onEditContactResult(this, result));
       SosBinding sosBinding = this.getBinding();
-      sosBinding.newContactImage.setOnClickListener(view -> onNewContactClickInstrumented(this, view));
-      sosBinding.refreshContactsButton.setOnClickListener(view -> onRefreshContactsClickInstrumented(this, view));
-      sosBinding.importButton.setOnClickListener(view -> onImportContactsClickInstrumented(this, view));
-      sosBinding.callSosLayout.setOnClickListener(view -> onCallEmergencyNumberClickInstrumented(this, view));
+      sosBinding.newContact.setOnClickListener(view -> onNewContactClickInstrumented(this, view));
+      sosBinding.refreshContactsBtn.setOnClickListener(view -> onRefreshContactsClickInstrumented(this, view));
+      sosBinding.btnImport.setOnClickListener(view -> onImportContactsClickInstrumented(this, view));
+      sosBinding.btnCallSos.setOnClickListener(view -> onCallEmergencyNumberClickInstrumented(this, view));
    }
 
    // Same steps as the refresh button, without the click guard.
    public final void refreshContacts() {
-      this.getBinding().refreshContactsButton.setVisibility(8);
-      this.getBinding().importButton.setVisibility(0);
+      this.getBinding().refreshContactsBtn.setVisibility(8);
+      this.getBinding().btnImport.setVisibility(0);
       this.getViewModel().getContacts();
    }
 

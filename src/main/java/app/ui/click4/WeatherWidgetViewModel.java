@@ -186,7 +186,7 @@ public final class WeatherWidgetViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-                return ((LocationLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LocationLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -351,7 +351,7 @@ public final class WeatherWidgetViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-                return ((LoadWeatherLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadWeatherLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -490,7 +490,7 @@ public final class WeatherWidgetViewModel extends ViewModel {
 
         @Nullable
         public final Object invoke(@Nullable WeatherEntity value, @Nullable Continuation<? super Unit> completion) {
-            return ((InfoWeatherCollector) create(value, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((InfoWeatherCollector) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

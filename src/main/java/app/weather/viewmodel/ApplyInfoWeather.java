@@ -55,7 +55,7 @@ public final class ApplyInfoWeather extends SuspendLambda implements Function2<O
 
    @Nullable
    public final Object invoke(@Nullable WeatherEntity weather, @Nullable Continuation<? super Unit> completion) {
-      return ((ApplyInfoWeather) this.create(weather, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ApplyInfoWeather) (Object) this.create(weather, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public ApplyInfoWeather(MagnifiedWeatherViewModel viewModel, String idState, String idMunicipality, Continuation<? super ApplyInfoWeather> completion) {

@@ -144,7 +144,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
 
          @Nullable
          public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-            return ((LoadDailyWeather) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadDailyWeather) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
          }
 
          public LoadDailyWeather(String state, String municipality, Continuation<? super LoadDailyWeather> completion) {
@@ -276,7 +276,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
 
          @Nullable
          public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-            return ((LoadInfoWeather) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadInfoWeather) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
          }
 
          public LoadInfoWeather(String idState, String idMunicipality, Continuation<? super LoadInfoWeather> completion) {
@@ -340,7 +340,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
 
          @Nullable
          public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-            return ((AddToFavoritesTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AddToFavoritesTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
          }
 
          public AddToFavoritesTask(Continuation<? super AddToFavoritesTask> completion) {
@@ -459,7 +459,7 @@ public final class MagnifiedWeatherViewModel extends ViewModel {
 
          @Nullable
          public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-            return ((DeleteFavoriteTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DeleteFavoriteTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
          }
 
          public DeleteFavoriteTask(String idState, String idMunicipality, Continuation<? super DeleteFavoriteTask> completion) {

@@ -44,7 +44,7 @@ public final class PublishDailyWeather extends SuspendLambda implements Function
 
    @Nullable
    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-      return ((PublishDailyWeather) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PublishDailyWeather) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public PublishDailyWeather(MagnifiedWeatherViewModel viewModel, List<WeatherReading> weatherData, Continuation<? super PublishDailyWeather> completion) {

@@ -40,7 +40,7 @@ public final class PublishEmptyDailyWeather extends SuspendLambda implements Fun
 
    @Nullable
    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-      return ((PublishEmptyDailyWeather) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PublishEmptyDailyWeather) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public PublishEmptyDailyWeather(MagnifiedWeatherViewModel viewModel, Continuation<? super PublishEmptyDailyWeather> completion) {

@@ -39,7 +39,7 @@ public final class PublishNullDailyWeather extends SuspendLambda implements Func
 
    @Nullable
    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-      return ((PublishNullDailyWeather) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PublishNullDailyWeather) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public PublishNullDailyWeather(MagnifiedWeatherViewModel viewModel, Continuation<? super PublishNullDailyWeather> completion) {
