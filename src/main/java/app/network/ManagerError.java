@@ -3,7 +3,7 @@ package app.network;
 import android.content.Context;
 import android.util.Log;
 
-import app.auth.response.ErrorResponse;
+import api.model.AuthResponse;
 import app.storage.UserDataPreferences;
 import app.strings.StringTable;
 
@@ -24,15 +24,15 @@ public final class ManagerError {
     public static final app.network.ManagerError INSTANCE;
 
     @NotNull
-    public final <T> Pair<String, ErrorResponse> getMessageError(@NotNull Response<T> response, @NotNull Context context) {
+    public final <T> Pair<String, AuthResponse> getMessageError(@NotNull Response<T> response, @NotNull Context context) {
         String messageConverted;
-        ErrorResponse objetError = null;
+        AuthResponse objetError = null;
         try {
             Gson gson = new Gson();
             ResponseBody errorBody = response.errorBody();
             // A missing error body passes null to Gson, which returns null. The next line then
             // throws, and the catch supplies the fallback message.
-            objetError = gson.fromJson(errorBody != null ? errorBody.string() : null, ErrorResponse.class);
+            objetError = gson.fromJson(errorBody != null ? errorBody.string() : null, AuthResponse.class);
             // Stored so getResult can send it to the log.
             UserDataPreferences.Companion.setErrorData(context, objetError.toString());
             Log.e("Response Data", objetError.toString());

@@ -7,7 +7,6 @@ import android.util.Log;
 import app.strings.StringTable;
 
 import app.MyApplication;
-import com.library.utils.base.data.models.error.ErrorResponse;
 import api.model.AuthResponse;
 import app.dialog3.FirestoreLogManager;
 
@@ -396,7 +395,7 @@ public abstract class BaseDataSource {
                      // stack trace is printed and the body stays null.
                      AuthResponse second = (AuthResponse) messageError.getSecond();
                      if (second != null) {
-                        errorBody = new ErrorResponse(second.getCodigo(), second.getMensaje(), second.getFolio(),
+                        errorBody = new AuthResponse(second.getCodigo(), second.getMensaje(), second.getFolio(),
                               new Object(), second.getInfo(), second.getDetalles());
                      }
                   } catch (Exception e) {
