@@ -20,18 +20,13 @@ import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.telemetry.a0bc8eb5a;
-import app.telemetry.a87fde5be;
-import app.telemetry.b8ec7299c;
-import app.telemetry.jbb32709e;
-import app.telemetry.jeb29da63;
-import app.telemetry.ldaf48948;
-import app.telemetry.m24e45b9c;
-import app.telemetry.y27f7901e;
+import app.telemetry.LogLevel;
+import app.telemetry.SdkExtensions;
+import app.telemetry.SdkFacade;
 
 /**
- * Builds event maps from string resources and hands each map to both jbb32709e.s72ff1f90 and
- * jbb32709e.xfcbdf1d2. Each call creates a new map, so events never share entries.
+ * Builds event maps from string resources and hands each map to both SdkFacade.trackEventWithData and
+ * SdkFacade.reportEvent. Each call creates a new map, so events never share entries.
  */
 public final class TagTracker {
 	/**
@@ -42,7 +37,7 @@ public final class TagTracker {
 	}
 	
 	public static final void applyTagEnvironment(Object receiver) {
-		jbb32709e.s02746f94(AppConfig.settings.getTagEnvironment());
+		SdkFacade.configureWithAppId(AppConfig.settings.getTagEnvironment());
 	}
 	
 	public final void sendTagClickEvent(Context context, AnalyticsEvent event, String categoryValue, String extraValue) {
@@ -83,8 +78,8 @@ public final class TagTracker {
 			eventData.put(StringTable.getStringRaw("53671"), value);
 		}
 		
-		jbb32709e.s72ff1f90(StringTable.getStringRaw("53672"), eventData);
-		jbb32709e.xfcbdf1d2(StringTable.getStringRaw("53673"), eventData);
+		SdkFacade.trackEventWithData(StringTable.getStringRaw("53672"), eventData);
+		SdkFacade.reportEvent(StringTable.getStringRaw("53673"), eventData);
 	}
 	
 	/**
@@ -164,8 +159,8 @@ public final class TagTracker {
 		}
 		
 		eventData = MapsKt.plus(eventData, extraData);
-		jbb32709e.s72ff1f90(StringTable.getStringRaw("53689"), eventData);
-		jbb32709e.xfcbdf1d2(StringTable.getStringRaw("53690"), eventData);
+		SdkFacade.trackEventWithData(StringTable.getStringRaw("53689"), eventData);
+		SdkFacade.reportEvent(StringTable.getStringRaw("53690"), eventData);
 	}
 	
 	public final void sendTagScreenEvent(Context context, AnalyticsEvent event) {
@@ -179,8 +174,8 @@ public final class TagTracker {
 		value = context.getString(event.getScreenName());
 		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53695"));
 		eventData.put(StringTable.getStringRaw("53696"), value);
-		jbb32709e.s72ff1f90(StringTable.getStringRaw("53697"), eventData);
-		jbb32709e.xfcbdf1d2(StringTable.getStringRaw("53698"), eventData);
+		SdkFacade.trackEventWithData(StringTable.getStringRaw("53697"), eventData);
+		SdkFacade.reportEvent(StringTable.getStringRaw("53698"), eventData);
 	}
 	
 	/**
@@ -219,27 +214,27 @@ public final class TagTracker {
 			eventData.put(pageKey, value);
 		}
 		
-		jbb32709e.s72ff1f90(StringTable.getStringRaw("53706"), eventData);
-		jbb32709e.xfcbdf1d2(StringTable.getStringRaw("53707"), eventData);
+		SdkFacade.trackEventWithData(StringTable.getStringRaw("53706"), eventData);
+		SdkFacade.reportEvent(StringTable.getStringRaw("53707"), eventData);
 	}
 	
 	/**
-	 * Debug logging is set before anything is registered. The five kf2ff90b6 calls run in order
-	 * before start. If any of them throws b8ec7299c, the remaining calls and start are skipped.
+	 * Debug logging is set before anything is registered. The five extension registrations run in order
+	 * before start. If any of them throws InitException, the remaining calls and start are skipped.
 	 */
 	public final void initClientMobileCore(@NotNull Application application) {
 		Intrinsics.checkNotNullParameter(application, StringTable.getStringRaw("53708"));
-		jbb32709e.setApplication(application);
-		jbb32709e.setLogLevel(a0bc8eb5a.DEBUG);
+		SdkFacade.setApplication(application);
+		SdkFacade.setLogLevel(LogLevel.DEBUG);
 		
 		try {
-			m24e45b9c.kf2ff90b6();
-			ldaf48948.kf2ff90b6();
-			y27f7901e.kf2ff90b6();
-			jeb29da63.kf2ff90b6();
-			a87fde5be.kf2ff90b6();
-			jbb32709e.start(new ObjectConsumerAdapter());
-		} catch (b8ec7299c e) {
+			SdkExtensions.register("m24e45b9c");
+			SdkExtensions.register("ldaf48948");
+			SdkExtensions.register("y27f7901e");
+			SdkExtensions.register("jeb29da63");
+			SdkExtensions.register("a87fde5be");
+			SdkFacade.start(new ObjectConsumerAdapter());
+		} catch (SdkExtensions.InitException e) {
 			// Initialization failures are ignored.
 		}
 	}
