@@ -7,7 +7,7 @@ import data.source.ISUApiServicesManager;
 
 import app.strings.StringTable;
 
-import com.example.utilssdk.pdfviewer.data.source.model.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package auth.network;
 import android.content.Context;
 
 import app.MyApplication;
-import app.login.core.data.remote.entity.enums.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
 import app.login.core.data.remote.entity.response.ISLApiResponseModel;
 import account.model.DeviceInfo;

@@ -27,7 +27,7 @@ import app.network.ApiResponse;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import api.model.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;
 import data.source.UrlProvider;

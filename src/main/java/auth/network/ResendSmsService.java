@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.MyApplication;
 import api.model.AccessInfo;
 import sdk.login.core.data.network.auth.response.ResendSmsResponse;
-import sdk.login.core.data.network.auth.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;
 import app.remote.service.UserAuthApi;

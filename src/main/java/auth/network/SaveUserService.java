@@ -5,7 +5,7 @@ import app.dialog3.RsaCipher;
 import app.MyApplication;
 import api.model.AccessInfo;
 import app.sdk.core.data.remote.auth.model.SaveUserResponse;
-import app.sdk.core.data.remote.auth.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import app.remote.service.UserAuthApi;
 import app.alvinex.auth.model.PhoneEmailContact;

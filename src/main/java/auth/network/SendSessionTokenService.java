@@ -6,7 +6,7 @@ import app.network.ApiResponse;
 import app.MyApplication;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import app.login.core.data.network.model.types.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;
 import app.login.form.SessionToken;

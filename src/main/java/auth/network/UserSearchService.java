@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.ResultKt;
 import app.MyApplication;
-import sdk.login.core.data.remote.dto.enums.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
 import sdk.login.core.data.remote.dto.response.SearchUserResponse;
 import account.model.LoginBody;

@@ -3,7 +3,7 @@ package auth.network;
 import android.content.Context;
 
 import account.model.DeviceInfo;
-import api.constants.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.addressdata.noop.ISUNavigationExposeUtils;

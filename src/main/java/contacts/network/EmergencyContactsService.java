@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import app.MyApplication;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import com.example.core.common.data.remote.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import app.contacts.api.ContactApi;
 

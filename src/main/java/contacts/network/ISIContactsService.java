@@ -5,7 +5,7 @@ import android.content.Context;
 import app.MyApplication;
 import api.model.AccessInfo;
 import app.client.common.core.network.api.response.ContactsResponse;
-import app.client.common.core.network.api.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import account.model.InsuranceContactRequest;
 import app.dialog3.RsaCipher;

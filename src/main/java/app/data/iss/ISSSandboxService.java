@@ -4,7 +4,7 @@ import android.content.Context;
 
 import account.model.DeviceInfo;
 
-import api.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
 
 import app.MyApplication;

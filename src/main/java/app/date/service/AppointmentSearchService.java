@@ -7,7 +7,7 @@ import account.model.UserProfile;
 
 import api.model.AccessInfo;
 import api.model.CitasResponse;
-import api.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 
 import app.MyApplication;
 import app.device.MovilDataUtils;

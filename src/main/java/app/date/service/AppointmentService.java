@@ -4,7 +4,7 @@ import android.content.Context;
 
 import account.model.DeviceInfo;
 import app.MyApplication;
-import com.app.core.data.remote.dto.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.dialog3.RsaCipher;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.MyApplication;
 import api.model.AccessInfo;
 import com.app.core.data.remote.api.dto.GestionMotosResponse;
-import com.app.core.data.remote.api.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import datasource.ApiServicesManager;
 import data.source.BaseDataSource;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import account.model.DeviceInfo;
 import app.MyApplication;
-import app.core.domain.feature.remote.api.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
 import app.core.domain.feature.remote.api.response.GuaranteeResponse;
 

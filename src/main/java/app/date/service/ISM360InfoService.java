@@ -3,7 +3,7 @@ package app.date.service;
 import android.content.Context;
 
 import account.model.DeviceInfo;
-import app.core.domain.remote.api.model.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
 import app.core.domain.remote.api.model.response.Info360Response;
 import app.MyApplication;

@@ -9,7 +9,7 @@ import java.util.List;
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import api.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.dialog3.RsaCipher;

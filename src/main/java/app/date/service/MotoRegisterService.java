@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import app.MyApplication;
 import api.model.AccessInfo;
 import com.client.core.data.remote.api.dto.RegisterMotoResponse;
-import com.client.core.data.remote.api.security.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import account.model.UserProfile;
 import app.dialog3.RsaCipher;

@@ -13,7 +13,7 @@ import account.model.UserProfile;
 
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import api.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 
 import data.source.ApiServicesManager;
 import data.source.BaseDataSource;

@@ -7,7 +7,7 @@ import account.model.UserProfile;
 import app.MyApplication;
 import api.model.AccessInfo;
 import app.main.common.data.remote.dto.response.PendingEvaluateResponse;
-import app.main.common.data.remote.dto.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.RsaCipher;
 import app.dto.search.SerialEmailRequest;

@@ -3,7 +3,7 @@ package app.date.service;
 import android.content.Context;
 
 import app.MyApplication;
-import com.mobile.core.data.remote.model.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
 import com.mobile.core.data.remote.model.response.PendingGuaranteeResponse;
 import account.model.DeviceInfo;

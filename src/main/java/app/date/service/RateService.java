@@ -6,7 +6,7 @@ import app.dialog3.RsaCipher;
 import app.MyApplication;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import com.app.core.data.remote.model.types.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import app.dto.search.ServiceSurvey;
 

@@ -12,7 +12,7 @@ import app.network.ApiResponse;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.strings.StringTable;
-import api.types.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;

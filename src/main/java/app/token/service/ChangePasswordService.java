@@ -3,7 +3,7 @@ package app.token.service;
 import android.content.Context;
 
 import app.MyApplication;
-import app.mobile.client.core.auth.model.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import app.auth.otp.dto.PasswordChangeRequest;
 import api.model.AccessInfo;
 import api.model.AuthResponse;

@@ -6,7 +6,7 @@ import android.util.Base64;
 import app.dialog3.ISUApiConfig;
 import app.MyApplication;
 import api.model.OperationResult;
-import com.example.app.core.remote.model.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 
 import app.strings.StringTable;
 

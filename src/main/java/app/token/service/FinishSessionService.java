@@ -3,7 +3,7 @@ package app.token.service;
 import android.content.Context;
 
 import app.MyApplication;
-import com.example.app.data.remote.model.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
 import com.example.app.data.remote.model.response.ServiceResponse;
 

@@ -6,7 +6,7 @@ import android.util.Base64;
 import app.client.core.config.ApiConfig;
 import app.MyApplication;
 import api.model.OperationResult;
-import app.client.core.data.network.model.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import api.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 
 import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;

@@ -21,7 +21,7 @@ import app.network.ApiResponse;
 import app.dialog3.RsaCipher;
 import account.model.DeviceInfo;
 import app.MyApplication;
-import app.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.auth.otp.dto.LoginRequest;

@@ -8,7 +8,7 @@ import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.auth.otp.dto.LoginCredentials;
 import app.auth.otp.dto.UserPayload;
-import app.auth.otp.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import app.dialog3.RsaCipher;
 import app.network.IsuResponse;
 import app.strings.StringTable;

@@ -3,7 +3,7 @@ package app.token.service;
 import android.content.Context;
 
 import app.MyApplication;
-import app.mobile.core.data.token.model.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import app.auth.otp.dto.UserBody;
 import api.model.AccessInfo;
 import app.mobile.core.data.token.model.response.UserManagementResponse;

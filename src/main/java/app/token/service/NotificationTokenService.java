@@ -12,7 +12,7 @@ import app.MyApplication;
 import com.example.client.core.network.dto.request.TokenRequest;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import com.example.client.core.network.dto.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 
 import datasource.ApiServicesManager;
 import data.source.BaseDataSource;

@@ -25,7 +25,7 @@ import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.dialog3.RsaCipher;
 import account.model.DeviceInfo;
 import app.MyApplication;
-import com.mobile.app.data.api.model.keys.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AuthResponse;
 import api.model.AccessInfo;
 import app.auth.otp.dto.OtpSendRequest;

@@ -3,7 +3,7 @@ package app.token.service;
 import account.model.DeviceInfo;
 import android.content.Context;
 import api.model.AccessInfo;
-import api.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.auth.otp.dto.ValidationRequest;

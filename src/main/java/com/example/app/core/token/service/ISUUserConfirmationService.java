@@ -7,7 +7,7 @@ import app.MyApplication;
 import app.auth.otp.dto.EmailOtpVerification;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import com.example.app.core.token.api.type.KeyType;
+import com.sdk.utils.app.data.auth.types.KeyType;
 import app.dialog3.RsaCipher;
 
 import app.strings.StringTable;
