@@ -36,9 +36,9 @@ import app.dialog3.NetworkChecker2;
 import app.dialog3.TutorialStep;
 import app.ids.StringIds;
 import app.listeners4.MotoSerialNumberFragment;
-import app.motorcycle.showcase.ConstraintTarget;
-import app.motorcycle.showcase.ShowcaseShape;
-import app.motorcycle.showcase.TutorialQueue;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.FocusShape;
+import me.toptas.fancyshowcase.FancyShowCaseQueue;
 import app.network2.HttpInstrumentation;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
@@ -108,15 +108,15 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      */
     public final int scanRequestCode = 2000;
     @NotNull
-    public final TutorialQueue tutorialQueue = new TutorialQueue();
+    public final FancyShowCaseQueue tutorialQueue = new FancyShowCaseQueue();
     @Nullable
-    public ConstraintTarget titleShowcase;
+    public FancyShowCaseView titleShowcase;
     @Nullable
-    public ConstraintTarget serialInputShowcase;
+    public FancyShowCaseView serialInputShowcase;
     @Nullable
-    public ConstraintTarget helpShowcase;
+    public FancyShowCaseView helpShowcase;
     @Nullable
-    public ConstraintTarget addButtonShowcase;
+    public FancyShowCaseView addButtonShowcase;
     /**
      * onSkipTutorial clears this flag. TutorialCompleteListener releases the tutorial only while
      * it is true; otherwise it just sets it back.
@@ -473,49 +473,49 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                         AddMotorcycleSerialFragment fragment = AddMotorcycleSerialFragment.this;
                         // Cancels first so that repeated emissions do not queue the steps twice.
                         fragment.getQueue().cancel(true);
-                        ConstraintTarget.Builder titleBuilder = new ConstraintTarget.Builder(activity);
+                        FancyShowCaseView.Builder titleBuilder = new FancyShowCaseView.Builder(activity);
                         TextView scanText = AddMotorcycleSerialFragment.access$getBinding(fragment).scanText;
                         Intrinsics.checkNotNullExpressionValue(scanText, StringTable.getStringRaw("48878"));
-                        ConstraintTarget.Builder titleStep = titleBuilder.focusOn(scanText).enableTouchOnFocusedView(false)
+                        FancyShowCaseView.Builder titleStep = titleBuilder.focusOn(scanText).enableTouchOnFocusedView(false)
                                 .customView(Layout.isu_showcase_custom_view, new ShowcaseStepOneListener(AddMotorcycleSerialFragment.this)).closeOnTouch(true);
-                        ShowcaseShape shape = ShowcaseShape.ROUNDED_RECTANGLE;
+                        FocusShape shape = FocusShape.ROUNDED_RECTANGLE;
                         // The steps point at the scan text, the serial field, the help layout and
                         // the register button. The button uses radius 80 instead of 10.
                         AddMotorcycleSerialFragment.access$setTitleShowcase(fragment, titleStep.focusShape(shape).roundRectRadius(10).disableFocusAnimation().build());
-                        ConstraintTarget.Builder serialBuilder = new ConstraintTarget.Builder(activity);
+                        FancyShowCaseView.Builder serialBuilder = new FancyShowCaseView.Builder(activity);
                         EditText serialEdit = AddMotorcycleSerialFragment.access$getBinding(fragment).serialEdit;
                         Intrinsics.checkNotNullExpressionValue(serialEdit, StringTable.getStringRaw("48879"));
                         AddMotorcycleSerialFragment.access$setSerialInputShowcase(fragment,
                                 serialBuilder.focusOn(serialEdit).enableTouchOnFocusedView(false)
                                 .customView(Layout.isu_showcase_custom_view, new ShowcaseStepTwoListener(AddMotorcycleSerialFragment.this)).closeOnTouch(true)
                                 .focusShape(shape).roundRectRadius(10).disableFocusAnimation().build());
-                        ConstraintTarget.Builder helpBuilder = new ConstraintTarget.Builder(activity);
+                        FancyShowCaseView.Builder helpBuilder = new FancyShowCaseView.Builder(activity);
                         LinearLayout helpLayout = AddMotorcycleSerialFragment.access$getBinding(fragment).helpLayout;
                         Intrinsics.checkNotNullExpressionValue(helpLayout, StringTable.getStringRaw("48880"));
                         AddMotorcycleSerialFragment.access$setHelpShowcase(fragment,
                                 helpBuilder.focusOn(helpLayout).enableTouchOnFocusedView(false)
                                 .customView(Layout.isu_showcase_custom_view, new ShowcaseStepThreeListener(AddMotorcycleSerialFragment.this)).closeOnTouch(true)
                                 .focusShape(shape).roundRectRadius(10).disableFocusAnimation().build());
-                        ConstraintTarget.Builder buttonBuilder = new ConstraintTarget.Builder(activity);
+                        FancyShowCaseView.Builder buttonBuilder = new FancyShowCaseView.Builder(activity);
                         AppCompatButton registerButton = AddMotorcycleSerialFragment.access$getBinding(fragment).registerButton;
                         Intrinsics.checkNotNullExpressionValue(registerButton, StringTable.getStringRaw("48881"));
                         AddMotorcycleSerialFragment.access$setAddButtonShowcase(fragment,
                                 buttonBuilder.focusOn(registerButton).enableTouchOnFocusedView(false)
                                 .customView(Layout.isu_showcase_custom_view, new ShowcaseStepFourListener(AddMotorcycleSerialFragment.this)).closeOnTouch(true)
                                 .focusShape(shape).roundRectRadius(80).disableFocusAnimation().build());
-                        ConstraintTarget titleTarget = AddMotorcycleSerialFragment.access$getTitleShowcase(fragment);
+                        FancyShowCaseView titleTarget = AddMotorcycleSerialFragment.access$getTitleShowcase(fragment);
                         if (titleTarget != null) {
                             fragment.getQueue().add(titleTarget);
                         }
-                        ConstraintTarget serialTarget = AddMotorcycleSerialFragment.access$getSerialInputShowcase(fragment);
+                        FancyShowCaseView serialTarget = AddMotorcycleSerialFragment.access$getSerialInputShowcase(fragment);
                         if (serialTarget != null) {
                             fragment.getQueue().add(serialTarget);
                         }
-                        ConstraintTarget helpTarget = AddMotorcycleSerialFragment.access$getHelpShowcase(fragment);
+                        FancyShowCaseView helpTarget = AddMotorcycleSerialFragment.access$getHelpShowcase(fragment);
                         if (helpTarget != null) {
                             fragment.getQueue().add(helpTarget);
                         }
-                        ConstraintTarget buttonTarget = AddMotorcycleSerialFragment.access$getAddButtonShowcase(fragment);
+                        FancyShowCaseView buttonTarget = AddMotorcycleSerialFragment.access$getAddButtonShowcase(fragment);
                         if (buttonTarget != null) {
                             fragment.getQueue().add(buttonTarget);
                         }
@@ -593,7 +593,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
     }
 
     @NotNull
-    public final TutorialQueue getQueue() {
+    public final FancyShowCaseQueue getQueue() {
         return this.tutorialQueue;
     }
 
@@ -685,28 +685,28 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         } else {
             TutorialStep.ADD_MOTORCYCLE.setTerminate(true);
         }
-        ConstraintTarget constraintTarget = this.titleShowcase;
+        FancyShowCaseView constraintTarget = this.titleShowcase;
         if (constraintTarget != null) {
             constraintTarget.hide();
         }
 
-        ConstraintTarget constraintTarget2 = this.serialInputShowcase;
+        FancyShowCaseView constraintTarget2 = this.serialInputShowcase;
         if (constraintTarget2 != null) {
             constraintTarget2.hide();
         }
 
-        ConstraintTarget constraintTarget3 = this.helpShowcase;
+        FancyShowCaseView constraintTarget3 = this.helpShowcase;
         if (constraintTarget3 != null) {
             constraintTarget3.hide();
         }
 
-        ConstraintTarget constraintTarget4 = this.addButtonShowcase;
+        FancyShowCaseView constraintTarget4 = this.addButtonShowcase;
         if (constraintTarget4 != null) {
             constraintTarget4.hide();
         }
         getQueue().cancel(true);
 
-        // ConstraintTarget is a ViewGroup. Its child views are removed after hiding so the step
+        // FancyShowCaseView is a ViewGroup. Its child views are removed after hiding so the step
         // views are dropped.
         if (this.titleShowcase != null) {
             ViewGroup viewGroup = this.titleShowcase;
@@ -798,35 +798,35 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         addMotorcycleSerialFragment.onTypeSelected = function1;
     }
 
-    public static final ConstraintTarget access$getTitleShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {
+    public static final FancyShowCaseView access$getTitleShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {
         return addMotorcycleSerialFragment.titleShowcase;
     }
 
-    public static final void access$setTitleShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment, ConstraintTarget constraintTarget) {
+    public static final void access$setTitleShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment, FancyShowCaseView constraintTarget) {
         addMotorcycleSerialFragment.titleShowcase = constraintTarget;
     }
 
-    public static final ConstraintTarget access$getSerialInputShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {
+    public static final FancyShowCaseView access$getSerialInputShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {
         return addMotorcycleSerialFragment.serialInputShowcase;
     }
 
-    public static final void access$setSerialInputShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment, ConstraintTarget constraintTarget) {
+    public static final void access$setSerialInputShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment, FancyShowCaseView constraintTarget) {
         addMotorcycleSerialFragment.serialInputShowcase = constraintTarget;
     }
 
-    public static final ConstraintTarget access$getHelpShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {
+    public static final FancyShowCaseView access$getHelpShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {
         return addMotorcycleSerialFragment.helpShowcase;
     }
 
-    public static final void access$setHelpShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment, ConstraintTarget constraintTarget) {
+    public static final void access$setHelpShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment, FancyShowCaseView constraintTarget) {
         addMotorcycleSerialFragment.helpShowcase = constraintTarget;
     }
 
-    public static final ConstraintTarget access$getAddButtonShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {
+    public static final FancyShowCaseView access$getAddButtonShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {
         return addMotorcycleSerialFragment.addButtonShowcase;
     }
 
-    public static final void access$setAddButtonShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment, ConstraintTarget constraintTarget) {
+    public static final void access$setAddButtonShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment, FancyShowCaseView constraintTarget) {
         addMotorcycleSerialFragment.addButtonShowcase = constraintTarget;
     }
 
@@ -886,19 +886,19 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48906"));
         fragment.tutorialFinished = false;
         TutorialStep.ADD_MOTORCYCLE.setSkipped(true);
-        ConstraintTarget titleTarget = fragment.titleShowcase;
+        FancyShowCaseView titleTarget = fragment.titleShowcase;
         if (titleTarget != null) {
             titleTarget.hide();
         }
-        ConstraintTarget serialTarget = fragment.serialInputShowcase;
+        FancyShowCaseView serialTarget = fragment.serialInputShowcase;
         if (serialTarget != null) {
             serialTarget.hide();
         }
-        ConstraintTarget helpTarget = fragment.helpShowcase;
+        FancyShowCaseView helpTarget = fragment.helpShowcase;
         if (helpTarget != null) {
             helpTarget.hide();
         }
-        ConstraintTarget buttonTarget = fragment.addButtonShowcase;
+        FancyShowCaseView buttonTarget = fragment.addButtonShowcase;
         if (buttonTarget != null) {
             buttonTarget.hide();
         }

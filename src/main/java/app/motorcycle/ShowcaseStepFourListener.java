@@ -2,8 +2,8 @@ package app.motorcycle;
 
 import android.view.View;
 
-import app.motorcycle.showcase.ConstraintTarget;
-import app.motorcycle.showcase.listener.ViewInflatedListener;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.layout.AppUtils;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Places the last tutorial step beside the register button. Its close button is wired to the
  * fragment's shared close listener.
  */
-public final class ShowcaseStepFourListener implements ViewInflatedListener {
+public final class ShowcaseStepFourListener implements OnViewInflateListener {
     public final AddMotorcycleSerialFragment fragment;
 
     public ShowcaseStepFourListener(AddMotorcycleSerialFragment fragment) {
@@ -29,7 +29,7 @@ public final class ShowcaseStepFourListener implements ViewInflatedListener {
         // Enables the register button so it looks active while highlighted.
         // TutorialCompleteListener and releaseTutorial disable it again.
         AddMotorcycleSerialFragment.access$updateAddButton(this.fragment, true);
-        ConstraintTarget constraintTarget = AddMotorcycleSerialFragment.access$getAddButtonShowcase(this.fragment);
+        FancyShowCaseView constraintTarget = AddMotorcycleSerialFragment.access$getAddButtonShowcase(this.fragment);
         if (constraintTarget != null) {
             AppUtils.placeShowcaseDefault$default(new AppUtils(), view, StringTable.getStringRaw("48876"), false, constraintTarget, 0, 0, false, false, 0, null, 1008, null);
         }

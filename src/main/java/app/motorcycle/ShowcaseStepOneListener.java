@@ -2,8 +2,8 @@ package app.motorcycle;
 
 import android.view.View;
 
-import app.motorcycle.showcase.ConstraintTarget;
-import app.motorcycle.showcase.listener.ViewInflatedListener;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.layout.AppUtils;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Places the custom view of the first tutorial step beside the scan-text target. Its close button
  * is wired to the fragment's shared close listener.
  */
-public final class ShowcaseStepOneListener implements ViewInflatedListener {
+public final class ShowcaseStepOneListener implements OnViewInflateListener {
     public final AddMotorcycleSerialFragment fragment;
 
     public ShowcaseStepOneListener(AddMotorcycleSerialFragment fragment) {
@@ -28,7 +28,7 @@ public final class ShowcaseStepOneListener implements ViewInflatedListener {
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("48868"));
         // Placement is skipped while the title target is unset, but the close button is wired
         // either way.
-        ConstraintTarget constraintTarget = AddMotorcycleSerialFragment.access$getTitleShowcase(this.fragment);
+        FancyShowCaseView constraintTarget = AddMotorcycleSerialFragment.access$getTitleShowcase(this.fragment);
         if (constraintTarget != null) {
             AppUtils.placeShowcaseDefault$default(new AppUtils(), view, StringTable.getStringRaw("48869"), false, constraintTarget, 0, 0, false, false, 0, null, 1008, null);
         }

@@ -2,8 +2,8 @@ package app.motorcycle;
 
 import android.view.View;
 
-import app.motorcycle.showcase.ConstraintTarget;
-import app.motorcycle.showcase.listener.ViewInflatedListener;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 import app.resources3.ResourceIds;
 import app.strings.StringTable;
 import app.ui.layout.AppUtils;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Places the custom view of the second tutorial step beside the serial field target. Its close
  * button is wired to the fragment's shared close listener.
  */
-public final class ShowcaseStepTwoListener implements ViewInflatedListener {
+public final class ShowcaseStepTwoListener implements OnViewInflateListener {
     public final AddMotorcycleSerialFragment fragment;
 
     public ShowcaseStepTwoListener(AddMotorcycleSerialFragment fragment) {
@@ -28,7 +28,7 @@ public final class ShowcaseStepTwoListener implements ViewInflatedListener {
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("48871"));
         // Placement is skipped while the serial target is unset, but the close button is wired
         // either way.
-        ConstraintTarget constraintTarget = AddMotorcycleSerialFragment.access$getSerialInputShowcase(this.fragment);
+        FancyShowCaseView constraintTarget = AddMotorcycleSerialFragment.access$getSerialInputShowcase(this.fragment);
         if (constraintTarget != null) {
             AppUtils.placeShowcaseDefault$default(new AppUtils(), view, StringTable.getStringRaw("48872"), false, constraintTarget, 0, 0, false, false, 0, null, 1008, null);
         }

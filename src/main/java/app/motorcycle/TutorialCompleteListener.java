@@ -1,12 +1,12 @@
 package app.motorcycle;
 
-import app.motorcycle.showcase.listener.CompleteListener;
+import me.toptas.fancyshowcase.listener.OnCompleteListener;
 
 /**
  * Runs when the tutorial queue finishes. It always disables the register button, then releases the
  * tutorial. If a skip cleared tutorialFinished, it only restores that flag instead.
  */
-public final class TutorialCompleteListener implements CompleteListener {
+public final class TutorialCompleteListener implements OnCompleteListener {
     public final AddMotorcycleSerialFragment fragment;
 
     public TutorialCompleteListener(AddMotorcycleSerialFragment fragment) {

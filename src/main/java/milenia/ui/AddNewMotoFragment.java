@@ -55,7 +55,7 @@ import me.toptas.fancyshowcase.FancyShowCaseQueue;
 import me.toptas.fancyshowcase.FancyShowCaseView;
 import me.toptas.fancyshowcase.FocusShape;
 import me.toptas.fancyshowcase.listener.OnCompleteListener;
-import me.toptas.fancyshowcase.listener.OnViewInflatedListener;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 import app.strings.StringTable;
 
@@ -254,7 +254,7 @@ public final class AddNewMotoFragment extends Fragment {
                 firstShowcase = showcaseBuilder1
                         .focusOn(nameContainer)
                         .enableTouchOnFocusedView(false)
-                        .customView(Layout.isu_showcase_custom_view, new OnViewInflatedListener() {
+                        .customView(Layout.isu_showcase_custom_view, new OnViewInflateListener() {
                             @Override
                             public void onViewInflated(@NotNull View view) {
                                 Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("46749"));
@@ -282,7 +282,7 @@ public final class AddNewMotoFragment extends Fragment {
                 secondShowcase = showcaseBuilder2
                         .focusOn(typeUseContainer)
                         .enableTouchOnFocusedView(false)
-                        .customView(Layout.isu_showcase_custom_view, new OnViewInflatedListener() {
+                        .customView(Layout.isu_showcase_custom_view, new OnViewInflateListener() {
                             @Override
                             public void onViewInflated(@NotNull View view) {
                                 Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("46752"));
@@ -309,7 +309,7 @@ public final class AddNewMotoFragment extends Fragment {
                 thirdShowcase = showcaseBuilder3
                         .focusOn(registerMotoButton)
                         .enableTouchOnFocusedView(false)
-                        .customView(Layout.isu_showcase_custom_view, new OnViewInflatedListener() {
+                        .customView(Layout.isu_showcase_custom_view, new OnViewInflateListener() {
                             @Override
                             public void onViewInflated(@NotNull View view) {
                                 Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("46754"));

@@ -3,15 +3,15 @@ package app.ui.listeners11;
 import android.view.View;
 
 import app.binding.DockActionsBinding;
-import com.app.mobile.main.ui.home.view.NewHomeFragment;
-import com.app.mobile.main.ui.home.view.NewHomeFragment.TutorialSetup;
+import ui.home.view.ISMNewHomeFragment;
+import ui.home.view.ISMNewHomeFragment.TutorialSetup;
 
 /**
  * Captures the dock binding as well as the screen and fragment. All three, then the clicked view,
  * go to the handler in this order.
  */
 public final class DetailClickListener10 implements View.OnClickListener {
-    public final NewHomeFragment screen;
+    public final ISMNewHomeFragment screen;
     public final DockActionsBinding item;
     public final androidx.fragment.app.DialogFragment fragment;
 
@@ -28,7 +28,7 @@ public final class DetailClickListener10 implements View.OnClickListener {
     }
 
     public DetailClickListener10(
-        NewHomeFragment screen,DockActionsBinding item,androidx.fragment.app.DialogFragment fragment) {
+        ISMNewHomeFragment screen,DockActionsBinding item,androidx.fragment.app.DialogFragment fragment) {
         this.screen = screen;
         this.item = item;
         this.fragment = fragment;

@@ -2,7 +2,7 @@ package app.ui.listeners11;
 
 import android.view.View;
 
-import com.app.mobile.main.ui.home.view.NewHomeFragment.TutorialSetup;
+import ui.home.view.ISMNewHomeFragment.TutorialSetup;
 
 /**
  * Only the fragment is captured. No screen reference reaches the handler, just the fragment and

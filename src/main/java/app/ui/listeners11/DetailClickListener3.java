@@ -2,15 +2,15 @@ package app.ui.listeners11;
 
 import android.view.View;
 
-import com.app.mobile.main.ui.home.view.NewHomeFragment;
-import com.app.mobile.main.ui.home.view.NewHomeFragment.TutorialSetup;
+import ui.home.view.ISMNewHomeFragment;
+import ui.home.view.ISMNewHomeFragment.TutorialSetup;
 
 /**
  * Both references are fixed at construction. Every click hands them, plus the clicked view, to the
  * same static tutorial handler.
  */
 public final class DetailClickListener3 implements View.OnClickListener {
-    public final NewHomeFragment screen;
+    public final ISMNewHomeFragment screen;
     public final androidx.fragment.app.DialogFragment fragment;
 
     @Override
@@ -26,7 +26,7 @@ public final class DetailClickListener3 implements View.OnClickListener {
     }
 
     public DetailClickListener3(
-        NewHomeFragment screen,androidx.fragment.app.DialogFragment fragment) {
+        ISMNewHomeFragment screen,androidx.fragment.app.DialogFragment fragment) {
         this.screen = screen;
         this.fragment = fragment;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import com.app.mobile.main.ui.home.view.NewHomeFragment.TutorialSetup;
+import ui.home.view.ISMNewHomeFragment.TutorialSetup;
 
 /**
  * Keeps eighteen views so that one click can reset them together. The handler receives them by

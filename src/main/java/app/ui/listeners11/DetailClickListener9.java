@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import com.app.mobile.main.ui.home.view.NewHomeFragment.TutorialSetup;
+import ui.home.view.ISMNewHomeFragment.TutorialSetup;
 
 /**
  * Keeps the views that a single click hides. The root layout comes first here, so this order

@@ -1,11 +1,11 @@
 package ui.home.view
 
 import app.dialog3.TutorialStep
-import app.motorcycle.showcase.tutorial.listener.DismissCallback
+import me.toptas.fancyshowcase.listener.DismissListener
 import app.storage.UserDataPreferences
 import navigation.MotocycleListStep
 
-public class TutorialDismissListener(private val fragment: ISMNewHomeFragment) : DismissCallback {
+public class TutorialDismissListener(private val fragment: ISMNewHomeFragment) : DismissListener {
     /**
      * Skipping does nothing; only dismiss marks the tutorial finished.
      */

@@ -1,11 +1,11 @@
 package ui.home.view
 
 import android.view.View
-import app.motorcycle.showcase.tutorial.listener.ViewInflatedListener
+import me.toptas.fancyshowcase.listener.OnViewInflateListener
 import app.strings.StringTable
 import app.ui.layout.AppUtils
 
-public class TutorialViewInflatedListener(private val fragment: ISMNewHomeFragment) : ViewInflatedListener {
+public class TutorialViewInflatedListener(private val fragment: ISMNewHomeFragment) : OnViewInflateListener {
     override fun onViewInflated(view: View) {
         // With no profile tooltip anchor, the showcase layout is not placed.
         fragment.profileTooltip?.let {
