@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.example.app.ui.boarding.OnboardingActivity;
 
-import databinding.PagerBinding;
+import app.binding2.ServicesPagerBinding;
 
 public final class QuinaryClickListener implements View.OnClickListener {
-  public final PagerBinding target;
+  public final ServicesPagerBinding target;
 
-  public QuinaryClickListener(PagerBinding target) {
+  public QuinaryClickListener(ServicesPagerBinding target) {
     this.target = target;
   }
 
   @Override
   public final void onClick(View view) {
-    // Passes the held PagerBinding and the clicked view to OnboardingActivity.onFourthButtonClick
+    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.onFourthButtonClick
     // without changing either.
     OnboardingActivity.onFourthButtonClick(target, view);
   }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.example.app.ui.boarding.OnboardingActivity;
 
-import databinding.PagerBinding;
+import app.binding2.ServicesPagerBinding;
 
 public final class SeptenaryClickListener implements View.OnClickListener {
-  public final PagerBinding target;
+  public final ServicesPagerBinding target;
 
-  public SeptenaryClickListener(PagerBinding target) {
+  public SeptenaryClickListener(ServicesPagerBinding target) {
     this.target = target;
   }
 
   @Override
   public final void onClick(View view) {
-    // Passes the held PagerBinding and the clicked view to OnboardingActivity.onFourthPageClick
+    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.onFourthPageClick
     // without changing either.
     OnboardingActivity.onFourthPageClick(target, view);
   }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.example.app.ui.boarding.OnboardingActivity;
 
-import databinding.PagerBinding;
+import app.binding2.ServicesPagerBinding;
 
 public final class TertiaryClickListener implements View.OnClickListener {
-  public final PagerBinding target;
+  public final ServicesPagerBinding target;
 
-  public TertiaryClickListener(PagerBinding target) {
+  public TertiaryClickListener(ServicesPagerBinding target) {
     this.target = target;
   }
 
   @Override
   public final void onClick(View view) {
-    // Passes the held PagerBinding and the clicked view to OnboardingActivity.fadeOutAnimation
+    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.fadeOutAnimation
     // without changing either.
     OnboardingActivity.fadeOutAnimation(target, view);
   }

@@ -90,6 +90,8 @@ public final class ISUNavigationExposeUtils {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
+    /** The same companion under the names its callers use. */
+    public static final Companion INSTANCE = Companion, companion = Companion;
 
     /**
      * Shared by the response parsers, which turn an untyped result into a model by serializing it

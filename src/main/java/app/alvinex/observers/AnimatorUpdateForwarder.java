@@ -17,6 +17,6 @@ public final class AnimatorUpdateForwarder implements ValueAnimator.AnimatorUpda
 
   @Override
   public final void onAnimationUpdate(ValueAnimator animator) {
-    SplashActivity.handleAnimationUpdate(owner, animator);
+    SplashActivity.startProgressAnimation$lambda$3(owner, animator);
   }
 }

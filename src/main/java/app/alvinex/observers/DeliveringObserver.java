@@ -19,6 +19,6 @@ public final class DeliveringObserver implements Observer {
 
   @Override
   public final void onChanged(Object o) {
-    SplashActivity.deliverToCallback(target, o);
+    SplashActivity.observeViewModel$lambda$0(target, o);
   }
 }

@@ -19,6 +19,6 @@ public final class DispatchingObserver implements Observer {
 
   @Override
   public final void onChanged(Object o) {
-    SplashActivity.dispatchToCallback(target, o);
+    SplashActivity.observeViewModel$lambda$1(target, o);
   }
 }

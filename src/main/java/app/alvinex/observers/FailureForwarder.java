@@ -14,6 +14,6 @@ public final class FailureForwarder implements OnFailureListener {
 
   @Override
   public final void onFailure(Exception e) {
-    TaskCallbacks.handleFailure(message, e);
+    SplashViewModel.logError(message, e);
   }
 }

@@ -18,6 +18,6 @@ public final class PassingObserver implements Observer {
 
   @Override
   public final void onChanged(Object o) {
-    SplashActivity.passToCallback(target, o);
+    SplashActivity.observeViewModel$lambda$2(target, o);
   }
 }

@@ -3,7 +3,7 @@ package app.alvinex.observers;
 import app.binding2.ProgressBinding;
 
 import v953905fc.g3fb7d526.z174c7399.ui.splash.SplashActivity;
-import v953905fc.g3fb7d526.z174c7399.ui.splash.SplashActivity.ProgressCountDownTimer;
+import v953905fc.g3fb7d526.z174c7399.ui.splash.ProgressCountDownTimer;
 
 /**
  * Captures the binding and the activity in the argument order of
@@ -21,6 +21,6 @@ public final class PostTaskReverseRunnable implements Runnable {
 
   @Override
   public final void run() {
-    ProgressCountDownTimer.updateOnFinish(item, owner);
+    ProgressCountDownTimer.onTick$lambda$0(item, owner);
   }
 }

@@ -3,7 +3,7 @@ package app.alvinex.observers;
 import app.binding2.ProgressBinding;
 
 import v953905fc.g3fb7d526.z174c7399.ui.splash.SplashActivity;
-import v953905fc.g3fb7d526.z174c7399.ui.splash.SplashActivity.ProgressCountDownTimer;
+import v953905fc.g3fb7d526.z174c7399.ui.splash.ProgressCountDownTimer;
 
 /**
  * Captures the activity and the binding, so ProgressCountDownTimer.updateOnTick receives both
@@ -21,6 +21,6 @@ public final class PostTaskRunnable implements Runnable {
 
   @Override
   public final void run() {
-    ProgressCountDownTimer.updateOnTick(owner, item);
+    ProgressCountDownTimer.onTick$lambda$1(owner, item);
   }
 }

@@ -18,6 +18,6 @@ public final class RelayingObserver implements Observer {
 
   @Override
   public final void onChanged(Object o) {
-    SplashActivity.relayToCallback(target, o);
+    SplashActivity.observeViewModel$lambda$3(target, o);
   }
 }

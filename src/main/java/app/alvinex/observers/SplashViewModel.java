@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import notification.NotificationConfig;
+import builders.NotificationUrlHolder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -181,7 +181,7 @@ public final class SplashViewModel extends ViewModel {
         // Null and empty URLs are ignored; only a non-empty one reaches the builder.
         if (url != null) {
             if (url.length() != 0) {
-                new NotificationConfig.Builder().setUrl(url);
+                new NotificationUrlHolder.UrlSetter().setUrl(url);
             }
         }
     }

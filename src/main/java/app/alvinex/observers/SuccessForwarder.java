@@ -16,6 +16,6 @@ public final class SuccessForwarder implements OnSuccessListener {
 
   @Override
   public final void onSuccess(Object o) {
-    TaskCallbacks.handleSuccess(target, o);
+    SplashViewModel.runCallback(target, o);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapper;
 
 import app.biometric.config.LayoutIds;
 
-import binding.OnBoardingPagerBindingImpl;
+import app.binding2.ServicesPagerBindingImpl;
 import app.binding2.ImageProgressBinding;
 import app.binding2.TutorialsDataBindingImpl;
 
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if(StringTable.getStringRaw("38119").equals(tag)) {
-            return new OnBoardingPagerBindingImpl(component, view);
+            return new ServicesPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringTable.getStringRaw("38120") + tag);
         }

@@ -24,7 +24,7 @@ import app.auth.IdWrapper;
 import app.prefs2.LoginPreferences;
 import com.example.app.feature.ui.tutorial.TutorialActivity;
 
-import databinding.OnBoardingBinding;
+import app.binding2.ServicesPagerBinding;
 
 import app.environment.AppConfig;
 
@@ -187,7 +187,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
         return;
       }
       if(bool.booleanValue()) {
-        OnBoardingBinding bindingOf=OnboardingActivity.bindingOf(OnboardingActivity.this);
+        ServicesPagerBinding bindingOf=OnboardingActivity.bindingOf(OnboardingActivity.this);
         OnboardingActivity onboardingActivity=OnboardingActivity.this;
         TextView textView=bindingOf.titleServices;
         String[] strArr=OnboardingActivity.titlesOf(onboardingActivity);
@@ -233,10 +233,10 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
   public OnboardingActivity() {
     ActivityFactoryProvider activityFactoryProvider=new ActivityFactoryProvider(this);
     this.viewModel=new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationViewModel.class), new ActivityStoreProvider(this), activityFactoryProvider, new ActivityExtrasProvider(null, this));
-    this.binding=LazyKt.lazy(new Function0<OnBoardingBinding>() {
+    this.binding=LazyKt.lazy(new Function0<ServicesPagerBinding>() {
       @Override
-      public final OnBoardingBinding invoke() {
-        return (OnBoardingBinding) DataBindingUtil.setContentView(OnboardingActivity.this, LayoutIds.isi_activity_sab_on_boarding);
+      public final ServicesPagerBinding invoke() {
+        return (ServicesPagerBinding) DataBindingUtil.setContentView(OnboardingActivity.this, LayoutIds.isi_activity_sab_on_boarding);
       }
     });
   }
@@ -245,7 +245,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    * For page n, btnL1..btnLn and btnR(n+1)..btnR3 are VISIBLE (0) and the rest are GONE (8). Here
    * n = 2, so L1, L2 and R3 show.
    */
-  public static final void selectThirdPage(OnBoardingBinding binding, View view) {
+  public static final void selectThirdPage(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40067"));
     binding.btnL1.setVisibility(0);
     binding.btnL2.setVisibility(0);
@@ -259,7 +259,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
   /**
    * n = 3: all three left buttons show and no right ones.
    */
-  public static final void selectFourthPage(OnBoardingBinding binding, View view) {
+  public static final void selectFourthPage(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40068"));
     binding.btnL1.setVisibility(0);
     binding.btnL2.setVisibility(0);
@@ -281,7 +281,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
   /**
    * n = 0: all three right buttons show and no left ones.
    */
-  public static final void selectFirstPage(OnBoardingBinding binding, View view) {
+  public static final void selectFirstPage(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40070"));
     binding.btnL1.setVisibility(8);
     binding.btnL2.setVisibility(8);
@@ -295,7 +295,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
   /**
    * n = 1: L1, R2 and R3 show.
    */
-  public static final void selectSecondPage(OnBoardingBinding binding, View view) {
+  public static final void selectSecondPage(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40071"));
     binding.btnL1.setVisibility(0);
     binding.btnL2.setVisibility(8);
@@ -309,7 +309,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
   /**
    * Sets exactly the same state as selectThirdPage.
    */
-  public static final void selectThirdPageButton(OnBoardingBinding binding, View view) {
+  public static final void selectThirdPageButton(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40072"));
     binding.btnL1.setVisibility(0);
     binding.btnL2.setVisibility(0);
@@ -323,7 +323,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
   /**
    * Sets exactly the same state as selectSecondPage.
    */
-  public static final void selectSecondPageButton(OnBoardingBinding binding, View view) {
+  public static final void selectSecondPageButton(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40073"));
     binding.btnL1.setVisibility(0);
     binding.btnL2.setVisibility(8);
@@ -352,24 +352,24 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     function1.invoke(obj);
   }
 
-  public static final OnBoardingBinding bindingOf(OnboardingActivity onboardingActivity) {
+  public static final ServicesPagerBinding bindingOf(OnboardingActivity onboardingActivity) {
     return onboardingActivity.getBinding();
   }
 
   // Entry points for the listener and observer classes of the onboarding package
-  public static void dispatchSelectFirstPage(OnBoardingBinding binding, View view) {
+  public static void dispatchSelectFirstPage(ServicesPagerBinding binding, View view) {
     trackedSelectFirstPage(binding, view);
   }
 
-  public static void dispatchSelectFourthPage(OnBoardingBinding binding, View view) {
+  public static void dispatchSelectFourthPage(ServicesPagerBinding binding, View view) {
     trackedSelectFourthPage(binding, view);
   }
 
-  public static void dispatchSelectThirdPage(OnBoardingBinding binding, View view) {
+  public static void dispatchSelectThirdPage(ServicesPagerBinding binding, View view) {
     trackedSelectThirdPage(binding, view);
   }
 
-  public static void dispatchSelectSecondPage(OnBoardingBinding binding, View view) {
+  public static void dispatchSelectSecondPage(ServicesPagerBinding binding, View view) {
     trackedSelectSecondPage(binding, view);
   }
 
@@ -377,11 +377,11 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     callTitleObserver(function1, obj);
   }
 
-  public static void dispatchSelectThirdPageButton(OnBoardingBinding binding, View view) {
+  public static void dispatchSelectThirdPageButton(ServicesPagerBinding binding, View view) {
     trackedSelectThirdPageButton(binding, view);
   }
 
-  public static void dispatchSelectSecondPageButton(OnBoardingBinding binding, View view) {
+  public static void dispatchSelectSecondPageButton(ServicesPagerBinding binding, View view) {
     trackedSelectSecondPageButton(binding, view);
   }
 
@@ -421,7 +421,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     }
   }
 
-  public static void trackedSelectFirstPage(OnBoardingBinding binding, View view) {
+  public static void trackedSelectFirstPage(ServicesPagerBinding binding, View view) {
     HttpInstrumentation.onViewClicked(view);
     try {
       selectFirstPage(binding, view);
@@ -432,7 +432,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     }
   }
 
-  public static void trackedSelectSecondPage(OnBoardingBinding binding, View view) {
+  public static void trackedSelectSecondPage(ServicesPagerBinding binding, View view) {
     HttpInstrumentation.onViewClicked(view);
     try {
       selectSecondPage(binding, view);
@@ -443,7 +443,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     }
   }
 
-  public static void trackedSelectThirdPageButton(OnBoardingBinding binding, View view) {
+  public static void trackedSelectThirdPageButton(ServicesPagerBinding binding, View view) {
     HttpInstrumentation.onViewClicked(view);
     try {
       selectThirdPageButton(binding, view);
@@ -458,7 +458,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     return onboardingActivity.descriptions;
   }
 
-  public static void trackedSelectSecondPageButton(OnBoardingBinding binding, View view) {
+  public static void trackedSelectSecondPageButton(ServicesPagerBinding binding, View view) {
     HttpInstrumentation.onViewClicked(view);
     try {
       selectSecondPageButton(binding, view);
@@ -469,7 +469,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     }
   }
 
-  public static void trackedSelectThirdPage(OnBoardingBinding binding, View view) {
+  public static void trackedSelectThirdPage(ServicesPagerBinding binding, View view) {
     HttpInstrumentation.onViewClicked(view);
     try {
       selectThirdPage(binding, view);
@@ -480,7 +480,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     }
   }
 
-  public static void trackedSelectFourthPage(OnBoardingBinding binding, View view) {
+  public static void trackedSelectFourthPage(ServicesPagerBinding binding, View view) {
     HttpInstrumentation.onViewClicked(view);
     try {
       selectFourthPage(binding, view);
@@ -497,7 +497,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    * bounds.
    */
   public final void initView() {
-    OnBoardingBinding binding=getBinding();
+    ServicesPagerBinding binding=getBinding();
     String[] stringArray=getResources().getStringArray(BiometricConfig.isi_titles);
     Intrinsics.checkNotNullExpressionValue(stringArray,StringTable.getStringRaw("40087"));
     this.titles=stringArray;
@@ -545,7 +545,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
   }
   
   public final void setupListeners() {
-    OnBoardingBinding binding=getBinding();
+    ServicesPagerBinding binding=getBinding();
     binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrollStateChanged(int state) {
@@ -587,7 +587,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    */
   public final void initTxt(int i) {
     this.textIndex=i;
-    OnBoardingBinding binding=getBinding();
+    ServicesPagerBinding binding=getBinding();
     Animation loadAnimation=AnimationUtils.loadAnimation(this,AnimationIds.isi_fadeout_title_services);
     Intrinsics.checkNotNullExpressionValue(loadAnimation,StringTable.getStringRaw("40083"));
     this.fadeOutAnimation=loadAnimation;
@@ -630,7 +630,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    */
   @Override
   public boolean onTouch(@Nullable View view, @Nullable MotionEvent motionEvent) {
-    OnBoardingBinding binding=getBinding();
+    ServicesPagerBinding binding=getBinding();
     // Holding the next image pauses the tick. Releasing it advances one page and posts a new tick.
     if(Intrinsics.areEqual(view, binding.imgNext)) {
       Intrinsics.checkNotNull(motionEvent);
@@ -713,7 +713,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    * tick, page 3 leaves pending ticks as they are, and any other index stops the tick.
    */
   public final void setButtons(int i) {
-    OnBoardingBinding binding=getBinding();
+    ServicesPagerBinding binding=getBinding();
     if(i==0) {
       binding.btnL1.performClick();
       binding.imgNext.setImageResource(DrawableIds.isi_super_firts);
@@ -810,7 +810,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    * Moves pages 0..2 to the next page and its background. Page 3 and any other index only log.
    */
   public final void timerBackground(int i) {
-    OnBoardingBinding binding=getBinding();
+    ServicesPagerBinding binding=getBinding();
     if(i==0) {
       binding.pager.setCurrentItem(1);
       binding.backAnim.setImageResource(DrawableIds.isi_background_second);
@@ -874,7 +874,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    */
   @Override
   public void run() {
-    OnBoardingBinding binding=getBinding();
+    ServicesPagerBinding binding=getBinding();
     Animation loadAnimation=AnimationUtils.loadAnimation(getApplicationContext(),AnimationIds.isi_anim_rotate);
     int currentItem=binding.pager.getCurrentItem();
     this.current=currentItem;
@@ -917,11 +917,11 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     this.handler.postDelayed(this,4500L);
   }
   
-  public final OnBoardingBinding getBinding() {
+  public final ServicesPagerBinding getBinding() {
     Object value=this.binding.getValue();
     // Throws if the lazy produced null.
     Intrinsics.checkNotNullExpressionValue(value,StringTable.getStringRaw("40090"));
-    return (OnBoardingBinding)value;
+    return (ServicesPagerBinding)value;
   }
   
   public final AnimationViewModel getViewModel() {

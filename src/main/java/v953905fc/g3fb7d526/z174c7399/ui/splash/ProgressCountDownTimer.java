@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import app.strings.StringTable;
 
-import databinding.ISIActivitySplashScreenBinding;
+import app.binding2.ProgressBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ProgressCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        final ISIActivitySplashScreenBinding binding = SplashActivity.access$getBinding(this.this$0);
+        final ProgressBinding binding = SplashActivity.access$getBinding(this.this$0);
         final SplashActivity splashActivity = this.this$0;
         ProgressBar progressBar = binding.progressBar;
         Intrinsics.checkNotNull(progressBar);
@@ -33,7 +33,7 @@ public final class ProgressCountDownTimer extends CountDownTimer {
         new Thread(() -> onTick$lambda$1(splashActivity, binding)).start();
     }
 
-    public static final void onTick$lambda$0(ISIActivitySplashScreenBinding iSIActivitySplashScreenBinding, SplashActivity splashActivity) {
+    public static final void onTick$lambda$0(ProgressBinding iSIActivitySplashScreenBinding, SplashActivity splashActivity) {
         Intrinsics.checkNotNullParameter(iSIActivitySplashScreenBinding, StringTable.getStringRaw("39223"));
         Intrinsics.checkNotNullParameter(splashActivity, StringTable.getStringRaw("39224"));
         ProgressBar progressBar = iSIActivitySplashScreenBinding.progressBar;
@@ -41,7 +41,7 @@ public final class ProgressCountDownTimer extends CountDownTimer {
         progressBar.setProgress(SplashActivity.access$getProgress$p(splashActivity));
     }
 
-    public static final void onTick$lambda$1(SplashActivity splashActivity, ISIActivitySplashScreenBinding iSIActivitySplashScreenBinding) {
+    public static final void onTick$lambda$1(SplashActivity splashActivity, ProgressBinding iSIActivitySplashScreenBinding) {
         Intrinsics.checkNotNullParameter(splashActivity, StringTable.getStringRaw("39221"));
         Intrinsics.checkNotNullParameter(iSIActivitySplashScreenBinding, StringTable.getStringRaw("39222"));
         // Advances the progress step by step and posts each value to the main thread

@@ -22,13 +22,13 @@ import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
 import app.featureflags.FeatureFlagsManager;
-import com.example.core.data.remote.model.maintenance.ISUMaintenanceResponse;
+import api.model.MaintenanceResponse;
 import api.model.NoticeMessage;
 import app.dialog3.FirestoreCache;
 import com.quanenix.app.ui.loader.LoaderActivity;
 import app.shortcut.ShortcutCreator;
 
-import databinding.ISIActivitySplashScreenBinding;
+import app.binding2.ProgressBinding;
 
 import app.dialog2.SessionCloseDialog;
 
@@ -41,7 +41,7 @@ import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import res.R;
 
-import userdata.ISUUserData;
+import app.storage.UserDataPreferences;
 
 import app.alvinex.observers.SplashViewModel;
 
@@ -102,20 +102,20 @@ public final class SplashActivity extends AppCompatActivity {
         // Resolved from this activity's ViewModelStore with the default factory and default
         // extras. The same SplashViewModel instance is kept across configuration changes.
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProducer(this), factoryProducer, new CreationExtrasProducer(null, this));
-        final class BindingInitializer extends Lambda<ISIActivitySplashScreenBinding> implements Function0<ISIActivitySplashScreenBinding> {
+        final class BindingInitializer extends Lambda<ProgressBinding> implements Function0<ProgressBinding> {
             BindingInitializer() {
                 super(0);
             }
 
             @Override
-            public ISIActivitySplashScreenBinding invoke() {
+            public ProgressBinding invoke() {
                 return createBinding();
             }
 
-            public final ISIActivitySplashScreenBinding createBinding() {
+            public final ProgressBinding createBinding() {
                 // DataBindingUtil.setContentView inflates the layout and also installs it as the
                 // content view. The first getBinding() call therefore already attaches the layout.
-                return (ISIActivitySplashScreenBinding) DataBindingUtil.setContentView(SplashActivity.this, R.layout.isi_activity_splash_screen);
+                return (ProgressBinding) DataBindingUtil.setContentView(SplashActivity.this, R.layout.isi_activity_splash_screen);
             }
         }
         binding$delegate = LazyKt.lazy(new BindingInitializer());
@@ -133,7 +133,7 @@ public final class SplashActivity extends AppCompatActivity {
         return splashActivity.flagRepository;
     }
 
-    public static final ISIActivitySplashScreenBinding access$getBinding(SplashActivity splashActivity) {
+    public static final ProgressBinding access$getBinding(SplashActivity splashActivity) {
         return splashActivity.getBinding();
     }
 
@@ -174,7 +174,7 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     public final void initView() {
-        ISIActivitySplashScreenBinding bindingRoot = getBinding();
+        ProgressBinding bindingRoot = getBinding();
         // Must exist before setupDialogListener or any session result. Those paths throw an
         // uninitialized-property exception while this is null.
         this.dialogFragment = new SessionCloseDialog();
@@ -205,7 +205,7 @@ public final class SplashActivity extends AppCompatActivity {
     public static final void startProgressAnimation$lambda$3(SplashActivity splashActivity, ValueAnimator animation) {
         Intrinsics.checkNotNullParameter(splashActivity, StringTable.getStringRaw("39280"));
         Intrinsics.checkNotNullParameter(animation, StringTable.getStringRaw("39281"));
-        ISIActivitySplashScreenBinding bindingRoot = splashActivity.getBinding();
+        ProgressBinding bindingRoot = splashActivity.getBinding();
         ViewGroup.LayoutParams layoutParams = bindingRoot.container.getLayoutParams();
         Object animatedValue = animation.getAnimatedValue();
         Intrinsics.checkNotNull(animatedValue, StringTable.getStringRaw("39282"));
@@ -225,14 +225,14 @@ public final class SplashActivity extends AppCompatActivity {
         // The return value is not used here. When the countdown finishes, flagRepository is passed
         // to bindMaintenanceResult.
         featureFlagsManager.getFlagData(MaintenanceFlag.MAINTENANCE);
-        ISUUserData.Companion.setAppVersion(this, StringTable.getStringRaw("39289"));
+        UserDataPreferences.Companion.setAppVersion(this, StringTable.getStringRaw("39289"));
         FirestoreCache.INSTANCE.emptyList();
     }
 
-    public final ISIActivitySplashScreenBinding getBinding() {
+    public final ProgressBinding getBinding() {
         Object value = this.binding$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("39290"));
-        return (ISIActivitySplashScreenBinding) value;
+        return (ProgressBinding) value;
     }
 
     @Override
@@ -475,18 +475,18 @@ public final class SplashActivity extends AppCompatActivity {
         TokenHandler tokenHandler = new TokenHandler();
         tokenData.observe(this, value -> observeViewModel$lambda$2(tokenHandler, value));
         LiveData maintenanceData = viewModel.getMaintenance();
-        final class MaintenanceHandler extends Lambda<Unit> implements Function1<ISUMaintenanceResponse, Unit> {
+        final class MaintenanceHandler extends Lambda<Unit> implements Function1<MaintenanceResponse, Unit> {
             MaintenanceHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(ISUMaintenanceResponse iSUMaintenanceResponse) {
+            public Unit invoke(MaintenanceResponse iSUMaintenanceResponse) {
                 onMaintenance(iSUMaintenanceResponse);
                 return Unit.INSTANCE;
             }
 
-            public final void onMaintenance(@Nullable ISUMaintenanceResponse iSUMaintenanceResponse) {
+            public final void onMaintenance(@Nullable MaintenanceResponse iSUMaintenanceResponse) {
                 if (iSUMaintenanceResponse != null) {
                     ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.INSTANCE;
                     List<NoticeMessage> maintenance = iSUMaintenanceResponse.getMaintenance();
