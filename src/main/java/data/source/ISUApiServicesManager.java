@@ -28,21 +28,21 @@ import app.auth3.TokenUseCase;
 
 import app.MyApplication;
 import api.model.ClientToken;
-import com.sdk.utils.app.data.auth.responses.ExternalTokenResponse;
-import com.sdk.utils.app.data.auth.responses.GenericResponse;
-import com.sdk.utils.app.data.auth.responses.GpsKeysResponse;
-import com.sdk.utils.app.data.auth.responses.KeysResponse;
-import com.sdk.utils.app.data.auth.responses.LoginData;
+import api.model.TokenResponse2;
+import api.model.AuthResponse;
+import api.model.AccessRecord;
+import api.model.AccessInfo;
+import api.model.UserSession;
 import api.model.LoginResponse;
-import com.sdk.utils.app.data.auth.responses.ResultTokenResponse;
-import com.sdk.utils.app.data.auth.responses.TokenResponse;
-import com.sdk.utils.app.data.auth.responses.TokenResult;
+import api.model.OperationResult;
+import api.model.TokenResponse;
+import api.model.TokenInfo;
 import com.sdk.utils.app.data.auth.types.KeyType;
-import com.sdk.utils.app.data.auth.validators.DateTokenValidator;
+import app.auth.session.ResultTokenValidator;
 import app.auth.session.ExternalTokenValidator;
-import com.sdk.utils.app.data.auth.validators.GpsTokenValidator;
-import com.sdk.utils.app.data.auth.validators.TelematicTokenValidator;
-import com.sdk.utils.app.data.auth.validators.TokenValidator;
+import app.auth.session.SessionTokenValidator;
+import app.auth.session.LoginTokenHolder;
+import app.auth.session.SessionTokenHolder;
 import app.dialog3.DialogUtils;
 import app.dialog3.ISUApiConfig;
 import account.model.AuthToken;
@@ -197,9 +197,9 @@ public final class ISUApiServicesManager {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            // A non-empty token from GpsTokenValidator is returned without a request. Only an
+            // A non-empty token from SessionTokenValidator is returned without a request. Only an
             // empty one leads to asking for a new GPS token.
-            String token = new GpsTokenValidator().validateToken();
+            String token = new SessionTokenValidator().validateToken();
             if (token.length() != 0) {
                 return token;
             }
@@ -279,7 +279,7 @@ public final class ISUApiServicesManager {
         switch (response.getStatus()) {
             case SUCCESS: {
                 Gson json = manager.gson;
-                GenericResponse data = (GenericResponse) response.getData();
+                AuthResponse data = (AuthResponse) response.getData();
                 // The untyped result is written to JSON and read back, to turn it into a
                 // ClientToken.
                 tokenClient = json.fromJson(json.toJson(data != null ? data.getResultado() : null), ClientToken.class)
@@ -372,9 +372,9 @@ public final class ISUApiServicesManager {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            // A non-empty token from DateTokenValidator is returned as it is. Only an empty one
+            // A non-empty token from ResultTokenValidator is returned as it is. Only an empty one
             // leads to a new date token request on a separate manager.
-            String token = new DateTokenValidator().validateToken();
+            String token = new ResultTokenValidator().validateToken();
             if (token.length() != 0) {
                 return token;
             }
@@ -487,7 +487,7 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getGpsKeys(@NotNull Continuation<? super kotlin.Pair<String, GpsKeysResponse>> continuation) {
+    public final Object getGpsKeys(@NotNull Continuation<? super kotlin.Pair<String, AccessRecord>> continuation) {
         @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 1, 1}, l = {341, 342}, m = "getGpsKeys", n = {"this", "this", "token"}, s = {"L$0", "L$0", "L$1"})
         final class GetGpsKeysContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -555,12 +555,12 @@ public final class ISUApiServicesManager {
             }
         }
         ApiResponse response = (ApiResponse) result;
-        GpsKeysResponse keys = null;
+        AccessRecord keys = null;
         switch (response.getStatus()) {
             case SUCCESS: {
                 Gson json = manager.gson;
-                GenericResponse data = (GenericResponse) response.getData();
-                keys = json.fromJson(json.toJson(data != null ? data.getResultado() : null), GpsKeysResponse.class);
+                AuthResponse data = (AuthResponse) response.getData();
+                keys = json.fromJson(json.toJson(data != null ? data.getResultado() : null), AccessRecord.class);
                 break;
             }
             default:
@@ -607,9 +607,9 @@ public final class ISUApiServicesManager {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            // DateTokenValidator is checked as in getDateToken. A non-empty result is returned,
+            // ResultTokenValidator is checked as in getDateToken. A non-empty result is returned,
             // and only an empty one leads to a new guarantee token request.
-            String token = new DateTokenValidator().validateToken();
+            String token = new ResultTokenValidator().validateToken();
             if (token.length() != 0) {
                 return token;
             }
@@ -624,7 +624,7 @@ public final class ISUApiServicesManager {
     }
 
     @Nullable
-    public final Object getKeys(@NotNull KeyType keyType, @NotNull Continuation<? super KeysResponse> continuation) {
+    public final Object getKeys(@NotNull KeyType keyType, @NotNull Continuation<? super AccessInfo> continuation) {
         @DebugMetadata(c = "com.obrarix.gardetia.italikav2.core.ISUApiServicesManager", f = "ISUApiServicesManager.kt", i = {0,
                 1}, l = {255, 256}, m = "getKeys", n = {"this", "this"}, s = {"L$0", "L$0"})
         final class GetKeysContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -690,12 +690,12 @@ public final class ISUApiServicesManager {
         ApiResponse response = (ApiResponse) result;
         // Stays null for every status other than SUCCESS. An ERROR also passes the response code
         // to openMultisession.
-        KeysResponse keys = null;
+        AccessInfo keys = null;
         switch (response.getStatus()) {
             case SUCCESS: {
                 Gson json = manager.gson;
-                GenericResponse data = (GenericResponse) response.getData();
-                keys = json.fromJson(json.toJson(data != null ? data.getResultado() : null), KeysResponse.class);
+                AuthResponse data = (AuthResponse) response.getData();
+                keys = json.fromJson(json.toJson(data != null ? data.getResultado() : null), AccessInfo.class);
                 break;
             }
             case ERROR:
@@ -767,9 +767,9 @@ public final class ISUApiServicesManager {
         ApiResponse response = (ApiResponse) result;
         switch (response.getStatus()) {
             case SUCCESS: {
-                ResultTokenResponse data = (ResultTokenResponse) response.getData();
+                OperationResult data = (OperationResult) response.getData();
                 if (data != null) {
-                    TokenResult resultado = data.getResultado();
+                    TokenInfo resultado = data.getResultado();
                     if (resultado != null) {
                         String token = resultado.getToken();
                         if (token != null) {
@@ -847,11 +847,11 @@ public final class ISUApiServicesManager {
         ApiResponse response = (ApiResponse) result;
         switch (response.getStatus()) {
             case SUCCESS: {
-                ExternalTokenResponse data = (ExternalTokenResponse) response.getData();
+                TokenResponse2 data = (TokenResponse2) response.getData();
                 if (data != null) {
                     // Here the access token replaces the fallback without a null check. A SUCCESS
                     // response with non-null data but a null access token therefore returns null.
-                    token = ((ExternalTokenResponse) response.getData()).getAccessToken();
+                    token = ((TokenResponse2) response.getData()).getAccessToken();
                     String pattern = StringTable.getStringRaw("62277");
                     // The current time, formatted with this pattern, is saved in AuthToken next to
                     // the token and expiry fields through saveTokenRefresh.
@@ -935,9 +935,9 @@ public final class ISUApiServicesManager {
         ApiResponse response = (ApiResponse) result;
         switch (response.getStatus()) {
             case SUCCESS: {
-                ResultTokenResponse data = (ResultTokenResponse) response.getData();
+                OperationResult data = (OperationResult) response.getData();
                 if (data != null) {
-                    TokenResult resultado = data.getResultado();
+                    TokenInfo resultado = data.getResultado();
                     if (resultado != null) {
                         String token = resultado.getToken();
                         if (token != null) {
@@ -999,7 +999,7 @@ public final class ISUApiServicesManager {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            // The default is replaced only when the ExternalTokenResponse and its access token are
+            // The default is replaced only when the TokenResponse2 and its access token are
             // both non-null.
             tokenRef = new ObjectRef<>();
             tokenRef.element = StringTable.getStringRaw("62282");
@@ -1016,7 +1016,7 @@ public final class ISUApiServicesManager {
         ApiResponse response = (ApiResponse) result;
         switch (response.getStatus()) {
             case SUCCESS: {
-                ExternalTokenResponse data = (ExternalTokenResponse) response.getData();
+                TokenResponse2 data = (TokenResponse2) response.getData();
                 if (data != null) {
                     String accessToken = data.getAccessToken();
                     if (accessToken != null) {
@@ -1096,7 +1096,7 @@ public final class ISUApiServicesManager {
             case SUCCESS: {
                 LoginResponse data = (LoginResponse) response.getData();
                 if (data != null) {
-                    LoginData login = data.getLogin();
+                    UserSession login = data.getLogin();
                     if (login != null) {
                         String token = login.getToken();
                         if (token != null) {
@@ -1261,9 +1261,9 @@ public final class ISUApiServicesManager {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            // A non-empty token from TelematicTokenValidator is returned as it is. Only an empty
+            // A non-empty token from LoginTokenHolder is returned as it is. Only an empty
             // one leads to a new telematic token request.
-            String token = new TelematicTokenValidator().validateToken();
+            String token = new LoginTokenHolder().validateToken();
             if (token.length() != 0) {
                 return token;
             }
@@ -1313,9 +1313,9 @@ public final class ISUApiServicesManager {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            // TokenValidator is checked whatever keyType is. keyType only chooses the service when
+            // SessionTokenHolder is checked whatever keyType is. keyType only chooses the service when
             // a new token has to be requested.
-            String token = new TokenValidator().validateToken();
+            String token = new SessionTokenHolder().validateToken();
             if (token.length() != 0) {
                 return token;
             }
