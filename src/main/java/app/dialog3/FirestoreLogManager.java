@@ -32,10 +32,10 @@ import org.jetbrains.annotations.Nullable;
 
 import account.model.UserProfile;
 import app.MyApplication;
-import app.featureflags.FeatureFlag;
+import data.source.MaintenanceFlag;
 import app.featureflags.FeatureFlagsManager;
 import app.storage.UserDataPreferences;
-import app.auth3.LogAudit;
+import app.auth3.RequestAudit;
 
 /**
  * Collects one web-service call into the shared logData and writes it to Firestore when stateLog
@@ -55,7 +55,7 @@ public final class FirestoreLogManager {
      * One mutable record reused across calls. Each setter overwrites one field of it.
      */
     @NotNull
-    public static final LogAudit logData = new LogAudit(null, null, null, null, null, null, null, null, 255, null);
+    public static final RequestAudit logData = new RequestAudit(null, null, null, null, null, null, null, null, 255, null);
 
     public static final String access$getTAG$p() {
         return TAG;
@@ -67,7 +67,7 @@ public final class FirestoreLogManager {
 
     public final void setRequest(@NotNull String pRequest) {
         Intrinsics.checkNotNullParameter(pRequest, StringTable.getStringRaw("53359"));
-        LogAudit log = logData;
+        RequestAudit log = logData;
         log.setRequest(pRequest);
         // Stamped with the current time at the moment this setter runs.
         log.setRequestDate(getEndPoint());
@@ -75,7 +75,7 @@ public final class FirestoreLogManager {
 
     public final void setResponse(@NotNull String pRespond) {
         Intrinsics.checkNotNullParameter(pRespond, StringTable.getStringRaw("53360"));
-        LogAudit log = logData;
+        RequestAudit log = logData;
         log.setResponse(pRespond);
         log.setResponseDate(getEndPoint());
     }
@@ -100,7 +100,7 @@ public final class FirestoreLogManager {
      */
     @Nullable
     public final Object sendLog(@NotNull Continuation<? super String> continuation) {
-        FeatureFlagsManager.Companion.getFlagData(FeatureFlag.LOGGER_WEB_SERVICES);
+        FeatureFlagsManager.Companion.getFlagData(MaintenanceFlag.LOGGER_WEB_SERVICES);
         if (stateLog) {
             // Refreshes the static device id and email before the record is read below.
             this.loadMovilId();
@@ -111,7 +111,7 @@ public final class FirestoreLogManager {
             }
             FirebaseFirestore firestore = FirestoreKt.getFirestore(Firebase.INSTANCE);
             Pair[] pairs = new Pair[8];
-            LogAudit log = logData;
+            RequestAudit log = logData;
             String endPoint = log.getEndPoint();
             pairs[0] = TuplesKt.to(StringTable.getStringRaw("53342"), endPoint);
             pairs[1] = TuplesKt.to(StringTable.getStringRaw("53343"), log.getPlatform());
@@ -155,7 +155,7 @@ public final class FirestoreLogManager {
     public final void loadUserEmail() {
         Context context = (new MyApplication()).getContext();
         UserProfile user = UserRepository.INSTANCE.getUser(context);
-        LogAudit log = logData;
+        RequestAudit log = logData;
         String mail;
         // A missing user or a null mail falls back to a fixed table string.
         if (user == null || (mail = user.getMail()) == null) {

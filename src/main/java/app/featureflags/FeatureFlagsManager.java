@@ -21,7 +21,7 @@ import app.environment.AppConfig;
 
 import io.app.core.TaskRunner;
 import io.app.core.TlsOptions;
-import io.app.core.remote.base.model.FieldEntry;
+import io.app.core.api.rest.model.FieldEntry;
 import io.app.core.remote.events.EventsListener;
 import io.app.core.remote.events.model.Payload;
 import io.app.core.remote.model.ClientConfig;
@@ -57,6 +57,8 @@ public final class FeatureFlagsManager {
     /*Variables*/
 
     public static final FeatureFlagsManager INSTANCE = new FeatureFlagsManager();
+    /** The same manager under the names its callers use. */
+    public static final FeatureFlagsManager instance = INSTANCE, Companion = INSTANCE;
 
     @NotNull
     public static final Context context = new MyApplication().getContext();

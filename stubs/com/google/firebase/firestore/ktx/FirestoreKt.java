@@ -1,7 +1,7 @@
 // Stand-in for Cloud Firestore's Kotlin extensions (see FirebaseFirestore).
 package com.google.firebase.firestore.ktx;
 
-import com.google.firebase.Firebase;
+import com.google.firebase.ktx.Firebase;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 public final class FirestoreKt {
