@@ -30,7 +30,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import account.model.MotoEntity;
 import app.databinding2.pdfviewer.model.ContactSpinner;
 import app.databinding2.pdfviewer.model.SpinnerModels;
-import app.core.utils.data.model.SpinnerTopic;
+import app.databinding2.pdfviewer.model.MotoTopic;
 
 /**
  * Binds one spinner and its title from a view binding. Each prepare method fills the spinner from
@@ -189,7 +189,7 @@ public final class GenericSpinner {
         /**
          * Receives the topic extracted from the selected state, not the state itself.
          */
-        void itemSelected(@NotNull SpinnerTopic item);
+        void itemSelected(@NotNull MotoTopic item);
     }
 
     public interface MotoSelectionListener {

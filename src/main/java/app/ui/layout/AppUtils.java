@@ -32,7 +32,7 @@ import app.ids.StringIds;
 
 import app.ids.ViewIds;
 
-import me.showcase.target.ConstraintTarget;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 
 import app.strings.StringTable;
 
@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.ClickGuard;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import app.attachments.AttachmentContentItem;
@@ -73,7 +73,7 @@ public final class AppUtils {
 
 
 
-    public final void preparedViewShowCase(@NotNull final View view, @NotNull String text, boolean hideClose, @NotNull final ConstraintTarget target, final int topMarginSpacing, final int bottomMarginSpacing, final boolean isRotateImg, boolean isCenter, int leftMarginSpacing, @Nullable @DrawableRes final Integer icon) {
+    public final void preparedViewShowCase(@NotNull final View view, @NotNull String text, boolean hideClose, @NotNull final FancyShowCaseView target, final int topMarginSpacing, final int bottomMarginSpacing, final boolean isRotateImg, boolean isCenter, int leftMarginSpacing, @Nullable @DrawableRes final Integer icon) {
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("54457"));
         Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("54458"));
         Intrinsics.checkNotNullParameter(target, StringTable.getStringRaw("54459"));
@@ -168,7 +168,7 @@ public final class AppUtils {
      * Sets the left margin of the showcase container and, unless a top margin is given,
      * places it below the focused area when the image is rotated, otherwise above it.
      */
-    public static final void layoutCenteredOnTarget(ConstraintTarget targetVoid, ConstraintLayout.LayoutParams containerShowCase, final int leftMargin, final int bottomMarginSpacing, final boolean isRotateImg, final int defaultHeight, RelativeLayout layout) {
+    public static final void layoutCenteredOnTarget(FancyShowCaseView targetVoid, ConstraintLayout.LayoutParams containerShowCase, final int leftMargin, final int bottomMarginSpacing, final boolean isRotateImg, final int defaultHeight, RelativeLayout layout) {
         Intrinsics.checkNotNullParameter(targetVoid, StringTable.getStringRaw("54413"));
         Intrinsics.checkNotNullParameter(containerShowCase, StringTable.getStringRaw("54414"));
         containerShowCase.leftMargin = leftMargin;
@@ -186,7 +186,7 @@ public final class AppUtils {
      * Sets the left margin of the showcase container and, unless a top margin is given,
      * places it below the focused area when the image is rotated, otherwise above it.
      */
-    public static final void layoutCenteredOnTargetAlt(ConstraintTarget targetVoid, ConstraintLayout.LayoutParams containerShowCase, final int leftMargin, final int bottomMarginSpacing, final boolean isRotateImg, final int defaultHeight, RelativeLayout layout) {
+    public static final void layoutCenteredOnTargetAlt(FancyShowCaseView targetVoid, ConstraintLayout.LayoutParams containerShowCase, final int leftMargin, final int bottomMarginSpacing, final boolean isRotateImg, final int defaultHeight, RelativeLayout layout) {
         Intrinsics.checkNotNullParameter(targetVoid, StringTable.getStringRaw("54415"));
         Intrinsics.checkNotNullParameter(containerShowCase, StringTable.getStringRaw("54416"));
         containerShowCase.leftMargin = leftMargin;
@@ -198,7 +198,7 @@ public final class AppUtils {
         layout.setLayoutParams(containerShowCase);
     }
 
-    public final void preparedViewShowCaseHomeWithOutMotorcycle(@NotNull final View view, @NotNull String text, @NotNull String subTitle, boolean hideClose, @NotNull final ConstraintTarget target, final int topMarginSpacing, final int bottomMarginSpacing, final boolean isRotateImg, boolean isCenter, int leftMarginSpacing, @Nullable @DrawableRes final Integer icon) {
+    public final void preparedViewShowCaseHomeWithOutMotorcycle(@NotNull final View view, @NotNull String text, @NotNull String subTitle, boolean hideClose, @NotNull final FancyShowCaseView target, final int topMarginSpacing, final int bottomMarginSpacing, final boolean isRotateImg, boolean isCenter, int leftMarginSpacing, @Nullable @DrawableRes final Integer icon) {
 
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("54463"));
         Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("54464"));
@@ -288,7 +288,7 @@ public final class AppUtils {
     }
 
     public static void  placeShowcaseLayoutWithOffset(
-            ConstraintTarget target,
+            FancyShowCaseView target,
             ConstraintLayout.LayoutParams containerShowCase, final int topMarginSpacing,
             final int bottomMarginSpacing, final boolean isRotateImg, final int defaultHeight,
             RelativeLayout containerShowCase1) {
@@ -296,7 +296,7 @@ public final class AppUtils {
     }
 
     public static void placeShowcaseLayout(
-            ConstraintTarget target,
+            FancyShowCaseView target,
             ConstraintLayout.LayoutParams containerShowCase, final int topMarginSpacing,
             final int bottomMarginSpacing, final boolean isRotateImg, final int defaultHeight,
             RelativeLayout containerShowCase1) {
@@ -439,7 +439,7 @@ public final class AppUtils {
 
     public final boolean matchesPattern(@NotNull String text) {
         Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("54470"));
-        return new ClickGuard(StringTable.getStringRaw("54471")).matches(text);
+        return new Regex(StringTable.getStringRaw("54471")).matches(text);
     }
 
     public final void copyIdMobile(@NotNull Context context, @NotNull String text) {

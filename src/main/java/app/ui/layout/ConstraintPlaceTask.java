@@ -4,17 +4,17 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.motorcycle.ConstraintTarget;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 
 /**
  * Same captured arguments as ConstraintMoveTask, but run() calls
- * ShowcaseLayouts.placeShowcaseLayout instead of the WithOffset variant. Fields are final and set
+ * AppUtils.placeShowcaseLayout instead of the WithOffset variant. Fields are final and set
  * once in the constructor.
  */
 public final class ConstraintPlaceTask
 implements Runnable
 {
-  public final ConstraintTarget target;
+  public final FancyShowCaseView target;
   
   public final ConstraintLayout.LayoutParams params;
   public final int offsetX;
@@ -25,10 +25,10 @@ implements Runnable
   @Override
   public final void run()
   {
-    ShowcaseLayouts.placeShowcaseLayout(this.target, this.params, this.offsetX, this.offsetY, this.animated, this.duration, this.container);
+    AppUtils.placeShowcaseLayout(this.target, this.params, this.offsetX, this.offsetY, this.animated, this.duration, this.container);
   }
   
-  public ConstraintPlaceTask(ConstraintTarget target, ConstraintLayout.LayoutParams params, int offsetX, int offsetY, boolean animated, int duration, RelativeLayout container)
+  public ConstraintPlaceTask(FancyShowCaseView target, ConstraintLayout.LayoutParams params, int offsetX, int offsetY, boolean animated, int duration, RelativeLayout container)
   {
     this.target = target;this.params = params;this.offsetX = offsetX;this.offsetY = offsetY;this.animated = animated;this.duration = duration;this.container = container;
   }
