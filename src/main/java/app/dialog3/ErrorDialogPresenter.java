@@ -3,7 +3,7 @@ package app.dialog3;
 import android.content.Context;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
-import app.flow.FlowStep;
+import flow.FlowStep;
 import app.strings.StringTable;
 
 import kotlin.Unit;
