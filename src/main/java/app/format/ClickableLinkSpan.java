@@ -2,7 +2,7 @@ package app.format;
 
 public final class ClickableLinkSpan extends android.text.style.ClickableSpan {
     @org.jetbrains.annotations.NotNull()
-    public final tuples.Pair<java.lang.String, android.view.View.OnClickListener> pair;
+    public final kotlin.Pair<java.lang.String, android.view.View.OnClickListener> pair;
     
     // Clears the selection left by the click, then hands the click to the link's listener
     @java.lang.Override()
@@ -26,8 +26,8 @@ public final class ClickableLinkSpan extends android.text.style.ClickableSpan {
     
     @java.lang.SuppressWarnings("unchecked")
     public ClickableLinkSpan(@org.jetbrains.annotations.NotNull()
-    tuples.Pair<java.lang.String, ? extends android.view.View.OnClickListener> pair) {
+    kotlin.Pair<java.lang.String, ? extends android.view.View.OnClickListener> pair) {
         super();
-        this.pair = (tuples.Pair<java.lang.String, android.view.View.OnClickListener>) pair;
+        this.pair = (kotlin.Pair<java.lang.String, android.view.View.OnClickListener>) pair;
     }
 }

@@ -3,7 +3,7 @@ package app.format;
 import app.strings.StringTable;
 
 import kotlin.collections.CollectionsKt;
-import stdlib.text.ClickGuard;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class DateTextFormatter {
@@ -64,7 +64,7 @@ public final class DateTextFormatter {
         // Trimming first keeps leading or trailing separators from producing empty parts at the
         // ends.
         java.lang.String trimmed = StringsKt.trim((java.lang.CharSequence)lowercaseString).toString();
-        return CollectionsKt.joinToString((java.lang.Iterable)new ClickGuard(StringTable.getStringRaw("51459")).split(trimmed, 0), StringTable.getStringRaw("51460"), "", "", -1, "...", app.format.CapitalizeFirst.INSTANCE);
+        return CollectionsKt.joinToString((java.lang.Iterable)new Regex(StringTable.getStringRaw("51459")).split(trimmed, 0), StringTable.getStringRaw("51460"), "", "", -1, "...", app.format.CapitalizeFirst.INSTANCE);
     }
 
     public final boolean isDayPassed(@org.jetbrains.annotations.NotNull()
@@ -153,7 +153,7 @@ public final class DateTextFormatter {
 
     public final void makeLink(@org.jetbrains.annotations.NotNull()
     android.widget.TextView textView, @org.jetbrains.annotations.NotNull()
-    tuples.Pair<java.lang.String, ? extends android.view.View.OnClickListener> link) {
+    kotlin.Pair<java.lang.String, ? extends android.view.View.OnClickListener> link) {
         android.text.SpannableString spannableString = new android.text.SpannableString(textView.getText());
         app.format.ClickableLinkSpan clickableSpan = new app.format.ClickableLinkSpan(link);
         // Only the first occurrence is linked. The link text must appear in the view's text, since

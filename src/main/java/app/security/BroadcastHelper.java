@@ -16,6 +16,14 @@ import app.strings.StringTable;
 public class BroadcastHelper {
 
     /**
+     * Sends the intent as the given context's broadcast, the form in which the location tracking
+     * and the ML Kit module install send theirs.
+     */
+    public static void sendBroadcast(Context context, Intent intent) {
+        context.sendBroadcast(intent);
+    }
+
+    /**
      * broadcastEvent
      * <p>
      * Send a broadcast with the specified data as a Bundle, restricted to this package.
