@@ -54,8 +54,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import account.model.InsuranceContactRequest;
 import api.model.AccessInfo;
-import com.app.core.data.source.remote.model.ResultResponse;
-import com.app.feature.domain.request.delete.DeleteContactRequest;
+import api.model.AuthResponse;
+import app.client.feature.data.model.request.DeleteContactRequest;
 import app.contact2.AddContactAction;
 import app.contact2.DeleteContactAction;
 import app.contact2.EditContactAction;
@@ -379,7 +379,7 @@ public final class SosViewModel extends ViewModel {
 			final class AddContactResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 				int label;
-				final ApiResponse<ResultResponse> response;
+				final ApiResponse<AuthResponse> response;
 				final SosViewModel viewModel;
 
 				@Override
@@ -392,7 +392,7 @@ public final class SosViewModel extends ViewModel {
 					return ((AddContactResponseHandler)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
 				}
 
-				AddContactResponseHandler(ApiResponse<ResultResponse> response, SosViewModel viewModel, Continuation<? super AddContactResponseHandler> continuation2) {
+				AddContactResponseHandler(ApiResponse<AuthResponse> response, SosViewModel viewModel, Continuation<? super AddContactResponseHandler> continuation2) {
 					super(2, (Continuation)continuation2);
 					this.response = response;
 					this.viewModel = viewModel;
@@ -506,7 +506,7 @@ public final class SosViewModel extends ViewModel {
 		final class DeleteContactResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 			int label;
-			final ApiResponse<ResultResponse> response;
+			final ApiResponse<AuthResponse> response;
 			final SosViewModel viewModel;
             final PolicyContactMessage contact;
 
@@ -520,7 +520,7 @@ public final class SosViewModel extends ViewModel {
                 return ((DeleteContactResponseHandler)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            DeleteContactResponseHandler(ApiResponse<ResultResponse> response, SosViewModel viewModel, PolicyContactMessage contact, Continuation<? super DeleteContactResponseHandler> continuation2) {
+            DeleteContactResponseHandler(ApiResponse<AuthResponse> response, SosViewModel viewModel, PolicyContactMessage contact, Continuation<? super DeleteContactResponseHandler> continuation2) {
                 super(2, (Continuation)continuation2);
                 this.response = response;
                 this.viewModel = viewModel;
@@ -638,7 +638,7 @@ public final class SosViewModel extends ViewModel {
 		final class EditContactResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 			int label;
-			final ApiResponse<ResultResponse> response;
+			final ApiResponse<AuthResponse> response;
 			final SosViewModel viewModel;
 
 			@Override
@@ -651,7 +651,7 @@ public final class SosViewModel extends ViewModel {
 				return ((EditContactResponseHandler)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 
-			EditContactResponseHandler(ApiResponse<ResultResponse> response, SosViewModel viewModel, Continuation<? super EditContactResponseHandler> continuation2) {
+			EditContactResponseHandler(ApiResponse<AuthResponse> response, SosViewModel viewModel, Continuation<? super EditContactResponseHandler> continuation2) {
 				super(2, (Continuation)continuation2);
 				this.response = response;
 				this.viewModel = viewModel;
@@ -764,7 +764,7 @@ public final class SosViewModel extends ViewModel {
 			}
 
 			@Nullable
-			public final Object invoke(@NotNull FlowCollector<? super Pair<ApiResponse<ResultResponse>, AccessInfo>> collector, @Nullable Continuation<? super Unit> continuation) {
+			public final Object invoke(@NotNull FlowCollector<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> collector, @Nullable Continuation<? super Unit> continuation) {
 				return ((GetContactsLoadingHandler)(Object)create(collector, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 
@@ -807,7 +807,7 @@ public final class SosViewModel extends ViewModel {
 			final SosViewModel viewModel;
 
 			@Nullable
-			public final Object invoke(@NotNull Pair<ApiResponse<ResultResponse>, AccessInfo> accessInfo, @Nullable Continuation<? super Unit> continuation) {
+			public final Object invoke(@NotNull Pair<ApiResponse<AuthResponse>, AccessInfo> accessInfo, @Nullable Continuation<? super Unit> continuation) {
 				return ((GetContactsResultHandler)(Object)create(accessInfo, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 
@@ -838,7 +838,7 @@ public final class SosViewModel extends ViewModel {
 					throw new IllegalStateException(StringTable.getStringRaw("47896"));
 				} else {
 					ResultKt.throwOnFailure(object);
-					Pair<ApiResponse<ResultResponse>, AccessInfo> apiResponse = (Pair<ApiResponse<ResultResponse>, AccessInfo>)this.savedPair;
+					Pair<ApiResponse<AuthResponse>, AccessInfo> apiResponse = (Pair<ApiResponse<AuthResponse>, AccessInfo>)this.savedPair;
 
 					List<PolicyContactMessage> cntcts;
 					ContactList cList;
@@ -850,7 +850,7 @@ public final class SosViewModel extends ViewModel {
 						case SUCCESS:
 							Gson gGson = viewModel.gson;
 							Gson tGson = viewModel.gson;
-							ResultResponse data = apiResponse.getFirst().getData();
+							AuthResponse data = apiResponse.getFirst().getData();
 							// Round-tripping through Gson turns the untyped getResultado value
 							// into a ContactList. Missing data gives a null list, and the not-null
 							// check before decryption then throws.

@@ -1,7 +1,7 @@
 package app.contact2;
 
 import account.model.InsuranceContactRequest;
-import app.client.data.remote.api.common.entity.ResponseData;
+import api.model.AuthResponse;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ public final class AddContactAction {
     }
 
     @Nullable
-    public final Object invoke(@NotNull InsuranceContactRequest insuranceContactRequest, @NotNull Continuation<? super ApiResponse<ResponseData>> continuation) {
+    public final Object invoke(@NotNull InsuranceContactRequest insuranceContactRequest, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // The request and continuation go straight through, so suspension and failures come from
         // addContact.
         return this.repository.addContact(insuranceContactRequest, continuation);

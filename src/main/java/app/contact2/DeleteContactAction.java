@@ -1,7 +1,7 @@
 package app.contact2;
 
-import app.client.data.remote.api.common.entity.ResponseData;
-import app.client.feature.contact.model.request.ContactIdentifier;
+import api.model.AuthResponse;
+import app.client.feature.data.model.request.DeleteContactRequest;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ public final class DeleteContactAction {
     private final ContactsFacade repository = new ContactsFacade();
 
     @Nullable
-    public final Object invoke(@NotNull ContactIdentifier contactIdentifier, @NotNull Continuation<? super ApiResponse<ResponseData>> continuation) {
+    public final Object invoke(@NotNull DeleteContactRequest contactIdentifier, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // The identifier and continuation are forwarded unchanged.
         return this.repository.deleteContact(contactIdentifier, continuation);
     }

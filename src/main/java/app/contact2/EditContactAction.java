@@ -1,7 +1,7 @@
 package app.contact2;
 
 import account.model.InsuranceContactRequest;
-import app.client.data.remote.api.common.entity.ResponseData;
+import api.model.AuthResponse;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ public final class EditContactAction {
     }
 
     @Nullable
-    public final Object invoke(@NotNull InsuranceContactRequest insuranceContactRequest, @NotNull String str, @NotNull Continuation<? super ApiResponse<ResponseData>> continuation) {
+    public final Object invoke(@NotNull InsuranceContactRequest insuranceContactRequest, @NotNull String str, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // The string is passed as editContact's second argument, next to the request, and is not
         // checked here.
         return this.repository.editContact(insuranceContactRequest, str, continuation);

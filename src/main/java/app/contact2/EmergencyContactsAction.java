@@ -1,7 +1,7 @@
 package app.contact2;
 
 import api.model.AccessInfo;
-import app.client.data.remote.api.common.entity.ResponseData;
+import api.model.AuthResponse;
 
 import kotlin.Pair;
 
@@ -22,7 +22,7 @@ public final class EmergencyContactsAction {
     private final EmergencyContactsFacade repository = new EmergencyContactsFacade();
 
     @Nullable
-    public final Object invoke(int id, @NotNull Continuation<? super Pair<ApiResponse<ResponseData>, AccessInfo>> continuation) {
+    public final Object invoke(int id, @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> continuation) {
         // The id and continuation are forwarded unchanged, so suspension and errors come from
         // getEmergencyContacts.
         return this.repository.getEmergencyContacts(id, continuation);

@@ -1,7 +1,7 @@
 package app.contact2;
 
 import api.model.AccessInfo;
-import app.client.data.remote.api.common.entity.ResponseData;
+import api.model.AuthResponse;
 
 import kotlin.Pair;
 
@@ -34,7 +34,7 @@ public final class GetContactsAction implements GetContactsFunction {
 
     @Override
     @Nullable
-    public Object invoke(@NotNull String str, @NotNull Continuation<? super Flow<Pair<ApiResponse<ResponseData>, AccessInfo>>> continuation) {
+    public Object invoke(@NotNull String str, @NotNull Continuation<? super Flow<Pair<ApiResponse<AuthResponse>, AccessInfo>>> continuation) {
         // The continuation is not passed on. getContacts returns its value directly, so this call
         // never suspends.
         return this.repository.getContacts(str);

@@ -1,7 +1,7 @@
 package app.contact2;
 
 import api.model.AccessInfo;
-import app.client.data.remote.api.common.entity.ResponseData;
+import api.model.AuthResponse;
 
 import kotlin.Pair;
 
@@ -20,5 +20,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface GetContactsFunction {
     @Nullable
-    Object invoke(@NotNull String str, @NotNull Continuation<? super Flow<Pair<ApiResponse<ResponseData>, AccessInfo>>> continuation);
+    Object invoke(@NotNull String str, @NotNull Continuation<? super Flow<Pair<ApiResponse<AuthResponse>, AccessInfo>>> continuation);
 }

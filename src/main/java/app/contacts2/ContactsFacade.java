@@ -1,9 +1,9 @@
 package app.contacts2;
 
 import account.model.InsuranceContactRequest;
-import account.request.DeleteContactRequest;
+import app.client.feature.data.model.request.DeleteContactRequest;
 import api.model.AccessInfo;
-import api.model.ContactsResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 import contacts.network.ISIContactsService;
@@ -32,22 +32,22 @@ public final class ContactsFacade {
     public final ISIContactsService repository = new ISIContactsService();
 
     @Nullable
-    public final Object addContact(@NotNull InsuranceContactRequest contactRequest, @NotNull Continuation<? super ApiResponse<ContactsResponse>> continuation) {
+    public final Object addContact(@NotNull InsuranceContactRequest contactRequest, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.repository.addContact(contactRequest, continuation);
     }
 
     @Nullable
-    public final Object deleteContact(@NotNull DeleteContactRequest deleteContactRequest, @NotNull Continuation<? super ApiResponse<ContactsResponse>> continuation) {
+    public final Object deleteContact(@NotNull DeleteContactRequest deleteContactRequest, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.repository.deleteContact(deleteContactRequest, continuation);
     }
 
     @Nullable
-    public final Object editContact(@NotNull InsuranceContactRequest insuranceContactRequest, @NotNull String contactId, @NotNull Continuation<? super ApiResponse<ContactsResponse>> continuation) {
+    public final Object editContact(@NotNull InsuranceContactRequest insuranceContactRequest, @NotNull String contactId, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.repository.editContact(insuranceContactRequest, contactId, continuation);
     }
 
     @NotNull
-    public final Flow<Pair<ApiResponse<ContactsResponse>, AccessInfo>> getContacts(@NotNull String mail) {
+    public final Flow<Pair<ApiResponse<AuthResponse>, AccessInfo>> getContacts(@NotNull String mail) {
         // Throws before the flow is built, so a null mail fails at the call rather than later on
         // collection.
         Intrinsics.checkNotNullParameter(mail, StringTable.getStringRaw("50373"));
@@ -64,7 +64,7 @@ public final class ContactsFacade {
             }
 
             @Nullable
-            public final Object invoke(@NotNull FlowCollector<? super Pair<ApiResponse<ContactsResponse>, AccessInfo>> collector,
+            public final Object invoke(@NotNull FlowCollector<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> collector,
                     @Nullable Continuation<? super Unit> continuation) {
                 // Each invoke goes through create, so every collection runs on a fresh copy
                 // starting at label 0 with its own collector.

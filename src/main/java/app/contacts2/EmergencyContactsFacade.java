@@ -1,7 +1,7 @@
 package app.contacts2;
 
 import api.model.AccessInfo;
-import api.model.ContactsResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import contacts.network.EmergencyContactsService;
 
@@ -20,7 +20,7 @@ public final class EmergencyContactsFacade {
      * coroutine-suspended marker.
      */
     @Nullable
-    public final Object getEmergencyContacts(int id, @NotNull Continuation<? super Pair<ApiResponse<ContactsResponse>, AccessInfo>> continuation) {
+    public final Object getEmergencyContacts(int id, @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> continuation) {
         return this.repository.getEmergencyContacts(id, continuation);
     }
 }

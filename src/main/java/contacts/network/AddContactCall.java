@@ -1,7 +1,7 @@
 package contacts.network;
 
 import api.model.AccessInfo;
-import app.client.common.core.network.api.response.ContactsResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import account.model.InsuranceContactRequest;
 import app.contacts.api.ContactApi;
@@ -90,7 +90,7 @@ public final class AddContactCall extends SuspendLambda implements Function1<Obj
    }
 
    @Nullable
-   public final Object invoke(@Nullable Continuation<? super Response<ContactsResponse>> continuation) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
       // getResult may call invoke more than once; each call uses a new copy.
       return ((AddContactCall) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
    }

@@ -1,7 +1,7 @@
 package contacts.network;
 
 import api.model.AccessInfo;
-import app.client.common.core.network.api.response.ContactsResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.client.feature.data.model.request.DeleteContactRequest;
 
@@ -98,7 +98,7 @@ public final class DeleteContactBlock extends SuspendLambda implements Function2
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<ContactsResponse>> continuation) {
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
       // Each invoke runs a fresh copy, so this instance's label is never advanced by invoke.
       return ((DeleteContactBlock) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }

@@ -1,7 +1,7 @@
 package contacts.network;
 
 import api.model.AccessInfo;
-import app.client.common.core.network.api.response.ContactsResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.client.feature.data.model.request.DeleteContactRequest;
 import app.contacts.api.ContactApi;
@@ -90,7 +90,7 @@ public final class DeleteContactCall extends SuspendLambda implements Function1<
    }
 
    @Nullable
-   public final Object invoke(@Nullable Continuation<? super Response<ContactsResponse>> continuation) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
       // Repeated invokes each get a new copy and make a new request.
       return ((DeleteContactCall) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
    }

@@ -1,7 +1,7 @@
 package contacts.network;
 
 import api.model.AccessInfo;
-import app.client.common.core.network.api.response.ContactsResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import account.model.InsuranceContactRequest;
 import app.contacts.api.ContactApi;
@@ -92,7 +92,7 @@ public final class EditContactCall extends SuspendLambda implements Function1<Ob
    }
 
    @Nullable
-   public final Object invoke(@Nullable Continuation<? super Response<ContactsResponse>> continuation) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
       // Repeated invokes each get a new copy and make a new request.
       return ((EditContactCall) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
    }

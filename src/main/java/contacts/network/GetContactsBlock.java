@@ -1,7 +1,7 @@
 package contacts.network;
 
 import api.model.AccessInfo;
-import app.client.common.core.network.api.response.ContactsResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 
 import data.source.BaseDataSource;
@@ -96,7 +96,7 @@ public final class GetContactsBlock extends SuspendLambda implements Function2<O
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Pair<ApiResponse<ContactsResponse>, AccessInfo>> continuation) {
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> continuation) {
       // Each invoke runs a fresh copy, so this instance's label is never advanced by invoke.
       return ((GetContactsBlock) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.MyApplication;
 import api.model.AccessInfo;
-import app.client.common.core.network.api.response.ContactsResponse;
+import api.model.AuthResponse;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import account.model.InsuranceContactRequest;
@@ -76,7 +76,7 @@ public final class ISIContactsService extends BaseDataSource {
      */
     @Nullable
     public final Object addContact(@NotNull InsuranceContactRequest request,
-            @NotNull Continuation<? super ApiResponse<ContactsResponse>> continuation) {
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // The n and s arrays say which L$ slot holds which local at each suspension point. They
         // must agree with the state.L$ assignments below.
         @DebugMetadata(c = "com.example.app.data.network.ISIContactsService", f = "ISIContactsService.kt",
@@ -280,7 +280,7 @@ public final class ISIContactsService extends BaseDataSource {
      */
     @Nullable
     public final Object deleteContact(@NotNull DeleteContactRequest request,
-            @NotNull Continuation<? super ApiResponse<ContactsResponse>> continuation) {
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         @DebugMetadata(c = "com.example.app.data.network.ISIContactsService", f = "ISIContactsService.kt",
                 i = {0, 0, 1, 1, 1, 2, 2, 2, 2}, l = {126, 128, 132, 133}, m = "deleteContact",
                 n = {"this", "request", "this", "request", "keys", "this", "request", "keys", "authToken"},
@@ -437,7 +437,7 @@ public final class ISIContactsService extends BaseDataSource {
      */
     @Nullable
     public final Object editContact(@NotNull InsuranceContactRequest request, @NotNull String idContact,
-            @NotNull Continuation<? super ApiResponse<ContactsResponse>> continuation) {
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         @DebugMetadata(c = "com.example.app.data.network.ISIContactsService", f = "ISIContactsService.kt",
                 i = {0, 0, 0, 1, 1, 1, 1, 2, 2, 2, 2, 2}, l = {87, 89, 104, 105}, m = "editContact",
                 n = {"this", "request", "idContact", "this", "request", "idContact", "keys", "this", "request",
@@ -626,7 +626,7 @@ public final class ISIContactsService extends BaseDataSource {
      */
     @Nullable
     public final Object getContacts(@NotNull String mail,
-            @NotNull Continuation<? super Pair<ApiResponse<ContactsResponse>, AccessInfo>> continuation) {
+            @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> continuation) {
         @DebugMetadata(c = "com.example.app.data.network.ISIContactsService", f = "ISIContactsService.kt",
                 i = {0, 0, 1, 1, 1, 2, 2, 2, 2}, l = {22, 24, 29, 30}, m = "getContacts",
                 n = {"this", "mail", "this", "mail", "keys", "this", "keys", "encriptMail", "authToken"},

@@ -26,7 +26,7 @@ import app.binding.WeatherWidgetBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import meta.annotation.KeepAnnotation;
+import kotlin.jvm.JvmOverloads;
 
 import app.ism.utils.TextFormatter;
 
@@ -51,7 +51,7 @@ public final class WeatherCardView extends ConstraintLayout {
     @NotNull
     public ClickBlocker clickGuard;
 
-    @KeepAnnotation
+    @JvmOverloads
     public WeatherCardView(@NotNull Context context) {
         this(context, null, 2, null);
     }
@@ -63,10 +63,10 @@ public final class WeatherCardView extends ConstraintLayout {
         this(context, (mask & 2) != 0 ? null : set);
     }
 
-    @KeepAnnotation
+    @JvmOverloads
     public WeatherCardView(@NotNull Context context, @Nullable AttributeSet set) {
-        WeatherWidgetBinding inflateResult;
         super(context, set);
+        WeatherWidgetBinding inflateResult;
         this.clickGuard = new ClickBlocker();
         LayoutInflater from = LayoutInflater.from(context);
         // With attachToParent true the inflated layout becomes this view's children.
