@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class AppointmentSearchService extends BaseDataSource<AppointmentApi> {
+public final class AppointmentSearchService extends BaseDataSource {
 
     @NotNull
     private final Context context = new MyApplication().getContext();
@@ -207,8 +207,8 @@ public final class AppointmentSearchService extends BaseDataSource<AppointmentAp
 
     @Override
     @NotNull
-    public Class<AppointmentApi> getClazz() {
-        return AppointmentApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
     @Override

@@ -63,8 +63,8 @@ public final class AppointmentService extends BaseDataSource {
 
     @NotNull
     @Override
-    public Class<AppointmentApi> getClazz() {
-        return AppointmentApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
     @NotNull

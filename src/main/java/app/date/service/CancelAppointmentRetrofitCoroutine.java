@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import app.strings.StringTable;
 
 /**
- * This block makes the cancel Retrofit call through AppointmentApi.getCancelAppointment and yields
+ * This block makes the cancel Retrofit call through ApiService.getCancelAppointment and yields
  * a Response<AuthResponse>. CancelAppointmentCoroutine hands it to BaseDataSource.getResult.
  * Unlike the other requests, it carries no access keys, so no access id is sent.
  */
@@ -80,7 +80,7 @@ final class CancelAppointmentRetrofitCoroutine extends SuspendLambda implements 
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure($result);
-            // The result of getRetrofit() is cast to AppointmentApi, so it must implement that
+            // The result of getRetrofit() is cast to ApiService, so it must implement that
             // interface.
             Object $this$getImpl$iv = this.service.getRetrofit();
             String token = this.authToken;
@@ -93,8 +93,8 @@ final class CancelAppointmentRetrofitCoroutine extends SuspendLambda implements 
             String appointmentId = this.idAppointment;
             this.label = 1;
             // The arguments are positional: numberPlace comes before idAppointment. Their order
-            // must follow AppointmentApi.getCancelAppointment.
-            outcome = ((AppointmentApi) $this$getImpl$iv)
+            // must follow ApiService.getCancelAppointment.
+            outcome = ((ApiService) $this$getImpl$iv)
                .getCancelAppointment(token, plataform, versionMovil, versionApp, movilId, movilName, place, appointmentId, this);
             if (outcome == suspended) {
                return suspended;

@@ -37,10 +37,10 @@ public final class CatalogRateService extends BaseDataSource {
 
     @Override
     @NotNull
-    public Class<RateApi> getClazz() {
-        // The request lambdas cast getRetrofit() to RateApi, so this class and that cast must stay
+    public Class<ApiService> getClazz() {
+        // The request lambdas cast getRetrofit() to ApiService, so this class and that cast must stay
         // in step.
-        return RateApi.class;
+        return ApiService.class;
     }
 
     @Nullable

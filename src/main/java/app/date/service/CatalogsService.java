@@ -36,13 +36,13 @@ import data.source.UrlType;
  */
 public final class CatalogsService extends BaseDataSource {
   /**
-   * FamiliesCall and ModelsCall cast getRetrofit() to CatalogsApi, so this class and those casts
+   * FamiliesCall and ModelsCall cast getRetrofit() to ApiService, so this class and those casts
    * must change together.
    */
   @Override
   @NotNull
-  public Class<CatalogsApi> getClazz() {
-    return CatalogsApi.class;
+  public Class<ApiService> getClazz() {
+    return ApiService.class;
   }
 
   /**

@@ -73,7 +73,7 @@ final class ClientInteractionsCall extends SuspendLambda implements Function1<Ob
          ResultKt.throwOnFailure(result);
       } else {
          ResultKt.throwOnFailure(result);
-         MarketingApi retrofit = (MarketingApi) this$0.getRetrofit();
+         ApiService retrofit = (ApiService) this$0.getRetrofit();
          String token = $authToken;
          // The keys are non-null here, because setClientInteractions returns an error before this
          // step when they are missing.

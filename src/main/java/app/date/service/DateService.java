@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Data source for schedule lookups. It supplies the base URL and the DateApi interface, and offers
+ * Data source for schedule lookups. It supplies the base URL and the ApiService interface, and offers
  * two suspending calls that each fetch an external token and then run the request on the IO
  * dispatcher.
  */
@@ -35,8 +35,8 @@ public final class DateService extends BaseDataSource {
 
     @Override
     @NotNull
-    public Class<DateApi> getClazz() {
-        return DateApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
     /**

@@ -65,7 +65,7 @@ final class DeleteMotoCall extends SuspendLambda implements Function1<Object, Ob
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                final MotoApi retrofit = (MotoApi) this.service.getRetrofit();
+                final ApiService retrofit = (ApiService) this.service.getRetrofit();
                 this.label = 1;
                 // The device headers are read from movilData. A null movilData throws
                 // NullPointerException here.

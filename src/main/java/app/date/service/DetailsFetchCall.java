@@ -64,11 +64,11 @@ final class DetailsFetchCall extends SuspendLambda implements Function1<Object, 
     public final Object invokeSuspend(@NotNull Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
-        MotoApi api;
+        ApiService api;
         switch(state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                api = (MotoApi)this.detailsService.getRetrofit();
+                api = (ApiService)this.detailsService.getRetrofit();
                 // Fixed values taken from StringTable. They go positionally into parameters two
                 // through five.
                 String secondParam = StringTable.getStringRaw("42003");
@@ -82,7 +82,7 @@ final class DetailsFetchCall extends SuspendLambda implements Function1<Object, 
                 // response.
                 this.label = 1;
                 // The literals 1 and 2 are fixed positional arguments. idBrand comes right after
-                // the 2 and the header value is last, so the argument order must match MotoApi.
+                // the 2 and the header value is last, so the argument order must match ApiService.
                 result = api.getMotosDetalles(1, secondParam, thirdParam, fourthParam, fifthParam, claveProduct, 2, idBrand, authToken, this);
                 if (result == suspended) {
                     return suspended;

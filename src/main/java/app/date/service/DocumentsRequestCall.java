@@ -63,12 +63,12 @@ final class DocumentsRequestCall extends SuspendLambda implements Function1<Obje
    public final Object invokeSuspend(@NotNull Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int state = this.label;
-      MotoApi api;
+      ApiService api;
       switch(state) {
          case 0:
             ResultKt.throwOnFailure(result);
-            // The cast holds because the service's getClazz returns MotoApi.
-            api = (MotoApi)this.documentService.getRetrofit();
+            // The cast holds because the service's getClazz returns ApiService.
+            api = (ApiService)this.documentService.getRetrofit();
             String token = this.authToken;
             String clave = this.request.getClave();
             String idPais = this.request.getIdPais();

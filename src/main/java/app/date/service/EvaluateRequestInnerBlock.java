@@ -60,7 +60,7 @@ final class EvaluateRequestInnerBlock extends SuspendLambda implements Function1
 		switch(this.label) {
 			case 0:
 				ResultKt.throwOnFailure(data);
-				EvaluateApi retrofit = (EvaluateApi)this.service.getRetrofit();
+				ApiService retrofit = (ApiService)this.service.getRetrofit();
 				String token = this.authToken;
 				// keys was checked non-null before this block was built; photoData was not, so a
 				// null there throws here.
@@ -75,7 +75,7 @@ final class EvaluateRequestInnerBlock extends SuspendLambda implements Function1
 				// Response as delivered.
 				this.label = 1;
 				// Arguments are positional: their order must match the parameter order of
-				// EvaluateApi.getPendingEvaluate.
+				// ApiService.getPendingEvaluate.
 				data = retrofit.getPendingEvaluate(token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, serialRequest, (Continuation)this);
 				if (data == coroutine_suspended) {
 					return coroutine_suspended;

@@ -65,11 +65,11 @@ final  class FamiliesCall extends SuspendLambda implements Function1<Continuatio
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         // This cast depends on getClazz returning CatalogsApi.
-         CatalogsApi retrofit = (CatalogsApi)catalogsService.getRetrofit();
+         // This cast depends on getClazz returning ApiService.
+         ApiService retrofit = (ApiService)catalogsService.getRetrofit();
          this.label = 1;
          // The token goes first, then getIdPais, getIdCanal, getIdEstatus and getIdMarca. The
-         // order must match the parameters of CatalogsApi.getFamilies.
+         // order must match the parameters of ApiService.getFamilies.
          response = retrofit.getFamilies(this.authToken, this.request.getIdPais(), this.request.getIdCanal(), this.request.getIdEstatus(), this.request.getIdMarca(), this);
          if (response == suspended) {
             return suspended;

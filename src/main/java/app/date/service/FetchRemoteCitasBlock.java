@@ -66,10 +66,10 @@ final class FetchRemoteCitasBlock extends SuspendLambda implements Function1<Obj
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                AppointmentApi retrofit = (AppointmentApi) this.appointmentSearchService.getRetrofit();
+                ApiService retrofit = (ApiService) this.appointmentSearchService.getRetrofit();
                 this.label = 1;
                 // Arguments are passed by position and must match the order of
-                // AppointmentApi.getCitas. The access id comes from the same keys whose public key
+                // ApiService.getCitas. The access id comes from the same keys whose public key
                 // encrypted the email.
                 obj = retrofit.getCitas(StringTable.getStringRaw("41988"), this.authToken, this.movilData.getPlataform(), this.movilData.getVersionMovil(), this.movilData.getVersionApp(), this.movilData.getMovilId(), this.movilData.getMovilName(), this.keys.getIdAcceso(), this.request, this);
                 // The label is already 1, so a suspended call resumes in case 1. Otherwise the

@@ -42,8 +42,8 @@ public final class GestionMotoService extends BaseDataSource {
     
     @Override
     @NotNull
-    public Class<GestionMotoApi> getClazz() {
-        return GestionMotoApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
     
     /**

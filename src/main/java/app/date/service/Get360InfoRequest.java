@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Single-use suspend lambda that performs the Info360Api request with the token, device data,
+ * Single-use suspend lambda that performs the ApiService request with the token, device data,
  * access id and model captured at construction.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.pda467396$n7a6b5f0c$2$1", f = "ISM360InfoService.kt", i = {}, l = {28}, m = "invokeSuspend", n = {}, s = {})
@@ -87,7 +87,7 @@ final class Get360InfoRequest extends SuspendLambda implements Function1<Object,
                 // The label is set before the call so a suspended call resumes in case 1.
                 label = 1;
                 // The same mobile version value fills two query parameters.
-                result = ((Info360Api)service.getRetrofit()).get360Info(authToken, movilData.getPlataform(), movilData.getVersionMovil(), movilData.getVersionMovil(), movilData.getMovilId(), movilData.getMovilName(), keys.getIdAcceso(), model, StringTable.getStringRaw("41717"), StringTable.getStringRaw("41718"), StringTable.getStringRaw("41719"), StringTable.getStringRaw("41720"), this);
+                result = ((ApiService)service.getRetrofit()).get360Info(authToken, movilData.getPlataform(), movilData.getVersionMovil(), movilData.getVersionMovil(), movilData.getMovilId(), movilData.getMovilName(), keys.getIdAcceso(), model, StringTable.getStringRaw("41717"), StringTable.getStringRaw("41718"), StringTable.getStringRaw("41719"), StringTable.getStringRaw("41720"), this);
                 if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }

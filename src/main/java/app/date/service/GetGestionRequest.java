@@ -76,8 +76,8 @@ final class GetGestionRequest extends SuspendLambda implements Function1<Object,
                 ResultKt.throwOnFailure($result);
                 Object retrofitApi = service.getRetrofit();
                 // The cast has to agree with the type that getClazz reports, which is
-                // GestionMotoApi.
-                GestionMotoApi api = (GestionMotoApi) retrofitApi;
+                // ApiService.
+                ApiService api = (ApiService) retrofitApi;
                 
                 // The arguments follow the order of getGestionMotos: token, device fields, access
                 // id, then serial.

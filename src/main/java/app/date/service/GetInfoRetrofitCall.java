@@ -21,7 +21,7 @@ import api.model.AccessInfo;
 import api.model.AuthResponse;
 
 /**
- * One-shot suspend function handed to getResult. It calls SerialInfoApi.getInfo with the auth
+ * One-shot suspend function handed to getResult. It calls ApiService.getInfo with the auth
  * header, device data, access id and encrypted payload, and returns the Retrofit Response.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v3625446d$p9c65b093$2$1", f = "ISMGetInfoService.kt", i = {}, l = {47}, m = "invokeSuspend", n = {}, s = {})
@@ -83,8 +83,8 @@ final class GetInfoRetrofitCall extends SuspendLambda implements Function1<Objec
                 EmailSeriePayload payload = this.$encryptRequest;
                 this.label = 1;
                 // The arguments are positional and mostly Strings, so their order must match
-                // SerialInfoApi.getInfo. A swapped pair would still compile.
-                $result = ((SerialInfoApi) service).getInfo(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, payload, this);
+                // ApiService.getInfo. A swapped pair would still compile.
+                $result = ((ApiService) service).getInfo(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, payload, this);
                 if ($result == coroutine_suspended) {
                     return coroutine_suspended;
                 }

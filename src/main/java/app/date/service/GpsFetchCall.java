@@ -63,8 +63,8 @@ final class GpsFetchCall extends SuspendLambda implements Function1<Object, Obje
             case 0: {
                 ResultKt.throwOnFailure(object);
                 // The cast requires getRetrofit to return an instance of the type named by
-                // getClazz, GpsApi.
-                final GpsApi api = (GpsApi) this.service.getRetrofit();
+                // getClazz, ApiService.
+                final ApiService api = (ApiService) this.service.getRetrofit();
                 // Set before the call so a resumption enters case 1 and returns the response as
                 // delivered.
                 this.label = 1;

@@ -28,14 +28,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Telematic GPS lookup that first obtains a token, then calls GpsApi with the token and the
+ * Telematic GPS lookup that first obtains a token, then calls ApiService with the token and the
  * serial.
  */
 public final class GpsService extends BaseDataSource {
     @Override
     @NotNull
-    public Class<GpsApi> getClazz() {
-        return GpsApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
     @Override

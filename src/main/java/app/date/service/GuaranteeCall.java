@@ -79,7 +79,7 @@ final class GuaranteeCall extends SuspendLambda implements Function1<Object, Obj
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                GuaranteeApi guaranteeApi = (GuaranteeApi) this.guaranteeService.getRetrofit();
+                ApiService guaranteeApi = (ApiService) this.guaranteeService.getRetrofit();
                 String str = this.authToken;
                 String plataform = this.movilData.getPlataform();
                 String versionMovil = this.movilData.getVersionMovil();
@@ -91,7 +91,7 @@ final class GuaranteeCall extends SuspendLambda implements Function1<Object, Obj
                 // Label is set before the call, so a resumption lands in case 1 and returns the
                 // delivered response.
                 this.label = 1;
-                // Argument order must match GuaranteeApi.getGuarantee. Every argument is a String,
+                // Argument order must match ApiService.getGuarantee. Every argument is a String,
                 // so a swap would still compile.
                 Object guarantee = guaranteeApi.getGuarantee(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, str2, this);
                 if (guarantee == suspended) {

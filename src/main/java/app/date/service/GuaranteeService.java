@@ -52,8 +52,8 @@ public final class GuaranteeService extends BaseDataSource {
 
     @NotNull
     @Override
-    public Class<GuaranteeApi> getClazz() {
-        return GuaranteeApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
     /**

@@ -60,7 +60,7 @@ final class HoursRetrofitCall extends SuspendLambda implements Function1<Object,
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                DateApi retrofit = (DateApi) this.dateService.getRetrofit();
+                ApiService retrofit = (ApiService) this.dateService.getRetrofit();
                 String token = this.authToken;
                 String fecha = this.request.getFecha();
                 String hora = this.request.getHora();

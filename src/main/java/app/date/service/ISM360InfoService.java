@@ -34,7 +34,7 @@ import app.strings.StringTable;
 import util.MovilDataUtils;
 
 /**
- * Data source for the 360 info call. It serves the base URL and the Info360Api interface for the
+ * Data source for the 360 info call. It serves the base URL and the ApiService interface for the
  * requests built in get360Info.
  */
 public final class ISM360InfoService extends BaseDataSource {
@@ -53,11 +53,11 @@ public final class ISM360InfoService extends BaseDataSource {
 
     @NotNull
     @Override
-    public Class<Info360Api> getClazz() {
+    public Class<ApiService> getClazz() {
         if (false) {
             int x = 1;
         }
-        return Info360Api.class;
+        return ApiService.class;
     }
 
     @Nullable

@@ -73,7 +73,7 @@ final class InteractionsParamsCall extends SuspendLambda implements Function1<Ob
          ResultKt.throwOnFailure(result);
       } else {
          ResultKt.throwOnFailure(result);
-         MarketingApi retrofit = (MarketingApi) this$0.getRetrofit();
+         ApiService retrofit = (ApiService) this$0.getRetrofit();
          // The keys must be non-null; setClientInteractions only reaches this point after checking
          // them.
          String idAcceso = $keys.getIdAcceso();
@@ -82,7 +82,7 @@ final class InteractionsParamsCall extends SuspendLambda implements Function1<Ob
          String secondPreset = StringTable.get("41994");
          String idType = $idType;
          this.label = 1;
-         // The argument order has to match MarketingApi.getInteractionsParams: auth value, access
+         // The argument order has to match ApiService.getInteractionsParams: auth value, access
          // id, the two fixed values, then the type id.
          result = retrofit.getInteractionsParams(token, idAcceso, firstPreset, secondPreset, idType, this);
          if (result == suspended) {

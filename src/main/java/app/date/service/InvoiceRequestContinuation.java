@@ -58,13 +58,13 @@ final class InvoiceRequestContinuation extends SuspendLambda implements Function
 		switch(label) {
 			case 0:
 				ResultKt.throwOnFailure(result);
-				InvoiceApi retrofit = (InvoiceApi) this$0.getRetrofit();
+				ApiService retrofit = (ApiService) this$0.getRetrofit();
 				java.lang.String serial = $serial;
 				java.lang.String rfc = $rfc;
 				// Set before the call so a suspended call resumes in case 1 and the request is not
 				// sent twice.
 				this.label = 1;
-				// Argument order serial, rfc must match the InvoiceApi declaration.
+				// Argument order serial, rfc must match the ApiService declaration.
 				result = retrofit.getInvoice(serial, rfc, this);
 				if (result == coroutineSuspended) {
 					return coroutineSuspended;

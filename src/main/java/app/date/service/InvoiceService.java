@@ -25,10 +25,10 @@ public final class InvoiceService extends BaseDataSource {
 
 	@NotNull
 	@Override
-	public java.lang.Class<InvoiceApi> getClazz() {
+	public java.lang.Class<ApiService> getClazz() {
 		// InvoiceRequestContinuation casts getRetrofit() to this interface, so the two must change
 		// together.
-		return InvoiceApi.class;
+		return ApiService.class;
 	}
 
 	@Nullable
@@ -36,7 +36,7 @@ public final class InvoiceService extends BaseDataSource {
 	java.lang.String serial, @NotNull()
 	java.lang.String rfc, @NotNull()
 	Continuation<? super ApiResponse<InvoiceResult>> continuation) {
-		// serial and rfc keep this order through both continuations into InvoiceApi.getInvoice;
+		// serial and rfc keep this order through both continuations into ApiService.getInvoice;
 		// swapping them anywhere sends each value in the other's place.
 		return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new InvoiceSearchContinuation(this, serial, rfc, null), continuation);
 	}

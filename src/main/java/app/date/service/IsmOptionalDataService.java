@@ -87,11 +87,11 @@ public final class IsmOptionalDataService extends BaseDataSource {
    }
 
    // Interface type for the Retrofit instance. Each call class casts getRetrofit() to
-   // IsmApiService, so this must stay that type or the cast throws ClassCastException.
+   // ApiService, so this must stay that type or the cast throws ClassCastException.
    @Override
    @NotNull
-   public Class<IsmApiService> getClazz() {
-      return IsmApiService.class;
+   public Class<ApiService> getClazz() {
+      return ApiService.class;
    }
 
    // All four operations use the base URL registered for UrlType.DATE.

@@ -67,7 +67,7 @@ final class LocationGpsCall extends SuspendLambda implements Function1<Object, O
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                LocationGpsApi apiServices = service.getRetrofit();
+                ApiService apiServices = service.getRetrofit();
                 String authToken = this.authToken;
                 String serial = this.serial;
                 // The label is set before the call, so a resumption after suspension lands in step

@@ -25,15 +25,15 @@ import data.source.UrlProvider;
 import data.source.UrlType;
 
 /**
- * Data source for LocationGpsApi. getLocationGps first obtains a telematic token, then runs the
+ * Data source for ApiService. getLocationGps first obtains a telematic token, then runs the
  * location request on the IO dispatcher.
  */
-public final class LocationGpsService extends BaseDataSource<LocationGpsApi> {
+public final class LocationGpsService extends BaseDataSource {
 
     @Override
     @NotNull
-    public Class<LocationGpsApi> getClazz() {
-        return LocationGpsApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
     @Nullable

@@ -138,8 +138,8 @@ public LocationSearchService(){
 
     @NotNull
     @Override
-    public Class<LocationSearchApi> getClazz(){
-        return LocationSearchApi.class;
+    public Class<ApiService> getClazz(){
+        return ApiService.class;
     }
 
     @NotNull

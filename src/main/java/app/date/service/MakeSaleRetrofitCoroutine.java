@@ -64,7 +64,7 @@ final class MakeSaleRetrofitCoroutine extends SuspendLambda implements Function1
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // The cast matches getClazz in VehiclesSalesService.
-                SalesApi retrofit = (SalesApi) this.service.getRetrofit();
+                ApiService retrofit = (ApiService) this.service.getRetrofit();
                 this.label = 1;
                 // Sends the prefixed authToken, the client token and the access id from keys. The
                 // body is the installation whose sensitive fields are already encrypted.

@@ -46,10 +46,10 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Data source for the marketing-interaction endpoints. Each send first gets an external token and
  * a key set, then loads the service's parameter list for the interaction type, then encrypts the
- * request and posts it through MarketingApi.
+ * request and posts it through ApiService.
  */
 @SourceDebugExtension({"SMAP\nISMMarketingInteractionsServices.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMMarketingInteractionsServices.kt\ncom/upax/obbelor/italikav2/data/network/ISMMarketingInteractionsServices\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n1#2:112\n1549#3:113\n1620#3,2:114\n1864#3,3:116\n1622#3:119\n1549#3:120\n1620#3,3:121\n*S KotlinDebug\n*F\n+ 1 ISMMarketingInteractionsServices.kt\ncom/upax/obbelor/italikav2/data/network/ISMMarketingInteractionsServices\n*L\n92#1:113\n92#1:114,2\n93#1:116,3\n92#1:119\n100#1:120\n100#1:121,3\n*E\n"})
-public final class MarketingInteractionsService extends BaseDataSource<MarketingApi> {
+public final class MarketingInteractionsService extends BaseDataSource {
 
    @Override
    @NotNull
@@ -372,8 +372,8 @@ public final class MarketingInteractionsService extends BaseDataSource<Marketing
 
    @Override
    @NotNull
-   public Class<MarketingApi> getClazz() {
-      return MarketingApi.class;
+   public Class<ApiService> getClazz() {
+      return ApiService.class;
    }
 
    // Keeps the request parameters the service knows, copies their encryption flag,

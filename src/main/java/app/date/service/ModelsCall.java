@@ -65,11 +65,11 @@ final  class ModelsCall extends SuspendLambda implements Function1<Continuation<
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         // This cast depends on getClazz returning CatalogsApi.
-         CatalogsApi retrofit = (CatalogsApi)catalogsService.getRetrofit();
+         // This cast depends on getClazz returning ApiService.
+         ApiService retrofit = (ApiService)catalogsService.getRetrofit();
          this.label = 1;
          // The token comes first, followed by eight ModelRequest fields. Their order must match
-         // the parameters of CatalogsApi.getMotorcycleModels.
+         // the parameters of ApiService.getMotorcycleModels.
          response = retrofit.getMotorcycleModels(this.authToken, this.request.getIdPais(), this.request.getIdCanal(), this.request.getIdCategoria(), this.request.getIdSubcategoria(), this.request.getIdFamilia(), this.request.getCadenaBusqueda(), this.request.getIdEstatus(), this.request.getIdMarca(), this);
          if (response == suspended) {
             return suspended;

@@ -33,8 +33,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Data source that deletes a moto by serial. DeleteMotoCall casts getRetrofit() to MotoApi, so
- * getClazz must keep returning MotoApi.
+ * Data source that deletes a moto by serial. DeleteMotoCall casts getRetrofit() to ApiService, so
+ * getClazz must keep returning ApiService.
  */
 public final class MotoDeleteService extends BaseDataSource {
 
@@ -70,8 +70,8 @@ public final class MotoDeleteService extends BaseDataSource {
 
     @Override
     @NotNull
-    public Class<MotoApi> getClazz() {
-        return MotoApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class MotoDetailsService extends BaseDataSource<app.date.service.MotoApi> {
+public final class MotoDetailsService extends BaseDataSource {
 
    /**
     * Same pattern as getDocumentos: a token first, then the details request. Here the request runs
@@ -142,7 +142,7 @@ public final class MotoDetailsService extends BaseDataSource<app.date.service.Mo
 
    @Override
    @NotNull
-   public Class<MotoApi> getClazz() {
-      return MotoApi.class;
+   public Class<ApiService> getClazz() {
+      return ApiService.class;
    }
 }

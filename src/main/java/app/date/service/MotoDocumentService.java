@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Data source bound to the MotoApi interface. getClazz names that interface and getUrl supplies
+ * Data source bound to the ApiService interface. getClazz names that interface and getUrl supplies
  * the base URL that the API is built against.
  */
-public final class MotoDocumentService extends BaseDataSource<app.date.service.MotoApi> {
+public final class MotoDocumentService extends BaseDataSource {
 
    /**
     * Suspending call: obtains a token first, then requests documents for keyProduct. It returns
@@ -144,8 +144,8 @@ public final class MotoDocumentService extends BaseDataSource<app.date.service.M
 
    @java.lang.Override
    @org.jetbrains.annotations.NotNull
-   public java.lang.Class<app.date.service.MotoApi> getClazz() {
-      return app.date.service.MotoApi.class;
+   public java.lang.Class<ApiService> getClazz() {
+      return ApiService.class;
    }
 
    public MotoDocumentService() {

@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Remote data source for moto registration; supplies BaseDataSource with the MotoApi interface
+ * Remote data source for moto registration; supplies BaseDataSource with the ApiService interface
  * type and the BASE URL.
  */
 public final class MotoRegisterService extends BaseDataSource {
@@ -51,8 +51,8 @@ public final class MotoRegisterService extends BaseDataSource {
 
     @Override
     @NotNull
-    public Class<MotoApi> getClazz() {
-        return MotoApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
     @Override

@@ -65,7 +65,7 @@ final class MotosSearchRequestCoroutine extends SuspendLambda implements Functio
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                // The cast below requires getRetrofit to return an implementation of MotosApi, the
+                // The cast below requires getRetrofit to return an implementation of ApiService, the
                 // type getClazz reports.
                 Object retrofit = service.getRetrofit();
 
@@ -73,7 +73,7 @@ final class MotosSearchRequestCoroutine extends SuspendLambda implements Functio
                 // Arguments are passed by position, so their order must match the parameter list
                 // of getMotoBusqueda. The access id comes from the same keys that encrypted the
                 // mail.
-                obj = ((MotosApi) retrofit).getMotoBusqueda(
+                obj = ((ApiService) retrofit).getMotoBusqueda(
                         authToken,
                         deviceInfo.getPlataform(),
                         deviceInfo.getVersionMovil(),

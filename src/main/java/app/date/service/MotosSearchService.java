@@ -50,8 +50,8 @@ public final class MotosSearchService extends BaseDataSource {
 
     @Override
     @NotNull
-    public Class<MotosApi> getClazz() {
-        return MotosApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
     /**

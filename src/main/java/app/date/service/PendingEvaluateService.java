@@ -36,18 +36,18 @@ import org.jetbrains.annotations.Nullable;
 import app.strings.StringTable;
 
 /**
- * Data source for EvaluateApi. getPendingEvaluate chains four suspending steps: token, keys,
+ * Data source for ApiService. getPendingEvaluate chains four suspending steps: token, keys,
  * device data, then the request on the IO dispatcher.
  */
-public final class PendingEvaluateService extends BaseDataSource<EvaluateApi> {
+public final class PendingEvaluateService extends BaseDataSource {
 
 	@NotNull
 	private final Context context = new MyApplication().getContext();
 
 	@Override
 	@NotNull
-	public Class<EvaluateApi> getClazz() {
-		return EvaluateApi.class;
+	public Class<ApiService> getClazz() {
+		return ApiService.class;
 	}
 
 	/**

@@ -46,7 +46,7 @@ import data.source.UrlType;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
 /**
- * Data source for the rate endpoint. It builds its Retrofit client from RateApi and the BASE url.
+ * Data source for the rate endpoint. It builds its Retrofit client from ApiService and the BASE url.
  */
 public final class RateService extends BaseDataSource {
    @NotNull
@@ -59,8 +59,8 @@ public final class RateService extends BaseDataSource {
 
    @Override
    @NotNull
-   public Class<RateApi> getClazz() {
-      return RateApi.class;
+   public Class<ApiService> getClazz() {
+      return ApiService.class;
    }
 
    @Override
@@ -367,7 +367,7 @@ public final class RateService extends BaseDataSource {
             switch (this.label) {
             case 0:
                ResultKt.throwOnFailure(result);
-               RateApi api = (RateApi) this.service.getRetrofit();
+               ApiService api = (ApiService) this.service.getRetrofit();
                String token = this.authToken;
                String plataform = this.deviceInfo.getPlataform();
                String versionMovil = this.deviceInfo.getVersionMovil();
@@ -378,7 +378,7 @@ public final class RateService extends BaseDataSource {
                ServiceSurvey body = this.newRequest;
                this.label = 1;
                // The arguments are positional and must match the parameter order of
-               // RateApi.rateService. The access id comes from the same keys that encrypted the
+               // ApiService.rateService. The access id comes from the same keys that encrypted the
                // email.
                result = api.rateService(token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, 1, 1, body, this);
                if (result == suspended) {

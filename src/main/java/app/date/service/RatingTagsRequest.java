@@ -65,8 +65,8 @@ final class RatingTagsRequest extends SuspendLambda implements Function1<Object,
             }
         } else {
             ResultKt.throwOnFailure(result);
-            // CatalogRateService.getClazz names RateApi, which is the type this cast expects.
-            RateApi rateApi = (RateApi) this.service.getRetrofit();
+            // CatalogRateService.getClazz names ApiService, which is the type this cast expects.
+            ApiService rateApi = (ApiService) this.service.getRetrofit();
             String authToken = this.authToken;
             // The device fields are read only now, from the DeviceInfo captured when the lambda
             // was built.
@@ -84,7 +84,7 @@ final class RatingTagsRequest extends SuspendLambda implements Function1<Object,
                 return coroutineSuspended;
             }
         }
-        // The Response from RateApi is returned unchanged, either directly or after resuming with
+        // The Response from ApiService is returned unchanged, either directly or after resuming with
         // label 1.
         return result;
     }

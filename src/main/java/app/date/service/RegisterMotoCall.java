@@ -62,7 +62,7 @@ final class RegisterMotoCall extends SuspendLambda implements Function1<Continua
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                MotoApi api = (MotoApi) this.service.getRetrofit();
+                ApiService api = (ApiService) this.service.getRetrofit();
                 String str = this.authToken;
                 String plataform = this.movilData.getPlataform();
                 String versionMovil = this.movilData.getVersionMovil();

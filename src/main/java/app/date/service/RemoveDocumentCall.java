@@ -25,7 +25,7 @@ import retrofit2.Response;
 
 /**
  * The network step passed to getResult. It reads the device headers and access id, builds the
- * removal body, and calls IsmApiService.removeDocument. It returns the Retrofit Response, not a
+ * removal body, and calls ApiService.removeDocument. It returns the Retrofit Response, not a
  * BaseResponse.
  */
 @DebugMetadata(
@@ -81,8 +81,8 @@ final class RemoveDocumentCall extends SuspendLambda implements Function1<Object
         switch(this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                // The cast relies on getClazz returning IsmApiService.
-                IsmApiService api = (IsmApiService) this.service.getRetrofit();
+                // The cast relies on getClazz returning ApiService.
+                ApiService api = (ApiService) this.service.getRetrofit();
                 String plataform = this.movilData.getPlataform();
                 String versionMovil = this.movilData.getVersionMovil();
                 String versionApp = this.movilData.getVersionApp();

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import app.strings.StringTable;
 
 /**
- * This block makes the lookup Retrofit call through AppointmentApi.getAppointmentById and yields a
+ * This block makes the lookup Retrofit call through ApiService.getAppointmentById and yields a
  * Response<AuthResponse>. SearchAppointmentCoroutine hands it to BaseDataSource.getResult. Both
  * identifiers were checked as non-empty by the caller before this block is built.
  */
@@ -98,7 +98,7 @@ final class SearchAppointmentRetrofitCoroutine extends SuspendLambda implements 
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure($result);
-            // The result of getRetrofit() is cast to AppointmentApi, so it must implement that
+            // The result of getRetrofit() is cast to ApiService, so it must implement that
             // interface.
             Object $this$getImpl$iv = this.service.getRetrofit();
             String token = this.authToken;
@@ -112,8 +112,8 @@ final class SearchAppointmentRetrofitCoroutine extends SuspendLambda implements 
             String centroServicio = this.numeroCentroServicio;
             this.label = 1;
             // The arguments are positional: the appointment id comes before the service centre
-            // number. Their order must follow AppointmentApi.getAppointmentById.
-            outcome = ((AppointmentApi) $this$getImpl$iv)
+            // number. Their order must follow ApiService.getAppointmentById.
+            outcome = ((ApiService) $this$getImpl$iv)
                .getAppointmentById(
                   token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, appointmentId, centroServicio, this
                );

@@ -66,8 +66,8 @@ final class SearchCoroutineBody extends SuspendLambda implements Function1<Conti
             case 0:
                 ResultKt.throwOnFailure(result);
                 // The cast throws ClassCastException unless getRetrofit returns a
-                // LocationSearchApi.
-                LocationSearchApi retrofit = (LocationSearchApi) service.getRetrofit();
+                // ApiService.
+                ApiService retrofit = (ApiService) service.getRetrofit();
                 label = 1;
                 // Arguments go in the order token, record count, latitude, longitude. The request
                 // must be non-null here.

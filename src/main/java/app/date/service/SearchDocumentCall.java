@@ -23,7 +23,7 @@ import retrofit2.Response;
 
 /**
  * The network step passed to getResult. It reads the device headers and access id, builds one
- * search entry per id, and calls IsmApiService.searchDocument. It returns the Retrofit Response.
+ * search entry per id, and calls ApiService.searchDocument. It returns the Retrofit Response.
  */
 @DebugMetadata(
         f = "ISMOptionalDataService.kt",
@@ -78,8 +78,8 @@ final class SearchDocumentCall extends SuspendLambda implements Function1<Object
         switch(this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                // The cast relies on getClazz returning IsmApiService.
-                IsmApiService api = (IsmApiService) this.service.getRetrofit();
+                // The cast relies on getClazz returning ApiService.
+                ApiService api = (ApiService) this.service.getRetrofit();
                 String plataform = this.movilData.getPlataform();
                 String versionMovil = this.movilData.getVersionMovil();
                 String versionApp = this.movilData.getVersionApp();

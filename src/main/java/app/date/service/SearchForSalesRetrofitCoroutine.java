@@ -65,7 +65,7 @@ final class SearchForSalesRetrofitCoroutine extends SuspendLambda implements Fun
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // The cast matches getClazz in VehiclesSalesService.
-                SalesApi retrofit = (SalesApi) this.service.getRetrofit();
+                ApiService retrofit = (ApiService) this.service.getRetrofit();
                 // A single-element list holding only the encrypted serial number.
                 PageSerialNumbers page = new PageSerialNumbers(1, CollectionsKt.listOf(this.serialNumber));
                 this.label = 1;

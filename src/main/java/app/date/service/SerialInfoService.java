@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Data source for the serial-number endpoints of SerialInfoApi. Both flows run the same steps in
+ * Data source for the serial-number endpoints of ApiService. Both flows run the same steps in
  * order: fetch a token, fetch the GENERAL keys, read device data, encrypt the email with the
  * public key, then send the request on the IO dispatcher.
  */
@@ -74,8 +74,8 @@ public final class SerialInfoService extends BaseDataSource {
 
     @Override
     @NotNull
-    public Class<SerialInfoApi> getClazz() {
-        return SerialInfoApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
 

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import app.strings.StringTable;
 
 /**
- * This block makes the setCita Retrofit call through AppointmentApi and yields a
+ * This block makes the setCita Retrofit call through ApiService and yields a
  * Response<AuthResponse>. SetCitaCoroutine hands it to BaseDataSource.getResult. Every value it
  * sends is captured at construction.
  */
@@ -77,7 +77,7 @@ final class SetCitaRetrofitCoroutine extends SuspendLambda implements Function1<
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure($result);
-            // The result of getRetrofit() is cast to AppointmentApi, so it must implement that
+            // The result of getRetrofit() is cast to ApiService, so it must implement that
             // interface.
             Object $this$getImpl$iv = this.service.getRetrofit();
             String token = this.authToken;
@@ -89,9 +89,9 @@ final class SetCitaRetrofitCoroutine extends SuspendLambda implements Function1<
             String idAcceso = this.keys.getIdAcceso();
             ServiceComplaint request = this.newEncriptRequest;
             this.label = 1;
-            // The arguments are positional. Their order must follow AppointmentApi.setCita, or
+            // The arguments are positional. Their order must follow ApiService.setCita, or
             // values land in the wrong parameters.
-            outcome = ((AppointmentApi) $this$getImpl$iv)
+            outcome = ((ApiService) $this$getImpl$iv)
                .setCita(token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, request, this);
             if (outcome == suspended) {
                return suspended;

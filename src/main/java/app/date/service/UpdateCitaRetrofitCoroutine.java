@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import app.strings.StringTable;
 
 /**
- * This block makes the update Retrofit call through AppointmentApi.getUpdateAppointment and yields
+ * This block makes the update Retrofit call through ApiService.getUpdateAppointment and yields
  * a Response<AuthResponse>. UpdateCitaCoroutine hands it to BaseDataSource.getResult. The request
  * it sends is the encrypted copy, with idAppointment carried as a separate value.
  */
@@ -93,7 +93,7 @@ final class UpdateCitaRetrofitCoroutine extends SuspendLambda implements Functio
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure($result);
-            // The result of getRetrofit() is cast to AppointmentApi, so it must implement that
+            // The result of getRetrofit() is cast to ApiService, so it must implement that
             // interface.
             Object $this$getImpl$iv = this.service.getRetrofit();
             String token = this.authToken;
@@ -107,8 +107,8 @@ final class UpdateCitaRetrofitCoroutine extends SuspendLambda implements Functio
             String appointmentId = this.idAppointment;
             this.label = 1;
             // The arguments are positional, with idAppointment placed after the request body.
-            // Their order must follow AppointmentApi.getUpdateAppointment.
-            outcome = ((AppointmentApi) $this$getImpl$iv)
+            // Their order must follow ApiService.getUpdateAppointment.
+            outcome = ((ApiService) $this$getImpl$iv)
                .getUpdateAppointment(
                   token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, request, appointmentId, this
                );

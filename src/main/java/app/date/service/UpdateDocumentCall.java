@@ -21,7 +21,7 @@ import retrofit2.Response;
 
 /**
  * The network step passed to getResult. It reads the device headers and access id, wraps the
- * update payload, and calls IsmApiService.updateDocument. It returns the Retrofit Response.
+ * update payload, and calls ApiService.updateDocument. It returns the Retrofit Response.
  */
 @DebugMetadata(
         f = "ISMOptionalDataService.kt",
@@ -76,8 +76,8 @@ final class UpdateDocumentCall extends SuspendLambda implements Function1<Object
         switch(this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                // The cast relies on getClazz returning IsmApiService.
-                IsmApiService api = (IsmApiService) this.service.getRetrofit();
+                // The cast relies on getClazz returning ApiService.
+                ApiService api = (ApiService) this.service.getRetrofit();
                 String plataform = this.movilData.getPlataform();
                 String versionMovil = this.movilData.getVersionMovil();
                 String versionApp = this.movilData.getVersionApp();

@@ -90,7 +90,7 @@ final class UpdateSaleRetrofitCoroutine extends SuspendLambda implements Functio
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // The cast matches getClazz in VehiclesSalesService.
-                SalesApi retrofit = (SalesApi) this.service.getRetrofit();
+                ApiService retrofit = (ApiService) this.service.getRetrofit();
                 this.label = 1;
                 // The invoice goes unencrypted, next to the prefixed authToken, the client token
                 // and the access id. The body carries the encrypted GPS serial number.

@@ -21,7 +21,7 @@ import api.model.AccessInfo;
 import api.model.AuthResponse;
 
 /**
- * One-shot suspend function handed to getResult. It calls SerialInfoApi.updateSerialNumber with
+ * One-shot suspend function handed to getResult. It calls ApiService.updateSerialNumber with
  * the date token, device data, access id and the request with its encrypted email.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.v3625446d$qc60ae028$2$1", f = "ISMGetInfoService.kt", i = {}, l = {80}, m = "invokeSuspend", n = {}, s = {})
@@ -84,8 +84,8 @@ final class UpdateSerialRetrofitCall extends SuspendLambda implements Function1<
                 SerialNumberUpdateRequest request = this.$encryptRequest;
                 this.label = 1;
                 // The arguments are positional and mostly Strings, so their order must match
-                // SerialInfoApi.updateSerialNumber. A swapped pair would still compile.
-                $result = ((SerialInfoApi) service).updateSerialNumber(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, request, this);
+                // ApiService.updateSerialNumber. A swapped pair would still compile.
+                $result = ((ApiService) service).updateSerialNumber(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, request, this);
                 if ($result == coroutine_suspended) {
                     return coroutine_suspended;
                 }

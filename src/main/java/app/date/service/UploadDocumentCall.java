@@ -24,7 +24,7 @@ import retrofit2.Response;
 
 /**
  * The network step passed to getResult. It reads the device headers and access id, wraps the
- * content, and calls IsmApiService.uploadDocument. It returns the Retrofit Response.
+ * content, and calls ApiService.uploadDocument. It returns the Retrofit Response.
  */
 @DebugMetadata(
         f = "ISMOptionalDataService.kt",
@@ -79,8 +79,8 @@ final class UploadDocumentCall extends SuspendLambda implements Function1<Object
         switch(this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                // The cast relies on getClazz returning IsmApiService.
-                IsmApiService api = (IsmApiService) this.service.getRetrofit();
+                // The cast relies on getClazz returning ApiService.
+                ApiService api = (ApiService) this.service.getRetrofit();
                 String plataform = this.movilData.getPlataform();
                 String versionMovil = this.movilData.getVersionMovil();
                 String versionApp = this.movilData.getVersionApp();

@@ -40,8 +40,8 @@ import data.source.UrlType;
 public final class VehiclesSalesService extends BaseDataSource {
     @NotNull
     @Override
-    public Class<SalesApi> getClazz() {
-        return SalesApi.class;
+    public Class<ApiService> getClazz() {
+        return ApiService.class;
     }
 
     @NotNull

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import app.billing.documents.ModelsWrapper;
 import app.client.dealer.Motorcycle;
 
-public interface MotosApi {
+public interface ApiService {
 
     /**
      * Success delivers the motorcycle list; failure delivers only an int code.
