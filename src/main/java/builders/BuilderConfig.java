@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import client.app.data.account.model.DateModel;
+import account.model.AppointmentInfo;
 import account.model.MotoEntity;
 
 /**
@@ -18,12 +18,12 @@ import account.model.MotoEntity;
 public final class BuilderConfig
 {
     @Nullable
-    public final DateModel getIsuDateModel() {
+    public final AppointmentInfo getIsuDateModel() {
         if (1 == 0) { int unused = 1 & 1; }
         return this.isuDateModel;
     }
 
-    public final void setIsuDateModel(@Nullable DateModel isuDateModel) {
+    public final void setIsuDateModel(@Nullable AppointmentInfo isuDateModel) {
         if (1 == 0) { int unused = 1 & 1; }
         this.isuDateModel = isuDateModel;
     }
@@ -56,21 +56,21 @@ public final class BuilderConfig
     @Nullable
     public MotoEntity model;
     @Nullable
-    public DateModel isuDateModel;
+    public AppointmentInfo isuDateModel;
 
-    public BuilderConfig(@Nullable MotoEntity model, @Nullable DateModel isuDateModel) {
+    public BuilderConfig(@Nullable MotoEntity model, @Nullable AppointmentInfo isuDateModel) {
         this.model = model;
         this.isuDateModel = isuDateModel;
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public BuilderConfig(MotoEntity model, DateModel isuDateModel, int mask, DefaultConstructorMarker marker) {
+    public BuilderConfig(MotoEntity model, AppointmentInfo isuDateModel, int mask, DefaultConstructorMarker marker) {
         // The marker argument is never read.
         this((mask & 1) != 0 ? null : model, (mask & 2) != 0 ? null : isuDateModel);
     }
 
     public BuilderConfig() {
         // Mask 3 sets bits 1 and 2, so both fields start null.
-        this((MotoEntity)null, (DateModel)null, 3, (DefaultConstructorMarker)null);
+        this((MotoEntity)null, (AppointmentInfo)null, 3, (DefaultConstructorMarker)null);
     }
 }

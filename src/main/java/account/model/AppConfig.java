@@ -18,7 +18,7 @@ public final class AppConfig {
    @Nullable
    private final String key_enc_public;
    @NotNull
-   private final ClientCredentials Telematica_client;
+   private final Credentials2 Telematica_client;
    @NotNull
    private final Credentials and_service_credentials;
    @NotNull
@@ -36,7 +36,7 @@ public final class AppConfig {
    @Nullable
    private final String storeLink;
 
-   public AppConfig(@Nullable String key_enc_private, @Nullable String key_enc_public, @NotNull ClientCredentials Telematica_client, @NotNull Credentials and_service_credentials, @NotNull Credentials and_second_service_credentials, @NotNull Credentials and_citas_credentials, @NotNull Credentials and_aws_credentials, @NotNull String client, @NotNull String secret, @Nullable String enableFacebook, @Nullable String storeLink) {
+   public AppConfig(@Nullable String key_enc_private, @Nullable String key_enc_public, @NotNull Credentials2 Telematica_client, @NotNull Credentials and_service_credentials, @NotNull Credentials and_second_service_credentials, @NotNull Credentials and_citas_credentials, @NotNull Credentials and_aws_credentials, @NotNull String client, @NotNull String secret, @Nullable String enableFacebook, @Nullable String storeLink) {
       // Only the seven @NotNull parameters pass through k_2.xd31fe338, all of them before any
       // field is assigned; the four @Nullable ones are stored as given.
       Intrinsics.checkNotNullParameter(Telematica_client, StringTable.getStringRaw("22812"));
@@ -70,7 +70,7 @@ public final class AppConfig {
    }
 
    @NotNull
-   public final ClientCredentials getTelematica_client() {
+   public final Credentials2 getTelematica_client() {
       return this.Telematica_client;
    }
 
@@ -129,7 +129,7 @@ public final class AppConfig {
    }
 
    @NotNull
-   public final ClientCredentials component3() {
+   public final Credentials2 component3() {
       return this.Telematica_client;
    }
 
@@ -174,7 +174,7 @@ public final class AppConfig {
    }
 
    @NotNull
-   public final AppConfig copy(@Nullable String key_enc_private, @Nullable String key_enc_public, @NotNull ClientCredentials Telematica_client, @NotNull Credentials and_service_credentials, @NotNull Credentials and_second_service_credentials, @NotNull Credentials and_citas_credentials, @NotNull Credentials and_aws_credentials, @NotNull String client, @NotNull String secret, @Nullable String enableFacebook, @Nullable String storeLink) {
+   public final AppConfig copy(@Nullable String key_enc_private, @Nullable String key_enc_public, @NotNull Credentials2 Telematica_client, @NotNull Credentials and_service_credentials, @NotNull Credentials and_second_service_credentials, @NotNull Credentials and_citas_credentials, @NotNull Credentials and_aws_credentials, @NotNull String client, @NotNull String secret, @Nullable String enableFacebook, @Nullable String storeLink) {
       // These are the same calls the constructor makes, and the constructor repeats them when the
       // instance is built below.
       Intrinsics.checkNotNullParameter(Telematica_client, StringTable.getStringRaw("22819"));
@@ -188,7 +188,7 @@ public final class AppConfig {
    }
 
    // Arguments whose bit is set in mask are taken from the source instance
-   public static AppConfig copyDefault(AppConfig source, String key_enc_private, String key_enc_public, ClientCredentials Telematica_client, Credentials and_service_credentials, Credentials and_second_service_credentials, Credentials and_citas_credentials, Credentials and_aws_credentials, String client, String secret, String enableFacebook, String storeLink, int mask, Object ignored) {
+   public static AppConfig copyDefault(AppConfig source, String key_enc_private, String key_enc_public, Credentials2 Telematica_client, Credentials and_service_credentials, Credentials and_second_service_credentials, Credentials and_citas_credentials, Credentials and_aws_credentials, String client, String secret, String enableFacebook, String storeLink, int mask, Object ignored) {
       // Bit n of mask, counting from 0, selects the nth parameter: 1 key_enc_private, 2
       // key_enc_public, 4 Telematica_client, 8 and_service_credentials, 16
       // and_second_service_credentials, 32 and_citas_credentials, 64 and_aws_credentials, 128

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Single-field wrapper around a LoginUser. Gson serializes it as an object with the user nested
+ * Single-field wrapper around a UserProfile2. Gson serializes it as an object with the user nested
  * under one key.
  */
 public final class LoginBody {
@@ -20,31 +20,31 @@ public final class LoginBody {
     */
    @SerializedName("usuario")
    @NotNull
-   private final LoginUser usuario;
+   private final UserProfile2 usuario;
 
-   public LoginBody(@NotNull LoginUser usuario) {
+   public LoginBody(@NotNull UserProfile2 usuario) {
       Intrinsics.checkNotNullParameter(usuario, StringTable.getStringRaw("22150"));
       this.usuario = usuario;
    }
 
    @NotNull
-   public final LoginUser getUsuario() {
+   public final UserProfile2 getUsuario() {
       return this.usuario;
    }
 
    @NotNull
-   public final LoginUser component1() {
+   public final UserProfile2 component1() {
       return this.usuario;
    }
 
    @NotNull
-   public final LoginBody copy(@NotNull LoginUser usuario) {
+   public final LoginBody copy(@NotNull UserProfile2 usuario) {
       Intrinsics.checkNotNullParameter(usuario, StringTable.getStringRaw("22151"));
       return new LoginBody(usuario);
    }
 
    // Arguments whose bit is set in mask are taken from the source instance
-   public static LoginBody copyDefault(LoginBody source, LoginUser usuario, int mask, Object ignored) {
+   public static LoginBody copyDefault(LoginBody source, UserProfile2 usuario, int mask, Object ignored) {
       // Only bit 1 of mask matters; when it is set, the result equals source.
       if ((mask & 1) != 0) {
          usuario = source.usuario;

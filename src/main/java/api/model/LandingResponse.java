@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LandingResponse {
     @SerializedName("landing")
     @NotNull
-    private final List<LandingItem> landing;
+    private final List<ContractOffer> landing;
 
     @NotNull
-    public final List<LandingItem> component1() {
+    public final List<ContractOffer> component1() {
         return this.landing;
     }
 
     @NotNull
-    public final LandingResponse copy(@NotNull List<LandingItem> landing) {
+    public final LandingResponse copy(@NotNull List<ContractOffer> landing) {
         Intrinsics.checkNotNullParameter(landing, StringTable.get("52723"));
         return new LandingResponse(landing);
     }
@@ -37,7 +37,7 @@ public final class LandingResponse {
     }
 
     @NotNull
-    public final List<LandingItem> getLanding() {
+    public final List<ContractOffer> getLanding() {
         return this.landing;
     }
 
@@ -52,7 +52,7 @@ public final class LandingResponse {
         return StringTable.get("52724") + this.landing + StringTable.get("52725");
     }
 
-    public LandingResponse(@NotNull List<LandingItem> landing) {
+    public LandingResponse(@NotNull List<ContractOffer> landing) {
         Intrinsics.checkNotNullParameter(landing, StringTable.get("52722"));
         this.landing = landing;
     }

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModelsWrapper {
     @SerializedName("modelos")
     @NotNull
-    private final ModelEntry[] modelos;
+    private final Product[] modelos;
 
-    public ModelsWrapper(@NotNull ModelEntry[] modelos) {
+    public ModelsWrapper(@NotNull Product[] modelos) {
         Intrinsics.checkNotNullParameter(modelos, StringTable.getStringRaw("40700"));
         // The array is stored without copying, and both getters return this same array, so writing
         // into it changes equals and hashCode.
@@ -28,17 +28,17 @@ public final class ModelsWrapper {
     }
 
     @NotNull
-    public final ModelEntry[] component1() {
+    public final Product[] component1() {
         return this.modelos;
     }
 
     @NotNull
-    public final ModelsWrapper copy(@NotNull ModelEntry[] modelEntryArr) {
+    public final ModelsWrapper copy(@NotNull Product[] modelEntryArr) {
         Intrinsics.checkNotNullParameter(modelEntryArr, StringTable.getStringRaw("40701"));
         return new ModelsWrapper(modelEntryArr);
     }
 
-    public static /* synthetic */ ModelsWrapper copy$default(ModelsWrapper modelsWrapper, ModelEntry[] modelEntryArr, int i, Object obj) {
+    public static /* synthetic */ ModelsWrapper copy$default(ModelsWrapper modelsWrapper, Product[] modelEntryArr, int i, Object obj) {
         // Bit 0 of the mask keeps the current array instead of the argument.
         if ((i & 1) != 0) {
             modelEntryArr = modelsWrapper.modelos;
@@ -53,7 +53,7 @@ public final class ModelsWrapper {
     }
 
     @NotNull
-    public final ModelEntry[] getModelos() {
+    public final Product[] getModelos() {
         return this.modelos;
     }
 

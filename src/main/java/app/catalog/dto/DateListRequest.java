@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import app.data.model2.ScheduleColor;
+
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,24 +20,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DateListRequest {
    @SerializedName("fechas")
    @NotNull
-   private final List<ColorDate> fechas;
+   private final List<ScheduleColor> fechas;
 
    /**
     * The list is stored by reference, not copied. Later changes the caller makes to it show up
     * here and change hashCode and equals.
     */
-   public DateListRequest(@NotNull List<ColorDate> fechas) {
+   public DateListRequest(@NotNull List<ScheduleColor> fechas) {
       Intrinsics.checkNotNullParameter(fechas, StringTable.getStringRaw("40471"));
       this.fechas = fechas;
    }
 
    @NotNull
-   public final List<ColorDate> component1() {
+   public final List<ScheduleColor> component1() {
       return this.fechas;
    }
 
    @NotNull
-   public final DateListRequest copy(@NotNull List<ColorDate> fechas) {
+   public final DateListRequest copy(@NotNull List<ScheduleColor> fechas) {
       Intrinsics.checkNotNullParameter(fechas, StringTable.getStringRaw("40472"));
       return new DateListRequest(fechas);
    }

@@ -37,10 +37,10 @@ import app.db.dao.StateDao;
  * Room database with six DAOs. Each DAO is built on first request and then reused for the life of
  * this instance.
  */
-public final class AppDatabase extends LocalDatabase {
+public class AppDatabase extends AlvinexDatabase {
 
     // Gives Callback2, which is not a subclass, access to the protected RoomDatabase members.
-    public static List<RoomDatabase.Callback> callbacksOf(AppDatabase database) {
+    public static List<? extends RoomDatabase.Callback> callbacksOf(AppDatabase database) {
         return database.mCallbacks;
     }
 

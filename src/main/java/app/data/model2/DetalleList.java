@@ -18,9 +18,9 @@ public final class DetalleList {
      */
     @SerializedName("detalles")
     @NotNull
-    private final List<Detalle> detalles;
+    private final List<SectionValue> detalles;
 
-    public DetalleList(@NotNull List<Detalle> detalles) {
+    public DetalleList(@NotNull List<SectionValue> detalles) {
         Intrinsics.checkNotNullParameter(detalles, StringTable.getStringRaw("41898"));
         this.detalles = detalles;
     }
@@ -37,25 +37,25 @@ public final class DetalleList {
     }
 
     @NotNull
-    public final List<Detalle> component1() {
+    public final List<SectionValue> component1() {
         return this.detalles;
     }
 
     @NotNull
-    public final DetalleList copy(@NotNull List<Detalle> detalles) {
+    public final DetalleList copy(@NotNull List<SectionValue> detalles) {
         Intrinsics.checkNotNullParameter(detalles, StringTable.getStringRaw("41899"));
         return new DetalleList(detalles);
     }
 
     @NotNull
-    public final List<Detalle> getDetalles() {
+    public final List<SectionValue> getDetalles() {
         return this.detalles;
     }
 
     @Override
     @NotNull
     public String toString() {
-        List<Detalle> detalles = this.detalles;
+        List<SectionValue> detalles = this.detalles;
         return StringTable.getStringRaw("41900") + detalles + StringTable.getStringRaw("41901");
     }
 

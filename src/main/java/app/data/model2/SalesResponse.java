@@ -18,13 +18,13 @@ public final class SalesResponse {
      */
     @SerializedName("ventas")
     @NotNull
-    private final List<VehicleDevice> sales;
+    private final List<Sale> sales;
     
     /**
      * Unless an instance creator is registered, Gson does not call this constructor, so a missing
      * "ventas" key can leave sales null despite this check.
      */
-    public SalesResponse(@NotNull List<VehicleDevice> sales) {
+    public SalesResponse(@NotNull List<Sale> sales) {
         Intrinsics.checkNotNullParameter(sales, StringTable.decrypt("42124"));
         this.sales = sales;
     }
@@ -37,12 +37,12 @@ public final class SalesResponse {
     }
     
     @NotNull
-    public final List<VehicleDevice> component1() {
+    public final List<Sale> component1() {
         return this.sales;
     }
     
     @NotNull
-    public final SalesResponse copy(@NotNull List<VehicleDevice> sales) {
+    public final SalesResponse copy(@NotNull List<Sale> sales) {
         Intrinsics.checkNotNullParameter(sales, StringTable.decrypt("42125"));
         return new SalesResponse(sales);
     }
@@ -59,13 +59,13 @@ public final class SalesResponse {
     }
     
     @NotNull
-    public final List<VehicleDevice> getSales() {
+    public final List<Sale> getSales() {
         return this.sales;
     }
     
     @Override // java.lang.Object
     public int hashCode() {
-        List<VehicleDevice> list = this.sales;
+        List<Sale> list = this.sales;
         // Covers a null list left by deserialization: it hashes to 0 instead of throwing.
         if (list != null) {
             return list.hashCode();

@@ -2,7 +2,7 @@ package app.data.sale;
 
 import app.strings.StringTable;
 
-import com.client.feature.data.dealer.service.model.Sale;
+import app.data.model2.Sale;
 
 import kotlin.Pair;
 

@@ -6,7 +6,7 @@ import account.model.DeviceInfo;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.dto.search.DocumentReference;
-import app.dto.search.RouteAttribute;
+import app.dto.search.LevelValue;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;
@@ -91,7 +91,7 @@ final class RemoveDocumentCall extends SuspendLambda implements Function1<Object
                 String idAcceso = this.keys.getIdAcceso();
                 // One access entry, level 1 with the encrypted serial. The body adds the document
                 // id and the constant 1.
-                ArrayList listAccess = CollectionsKt.arrayListOf(new RouteAttribute[]{new RouteAttribute(1, this.encryptedSerial)});
+                ArrayList listAccess = CollectionsKt.arrayListOf(new LevelValue[]{new LevelValue(1, this.encryptedSerial)});
                 DocumentReference body = new DocumentReference(listAccess, this.idDocument, 1);
                 String currentToken = this.token;
                 String operation = StringTable.getString("42129");

@@ -5,7 +5,7 @@ import api.model.AccessInfo;
 import api.model.AuthResponse;
 import app.dto.search.DocumentHolder;
 import app.dto.search.FileUpload;
-import app.dto.search.RouteAttribute;
+import app.dto.search.LevelValue;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;
@@ -89,7 +89,7 @@ final class UploadDocumentCall extends SuspendLambda implements Function1<Object
                 String idAcceso = this.keys.getIdAcceso();
                 // One access entry, level 1 with the encrypted serial. The base64 content goes in
                 // unchanged, followed by a table string and the constant 1.
-                DocumentHolder body = new DocumentHolder(new FileUpload(CollectionsKt.arrayListOf(new RouteAttribute[]{new RouteAttribute(1, this.encryptedSerial)}), this.base64, StringTable.getString("42146"), 1));
+                DocumentHolder body = new DocumentHolder(new FileUpload(CollectionsKt.arrayListOf(new LevelValue[]{new LevelValue(1, this.encryptedSerial)}), this.base64, StringTable.getString("42146"), 1));
                 String operation = StringTable.getString("42147");
                 String currentToken = this.token;
                 this.label = 1;

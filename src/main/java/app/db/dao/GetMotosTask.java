@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomutil.ColumnIndexHelper;
-import roomutil.CursorHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.strings.StringTable;
 
@@ -25,20 +25,20 @@ public class GetMotosTask implements Callable<List<MotoEntity>> {
 
     @Override // java.util.concurrent.Callable
     public List<MotoEntity> call() {
-        Cursor cursor = CursorHelper.query(MotoDaoImpl.getDatabase(daoImpl), query, false, null);
+        Cursor cursor = DBUtil.query(MotoDaoImpl.getDatabase(daoImpl), query, false, null);
         try {
             // Column positions are looked up by name once, before the loop. The query may list
             // columns in any order, but if one is missing the whole read fails.
-            int columnIndexOrThrow = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50957"));
-            int columnIndexOrThrow2 = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50958"));
-            int columnIndexOrThrow3 = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50959"));
-            int columnIndexOrThrow4 = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50960"));
-            int columnIndexOrThrow5 = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50961"));
-            int columnIndexOrThrow6 = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50962"));
-            int columnIndexOrThrow7 = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50963"));
-            int columnIndexOrThrow8 = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50964"));
-            int columnIndexOrThrow9 = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50965"));
-            int columnIndexOrThrow10 = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50966"));
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50957"));
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50958"));
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50959"));
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50960"));
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50961"));
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50962"));
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50963"));
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50964"));
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50965"));
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50966"));
             // The list is sized to the row count up front, so it never has to grow while filling.
             ArrayList<MotoEntity> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,7 +1,7 @@
 package app.db.dao;
 
 import account.model.MotoEntity;
-import app.data.local.db.moto.dao.MotoDao;
+import app.data.localdb.dao.MotoDao;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import java.util.Collections;
 import java.util.List;
 
-import roomutil.CursorHelper;
+import androidx.room.util.DBUtil;
 
 import app.strings.StringTable;
 
@@ -108,7 +108,7 @@ public final class MotoDaoImpl implements MotoDao {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringTable.getStringRaw("50936"), 0);
         // The false flag keeps the read off the transaction executor. The signal lets cancelling
         // the calling coroutine abort the running query.
-        return CoroutinesRoom.execute(this.__db, false, CursorHelper.createCancellationSignal(), new GetMotosTask(this, query), continuation);
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new GetMotosTask(this, query), continuation);
     }
 
     /**

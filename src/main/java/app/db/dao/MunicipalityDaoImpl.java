@@ -16,10 +16,10 @@ import app.weather.model.MunicipalityLocalEntity;
 
 import kotlin.Unit;
 
-import mobile.core.data.localdb.room.dao.MunicipalityDao;
+import app.data.localdb.dao.MunicipalityLocalDao;
 
-import roomutil.ColumnIndexHelper;
-import roomutil.CursorHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
  * Room DAO for municipality rows. Reads run outside a transaction with a cancellation signal.
  * insertAll runs as one transaction.
  */
-public final class MunicipalityDaoImpl implements MunicipalityDao {
+public final class MunicipalityDaoImpl implements MunicipalityLocalDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<MunicipalityLocalEntity> insertionAdapter;
 
@@ -52,20 +52,20 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
         // Each call acquires its own pooled query with zero bind arguments. It is released in the
         // finally block of the callable below.
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(StringTable.getStringRaw("51107"), 0);
-        CancellationSignal cancellationSignal = CursorHelper.createCancellationSignal();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         // Passing false runs the read outside a transaction. The cancellation signal lets the
         // running query be abandoned when the caller is cancelled.
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<MunicipalityLocalEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<MunicipalityLocalEntity> call() {
-                Cursor _cursor = CursorHelper.query(MunicipalityDaoImpl.getDatabase(MunicipalityDaoImpl.this), sql, false, null);
+                Cursor _cursor = DBUtil.query(MunicipalityDaoImpl.getDatabase(MunicipalityDaoImpl.this), sql, false, null);
                 try {
                     // Column positions are looked up by name once per query, not per row. A
                     // missing column throws before any row is read.
-                    int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51084"));
-                    int _cursorIndexOfIdState = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51085"));
-                    int _cursorIndexOfKey = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51086"));
-                    int _cursorIndexOfName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51087"));
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51084"));
+                    int _cursorIndexOfIdState = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51085"));
+                    int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51086"));
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51087"));
                     // The list is sized from the row count, so it never grows. With no rows the
                     // result is an empty list, never null.
                     ArrayList<MunicipalityLocalEntity> arrayList = new ArrayList<>(_cursor.getCount());
@@ -100,18 +100,18 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
         } else {
             sql.bindString(1, municipalityName);
         }
-        CancellationSignal cancellationSignal = CursorHelper.createCancellationSignal();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<MunicipalityLocalEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<MunicipalityLocalEntity> call() {
                 // The row mapping matches getAll, but with its own column-name keys. Both sets
                 // must name the same four columns.
-                Cursor _cursor = CursorHelper.query(MunicipalityDaoImpl.getDatabase(MunicipalityDaoImpl.this), sql, false, null);
+                Cursor _cursor = DBUtil.query(MunicipalityDaoImpl.getDatabase(MunicipalityDaoImpl.this), sql, false, null);
                 try {
-                    int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51071"));
-                    int _cursorIndexOfIdState = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51072"));
-                    int _cursorIndexOfKey = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51073"));
-                    int _cursorIndexOfName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51074"));
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51071"));
+                    int _cursorIndexOfIdState = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51072"));
+                    int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51073"));
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51074"));
                     ArrayList<MunicipalityLocalEntity> arrayList = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -140,16 +140,16 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
         } else {
             sql.bindString(1, searchedText);
         }
-        CancellationSignal cancellationSignal = CursorHelper.createCancellationSignal();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<MunicipalityLocalEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<MunicipalityLocalEntity> call() {
-                Cursor _cursor = CursorHelper.query(MunicipalityDaoImpl.getDatabase(MunicipalityDaoImpl.this), sql, false, null);
+                Cursor _cursor = DBUtil.query(MunicipalityDaoImpl.getDatabase(MunicipalityDaoImpl.this), sql, false, null);
                 try {
-                    int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51075"));
-                    int _cursorIndexOfIdState = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51076"));
-                    int _cursorIndexOfKey = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51077"));
-                    int _cursorIndexOfName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51078"));
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51075"));
+                    int _cursorIndexOfIdState = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51076"));
+                    int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51077"));
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51078"));
                     ArrayList<MunicipalityLocalEntity> arrayList = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         int _tmpId = _cursor.getInt(_cursorIndexOfId);

@@ -14,8 +14,8 @@ import app.data.localdb.dao.MunicipalityDao;
 import app.strings.StringTable;
 import app.weather.model.MunicipalityEntity;
 
-import dbutil.ColumnIndexHelper;
-import dbutil.CursorHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -141,24 +141,24 @@ public final class MunicipalityRepositoryImpl implements MunicipalityDao {
         // The query is acquired with zero arguments. It comes from a pool, so it is released in
         // the finally block below and must not be used after that.
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(StringTable.getStringRaw("51008"), 0);
-        CancellationSignal cancellationSignal = CursorHelper.createCancellationSignal();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         // The false flag means the read runs outside a transaction.
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<MunicipalityEntity>() {
             @Override
             public MunicipalityEntity call() {
                 MunicipalityEntity result = null;
                 String name = null;
-                Cursor cursor = CursorHelper.query(database, sqlQuery, false, (CancellationSignal)null);
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, (CancellationSignal)null);
 
                 try {
                     // Columns are looked up by name, so their order in the result does not matter.
                     // A missing column throws instead of reading a wrong index.
-                    int rowIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50992"));
-                    int idIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50993"));
-                    int stateIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50994"));
-                    int municipalityIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50995"));
-                    int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50996"));
-                    int isDefaultIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50997"));
+                    int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50992"));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50993"));
+                    int stateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50994"));
+                    int municipalityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50995"));
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50996"));
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50997"));
                     // Only the first row is mapped. An empty result yields null, and any further
                     // rows are ignored.
                     if (cursor.moveToFirst()) {
@@ -214,19 +214,19 @@ public final class MunicipalityRepositoryImpl implements MunicipalityDao {
     public Object getFavorites(Continuation<? super List<MunicipalityEntity>> continuation) {
         // The query takes no arguments and reads all matching rows instead of only the first.
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(StringTable.getStringRaw("51009"), 0);
-        CancellationSignal cancellationSignal = CursorHelper.createCancellationSignal();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<MunicipalityEntity>>() {
             @Override
             public List<MunicipalityEntity> call() {
-                Cursor cursor = CursorHelper.query(database, sqlQuery, false, (CancellationSignal)null);
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, (CancellationSignal)null);
 
                 try {
-                    int rowIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50998"));
-                    int idIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50999"));
-                    int stateIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("51000"));
-                    int municipalityIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("51001"));
-                    int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("51002"));
-                    int isDefaultIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("51003"));
+                    int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50998"));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50999"));
+                    int stateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("51000"));
+                    int municipalityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("51001"));
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("51002"));
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("51003"));
                     // The list is presized to the row count. An empty result gives an empty list,
                     // never null.
                     List<MunicipalityEntity> list = new ArrayList<>(cursor.getCount());
@@ -294,21 +294,21 @@ public final class MunicipalityRepositoryImpl implements MunicipalityDao {
             sqlQuery.bindString(2, municipalityId);
         }
 
-        CancellationSignal cancellationSignal = CursorHelper.createCancellationSignal();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<MunicipalityEntity>() {
             @Override
             public MunicipalityEntity call() {
                 MunicipalityEntity result = null;
                 String name = null;
-                Cursor cursor = CursorHelper.query(database, sqlQuery, false, (CancellationSignal)null);
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, (CancellationSignal)null);
 
                 try {
-                    int rowIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50937"));
-                    int idIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50938"));
-                    int stateIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50939"));
-                    int municipalityIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50940"));
-                    int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50941"));
-                    int isDefaultIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50942"));
+                    int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50937"));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50938"));
+                    int stateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50939"));
+                    int municipalityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50940"));
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50941"));
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50942"));
                     // Only the first row is mapped. If no row matches, the result stays null.
                     if (cursor.moveToFirst()) {
                         int rowId = cursor.getInt(rowIdIndex);
@@ -366,21 +366,21 @@ public final class MunicipalityRepositoryImpl implements MunicipalityDao {
             sqlQuery.bindString(1, municipalityName);
         }
 
-        CancellationSignal cancellationSignal = CursorHelper.createCancellationSignal();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<MunicipalityEntity>() {
             @Override
             public MunicipalityEntity call() {
                 MunicipalityEntity result = null;
                 String name = null;
-                Cursor cursor = CursorHelper.query(database, sqlQuery, false, (CancellationSignal)null);
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, (CancellationSignal)null);
 
                 try {
-                    int rowIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50982"));
-                    int idIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50983"));
-                    int stateIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50984"));
-                    int municipalityIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50985"));
-                    int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50986"));
-                    int isDefaultIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50987"));
+                    int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50982"));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50983"));
+                    int stateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50984"));
+                    int municipalityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50985"));
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50986"));
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50987"));
                     // Only the first row is used, and null is returned when nothing matches. If
                     // several rows match, which one comes first depends on the query text.
                     if (cursor.moveToFirst()) {
@@ -447,21 +447,21 @@ public final class MunicipalityRepositoryImpl implements MunicipalityDao {
             sqlQuery.bindString(2, municipalityId);
         }
 
-        CancellationSignal cancellationSignal = CursorHelper.createCancellationSignal();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<MunicipalityEntity>() {
             @Override
             public MunicipalityEntity call() {
                 MunicipalityEntity result = null;
                 String name = null;
-                Cursor cursor = CursorHelper.query(database, sqlQuery, false, (CancellationSignal)null);
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, (CancellationSignal)null);
 
                 try {
-                    int rowIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50943"));
-                    int idIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50944"));
-                    int stateIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50945"));
-                    int municipalityIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50946"));
-                    int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50947"));
-                    int isDefaultIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50948"));
+                    int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50943"));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50944"));
+                    int stateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50945"));
+                    int municipalityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50946"));
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50947"));
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.getStringRaw("50948"));
                     // An empty result gives null. Only the first row becomes an entity.
                     if (cursor.moveToFirst()) {
                         int rowId = cursor.getInt(rowIdIndex);

@@ -19,8 +19,8 @@ import kotlin.Unit;
 import app.dealer.service.OrderDocument2;
 import app.data.localdb.dao.OrderDocumentDao;
 
-import roomutil.ColumnIndexHelper;
-import roomutil.CursorHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,19 +185,19 @@ public final class OrderDaoImpl implements OrderDocumentDao {
         // The read takes zero bind arguments. The pooled query is released in the finally block
         // below.
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(StringTable.getStringRaw("51216"), 0);
-        CancellationSignal cancellationSignal = CursorHelper.createCancellationSignal();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<OrderDocument2>>() {
             @Override // java.util.concurrent.Callable
             public List<OrderDocument2> call() {
-                Cursor _cursor = CursorHelper.query(OrderDaoImpl.getDatabase(OrderDaoImpl.this), sql, false, null);
+                Cursor _cursor = DBUtil.query(OrderDaoImpl.getDatabase(OrderDaoImpl.this), sql, false, null);
                 try {
                     // All six column positions are resolved by name before the first row.
-                    int _cursorIndexOfIdOrderDocument = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51242"));
-                    int _cursorIndexOfName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51243"));
-                    int _cursorIndexOfIcon = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51244"));
-                    int _cursorIndexOfColor = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51245"));
-                    int _cursorIndexOfType = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51246"));
-                    int _cursorIndexOfOrderDocument = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51247"));
+                    int _cursorIndexOfIdOrderDocument = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51242"));
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51243"));
+                    int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51244"));
+                    int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51245"));
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51246"));
+                    int _cursorIndexOfOrderDocument = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51247"));
                     ArrayList<OrderDocument2> arrayList = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         // The id is read as a plain int with no null check.

@@ -14,8 +14,8 @@ import app.weather.model.StateLocalEntity;
 
 import kotlin.Unit;
 
-import dbutil.ColumnIndexHelper;
-import dbutil.CursorHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,24 +53,24 @@ public final class StateDao
         // The query takes no bind arguments. The column names looked up below must match what this
         // statement returns.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringTable.getStringRaw("51268"), 0);
-        CancellationSignal signal = CursorHelper.createCancellationSignal();
+        CancellationSignal signal = DBUtil.createCancellationSignal();
         // false means no transaction wrapper. The signal lets coroutine cancellation abort the
         // running query.
         return CoroutinesRoom.execute(this.__db, false, signal, new Callable<List<StateLocalEntity>>() {
             @Override
             public List<StateLocalEntity> call() {
-                Cursor cursor = CursorHelper.query(StateDao.access$getDb(StateDao.this),
+                Cursor cursor = DBUtil.query(StateDao.access$getDb(StateDao.this),
                         query,
                         false,
                         null);
 
                 List<StateLocalEntity> list;
                 try {
-                    int keyIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor,
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringTable.getStringRaw("51261"));
-                    int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor,
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringTable.getStringRaw("51262"));
-                    int abbreviationIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor,
+                    int abbreviationIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringTable.getStringRaw("51263"));
                     // Sized to the row count. An empty result gives an empty list, never null.
                     list = new ArrayList<>(cursor.getCount());
@@ -105,11 +105,11 @@ public final class StateDao
             query.bindString(1, name);
         }
 
-        CancellationSignal signal = CursorHelper.createCancellationSignal();
+        CancellationSignal signal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, signal, new Callable<StateLocalEntity>() {
             @Override
             public StateLocalEntity call() {
-                Cursor cursor = CursorHelper.query(StateDao.access$getDb(StateDao.this),
+                Cursor cursor = DBUtil.query(StateDao.access$getDb(StateDao.this),
                         query,
                         false,
                         null);
@@ -117,11 +117,11 @@ public final class StateDao
                 // Stays null when no row matches. When several rows match, only the first is read.
                 StateLocalEntity state = null;
                 try {
-                    int keyIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor,
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringTable.getStringRaw("51232"));
-                    int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor,
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringTable.getStringRaw("51233"));
-                    int abbreviationIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor,
+                    int abbreviationIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringTable.getStringRaw("51234"));
                     if (cursor.moveToFirst()) {
                         String key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);

@@ -14,8 +14,8 @@ import app.data.localdb.dao.WeatherDao;
 import app.strings.StringTable;
 import app.weather.model.WeatherEntity;
 
-import dbutil.ColumnIndexHelper;
-import dbutil.CursorHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -71,24 +71,24 @@ public final class WeatherDatabaseDao implements WeatherDao {
       public List<WeatherEntity> call() throws Exception {
         // No cancellation signal is passed, so a flow query already running cannot be interrupted
         // midway.
-        final Cursor _cursor = CursorHelper.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column indices are resolved by name once per run, not per row. These names must match
           // the columns returned by the SQL from the string table.
-          final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51386"));
-          final int _cursorIndexOfState = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51387"));
-          final int _cursorIndexOfMunicipality = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51388"));
-          final int _cursorIndexOfTemperatureMax = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51389"));
-          final int _cursorIndexOfTemperatureMin = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51390"));
-          final int _cursorIndexOfSky = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51391"));
-          final int _cursorIndexOfChanceOfPrecipitation = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51392"));
-          final int _cursorIndexOfPrecipitation = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51393"));
-          final int _cursorIndexOfWindSpeed = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51394"));
-          final int _cursorIndexOfDirectionWind = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51395"));
-          final int _cursorIndexOfGustWind = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51396"));
-          final int _cursorIndexOfIdMunicipality = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51397"));
-          final int _cursorIndexOfIdState = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51398"));
-          final int _cursorIndexOfUpdatedDate = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51399"));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51386"));
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51387"));
+          final int _cursorIndexOfMunicipality = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51388"));
+          final int _cursorIndexOfTemperatureMax = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51389"));
+          final int _cursorIndexOfTemperatureMin = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51390"));
+          final int _cursorIndexOfSky = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51391"));
+          final int _cursorIndexOfChanceOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51392"));
+          final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51393"));
+          final int _cursorIndexOfWindSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51394"));
+          final int _cursorIndexOfDirectionWind = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51395"));
+          final int _cursorIndexOfGustWind = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51396"));
+          final int _cursorIndexOfIdMunicipality = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51397"));
+          final int _cursorIndexOfIdState = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51398"));
+          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51399"));
           // The list is sized from the row count. With no rows the result is an empty list, never
           // null.
           final List<WeatherEntity> _result = new ArrayList<WeatherEntity>(_cursor.getCount());
@@ -220,26 +220,26 @@ public final class WeatherDatabaseDao implements WeatherDao {
     }
     // The signal lets cancelling the calling coroutine abort a query that is already running on
     // the database.
-    final CancellationSignal _cancellationSignal = CursorHelper.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<WeatherEntity>() {
       @Override
       public WeatherEntity call() throws Exception {
-        final Cursor _cursor = CursorHelper.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51351"));
-          final int _cursorIndexOfState = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51352"));
-          final int _cursorIndexOfMunicipality = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51353"));
-          final int _cursorIndexOfTemperatureMax = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51354"));
-          final int _cursorIndexOfTemperatureMin = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51355"));
-          final int _cursorIndexOfSky = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51356"));
-          final int _cursorIndexOfChanceOfPrecipitation = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51357"));
-          final int _cursorIndexOfPrecipitation = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51358"));
-          final int _cursorIndexOfWindSpeed = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51359"));
-          final int _cursorIndexOfDirectionWind = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51360"));
-          final int _cursorIndexOfGustWind = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51361"));
-          final int _cursorIndexOfIdMunicipality = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51362"));
-          final int _cursorIndexOfIdState = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51363"));
-          final int _cursorIndexOfUpdatedDate = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51364"));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51351"));
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51352"));
+          final int _cursorIndexOfMunicipality = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51353"));
+          final int _cursorIndexOfTemperatureMax = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51354"));
+          final int _cursorIndexOfTemperatureMin = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51355"));
+          final int _cursorIndexOfSky = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51356"));
+          final int _cursorIndexOfChanceOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51357"));
+          final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51358"));
+          final int _cursorIndexOfWindSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51359"));
+          final int _cursorIndexOfDirectionWind = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51360"));
+          final int _cursorIndexOfGustWind = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51361"));
+          final int _cursorIndexOfIdMunicipality = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51362"));
+          final int _cursorIndexOfIdState = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51363"));
+          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51364"));
           final WeatherEntity _result;
           // Only the first row is read and any further matching rows are ignored. An empty result
           // yields null, not an exception.
@@ -367,22 +367,22 @@ public final class WeatherDatabaseDao implements WeatherDao {
     return CoroutinesRoom.createFlow(database, false, new String[] {StringTable.getStringRaw("51425")}, new Callable<WeatherEntity>() {
       @Override
       public WeatherEntity call() throws Exception {
-        final Cursor _cursor = CursorHelper.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51367"));
-          final int _cursorIndexOfState = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51368"));
-          final int _cursorIndexOfMunicipality = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51369"));
-          final int _cursorIndexOfTemperatureMax = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51370"));
-          final int _cursorIndexOfTemperatureMin = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51371"));
-          final int _cursorIndexOfSky = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51372"));
-          final int _cursorIndexOfChanceOfPrecipitation = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51373"));
-          final int _cursorIndexOfPrecipitation = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51374"));
-          final int _cursorIndexOfWindSpeed = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51375"));
-          final int _cursorIndexOfDirectionWind = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51376"));
-          final int _cursorIndexOfGustWind = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51377"));
-          final int _cursorIndexOfIdMunicipality = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51378"));
-          final int _cursorIndexOfIdState = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51379"));
-          final int _cursorIndexOfUpdatedDate = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51380"));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51367"));
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51368"));
+          final int _cursorIndexOfMunicipality = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51369"));
+          final int _cursorIndexOfTemperatureMax = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51370"));
+          final int _cursorIndexOfTemperatureMin = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51371"));
+          final int _cursorIndexOfSky = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51372"));
+          final int _cursorIndexOfChanceOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51373"));
+          final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51374"));
+          final int _cursorIndexOfWindSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51375"));
+          final int _cursorIndexOfDirectionWind = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51376"));
+          final int _cursorIndexOfGustWind = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51377"));
+          final int _cursorIndexOfIdMunicipality = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51378"));
+          final int _cursorIndexOfIdState = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51379"));
+          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("51380"));
           final WeatherEntity _result;
           // As in getInfoWeather, only the first row counts and no match emits null.
           if(_cursor.moveToFirst()) {

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.collections.DigitalGloveBoxCardBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality, hashing and toString all delegate to the single documents list.
@@ -28,7 +28,7 @@ public final class DocumentList {
     public DocumentList(List list, int mask, DefaultConstructorMarker marker) {
         // With bit 1 set, the passed list is ignored, so a null list here never reaches the
         // non-null check.
-        this((mask & 1) != 0 ? DigitalGloveBoxCardBinding.emptyList() : list);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public DocumentList() {

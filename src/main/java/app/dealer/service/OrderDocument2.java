@@ -32,7 +32,7 @@ public final class OrderDocument2 {
     private final java.lang.String color;
     @androidx.room.ColumnInfo(name = "type")
     @org.jetbrains.annotations.NotNull()
-    private final rc.OrderType type;
+    private final types.OrderType type;
     /**
      * Nullable and not checked by the constructor.
      */
@@ -44,7 +44,7 @@ public final class OrderDocument2 {
     java.lang.String name, @org.jetbrains.annotations.NotNull()
     java.lang.String icon, @org.jetbrains.annotations.NotNull()
     java.lang.String color, @org.jetbrains.annotations.NotNull()
-    rc.OrderType type, @org.jetbrains.annotations.Nullable()
+    types.OrderType type, @org.jetbrains.annotations.Nullable()
     java.lang.Integer orderDocument) {
         super();
         // Checks run before any field is assigned, so a null name, icon, color or type throws
@@ -63,7 +63,7 @@ public final class OrderDocument2 {
 
     // When bit 1 of mask is set, the id defaults to 0 so that Room generates it.
     public OrderDocument2(int idOrderDocument, java.lang.String name, java.lang.String icon, java.lang.String color,
-            rc.OrderType type, java.lang.Integer orderDocument, int mask, DefaultConstructorMarker marker) {
+            types.OrderType type, java.lang.Integer orderDocument, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : idOrderDocument, name, icon, color, type, orderDocument);
     }
 
@@ -87,7 +87,7 @@ public final class OrderDocument2 {
     }
 
     @org.jetbrains.annotations.NotNull()
-    public final rc.OrderType getType() {
+    public final types.OrderType getType() {
         return type;
     }
 
@@ -116,7 +116,7 @@ public final class OrderDocument2 {
     }
 
     @org.jetbrains.annotations.NotNull()
-    public final rc.OrderType component5() {
+    public final types.OrderType component5() {
         return type;
     }
 
@@ -130,7 +130,7 @@ public final class OrderDocument2 {
     java.lang.String name, @org.jetbrains.annotations.NotNull()
     java.lang.String icon, @org.jetbrains.annotations.NotNull()
     java.lang.String color, @org.jetbrains.annotations.NotNull()
-    rc.OrderType type, @org.jetbrains.annotations.Nullable()
+    types.OrderType type, @org.jetbrains.annotations.Nullable()
     java.lang.Integer orderDocument) {
         Intrinsics.checkNotNullParameter(name, StringTable.get("41631"));
         Intrinsics.checkNotNullParameter(icon, StringTable.get("41632"));
@@ -142,7 +142,7 @@ public final class OrderDocument2 {
     // Fields whose bit is set in mask are taken from the source instance instead of the arguments.
     public static app.dealer.service.OrderDocument2 copy$default(app.dealer.service.OrderDocument2 source,
             int idOrderDocument, java.lang.String name, java.lang.String icon, java.lang.String color,
-            rc.OrderType type, java.lang.Integer orderDocument, int mask, java.lang.Object marker) {
+            types.OrderType type, java.lang.Integer orderDocument, int mask, java.lang.Object marker) {
         // Bits map to parameters in order: 1 id, 2 name, 4 icon, 8 color, 0x10 type, 0x20
         // orderDocument. Example: mask 0x21 keeps the source id and orderDocument and takes the
         // other four arguments.

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.InputStream;
 import java.util.List;
 
-import app.data.localdb.AppDatabase;
+import app.data.localdb.AlvinexDatabase;
 import app.data.localdb.dao.OrderDocumentDao;
 import app.strings.StringTable;
 
@@ -36,7 +36,7 @@ public final class OrderDocumentRepository {
     public OrderDocumentRepository(@NotNull Context context) {
         this.context = context;
         // The DAO is taken once, here, from the AppDatabase instance for this context.
-        this.localDataSource = AppDatabase.INSTANCE.getInstance(this.context).orderDocumentDao();
+        this.localDataSource = AlvinexDatabase.Companion.getInstance(this.context).orderDocumentDao();
     }
 
 

@@ -20,7 +20,7 @@ public final class ServiceBinding {
     private final ServiceType type;
 
     @Nullable
-    private final VehicleInfo.Service service;
+    private final VehicleInfo.ServiceEntry service;
 
     @Nullable
     private final OrderDocument guarantee;
@@ -29,7 +29,7 @@ public final class ServiceBinding {
      * Defaulting constructor. Mask bit 2 replaces service with null and bit 4 replaces the order
      * document with null. Bit 1 is never read, because type has no default.
      */
-    public ServiceBinding(ServiceType serviceType, VehicleInfo.Service service, OrderDocument orderDocument, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ServiceBinding(ServiceType serviceType, VehicleInfo.ServiceEntry service, OrderDocument orderDocument, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(serviceType, (i & 2) != 0 ? null : service, (i & 4) != 0 ? null : orderDocument);
     }
 
@@ -37,7 +37,7 @@ public final class ServiceBinding {
      * Each set mask bit keeps this instance's field instead of the passed argument. For example,
      * mask 5 (1|4) keeps type and guarantee and takes only the new service.
      */
-    public static ServiceBinding copy$default(ServiceBinding serviceBinding, ServiceType serviceType, VehicleInfo.Service service, OrderDocument orderDocument, int i, Object obj) {
+    public static ServiceBinding copy$default(ServiceBinding serviceBinding, ServiceType serviceType, VehicleInfo.ServiceEntry service, OrderDocument orderDocument, int i, Object obj) {
         if ((i & 1) != 0) {
             serviceType = serviceBinding.type;
         }
@@ -56,7 +56,7 @@ public final class ServiceBinding {
     }
 
     @Nullable
-    public final VehicleInfo.Service component2() {
+    public final VehicleInfo.ServiceEntry component2() {
         return this.service;
     }
 
@@ -66,7 +66,7 @@ public final class ServiceBinding {
     }
 
     @NotNull
-    public final ServiceBinding copy(@NotNull ServiceType type, @Nullable VehicleInfo.Service service, @Nullable OrderDocument guarantee) {
+    public final ServiceBinding copy(@NotNull ServiceType type, @Nullable VehicleInfo.ServiceEntry service, @Nullable OrderDocument guarantee) {
         Intrinsics.checkNotNullParameter(type, StringTable.getStringRaw("40476"));
         return new ServiceBinding(type, service, guarantee);
     }
@@ -96,7 +96,7 @@ public final class ServiceBinding {
     }
 
     @Nullable
-    public final VehicleInfo.Service getService() {
+    public final VehicleInfo.ServiceEntry getService() {
         return this.service;
     }
 
@@ -118,12 +118,12 @@ public final class ServiceBinding {
     @NotNull
     public String toString() {
         ServiceType serviceType = this.type;
-        VehicleInfo.Service service = this.service;
+        VehicleInfo.ServiceEntry service = this.service;
         OrderDocument orderDocument = this.guarantee;
         return StringTable.getStringRaw("40477") + serviceType + StringTable.getStringRaw("40478") + service + StringTable.getStringRaw("40479") + orderDocument + StringTable.getStringRaw("40480");
     }
 
-    public ServiceBinding(@NotNull ServiceType type, @Nullable VehicleInfo.Service service, @Nullable OrderDocument orderDocument) {
+    public ServiceBinding(@NotNull ServiceType type, @Nullable VehicleInfo.ServiceEntry service, @Nullable OrderDocument orderDocument) {
         // Type is the only required field, so a null type fails here before any field is assigned.
         Intrinsics.checkNotNullParameter(type, StringTable.getStringRaw("40475"));
         this.type = type;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserProfile {
 
     @Nullable
-    private final app.core.auth.response.account.model.UserProfile user;
+    private final account.model.UserProfile user;
 
     @Nullable
     private final Uri photo;
@@ -29,7 +29,7 @@ public final class UserProfile {
      * Mask bits 1, 2 and 4 keep the current user, photo and provider. For example, mask 3 replaces
      * only the provider.
      */
-    public static UserProfile copy$default(UserProfile userProfile, app.core.auth.response.account.model.UserProfile userProfile2, Uri uri, String str, int i, Object obj) {
+    public static UserProfile copy$default(UserProfile userProfile, account.model.UserProfile userProfile2, Uri uri, String str, int i, Object obj) {
         if ((i & 1) != 0) {
             userProfile2 = userProfile.user;
         }
@@ -43,7 +43,7 @@ public final class UserProfile {
     }
 
     @Nullable
-    public final app.core.auth.response.account.model.UserProfile component1() {
+    public final account.model.UserProfile component1() {
         return this.user;
     }
 
@@ -58,7 +58,7 @@ public final class UserProfile {
     }
 
     @NotNull
-    public final UserProfile copy(@Nullable app.core.auth.response.account.model.UserProfile user, @Nullable Uri photo, @NotNull String provider) {
+    public final UserProfile copy(@Nullable account.model.UserProfile user, @Nullable Uri photo, @NotNull String provider) {
         // Provider is checked before construction; user and photo may be null.
         Intrinsics.checkNotNullParameter(provider, StringTable.getStringRaw("40713"));
         return new UserProfile(user, photo, provider);
@@ -93,13 +93,13 @@ public final class UserProfile {
     }
 
     @Nullable
-    public final app.core.auth.response.account.model.UserProfile getUser() {
+    public final account.model.UserProfile getUser() {
         return this.user;
     }
 
     @Override
     public int hashCode() {
-        app.core.auth.response.account.model.UserProfile userProfile = this.user;
+        account.model.UserProfile userProfile = this.user;
         // A null user or photo adds 0 to the hash. Provider is never null, so it is hashed
         // directly.
         int iHashCode = (userProfile == null ? 0 : userProfile.hashCode()) * 31;
@@ -110,13 +110,13 @@ public final class UserProfile {
     @Override
     @NotNull
     public String toString() {
-        app.core.auth.response.account.model.UserProfile userProfile = this.user;
+        account.model.UserProfile userProfile = this.user;
         Uri uri = this.photo;
         String str = this.provider;
         return StringTable.getStringRaw("40714") + userProfile + StringTable.getStringRaw("40715") + uri + StringTable.getStringRaw("40716") + str + StringTable.getStringRaw("40717");
     }
 
-    public UserProfile(@Nullable app.core.auth.response.account.model.UserProfile userProfile, @Nullable Uri uri, @NotNull String provider) {
+    public UserProfile(@Nullable account.model.UserProfile userProfile, @Nullable Uri uri, @NotNull String provider) {
         // Provider is the only non-null field; a null provider throws before any assignment.
         Intrinsics.checkNotNullParameter(provider, StringTable.getStringRaw("40712"));
         this.user = userProfile;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Bounds {
    @SerializedName("northeast")
-   private @NotNull Northeast northeast;
+   private @NotNull LatLng3 northeast;
    @SerializedName("southwest")
-   private @NotNull Southwest southwest;
+   private @NotNull LatLng4 southwest;
 
-   public Bounds(@NotNull Northeast northeast, @NotNull Southwest southwest) {
+   public Bounds(@NotNull LatLng3 northeast, @NotNull LatLng4 southwest) {
       Intrinsics.checkNotNullParameter(northeast, StringTable.getStringRaw("44395"));
       Intrinsics.checkNotNullParameter(southwest, StringTable.getStringRaw("44396"));
       this.northeast = northeast;
@@ -23,7 +23,7 @@ public final class Bounds {
    }
 
    // Each bit set in mask keeps the current field instead of the given argument.
-   public static Bounds copyDefault(Bounds source, Northeast northeast, Southwest southwest, int mask, Object unused) {
+   public static Bounds copyDefault(Bounds source, LatLng3 northeast, LatLng4 southwest, int mask, Object unused) {
       // Example: mask 3 returns a copy holding exactly the source's corners; mask 1 keeps the
       // source northeast and takes the given southwest.
       if ((mask & 1) != 0) {
@@ -37,19 +37,19 @@ public final class Bounds {
       return source.copy(northeast, southwest);
    }
 
-   public final @NotNull Northeast component1() {
+   public final @NotNull LatLng3 component1() {
       return this.northeast;
    }
 
-   public final @NotNull Southwest component2() {
+   public final @NotNull LatLng4 component2() {
       return this.southwest;
    }
 
    /**
-    * The new Bounds shares the same Northeast and Southwest objects, so changing a corner through
+    * The new Bounds shares the same LatLng3 and LatLng4 objects, so changing a corner through
     * one Bounds shows in the copy too.
     */
-   public final @NotNull Bounds copy(@NotNull Northeast northeast, @NotNull Southwest southwest) {
+   public final @NotNull Bounds copy(@NotNull LatLng3 northeast, @NotNull LatLng4 southwest) {
       Intrinsics.checkNotNullParameter(northeast, StringTable.getStringRaw("44397"));
       Intrinsics.checkNotNullParameter(southwest, StringTable.getStringRaw("44398"));
       return new Bounds(northeast, southwest);
@@ -63,7 +63,7 @@ public final class Bounds {
          return false;
       } else {
          Bounds that = (Bounds)other;
-         // Equality and hashCode defer to Northeast and Southwest, so two Bounds match only as far
+         // Equality and hashCode defer to LatLng3 and LatLng4, so two Bounds match only as far
          // as those types' own equals and hashCode do.
          if (!Intrinsics.areEqual(this.northeast, that.northeast)) {
             return false;
@@ -73,11 +73,11 @@ public final class Bounds {
       }
    }
 
-   public final @NotNull Northeast getNortheast() {
+   public final @NotNull LatLng3 getNortheast() {
       return this.northeast;
    }
 
-   public final @NotNull Southwest getSouthwest() {
+   public final @NotNull LatLng4 getSouthwest() {
       return this.southwest;
    }
 
@@ -89,12 +89,12 @@ public final class Bounds {
    /**
     * Replacing a corner changes hashCode; do not change a Bounds held as a hash key.
     */
-   public final void setNortheast(@NotNull Northeast northeast) {
+   public final void setNortheast(@NotNull LatLng3 northeast) {
       Intrinsics.checkNotNullParameter(northeast, StringTable.getStringRaw("44399"));
       this.northeast = northeast;
    }
 
-   public final void setSouthwest(@NotNull Southwest southwest) {
+   public final void setSouthwest(@NotNull LatLng4 southwest) {
       Intrinsics.checkNotNullParameter(southwest, StringTable.getStringRaw("44400"));
       this.southwest = southwest;
    }

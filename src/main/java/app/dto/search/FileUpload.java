@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FileUpload {
     @NotNull
-    private final List<RouteAttribute> atributosRuta;
+    private final List<LevelValue> atributosRuta;
     @NotNull
     private final String contenido;
     @NotNull
     private final String extension;
     private final int idTipo;
 
-    public FileUpload(@NotNull List<RouteAttribute> atributosRuta, @NotNull String contenido, @NotNull String extension, int idTipo) {
+    public FileUpload(@NotNull List<LevelValue> atributosRuta, @NotNull String contenido, @NotNull String extension, int idTipo) {
         Intrinsics.checkNotNullParameter(atributosRuta, StringTable.getStringRaw("40776"));
         Intrinsics.checkNotNullParameter(contenido, StringTable.getStringRaw("40777"));
         Intrinsics.checkNotNullParameter(extension, StringTable.getStringRaw("40778"));
@@ -43,7 +43,7 @@ public final class FileUpload {
     }
 
     @NotNull
-    public final List<RouteAttribute> component1() {
+    public final List<LevelValue> component1() {
         return this.atributosRuta;
     }
 
@@ -62,7 +62,7 @@ public final class FileUpload {
     }
 
     @NotNull
-    public final FileUpload copy(@NotNull List<RouteAttribute> atributosRuta, @NotNull String contenido, @NotNull String extension, int idTipo) {
+    public final FileUpload copy(@NotNull List<LevelValue> atributosRuta, @NotNull String contenido, @NotNull String extension, int idTipo) {
         Intrinsics.checkNotNullParameter(atributosRuta, StringTable.getStringRaw("40779"));
         Intrinsics.checkNotNullParameter(contenido, StringTable.getStringRaw("40780"));
         Intrinsics.checkNotNullParameter(extension, StringTable.getStringRaw("40781"));
@@ -93,7 +93,7 @@ public final class FileUpload {
     }
 
     @NotNull
-    public final List<RouteAttribute> getAtributosRuta() {
+    public final List<LevelValue> getAtributosRuta() {
         return this.atributosRuta;
     }
 

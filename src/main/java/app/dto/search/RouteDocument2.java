@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteDocument2 {
     @NotNull
-    private final List<RouteAttribute> atributosRuta;
+    private final List<LevelValue> atributosRuta;
     @NotNull
     private final String idDocumento;
     private final int idTipo;
@@ -33,7 +33,7 @@ public final class RouteDocument2 {
     }
 
     @NotNull
-    public final List<RouteAttribute> component1() {
+    public final List<LevelValue> component1() {
         return this.atributosRuta;
     }
 
@@ -47,7 +47,7 @@ public final class RouteDocument2 {
     }
 
     @NotNull
-    public final RouteDocument2 copy(@NotNull List<RouteAttribute> atributosRuta, @NotNull String idDocumento, int idTipo) {
+    public final RouteDocument2 copy(@NotNull List<LevelValue> atributosRuta, @NotNull String idDocumento, int idTipo) {
         // idTipo is a primitive and cannot be null. Any int is accepted, including zero and
         // negatives.
         Intrinsics.checkNotNullParameter(atributosRuta, StringTable.getStringRaw("41406"));
@@ -73,7 +73,7 @@ public final class RouteDocument2 {
     }
 
     @NotNull
-    public final List<RouteAttribute> getAtributosRuta() {
+    public final List<LevelValue> getAtributosRuta() {
         return this.atributosRuta;
     }
 
@@ -102,7 +102,7 @@ public final class RouteDocument2 {
         return StringTable.getStringRaw("41408") + atributosRuta + StringTable.getStringRaw("41409") + idDocumento + StringTable.getStringRaw("41410") + idTipo + StringTable.getStringRaw("41411");
     }
 
-    public RouteDocument2(@NotNull List<RouteAttribute> atributosRuta, @NotNull String idDocumento, int idTipo) {
+    public RouteDocument2(@NotNull List<LevelValue> atributosRuta, @NotNull String idDocumento, int idTipo) {
         Intrinsics.checkNotNullParameter(atributosRuta, StringTable.getStringRaw("41404"));
         Intrinsics.checkNotNullParameter(idDocumento, StringTable.getStringRaw("41405"));
         // The list is kept as passed, not copied. Later changes to it alter this object's equals

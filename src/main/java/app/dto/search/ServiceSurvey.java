@@ -32,12 +32,12 @@ public final class ServiceSurvey {
   private final String comentario;
 
   @NotNull
-  private final List<SurveyReason> motivos;
+  private final List<IdDescriptionPair> motivos;
 
   public ServiceSurvey(@NotNull final String id, @NotNull final String correo,
       @NotNull final String numeroCentroServicio, final long calificacion,
       final long idTipoServicio, @NotNull final String comentario,
-      @NotNull final List<SurveyReason> motivos) {
+      @NotNull final List<IdDescriptionPair> motivos) {
     // Every non-null reference argument is checked before any field is assigned, so a rejected
     // call never leaves a partly built object. The two long fields need no check.
     Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("41379"));
@@ -94,7 +94,7 @@ public final class ServiceSurvey {
   }
 
   @NotNull
-  public final List<SurveyReason> component7() {
+  public final List<IdDescriptionPair> component7() {
     return ServiceSurvey.this.motivos;
   }
 
@@ -102,7 +102,7 @@ public final class ServiceSurvey {
   public final ServiceSurvey copy(@NotNull final String id, @NotNull final String correo,
       @NotNull final String numeroCentroServicio, final long calificacion,
       final long idTipoServicio, @NotNull final String comentario,
-      @NotNull final List<SurveyReason> motivos) {
+      @NotNull final List<IdDescriptionPair> motivos) {
     // The constructor repeats these checks, but a null fails here first, before construction
     // begins.
     Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("41384"));
@@ -171,7 +171,7 @@ public final class ServiceSurvey {
   }
 
   @NotNull
-  public final List<SurveyReason> getMotivos() {
+  public final List<IdDescriptionPair> getMotivos() {
     return ServiceSurvey.this.motivos;
   }
 

@@ -1,4 +1,4 @@
-package v953905fc.g3fb7d526.s67652714.m495db7e5.ke3cfd6ca.dd767c1bd;
+package app.client.dealer;
 
 import app.strings.StringTable;
 

@@ -1,4 +1,4 @@
-package v953905fc.g3fb7d526.s67652714.m495db7e5.ke3cfd6ca.dd767c1bd;
+package app.client.dealer;
 
 import app.strings.StringTable;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable appointment value. fechaHora is kept as a plain String and is neither parsed nor
  * validated here. Equality and hashing of centroServicio rely on Dealership.
  */
-public final class Cita {
+public final class ExpressDropOff {
 
     @NotNull
     private final Dealership centroServicio;
@@ -26,7 +26,7 @@ public final class Cita {
     /**
      * recepcionExpress is primitive, so only the three reference parameters are checked.
      */
-    public Cita(@NotNull String id, @NotNull String fechaHora, @NotNull Dealership centroServicio, boolean recepcionExpress) {
+    public ExpressDropOff(@NotNull String id, @NotNull String fechaHora, @NotNull Dealership centroServicio, boolean recepcionExpress) {
         Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("22842"));
         Intrinsics.checkNotNullParameter(fechaHora, StringTable.getStringRaw("22843"));
         Intrinsics.checkNotNullParameter(centroServicio, StringTable.getStringRaw("22844"));
@@ -38,7 +38,7 @@ public final class Cita {
     }
 
     // Bits set in the mask select the current value of the matching field instead of the argument.
-    public static Cita copy$default(Cita cita, String id, String fechaHora, Dealership centroServicio, boolean recepcionExpress, int i, Object obj) {
+    public static ExpressDropOff copy$default(ExpressDropOff cita, String id, String fechaHora, Dealership centroServicio, boolean recepcionExpress, int i, Object obj) {
         // Bits: 1 id, 2 fechaHora, 4 centroServicio, 8 recepcionExpress. For example, mask 7 keeps
         // the first three fields from cita and takes only recepcionExpress from the argument.
         if ((i & 1) != 0) {
@@ -76,11 +76,11 @@ public final class Cita {
     }
 
     @NotNull
-    public final Cita copy(@NotNull String id, @NotNull String fechaHora, @NotNull Dealership centroServicio, boolean recepcionExpress) {
+    public final ExpressDropOff copy(@NotNull String id, @NotNull String fechaHora, @NotNull Dealership centroServicio, boolean recepcionExpress) {
         Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("22845"));
         Intrinsics.checkNotNullParameter(fechaHora, StringTable.getStringRaw("22846"));
         Intrinsics.checkNotNullParameter(centroServicio, StringTable.getStringRaw("22847"));
-        return new Cita(id, fechaHora, centroServicio, recepcionExpress);
+        return new ExpressDropOff(id, fechaHora, centroServicio, recepcionExpress);
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class Cita {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Cita)) {
+        if (!(other instanceof ExpressDropOff)) {
             return false;
         }
-        Cita cita = (Cita) other;
+        ExpressDropOff cita = (ExpressDropOff) other;
         // Fields are compared in constructor order. The boolean is compared last, with ==.
         return !Intrinsics.areEqual(this.id, cita.id) ? false : !Intrinsics.areEqual(this.fechaHora, cita.fechaHora) ? false : !Intrinsics.areEqual(this.centroServicio, cita.centroServicio) ? false : this.recepcionExpress == cita.recepcionExpress;
     }
