@@ -1,14 +1,14 @@
-package app.auth3;
+package auth;
 
 /**
  * Only holds a KeysRepository created along with this object; it exposes no calls.
  */
-public final class KeysRepositoryHolder {
+public final class DeviceTokenInvoker {
 
     @org.jetbrains.annotations.NotNull()
     public final app.isu.repository.KeysRepository service = new app.isu.repository.KeysRepository();
 
-    public KeysRepositoryHolder() {
+    public DeviceTokenInvoker() {
         super();
     }
 }
