@@ -30,7 +30,7 @@ import app.strings.StringTable;
 import com.example.app.base.ui.tutorial.DialogFactory;
 import app.ui.listing.ResultListener;
 import app.ui.notifications.settings.NotificationsSettingsActivity;
-import com.example.common.utils.NetworkChecker;
+import app.dialog3.NetworkChecker;
 import app.dialog3.NotificationsManager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -41,7 +41,7 @@ import app.binding2.NotificationsActivityBinding;
 
 import ui.helpers.ViewTagUtils;
 
-import instrumentation.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import java.util.Collection;
 import java.util.List;
@@ -302,47 +302,47 @@ public final class ISINotificationsActivity extends AppCompatActivity {
 
     // The tracked variants report each click to the click callback around the actual handler.
     public static void onNotificationActionClickTracked(IsiNotification isiNotification, ISINotificationsActivity iSINotificationsActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onNotificationActionClick(isiNotification, iSINotificationsActivity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onBackClickTracked(ISINotificationsActivity iSINotificationsActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onBackClick(iSINotificationsActivity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onCloseDialogClickTracked(Dialog dialog, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onCloseDialogClick(dialog, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onSettingsClickTracked(ISINotificationsActivity iSINotificationsActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onSettingsClick(iSINotificationsActivity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onFilterClickTracked(ISINotificationsActivity iSINotificationsActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onFilterClick(iSINotificationsActivity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 

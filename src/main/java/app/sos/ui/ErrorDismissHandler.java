@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import widgets.Toast;
+import widgets.Toast2;
 
 /**
  * Dismiss callback for the load-error message. It hides the state view and returns null when that
@@ -23,7 +23,7 @@ public final class ErrorDismissHandler extends Lambda<Unit> implements Function1
 
    @Nullable
    public final Unit invoke(@NotNull String it) {
-      Toast stateView = this.fragment.stateView;
+      Toast2 stateView = this.fragment.stateView;
       Unit result;
       if (stateView != null) {
          stateView.setVisibility(false);

@@ -46,7 +46,7 @@ import app.strings.StringTable;
 import account.model.InsuranceContactRequest;
 import account.model.User;
 
-import instrumentation.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -185,122 +185,122 @@ public final class NewContactSosFragment extends Fragment {
      * exit. The error is rethrown unchanged.
      */
     public static void onContactSelectEvents$lambda$0$instrumented(NewContactSosFragment newContactSosFragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onContactSelectEvents$lambda$0(newContactSosFragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onViewCreated$lambda$11$instrumented(Ref.ObjectRef objectRef, NewContactSosFragment newContactSosFragment, TextView textView, TextView textView2, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onViewCreated$lambda$11(objectRef, newContactSosFragment, textView, textView2, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onContactSelectEvents$lambda$1$instrumented(NewContactSosFragment newContactSosFragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onContactSelectEvents$lambda$1(newContactSosFragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onViewCreated$lambda$9$instrumented(Ref.ObjectRef objectRef, NewContactSosFragment newContactSosFragment, TextView textView, TextView textView2, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onViewCreated$lambda$9(objectRef, newContactSosFragment, textView, textView2, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onContactSelectEvents$lambda$2$instrumented(NewContactSosFragment newContactSosFragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onContactSelectEvents$lambda$2(newContactSosFragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onViewCreated$lambda$12$instrumented(BottomSheetDialog bottomSheetDialog, Ref.ObjectRef objectRef, NewContactSosFragment newContactSosFragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onViewCreated$lambda$12(bottomSheetDialog, objectRef, newContactSosFragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onContactSelectEvents$lambda$3$instrumented(NewContactSosFragment newContactSosFragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onContactSelectEvents$lambda$3(newContactSosFragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onViewCreated$lambda$10$instrumented(BottomSheetDialog bottomSheetDialog, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onViewCreated$lambda$10(bottomSheetDialog, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onContactSelectEvents$lambda$4$instrumented(NewContactSosFragment newContactSosFragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onContactSelectEvents$lambda$4(newContactSosFragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onContactSelectEvents$lambda$5$instrumented(NewContactSosFragment newContactSosFragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onContactSelectEvents$lambda$5(newContactSosFragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onContactSelectEvents$lambda$6$instrumented(NewContactSosFragment newContactSosFragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onContactSelectEvents$lambda$6(newContactSosFragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }

@@ -46,7 +46,7 @@ import app.permissions.PermissionConstants;
 import app.binding2.SosBinding;
 import app.ui.dialog.ConfirmDialog;
 import app.permission.PermissionUtils;
-import instrumentation.ClickCallback;
+import app.network2.HttpInstrumentation;
 import app.ui.binding4.MessageErrorBinding;
 import navigation.NavigationExposeUtils;
 import app.strings.StringTable;
@@ -56,7 +56,7 @@ import bravifen.SosViewModel;
 import state.LoadState;
 import app.di.FaqsViewModelFactory;
 import widgets.ErrorType;
-import widgets.Toast;
+import widgets.Toast2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -94,7 +94,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
    @Nullable
    public SosBinding binding;
    @Nullable
-   public Toast stateView;
+   public Toast2 stateView;
    @Nullable
    public ConfirmDialog confirmDialog;
    @NotNull
@@ -267,7 +267,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                      SosContactsFragment.this.resetAfterSuccess();
                      break;
                   case ERROR:
-                     Toast errorView = SosContactsFragment.this.stateView;
+                     Toast2 errorView = SosContactsFragment.this.stateView;
                      if (errorView != null) {
                         String errorText = SosContactsFragment.this.getString(StringRes.isb_error_api);
                         errorView.setDefault(errorText, ErrorType.DEFAULT, new ErrorDismissHandler(SosContactsFragment.this));
@@ -294,7 +294,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
          public void onChanged(Boolean isConnected) {
             // Expects a non-null value, because unboxing null throws.
             if (!isConnected) {
-               Toast errorView = SosContactsFragment.this.stateView;
+               Toast2 errorView = SosContactsFragment.this.stateView;
                if (errorView != null) {
                   String errorText = SosContactsFragment.this.getString(StringRes.isb_valid_internet);
                   errorView.setDefault(errorText, ErrorType.NOT_INTERNET, new InternetDismissHandler(SosContactsFragment.this));
@@ -351,7 +351,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                return;
             }
 
-            Toast errorView = fragment.stateView;
+            Toast2 errorView = fragment.stateView;
             if (errorView != null) {
                String errorText = fragment.getString(StringRes.isb_error_api);
                errorView.setDefault(errorText, ErrorType.DEFAULT, new DeleteErrorDismissHandler(SosContactsFragment.this));
@@ -410,45 +410,45 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
 
    // Click handlers wrapped in the instrumentation enter and exit callbacks.
    public static void onNewContactClickInstrumented(SosContactsFragment fragment, View view) {
-      ClickCallback.onClickEnter(view);
+      HttpInstrumentation.onClickEnter(view);
       try {
          onNewContactClick(fragment, view);
-         ClickCallback.onClickExit();
+         HttpInstrumentation.onClickExit();
       } catch (Throwable throwable) {
-         ClickCallback.onClickExit();
+         HttpInstrumentation.onClickExit();
          throw throwable;
       }
    }
 
    public static void onRefreshContactsClickInstrumented(SosContactsFragment fragment, View view) {
-      ClickCallback.onClickEnter(view);
+      HttpInstrumentation.onClickEnter(view);
       try {
          onRefreshContactsClick(fragment, view);
-         ClickCallback.onClickExit();
+         HttpInstrumentation.onClickExit();
       } catch (Throwable throwable) {
-         ClickCallback.onClickExit();
+         HttpInstrumentation.onClickExit();
          throw throwable;
       }
    }
 
    public static void onImportContactsClickInstrumented(SosContactsFragment fragment, View view) {
-      ClickCallback.onClickEnter(view);
+      HttpInstrumentation.onClickEnter(view);
       try {
          onImportContactsClick(fragment, view);
-         ClickCallback.onClickExit();
+         HttpInstrumentation.onClickExit();
       } catch (Throwable throwable) {
-         ClickCallback.onClickExit();
+         HttpInstrumentation.onClickExit();
          throw throwable;
       }
    }
 
    public static void onCallEmergencyNumberClickInstrumented(SosContactsFragment fragment, View view) {
-      ClickCallback.onClickEnter(view);
+      HttpInstrumentation.onClickEnter(view);
       try {
          onCallEmergencyNumberClick(fragment, view);
-         ClickCallback.onClickExit();
+         HttpInstrumentation.onClickExit();
       } catch (Throwable throwable) {
-         ClickCallback.onClickExit();
+         HttpInstrumentation.onClickExit();
          throw throwable;
       }
    }
@@ -671,7 +671,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       this.callPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> onCallPermissionResult(this, granted));
       this.locationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissions -> onLocationPermissionResult(this, locationManager, permissions));
       MessageErrorBinding toastBinding = this.getBinding().alertDialogToast;
-      this.stateView = new Toast(toastBinding);
+      this.stateView = new Toast2(toastBinding);
       this.addContactLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onAddContactResult(this, result));
       this.editContactLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onEditContactResult(this, result));
       SosBinding sosBinding = this.getBinding();

@@ -68,7 +68,7 @@ import kotlin.collections.CollectionsKt;
 import ui.helpers.ViewTagUtils;
 
 import widgets.ErrorType;
-import widgets.Toast;
+import widgets.Toast2;
 
 public final class ISIContactSOSActivity extends AppCompatActivity implements AlertDialogFragment.AlertActionListener, PhoneEditableLabelTools.PhoneTextListener {
     public AlertDialogFragment alertDialog;
@@ -78,7 +78,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
     public EditableTextFieldTools nameField;
     public EditableTextFieldTools policyField;
     public PhoneEditableLabelTools phoneField;
-    public Toast toast;
+    public Toast2 toast;
     @NotNull
     public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SosViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(), new CreationExtrasProducer(null, this));
     @NotNull
@@ -388,8 +388,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                     default:
                         // Every state other than LOADING and SUCCESS is treated as an API failure.
                         ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-                        Toast toast = null;
-                        Toast toast2 = ISIContactSOSActivity.access$getToast$p(ISIContactSOSActivity.this);
+                        Toast2 toast = null;
+                        Toast2 toast2 = ISIContactSOSActivity.access$getToast$p(ISIContactSOSActivity.this);
                         if (toast2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38962"));
                         } else {
@@ -420,7 +420,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 if (bool.booleanValue()) {
                     return;
                 }
-                Toast toast = ISIContactSOSActivity.access$getToast$p(ISIContactSOSActivity.this);
+                Toast2 toast = ISIContactSOSActivity.access$getToast$p(ISIContactSOSActivity.this);
                 if (toast == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38976"));
                     toast = null;
@@ -774,7 +774,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 });
         MessageErrorBinding toastLayout = contactSosBinding.toastLayout;
         Intrinsics.checkNotNull(toastLayout, StringTable.getStringRaw("38302"));
-        this.toast = new Toast(toastLayout);
+        this.toast = new Toast2(toastLayout);
         contactSosBinding.btnSave.setOnClickListener(new ViewModelClickListenerG(this));
         contactSosBinding.containerContact.setOnClickListener(new ViewModelClickListenerH(this));
         EditableTextFieldTools nameEditableTextField = this.nameField;
@@ -965,7 +965,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         return activity.alertDialog;
     }
 
-    public static final Toast access$getToast$p(ISIContactSOSActivity activity) {
+    public static final Toast2 access$getToast$p(ISIContactSOSActivity activity) {
         return activity.toast;
     }
 
@@ -1055,7 +1055,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
 
         public final void invoke(@NotNull String str) {
             Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38957"));
-            Toast toast = ISIContactSOSActivity.access$getToast$p(this.this$0);
+            Toast2 toast = ISIContactSOSActivity.access$getToast$p(this.this$0);
             if (toast == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38958"));
                 toast = null;
@@ -1083,7 +1083,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
 
         public final void invoke(@NotNull String str) {
             Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38972"));
-            Toast toast = ISIContactSOSActivity.access$getToast$p(this.this$0);
+            Toast2 toast = ISIContactSOSActivity.access$getToast$p(this.this$0);
             if (toast == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38973"));
                 toast = null;

@@ -31,7 +31,7 @@ import app.biometric.config.StringRes;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.ClickTracker;
+import app.network2.HttpInstrumentation;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -96,14 +96,14 @@ public final class NotificationsSettingsActivity extends AppCompatActivity {
 
     // Runs the back click between the click tracker's enter and exit calls
     public static void trackedBackClick(NotificationsSettingsActivity activity, View view) {
-        ClickTracker.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         // onClickExit runs on both the normal and the throwing path, so every onClickEnter stays
         // paired with one exit. The original throwable is rethrown unchanged.
         try {
             finishOnBackClick(activity, view);
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }

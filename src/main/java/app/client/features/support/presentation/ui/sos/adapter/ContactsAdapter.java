@@ -20,7 +20,7 @@ import app.click3.SecondaryClickListener;
 
 import app.client.auth.response.contact.model.PolicyContactMessage;
 
-import instrumentation.ClickInstrumentation;
+import app.network2.HttpInstrumentation;
 
 import app.strings.StringTable;
 
@@ -82,29 +82,29 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         public static void onContactActionClicked(PolicyContactMessage policyContactMessage, ContactActionListener contactActionListener, String str, View view) {
             // onClicked sits in finally so it always pairs with onViewClicked, even when the
             // handler throws.
-            ClickInstrumentation.onViewClicked(view);
+            HttpInstrumentation.onViewClicked(view);
             try {
                 handleContactAction$lambda$1(policyContactMessage, contactActionListener, str, view);
             } finally {
-                ClickInstrumentation.onClicked();
+                HttpInstrumentation.onClicked();
             }
         }
 
         public static void onDeleteClicked(ContactsAdapter contactsAdapter, int i, View view) {
-            ClickInstrumentation.onViewClicked(view);
+            HttpInstrumentation.onViewClicked(view);
             try {
                 handleDeleteClick$lambda$3(contactsAdapter, i, view);
             } finally {
-                ClickInstrumentation.onClicked();
+                HttpInstrumentation.onClicked();
             }
         }
 
         public static void onEditClicked(ContactsAdapter contactsAdapter, int i, View view) {
-            ClickInstrumentation.onViewClicked(view);
+            HttpInstrumentation.onViewClicked(view);
             try {
                 handleEditClick$lambda$2(contactsAdapter, i, view);
             } finally {
-                ClickInstrumentation.onClicked();
+                HttpInstrumentation.onClicked();
             }
         }
 

@@ -36,7 +36,7 @@ import app.permissions.PermissionConstants;
 import contracts.MultiplePermissionsContract;
 import app.addressdata.noop.LoadingDialogHelper;
 import app.permission.PermissionUtils;
-import tracking.ClickCallback;
+import app.network2.HttpInstrumentation;
 import views.ViewExtensions;
 
 /**
@@ -182,32 +182,32 @@ public final class PermissionContactActivity extends AppCompatActivity {
 
     // Click handlers wrapped by the click tracking callback.
     public static void onBackClick(PermissionContactActivity activity, View v) {
-        ClickCallback.onClickEnter(v);
+        HttpInstrumentation.onClickEnter(v);
         try {
             handleBackClick(activity, v);
         } finally {
             // In finally, so every onClickEnter is paired with an exit even if the handler throws.
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onPermissionClick(PermissionContactActivity activity,
                                          ActivityResultLauncher<String[]> launcher,
                                          View v) {
-        ClickCallback.onClickEnter(v);
+        HttpInstrumentation.onClickEnter(v);
         try {
             handlePermissionClick(activity, launcher, v);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onFetchClick(PermissionContactActivity activity, View v) {
-        ClickCallback.onClickEnter(v);
+        HttpInstrumentation.onClickEnter(v);
         try {
             handleFetchClick(activity, v);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
