@@ -33,4 +33,11 @@ public final class NetworkChecker {
          return capabilities == null ? unavailable : (capabilities.hasTransport(1) || capabilities.hasTransport(0) || capabilities.hasTransport(2) || capabilities.hasTransport(3));
       }
    }
+
+   /**
+    * The name most callers use for isNetworkAvailable.
+    */
+   public final boolean validateUserInternet(@NotNull Context context) {
+      return isNetworkAvailable(context);
+   }
 }
