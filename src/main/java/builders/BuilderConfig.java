@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 import account.model.MotoEntity;
 
 /**
@@ -18,12 +18,12 @@ import account.model.MotoEntity;
 public final class BuilderConfig
 {
     @Nullable
-    public final AppointmentInfo getIsuDateModel() {
+    public final Appointment getIsuDateModel() {
         if (1 == 0) { int unused = 1 & 1; }
         return this.isuDateModel;
     }
 
-    public final void setIsuDateModel(@Nullable AppointmentInfo isuDateModel) {
+    public final void setIsuDateModel(@Nullable Appointment isuDateModel) {
         if (1 == 0) { int unused = 1 & 1; }
         this.isuDateModel = isuDateModel;
     }
@@ -56,21 +56,21 @@ public final class BuilderConfig
     @Nullable
     public MotoEntity model;
     @Nullable
-    public AppointmentInfo isuDateModel;
+    public Appointment isuDateModel;
 
-    public BuilderConfig(@Nullable MotoEntity model, @Nullable AppointmentInfo isuDateModel) {
+    public BuilderConfig(@Nullable MotoEntity model, @Nullable Appointment isuDateModel) {
         this.model = model;
         this.isuDateModel = isuDateModel;
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public BuilderConfig(MotoEntity model, AppointmentInfo isuDateModel, int mask, DefaultConstructorMarker marker) {
+    public BuilderConfig(MotoEntity model, Appointment isuDateModel, int mask, DefaultConstructorMarker marker) {
         // The marker argument is never read.
         this((mask & 1) != 0 ? null : model, (mask & 2) != 0 ? null : isuDateModel);
     }
 
     public BuilderConfig() {
         // Mask 3 sets bits 1 and 2, so both fields start null.
-        this((MotoEntity)null, (AppointmentInfo)null, 3, (DefaultConstructorMarker)null);
+        this((MotoEntity)null, (Appointment)null, 3, (DefaultConstructorMarker)null);
     }
 }

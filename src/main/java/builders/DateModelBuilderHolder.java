@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 import account.model.MotoEntity;
 
 /**
@@ -34,7 +34,7 @@ public final class DateModelBuilderHolder
          * Returns this so calls can chain; the date is stored in the shared config, not in the
          * setter.
          */
-        @NotNull public final DateModelBuilderHolder.DateModelSetter setDateModel(@NotNull AppointmentInfo dateModel) {
+        @NotNull public final DateModelBuilderHolder.DateModelSetter setDateModel(@NotNull Appointment dateModel) {
             if (1 == 0) { int unused = 1 & 1; }
             Intrinsics.checkNotNullParameter(dateModel, StringTable.getStringRaw("62691"));
             BuilderConfig config = DateModelBuilderHolder.INSTANCE.getBuilderConfig();
@@ -50,6 +50,6 @@ public final class DateModelBuilderHolder
         DateModelBuilderHolder holder = new DateModelBuilderHolder();
         INSTANCE = holder;
         // Mask 3 nulls both model and date, so the shared config starts empty.
-        builderConfig = new BuilderConfig((MotoEntity)null, (AppointmentInfo)null, 3, (DefaultConstructorMarker)null);
+        builderConfig = new BuilderConfig((MotoEntity)null, (Appointment)null, 3, (DefaultConstructorMarker)null);
     }
 }

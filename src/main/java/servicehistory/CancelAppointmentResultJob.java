@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import sdk.motos.core.data.remote.entity.response.ResultResponse;
-import sdk.motos.core.model.appointment.Appointment;
+import account.model.Appointment;
 
 import state.LoadState;
 

@@ -42,7 +42,7 @@ import app.biometric.config.StringRes;
 import app.MyApplication;
 import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;
 import workshop.db.ServiceDatabase;
-import sdk.motos.core.model.appointment.Appointment;
+import account.model.Appointment;
 import sdk.motos.core.util.NetworkChecker;
 import app.dialog3.SingleEventLiveData;
 import app.dealer.service.ServiceBinding;

@@ -14,10 +14,10 @@ import java.util.List;
 
 import app.strings.StringTable;
 
-import base.shared.app.account.model.Appointment;
+import account.model.Appointment;
 import app.dialog3.RsaCipher;
 import workshop.db.ServiceDatabase;
-import base.shared.app.features.context.ContextHolder;
+import app.MyApplication;
 import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.text.ContactHelpBinding;
+import kotlin.text.Charsets;
 
 /** @noinspection ALL*/
 
@@ -41,7 +41,7 @@ public final class ISUDataBaseAdapter {
     static {
         // Created once at class load, together with the context taken from ContextHolder.
         INSTANCE = new ISUDataBaseAdapter();
-        appContext = new ContextHolder().getContext();
+        appContext = new MyApplication().getContext();
     }
 
     /**
@@ -512,10 +512,10 @@ public final class ISUDataBaseAdapter {
 
     @NotNull
     public final String decryptBase64(@NotNull String encode) {
-        // Flag 0 is Base64.DEFAULT. The decoded bytes are read with ContactHelpBinding.CHARSET.
+        // Flag 0 is Base64.DEFAULT. The decoded bytes are read with Charsets.UTF_8.
         byte[] value = Base64.decode(encode, 0);
 
-        return new String(value, ContactHelpBinding.CHARSET);
+        return new String(value, Charsets.UTF_8);
     }
 
     @NotNull

@@ -2,7 +2,7 @@ package ui.appointments;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.aldavan.core.data.model.Appointment;
+import account.model.Appointment;
 
 /**
  * Receives the next appointment that was clicked. The annotation declares it non-null.

@@ -13,7 +13,7 @@ import app.strings.StringTable;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.Gson;
-import com.motos.base.data.entity.Appointment;
+import account.model.Appointment;
 import com.motos.base.db.MotorcycleRepository;
 import com.motos.base.ui.app.ContextProvider;
 import app.fault.report.FaultReport;

@@ -2,7 +2,7 @@ package app.schedule.ui.appointment;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.client.core.account.model.Appointment;
+import account.model.Appointment;
 import app.client.core.ui.alert.AlertPopup;
 
 import app.strings.StringTable;

@@ -2,7 +2,7 @@ package app.schedule.ui.appointment;
 
 import android.util.Log;
 
-import app.client.core.account.model.Appointment;
+import account.model.Appointment;
 import ui.permission.dialog.ConfirmationListener;
 
 import app.strings.StringTable;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equals, hashCode, toString, copy and copy$default each list all eleven values. A new field has
  * to be added to every one of them, or equality and copies will silently ignore it.
  */
-public final class AppointmentInfo {
+public final class Appointment {
    @NotNull
    private final String ISMSerial;
    @NotNull
@@ -41,7 +41,7 @@ public final class AppointmentInfo {
     * assigned. If one of those calls throws, no field has been set. ISMExpressReception is a
     * primitive and gets no such call.
     */
-   public AppointmentInfo(@NotNull String ISMSerial, @NotNull String ISMName, @NotNull String ISMImage, @NotNull String ISMDate, @NotNull String ISMPlace, @NotNull String ISMNumberPlace, @NotNull String ISMDirection, @NotNull String ISMHour, @NotNull String ISMFullDate, @NotNull String ISMIdAppointment, int ISMExpressReception) {
+   public Appointment(@NotNull String ISMSerial, @NotNull String ISMName, @NotNull String ISMImage, @NotNull String ISMDate, @NotNull String ISMPlace, @NotNull String ISMNumberPlace, @NotNull String ISMDirection, @NotNull String ISMHour, @NotNull String ISMFullDate, @NotNull String ISMIdAppointment, int ISMExpressReception) {
       if (1 == 0) {
          int i = 1 & 1;
       }
@@ -70,7 +70,7 @@ public final class AppointmentInfo {
    }
 
    // Default-argument constructor: when bit 1024 of the mask is set, the express reception value falls back to 0.
-   public AppointmentInfo(String ISMSerial, String ISMName, String ISMImage, String ISMDate, String ISMPlace, String ISMNumberPlace, String ISMDirection, String ISMHour, String ISMFullDate, String ISMIdAppointment, int ISMExpressReception, int mask, DefaultConstructorMarker marker) {
+   public Appointment(String ISMSerial, String ISMName, String ISMImage, String ISMDate, String ISMPlace, String ISMNumberPlace, String ISMDirection, String ISMHour, String ISMFullDate, String ISMIdAppointment, int ISMExpressReception, int mask, DefaultConstructorMarker marker) {
       // Only the eleventh parameter has a default. Bits 1 through 512 of the mask are not read
       // here, so all ten strings must always be supplied. The marker is never read; it only keeps
       // this signature apart from the primary constructor.
@@ -78,7 +78,7 @@ public final class AppointmentInfo {
    }
 
    // Copies the source, taking each value whose bit is set in the mask from the source instead of the argument.
-   public static AppointmentInfo copy$default(AppointmentInfo source, String ISMSerial, String ISMName, String ISMImage, String ISMDate, String ISMPlace, String ISMNumberPlace, String ISMDirection, String ISMHour, String ISMFullDate, String ISMIdAppointment, int ISMExpressReception, int mask, Object defaultsHandler) {
+   public static Appointment copy$default(Appointment source, String ISMSerial, String ISMName, String ISMImage, String ISMDate, String ISMPlace, String ISMNumberPlace, String ISMDirection, String ISMHour, String ISMFullDate, String ISMIdAppointment, int ISMExpressReception, int mask, Object defaultsHandler) {
       if (1 == 0) {
          int i = 1 & 1;
       }
@@ -244,7 +244,7 @@ public final class AppointmentInfo {
     * separate from the constructor's, and the constructor then checks them again.
     */
    @NotNull
-   public final AppointmentInfo copy(@NotNull String ISMSerial, @NotNull String ISMName, @NotNull String ISMImage, @NotNull String ISMDate, @NotNull String ISMPlace, @NotNull String ISMNumberPlace, @NotNull String ISMDirection, @NotNull String ISMHour, @NotNull String ISMFullDate, @NotNull String ISMIdAppointment, int ISMExpressReception) {
+   public final Appointment copy(@NotNull String ISMSerial, @NotNull String ISMName, @NotNull String ISMImage, @NotNull String ISMDate, @NotNull String ISMPlace, @NotNull String ISMNumberPlace, @NotNull String ISMDirection, @NotNull String ISMHour, @NotNull String ISMFullDate, @NotNull String ISMIdAppointment, int ISMExpressReception) {
       if (1 == 0) {
          int i = 1 & 1;
       }
@@ -259,7 +259,7 @@ public final class AppointmentInfo {
       Intrinsics.checkNotNullParameter(ISMHour, StringTable.getStringRaw("22684"));
       Intrinsics.checkNotNullParameter(ISMFullDate, StringTable.getStringRaw("22685"));
       Intrinsics.checkNotNullParameter(ISMIdAppointment, StringTable.getStringRaw("22686"));
-      return new AppointmentInfo(ISMSerial, ISMName, ISMImage, ISMDate, ISMPlace, ISMNumberPlace, ISMDirection, ISMHour, ISMFullDate, ISMIdAppointment, ISMExpressReception);
+      return new Appointment(ISMSerial, ISMName, ISMImage, ISMDate, ISMPlace, ISMNumberPlace, ISMDirection, ISMHour, ISMFullDate, ISMIdAppointment, ISMExpressReception);
    }
 
    @Override
@@ -269,14 +269,14 @@ public final class AppointmentInfo {
       }
 
       // Compares values in declaration order and returns false at the first mismatch. The class is
-      // final, so instanceof admits only AppointmentInfo. Two appointments with the same
+      // final, so instanceof admits only Appointment. Two appointments with the same
       // ISMIdAppointment are still unequal if any other value differs.
       if (this == other) {
          return true;
-      } else if (!(other instanceof AppointmentInfo)) {
+      } else if (!(other instanceof Appointment)) {
          return false;
       } else {
-         AppointmentInfo that = (AppointmentInfo)other;
+         Appointment that = (Appointment)other;
          if (!Intrinsics.areEqual(this.ISMSerial, that.ISMSerial)) {
             return false;
          } else if (!Intrinsics.areEqual(this.ISMName, that.ISMName)) {

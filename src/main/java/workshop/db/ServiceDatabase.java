@@ -1,4 +1,4 @@
-package com.pelvomex.app.db;
+package workshop.db;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -16,11 +16,11 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvomex.app.account.model.Appointment;
+import account.model.Appointment;
 import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;
 import gardetia.db.ISUDataBaseAdapter;
 
-public final class MotorcycleRepository extends SQLiteOpenHelper {
+public final class ServiceDatabase extends SQLiteOpenHelper {
    @NotNull
    public final SQLiteDatabase database;
    @NotNull
@@ -28,13 +28,13 @@ public final class MotorcycleRepository extends SQLiteOpenHelper {
    @NotNull
    public final Context context;
    @NotNull
-   public static final MotorcycleRepository.Companion companion = new MotorcycleRepository.Companion((DefaultConstructorMarker)null);
+   public static final ServiceDatabase.Companion companion = new ServiceDatabase.Companion((DefaultConstructorMarker)null);
 
-   public MotorcycleRepository(@NotNull Context context) {
+   public ServiceDatabase(@NotNull Context context) {
       // Version 11. Raising this number makes the next open run onUpgrade on existing installs.
       super(context, StringTable.getStringRaw("22399"), (SQLiteDatabase.CursorFactory)null, 11);
       // Opening here runs onCreate or onUpgrade inside the constructor. Any failure there surfaces
-      // from new MotorcycleRepository(...).
+      // from new ServiceDatabase(...).
       SQLiteDatabase writableDatabase = this.getWritableDatabase();
       // Throws if getWritableDatabase returned null, so database is never null after construction.
       Intrinsics.checkNotNullExpressionValue(writableDatabase, StringTable.getStringRaw("22400"));
@@ -177,7 +177,7 @@ public final class MotorcycleRepository extends SQLiteOpenHelper {
       this.values.clear();
       ISUDataBaseAdapter adapter = ISUDataBaseAdapter.INSTANCE;
       // The where argument is the value compareMotos returns for serial, not the raw serial.
-      String ismSerial = adapter.compareMotos((MotorcycleRepository)this, (Context)this.context, serial, true);
+      String ismSerial = adapter.compareMotos((ServiceDatabase)this, (Context)this.context, serial, true);
       String ismEvaluable = adapter.encryptData(evaluable);
       String ismVin = adapter.encryptData(vin);
       String ismPlate = adapter.encryptData(plate);
@@ -219,7 +219,7 @@ public final class MotorcycleRepository extends SQLiteOpenHelper {
       Intrinsics.checkNotNullParameter(idAppointment, StringTable.getStringRaw("22433"));
       this.values.clear();
       ISUDataBaseAdapter adapter = ISUDataBaseAdapter.INSTANCE;
-      String id = adapter.compareMotos((MotorcycleRepository)this, (Context)this.context, idAppointment, true);
+      String id = adapter.compareMotos((ServiceDatabase)this, (Context)this.context, idAppointment, true);
       this.values.put(StringTable.getStringRaw("22434"), expressReception);
       SQLiteDatabase db = this.database;
       ContentValues contentValues = this.values;
@@ -231,7 +231,7 @@ public final class MotorcycleRepository extends SQLiteOpenHelper {
    public final void deleteCita(@NotNull String ismSerial) {
       Intrinsics.checkNotNullParameter(ismSerial, StringTable.getStringRaw("22455"));
       ISUDataBaseAdapter adapter = ISUDataBaseAdapter.INSTANCE;
-      String id = adapter.compareCitas((MotorcycleRepository)this, (Context)this.context, ismSerial, true);
+      String id = adapter.compareCitas((ServiceDatabase)this, (Context)this.context, ismSerial, true);
       SQLiteDatabase db = this.database;
       String[] whereArgs = new String[]{id};
       db.delete(StringTable.getStringRaw("22456"), StringTable.getStringRaw("22457"), whereArgs);
@@ -243,9 +243,9 @@ public final class MotorcycleRepository extends SQLiteOpenHelper {
       Intrinsics.checkNotNullParameter(del, StringTable.getStringRaw("22461"));
       Intrinsics.checkNotNullParameter(dateSelected, StringTable.getStringRaw("22462"));
       ISUDataBaseAdapter adapter = ISUDataBaseAdapter.INSTANCE;
-      String id = adapter.compareCitas((MotorcycleRepository)this, (Context)this.context, idAppointment, true);
-      String idAppintmnet = adapter.compareID((MotorcycleRepository)this, (Context)this.context, del, true);
-      String date = adapter.compareDate((MotorcycleRepository)this, (Context)this.context, dateSelected, true);
+      String id = adapter.compareCitas((ServiceDatabase)this, (Context)this.context, idAppointment, true);
+      String idAppintmnet = adapter.compareID((ServiceDatabase)this, (Context)this.context, del, true);
+      String date = adapter.compareDate((ServiceDatabase)this, (Context)this.context, dateSelected, true);
       SQLiteDatabase db = this.database;
       // The order must follow the placeholders in the selection. id comes from compareCitas, del
       // from compareID and dateSelected from compareDate.
@@ -263,9 +263,9 @@ public final class MotorcycleRepository extends SQLiteOpenHelper {
       ISUDataBaseAdapter adapter = ISUDataBaseAdapter.INSTANCE;
       // The lookup keys are resolved from the incoming values before the new contents are
       // encrypted. The row is found by its current values, not its new ones.
-      String ismSerial = adapter.compareCitas((MotorcycleRepository)this, (Context)this.context, cita.getISMSerial(), true);
-      String dateAppoint = adapter.compareID((MotorcycleRepository)this, (Context)this.context, dateAppointment, true);
-      String dateRescheduleAppoint = adapter.compareDate((MotorcycleRepository)this, (Context)this.context, dateRescheduleAppoinment, true);
+      String ismSerial = adapter.compareCitas((ServiceDatabase)this, (Context)this.context, cita.getISMSerial(), true);
+      String dateAppoint = adapter.compareID((ServiceDatabase)this, (Context)this.context, dateAppointment, true);
+      String dateRescheduleAppoint = adapter.compareDate((ServiceDatabase)this, (Context)this.context, dateRescheduleAppoinment, true);
       Appointment encryptedIsmCita = adapter.encryptDateData(cita, this.context);
       this.values.put(StringTable.getStringRaw("22476"), encryptedIsmCita.getISMSerial());
       this.values.put(StringTable.getStringRaw("22477"), encryptedIsmCita.getISMName());
