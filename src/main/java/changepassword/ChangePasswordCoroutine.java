@@ -2,7 +2,7 @@ package changepassword;
 
 import android.app.Activity;
 
-import app.login.domain.entity.request.ChangePasswordRequest;
+import app.alvinex.auth.model.LoginRequest;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +84,7 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Func
             case 0:
                 ResultKt.throwOnFailure($result);
                 // The constructor arguments are in the order email, password, tokenDynamic.
-                ChangePasswordRequest request = new ChangePasswordRequest(this.email, this.password, this.tokenDynamic);
+                LoginRequest request = new LoginRequest(this.email, this.password, this.tokenDynamic);
                 ChangePasswordAction changePasswordUseCase = this.viewModel.getChangePasswordUseCase();
                 this.label = 1;
                 // This may suspend. The coroutine then re-enters with label 1 and the result in

@@ -2,7 +2,7 @@ package changepassword;
 
 import android.app.Activity;
 
-import app.login.core.data.remote.response.model.PasswordResponse;
+import api.model.AuthResponse;
 import app.dialog3.ErrorDialogPresenter;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +44,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 )
 public final class ChangePasswordResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final ApiResponse<PasswordResponse> response;
+    final ApiResponse<AuthResponse> response;
     final ChangePasswordViewModel viewModel;
     final Activity activity;
     final Function0<Unit> listener;
@@ -59,7 +59,7 @@ public final class ChangePasswordResultCoroutine extends SuspendLambda implement
         return ((ChangePasswordResultCoroutine) (Object) create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ChangePasswordResultCoroutine(ApiResponse<PasswordResponse> response, ChangePasswordViewModel viewModel, Activity activity, Function0<Unit> listener, Continuation<? super ChangePasswordResultCoroutine> completion){
+    public ChangePasswordResultCoroutine(ApiResponse<AuthResponse> response, ChangePasswordViewModel viewModel, Activity activity, Function0<Unit> listener, Continuation<? super ChangePasswordResultCoroutine> completion){
         super(2, (Continuation) completion);
         this.response = response;
         this.viewModel = viewModel;
@@ -80,7 +80,7 @@ public final class ChangePasswordResultCoroutine extends SuspendLambda implement
         switch(this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                ApiResponse<PasswordResponse> response = this.response;
+                ApiResponse<AuthResponse> response = this.response;
                 // The response must be non-null here. Any status other than SUCCESS is treated as
                 // an error.
                 switch(response.getStatus()) {

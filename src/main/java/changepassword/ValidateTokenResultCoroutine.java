@@ -2,7 +2,7 @@ package changepassword;
 
 import android.app.Activity;
 
-import app.login.core.data.remote.response.model.PasswordResponse;
+import api.model.AuthResponse;
 import app.dialog3.ErrorDialogPresenter;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +44,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 )
 public final class ValidateTokenResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final ApiResponse<PasswordResponse> response;
+    final ApiResponse<AuthResponse> response;
     final ChangePasswordViewModel viewModel;
     final Activity activity;
     final Function0<Unit> listener;
@@ -59,7 +59,7 @@ public final class ValidateTokenResultCoroutine extends SuspendLambda implements
         return ((ValidateTokenResultCoroutine) (Object) create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ValidateTokenResultCoroutine(ApiResponse<PasswordResponse> response, ChangePasswordViewModel viewModel, Activity activity, Function0<Unit> listener, Continuation<? super ValidateTokenResultCoroutine> continuation) {
+    public ValidateTokenResultCoroutine(ApiResponse<AuthResponse> response, ChangePasswordViewModel viewModel, Activity activity, Function0<Unit> listener, Continuation<? super ValidateTokenResultCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.response = response;
         this.viewModel = viewModel;
@@ -79,7 +79,7 @@ public final class ValidateTokenResultCoroutine extends SuspendLambda implements
             case 0:
                 ResultKt.throwOnFailure($result);
                 // The response may be null, for example if the use case returned nothing.
-                ApiResponse<PasswordResponse> currentResponse = this.response;
+                ApiResponse<AuthResponse> currentResponse = this.response;
                 ApiResponse.Status status;
                 // A null response leaves status null, which fails the SUCCESS check below.
                 if (currentResponse != null) {

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import app.network2.HttpInstrumentation;
 
-import navigation.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -201,7 +201,7 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
             preferences.setPDFType(pdfContext, PdfType.TERMS.ordinal());
             dialog.startActivity(new Intent(dialog.requireContext(), PdfVisorActivity.class));
         } else {
-            NavigationExposeUtils.Companion navigationUtils = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion navigationUtils = ISUNavigationExposeUtils.Companion;
             FragmentActivity activity = dialog.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, StringTable.getStringRaw("46712"));
             navigationUtils.dialogString(activity, StringTable.getStringRaw("46713"), StringTable.getStringRaw("46714"), StringTable.getStringRaw("46715"), StringTable.getStringRaw("46716"));
@@ -233,7 +233,7 @@ public final class AccountDialog extends BaseViewBindingFragment<CreateAccountDi
             preferences.setPDFType(pdfActivity, PdfType.PRIVACY.ordinal());
             dialog.startActivity(new Intent(dialog.requireActivity(), PdfVisorActivity.class));
         } else {
-            NavigationExposeUtils.Companion navigationUtils = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion navigationUtils = ISUNavigationExposeUtils.Companion;
             FragmentActivity dialogActivity = dialog.requireActivity();
             Intrinsics.checkNotNullExpressionValue(dialogActivity, activityCheckMessage);
             navigationUtils.dialogString(dialogActivity, StringTable.getStringRaw("46720"), StringTable.getStringRaw("46721"), StringTable.getStringRaw("46722"), StringTable.getStringRaw("46723"));

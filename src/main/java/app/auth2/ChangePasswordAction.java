@@ -4,9 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import api.model.AuthResponse;
-import com.app.domain.auth.model.ChangePasswordRequest;
+import app.alvinex.auth.model.LoginRequest;
 import app.user.gateway.ChangePasswordFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,7 +17,7 @@ public final class ChangePasswordAction {
     public final ChangePasswordFacade delegate = new ChangePasswordFacade();
 
     @Nullable
-    public final Object invoke(@NotNull ChangePasswordRequest request, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
+    public final Object invoke(@NotNull LoginRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         // Arguments and the facade's result pass through unchanged.
         return delegate.changePassword(request, continuation);

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import api.model.AuthResponse;
 import app.alvinex.auth.model.EmailOtpRequest;
 import app.user.gateway.FlowFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,7 +20,7 @@ public final class FlowRegisterAction {
     @Nullable
     public final Object invoke(
             @NotNull EmailOtpRequest request,
-            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         // Request and result pass through unchanged.
         return delegate.getFlowRegister(request, continuation);

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import api.model.AuthResponse;
 import app.user.gateway.LoginFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 public final class LoginAction {
@@ -19,7 +19,7 @@ public final class LoginAction {
     public final Object invoke(
             @Nullable String contact,
             @Nullable String countryCode,
-            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return delegate.getLogin(contact, countryCode, continuation);
     }
 }

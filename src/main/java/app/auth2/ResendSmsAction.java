@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import api.model.AuthResponse;
 import app.alvinex.auth.model.OtpRequest;
 import app.user.gateway.ResendSmsFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +19,7 @@ public final class ResendSmsAction {
     @Nullable
     public final Object invoke(
             @NotNull OtpRequest request,
-            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         // Request and continuation go through unchanged; the facade's result is returned as is.
         return delegate.getReSendSms(request, continuation);

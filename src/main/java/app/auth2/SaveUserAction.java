@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import api.model.AuthResponse;
 import app.alvinex.auth.model.UserRequest;
 import app.user.gateway.SaveUserFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +19,7 @@ public final class SaveUserAction {
     @Nullable
     public final Object invoke(
             @NotNull UserRequest request,
-            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         // No validation happens here; the request reaches the facade exactly as given.
         return delegate.saveUser(request, continuation);

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import api.model.AuthResponse;
 import app.login.form.RegistrationForm;
 import app.user.gateway.LoginFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,7 +18,7 @@ public final class SendFormAction {
     public final LoginFacade delegate = new LoginFacade();
 
     @Nullable
-    public final Object invoke(@NotNull RegistrationForm form, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull RegistrationForm form, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // The form and result pass through unchanged.
         return delegate.sendForm(form, continuation);
     }

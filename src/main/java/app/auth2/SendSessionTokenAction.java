@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import api.model.AuthResponse;
 import app.user.gateway.SessionTokenFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 public final class SendSessionTokenAction {
@@ -16,7 +16,7 @@ public final class SendSessionTokenAction {
      * The token string is forwarded as given; no trimming or check happens here.
      */
     @Nullable
-    public final Object invoke(@NotNull String sessionToken, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
+    public final Object invoke(@NotNull String sessionToken, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         return delegate.sendSessionToken(sessionToken, continuation);
     }

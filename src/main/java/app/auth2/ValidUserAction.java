@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import api.model.AuthResponse;
 import app.alvinex.auth.model.ContactValidationRequest;
 import app.user.gateway.UserValidationFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 public final class ValidUserAction {
@@ -23,7 +23,7 @@ public final class ValidUserAction {
     public final Object invoke(
             @NotNull Context context,
             @NotNull ContactValidationRequest request,
-            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         return delegate.validUser(context, request, continuation);
     }

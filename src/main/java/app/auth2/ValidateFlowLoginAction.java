@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import api.model.AuthResponse;
 import app.alvinex.auth.model.OtpRequest2;
 import app.user.gateway.FlowFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +19,7 @@ public final class ValidateFlowLoginAction {
     @Nullable
     public final Object invoke(
             @NotNull OtpRequest2 request,
-            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         // Request and result pass through unchanged.
         return delegate.getValidateFlowLogin(request, continuation);

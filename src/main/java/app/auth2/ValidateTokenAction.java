@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import api.model.AuthResponse;
 import app.user.gateway.TokenValidationFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 public final class ValidateTokenAction {
@@ -20,7 +20,7 @@ public final class ValidateTokenAction {
     public final Object invoke(
             @NotNull String tokenB64,
             @NotNull String accessToken,
-            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return delegate.validateToken(tokenB64, accessToken, continuation);
     }
 }

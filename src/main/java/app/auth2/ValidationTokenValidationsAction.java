@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import api.model.AuthResponse;
 import app.alvinex.auth.model.ValidationTokenRequest;
 import app.user.gateway.TokenValidationsFacade;
-import network.NetworkResult;
+import app.network.ApiResponse;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,7 +20,7 @@ public final class ValidationTokenValidationsAction {
     @Nullable
     public final Object invoke(
             @NotNull ValidationTokenRequest request,
-            @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         // Pass-through; nothing is checked here.
         return delegate.validationTokenValidations(request, continuation);

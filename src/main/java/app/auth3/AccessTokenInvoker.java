@@ -17,7 +17,7 @@ public final class AccessTokenInvoker {
      */
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
-    kotlin.coroutines.Continuation<? super app.network.ApiResponse<app.client.data.feature.auth.network.response.TokenResponse>> $completion) {
+    kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.TokenResponse>> $completion) {
         if (1 == 0) {
             int i = 1 & 1;
         }

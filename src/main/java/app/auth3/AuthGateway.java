@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import app.network.ApiResponse;
-import com.example.mobile.core.data.model.response.GeneralResponse;
+import api.model.AuthResponse;
 import app.isu.repository.LoginRepository;
 
 /**
@@ -20,7 +20,7 @@ public final class AuthGateway {
     * Forwards username and password unchanged and returns the repository's result as is.
     */
    @Nullable
-   public final Object getValidation(@NotNull String username, @NotNull String password, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object getValidation(@NotNull String username, @NotNull String password, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
       return this.authService.validateToken(username, password, $completion);
    }
 
@@ -28,7 +28,7 @@ public final class AuthGateway {
     * lan and lon are passed to getLogin in that order.
     */
    @Nullable
-   public final Object invoke(@NotNull String lan, @NotNull String lon, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object invoke(@NotNull String lan, @NotNull String lon, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
       return this.authService.getLogin(lan, lon, $completion);
    }
 }

@@ -18,7 +18,7 @@ public final class DeleteAccountInvoker {
      */
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
-    app.auth.otp.dto.ContactRequest request, @org.jetbrains.annotations.NotNull()
+    app.auth.otp.dto.AccountDeletion request, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.AuthResponse>> $completion) {
         if (1 == 0) {
             int i = 1 & 1;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.network.ApiResponse;
 import app.auth.otp.dto.UserBody;
-import com.example.mobile.core.data.model.response.GeneralResponse;
+import api.model.AuthResponse;
 import app.isu.repository.ManagementUserRepository;
 
 /**
@@ -19,7 +19,7 @@ public final class ManagementUserUseCase {
    public final ManagementUserRepository managementService = new ManagementUserRepository();
 
    @Nullable
-   public final Object invoke(@NotNull UserBody userBody, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object invoke(@NotNull UserBody userBody, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
       return this.managementService.getManagementUser(userBody, $completion);
    }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import app.network.ApiResponse;
-import com.example.mobile.core.data.model.response.RefreshTokenResponse;
+import api.model.TokenResponse2;
 import app.isu.repository.RefreshTokenRepository;
 
 /**
@@ -17,7 +17,7 @@ public final class RefreshTokenUseCase {
    public final RefreshTokenRepository tokenRefreshService = new RefreshTokenRepository();
 
    @Nullable
-   public final Object invoke(@NotNull Continuation<? super ApiResponse<RefreshTokenResponse>> $completion) {
+   public final Object invoke(@NotNull Continuation<? super ApiResponse<TokenResponse2>> $completion) {
       return this.tokenRefreshService.getRefreshToken($completion);
    }
 }

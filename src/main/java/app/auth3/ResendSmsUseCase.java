@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.network.ApiResponse;
 import app.auth.otp.dto.OtpSendRequest;
-import com.example.mobile.core.data.model.response.GeneralResponse;
+import api.model.AuthResponse;
 import app.isu.repository.ReSendSmsRepository;
 
 /**
@@ -21,7 +21,7 @@ public final class ResendSmsUseCase {
     * Returns whatever getReSendSms returns, which may be null.
     */
    @Nullable
-   public final Object invoke(@NotNull OtpSendRequest otpSendRequest, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object invoke(@NotNull OtpSendRequest otpSendRequest, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
       return this.smsService.getReSendSms(otpSendRequest, $completion);
    }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.network.ApiResponse;
 import app.auth.otp.dto.ValidationRequest;
 import api.model.AccessInfo;
-import com.example.mobile.core.data.model.response.GeneralResponse;
+import api.model.AuthResponse;
 import app.isu.repository.SearchRepository;
 import kotlin.Pair;
 
@@ -21,7 +21,7 @@ public final class SearchUserUseCase {
    public final SearchRepository userSearchService = new SearchRepository();
 
    @Nullable
-   public final Object invoke(@NotNull ValidationRequest request, @NotNull Continuation<? super Pair<ApiResponse<GeneralResponse>, AccessInfo>> $completion) {
+   public final Object invoke(@NotNull ValidationRequest request, @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> $completion) {
       return this.userSearchService.searchUser(request, $completion);
    }
 }

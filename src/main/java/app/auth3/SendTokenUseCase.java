@@ -6,12 +6,12 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import app.network.ApiResponse;
-import com.example.mobile.core.data.model.request.SendTokenRequest;
-import com.example.mobile.core.data.model.response.GeneralResponse;
+import app.auth.otp.dto.PushTokenUpdate;
+import api.model.AuthResponse;
 import app.isu.repository.SendTokenRepository;
 
 /**
- * Forwards the SendTokenRequest unchanged to its own SendTokenRepository and returns that result
+ * Forwards the PushTokenUpdate unchanged to its own SendTokenRepository and returns that result
  * directly.
  */
 public final class SendTokenUseCase {
@@ -19,7 +19,7 @@ public final class SendTokenUseCase {
    public final SendTokenRepository tokenSender = new SendTokenRepository();
 
    @Nullable
-   public final Object invoke(@NotNull SendTokenRequest request, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object invoke(@NotNull PushTokenUpdate request, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
       return this.tokenSender.sendToken(request, $completion);
    }
 }

@@ -7,7 +7,7 @@ package app.auth3;
 public final class StoredKeysInvoker {
 
     @org.jetbrains.annotations.NotNull()
-    public final app.client.data.feature.auth.repository.StoredKeysRepository service = new app.client.data.feature.auth.repository.StoredKeysRepository();
+    public final app.isu.repository.KeysRepository service = new app.isu.repository.KeysRepository();
 
     public StoredKeysInvoker() {
         super();

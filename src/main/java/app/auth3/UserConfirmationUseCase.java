@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.network.ApiResponse;
 import app.auth.otp.dto.EmailOtpVerification;
-import com.example.mobile.core.data.model.response.GeneralResponse;
+import api.model.AuthResponse;
 import app.isu.repository.UserConfirmationRepository;
 
 /**
@@ -19,7 +19,7 @@ public final class UserConfirmationUseCase {
    public final UserConfirmationRepository confirmationService = new UserConfirmationRepository();
 
    @Nullable
-   public final Object invoke(@NotNull EmailOtpVerification verification, @NotNull Continuation<? super ApiResponse<GeneralResponse>> $completion) {
+   public final Object invoke(@NotNull EmailOtpVerification verification, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
       return this.confirmationService.userConfirmation(verification, $completion);
    }
 }

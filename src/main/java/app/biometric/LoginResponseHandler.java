@@ -74,7 +74,7 @@ public final class LoginResponseHandler extends SuspendLambda implements Functio
 
                 if (currentResponse != null) {
 
-                    if (currentResponse.getStatus() == ApiResponse.Status2.SUCCESS) {
+                    if (currentResponse.getStatus() == ApiResponse.Status.SUCCESS) {
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.SUCCESS);
                         Gson gson = new Gson();
                         // The payload is written to JSON and read back as AuthSession, so the two
@@ -92,7 +92,7 @@ public final class LoginResponseHandler extends SuspendLambda implements Functio
                         }
                         return Unit.INSTANCE;
 
-                    } else if (currentResponse.getStatus() == ApiResponse.Status2.ERROR) {
+                    } else if (currentResponse.getStatus() == ApiResponse.Status.ERROR) {
                         // Only an ERROR status also forwards the whole response, so observers can
                         // inspect it; other non-success statuses set ERROR alone.
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.ERROR);

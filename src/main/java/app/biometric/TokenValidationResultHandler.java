@@ -67,7 +67,7 @@ public final class TokenValidationResultHandler extends SuspendLambda implements
                 ApiResponse<AuthResponse> currentResponse = response;
                 // A null response sets ERROR and posts nothing.
                 if (currentResponse != null) {
-                    if (currentResponse.getStatus() == ApiResponse.Status2.SUCCESS) {
+                    if (currentResponse.getStatus() == ApiResponse.Status.SUCCESS) {
                         LoginModuleViewModel.getStatusLiveData(viewModel).setValue(LoginModuleViewModel.State.SUCCESS);
                         Gson gson = new Gson();
                         // Gson writes missing data as "null", which parses to a null SessionToken.

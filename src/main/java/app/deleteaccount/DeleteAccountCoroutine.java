@@ -3,7 +3,7 @@ package app.deleteaccount;
 import android.content.Context;
 
 import app.auth.otp.dto.EmailOtpVerification;
-import app.auth.otp.response.OtpResponse;
+import api.model.AuthResponse;
 import app.auth3.UserConfirmationUseCase;
 import app.dialog3.ISUApiConfig;
 import app.network.ApiResponse;
@@ -88,7 +88,7 @@ final class DeleteAccountCoroutine extends SuspendLambda implements Function2<Co
 
         // Reached either directly from case 0 or from case 1 after resuming. In both cases result
         // is the use case's ApiResponse.
-        ApiResponse<OtpResponse> response = (ApiResponse<OtpResponse>) result;
+        ApiResponse<AuthResponse> response = (ApiResponse<AuthResponse>) result;
         this.label = 2;
         // The handler sets LiveData with setValue, so it has to run on the main dispatcher.
         if (BuildersKt.withContext(Dispatchers.getMain(), new DeleteAccountResponseHandler(response, viewModel, null), this) == coroutineSuspended) {

@@ -17,7 +17,7 @@ import account.model.UserProfile;
 import api.model.NamedEntry;
 
 import app.MyApplication;
-import app.auth.otp.dto.ContactRequest;
+import app.auth.otp.dto.AccountDeletion;
 import app.auth3.DeleteAccountInvoker;
 import app.auth3.DeleteMotivesInvoker;
 import app.contacts.MotiveItem;
@@ -233,7 +233,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                             DeleteAccountInvoker useCase = DeleteAccountMotivesViewModel.this.getIsuDeleteAccountUseCase();
                             // The request's list argument is always empty here; only the email
                             // varies.
-                            ContactRequest request = new ContactRequest(email, (List) (new ArrayList()));
+                            AccountDeletion request = new AccountDeletion(email, (List) (new ArrayList()));
                             this.label = 1;
                             Object data = useCase.invoke(request, (Continuation) this);
 

@@ -1,6 +1,6 @@
 package app.deleteaccount;
 
-import app.auth.otp.response.OtpResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 
@@ -35,10 +35,10 @@ import org.jetbrains.annotations.Nullable;
 )
 public final class DeleteAccountResponseHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final ApiResponse<OtpResponse> response;
+    final ApiResponse<AuthResponse> response;
     final ConfirmDeleteAccountViewModel viewModel;
 
-    public DeleteAccountResponseHandler(ApiResponse<OtpResponse> response, ConfirmDeleteAccountViewModel viewModel, Continuation completion) {
+    public DeleteAccountResponseHandler(ApiResponse<AuthResponse> response, ConfirmDeleteAccountViewModel viewModel, Continuation completion) {
       super(2, completion);
         this.response = response;
         this.viewModel = viewModel;

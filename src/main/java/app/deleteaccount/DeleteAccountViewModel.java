@@ -31,8 +31,8 @@ import account.model.UserProfile;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.NetworkChecker2;
 import app.MyApplication;
-import sdk.shared.core.data.auth.otp.dto.AccountDeletion;
-import sdk.shared.core.data.auth.otp.response.DeleteAccountResponse;
+import app.auth.otp.dto.AccountDeletion;
+import api.model.AuthResponse;
 
 import state.LoadState;
 
@@ -193,7 +193,7 @@ public final class DeleteAccountViewModel extends ViewModel {
     @DebugMetadata(c = "com.example.store.base.storev2.ui.deleteAccount.viewmodel.ISBDeleteAccountViewModel$deleteAccount$1$1", f = "ISBDeleteAccountViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
     public static final class DeleteAccountResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
-        final ApiResponse<DeleteAccountResponse> response;
+        final ApiResponse<AuthResponse> response;
         final DeleteAccountViewModel viewModel;
 
         @Override
@@ -206,7 +206,7 @@ public final class DeleteAccountViewModel extends ViewModel {
             return ((DeleteAccountResponseHandler) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public DeleteAccountResponseHandler(ApiResponse<DeleteAccountResponse> response, DeleteAccountViewModel deleteAccountViewModel, Continuation<? super DeleteAccountResponseHandler> continuation) {
+        public DeleteAccountResponseHandler(ApiResponse<AuthResponse> response, DeleteAccountViewModel deleteAccountViewModel, Continuation<? super DeleteAccountResponseHandler> continuation) {
             super(2, (Continuation) continuation);
             this.response = response;
             this.viewModel = deleteAccountViewModel;

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import api.model.ReasonsResponse;
-import api.model.ResultResponse;
+import api.model.AuthResponse;
 
 import app.network.ApiResponse;
 import state.LoadState;
@@ -42,7 +42,7 @@ import kotlin.coroutines.Continuation;
 )
 public final class MotivesResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final ApiResponse<ResultResponse> motivesResponse;
+    final ApiResponse<AuthResponse> motivesResponse;
 
     final DeleteAccountMotivesViewModel viewModel;
 
@@ -94,7 +94,7 @@ public final class MotivesResponseHandler extends SuspendLambda implements Funct
                     // This is the same Gson instance as gson: one serializes the result and the
                     // other parses it.
                     Gson jsonWriter = DeleteAccountMotivesViewModel.access$getGson$p(model);
-                    ResultResponse data = this.motivesResponse.getData();
+                    AuthResponse data = this.motivesResponse.getData();
 
                     // Round-trips the untyped result through JSON so Gson can bind it to
                     // ReasonsResponse by field names.
@@ -114,7 +114,7 @@ public final class MotivesResponseHandler extends SuspendLambda implements Funct
         }
     }
 
-    public MotivesResponseHandler(ApiResponse<ResultResponse> motivesResponse, DeleteAccountMotivesViewModel viewModel, Continuation<? super MotivesResponseHandler> cont) {
+    public MotivesResponseHandler(ApiResponse<AuthResponse> motivesResponse, DeleteAccountMotivesViewModel viewModel, Continuation<? super MotivesResponseHandler> cont) {
         super(2, (Continuation) cont);
         this.motivesResponse = motivesResponse;
         this.viewModel = viewModel;

@@ -1,6 +1,6 @@
 package app.deleteaccount;
 
-import app.auth.otp.response.OtpResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 
@@ -34,10 +34,10 @@ import org.jetbrains.annotations.Nullable;
 )
 public final class ReSendSmsResponseHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final ApiResponse<OtpResponse> response;
+    final ApiResponse<AuthResponse> response;
     final ConfirmDeleteAccountViewModel viewModel;
 
-    public ReSendSmsResponseHandler(ApiResponse<OtpResponse> response, ConfirmDeleteAccountViewModel viewModel, Continuation completion) {
+    public ReSendSmsResponseHandler(ApiResponse<AuthResponse> response, ConfirmDeleteAccountViewModel viewModel, Continuation completion) {
       super(2, completion);
         this.response = response;
         this.viewModel = viewModel;

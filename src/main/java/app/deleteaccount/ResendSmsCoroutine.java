@@ -3,7 +3,7 @@ package app.deleteaccount;
 import android.content.Context;
 
 import app.auth.otp.dto.OtpSendRequest;
-import app.auth.otp.response.OtpResponse;
+import api.model.AuthResponse;
 import app.auth3.ResendSmsUseCase;
 import app.dialog3.ISUApiConfig;
 import app.network.ApiResponse;
@@ -102,7 +102,7 @@ final class ResendSmsCoroutine extends SuspendLambda implements Function2<Corout
 
         // Reached from case 0 directly or from case 1 after resuming; either way result is the use
         // case's ApiResponse.
-        ApiResponse<OtpResponse> response = (ApiResponse<OtpResponse>) result;
+        ApiResponse<AuthResponse> response = (ApiResponse<AuthResponse>) result;
         this.label = 2;
         // The handler uses setValue, so it runs on the main dispatcher.
         if (BuildersKt.withContext(Dispatchers.getMain(), new ReSendSmsResponseHandler(response, viewModel, null), this) == coroutineSuspended) {

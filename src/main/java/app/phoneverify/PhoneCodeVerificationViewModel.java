@@ -296,7 +296,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             switch(this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    ApiResponse.Status2 responseStatus = this.response.getStatus();
+                    ApiResponse.Status responseStatus = this.response.getStatus();
                     
                     switch(responseStatus) {
                         case SUCCESS:
@@ -423,7 +423,7 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             switch(this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    ApiResponse.Status2 responseStatus = this.responseValInfo.getStatus();
+                    ApiResponse.Status responseStatus = this.responseValInfo.getStatus();
                     
                     switch(responseStatus) {
                         case SUCCESS:

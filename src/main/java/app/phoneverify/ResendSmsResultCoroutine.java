@@ -1,6 +1,6 @@
 package app.phoneverify;
 
-import com.sdk.core.base.models.responses.sms.SmsResendResponse;
+import api.model.AuthResponse;
 
 import app.strings.StringTable;
 
@@ -36,10 +36,10 @@ import app.network.ApiResponse;
 )
 public final class ResendSmsResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final ApiResponse<SmsResendResponse> response;
+   final ApiResponse<AuthResponse> response;
    final PhoneVerificationViewModel this$0;
 
-   public ResendSmsResultCoroutine(ApiResponse<SmsResendResponse> response, PhoneVerificationViewModel viewModel, Continuation<? super ResendSmsResultCoroutine> completion) {
+   public ResendSmsResultCoroutine(ApiResponse<AuthResponse> response, PhoneVerificationViewModel viewModel, Continuation<? super ResendSmsResultCoroutine> completion) {
       super(2, (Continuation)completion);
       this.response = response;
       this.this$0 = viewModel;

@@ -1,10 +1,10 @@
 package auth.network;
 
 import api.model.AccessInfo;
-import app.login.core.data.remote.entity.response.ISLApiResponseModel;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.remote.service.UserAuthApi;
-import app.login.feature.model.request.ChangePasswordRequest;
+import app.alvinex.auth.model.LoginRequest;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ChangePasswordInvoker extends SuspendLambda implements Functi
     final String authToken;
     final DeviceInfo mobileData;
     final AccessInfo keys;
-    final ChangePasswordRequest newRequest;
+    final LoginRequest newRequest;
 
     @Override
     public Object invoke(Object continuation) {
@@ -51,7 +51,7 @@ public final class ChangePasswordInvoker extends SuspendLambda implements Functi
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ISLApiResponseModel>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // The call runs on a new instance from create, not on this one, so it always starts at
         // label 0.
         return ((ChangePasswordInvoker) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
@@ -81,7 +81,7 @@ public final class ChangePasswordInvoker extends SuspendLambda implements Functi
                 String movilId = this.mobileData.getMovilId();
                 String movilName = this.mobileData.getMovilName();
                 String idAcceso = this.keys.getIdAcceso();
-                ChangePasswordRequest request = this.newRequest;
+                LoginRequest request = this.newRequest;
                 // Set before the call, so a resumption lands in case 1 instead of sending again.
                 this.label = 1;
                 result = retrofit.changePassword(token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, request, this);
@@ -99,7 +99,7 @@ public final class ChangePasswordInvoker extends SuspendLambda implements Functi
         return result;
     }
 
-    public ChangePasswordInvoker(ChangePasswordService service, String authToken, DeviceInfo mobileData, AccessInfo keys, ChangePasswordRequest newRequest, Continuation<? super ChangePasswordInvoker> continuation) {
+    public ChangePasswordInvoker(ChangePasswordService service, String authToken, DeviceInfo mobileData, AccessInfo keys, LoginRequest newRequest, Continuation<? super ChangePasswordInvoker> continuation) {
         super(1, (Continuation) continuation);
         this.service = service;
         this.authToken = authToken;

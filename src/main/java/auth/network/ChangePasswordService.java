@@ -5,11 +5,11 @@ import android.content.Context;
 import app.MyApplication;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
-import app.login.core.data.remote.entity.response.ISLApiResponseModel;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;
 import app.remote.service.UserAuthApi;
-import app.login.feature.model.request.ChangePasswordRequest;
+import app.alvinex.auth.model.LoginRequest;
 
 import app.network.ApiResponse;
 
@@ -65,8 +65,8 @@ public final class ChangePasswordService extends BaseDataSource {
      * empty token or null keys ends the call with an error response.
      */
     @Nullable
-    public final Object changePassword(@NotNull ChangePasswordRequest request,
-                                       @NotNull Continuation<? super ApiResponse<ISLApiResponseModel>> continuation) {
+    public final Object changePassword(@NotNull LoginRequest request,
+                                       @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Holds the suspended state of this call between resumptions
         @DebugMetadata(c = "com.example.loginsdk.clientv2.data.network.ISLChangePasswordService", f = "ISLChangePasswordService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {22, 24, 29, 30}, m = "changePassword", n = {"this", "request", "this",
@@ -118,11 +118,11 @@ public final class ChangePasswordService extends BaseDataSource {
         String errorMessage = StringTable.getStringRaw("48903");
         ChangePasswordService service;
         String authToken;
-        ChangePasswordRequest newRequest;
+        LoginRequest newRequest;
         AccessInfo keys;
         mobileDataStep: {
             String token;
-            ChangePasswordRequest originalRequest;
+            LoginRequest originalRequest;
             keysStep: {
                 // Label 0 is the first entry; 1, 2, 3 and 4 follow the token, keys, device-data
                 // and final calls. Any other value throws.
@@ -139,19 +139,19 @@ public final class ChangePasswordService extends BaseDataSource {
                             // After step 3 the slots hold L$0 service, L$1 keys, L$2 newRequest
                             // and L$3 authToken. The writes below must keep this same order.
                             authToken = (String) state.L$3;
-                            newRequest = (ChangePasswordRequest) state.L$2;
+                            newRequest = (LoginRequest) state.L$2;
                             keys = (AccessInfo) state.L$1;
                             service = (ChangePasswordService) state.L$0;
                             ResultKt.throwOnFailure(result);
                             break mobileDataStep;
                         }
                         token = (String) state.L$2;
-                        originalRequest = (ChangePasswordRequest) state.L$1;
+                        originalRequest = (LoginRequest) state.L$1;
                         service = (ChangePasswordService) state.L$0;
                         ResultKt.throwOnFailure(result);
                         break keysStep;
                     }
-                    originalRequest = (ChangePasswordRequest) state.L$1;
+                    originalRequest = (LoginRequest) state.L$1;
                     service = (ChangePasswordService) state.L$0;
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -191,7 +191,7 @@ public final class ChangePasswordService extends BaseDataSource {
             }
             // Correo, contrasenia and token are each encrypted with the public key from the same
             // keys.
-            newRequest = new ChangePasswordRequest(new RsaCipher().encryptWO64(originalRequest.getCorreo(), keys.getAccesoPublico()),
+            newRequest = new LoginRequest(new RsaCipher().encryptWO64(originalRequest.getCorreo(), keys.getAccesoPublico()),
                     new RsaCipher().encryptWO64(originalRequest.getContrasenia(), keys.getAccesoPublico()),
                     new RsaCipher().encryptWO64(originalRequest.getToken(), keys.getAccesoPublico()));
             // The header value is a fixed prefix followed by the raw token.

@@ -1,7 +1,7 @@
 package auth.network;
 
 import api.model.AccessInfo;
-import app.login.core.data.remote.entity.response.ISLApiResponseModel;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.remote.service.UserAuthApi;
 import app.alvinex.auth.model.CredentialsRequest;
@@ -51,7 +51,7 @@ public final class LoginInvoker extends SuspendLambda implements Function1<Objec
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ISLApiResponseModel>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // Runs on a fresh copy from create, so each invoke starts at label 0.
         return ((LoginInvoker) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }

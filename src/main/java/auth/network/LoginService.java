@@ -5,7 +5,7 @@ import android.content.Context;
 import app.MyApplication;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
-import app.login.core.data.remote.entity.response.ISLApiResponseModel;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;
 import app.remote.service.UserAuthApi;
@@ -67,7 +67,7 @@ public final class LoginService extends BaseDataSource {
      */
     @Nullable
     public final Object getLogin(@Nullable String userName, @Nullable String password,
-                                 @NotNull Continuation<? super ApiResponse<ISLApiResponseModel>> continuation) {
+                                 @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Holds the suspended state of this call between resumptions
         @DebugMetadata(c = "com.example.loginsdk.clientv2.data.network.ISLLoginService", f = "ISLLoginService.kt", i = {0, 0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {20, 28, 36, 37}, m = "getLogin", n = {"this", "userName", "password",
@@ -240,7 +240,7 @@ public final class LoginService extends BaseDataSource {
 
     @Nullable
     public final Object sendForm(@NotNull RegistrationForm registrationForm,
-                                 @NotNull Continuation<? super ApiResponse<ISLApiResponseModel>> continuation) {
+                                 @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return ApiResponse.Companion.error(StringTable.getStringRaw("49144"), null, 0);
     }
 }

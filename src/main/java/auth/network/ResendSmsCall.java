@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import retrofit2.Response;
 
 import api.model.AccessInfo;
-import sdk.login.core.data.network.auth.response.ResendSmsResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.remote.service.UserAuthApi;
 import app.alvinex.auth.model.OtpRequest;
@@ -44,7 +44,7 @@ public final class ResendSmsCall extends SuspendLambda implements Function1<Obje
     }
 
     @Nullable
-     public final Object invoke(@Nullable Continuation<? super Response<ResendSmsResponse>> continuation) {
+     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // Work runs on a fresh copy from create, so it always starts at label 0.
         return ((ResendSmsCall) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -18,7 +18,7 @@ import app.network.ApiResponse;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import api.model.AccessInfo;
-import sdk.login.core.data.network.auth.response.ResendSmsResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.alvinex.auth.model.OtpRequest;
 
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Block run by withContext. It hands a ResendSmsCall to the data source's getResult and returns
- * that result, typed as ApiResponse<ResendSmsResponse>.
+ * that result, typed as ApiResponse<AuthResponse>.
  */
 @DebugMetadata(
         c = "com.obrarix.loginsdk.italikav2.data.network.ISLReSendSmsService$getReSendSms$2",
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.Nullable;
 public
 final class ResendSmsResultBlock
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
@@ -51,7 +51,7 @@ implements Function2 {
     }
 
     @Nullable
-     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<ResendSmsResponse>> continuation) {
+     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // create builds a fresh copy, so each invoke starts at label 0 whatever earlier runs did.
         return ((ResendSmsResultBlock) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.MyApplication;
 import api.model.AccessInfo;
-import sdk.login.core.data.network.auth.response.ResendSmsResponse;
+import api.model.AuthResponse;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;
@@ -55,7 +55,7 @@ public final class ResendSmsService
     }
 
     @Nullable
-    public final Object getReSendSms(@NotNull OtpRequest request, @NotNull Continuation<? super ApiResponse<ResendSmsResponse>> continuation) {
+    public final Object getReSendSms(@NotNull OtpRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         @DebugMetadata(c = "com.obrarix.loginsdk.italikav2.data.network.ISLReSendSmsService", f = "ISLReSendSmsService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {21, 23, 37, 38}, m = "getReSendSms", n = {"this", "request", "this",
                 "request", "token", "this", "keys", "authToken", "newRequest"}, s = {"L$0", "L$1", "L$0", "L$1", "L$2",

@@ -1,7 +1,7 @@
 package auth.network;
 
 import api.model.AccessInfo;
-import app.sdk.core.data.remote.auth.model.SaveUserResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.remote.service.UserAuthApi;
 import app.alvinex.auth.model.UserRequest;
@@ -47,7 +47,7 @@ public final class SaveUserService$saveUser$2$1 extends SuspendLambda implements
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<SaveUserResponse>> $completion) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> $completion) {
         // Each invocation runs on a fresh copy from create. Calling the same lambda again starts a
         // new request from label 0.
         return ((SaveUserService$saveUser$2$1) (Object) create($completion)).invokeSuspend(Unit.INSTANCE);

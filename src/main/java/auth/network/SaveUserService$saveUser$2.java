@@ -1,7 +1,7 @@
 package auth.network;
 
 import api.model.AccessInfo;
-import app.sdk.core.data.remote.auth.model.SaveUserResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.alvinex.auth.model.UserRequest;
 import data.source.BaseDataSource;
@@ -42,7 +42,7 @@ public final class SaveUserService$saveUser$2 extends SuspendLambda implements F
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<SaveUserResponse>> $completion) {
+    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // create copies the captured values into a new instance that starts at label 0. The
         // receiving instance's own label is never advanced.
         return ((SaveUserService$saveUser$2) (Object) create(p1, $completion)).invokeSuspend(Unit.INSTANCE);

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.dialog3.RsaCipher;
 import app.MyApplication;
 import api.model.AccessInfo;
-import app.sdk.core.data.remote.auth.model.SaveUserResponse;
+import api.model.AuthResponse;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import app.remote.service.UserAuthApi;
@@ -59,7 +59,7 @@ public final class SaveUserService extends BaseDataSource {
      * error response and sends nothing.
      */
     @Nullable
-    public final Object saveUser(@NotNull UserRequest request, @NotNull Continuation<? super ApiResponse<SaveUserResponse>> $completion) {
+    public final Object saveUser(@NotNull UserRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // Keeps the state of this suspend function between its suspension points
         @DebugMetadata(c = "com.example.loginsdk.clientv2.data.network.ISLSaveUserService", f = "ISLSaveUserService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {23, 25, 41, 42}, m = "saveUser", n = {"this", "request", "this",

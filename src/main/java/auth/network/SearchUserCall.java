@@ -12,7 +12,7 @@ import retrofit2.Response;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import api.model.AccessInfo;
-import sdk.login.core.data.remote.dto.response.SearchUserResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.remote.service.UserAuthApi;
 import app.alvinex.auth.model.ValidationRequest2;
@@ -22,7 +22,7 @@ import app.alvinex.auth.model.ValidationRequest2;
  * create builds.
  */
 @DebugMetadata(c = "com.example.loginsdk.appv2.data.network.ISLUserService$searchUser$response$1", f = "ISLUserService.kt", i = {}, l = 52, m = "invokeSuspend", n = {}, s = {})
-public final class SearchUserCall extends SuspendLambda implements Function1<Continuation<? super Response<SearchUserResponse>>, Object> {
+public final class SearchUserCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     final AccessInfo keys;
     final String authToken;
     final DeviceInfo movilData;
@@ -49,7 +49,7 @@ public final class SearchUserCall extends SuspendLambda implements Function1<Con
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<SearchUserResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         return ((SearchUserCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

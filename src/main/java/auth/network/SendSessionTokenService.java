@@ -11,11 +11,11 @@ import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;
 import app.login.form.SessionToken;
 import app.remote.service.UserAuthApi;
-import datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
-import navigation.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.strings.StringTable;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -141,7 +141,7 @@ public final class SendSessionTokenService extends BaseDataSource {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    ApiServicesManager manager = new ApiServicesManager();
+                    ISUApiServicesManager manager = new ISUApiServicesManager();
                     KeyType keyType = KeyType.GENERAL;
                     // Every value still needed is stored before each call, because a suspension
                     // returns out of this method and its locals are lost.
@@ -158,7 +158,7 @@ public final class SendSessionTokenService extends BaseDataSource {
                 // keys can be null here. It is only read through null checks, both here and in
                 // SendSessionTokenAction.
                 keys = (AccessInfo) result;
-                ApiServicesManager manager = new ApiServicesManager();
+                ISUApiServicesManager manager = new ISUApiServicesManager();
                 KeyType keyType = KeyType.GENERAL;
                 frame.L$0 = service;
                 frame.L$1 = sessionToken;
@@ -175,7 +175,7 @@ public final class SendSessionTokenService extends BaseDataSource {
             // The authorization value is the fixed string-table prefix followed by the access
             // token.
             authToken = StringTable.getStringRaw("49189") + accessToken;
-            NavigationExposeUtils.Companion companion = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
             Context context = service.context;
             frame.L$0 = service;
             frame.L$1 = keys;

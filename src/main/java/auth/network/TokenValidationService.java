@@ -6,7 +6,7 @@ import account.model.DeviceInfo;
 
 import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
-import api.model.ValidationsResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 
 import app.MyApplication;
@@ -70,7 +70,7 @@ public final class TokenValidationService extends BaseDataSource {
      * no network call.
      */
     @Nullable
-    public final Object getValidateTokenValidations(@NotNull ValidationTokenRequest validations, @NotNull Continuation<? super ApiResponse<ValidationsResponse>> $completion) {
+    public final Object getValidateTokenValidations(@NotNull ValidationTokenRequest validations, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // Holds the state of this suspending call between its suspension points
         @DebugMetadata(c = "com.example.loginsdk.appv2.data.network.ISLValidateTokenValidationService", f = "ISLValidateTokenValidationService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {22, 24, 34, 35}, m = "getValidateTokenValidations", n = {"this",

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 import app.MyApplication;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
-import sdk.login.core.data.remote.dto.response.SearchUserResponse;
+import api.model.AuthResponse;
 import account.model.LoginBody;
 import account.model.DeviceInfo;
 import app.dialog3.ISUApiConfig;
@@ -237,8 +237,8 @@ public final class UserSearchService extends BaseDataSource {
             try {
                 ApiResponse apiResponse = (ApiResponse) result;
                 // A non-success status still returns its code. Only success saves a user.
-                if (apiResponse.getStatus() == ApiResponse.Status2.SUCCESS) {
-                    SearchUserResponse data = (SearchUserResponse) apiResponse.getData();
+                if (apiResponse.getStatus() == ApiResponse.Status.SUCCESS) {
+                    AuthResponse data = (AuthResponse) apiResponse.getData();
                     // Going through JSON converts resultado into a LoginBody. When data is null
                     // this serializes to "null", so Gson yields null and saveUser receives null.
                     LoginBody user = gson.fromJson(gson.toJson(data != null ? data.getResultado() : null), LoginBody.class);

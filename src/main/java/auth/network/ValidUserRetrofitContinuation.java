@@ -87,7 +87,7 @@ public final class ValidUserRetrofitContinuation extends SuspendLambda implement
     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> completion) {
         // Each invoke runs a new copy starting at state 0, so repeated calls by getResult do not
         // share a label.
-        return ((ValidUserRetrofitContinuation) this.create(completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidUserRetrofitContinuation) (Object) this.create(completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class ValidUserRetrofitContinuation extends SuspendLambda implement
     }
 
     public ValidUserRetrofitContinuation(ValidUserService service, String authToken, DeviceInfo movilData, AccessInfo keys, ContactValidationRequest newRequest, Continuation<? super ValidUserRetrofitContinuation> completion) {
+        // Arity 1 matches Function1: only the continuation.
+        super(1, (Continuation) completion);
         this.service = service;
         this.authToken = authToken;
         this.movilData = movilData;
         this.keys = keys;
         this.newRequest = newRequest;
-        // Arity 1 matches Function1: only the continuation.
-        super(1, (Continuation) completion);
     }
 }

@@ -77,7 +77,7 @@ public final class ValidUserWrapperContinuation extends SuspendLambda implements
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> completion) {
-        return ((ValidUserWrapperContinuation) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidUserWrapperContinuation) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class ValidUserWrapperContinuation extends SuspendLambda implements
     }
 
     public ValidUserWrapperContinuation(ValidUserService service, String authToken, DeviceInfo movilData, AccessInfo keys, ContactValidationRequest newRequest, Continuation<? super ValidUserWrapperContinuation> completion) {
+        // Arity 2 matches Function2: scope and continuation.
+        super(2, (Continuation) completion);
         this.service = service;
         this.authToken = authToken;
         this.movilData = movilData;
         this.keys = keys;
         this.newRequest = newRequest;
-        // Arity 2 matches Function2: scope and continuation.
-        super(2, (Continuation) completion);
     }
 }

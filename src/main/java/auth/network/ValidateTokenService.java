@@ -11,11 +11,11 @@ import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;
 import app.remote.service.UserAuthApi;
 import app.alvinex.auth.model.ValidationTokenRequest;
-import datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
-import navigation.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.strings.StringTable;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -146,7 +146,7 @@ public final class ValidateTokenService extends BaseDataSource {
                     // The plain request is kept in L$1 so the unencrypted token survives
                     // suspensions until it is encrypted after the keys arrive.
                     request = new ValidationTokenRequest(idTipoValidacion, token);
-                    ApiServicesManager manager = new ApiServicesManager();
+                    ISUApiServicesManager manager = new ISUApiServicesManager();
                     KeyType keyType = KeyType.GENERAL;
                     frame.L$0 = this;
                     frame.L$1 = request;
@@ -161,9 +161,9 @@ public final class ValidateTokenService extends BaseDataSource {
                 // An empty access token returns an error response with code 0 and never reaches
                 // the network call.
                 if (accessToken.length() <= 0) {
-                    return ApiResponse.Factory.error(errorMessage, null, 0);
+                    return ApiResponse.Companion.error(errorMessage, null, 0);
                 }
-                ApiServicesManager manager = new ApiServicesManager();
+                ISUApiServicesManager manager = new ISUApiServicesManager();
                 KeyType keyType = KeyType.GENERAL;
                 frame.L$0 = service;
                 frame.L$1 = request;
@@ -178,7 +178,7 @@ public final class ValidateTokenService extends BaseDataSource {
             // Null keys also end with the error. Past this check keys is non-null, and
             // ValidateTokenAction relies on that.
             if (keys == null) {
-                return ApiResponse.Factory.error(errorMessage, null, 0);
+                return ApiResponse.Companion.error(errorMessage, null, 0);
             }
             // Only the token is encrypted with the public key. idTipoValidacion is sent as given.
             newRequest = new ValidationTokenRequest(request.getIdTipoValidacion(),
@@ -186,7 +186,7 @@ public final class ValidateTokenService extends BaseDataSource {
             // The authorization value is the fixed string-table prefix followed by the access
             // token.
             authToken = StringTable.getStringRaw("48891") + accessToken;
-            NavigationExposeUtils.Companion companion = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
             Context context = service.context;
             frame.L$0 = service;
             frame.L$1 = keys;

@@ -3,7 +3,7 @@ package auth.network;
 import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
-import api.model.ValidationsResponse;
+import api.model.AuthResponse;
 
 import app.alvinex.auth.model.ValidationTokenRequest;
 import app.remote.service.UserAuthApi;
@@ -59,7 +59,7 @@ public final class ValidationsApiCall extends SuspendLambda implements Function1
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ValidationsResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         return ((ValidationsApiCall)(Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

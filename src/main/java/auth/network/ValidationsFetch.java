@@ -3,7 +3,7 @@ package auth.network;
 import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
-import api.model.ValidationsResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 
 import app.alvinex.auth.model.ValidationTokenRequest;
@@ -61,7 +61,7 @@ public final class ValidationsFetch extends SuspendLambda implements Function2<O
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<ValidationsResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Every invocation goes through create, so a run never resumes from an earlier run's
         // label.
         return ((ValidationsFetch)(Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);

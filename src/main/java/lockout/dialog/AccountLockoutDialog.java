@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding.AccountLockoutDialogBinding;
 import app.resources.StringResourceIds;
-import tracking.ClickTracker;
+import app.network2.HttpInstrumentation;
 import ui.helpers.ViewTagUtils;
 
 import kotlin.Unit;
@@ -181,13 +181,13 @@ public final class AccountLockoutDialog extends DialogFragment implements Dialog
 
     // Runs the click handler between the click tracking enter and exit calls
     public static void dispatchClickTracked(AccountLockoutDialog dialog, View view) {
-        ClickTracker.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onContinueClicked(dialog, view);
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding.WarningAccountLockoutDialogBinding;
 import app.resources.StringResourceIds;
-import tracking.ClickTracker;
+import app.network2.HttpInstrumentation;
 
 import kotlin.Unit;
 
@@ -128,26 +128,26 @@ public final class WarningDialog extends DialogFragment implements DialogInterfa
 
     // Runs the click handler between the click tracking enter and exit calls
     public static void dispatchCancelClickTracked(WarningDialog dialog, View view) {
-        ClickTracker.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             dismissOnly(dialog, view);
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     // Runs the click handler between the click tracking enter and exit calls
     public static void dispatchContinueClickTracked(WarningDialog dialog, View view) {
-        ClickTracker.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             dismissAndNotify(dialog, view);
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }

@@ -40,7 +40,7 @@ public final class GoogleTokenFetcher extends SuspendLambda implements Function2
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
         // Each invocation builds a fresh instance bound to the given completion, so a label left
         // by an earlier run is never reused.
-        return ((GoogleTokenFetcher) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GoogleTokenFetcher) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

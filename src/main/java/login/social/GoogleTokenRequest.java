@@ -50,7 +50,7 @@ public final class GoogleTokenRequest extends SuspendLambda implements Function2
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-        return ((GoogleTokenRequest) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GoogleTokenRequest) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

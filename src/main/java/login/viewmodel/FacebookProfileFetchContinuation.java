@@ -43,7 +43,7 @@ public final class FacebookProfileFetchContinuation extends SuspendLambda implem
 	@Nullable
 	public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super Unit> continuation) {
 		boolean flag = false & true;
-		return ((FacebookProfileFetchContinuation)this.create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((FacebookProfileFetchContinuation) (Object) this.create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	// Captures the token, user id and view model. Each create() passes the same references to a

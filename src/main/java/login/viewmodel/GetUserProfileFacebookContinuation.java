@@ -45,7 +45,7 @@ public final class GetUserProfileFacebookContinuation extends SuspendLambda impl
 	@Nullable
 	public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super Unit> continuation) {
 		boolean flag = false & true;
-		return ((GetUserProfileFacebookContinuation)this.create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((GetUserProfileFacebookContinuation) (Object) this.create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	public GetUserProfileFacebookContinuation(AccessToken accessToken, String userId, LoginViewModel viewModel, Continuation<? super GetUserProfileFacebookContinuation> continuation) {

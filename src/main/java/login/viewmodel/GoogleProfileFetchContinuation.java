@@ -43,7 +43,7 @@ public final class GoogleProfileFetchContinuation extends SuspendLambda implemen
 	@Nullable
 	public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super Unit> continuation) {
 		boolean flag = false & true;
-		return ((GoogleProfileFetchContinuation)this.create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((GoogleProfileFetchContinuation) (Object) this.create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	// Holds the view model and the sign-in task. Each create() passes both on to a new instance.

@@ -50,7 +50,7 @@ public final class LoginContinuation extends SuspendLambda implements Function2<
 	@Nullable
 	public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super Unit> continuation) {
 		boolean flag = false & true;
-		return ((LoginContinuation)this.create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((LoginContinuation) (Object) this.create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	public LoginContinuation(ApiResponse<AuthResponse> response, LoginViewModel viewModel, String userName, String password, boolean isChecked, Continuation<? super LoginContinuation> continuation) {

@@ -58,7 +58,7 @@ import auth.session.SessionToken;
 import app.MyApplication;
 import api.model.AuthResponse;
 import app.auth.otp.dto.ValidationRequest;
-import app.util.ApiConfig;
+import app.dialog3.ISUApiConfig;
 import app.util.NetworkChecker;
 
 import app.auth3.SearchUserUseCase;
@@ -944,7 +944,7 @@ public final class LoginViewModel extends ViewModel {
                             // Client access is saved before the search, so it stays stored even if
                             // the search fails. The enum constant's name() is what gets stored, so
                             // renaming a constant changes the saved value.
-                            ApiConfig.INSTANCE.saveClientAccess(LoginViewModel.peekContext(LoginViewModel.this), this.token, this.typeSocialNetwork.name(), true);
+                            ISUApiConfig.INSTANCE.saveClientAccess(LoginViewModel.peekContext(LoginViewModel.this), this.token, this.typeSocialNetwork.name(), true);
                             // The request pairs the user's email with two fixed values from the
                             // string table.
                             ValidationRequest validationRequest = new ValidationRequest(StringTable.getStringRaw("28709"), this.userEmail, StringTable.getStringRaw("28708"));

@@ -37,7 +37,7 @@ public final class RegisterMobileIdContinuation extends SuspendLambda implements
 	@Nullable
 	public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super Unit> continuation) {
 		boolean flag = false & true;
-		return ((RegisterMobileIdContinuation)this.create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((RegisterMobileIdContinuation) (Object) this.create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	// Holds only the view model. create() copies it to each new instance.

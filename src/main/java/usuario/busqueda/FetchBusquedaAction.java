@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import network.Resource;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -166,8 +166,8 @@ public final class FetchBusquedaAction extends SuspendLambda implements Function
                         $result = busqueda;
                     }
 
-                    Resource resource = (Resource) $result;
-                    if (resource.getStatus() == Resource.Status.SUCCESS) {
+                    ApiResponse resource = (ApiResponse) $result;
+                    if (resource.getStatus() == ApiResponse.Status.SUCCESS) {
                         Gson gson = new Gson();
                         AuthResponse data = (AuthResponse) resource.getData();
                         // resultado is untyped, so it is written to JSON and read back as

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import client.core.data.remote.service.api.model.KeysResponse;
+import api.model.AuthResponse;
 
 /**
  * Keeps the last keys response in a static field shared by the whole process. Set it through the
@@ -17,15 +17,15 @@ import client.core.data.remote.service.api.model.KeysResponse;
 public final class KeysResponseHolder {
     @NotNull
     public static final KeysResponseHolderCompanion companion = new KeysResponseHolderCompanion();
-    public static ApiResponse<KeysResponse> keysResponse;
+    public static ApiResponse<AuthResponse> keysResponse;
 
     public static final class KeysResponseHolderCompanion {
         private KeysResponseHolderCompanion() {
         }
 
         @NotNull
-        public final ApiResponse<KeysResponse> getKeysResponse() {
-            ApiResponse<KeysResponse> apiResponse = keysResponse;
+        public final ApiResponse<AuthResponse> getKeysResponse() {
+            ApiResponse<AuthResponse> apiResponse = keysResponse;
             if (apiResponse != null) {
                 return apiResponse;
             }
@@ -33,7 +33,7 @@ public final class KeysResponseHolder {
             return null;
         }
 
-        public final void setKeysResponse(@NotNull ApiResponse<KeysResponse> apiResponse) {
+        public final void setKeysResponse(@NotNull ApiResponse<AuthResponse> apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("51985"));
             keysResponse = apiResponse;
         }

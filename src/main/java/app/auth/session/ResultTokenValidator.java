@@ -43,7 +43,7 @@ public final class ResultTokenValidator {
     @NotNull
     public final String validateToken() {
         try {
-            if (companion.getToken().getStatus() == ApiResponse.Status2.SUCCESS && companion.getToken().getData() != null) {
+            if (companion.getToken().getStatus() == ApiResponse.Status.SUCCESS && companion.getToken().getData() != null) {
                 OperationResult operationResult = (OperationResult) companion.getToken().getData();
                 DateFormat simpleDateFormat = new SimpleDateFormat(StringTable.getStringRaw("52043"));
                 // Token is considered valid for 82800 s (23 h)

@@ -42,7 +42,7 @@ public final class SessionTokenValidator {
     @NotNull
     public final String validateToken() {
         try {
-            if (companion.getToken().getStatus() == ApiResponse.Status2.SUCCESS && companion.getToken().getData() != null) {
+            if (companion.getToken().getStatus() == ApiResponse.Status.SUCCESS && companion.getToken().getData() != null) {
                 TokenResponse response = (TokenResponse) companion.getToken().getData();
                 DateFormat simpleDateFormat = new SimpleDateFormat(StringTable.getStringRaw("52074"));
                 String tokenDate2 = simpleDateFormat.format(new Date());

@@ -8,14 +8,14 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import client.core.data.remote.service.api.model.TokenData;
+import api.model.TokenResponse2;
 
 /**
  * Stores the last token data response in a static field shared by the whole process. Unlike the
  * other holders, nothing here checks for expiry: the stored response is returned as it was set.
  */
 public final class TokenHolder {
-    public static ApiResponse<TokenData> token;
+    public static ApiResponse<TokenResponse2> token;
     @NotNull
     public static final TokenHolderCompanion companion = new TokenHolderCompanion();
 
@@ -24,8 +24,8 @@ public final class TokenHolder {
         }
 
         @NotNull
-        public final ApiResponse<TokenData> getToken() {
-            ApiResponse<TokenData> apiResponse = token;
+        public final ApiResponse<TokenResponse2> getToken() {
+            ApiResponse<TokenResponse2> apiResponse = token;
             if (apiResponse != null) {
                 return apiResponse;
             }
@@ -33,7 +33,7 @@ public final class TokenHolder {
             return null;
         }
 
-        public final void setToken(@NotNull ApiResponse<TokenData> apiResponse) {
+        public final void setToken(@NotNull ApiResponse<TokenResponse2> apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52046"));
             token = apiResponse;
         }

@@ -38,7 +38,7 @@ import com.example.shared.brandv2.data.model.pdf.PdfType;
 
 import navigation.NavControllerHelper;
 
-import tracking.ClickTracker;
+import app.network2.HttpInstrumentation;
 
 import app.view.clicks.HostClickRelayA;
 import app.view.clicks.HostClickRelayB;
@@ -94,13 +94,13 @@ public final class PersonalDataFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        ClickTracker.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             navigateBack(fragment, view);
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
@@ -109,13 +109,13 @@ public final class PersonalDataFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        ClickTracker.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             navigateToMotorcycles(fragment, view);
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
@@ -124,13 +124,13 @@ public final class PersonalDataFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        ClickTracker.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             openTerms(fragment, view);
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
@@ -139,13 +139,13 @@ public final class PersonalDataFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        ClickTracker.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             openPrivacy(fragment, view);
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }

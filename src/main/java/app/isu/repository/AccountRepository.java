@@ -1,8 +1,8 @@
 package app.isu.repository;
 
-import app.auth.otp.dto.ContactRequest;
-import api.model.AccessInfo;
-import app.token.service.DeleteAccountService;
+import app.auth.otp.dto.AccountDeletion;
+import api.model.AuthResponse;
+import app.token.service.ISUDeleteAccountService;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,11 +18,11 @@ import org.jetbrains.annotations.Nullable;
 public final class AccountRepository {
 
     @NotNull
-    private final DeleteAccountService api = new DeleteAccountService();
+    private final ISUDeleteAccountService api = new ISUDeleteAccountService();
 
     @Nullable
-    public final Object deleteAccount(@NotNull ContactRequest contactRequest,
-                                      @NotNull Continuation<? super ApiResponse<AccessInfo>> $completion) {
+    public final Object deleteAccount(@NotNull AccountDeletion contactRequest,
+                                      @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return api.deleteAccount(contactRequest, $completion);
     }
 

@@ -83,7 +83,7 @@ public final class GpsTokenRepository {
         }
         ApiResponse response = (ApiResponse) obj;
         // Saved as received, with no check of the response's content.
-        SessionTokenValidator.Companion.setToken(response);
+        SessionTokenValidator.companion.setToken(response);
         return response;
     }
 }

@@ -98,7 +98,7 @@ public final class KeysRepository {
         }
         ApiResponse apiResponse = (ApiResponse) result;
         // Reached only once a result exists, never on the suspended path.
-        KeysResponseHolder.Companion.setKeysResponse(apiResponse);
+        KeysResponseHolder.companion.setKeysResponse(apiResponse);
         return apiResponse;
     }
 

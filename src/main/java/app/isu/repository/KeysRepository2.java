@@ -1,6 +1,6 @@
 package app.isu.repository;
 
-import api.model.AccessInfo;
+import api.model.AuthResponse;
 import app.token.service.GpsKeysService;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class KeysRepository2 {
     private final GpsKeysService api;
 
     @Nullable
-    public final Object getKeys(@NotNull String personId, @NotNull Continuation<? super ApiResponse<AccessInfo>> $completion) {
+    public final Object getKeys(@NotNull String personId, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return api.getKeys(personId, $completion);
     }
 

@@ -1,7 +1,7 @@
 package app.isu.repository;
 
 import app.auth.otp.dto.UserBody;
-import api.model.AccessInfo;
+import api.model.AuthResponse;
 import app.token.service.IsuUserManagementService;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ public final class ManagementUserRepository {
 
     @Nullable
     public final Object getManagementUser(@NotNull UserBody userBody,
-                                          @NotNull Continuation<? super ApiResponse<AccessInfo>> $completion) {
+                                          @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return api.getUserManagement(userBody, $completion);
     }
 }

@@ -2,7 +2,7 @@ package app.isu.repository;
 
 import app.auth.otp.dto.ValidationRequest;
 import api.model.AccessInfo;
-import com.example.utilssdk.isu.data.model.response.SearchUserResponse;
+import api.model.AuthResponse;
 import app.token.service.UserSearchService;
 
 import kotlin.Pair;
@@ -23,7 +23,7 @@ public final class SearchRepository {
 
     @Nullable
     public final Object searchUser(@NotNull ValidationRequest validationRequest,
-                                   @NotNull Continuation<? super Pair<ApiResponse<AccessInfo>, SearchUserResponse>> $completion) {
+                                   @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> $completion) {
         return api.searchUser(validationRequest, $completion);
     }
 

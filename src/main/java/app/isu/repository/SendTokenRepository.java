@@ -1,7 +1,7 @@
 package app.isu.repository;
 
 import app.network.ApiResponse;
-import app.auth.otp.dto.SendTokenRequest;
+import app.auth.otp.dto.PushTokenUpdate;
 import app.token.service.NotificationTokenService;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +22,7 @@ public final class SendTokenRepository {
      * unchanged.
      */
     @Nullable
-    public final Object sendToken(@NotNull SendTokenRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object sendToken(@NotNull PushTokenUpdate request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return this.api.sendToken(request, continuation);
     }
 }

@@ -86,7 +86,7 @@ public final class TelematicTokenRepository {
         }
         ApiResponse response = (ApiResponse) obj;
         // Stored as returned, with no check of its content.
-        LoginTokenHolder.Companion.setToken(response);
+        LoginTokenHolder.companion.setToken(response);
         return response;
     }
 }

@@ -85,7 +85,7 @@ public final class ThirdTokenRepository {
         }
         ApiResponse response = (ApiResponse) obj;
         // Saved as received; the content is not checked here.
-        AccessTokenHolder.Companion.setToken(response);
+        AccessTokenHolder.companion.setToken(response);
         return response;
     }
 }

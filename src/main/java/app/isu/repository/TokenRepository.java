@@ -95,7 +95,7 @@ public final class TokenRepository {
                 throw new IllegalStateException(StringTable.getStringRaw("52554"));
         }
         // Si todo bien, actualiza holder
-        SessionTokenHolder.Companion.setToken((ApiResponse<TokenResponse>) res);
+        SessionTokenHolder.companion.setToken((ApiResponse<TokenResponse>) res);
         return res;
     }
 

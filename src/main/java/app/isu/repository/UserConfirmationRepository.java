@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 
 import api.model.AuthResponse;
 import app.auth.otp.dto.EmailOtpVerification;
-import app.token.service.UserConfirmationService;
+import com.example.app.core.token.service.ISUUserConfirmationService;
 
 public final class UserConfirmationRepository {
     @NotNull
-    private final UserConfirmationService api;
+    private final ISUUserConfirmationService api;
 
     public UserConfirmationRepository() {
-        this.api = new UserConfirmationService();
+        this.api = new ISUUserConfirmationService();
     }
 
     /**

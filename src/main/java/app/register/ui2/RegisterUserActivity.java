@@ -37,7 +37,7 @@ import app.dialog3.MediaHandler;
 import app.dialog3.NetworkChecker2;
 import app.format.FormatterType;
 import app.media.ImageLoader;
-import app.navigation.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.pdf.type.PdfType;
 import app.permission.PermissionUtils;
 import app.permissions2.PermissionsDialogFragment;
@@ -56,7 +56,7 @@ import app.ui.layout.ClickableLinks;
 import app.ui.layout.KeyboardUtils;
 import app.biometric.InputValidator;
 import pdfviewer.ui.PdfVisorActivity;
-import tracking.ClickCallback;
+import app.network2.HttpInstrumentation;
 import ui.calendar.DateFormatter;
 import ui.gallery.GalleryActivity;
 import widgets.ErrorType;
@@ -187,66 +187,66 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
      * even if the handler throws.
      */
     public static void onContainerClickTracked(RegisterUserActivity activity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onContainerClick(activity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onBirthdayClickTracked(RegisterUserActivity activity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onBirthdayClick(activity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onTermsClickTracked(RegisterUserActivity activity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onTermsClick(activity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onBirthdayConfirmClickTracked(RegisterUserActivity activity, DatePicker picker,
             BottomSheetDialog dialog, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onBirthdayConfirmClick(activity, picker, dialog, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onRegisterClickTracked(RegisterUserActivity activity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onRegisterClick(activity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onPrivacyClickTracked(RegisterUserActivity activity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onPrivacyClick(activity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void onProfilePictureClickTracked(RegisterUserActivity activity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onProfilePictureClick(activity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
@@ -258,7 +258,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
             UserDataPreferences.Companion.setPDFType(activity, PdfType.PRIVACY.ordinal());
             activity.startActivity(new Intent(activity, PdfVisorActivity.class));
         } else {
-            NavigationExposeUtils.Companion.dialogString(activity, StringTable.get("39956"), StringTable.get("39957"),
+            ISUNavigationExposeUtils.Companion.dialogString(activity, StringTable.get("39956"), StringTable.get("39957"),
                     StringTable.get("39958"), StringTable.get("39959"));
         }
     }
@@ -280,7 +280,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
             UserDataPreferences.Companion.setPDFType(activity, PdfType.TERMS.ordinal());
             activity.startActivity(new Intent(activity, PdfVisorActivity.class));
         } else {
-            NavigationExposeUtils.Companion.dialogString(activity, StringTable.get("39964"), StringTable.get("39965"),
+            ISUNavigationExposeUtils.Companion.dialogString(activity, StringTable.get("39964"), StringTable.get("39965"),
                     StringTable.get("39966"), StringTable.get("39967"));
         }
     }
@@ -305,7 +305,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
                 phoneField.onFocus();
             }
         } else {
-            NavigationExposeUtils.Companion.dialog(activity, R.string.isl_alert_txt_title, R.string.isl_txt_calendario_diesocho,
+            ISUNavigationExposeUtils.Companion.dialog(activity, R.string.isl_alert_txt_title, R.string.isl_txt_calendario_diesocho,
                     R.string.isl_alert_Aceptar, R.string.isl_txt_empty);
         }
     }
@@ -406,9 +406,9 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
                         // Only LOADING opens the progress dialog. Every other status, including
                         // null, dismisses it.
                         if (loadStatus == LoadStatus.LOADING) {
-                            NavigationExposeUtils.Companion.openCustomDialog(RegisterUserActivity.this);
+                            ISUNavigationExposeUtils.Companion.openCustomDialog(RegisterUserActivity.this);
                         } else {
-                            NavigationExposeUtils.Companion.dismissCustomDialog();
+                            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                         }
                         return Unit.INSTANCE;
                     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.network.ApiResponse;
 
-import sdk.login.common.shared.remote.response.entity.ResultWrapper;
+import api.model.AuthResponse;
 
 import app.strings.StringTable;
 
@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
 )
 final class SaveUserResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final ApiResponse<ResultWrapper> response;
+    final ApiResponse<AuthResponse> response;
     final RegisterUserViewModel viewModel;
 
     @Nullable
@@ -100,7 +100,7 @@ final class SaveUserResponseHandler extends SuspendLambda implements Function2<O
         return ((SaveUserResponseHandler)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    SaveUserResponseHandler(ApiResponse<ResultWrapper> response, RegisterUserViewModel viewModel, Continuation completion) {
+    SaveUserResponseHandler(ApiResponse<AuthResponse> response, RegisterUserViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.response = response;
         this.viewModel = viewModel;

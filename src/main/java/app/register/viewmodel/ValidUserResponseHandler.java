@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import sdk.login.common.shared.remote.response.entity.ResultWrapper;
+import api.model.AuthResponse;
 import app.login.status.RegistrationResult;
 import app.network.ApiResponse;
 import app.strings.StringTable;
@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
 final class ValidUserResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final RegisterUserViewModel viewModel;
-    final ApiResponse<ResultWrapper> response;
+    final ApiResponse<AuthResponse> response;
 
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
@@ -61,7 +61,7 @@ final class ValidUserResponseHandler extends SuspendLambda implements Function2<
                     //  La respuesta ha sido exitosa y se recibió el status del usuario
                     Gson gson = RegisterUserViewModel.gsonOf(this.viewModel);
                     Gson jsonWriter = RegisterUserViewModel.gsonOf(this.viewModel);
-                    ResultWrapper data = this.response.getData();
+                    AuthResponse data = this.response.getData();
                     // resultado is turned into JSON and parsed back as RegistrationResult. If data
                     // or resultado is null, Gson writes the literal null and parses it back to
                     // null, so SUCCESS responses must carry a resultado with an estatus.
@@ -104,7 +104,7 @@ final class ValidUserResponseHandler extends SuspendLambda implements Function2<
         return ((ValidUserResponseHandler)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    ValidUserResponseHandler(RegisterUserViewModel viewModel, ApiResponse<ResultWrapper> response, Continuation completion) {
+    ValidUserResponseHandler(RegisterUserViewModel viewModel, ApiResponse<AuthResponse> response, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.response = response;

@@ -16,7 +16,7 @@ import app.alvinex.auth.model.EmailOtpRequest;
 import app.alvinex.auth.model.ValidationTokenRequest;
 import app.alvinex.auth.model.ValidationRequest2;
 import app.alvinex.auth.model.EmailRequest;
-import com.app.auth.domain.model.PasswordChangeRequest;
+import app.alvinex.auth.model.LoginRequest;
 import app.login.form.SessionToken;
 import api.model.AuthResponse;
 
@@ -145,7 +145,7 @@ interface UserAuthApi {
         @Header("x-id-dispositivo") deviceId: String,
         @Header("x-nombre-dispositivo") deviceName: String,
         @Header("x-idAcceso") deviceaccess: String?,
-        @Body adduserdataJson: PasswordChangeRequest
+        @Body adduserdataJson: LoginRequest
     ): Response<AuthResponse>
 
 

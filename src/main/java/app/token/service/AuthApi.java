@@ -15,8 +15,8 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
-import com.app.core.network.token.data.response.TokenResponse;
-import com.app.core.network.token.data.response.UserTokenResponse;
+import api.model.TokenResponse;
+import api.model.TokenResponse2;
 import api.model.OperationResult;
 import api.model.AuthResponse;
 import api.model.LoginResponse;
@@ -31,8 +31,8 @@ import app.auth.otp.dto.UserPayload;
 import app.auth.otp.dto.Credentials;
 import app.auth.otp.dto.ValidationRequest;
 import app.auth.otp.dto.ValidationToken;
-import app.auth.otp.dto.ContactRequest;
-import com.app.core.network.token.data.request.SendTokenRequest;
+import app.auth.otp.dto.AccountDeletion;
+import app.auth.otp.dto.PushTokenUpdate;
 
 /**
  * Retrofit service interface for authentication and user management operations.
@@ -96,7 +96,7 @@ public interface AuthApi {
             @Header("client_secret") @Nullable String clientSecret,
             @Header("grant_type") @NotNull String grantTypeValue,
             @Field("grant_type") @NotNull String grantType,
-            @NotNull Continuation<? super Response<UserTokenResponse>> completion
+            @NotNull Continuation<? super Response<TokenResponse2>> completion
     );
 
     /**
@@ -109,7 +109,7 @@ public interface AuthApi {
             @Query("client_id") @NotNull String clientId,
             @Query("identity_provider") @NotNull String identityProvider,
             @Header("Authorization") @NotNull String auth,
-            @NotNull Continuation<? super Response<UserTokenResponse>> completion
+            @NotNull Continuation<? super Response<TokenResponse2>> completion
     );
 
     /**
@@ -124,7 +124,7 @@ public interface AuthApi {
             @Query("client_id") @NotNull String clientId,
             @Query("identity_provider") @NotNull String identityProvider,
             @Header("Authorization") @NotNull String auth,
-            @NotNull Continuation<? super Response<UserTokenResponse>> completion
+            @NotNull Continuation<? super Response<TokenResponse2>> completion
     );
 
     // ── Telemetry ────────────────────────────────────────────────────────────────
@@ -352,7 +352,7 @@ public interface AuthApi {
             @Header("x-id-dispositivo") @NotNull String idDevice,
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @Nullable String idAcceso,
-            @Body @NotNull ContactRequest request,
+            @Body @NotNull AccountDeletion request,
             @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 
@@ -370,7 +370,7 @@ public interface AuthApi {
             @Header("x-id-dispositivo") @NotNull String idDevice,
             @Header("x-nombre-dispositivo") @NotNull String nameDevice,
             @Header("x-idAcceso") @NotNull String idAcceso,
-            @Body @NotNull SendTokenRequest request,
+            @Body @NotNull PushTokenUpdate request,
             @NotNull Continuation<? super Response<AuthResponse>> completion
     );
 

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import app.dialog3.ApiConfig;
+import app.dialog3.ISUApiConfig;
 import app.auth.otp.dto.ClientBody;
-import api.model.TelemetryAuthResponse;
+import api.model.AuthResponse;
 
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
@@ -45,14 +45,14 @@ import data.source.UrlType;
  * 2. Cambia el despachador de la corrutina.
  * 3. Llama a `getResult` con un bloque que ejecuta `authenticateTelemetry(idAccess, authHeader, request)`
  * sobre la API Retrofit.
- * 4. Devuelve la respuesta encapsulada en `ApiResponse<TelemetryAuthResponse>`.
+ * 4. Devuelve la respuesta encapsulada en `ApiResponse<AuthResponse>`.
  */
 public final class AuthTelemetryService extends BaseDataSource {
     @Nullable
-    public final Object authenticateTelemetry(final int idAccess, @NotNull final String authHeader, @NotNull final String telemetryKey, @NotNull final Continuation<? super ApiResponse<TelemetryAuthResponse>> $completion) {
+    public final Object authenticateTelemetry(final int idAccess, @NotNull final String authHeader, @NotNull final String telemetryKey, @NotNull final Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // The body is built before the context switch, so getClientTelemetry runs in the caller's
         // context. It is then captured by reference, together with idAccess and authHeader.
-        final ClientBody request = new ClientBody(ApiConfig.INSTANCE.getClientTelemetry(telemetryKey));
+        final ClientBody request = new ClientBody(ISUApiConfig.INSTANCE.getClientTelemetry(telemetryKey));
 
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ae89be5da$va8ecf29f$2", f = "ISUAuthenticateTelemetryService.kt", i = {}, l = {25}, m = "invokeSuspend", n = {}, s = {})
         final class AuthenticateTelemetryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -78,7 +78,7 @@ public final class AuthTelemetryService extends BaseDataSource {
             }
 
             @Nullable
-            public final Object invoke(@NotNull CoroutineScope $this$withContext, @Nullable Continuation<? super ApiResponse<TelemetryAuthResponse>> $completion) {
+            public final Object invoke(@NotNull CoroutineScope $this$withContext, @Nullable Continuation<? super ApiResponse<AuthResponse>> $completion) {
                 return ((AuthenticateTelemetryContinuation) (Object) this.create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE);
             }
 

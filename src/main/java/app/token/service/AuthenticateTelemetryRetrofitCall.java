@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import app.auth.otp.dto.ClientBody;
-import api.model.TelemetryAuthResponse;
+import api.model.AuthResponse;
 
 /**
  * This is a one-step block that calls authenticateTelemetry on the service's AuthApi. It returns
@@ -39,7 +39,7 @@ final class AuthenticateTelemetryRetrofitCall extends SuspendLambda implements F
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<TelemetryAuthResponse>> $completion) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> $completion) {
         return ((AuthenticateTelemetryRetrofitCall) (Object) this.create($completion)).invokeSuspend(Unit.INSTANCE);
     }
     

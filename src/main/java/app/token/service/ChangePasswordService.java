@@ -10,12 +10,12 @@ import api.model.AuthResponse;
 import app.dialog3.RsaCipher;
 import account.model.DeviceInfo;
 
-import datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import deviceinfo.MovilDataProvider;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import kotlin.ResultKt;
 
@@ -130,7 +130,7 @@ public final class ChangePasswordService extends BaseDataSource {
                ResultKt.throwOnFailure($result);
             } else {
                ResultKt.throwOnFailure($result);
-               ApiServicesManager manager = new ApiServicesManager();
+               ISUApiServicesManager manager = new ISUApiServicesManager();
                continuation.L$0 = this;
                pendingRequest = request;
                continuation.L$1 = request;
@@ -147,7 +147,7 @@ public final class ChangePasswordService extends BaseDataSource {
             if (!(token.length() > 0)) {
                return ApiResponse.Companion.error(errorMessage, null, 0);
             }
-            ApiServicesManager manager = new ApiServicesManager();
+            ISUApiServicesManager manager = new ISUApiServicesManager();
             KeyType keyType = KeyType.GENERAL;
             continuation.L$0 = service;
             continuation.L$1 = pendingRequest;
@@ -164,7 +164,7 @@ public final class ChangePasswordService extends BaseDataSource {
             return ApiResponse.Companion.error(errorMessage, null, 0);
          }
          authToken = StringTable.get("52749") + token;
-         MovilDataProvider.Companion companion = MovilDataProvider.Companion;
+         ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
          Context context = service.context;
          // Everything needed after getMovilData is stored first, since on resume only the
          // continuation fields survive.

@@ -3,7 +3,7 @@ package app.token.service;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
 
-import app.auth.otp.dto.ContactRequest;
+import app.auth.otp.dto.AccountDeletion;
 import account.model.DeviceInfo;
 import app.network.ApiResponse;
 import app.strings.StringTable;
@@ -35,7 +35,7 @@ final class DeleteAccountCall extends SuspendLambda implements Function2<Object,
     final String $token;
     final DeviceInfo $movilData;
     final AccessInfo $keys;
-    final ContactRequest $encryptRequest;
+    final AccountDeletion $encryptRequest;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
@@ -50,7 +50,7 @@ final class DeleteAccountCall extends SuspendLambda implements Function2<Object,
     }
 
     public DeleteAccountCall(ISUDeleteAccountService iSUDeleteAccountService, String token, DeviceInfo movilData, AccessInfo keys,
-            ContactRequest encryptRequest, Continuation<? super DeleteAccountCall> continuation) {
+            AccountDeletion encryptRequest, Continuation<? super DeleteAccountCall> continuation) {
         // Arity 2 matches Function2, which takes the scope and the continuation.
         super(2, (Continuation) continuation);
         this.service = iSUDeleteAccountService;

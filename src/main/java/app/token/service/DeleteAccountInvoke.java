@@ -3,7 +3,7 @@ package app.token.service;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
 
-import app.auth.otp.dto.ContactRequest;
+import app.auth.otp.dto.AccountDeletion;
 import account.model.DeviceInfo;
 import app.strings.StringTable;
 
@@ -31,7 +31,7 @@ final class DeleteAccountInvoke extends SuspendLambda implements Function1<Objec
     final String $token;
     final DeviceInfo $movilData;
     final AccessInfo $keys;
-    final ContactRequest $encryptRequest;
+    final AccountDeletion $encryptRequest;
 
     @Override
     public Object invoke(Object continuation) {
@@ -45,7 +45,7 @@ final class DeleteAccountInvoke extends SuspendLambda implements Function1<Objec
     }
 
     public DeleteAccountInvoke(ISUDeleteAccountService iSUDeleteAccountService, String token, DeviceInfo movilData, AccessInfo keys,
-            ContactRequest encryptRequest, Continuation<? super DeleteAccountInvoke> continuation) {
+            AccountDeletion encryptRequest, Continuation<? super DeleteAccountInvoke> continuation) {
         super(1, (Continuation) continuation);
         this.service = iSUDeleteAccountService;
         this.$token = token;
@@ -86,7 +86,7 @@ final class DeleteAccountInvoke extends SuspendLambda implements Function1<Objec
             // Only the key id is sent. The public key was already used to encrypt the e-mail
             // before this block was built.
             String idAcceso = $keys.getIdAcceso();
-            ContactRequest contactRequest = $encryptRequest;
+            AccountDeletion contactRequest = $encryptRequest;
             // The label is set before the call so that resuming returns the response instead of
             // sending the request again.
             this.label = 1;

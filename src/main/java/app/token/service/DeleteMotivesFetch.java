@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import network.Resource;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 @DebugMetadata(f = "ISUDeleteMotivesService.kt", i = {}, l = {22}, m = "invokeSuspend", n = {}, s = {}, c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.r19b320a6$o94210196$2")
 final class DeleteMotivesFetch
   extends SuspendLambda
-  implements Function2<CoroutineScope, Continuation<? super Resource<AuthResponse>>, Object>
+  implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object>
 {
   int label;
   final DeleteMotivesService service;
@@ -41,7 +41,7 @@ final class DeleteMotivesFetch
   
   @Override
   @Nullable
-  public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Resource<AuthResponse>> completion) {
+  public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> completion) {
     return ((DeleteMotivesFetch)(Object)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
   }
   
@@ -71,7 +71,7 @@ final class DeleteMotivesFetch
         break;
       case 1: 
         ResultKt.throwOnFailure(result);
-        // The Resource from getResult is returned unchanged.
+        // The ApiResponse from getResult is returned unchanged.
         break;
       default: 
         // Reached only if it is resumed after finishing.

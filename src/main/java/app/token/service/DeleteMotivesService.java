@@ -9,7 +9,7 @@ import app.MyApplication;
 import api.model.AuthResponse;
 
 import data.source.BaseDataSource;
-import datasource.DateTokenService;
+import data.source.ISUApiServicesManager;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
@@ -25,14 +25,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import network.Resource;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Loads delete motives in three suspending steps: a date token, then device data, then the API
- * call on the AuthApi of the DATE base URL. An empty token ends it early with an error Resource.
+ * call on the AuthApi of the DATE base URL. An empty token ends it early with an error ApiResponse.
  */
 public final class DeleteMotivesService extends BaseDataSource {
     @NotNull
@@ -45,7 +45,7 @@ public final class DeleteMotivesService extends BaseDataSource {
     }
 
     @Nullable
-    public final Object getDeleteMotives(@NotNull Continuation<? super Resource<AuthResponse>> completion) {
+    public final Object getDeleteMotives(@NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         // Holds the state of this suspend call between its suspension points
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.r19b320a6", f = "ISUDeleteMotivesService.kt", i = {0,
                 1, 1}, l = {17, 19, 21}, m = "getDeleteMotives", n = {"this", "this", "token"}, s = {"L$0", "L$0",
@@ -113,7 +113,7 @@ public final class DeleteMotivesService extends BaseDataSource {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                DateTokenService dateTokenService = new DateTokenService();
+                ISUApiServicesManager dateTokenService = new ISUApiServicesManager();
                 // Saved so that step 1 can read the service back from L$0 after resuming.
                 continuation.L$0 = this;
                 continuation.label = 1;
@@ -127,7 +127,7 @@ public final class DeleteMotivesService extends BaseDataSource {
             // Without a date token the service is not called
             if (token.length() <= 0) {
                 // The error carries null data and code 0.
-                return Resource.Companion.error(StringTable.getStringRaw("52927"), null, 0);
+                return ApiResponse.Companion.error(StringTable.getStringRaw("52927"), null, 0);
             }
             ISUNavigationExposeUtils.Companion utilsCompanion = ISUNavigationExposeUtils.Companion;
             Context context = service.context;

@@ -78,7 +78,7 @@ public final class ExternalAztecaTokenService extends BaseDataSource {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<TokenResponse2>> continuation) {
-                return ((ExternalTokenSuspend) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ExternalTokenSuspend) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -22,7 +22,7 @@ import app.strings.StringTable;
 
 @DebugMetadata(c="v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.o615c82a5$h167e31ca$2$1", f="ISUExternalAztecaTokenService.kt", i={}, l={31}, m="invokeSuspend", n={}, s={})
 final class ExternalTokenRequest extends SuspendLambda
-implements Function1 {
+implements Function1<Object, Object> {
     final String $client;
     final String $provider;
     final String $authHeader;
@@ -82,7 +82,7 @@ implements Function1 {
 
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<TokenResponse2>> continuation) {
-        return ((ExternalTokenRequest)this.create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExternalTokenRequest) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

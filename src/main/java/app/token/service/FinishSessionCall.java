@@ -5,7 +5,7 @@ import android.content.Context;
 import account.model.DeviceInfo;
 import account.model.UserProfile;
 import api.model.AccessInfo;
-import com.example.app.data.remote.model.response.ServiceResponse;
+import api.model.AuthResponse;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.RsaCipher;
 
@@ -38,7 +38,7 @@ import app.strings.StringTable;
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.dee5fa062$h43f827e2$2", f = "ISUFinishSesionService.kt", i = {0,
         0}, l = {29, 35}, m = "invokeSuspend", n = {"mail", "authToken"}, s = {"L$0", "L$1"})
-final class FinishSessionCall extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<ServiceResponse>>, Object> {
+final class FinishSessionCall extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
     Object L$0;
     Object L$1;
     int label;
@@ -122,7 +122,7 @@ final class FinishSessionCall extends SuspendLambda implements Function2<Corouti
     }
 
     @Nullable
-    public final Object invoke(@NotNull final CoroutineScope scope, @Nullable final Continuation<? super ApiResponse<ServiceResponse>> $completion) {
+    public final Object invoke(@NotNull final CoroutineScope scope, @Nullable final Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return ((FinishSessionCall) (Object) this.create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

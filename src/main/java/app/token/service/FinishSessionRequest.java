@@ -3,7 +3,7 @@ package app.token.service;
 import account.model.DeviceInfo;
 import app.auth.otp.dto.EmailRequest;
 import api.model.AccessInfo;
-import com.example.app.data.remote.model.response.ServiceResponse;
+import api.model.AuthResponse;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import retrofit2.Response;
  * Response. The device fields, the access id and the mail all go into that call.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.dee5fa062$h43f827e2$2$1", f = "ISUFinishSesionService.kt", i = {}, l = {36}, m = "invokeSuspend", n = {}, s = {})
-final class FinishSessionRequest extends SuspendLambda implements Function1<Continuation<? super Response<ServiceResponse>>, Object> {
+final class FinishSessionRequest extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     int label;
     final FinishSessionService service;
     final String authToken;
@@ -87,7 +87,7 @@ final class FinishSessionRequest extends SuspendLambda implements Function1<Cont
     }
 
     @Nullable
-    public final Object invoke(@Nullable final Continuation<? super Response<ServiceResponse>> $completion) {
+    public final Object invoke(@Nullable final Continuation<? super Response<AuthResponse>> $completion) {
         return ((FinishSessionRequest) (Object) this.create($completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

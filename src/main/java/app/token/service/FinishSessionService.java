@@ -5,7 +5,7 @@ import android.content.Context;
 import app.MyApplication;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
-import com.example.app.data.remote.model.response.ServiceResponse;
+import api.model.AuthResponse;
 
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;
@@ -58,7 +58,7 @@ public final class FinishSessionService extends BaseDataSource {
     }
 
     @Nullable
-    public final Object setFinishSesion(@NotNull Continuation<? super ApiResponse<ServiceResponse>> completion) {
+    public final Object setFinishSesion(@NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         SetFinishSesionContinuation continuation;
         // Reuse the caller's continuation when resuming, otherwise start a new one.
         reuse: {

@@ -3,7 +3,7 @@ package app.token.service;
 import android.content.Context;
 import android.util.Base64;
 
-import com.example.app.config.ApiConfig;
+import app.dialog3.ISUApiConfig;
 import app.MyApplication;
 import api.model.TokenResponse;
 
@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
 public final class GpsTokenService extends BaseDataSource {
 
     /**
-     * Context handed to ApiConfig when the auth header is built in getToken.
+     * Context handed to ISUApiConfig when the auth header is built in getToken.
      */
     @NotNull
     private final Context context = new MyApplication().getContext();
@@ -56,9 +56,9 @@ public final class GpsTokenService extends BaseDataSource {
             int dialog,
             @NotNull Continuation<? super ApiResponse<TokenResponse>> continuation
     ) {
-        // The header value from ApiConfig depends on the dialog argument and is turned into bytes
+        // The header value from ISUApiConfig depends on the dialog argument and is turned into bytes
         // before encoding.
-        byte[] clientCredentials = StringsKt.encodeToByteArray(ApiConfig.INSTANCE.getAuthHeader(context, dialog));
+        byte[] clientCredentials = StringsKt.encodeToByteArray(ISUApiConfig.INSTANCE.getAuthHeader(context, dialog));
         // NO_WRAP keeps the Base64 text on one line, because a line break inside an HTTP header
         // value would split the header.
         String base64 = Base64.encodeToString(clientCredentials, Base64.NO_WRAP);

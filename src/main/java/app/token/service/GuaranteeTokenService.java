@@ -3,7 +3,7 @@ package app.token.service;
 import android.content.Context;
 import android.util.Base64;
 
-import app.client.core.config.ApiConfig;
+import app.dialog3.ISUApiConfig;
 import app.MyApplication;
 import api.model.OperationResult;
 import com.sdk.utils.app.data.auth.types.KeyType;
@@ -56,7 +56,7 @@ public final class GuaranteeTokenService extends BaseDataSource {
 
     @Nullable
     public final Object getInternalToken(@NotNull Continuation<? super ApiResponse<OperationResult>> continuation) {
-        ApiConfig apiConfig = ApiConfig.INSTANCE;
+        ISUApiConfig apiConfig = ISUApiConfig.INSTANCE;
         KeyType keyType = KeyType.DATE;
         // The key type is sent as its ordinal, so reordering the KeyType constants changes which
         // header getAuthHeader builds.

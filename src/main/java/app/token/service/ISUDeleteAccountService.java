@@ -8,7 +8,7 @@ import com.sdk.utils.app.data.auth.types.KeyType;
 
 import app.MyApplication;
 import app.addressdata.noop.ISUNavigationExposeUtils;
-import app.auth.otp.dto.ContactRequest;
+import app.auth.otp.dto.AccountDeletion;
 import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;
 import app.network.ApiResponse;
@@ -42,7 +42,7 @@ public final class ISUDeleteAccountService extends BaseDataSource {
     private final Context context = new MyApplication().getContext();
 
     @Nullable
-    public final Object deleteAccount(@NotNull ContactRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object deleteAccount(@NotNull AccountDeletion request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Keeps the locals of deleteAccount between its suspension points
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.ja538254a", f = "ISUDeleteAccountService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {19, 21, 24, 28}, m = "deleteAccount", n = {"this", "request", "this",
@@ -91,7 +91,7 @@ public final class ISUDeleteAccountService extends BaseDataSource {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         String messageError = StringTable.getStringRaw("52877");
-        ContactRequest currentRequest;
+        AccountDeletion currentRequest;
         AccessInfo keys;
         String token;
         ISUDeleteAccountService service;
@@ -114,7 +114,7 @@ public final class ISUDeleteAccountService extends BaseDataSource {
                             }
                             keys = (AccessInfo) state.L$3;
                             token = (String) state.L$2;
-                            currentRequest = (ContactRequest) state.L$1;
+                            currentRequest = (AccountDeletion) state.L$1;
                             service = (ISUDeleteAccountService) state.L$0;
                             // If a step resumed with an exception, it is rethrown here instead of
                             // being read as that step's value.
@@ -122,12 +122,12 @@ public final class ISUDeleteAccountService extends BaseDataSource {
                             break movilDataStep;
                         }
                         token = (String) state.L$2;
-                        currentRequest = (ContactRequest) state.L$1;
+                        currentRequest = (AccountDeletion) state.L$1;
                         service = (ISUDeleteAccountService) state.L$0;
                         ResultKt.throwOnFailure(result);
                         break keysStep;
                     }
-                    currentRequest = (ContactRequest) state.L$1;
+                    currentRequest = (AccountDeletion) state.L$1;
                     service = (ISUDeleteAccountService) state.L$0;
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -181,7 +181,7 @@ public final class ISUDeleteAccountService extends BaseDataSource {
         // Only the e-mail is encrypted, using the server's public key. The reasons are sent
         // unchanged.
         String idCuentaRSA = new RsaCipher().encryptWO64(currentRequest.getCorreo(), keys.getAccesoPublico());
-        ContactRequest encryptRequest = new ContactRequest(idCuentaRSA, currentRequest.getMotivos());
+        AccountDeletion encryptRequest = new AccountDeletion(idCuentaRSA, currentRequest.getMotivos());
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         DeleteAccountCall call = new DeleteAccountCall(service, token, movilData, keys, encryptRequest, null);
         // Nothing after label 4 reads these fields, so the token, keys and request are released

@@ -1,7 +1,7 @@
 package app.token.service;
 
 import app.network.ApiResponse;
-import app.network.IsuResponse;
+import api.model.AuthResponse;
 import app.strings.StringTable;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
@@ -42,14 +42,14 @@ public final class IsuKeysService extends BaseDataSource {
      * The work runs in KeysCall on the dispatcher from s0_2.a541eccd9().
      */
     @Nullable
-    public final Object getKeys(@NotNull String token, @NotNull Continuation<? super ApiResponse<IsuResponse>> continuation) {
+    public final Object getKeys(@NotNull String token, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // The prefix is added only here. KeysRetrofitCall passes authToken unchanged to
         // AuthApi.getKeys.
         final String authToken = StringTable.getStringRaw("52557") + token;
 
         // Runs the keys request through the data source's result handling.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d34796a17$le6e64c83$2", f = "ISUKeysService.kt", i = {}, l = {19}, m = "invokeSuspend", n = {}, s = {})
-        final class KeysCall extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<IsuResponse>>, Object> {
+        final class KeysCall extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
             int label;
             final String $authToken;
 
@@ -60,7 +60,7 @@ public final class IsuKeysService extends BaseDataSource {
             }
 
             @Override
-            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super ApiResponse<IsuResponse>> continuation2) {
+            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super ApiResponse<AuthResponse>> continuation2) {
                 // Each invoke works on a fresh copy from create, so label starts at 0.
                 return ((KeysCall) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }

@@ -10,7 +10,7 @@ import app.auth.otp.dto.LoginCredentials;
 import app.auth.otp.dto.UserPayload;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import app.dialog3.RsaCipher;
-import app.network.IsuResponse;
+import api.model.AuthResponse;
 import app.strings.StringTable;
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;
@@ -52,7 +52,7 @@ public final class IsuPasswordService extends BaseDataSource {
      * Both an empty token and null keys return ApiResponse.error with string "53252", null and 0.
      */
     @Nullable
-    public final Object validPassword(@NotNull UserPayload request, @NotNull Continuation<? super ApiResponse<IsuResponse>> continuation) {
+    public final Object validPassword(@NotNull UserPayload request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Holds the state of this call between suspensions.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d468044a5", f = "ISUValidPasswordService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {21, 23, 26, 33}, m = "validPassword", n = {"this", "request", "this",

@@ -6,7 +6,7 @@ import app.MyApplication;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import app.auth.otp.dto.UserBody;
 import api.model.AccessInfo;
-import app.mobile.core.data.token.model.response.UserManagementResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.dialog3.RsaCipher;
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import mobiledata.MobileDataProvider;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import app.network.ApiResponse;
 
@@ -70,7 +70,7 @@ public final class IsuUserManagementService extends BaseDataSource {
     @Nullable
     public final Object getUserManagement(
             @NotNull UserBody isuManagementUserRequest,
-            @NotNull Continuation<? super ApiResponse<UserManagementResponse>> $completion
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion
     ) {
         // A completion that is a UserManagementContinuation with the high bit of label set is this
         // method's own state being resumed. In that case the request argument is ignored and the
@@ -161,7 +161,7 @@ public final class IsuUserManagementService extends BaseDataSource {
             // The auth value is a fixed prefix followed by the token, so an empty token would send
             // only the prefix.
             authToken = StringTable.getStringRaw("53201") + token;
-            MobileDataProvider.Companion mobileDataProvider = MobileDataProvider.Companion;
+            ISUNavigationExposeUtils.Companion mobileDataProvider = ISUNavigationExposeUtils.Companion;
             Context context = service.context;
             continuation.L$0 = service;
             continuation.L$1 = request;

@@ -20,19 +20,19 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import network.Resource;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Fetches keys through AuthApi against the AZTECA base URL and returns them as a Resource.
+ * Fetches keys through AuthApi against the AZTECA base URL and returns them as a ApiResponse.
  */
 public final class KeyAztecaService
   extends BaseDataSource
 {
   @Nullable
-  public final Object getKeys(@NotNull String token, @NotNull Continuation<? super Resource<AuthResponse>> completion)
+  public final Object getKeys(@NotNull String token, @NotNull Continuation<? super ApiResponse<AuthResponse>> completion)
   {
     // The token gets a fixed prefix from StringTable here, so callers pass the bare token.
     String authToken = StringTable.getStringRaw("52551") + token;
@@ -40,7 +40,7 @@ public final class KeyAztecaService
     @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.s9a66e29a$le6e64c83$2", f = "ISUKeyAztecaService.kt", i = {}, l = {19}, m = "invokeSuspend", n = {}, s = {})
     final class KeysFetch
       extends SuspendLambda
-      implements Function2<CoroutineScope, Continuation<? super Resource<AuthResponse>>, Object>
+      implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object>
     {
       int label;
       final String authToken;
@@ -52,7 +52,7 @@ public final class KeyAztecaService
       
       @Override
       @Nullable
-      public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Resource<AuthResponse>> completion) {
+      public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> completion) {
         return ((KeysFetch)(Object)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
       }
       
@@ -89,7 +89,7 @@ public final class KeyAztecaService
       }
     }
     // Runs on the dispatcher returned by Dispatchers.a541eccd9(). The caller suspends until the
-    // Resource is ready.
+    // ApiResponse is ready.
     return BuildersKt.withContext(Dispatchers.getIO(), new KeysFetch(authToken, null), completion);
   }
   

@@ -1,6 +1,6 @@
 package app.token.service;
 
-import app.network.IsuResponse;
+import api.model.AuthResponse;
 import app.strings.StringTable;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * getResult.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d34796a17$le6e64c83$2$1", f = "ISUKeysService.kt", i = {}, l = {20}, m = "invokeSuspend", n = {}, s = {})
-final class KeysRetrofitCall extends SuspendLambda implements Function1<Continuation<? super Response<IsuResponse>>, Object> {
+final class KeysRetrofitCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     final String $authToken;
     int label;
     final IsuKeysService this$0;
@@ -41,7 +41,7 @@ final class KeysRetrofitCall extends SuspendLambda implements Function1<Continua
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<IsuResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         return ((KeysRetrofitCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -6,15 +6,15 @@ import app.strings.StringTable;
 
 import account.model.DeviceInfo;
 import account.model.UserProfile;
-import com.example.client.common.ApiConfig;
+import app.dialog3.ISUApiConfig;
 import app.dialog3.RsaCipher;
 import app.MyApplication;
-import com.example.client.core.network.dto.request.TokenRequest;
+import app.auth.otp.dto.PushTokenUpdate;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
 import com.sdk.utils.app.data.auth.types.KeyType;
 
-import datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -30,14 +30,14 @@ import kotlinx.coroutines.Dispatchers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import result.Resource;
+import app.network.ApiResponse;
 
-import utils.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 /**
  * Sends the push token to the backend. It fetches an external token and the GENERAL keys, reads
  * device data, encrypts the user fields, then posts on another dispatcher. Every early exit
- * returns a Resource error with the same message.
+ * returns a ApiResponse error with the same message.
  */
 public final class NotificationTokenService extends BaseDataSource {
 
@@ -61,7 +61,7 @@ public final class NotificationTokenService extends BaseDataSource {
 	 * request is null and every value comes from the saved fields.
 	 */
 	@Nullable
-	public final Object sendToken(@NotNull TokenRequest request, @NotNull Continuation<? super Resource<AuthResponse>> continuation) {
+	public final Object sendToken(@NotNull PushTokenUpdate request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
 		// Keeps the locals of sendToken alive between suspension points
 		final class SendTokenContinuation extends ContinuationImpl {
 			Object savedService;
@@ -101,7 +101,7 @@ public final class NotificationTokenService extends BaseDataSource {
 		Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		int label = state.label;
 		String errorMessage = StringTable.getStringRaw("52621");
-		TokenRequest tokenRequest;
+		PushTokenUpdate tokenRequest;
 		String authToken;
 		AccessInfo keys;
 		NotificationTokenService service;
@@ -122,23 +122,23 @@ public final class NotificationTokenService extends BaseDataSource {
 							}
 							authToken = (String) state.savedAuthToken;
 							keys = (AccessInfo) state.savedValue;
-							tokenRequest = (TokenRequest) state.savedRequest;
+							tokenRequest = (PushTokenUpdate) state.savedRequest;
 							service = (NotificationTokenService) state.savedService;
 							ResultKt.throwOnFailure(result);
 							break afterMobileData;
 						}
 						token = (String) state.savedValue;
-						tokenRequest = (TokenRequest) state.savedRequest;
+						tokenRequest = (PushTokenUpdate) state.savedRequest;
 						service = (NotificationTokenService) state.savedService;
 						ResultKt.throwOnFailure(result);
 						break afterKeys;
 					}
-					tokenRequest = (TokenRequest) state.savedRequest;
+					tokenRequest = (PushTokenUpdate) state.savedRequest;
 					service = (NotificationTokenService) state.savedService;
 					ResultKt.throwOnFailure(result);
 				} else {
 					ResultKt.throwOnFailure(result);
-					ApiServicesManager servicesManager = new ApiServicesManager();
+					ISUApiServicesManager servicesManager = new ISUApiServicesManager();
 					state.savedService = this;
 					tokenRequest = request;
 					state.savedRequest = request;
@@ -152,9 +152,9 @@ public final class NotificationTokenService extends BaseDataSource {
 				token = (String) result;
 				// An empty external token aborts before any key lookup.
 				if (token.isEmpty()) {
-					return Resource.Companion.error(errorMessage, null, 0);
+					return ApiResponse.Companion.error(errorMessage, null, 0);
 				}
-				ApiServicesManager servicesManager = new ApiServicesManager();
+				ISUApiServicesManager servicesManager = new ISUApiServicesManager();
 				state.savedService = service;
 				state.savedRequest = tokenRequest;
 				state.savedValue = token;
@@ -167,7 +167,7 @@ public final class NotificationTokenService extends BaseDataSource {
 			keys = (AccessInfo) result;
 			// Missing keys abort too, since both encryption and the key id depend on them.
 			if (keys == null) {
-				return Resource.Companion.error(errorMessage, null, 0);
+				return ApiResponse.Companion.error(errorMessage, null, 0);
 			}
 			// The auth value is a fixed prefix followed by the raw external token.
 			authToken = StringTable.getStringRaw("52623") + token;
@@ -176,13 +176,13 @@ public final class NotificationTokenService extends BaseDataSource {
 			state.savedValue = keys;
 			state.savedAuthToken = authToken;
 			state.label = 3;
-			result = NavigationExposeUtils.Companion.getMovilData(service.context, state);
+			result = ISUNavigationExposeUtils.Companion.getMovilData(service.context, state);
 			if (result == coroutineSuspended) {
 				return coroutineSuspended;
 			}
 		}
 		DeviceInfo mobileData = (DeviceInfo) result;
-		UserProfile user = ApiConfig.Companion.getUser(service.context);
+		UserProfile user = ISUApiConfig.INSTANCE.getUser(service.context);
 		if (user != null && user.getMail().length() > 0) {
 			// Both fields are encrypted with the public key from the GENERAL keys and written back
 			// into the caller's request object. Without a user and a non-empty mail, neither is

@@ -4,7 +4,7 @@ import account.model.DeviceInfo;
 import api.model.AccessInfo;
 import app.network.ApiResponse;
 import app.auth.otp.dto.UserPayload;
-import app.network.IsuResponse;
+import api.model.AuthResponse;
 import app.strings.StringTable;
 import data.source.BaseDataSource;
 import kotlin.ResultKt;
@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
  * to getResult.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d468044a5$jd794b43f$2", f = "ISUValidPasswordService.kt", i = {}, l = {34}, m = "invokeSuspend", n = {}, s = {})
-final class PasswordCall extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<IsuResponse>>, Object> {
+final class PasswordCall extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
     final String $authToken;
     final UserPayload $encryptRequest;
     final AccessInfo $keys;
@@ -52,7 +52,7 @@ final class PasswordCall extends SuspendLambda implements Function2<CoroutineSco
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<IsuResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return ((PasswordCall) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -3,7 +3,7 @@ package app.token.service;
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
 import app.auth.otp.dto.UserPayload;
-import app.network.IsuResponse;
+import api.model.AuthResponse;
 import app.strings.StringTable;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * Builds validPass from authToken, five DeviceInfo fields, idAcceso and the encrypted payload.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d468044a5$jd794b43f$2$1", f = "ISUValidPasswordService.kt", i = {}, l = {35}, m = "invokeSuspend", n = {}, s = {})
-final class PasswordRetrofitCall extends SuspendLambda implements Function1<Continuation<? super Response<IsuResponse>>, Object> {
+final class PasswordRetrofitCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     final String $authToken;
     final UserPayload $encryptRequest;
     final AccessInfo $keys;
@@ -48,7 +48,7 @@ final class PasswordRetrofitCall extends SuspendLambda implements Function1<Cont
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<IsuResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         return ((PasswordRetrofitCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -48,7 +48,7 @@ final class RefreshTokenFetch extends SuspendLambda implements Function1<Object,
 
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<TokenResponse2>> it) {
-        return ((RefreshTokenFetch)this.create(it)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshTokenFetch) (Object) this.create(it)).invokeSuspend(Unit.INSTANCE);
     }
 
     public RefreshTokenFetch(RefreshTokenService service, @NotNull String authHeader, @Nullable String refreshToken, @NotNull String clientId, @NotNull String secret, @Nullable Continuation<? super RefreshTokenFetch> completion) {

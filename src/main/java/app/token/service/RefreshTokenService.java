@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import app.MyApplication;
-import app.dialog3.ApiConfig;
+import app.dialog3.ISUApiConfig;
 import account.model.AuthToken;
 import api.model.TokenResponse2;
 import app.network.ApiResponse;
@@ -54,13 +54,13 @@ public final class RefreshTokenService extends BaseDataSource {
     }
     @Nullable
     public final Object getRefreshToken(@NotNull Continuation<? super ApiResponse<TokenResponse2>> continuation) {
-        final String clientId = ApiConfig.getClientId(ApiConfig.INSTANCE, context, false, 2, null);
-        final String secret = ApiConfig.INSTANCE.getSecret(context);
+        final String clientId = ISUApiConfig.INSTANCE.getClient(context, false);
+        final String secret = ISUApiConfig.INSTANCE.getSecret(context);
         final String authorizationHeaderVal = clientId + StringTable.getStringRaw("52940") + secret;
         // The credential pair is clientId, a table string, then secret. NO_WRAP keeps the Base64
         // text on one line, because a line break cannot appear inside a header value.
         final String authHeader = StringTable.getStringRaw("52941") + Base64.encodeToString(StringsKt.encodeToByteArray(authorizationHeaderVal), Base64.NO_WRAP);
-        AuthToken refresh = ApiConfig.INSTANCE.getTokenRefresh(this.context);
+        AuthToken refresh = ISUApiConfig.INSTANCE.getTokenRefresh(this.context);
         // With no stored AuthToken, refreshToken is passed on as null rather than failing here.
         final String refreshToken = refresh != null ? refresh.getRefreshToken() : null;
         // The block keeps copies of the header, token and client values, so every run of the
@@ -93,7 +93,7 @@ public final class RefreshTokenService extends BaseDataSource {
 
         @Nullable
         public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<TokenResponse2>> y) {
-            return ((RefreshTokenBlock) this.create(scope, y)).invokeSuspend(Unit.INSTANCE);
+            return ((RefreshTokenBlock) (Object) this.create(scope, y)).invokeSuspend(Unit.INSTANCE);
         }
 
         public RefreshTokenBlock(@NotNull String authHeader, @Nullable String refreshToken, @NotNull String clientId, @NotNull String secret, @Nullable Continuation<? super RefreshTokenBlock> completion) {

@@ -21,9 +21,9 @@ import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import com.example.client.core.network.dto.request.TokenRequest;
+import app.auth.otp.dto.PushTokenUpdate;
 
-import result.Resource;
+import app.network.ApiResponse;
 
 /**
  * Two-argument coroutine body run by withContext. It hands the Retrofit block to the base data
@@ -35,7 +35,7 @@ final class SendTokenBlock extends SuspendLambda implements Function2<Object, Ob
     final String authToken;
     final DeviceInfo mobileData;
     final AccessInfo keys;
-    final TokenRequest request;
+    final PushTokenUpdate request;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
@@ -43,13 +43,13 @@ final class SendTokenBlock extends SuspendLambda implements Function2<Object, Ob
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Resource<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // create builds a fresh copy bound to the caller's continuation, so each invocation starts
         // at label 0 instead of reusing this instance.
         return ((SendTokenBlock) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SendTokenBlock(NotificationTokenService service, String authToken, DeviceInfo deviceInfo, AccessInfo accessInfo, TokenRequest tokenRequest, Continuation<? super SendTokenBlock> continuation) {
+    public SendTokenBlock(NotificationTokenService service, String authToken, DeviceInfo deviceInfo, AccessInfo accessInfo, PushTokenUpdate tokenRequest, Continuation<? super SendTokenBlock> continuation) {
         super(2, (Continuation) continuation);
         this.service = service;
         this.authToken = authToken;

@@ -21,7 +21,7 @@ import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import com.example.client.core.network.dto.request.TokenRequest;
+import app.auth.otp.dto.PushTokenUpdate;
 
 /**
  * One-argument body handed to getResult. It performs the Retrofit call and returns the raw
@@ -33,7 +33,7 @@ final class SendTokenRetrofitBlock extends SuspendLambda implements Function1<Ob
     final String authToken;
     final DeviceInfo mobileData;
     final AccessInfo keys;
-    final TokenRequest request;
+    final PushTokenUpdate request;
 
     @Override
     public Object invoke(Object continuation) {
@@ -45,7 +45,7 @@ final class SendTokenRetrofitBlock extends SuspendLambda implements Function1<Ob
         return ((SendTokenRetrofitBlock) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SendTokenRetrofitBlock(NotificationTokenService service, String authToken, DeviceInfo deviceInfo, AccessInfo accessInfo, TokenRequest tokenRequest, Continuation<? super SendTokenRetrofitBlock> continuation) {
+    public SendTokenRetrofitBlock(NotificationTokenService service, String authToken, DeviceInfo deviceInfo, AccessInfo accessInfo, PushTokenUpdate tokenRequest, Continuation<? super SendTokenRetrofitBlock> continuation) {
         super(1, (Continuation) continuation);
         this.service = service;
         this.authToken = authToken;
@@ -81,7 +81,7 @@ final class SendTokenRetrofitBlock extends SuspendLambda implements Function1<Ob
             String idAcceso = this.keys.getIdAcceso();
             // By now the request already holds the encrypted mail and push token if a user mail
             // existed.
-            TokenRequest tokenRequest = this.request;
+            PushTokenUpdate tokenRequest = this.request;
             // Set before the call so a suspended call resumes in the else branch and only rethrows
             // failures.
             this.label = 1;

@@ -1,6 +1,6 @@
 package app.token.service;
 
-import app.client.core.data.network.model.response.TokenResponse;
+import api.model.TokenResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

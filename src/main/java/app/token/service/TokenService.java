@@ -3,9 +3,9 @@ package app.token.service;
 import android.content.Context;
 import android.util.Base64;
 
-import app.client.core.config.ApiConfig;
+import app.dialog3.ISUApiConfig;
 import app.MyApplication;
-import app.client.core.data.network.model.response.TokenResponse;
+import api.model.TokenResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class TokenService extends BaseDataSource {
 
     @Nullable
     public final Object getToken(int keyType, @NotNull Continuation<? super ApiResponse<TokenResponse>> continuation) {
-        String header = ApiConfig.INSTANCE.getAuthHeader(context, keyType);
+        String header = ISUApiConfig.INSTANCE.getAuthHeader(context, keyType);
         // NO_WRAP keeps the header on one line; a 4-byte header encodes to 8 characters with two
         // '=' pads.
         String encodedHeader = Base64.encodeToString(StringsKt.encodeToByteArray(header), Base64.NO_WRAP);

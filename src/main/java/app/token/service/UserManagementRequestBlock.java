@@ -2,7 +2,7 @@ package app.token.service;
 
 import app.auth.otp.dto.UserBody;
 import api.model.AccessInfo;
-import app.mobile.core.data.token.model.response.UserManagementResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 
 import kotlin.ResultKt;
@@ -58,7 +58,7 @@ final class UserManagementRequestBlock extends SuspendLambda implements Function
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<UserManagementResponse>> $completion) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> $completion) {
         // Every invocation builds a new instance through create so that label starts at 0. The
         // captured fields refer to the same objects and are not copied.
         return ((UserManagementRequestBlock) (Object) create($completion)).invokeSuspend(Unit.INSTANCE);

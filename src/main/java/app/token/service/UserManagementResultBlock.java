@@ -2,7 +2,7 @@ package app.token.service;
 
 import app.auth.otp.dto.UserBody;
 import api.model.AccessInfo;
-import app.mobile.core.data.token.model.response.UserManagementResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 
 import data.source.BaseDataSource;
@@ -64,7 +64,7 @@ final class UserManagementResultBlock extends SuspendLambda implements Function2
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope,
-            @Nullable Continuation<? super ApiResponse<UserManagementResponse>> $completion) {
+            @Nullable Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // Builds a fresh instance through create so each run starts at label 0 rather than reusing
         // this object's state.
         return ((UserManagementResultBlock) (Object) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);

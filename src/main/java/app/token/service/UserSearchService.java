@@ -33,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class UserSearchService extends BaseDataSource {
     @NotNull
-    private final Context context = new ISUNavigationExposeUtils().getContext();
+    private final Context context = new MyApplication().getContext();
     
     @Override
     @NotNull
@@ -120,9 +120,8 @@ public final class UserSearchService extends BaseDataSource {
                             currentRequest = request;
                             cont.L$1 = request;
                             cont.label = 1;
-                            // Mask 1 makes the first argument take its declared default. The
-                            // passed false is only a placeholder.
-                            result = ISUApiServicesManager.getToken$default(servicesManager, false, cont, 1, null);
+                            // The token of the general credentials, getToken's default.
+                            result = servicesManager.getToken(KeyType.GENERAL, cont);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -210,7 +209,7 @@ public final class UserSearchService extends BaseDataSource {
                     newRequest = new ValidationRequest(currentRequest.getIdTipoValidacion(), mail, phone);
                     // The header value is a fixed prefix followed by the raw token.
                     authToken = StringTable.get("52955") + token;
-                    MyApplication.Companion companion = MyApplication.Companion;
+                    ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
                     Context context = service.context;
                     cont.L$0 = service;
                     cont.L$1 = keys;

@@ -36,49 +36,49 @@ public final class ActivityIslLoginBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView btnBiometric;
+  public final ImageView biometricButton;
 
   @NonNull
-  public final MaterialButton btnFacebook;
+  public final MaterialButton facebookButton;
 
   @NonNull
-  public final MaterialButton btnFacebookBiometric;
+  public final MaterialButton facebookBiometricButton;
 
   @NonNull
-  public final MaterialButton btnLogin;
+  public final MaterialButton loginButton;
 
   @NonNull
-  public final MaterialButton btnLoginGoogle;
+  public final MaterialButton googleLoginButton;
 
   @NonNull
-  public final MaterialButton btnLoginGoogleBiometric;
+  public final MaterialButton googleBiometricButton;
 
   @NonNull
   public final ImageView centralLogo;
 
   @NonNull
-  public final LinearLayout containerBiometric;
+  public final LinearLayout biometricContainer;
 
   @NonNull
   public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final TextInputEditText editMailLogin;
+  public final TextInputEditText mailEdit;
 
   @NonNull
-  public final TextInputEditText editPasswordLogin;
+  public final TextInputEditText passwordEdit;
 
   @NonNull
   public final TextView formContact;
 
   @NonNull
-  public final FrameLayout imgFacebook;
+  public final FrameLayout facebookImageFrame;
 
   @NonNull
   public final FrameLayout imgFacebookBiometric;
 
   @NonNull
-  public final ConstraintLayout layoutLogin;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
   public final Guideline leftMarginGuideline;
@@ -87,13 +87,13 @@ public final class ActivityIslLoginBinding implements ViewBinding {
   public final MessageErrorBinding loginDialogToast;
 
   @NonNull
-  public final LoginButton loginFacebookButton;
+  public final LoginButton facebookLoginButton;
 
   @NonNull
-  public final LoginButton loginFacebookButtonBiometric;
+  public final LoginButton facebookBiometricLoginButton;
 
   @NonNull
-  public final FrameLayout loginGoogleButton;
+  public final FrameLayout googleLoginFrame;
 
   @NonNull
   public final FrameLayout loginGoogleButtonBiometric;
@@ -105,35 +105,35 @@ public final class ActivityIslLoginBinding implements ViewBinding {
   public final TextView signUpHere;
 
   @NonNull
-  public final SwitchCompat swRememberUser;
+  public final SwitchCompat rememberUserSwitch;
 
   @NonNull
-  public final TextInputLayout tvMailLogin;
+  public final TextInputLayout mailLayout;
 
   @NonNull
-  public final TextInputLayout tvPasswordLogin;
+  public final TextInputLayout passwordLayout;
 
   @NonNull
-  public final TextView tvResetPassword;
+  public final TextView resetPasswordText;
 
   @NonNull
-  public final TextView txtBiometricLogin;
+  public final TextView biometricLoginText;
 
   @NonNull
-  public final TextView txtOr;
+  public final TextView orText;
 
   @NonNull
-  public final TextView txtPasswordLogin;
+  public final TextView alternateLoginText;
 
   @NonNull
-  public final TextView txtRememberUser;
+  public final TextView rememberUserText;
 
   @NonNull
   public final TextView txtTileLogin;
 
   /**
    * Takes views that are already resolved; bind and inflate are the paths that check every
-   * argument is present first. rootView and layoutLogin are expected to be the same
+   * argument is present first. rootView and mainLayout are expected to be the same
    * ConstraintLayout.
    */
   public ActivityIslLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnBiometric,
@@ -154,37 +154,37 @@ public final class ActivityIslLoginBinding implements ViewBinding {
       @NonNull TextView txtPasswordLogin, @NonNull TextView txtRememberUser,
       @NonNull TextView txtTileLogin) {
     this.rootView = rootView;
-    this.btnBiometric = btnBiometric;
-    this.btnFacebook = btnFacebook;
-    this.btnFacebookBiometric = btnFacebookBiometric;
-    this.btnLogin = btnLogin;
-    this.btnLoginGoogle = btnLoginGoogle;
-    this.btnLoginGoogleBiometric = btnLoginGoogleBiometric;
+    this.biometricButton = btnBiometric;
+    this.facebookButton = btnFacebook;
+    this.facebookBiometricButton = btnFacebookBiometric;
+    this.loginButton = btnLogin;
+    this.googleLoginButton = btnLoginGoogle;
+    this.googleBiometricButton = btnLoginGoogleBiometric;
     this.centralLogo = centralLogo;
-    this.containerBiometric = containerBiometric;
+    this.biometricContainer = containerBiometric;
     this.containerLayout = containerLayout;
-    this.editMailLogin = editMailLogin;
-    this.editPasswordLogin = editPasswordLogin;
+    this.mailEdit = editMailLogin;
+    this.passwordEdit = editPasswordLogin;
     this.formContact = formContact;
-    this.imgFacebook = imgFacebook;
+    this.facebookImageFrame = imgFacebook;
     this.imgFacebookBiometric = imgFacebookBiometric;
-    this.layoutLogin = layoutLogin;
+    this.mainLayout = layoutLogin;
     this.leftMarginGuideline = leftMarginGuideline;
     this.loginDialogToast = loginDialogToast;
-    this.loginFacebookButton = loginFacebookButton;
-    this.loginFacebookButtonBiometric = loginFacebookButtonBiometric;
-    this.loginGoogleButton = loginGoogleButton;
+    this.facebookLoginButton = loginFacebookButton;
+    this.facebookBiometricLoginButton = loginFacebookButtonBiometric;
+    this.googleLoginFrame = loginGoogleButton;
     this.loginGoogleButtonBiometric = loginGoogleButtonBiometric;
     this.rightMarginGuideline = rightMarginGuideline;
     this.signUpHere = signUpHere;
-    this.swRememberUser = swRememberUser;
-    this.tvMailLogin = tvMailLogin;
-    this.tvPasswordLogin = tvPasswordLogin;
-    this.tvResetPassword = tvResetPassword;
-    this.txtBiometricLogin = txtBiometricLogin;
-    this.txtOr = txtOr;
-    this.txtPasswordLogin = txtPasswordLogin;
-    this.txtRememberUser = txtRememberUser;
+    this.rememberUserSwitch = swRememberUser;
+    this.mailLayout = tvMailLogin;
+    this.passwordLayout = tvPasswordLogin;
+    this.resetPasswordText = tvResetPassword;
+    this.biometricLoginText = txtBiometricLogin;
+    this.orText = txtOr;
+    this.alternateLoginText = txtPasswordLogin;
+    this.rememberUserText = txtRememberUser;
     this.txtTileLogin = txtTileLogin;
   }
 
@@ -192,7 +192,7 @@ public final class ActivityIslLoginBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     // This is the root the layout was inflated into, and the same object is also exposed as
-    // layoutLogin.
+    // mainLayout.
     return rootView;
   }
 

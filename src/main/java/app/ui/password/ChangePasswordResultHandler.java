@@ -1,6 +1,6 @@
 package app.ui.password;
 
-import app.auth.otp.response.PasswordChangeResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import state.LoadState;
 import app.strings.StringTable;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 @DebugMetadata(c = "com.example.shop.base.shopv2.ui.password.ISBPasswordViewModel$changePassword$1$1", f = "ISBPasswordViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class ChangePasswordResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final ApiResponse<PasswordChangeResponse> response;
+    final ApiResponse<AuthResponse> response;
     final ChangePasswordViewModel viewModel;
 
     @Override
@@ -40,7 +40,7 @@ public final class ChangePasswordResultHandler extends SuspendLambda implements 
         return ((ChangePasswordResultHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ChangePasswordResultHandler(ApiResponse<PasswordChangeResponse> apiResponse, ChangePasswordViewModel changePasswordViewModel, Continuation<? super ChangePasswordResultHandler> continuation) {
+    public ChangePasswordResultHandler(ApiResponse<AuthResponse> apiResponse, ChangePasswordViewModel changePasswordViewModel, Continuation<? super ChangePasswordResultHandler> continuation) {
         super(2, (Continuation) continuation);
         this.response = apiResponse;
         this.viewModel = changePasswordViewModel;

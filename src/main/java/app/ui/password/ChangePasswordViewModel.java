@@ -10,7 +10,7 @@ import account.model.UserProfile;
 
 import app.MyApplication;
 import app.auth.otp.dto.PasswordChangeRequest;
-import app.auth.otp.response.PasswordChangeResponse;
+import api.model.AuthResponse;
 import app.auth3.ChangePasswordInvoker;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.NetworkChecker2;
@@ -131,7 +131,7 @@ public final class ChangePasswordViewModel extends ViewModel {
     }
 
     @DebugMetadata(c = "com.example.shop.base.shopv2.ui.password.ISBPasswordViewModel$changePassword$1", f = "ISBPasswordViewModel.kt", i = {}, l = {53, 54}, m = "invokeSuspend", n = {}, s = {})
-    final class ChangePasswordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    final class ChangePasswordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final String oldPass;
         final String newPass;
@@ -167,7 +167,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         @Nullable
         public final Object invokeSuspend(@NotNull Object obj) {
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            ApiResponse<PasswordChangeResponse> response;
+            ApiResponse<AuthResponse> response;
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
@@ -201,7 +201,7 @@ public final class ChangePasswordViewModel extends ViewModel {
 
             // Reached both straight after a request that did not suspend and after resuming in
             // case 1.
-            response = (ApiResponse<PasswordChangeResponse>) obj;
+            response = (ApiResponse<AuthResponse>) obj;
             MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             ChangePasswordResultHandler resultHandler = new ChangePasswordResultHandler(response, ChangePasswordViewModel.this, null);
 

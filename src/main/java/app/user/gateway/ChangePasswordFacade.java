@@ -2,7 +2,7 @@ package app.user.gateway;
 
 import auth.network.ChangePasswordService;
 
-import com.quanenix.data.user.model.ChangePasswordRequest;
+import app.alvinex.auth.model.LoginRequest;
 import app.network.ApiResponse;
 import api.model.AuthResponse;
 
@@ -20,7 +20,7 @@ public final class ChangePasswordFacade {
     public final ChangePasswordService delegate = new ChangePasswordService();
 
     @Nullable
-    public Object changePassword(@NotNull ChangePasswordRequest changePasswordRequest,
+    public Object changePassword(@NotNull LoginRequest changePasswordRequest,
                                  @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // The delegate's result is handed back unchanged.
         return delegate.changePassword(changePasswordRequest, $completion);

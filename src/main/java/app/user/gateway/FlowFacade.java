@@ -3,7 +3,7 @@ package app.user.gateway;
 import auth.network.ISLValidateFlowLoginService;
 
 import app.alvinex.auth.model.EmailOtpRequest;
-import com.quanenix.data.user.model.FlowLoginRequest;
+import app.alvinex.auth.model.OtpRequest2;
 import app.network.ApiResponse;
 import api.model.AuthResponse;
 
@@ -24,12 +24,12 @@ public final class FlowFacade {
     public Object getFlowRegister(@NotNull EmailOtpRequest body,
                                   @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // Registration takes an EmailOtpRequest, while the login variant below takes a
-        // FlowLoginRequest.
+        // OtpRequest2.
         return delegate.getFlowRegister(body, $completion);
     }
 
     @Nullable
-    public Object getValidateFlowLogin(@NotNull FlowLoginRequest body,
+    public Object getValidateFlowLogin(@NotNull OtpRequest2 body,
                                        @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return delegate.getValidateFlowLogin(body, $completion);
     }

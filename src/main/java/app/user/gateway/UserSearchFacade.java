@@ -2,7 +2,7 @@ package app.user.gateway;
 
 import auth.network.UserSearchService;
 
-import com.quanenix.data.user.model.UserSearchRequest;
+import app.alvinex.auth.model.ValidationRequest2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public final class UserSearchFacade {
     public final UserSearchService delegate = new UserSearchService();
 
     @Nullable
-    public Object searchUser(@NotNull UserSearchRequest requestBody,
+    public Object searchUser(@NotNull ValidationRequest2 requestBody,
                              @NotNull Continuation<? super Integer> $completion) {
         return delegate.searchUser(requestBody, $completion);
     }

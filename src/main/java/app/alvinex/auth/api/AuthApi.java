@@ -21,7 +21,7 @@ import app.alvinex.auth.model.EmailOtpRequest;
 import app.alvinex.auth.model.ValidationTokenRequest;
 import app.alvinex.auth.model.ValidationRequest2;
 import app.alvinex.auth.model.EmailRequest;
-import app.core.auth.model.PasswordChangeRequest;
+import app.alvinex.auth.model.LoginRequest;
 import api.model.AuthResponse;
 
 /**
@@ -98,5 +98,5 @@ public interface AuthApi {
      */
     @PUT("alvinex/transformacion-digital/autenticacion-usuarios/v1/contrasenias-recuperacion")
     @Nullable
-    Object cambioContra(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull PasswordChangeRequest passwordChangeRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object cambioContra(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull LoginRequest passwordChangeRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 }

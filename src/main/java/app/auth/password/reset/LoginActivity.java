@@ -150,7 +150,7 @@ import social.SocialUserProfile;
 
 import state.LoadStatus;
 
-import tracing.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import login.viewmodel.LoginViewModel;
 
@@ -481,45 +481,45 @@ public final class LoginActivity extends AppCompatActivity {
      * The throwable is rethrown unchanged. Every other Traced method follows this pattern.
      */
     public static void invokeAndDismissTraced(Function0 function0, Dialog dialog, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             invokeAndDismiss(function0, dialog, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
 
     public static void showErrorStateTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             showErrorState(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
 
     public static void invokeAndDismissAltTraced(Function0 function0, Dialog dialog, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             invokeAndDismissAlt(function0, dialog, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
 
     public static void requestPasswordResetTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             requestPasswordReset(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -533,12 +533,12 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static void checkBiometricDeviceTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             checkBiometricDevice(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -548,12 +548,12 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static void checkNetworkAndContinueTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             checkNetworkAndContinue(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -563,12 +563,12 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static void hideKeyboardTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             hideKeyboard(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -582,23 +582,23 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static void openContactFormTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             openContactForm(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
 
     public static void copyIdMobileTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             copyIdMobile(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -612,12 +612,12 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static void loginWithFacebookTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             loginWithFacebook(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -631,12 +631,12 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static void loginWithFacebookAltTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             loginWithFacebookAlt(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -650,12 +650,12 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static void signInWithGoogleTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             signInWithGoogle(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -669,12 +669,12 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static void signInWithGoogleAltTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             signInWithGoogleAlt(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -688,12 +688,12 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static void prepareLoginTraced(LoginActivity loginActivity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             prepareLogin(loginActivity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.addressdata.noop.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.alvinex.auth.model.EmailOtpRequest;
 import app.alvinex.auth.model.OtpRequest2;
 import app.auth.ui.account.success.AccountSuccessActivity;
@@ -274,9 +274,9 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                     public Unit invoke(LoadStatus value) {
                         // Any other status, including null, leaves the loading dialog as it is.
                         if (value == LoadStatus.LOADING) {
-                            NavigationExposeUtils.Companion.openCustomDialog(PhoneVerificationActivity.this);
+                            ISUNavigationExposeUtils.Companion.openCustomDialog(PhoneVerificationActivity.this);
                         } else if (value == LoadStatus.SUCCESS || value == LoadStatus.ERROR) {
-                            NavigationExposeUtils.Companion.dismissCustomDialog();
+                            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                         }
                         return Unit.INSTANCE;
                     }
@@ -461,7 +461,7 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                         // Only false raises the connection dialog. True does not dismiss one
                         // already shown.
                         if (!value) {
-                            NavigationExposeUtils.Companion.setErrorInternetDialog(PhoneVerificationActivity.this);
+                            ISUNavigationExposeUtils.Companion.setErrorInternetDialog(PhoneVerificationActivity.this);
                         }
                         return Unit.INSTANCE;
                     }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.addressdata.noop.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.alvinex.auth.model.OtpRequest;
 import app.bridge.ActivityHooks;
 import app.component.editable.ToolbarView;
@@ -244,7 +244,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
                 public final void invoke(LoadStatus status) {
                     // A null status still closes any open loading dialog.
                     if (status == null) {
-                        NavigationExposeUtils.Companion.dismissCustomDialog();
+                        ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                         return;
                     }
                     // Every branch except LOADING dismisses the dialog, so a LOADING status is
@@ -254,15 +254,15 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
                             // Saves the entered number and finishes the screen.
                             access$onPhoneVerified(PhoneVerifyActivity.this);
                             setResult(RESULT_OK);
-                            NavigationExposeUtils.Companion.dismissCustomDialog();
+                            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             break;
 
                         case LOADING:
-                            NavigationExposeUtils.Companion.openCustomDialog(PhoneVerifyActivity.this);
+                            ISUNavigationExposeUtils.Companion.openCustomDialog(PhoneVerifyActivity.this);
                             break;
 
                         case ERROR:
-                            NavigationExposeUtils.Companion.dismissCustomDialog();
+                            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             Toast2 view = statusView;
                             if (view != null) {
                                 // The retry action only shows the status view again; it does not
@@ -277,7 +277,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
                             break;
 
                         default:
-                            NavigationExposeUtils.Companion.dismissCustomDialog();
+                            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             break;
                     }
                 }

@@ -52,7 +52,7 @@ import app.biometric.config.StringRes;
 
 import state.LoadState;
 
-import tracking.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import app.deleteaccount.ConfirmDeleteAccountViewModel;
 
@@ -162,15 +162,15 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
     // Wraps the click handler in the click tracking enter/exit callbacks.
     public static void onConfirmClickTracked(ISBConfirmDeleteAccountFragment fragment,
             ConfirmDeleteAccountBinding confirmDeleteAccountBinding, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         // Exit runs on both the normal and the throwing path, so every enter has a matching exit.
         // The throwable is rethrown unchanged.
         try {
             onConfirmClick(fragment, confirmDeleteAccountBinding, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -179,13 +179,13 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
      * Uses the same enter/exit pairing as onConfirmClickTracked.
      */
     public static void onResendClickTracked(ISBConfirmDeleteAccountFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onResendClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }

@@ -35,7 +35,7 @@ public final class CloseSessionJob extends SuspendLambda implements Function2<Co
     @Override
     @Nullable
     public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
-        return ((CloseSessionJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseSessionJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import app.bridge.ActivityHooks;
 import app.strings.StringTable;
 
-import tracking.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import ui.BackClickListener;
 import ui.CancelClickListener;
@@ -66,29 +66,29 @@ public final class MultiSessionActivity extends AppCompatActivity {
      * throws.
      */
     public static void trackAcceptButtonClick(MultiSessionActivity activity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             handleAcceptButtonClick(activity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void trackCancelButtonClick(MultiSessionActivity activity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             handleCancelButtonClick(activity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void trackBackButtonClick(MultiSessionActivity activity, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             handleBackButtonClick(activity, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 

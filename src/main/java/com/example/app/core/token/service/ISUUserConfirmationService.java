@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import app.network.ApiResponse;
+import app.token.service.AuthApi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -4,6 +4,7 @@ import account.model.DeviceInfo;
 import app.auth.otp.dto.EmailOtpVerification;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
+import app.token.service.AuthApi;
 
 import app.strings.StringTable;
 

@@ -50,7 +50,7 @@ import kotlin.Unit;
 
 import app.storage.UserDataPreferences;
 
-import tracking.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
@@ -104,7 +104,7 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
                 public Object invoke(Object scope, Object continuation) {
                     // Each invocation builds a fresh task through create and starts it with Unit
                     // as the initial result.
-                    return ((GoHomeTask) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+                    return ((GoHomeTask) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -378,11 +378,11 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
      */
     public final void setupClickListener() {
         binding.button.setOnClickListener(view -> {
-            ClickCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 goHome();
             } finally {
-                ClickCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
     }

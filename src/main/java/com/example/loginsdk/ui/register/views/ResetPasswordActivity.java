@@ -43,7 +43,7 @@ import app.strings.StringTable;
 
 import app.login.nav.SessionNavigator;
 
-import tracking.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
@@ -58,13 +58,13 @@ public final class ResetPasswordActivity extends AppCompatActivity {
     public static void onSendClickTracked(ResetPasswordActivity activity, View view) {
         // Enter and exit are paired on both the normal and the throwing path, and the error is
         // rethrown unchanged.
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             handleSendClick(activity, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }

@@ -24,7 +24,7 @@ import dialogs.DialogManager;
 
 import ui.helpers.ViewTagUtils;
 
-import instrumentation.ClickHooks;
+import app.network2.HttpInstrumentation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -164,22 +164,22 @@ public final class ChangePasswordActivity extends AppCompatActivity implements P
         setupNewPasswordField(binding.newPasswordField);
         setupConfirmPasswordField(binding.confirmPasswordField);
         viewBinding.backToLogin.setOnClickListener(view -> {
-            ClickHooks.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 navigateToLogin();
             } finally {
-                ClickHooks.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         binding.buttonChangePassword.setOnClickListener(view -> {
-            ClickHooks.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 // Only newPassword is sent; confirmPassword just feeds the coincidence rule. The
                 // callback does nothing, and success arrives through getChangePasswordResult
                 // instead.
                 getViewModel().changePassword(userId, newPassword, token, this, NoOpCallback.INSTANCE);
             } finally {
-                ClickHooks.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         // With every flag still false, this puts the button in its disabled look from the start.
