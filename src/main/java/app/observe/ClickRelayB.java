@@ -2,15 +2,15 @@ package app.observe;
 
 import android.view.View;
 
-import app.main.feature.client.ui.calendar.view.ViewActionHost;
+import ui.calendar.view.CalendarPickerFragment;
 
 /**
- * Forwards each click and its view to ViewActionHost.onCloseClickListener for the held target.
+ * Forwards each click and its view to CalendarPickerFragment.onCloseClickListener for the held target.
  */
 public final class ClickRelayB implements View.OnClickListener {
-    public final ViewActionHost target;
+    public final CalendarPickerFragment target;
 
-    public ClickRelayB(ViewActionHost target) {
+    public ClickRelayB(CalendarPickerFragment target) {
         this.target = target;
     }
 
@@ -19,6 +19,6 @@ public final class ClickRelayB implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ViewActionHost.onCloseClickListener(target, view);
+        CalendarPickerFragment.onCloseClickListener$lambda$15(target, view);
     }
 }

@@ -2,15 +2,15 @@ package app.observe;
 
 import android.view.View;
 
-import app.main.feature.client.ui.calendar.view.ViewActionHost;
+import ui.calendar.view.CalendarPickerFragment;
 
 /**
- * Forwards each click and its view to ViewActionHost.onConfirmClickListener for the held target.
+ * Forwards each click and its view to CalendarPickerFragment.onConfirmClickListener for the held target.
  */
 public final class ClickRelayC implements View.OnClickListener {
-    public final ViewActionHost target;
+    public final CalendarPickerFragment target;
 
-    public ClickRelayC(ViewActionHost target) {
+    public ClickRelayC(CalendarPickerFragment target) {
         this.target = target;
     }
 
@@ -19,6 +19,6 @@ public final class ClickRelayC implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ViewActionHost.onConfirmClickListener(target, view);
+        CalendarPickerFragment.onConfirmClickListener$lambda$17(target, view);
     }
 }

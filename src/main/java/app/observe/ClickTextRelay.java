@@ -2,17 +2,17 @@ package app.observe;
 
 import android.view.View;
 
-import app.main.feature.client.ui.calendar.view.ViewActionHost;
+import ui.calendar.view.CalendarPickerFragment;
 
 /**
  * Keeps the text given at construction and passes it, with each clicked view, to
  * onPreviousClickListener.
  */
 public final class ClickTextRelay implements View.OnClickListener {
-    public final ViewActionHost target;
+    public final CalendarPickerFragment target;
     public final String text;
 
-    public ClickTextRelay(ViewActionHost target, String text) {
+    public ClickTextRelay(CalendarPickerFragment target, String text) {
         this.target = target;
         this.text = text;
     }
@@ -22,6 +22,6 @@ public final class ClickTextRelay implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ViewActionHost.onPreviousClickListener(target, text, view);
+        CalendarPickerFragment.onPreviousClickListener$lambda$13(target, text, view);
     }
 }

@@ -2,12 +2,12 @@ package app.observe;
 
 import androidx.lifecycle.Observer;
 
-import app.main.feature.client.ui.calendar.view.ViewActionHost;
+import ui.calendar.view.CalendarPickerFragment;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each emitted value, with its n1020b83c owner, to ViewActionHost.runCallbackSafely.
+ * Passes each emitted value, with its n1020b83c owner, to CalendarPickerFragment.runCallbackSafely.
  */
 public final class ObserverRelayA implements Observer {
     public final Function1 owner;
@@ -21,6 +21,6 @@ public final class ObserverRelayA implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ViewActionHost.runCallbackSafely(owner, value);
+        CalendarPickerFragment.forwardToCallbackSafely(owner, value);
     }
 }

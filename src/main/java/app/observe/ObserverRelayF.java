@@ -2,12 +2,12 @@ package app.observe;
 
 import androidx.lifecycle.Observer;
 
-import app.main.feature.client.ui.calendar.view.ViewActionHost;
+import ui.calendar.view.CalendarPickerFragment;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each observed value and its n1020b83c owner to ViewActionHost.runCallback, not
+ * Passes each observed value and its n1020b83c owner to CalendarPickerFragment.runCallback, not
  * runCallbackSafely.
  */
 public final class ObserverRelayF implements Observer {
@@ -22,6 +22,6 @@ public final class ObserverRelayF implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ViewActionHost.runCallback(owner, value);
+        CalendarPickerFragment.forwardToCallback(owner, value);
     }
 }

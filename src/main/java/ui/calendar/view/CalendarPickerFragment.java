@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.observe.ClickTextRelay;
-import observe.CloseClickRelay;
-import observe.ConfirmClickRelay;
-import observe.DateObserverRelay;
-import observe.HourObserverRelay;
-import observe.NextMonthClickRelay;
+import app.observe.ClickRelayB;
+import app.observe.ClickRelayC;
+import app.observe.ObserverRelayA;
+import app.observe.ObserverRelayF;
+import app.observe.ClickTextRelayE;
 
 import app.binding.CalendarPickerBinding;
 import app.calendar.CalendarHelper;
@@ -36,14 +36,13 @@ import app.dialog3.AnalyticsEvent;
 import app.dto.search.ServiceCenterDate;
 import app.dto.search.ServiceCenterSlot;
 import app.model2.TimeSlot;
-import daygrid.DayGridAdapter;
 import instrumentation.ClickCallback;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
 import resources.StyleIds;
 import app.scheduleservice.ISMNewScheduleServiceViewModel;
-import com.quanenix.obbelor.appv2.ui.schedule.adapter.CalendarAdapter;
-import com.quanenix.obbelor.appv2.ui.schedule.adapter.HourAdapter;
+import app.schedule.ui.schedule.hours.CalendarAdapter;
+import app.schedule.ui.schedule.hours.HourAdapter;
 import app.storage.appointment.AppointmentPrefs;
 import app.strings.StringTable;
 import ui.helpers.ViewTagUtils;
@@ -433,7 +432,7 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
             }
         }
         final MonthDataObserver monthDataObserver = new MonthDataObserver();
-        dateApi.observe(viewLifecycleOwner, new DateObserverRelay(monthDataObserver));
+        dateApi.observe(viewLifecycleOwner, new ObserverRelayA(monthDataObserver));
     }
 
     @Override
@@ -527,7 +526,7 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
             Intrinsics.checkNotNullExpressionValue(firstDate, dateCheck);
             List<String> daysListFirstMode2 = new CalendarHelper().daysInMonthArrayFirst(firstDate);
             // This variant needs no monthData. Only a missing context leaves the adapter null.
-            RecyclerView.Adapter firstMonthAdapter = getContext() != null ? new DayGridAdapter(daysListFirstMode2, monthLabel) : adapter;
+            RecyclerView.Adapter firstMonthAdapter = getContext() != null ? new app.calendar2.CalendarAdapter(daysListFirstMode2, monthLabel) : adapter;
             GridLayoutManager gridManager = new GridLayoutManager(requireContext(), 7);
             RecyclerView it2 = getBinding().numberRecycler;
             Intrinsics.checkNotNullExpressionValue(it2, recyclerCheck);
@@ -541,7 +540,7 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
         // any newer label.
         shiftMonthAndRender(0, 0, monthLabel, variant);
         getBinding().prevMonthSection.setOnClickListener(new ClickTextRelay(this, monthLabel));
-        getBinding().nextMonthSection.setOnClickListener(new NextMonthClickRelay(this, monthLabel));
+        getBinding().nextMonthSection.setOnClickListener(new ClickTextRelayE(this, monthLabel));
     }
 
     @Override
@@ -715,7 +714,7 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
         final HourDataObserver hourDataObserver = new HourDataObserver(identificador, fecha);
         // Every loadHours call adds another observer for the view's lifetime. After several day
         // taps, each hour emission runs all of them.
-        hourApi.observe(viewLifecycleOwner, new HourObserverRelay(hourDataObserver));
+        hourApi.observe(viewLifecycleOwner, new ObserverRelayF(hourDataObserver));
     }
 
     @Override
@@ -746,8 +745,8 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
     }
 
     public final void setupListeners() {
-        getBinding().closeImage.setOnClickListener(new CloseClickRelay(this));
-        getBinding().useCalendarButton.setOnClickListener(new ConfirmClickRelay(this));
+        getBinding().closeImage.setOnClickListener(new ClickRelayB(this));
+        getBinding().useCalendarButton.setOnClickListener(new ClickRelayC(this));
     }
 
     public final ISMNewScheduleServiceViewModel getViewModel() {
