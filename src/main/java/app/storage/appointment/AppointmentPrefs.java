@@ -13,7 +13,7 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import support.ContactHelpBinding;
+import app.serial.SerialStatus;
 
 import app.model2.TimeSlot;
 import app.model2.GeoPoint;
@@ -25,7 +25,7 @@ import app.billing.documents.ServiceCenterList;
 import app.billing.documents.VehicleInfo;
 import app.dealer.service.ServiceCenterResult;
 
-import com.client.core.storage.appointment.PreferenceStore;
+import app.preferences.PreferenceStore;
 
 import app.storage.SharedPrefsStore;
 import app.storage3.PreferencesStore;
@@ -37,6 +37,8 @@ import app.storage3.PreferencesStore;
 public final class AppointmentPrefs {
     @NotNull
     public static final Accessor Companion = new Accessor(null);
+    public static final Accessor INSTANCE = Companion;
+    public static final Accessor instance = Companion;
 
     public static final class Accessor {
         // Gson type token for the stored GPS renewal map.
@@ -118,7 +120,7 @@ public final class AppointmentPrefs {
             // (binary 10) marks the second parameter, the fallback value, as omitted, so the
             // store's own default applies and the null passed in that slot is ignored. The last
             // null is the unused marker argument.
-            String res = PreferenceStore.DefaultImpls.getString$default(new PreferencesStore($i$f$getString4), getString("45390"), null, 2, null);
+            String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString4), getString("45390"), null, 2, null);
             // An empty stored string means nothing was saved and gives null. Any other text must
             // be valid TimeSlot JSON, or fromJson throws. The JSON text null also yields null.
             return (res.length() > 0) ? (new Gson()).fromJson(res, TimeSlot.class) : null;
@@ -129,7 +131,7 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullParameter($this$cesitMapInformation, getString("45391"));
             SharedPreferences $i$f$getString42 = ($this$cesitMapInformation.getSharedPreferences(getString("45392"), 0));
             Intrinsics.checkNotNullExpressionValue($i$f$getString42, getString("45393"));
-            String res = PreferenceStore.DefaultImpls.getString$default(new PreferencesStore($i$f$getString42), getString("45394"), null, 2, null);
+            String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString42), getString("45394"), null, 2, null);
             // Empty text gives null. A null passed to setCesitMapInformation is stored as the JSON
             // text null, which also parses back to null.
             return (res.length() > 0) ? (new Gson()).fromJson(res, ServiceCenterResult.class) : null;
@@ -205,7 +207,7 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullParameter($this$dateCita, getString("45433"));
             SharedPreferences $i$f$getString43 = ($this$dateCita.getSharedPreferences(getString("45434"), 0));
             Intrinsics.checkNotNullExpressionValue($i$f$getString43, getString("45435"));
-            String res = PreferenceStore.DefaultImpls.getString$default(new PreferencesStore($i$f$getString43), getString("45436"), null, 2, null);
+            String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString43), getString("45436"), null, 2, null);
             return (res.length() > 0) ? (new Gson()).fromJson(res, TimeSlot.class) : null;
         }
 
@@ -214,7 +216,7 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullParameter($this$datosCitaMotos, getString("45437"));
             SharedPreferences $i$f$getString44 = ($this$datosCitaMotos.getSharedPreferences(getString("45438"), 0));
             Intrinsics.checkNotNullExpressionValue($i$f$getString44, getString("45439"));
-            String res = PreferenceStore.DefaultImpls.getString$default(new PreferencesStore($i$f$getString44), getString("45440"), null, 2, null);
+            String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString44), getString("45440"), null, 2, null);
             // Same shape as the other JSON getters: empty text gives null, and other text must
             // parse as ServiceCenterList.ServiceCenter.
             return (res.length() > 0) ? (new Gson()).fromJson(res, ServiceCenterList.ServiceCenter.class) : null;
@@ -237,15 +239,15 @@ public final class AppointmentPrefs {
         }
 
         @Nullable
-        public final ContactHelpBinding getGenericSerial(@NotNull Context $this$genericSerial) {
+        public final SerialStatus getGenericSerial(@NotNull Context $this$genericSerial) {
             Intrinsics.checkNotNullParameter($this$genericSerial, getString("45451"));
             SharedPreferences shared$iv = ($this$genericSerial.getSharedPreferences(getString("45452"), 0));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45453"));
             // Reads through SharedPrefsStore and KeyValueStore's default helper, while the other
             // JSON getters read through PreferencesStore. setGenericSerial writes through
             // SharedPrefsStore as well. Mask 2 again leaves the fallback argument to its default.
-            String res = KeyValueStore.DefaultImpls.getString$default(new SharedPrefsStore(shared$iv), getString("45454"), null, 2, null);
-            return (res.length() > 0) ? (new Gson()).fromJson(res, ContactHelpBinding.class) : null;
+            String res = app.storage.appointment.PreferenceStore.PreferenceDefaults.getStringOrDefault(new SharedPrefsStore(shared$iv), getString("45454"), null, 2, null);
+            return (res.length() > 0) ? (new Gson()).fromJson(res, SerialStatus.class) : null;
         }
 
         @Nullable
@@ -253,7 +255,7 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullParameter($this$gpsLocation, getString("45455"));
             SharedPreferences $i$f$getString45 = ($this$gpsLocation.getSharedPreferences(getString("45456"), 0));
             Intrinsics.checkNotNullExpressionValue($i$f$getString45, getString("45457"));
-            String res = PreferenceStore.DefaultImpls.getString$default(new PreferencesStore($i$f$getString45), getString("45458"), null, 2, null);
+            String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString45), getString("45458"), null, 2, null);
             return (res.length() > 0) ? (new Gson()).fromJson(res, GeoPoint.class) : null;
         }
 
@@ -296,7 +298,7 @@ public final class AppointmentPrefs {
             Gson gson = new Gson();
             SharedPreferences $i$f$getString46 = ($this$renewGps.getSharedPreferences(getString("45479"), 0));
             Intrinsics.checkNotNullExpressionValue($i$f$getString46, getString("45480"));
-            String res = PreferenceStore.DefaultImpls.getString$default(new PreferencesStore($i$f$getString46), getString("45481"), null, 2, null);
+            String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString46), getString("45481"), null, 2, null);
             HashMap<String, String> map;
             if (res.length() > 0) {
                 // The type token keeps the HashMap<String, String> type arguments past erasure, so
@@ -331,7 +333,7 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullExpressionValue($i$f$getString47, getString("45490"));
             // Returned exactly as read, with no empty-to-null mapping. An unset key yields the
             // store's default.
-            return PreferenceStore.DefaultImpls.getString$default(new PreferencesStore($i$f$getString47), getString("45491"), null, 2, null);
+            return PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString47), getString("45491"), null, 2, null);
         }
 
         @NotNull
@@ -339,7 +341,7 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullParameter($this$serviceDate, getString("45492"));
             SharedPreferences $i$f$getString48 = ($this$serviceDate.getSharedPreferences(getString("45493"), 0));
             Intrinsics.checkNotNullExpressionValue($i$f$getString48, getString("45494"));
-            return PreferenceStore.DefaultImpls.getString$default(new PreferencesStore($i$f$getString48), getString("45495"), null, 2, null);
+            return PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString48), getString("45495"), null, 2, null);
         }
 
         @NotNull
@@ -347,7 +349,7 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullParameter($this$serviceIdAppointment, getString("45496"));
             SharedPreferences $i$f$getString49 = ($this$serviceIdAppointment.getSharedPreferences(getString("45497"), 0));
             Intrinsics.checkNotNullExpressionValue($i$f$getString49, getString("45498"));
-            return PreferenceStore.DefaultImpls.getString$default(new PreferencesStore($i$f$getString49), getString("45499"), null, 2, null);
+            return PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString49), getString("45499"), null, 2, null);
         }
 
         @NotNull
@@ -538,7 +540,7 @@ public final class AppointmentPrefs {
             new SharedPrefsStore(shared$iv).put(getString("45591"), value);
         }
 
-        public final void setGenericSerial(@NotNull Context context, @NotNull ContactHelpBinding value) {
+        public final void setGenericSerial(@NotNull Context context, @NotNull SerialStatus value) {
             Intrinsics.checkNotNullParameter(context, getString("45592"));
             Intrinsics.checkNotNullParameter(value, getString("45593"));
             SharedPreferences $this$putstring_u24default$iv = (context.getSharedPreferences(getString("45594"), 0));
