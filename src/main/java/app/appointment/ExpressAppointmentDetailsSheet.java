@@ -63,7 +63,7 @@ import app.ism.documents.AppointmentDetailsViewModel;
 
 import app.component.editable.SwipeButton;
 import app.fault.report.FaultReport;
-import app.sdk.common.model.user.AppointmentModel;
+import account.model.AppointmentInfo;
 import account.model.PersonContact;
 import account.model.UserProfile;
 import app.dialog3.AnalyticsEvent;
@@ -122,7 +122,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
    public long lastClickMillis;
    public final long clickIntervalMs;
    @Nullable
-   public AppointmentModel appointmentModel;
+   public AppointmentInfo appointmentModel;
 
 
    public ExpressAppointmentDetailsSheet() {
@@ -330,7 +330,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       sheet.showErrorSnackbar(message, icon);
    }
 
-   public static final AppointmentModel access$getAppointmentModel$p(ExpressAppointmentDetailsSheet sheet) {
+   public static final AppointmentInfo access$getAppointmentModel$p(ExpressAppointmentDetailsSheet sheet) {
       return sheet.appointmentModel;
    }
 
@@ -463,7 +463,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
                // hour is also stored on its own as the time.
                String dateService = dayService + StringTable.getStringRaw("48719") + hourService;
                String idAppointment = it.getSecond();
-               AppointmentModel newAppointment = new AppointmentModel(serialMoto, nameMoto, imgMoto, dayMoto, nameService, preNumberService, addressService, timeService, dateService, idAppointment, sheet.formType);
+               AppointmentInfo newAppointment = new AppointmentInfo(serialMoto, nameMoto, imgMoto, dayMoto, nameService, preNumberService, addressService, timeService, dateService, idAppointment, sheet.formType);
                sheet.getViewModel().addAppointmentToDB(newAppointment);
                new DateModelBuilderHolder.DateModelSetter().setDateModel(newAppointment);
                Context context = sheet.requireContext();
@@ -499,24 +499,24 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
             ExpressAppointmentDetailsSheet sheet = ExpressAppointmentDetailsSheet.this;
             if(it) {
                String fallback = StringTable.getStringRaw("48730");
-               AppointmentModel model = sheet.appointmentModel;
+               AppointmentInfo model = sheet.appointmentModel;
                String ismSerial;
                if(model == null || (ismSerial = model.getISMSerial()) == null) {
                   ismSerial = fallback;
                }
-               AppointmentModel model1 = sheet.appointmentModel;
+               AppointmentInfo model1 = sheet.appointmentModel;
                String ismName;
                if(model1 == null || (ismName = model1.getISMName()) == null) {
                   ismName = fallback;
                }
-               AppointmentModel model2 = sheet.appointmentModel;
+               AppointmentInfo model2 = sheet.appointmentModel;
                String imgNewAppointment;
                if(model2 == null || (imgNewAppointment = model2.getISMImage()) == null) {
                   imgNewAppointment = fallback;
                }
                String dayNewAppointment = sheet.dayText;
                String nameService = sheet.centerDetails.getNombre();
-               AppointmentModel model3 = sheet.appointmentModel;
+               AppointmentInfo model3 = sheet.appointmentModel;
                String placeService = model3 != null ? model3.getISMNumberPlace() : null;
                String idSucursal = sheet.centerDetails.getIdSucursal();
                // Built the same way as the centre number in the reschedule branch of
@@ -544,14 +544,14 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
                String hourService = sheet.selectedSlot.getHour();
                String dateService = dayService + StringTable.getStringRaw("48735") + hourService;
                String idAppointment = fallback;
-               AppointmentModel model4 = sheet.appointmentModel;
+               AppointmentInfo model4 = sheet.appointmentModel;
                if(model4 != null) {
                   String ismIdAppointment = model4.getISMIdAppointment();
                   if(ismIdAppointment != null) {
                      idAppointment = ismIdAppointment;
                   }
                }
-               AppointmentModel appointmentUpdate = new AppointmentModel(ismSerial, ismName, imgNewAppointment, dayNewAppointment, nameService, numberPlaceService, addressService, timeService, dateService, idAppointment, sheet.formType);
+               AppointmentInfo appointmentUpdate = new AppointmentInfo(ismSerial, ismName, imgNewAppointment, dayNewAppointment, nameService, numberPlaceService, addressService, timeService, dateService, idAppointment, sheet.formType);
                String serial = sheet.serialNumber;
                // The database row is keyed by serial, service id and service date. With no serial,
                // nothing is updated, but the reschedule click is still tracked.
@@ -574,13 +574,13 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       Function1 observeNewIdAppointment = new Function1() {
          @Override
          public Object invoke(Object value) {
-            this.invoke((AppointmentModel)value);
+            this.invoke((AppointmentInfo)value);
             return Unit.INSTANCE;
          }
 
          // Receives the appointment model from the view model, passes it to the date model setter,
          // and opens the detail screen with the "make new appointment" title.
-         public final void invoke(AppointmentModel event) {
+         public final void invoke(AppointmentInfo event) {
             DateModelBuilderHolder.DateModelSetter builderDate = new DateModelBuilderHolder.DateModelSetter();
             builderDate.setDateModel(event);
             Bundle bundle = new Bundle();
@@ -1069,7 +1069,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       this.lastClickMillis = SystemClock.elapsedRealtime();
       int currentMode = this.mode;
       if(currentMode != 1 && currentMode != 3) {
-         AppointmentModel model = this.appointmentModel;
+         AppointmentInfo model = this.appointmentModel;
          if(model != null) {
             this.getViewModel().updateAppointment(this.serviceOrderDraft, model.getISMIdAppointment());
          }
@@ -1137,7 +1137,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       // A non-empty selectedDate means the calendar already returned a slot in this instance, and
       // that text takes precedence over the stored date.
       if(this.selectedDate.length() == 0) {
-         AppointmentModel model = this.appointmentModel;
+         AppointmentInfo model = this.appointmentModel;
          if(model != null) {
             String fullDate = model.getISMFullDate();
             String separator = StringTable.getStringRaw("48793");
@@ -1197,7 +1197,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
          // For a reschedule, the centre number is the stored place number, a separator and the
          // branch id. A new appointment sends the branch id alone.
          if(currentMode != 1 && currentMode != 3) {
-            AppointmentModel model = this.appointmentModel;
+            AppointmentInfo model = this.appointmentModel;
             String numberPlace = model != null ? model.getISMNumberPlace() : null;
             String idSucursal = this.centerDetails.getIdSucursal();
             String centerNumber = numberPlace + StringTable.getStringRaw("48857") + idSucursal;

@@ -45,7 +45,7 @@ public final class ServiceHistoryFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final CardView cvMakeNewAppointment;
+    public final CardView newAppointmentButton;
 
     /**
      * Bound from the id section_history, so searching the layout for this field's name will not
@@ -58,56 +58,56 @@ public final class ServiceHistoryFragmentBinding implements ViewBinding {
      * Bound from the id section_next, not from an id matching this field's name.
      */
     @NonNull
-    public final LinearLayout nextSection;
+    public final LinearLayout appointmentsSection;
 
     @NonNull
-    public final ImageButton btnFilter;
+    public final ImageButton filterIcon;
 
     @NonNull
-    public final CardView cardFilter;
+    public final CardView filterOptionsCard;
 
     @NonNull
-    public final CardView cardSearch;
+    public final CardView searchCard;
 
     @NonNull
-    public final Chip chipAppointment;
+    public final Chip otherChip;
 
     @NonNull
-    public final Chip chipGuarantee;
+    public final Chip guaranteeChip;
 
     @NonNull
-    public final FrameLayout containerBtnFilter;
+    public final FrameLayout filterButton;
 
     @NonNull
     public final ImageView imageView4;
 
     @NonNull
-    public final ImageView ivMotoImage;
+    public final ImageView motoImage;
 
     @NonNull
-    public final LinearLayout linLayRefreshServiceHistory;
+    public final LinearLayout historyErrorLayout;
 
     @NonNull
-    public final LinearLayout linLayRefreshServiceNextService;
+    public final LinearLayout noInternetView;
 
     @NonNull
-    public final CardView linLayNoFutureService;
+    public final CardView emptyAppointmentsView;
 
     /**
      * Wraps the included message layout. Its views are reached through this nested binding, not as
      * fields of this class.
      */
     @NonNull
-    public final MessageErrorBinding dialogToastAlert;
+    public final MessageErrorBinding messageError;
 
     @NonNull
-    public final TextInputEditText edtSearch;
+    public final TextInputEditText searchInput;
 
     @NonNull
-    public final FloatingActionButton fabDock;
+    public final FloatingActionButton scheduleFab;
 
     @NonNull
-    public final SwipeRefreshLayout lyRefresh;
+    public final SwipeRefreshLayout swipeRefresh;
 
     /**
      * When built by bind, this is the root layout itself, not a child. bind casts the root view
@@ -117,22 +117,22 @@ public final class ServiceHistoryFragmentBinding implements ViewBinding {
     public final ConstraintLayout mainLayoutService;
 
     @NonNull
-    public final ProgressBar pbNextService;
+    public final ProgressBar appointmentsLoading;
 
     @NonNull
-    public final ProgressBar pbServiceHistory;
+    public final ProgressBar historyProgress;
 
     @NonNull
-    public final RecyclerView recyclerNextAppointment;
+    public final RecyclerView appointmentsRecycler;
 
     @NonNull
-    public final RecyclerView rvServices;
+    public final RecyclerView historyRecycler;
 
     @NonNull
-    public final LinearLayout serialSectionService;
+    public final LinearLayout serialContainer;
 
     @NonNull
-    public final NestedScrollView svContainer;
+    public final NestedScrollView scrollView;
 
     /**
      * Bound from the id textView9. The field name and the id differ, so renaming one does not
@@ -151,37 +151,37 @@ public final class ServiceHistoryFragmentBinding implements ViewBinding {
     public final ToolbarBinding toolbar;
 
     @NonNull
-    public final TextView tvHistory;
+    public final TextView historyTab;
 
     @NonNull
-    public final TextView tvLinkRegister;
+    public final TextView updateSerialLink;
 
     @NonNull
-    public final TextView tvMotoModel;
+    public final TextView motoModel;
 
     @NonNull
-    public final TextView tvMotoName;
+    public final TextView motoName;
 
     @NonNull
-    public final TextView tvNext;
+    public final TextView appointmentsTab;
 
     @NonNull
-    public final TextView tvNoServiceHistory;
+    public final TextView emptyHistoryView;
 
     @NonNull
-    public final TextView tvNotResults;
+    public final TextView emptyResultsText;
 
     @NonNull
-    public final TextView tvRefreshNextService;
+    public final TextView reloadAppointmentsButton;
 
     @NonNull
-    public final TextView tvRefreshServiceHistory;
+    public final TextView reloadHistoryButton;
 
     @NonNull
-    public final TextView tvSerialNum;
+    public final TextView motoSerial;
 
     @NonNull
-    public final TextView txtInfoSwipe;
+    public final TextView appointmentsHeader;
 
     /**
      * The parameter order differs from the field declaration order. Many parameters share a type
@@ -209,45 +209,45 @@ public final class ServiceHistoryFragmentBinding implements ViewBinding {
                                          @NonNull TextView tvRefreshServiceHistory, @NonNull TextView tvSerialNum,
                                          @NonNull TextView txtInfoSwipe) {
         this.rootView = rootView;
-        this.btnFilter = btnFilter;
-        this.cardFilter = cardFilter;
-        this.cardSearch = cardSearch;
-        this.chipAppointment = chipAppointment;
-        this.chipGuarantee = chipGuarantee;
-        this.containerBtnFilter = containerBtnFilter;
-        this.cvMakeNewAppointment = cvMakeNewAppointment;
-        this.dialogToastAlert = dialogToastAlert;
-        this.edtSearch = edtSearch;
-        this.fabDock = fabDock;
+        this.filterIcon = btnFilter;
+        this.filterOptionsCard = cardFilter;
+        this.searchCard = cardSearch;
+        this.otherChip = chipAppointment;
+        this.guaranteeChip = chipGuarantee;
+        this.filterButton = containerBtnFilter;
+        this.newAppointmentButton = cvMakeNewAppointment;
+        this.messageError = dialogToastAlert;
+        this.searchInput = edtSearch;
+        this.scheduleFab = fabDock;
         this.imageView4 = imageView4;
-        this.ivMotoImage = ivMotoImage;
-        this.linLayNoFutureService = linLayNoFutureService;
-        this.linLayRefreshServiceHistory = linLayRefreshServiceHistory;
-        this.linLayRefreshServiceNextService = linLayRefreshServiceNextService;
-        this.lyRefresh = lyRefresh;
+        this.motoImage = ivMotoImage;
+        this.emptyAppointmentsView = linLayNoFutureService;
+        this.historyErrorLayout = linLayRefreshServiceHistory;
+        this.noInternetView = linLayRefreshServiceNextService;
+        this.swipeRefresh = lyRefresh;
         this.mainLayoutService = mainLayoutService;
-        this.pbNextService = pbNextService;
-        this.pbServiceHistory = pbServiceHistory;
-        this.recyclerNextAppointment = recyclerNextAppointment;
-        this.rvServices = rvServices;
+        this.appointmentsLoading = pbNextService;
+        this.historyProgress = pbServiceHistory;
+        this.appointmentsRecycler = recyclerNextAppointment;
+        this.historyRecycler = rvServices;
         this.historySection = historySection;
-        this.nextSection = nextSection;
-        this.serialSectionService = serialSectionService;
-        this.svContainer = svContainer;
+        this.appointmentsSection = nextSection;
+        this.serialContainer = serialSectionService;
+        this.scrollView = svContainer;
         this.textView2 = textView2;
         this.tvNoteText = tvNoteText;
         this.toolbar = toolbar;
-        this.tvHistory = tvHistory;
-        this.tvLinkRegister = tvLinkRegister;
-        this.tvMotoModel = tvMotoModel;
-        this.tvMotoName = tvMotoName;
-        this.tvNext = tvNext;
-        this.tvNoServiceHistory = tvNoServiceHistory;
-        this.tvNotResults = tvNotResults;
-        this.tvRefreshNextService = tvRefreshNextService;
-        this.tvRefreshServiceHistory = tvRefreshServiceHistory;
-        this.tvSerialNum = tvSerialNum;
-        this.txtInfoSwipe = txtInfoSwipe;
+        this.historyTab = tvHistory;
+        this.updateSerialLink = tvLinkRegister;
+        this.motoModel = tvMotoModel;
+        this.motoName = tvMotoName;
+        this.appointmentsTab = tvNext;
+        this.emptyHistoryView = tvNoServiceHistory;
+        this.emptyResultsText = tvNotResults;
+        this.reloadAppointmentsButton = tvRefreshNextService;
+        this.reloadHistoryButton = tvRefreshServiceHistory;
+        this.motoSerial = tvSerialNum;
+        this.appointmentsHeader = txtInfoSwipe;
     }
 
     /**

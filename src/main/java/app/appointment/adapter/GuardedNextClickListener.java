@@ -2,7 +2,7 @@ package app.appointment.adapter;
 
 import android.view.View;
 
-import com.example.core.data.model.ServiceAppointment;
+import account.model.AppointmentInfo;
 
 /**
  * The appointment is fixed when bind runs. Each bind installs a new listener, so clicks report the
@@ -10,9 +10,9 @@ import com.example.core.data.model.ServiceAppointment;
  */
 public final class GuardedNextClickListener implements View.OnClickListener {
     public final NextAppointmentViewHolder owner;
-    public final ServiceAppointment appointment;
+    public final AppointmentInfo appointment;
 
-    public GuardedNextClickListener(NextAppointmentViewHolder owner, ServiceAppointment appointment) {
+    public GuardedNextClickListener(NextAppointmentViewHolder owner, AppointmentInfo appointment) {
         super();
         this.owner = owner;
         this.appointment = appointment;

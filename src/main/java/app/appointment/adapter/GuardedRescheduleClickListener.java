@@ -2,7 +2,7 @@ package app.appointment.adapter;
 
 import android.view.View;
 
-import com.example.core.data.model.ServiceAppointment;
+import account.model.AppointmentInfo;
 
 /**
  * Fixed to the appointment from bind; each rebind replaces it, so reschedule targets the
@@ -10,9 +10,9 @@ import com.example.core.data.model.ServiceAppointment;
  */
 public final class GuardedRescheduleClickListener implements View.OnClickListener {
     public final NextAppointmentViewHolder owner;
-    public final ServiceAppointment appointment;
+    public final AppointmentInfo appointment;
 
-    public GuardedRescheduleClickListener(NextAppointmentViewHolder owner, ServiceAppointment appointment) {
+    public GuardedRescheduleClickListener(NextAppointmentViewHolder owner, AppointmentInfo appointment) {
         super();
         this.owner = owner;
         this.appointment = appointment;

@@ -5,14 +5,14 @@ import android.view.View;
 import app.billing.documents.VehicleInfo;
 
 /**
- * Captures the row's VehicleInfo.Detail at creation and passes it with the holder to the click
+ * Captures the row's VehicleInfo.ServiceEntry at creation and passes it with the holder to the click
  * dispatcher.
  */
 public final class ServiceClickListener implements View.OnClickListener {
     public final ServiceHistoryAdapter.ServiceViewHolder owner;
-    public final VehicleInfo.Detail appointment;
+    public final VehicleInfo.ServiceEntry appointment;
 
-    public ServiceClickListener(ServiceHistoryAdapter.ServiceViewHolder owner, VehicleInfo.Detail appointment) {
+    public ServiceClickListener(ServiceHistoryAdapter.ServiceViewHolder owner, VehicleInfo.ServiceEntry appointment) {
         super();
         this.owner = owner;
         this.appointment = appointment;

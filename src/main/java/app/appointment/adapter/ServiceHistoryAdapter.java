@@ -121,7 +121,7 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
         // If the service or guarantee is null, nothing is bound, so a recycled holder keeps the
         // previous row's text.
         if (item.getType() == ServiceType.TYPE_OTHER) {
-            VehicleInfo.ServiceRecord service = item.getService();
+            VehicleInfo.ServiceEntry service = item.getService();
             if (service != null) {
                 ((ServiceViewHolder) holder).bind(service);
                 return;
@@ -213,7 +213,7 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         @SuppressLint({"SetTextI18n"})
-        public final void bind(@NotNull VehicleInfo.ServiceRecord service) {
+        public final void bind(@NotNull VehicleInfo.ServiceEntry service) {
             Intrinsics.checkNotNullParameter(service, StringTable.getStringRaw("50197"));
             TextView textView = this.binding.serviceMotiveText;
             String motivo = service.getMotivo();
@@ -283,7 +283,7 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
          * Wraps the listener call in instrumentation hooks. onClicked runs in finally, so the
          * closing hook fires even if the listener throws.
          */
-        public static void dispatchRatingClick(ServiceViewHolder holder, VehicleInfo.ServiceRecord service, View v) {
+        public static void dispatchRatingClick(ServiceViewHolder holder, VehicleInfo.ServiceEntry service, View v) {
             HttpInstrumentation.onViewClicked(v);
             try {
                 notifyRatingClick(holder, service, v);
@@ -293,11 +293,11 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         // Entry point for the rating button's click listener
-        public static void dispatchRatingClickGuarded(ServiceViewHolder holder, VehicleInfo.ServiceRecord service, View view) {
+        public static void dispatchRatingClickGuarded(ServiceViewHolder holder, VehicleInfo.ServiceEntry service, View view) {
             dispatchRatingClick(holder, service, view);
         }
 
-        public static final void notifyRatingClick(ServiceViewHolder holder, VehicleInfo.ServiceRecord service, View v) {
+        public static final void notifyRatingClick(ServiceViewHolder holder, VehicleInfo.ServiceEntry service, View v) {
             Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("50193"));
             Intrinsics.checkNotNullParameter(service, StringTable.getStringRaw("50194"));
             holder.listener.onRatingClickService(service);
@@ -306,7 +306,7 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
         /**
          * Same wrapping as dispatchRatingClick, but for the card tap.
          */
-        public static void dispatchClick(ServiceViewHolder holder, VehicleInfo.ServiceRecord service, View v) {
+        public static void dispatchClick(ServiceViewHolder holder, VehicleInfo.ServiceEntry service, View v) {
             HttpInstrumentation.onViewClicked(v);
             try {
                 notifyClick(holder, service, v);
@@ -316,11 +316,11 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         // Entry point for the card's click listener
-        public static void dispatchClickGuarded(ServiceViewHolder holder, VehicleInfo.ServiceRecord service, View view) {
+        public static void dispatchClickGuarded(ServiceViewHolder holder, VehicleInfo.ServiceEntry service, View view) {
             dispatchClick(holder, service, view);
         }
 
-        public static final void notifyClick(ServiceViewHolder holder, VehicleInfo.ServiceRecord service, View v) {
+        public static final void notifyClick(ServiceViewHolder holder, VehicleInfo.ServiceEntry service, View v) {
             Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("50195"));
             Intrinsics.checkNotNullParameter(service, StringTable.getStringRaw("50196"));
             holder.listener.onClick(service);

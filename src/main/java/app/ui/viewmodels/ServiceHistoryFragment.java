@@ -42,7 +42,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import account.model.Appointment;
+import account.model.AppointmentInfo;
 import account.model.MotoEntity;
 import account.model.UserProfile;
 import app.addressdata.noop.ISUNavigationExposeUtils;
@@ -55,7 +55,7 @@ import app.data.sale.LocationData;
 import app.dealer.service.OrderDocument;
 import app.dealer.service.ServiceBinding;
 import app.dealer.service.ServiceType;
-import app.dealer.service.schedule.ScheduleMode;
+import moto.sdk.main.features.data.centers.enums.ScheduleType;
 import app.dialog3.ActivationResponse;
 import app.dialog3.ClickBlocker;
 import app.dialog3.ISUApiConfig;
@@ -64,7 +64,7 @@ import app.ids.StringIds;
 import app.ism.schedule.ISMScheduleState;
 import app.ism.utils.IsmData;
 import app.media.ImageLoader;
-import app.rate.ImageItem;
+import rating.RateType;
 import app.rate.RateBuilders;
 import app.rating.ui.RateFragment;
 import app.rating.ui.RatingCallback;
@@ -126,7 +126,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     public UserProfile user;
     @Nullable
     public ConfirmDialog dialog;
-    public Appointment selectedAppointment;
+    public AppointmentInfo selectedAppointment;
     public boolean fromMenu;
     public boolean openRescheduleOnStart;
     /**
@@ -150,7 +150,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     @NotNull
     public List<ServiceBinding> items = new ArrayList<>();
     @NotNull
-    public List<Appointment> appointments = new ArrayList<>();
+    public List<AppointmentInfo> appointments = new ArrayList<>();
     @NotNull
     public final ClickBlocker clickGuard = new ClickBlocker();
     @NotNull
@@ -292,7 +292,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         // Optional attachment data is also cleared here. navigateToOtherService skips this step
         // but clears the date data in IsmData instead.
         AttachmentBuilderHolder.INSTANCE.getBuilderConfig().setOpcionalData(null);
-        bundle.putSerializable(StringTable.getString("43840"), ScheduleMode.SCHEDULE_FROM_SERVICE_CENTER);
+        bundle.putSerializable(StringTable.getString("43840"), ScheduleType.SCHEDULE_FROM_SERVICE_CENTER);
         NavControllerHelper.findNavController(fragment).navigate(ResourceIds.action_ISMNewServiceHistoryFragment_to_ISMFragmentServiceCenter, bundle);
     }
 
@@ -388,7 +388,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
      */
     public final void showLoadError() {
         getBinding().messageError.getRoot().setVisibility(8);
-        getBinding().messageError.message.setText(getString(StringRes.ism_services_cant_load));
+        getBinding().messageError.txtMessageError.setText(getString(StringRes.ism_services_cant_load));
     }
 
     public final void setUpServicesList() {
@@ -532,7 +532,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         return (ServiceHistoryViewModel) viewModel.getValue();
     }
 
-    public final void showRatingDialog(ImageItem imageItem) {
+    public final void showRatingDialog(RateType imageItem) {
         RateFragment rateFragment = RateFragment.Companion.newInstance(imageItem);
         // Request code 1 and listener this: the result arrives in successRating.
         rateFragment.setTargetFragment(this, 1);
@@ -625,7 +625,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         getViewModel().getServiceHistory(motoSerial);
     }
 
-    public final void navigateToReschedule(Appointment appointment, boolean accepted) {
+    public final void navigateToReschedule(AppointmentInfo appointment, boolean accepted) {
         AppointmentPrefs.Accessor accessor = AppointmentPrefs.instance;
         String emptyValue = StringTable.getString("43898");
         accessor.clearDatosCitaMotos(requireContext());
@@ -640,7 +640,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         accessor.setServiceDate(requireContext(), appointment.getISMDate());
         accessor.setCesitMapInformation(requireContext(), null);
         Bundle bundle = new Bundle();
-        bundle.putSerializable(StringTable.getString("43899"), ScheduleMode.RE_SCHEDULE);
+        bundle.putSerializable(StringTable.getString("43899"), ScheduleType.RE_SCHEDULE);
         // accepted reflects which dialog button was pressed; both buttons navigate here.
         bundle.putBoolean(StringTable.getString("43900"), accepted);
         NavControllerHelper.findNavController(this).navigate(ResourceIds.action_ISMNewServiceHistoryFragment_to_ISMFragmentServiceCenter, bundle);
@@ -670,7 +670,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         }
         Bundle bundle = new Bundle();
         bundle.putInt(StringTable.getString("43903"), 1);
-        bundle.putSerializable(StringTable.getString("43904"), ScheduleMode.SCHEDULE_FROM_SERVICE_CENTER);
+        bundle.putSerializable(StringTable.getString("43904"), ScheduleType.SCHEDULE_FROM_SERVICE_CENTER);
         NavControllerHelper.findNavController(this).navigate(ResourceIds.action_ISMNewServiceHistoryFragment_to_ISMFragmentServiceCenter, bundle);
     }
 
@@ -712,7 +712,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                 InteractionCallback.onClickExit();
             }
         });
-        getBinding().messageError.icon.setOnClickListener(view -> {
+        getBinding().messageError.imgIcon.setOnClickListener(view -> {
             InteractionCallback.onClickEnter(view);
             try {
                 onCloseErrorClick(this, view);
@@ -1039,14 +1039,14 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                         otherItems.add(item);
                     }
                 }
-                Collection<VehicleInfo.ServiceInfo> otherServices = new ArrayList<>();
+                Collection<VehicleInfo.ServiceEntry> otherServices = new ArrayList<>();
                 for (ServiceBinding item : otherItems) {
-                    VehicleInfo.ServiceInfo service = item.getService();
+                    VehicleInfo.ServiceEntry service = item.getService();
                     if (service != null) {
                         otherServices.add(service);
                     }
                 }
-                List<VehicleInfo.ServiceInfo> otherServiceList = CollectionsKt.toList(otherServices);
+                List<VehicleInfo.ServiceEntry> otherServiceList = CollectionsKt.toList(otherServices);
                 ArrayList<ServiceBinding> guaranteeItems = new ArrayList<>();
                 for (ServiceBinding item : list) {
                     if (item.getType() == ServiceType.TYPE_GUARANTEE) {
@@ -1061,12 +1061,12 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                     }
                 }
                 // Guarantees are stored in the same service shape as the other services
-                ArrayList<VehicleInfo.ServiceInfo> guaranteeServices = new ArrayList<>(guarantees.size());
+                ArrayList<VehicleInfo.ServiceEntry> guaranteeServices = new ArrayList<>(guarantees.size());
                 for (OrderDocument guarantee : guarantees) {
                     // Only solicitante, fechaIngreso, descripcion, calificacion, id and calificar
                     // come from the guarantee; the remaining slots get fixed table strings or an
                     // empty string.
-                    guaranteeServices.add(new VehicleInfo.ServiceInfo(StringTable.getString("43959"), StringTable.getString("43960"),
+                    guaranteeServices.add(new VehicleInfo.ServiceEntry(StringTable.getString("43959"), StringTable.getString("43960"),
                             guarantee.getSolicitante(), StringTable.getString("43961"), guarantee.getFechaIngreso(),
                             StringTable.getString("43962"), "", guarantee.getDescripcion(), guarantee.getCalificacion(),
                             guarantee.getId(), guarantee.getCalificar()));
@@ -1117,7 +1117,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         });
         LiveData cita = getViewModel().getCita();
         cita.observe(getViewLifecycleOwner(), value -> {
-            List<Appointment> citas = (List<Appointment>) value;
+            List<AppointmentInfo> citas = (List<AppointmentInfo>) value;
             // When the screen was opened from the menu and there are no appointments, it shows the
             // empty state, starts ScheduleActivity and finishes its own activity.
             if (citas.isEmpty() && fromMenu) {
@@ -1174,7 +1174,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     }
 
     @Override
-    public void onCancelClickListener(@NotNull Appointment appointment) {
+    public void onCancelClickListener(@NotNull AppointmentInfo appointment) {
         trackSlideClick(true, appointment.getISMNumberPlace());
         // Stored before the dialog opens so the cancel-result observer can read this appointment's
         // id and date.
@@ -1200,7 +1200,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     }
 
     @Override
-    public void onClick(@NotNull VehicleInfo.ServiceInfo item) {
+    public void onClick(@NotNull VehicleInfo.ServiceEntry item) {
         MotoEntity motoEntity = this.moto;
         String emptyName = null;
         ServiceDetail serviceDetail = null;
@@ -1224,7 +1224,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     }
 
     @Override
-    public void onClickNextAppointment(@NotNull Appointment appointment) {
+    public void onClickNextAppointment(@NotNull AppointmentInfo appointment) {
         new DateModelBuilderHolder.DateModelSetter().setDateModel(appointment);
         Bundle bundle = new Bundle();
         bundle.putBoolean(StringTable.getString("43923"), true);
@@ -1288,11 +1288,11 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         if (vehicleServiceRecord != null) {
             new RateBuilders.RateBuilder().setRateServiceData(vehicleServiceRecord);
         }
-        showRatingDialog(ImageItem.GUARANTEE);
+        showRatingDialog(RateType.GUARANTEE);
     }
 
     @Override
-    public void onRatingClickService(@NotNull VehicleInfo.ServiceInfo info) {
+    public void onRatingClickService(@NotNull VehicleInfo.ServiceEntry info) {
         MotoEntity motoEntity = this.moto;
         VehicleServiceRecord vehicleServiceRecord = null;
         if (motoEntity != null) {
@@ -1312,11 +1312,11 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         if (vehicleServiceRecord != null) {
             new RateBuilders.RateBuilder().setRateServiceData(vehicleServiceRecord);
         }
-        showRatingDialog(ImageItem.OTHER);
+        showRatingDialog(RateType.OTHER);
     }
 
     @Override
-    public void onReschedule(@NotNull Appointment appointment) {
+    public void onReschedule(@NotNull AppointmentInfo appointment) {
         trackSlideClick(false, appointment.getISMNumberPlace());
         AlertDialogFragment newInstance = AlertDialogFragment.Companion.newInstance(new AlertDialogFragment.AlertActionListener() {
             @Override

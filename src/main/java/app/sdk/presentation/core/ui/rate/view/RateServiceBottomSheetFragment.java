@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import rate.ImageItem;
+import rating.RateType;
 import app.rate.RateBuilders;
 
 import app.strings.StringTable;
@@ -54,7 +54,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
    public final Lazy viewModel$delegate;
    public RateServiceDialogBinding binding;
    @NotNull
-   public ImageItem source;
+   public RateType source;
    public VehicleServiceRecord service;
 
    public RateServiceBottomSheetFragment() {
@@ -67,7 +67,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProducer(ownerDelegate), new CreationExtrasProducer(null, ownerDelegate), new FactoryProducer(this, ownerDelegate));
       // Default used when the fragment is built without arguments. onCreate replaces it when
       // arguments exist.
-      this.source = ImageItem.OTHER;
+      this.source = RateType.OTHER;
    }
 
    public final OnboardingViewModel getViewModel() {
@@ -159,7 +159,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
          // Once arguments exist, a missing value throws here rather than leaving source unset. A
          // value of another type fails on the cast below.
          Intrinsics.checkNotNull(serializable, StringTable.get("43161"));
-         this.source = (ImageItem)serializable;
+         this.source = (RateType)serializable;
       }
 
    }
@@ -222,7 +222,7 @@ public final class RateServiceBottomSheetFragment extends DialogFragment {
 
       @JvmStatic
       @NotNull
-      public final RateServiceBottomSheetFragment newInstance(@NotNull ImageItem source) {
+      public final RateServiceBottomSheetFragment newInstance(@NotNull RateType source) {
          Intrinsics.checkNotNullParameter(source, StringTable.get("43147"));
          RateServiceBottomSheetFragment frag = new RateServiceBottomSheetFragment();
          Bundle arguments = new Bundle();
