@@ -39,22 +39,22 @@ public final class BottomSheetScheduleServiceBinding implements ViewBinding {
   public final SwipeButton scheduleButton;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout tutorialContainer;
 
   @NonNull
-  public final ConstraintLayout containerBottom;
+  public final ConstraintLayout containerPolicies;
 
   @NonNull
   public final ConstraintLayout containerDateAndHour;
 
   @NonNull
-  public final LinearLayout containerDateAndHourInfo;
+  public final LinearLayout containerDate;
 
   @NonNull
   public final LinearLayout containerMotive;
 
   @NonNull
-  public final ConstraintLayout containerMotoInfo;
+  public final ConstraintLayout containerMotorcycle;
 
   @NonNull
   public final LinearLayout containerPhone;
@@ -91,7 +91,7 @@ public final class BottomSheetScheduleServiceBinding implements ViewBinding {
   public final ImageView imgCalendar;
 
   @NonNull
-  public final ImageView imgMotorcycle;
+  public final ImageView imgMoto;
 
   /**
    * layoutMotive (a LinearLayout, id layout_motive) and layoutMotives (a TextInputLayout, id
@@ -113,7 +113,7 @@ public final class BottomSheetScheduleServiceBinding implements ViewBinding {
   public final TextView tvDateAndHour;
 
   @NonNull
-  public final TextView tvMotorcycleName;
+  public final TextView tvMotoName;
 
   @NonNull
   public final TextView tvNoticeOfPrivacy;
@@ -128,7 +128,7 @@ public final class BottomSheetScheduleServiceBinding implements ViewBinding {
   public final TextView tvTermsAndConditions;
 
   @NonNull
-  public final TextView tvWorkshop;
+  public final TextView workshopName;
 
   public BottomSheetScheduleServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull SwipeButton scheduleButton, @NonNull FrameLayout container,
@@ -147,12 +147,12 @@ public final class BottomSheetScheduleServiceBinding implements ViewBinding {
       @NonNull TextView tvTermsAndConditions, @NonNull TextView tvWorkshop) {
     this.rootView = rootView;
     this.scheduleButton = scheduleButton;
-    this.container = container;
-    this.containerBottom = containerBottom;
+    this.tutorialContainer = container;
+    this.containerPolicies = containerBottom;
     this.containerDateAndHour = containerDateAndHour;
-    this.containerDateAndHourInfo = containerDateAndHourInfo;
+    this.containerDate = containerDateAndHourInfo;
     this.containerMotive = containerMotive;
-    this.containerMotoInfo = containerMotoInfo;
+    this.containerMotorcycle = containerMotoInfo;
     this.containerPhone = containerPhone;
     this.containerWorkshop = containerWorkshop;
     this.containerWorkshopInfo = containerWorkshopInfo;
@@ -163,18 +163,18 @@ public final class BottomSheetScheduleServiceBinding implements ViewBinding {
     this.imgArrow = imgArrow;
     this.imgArrowWorkshop = imgArrowWorkshop;
     this.imgCalendar = imgCalendar;
-    this.imgMotorcycle = imgMotorcycle;
+    this.imgMoto = imgMotorcycle;
     this.layoutMotive = layoutMotive;
     this.layoutMotives = layoutMotives;
     this.motives = motives;
     this.tilPhoneNumber = tilPhoneNumber;
     this.tvDateAndHour = tvDateAndHour;
-    this.tvMotorcycleName = tvMotorcycleName;
+    this.tvMotoName = tvMotorcycleName;
     this.tvNoticeOfPrivacy = tvNoticeOfPrivacy;
     this.tvPolicesAnd = tvPolicesAnd;
     this.tvPolicies = tvPolicies;
     this.tvTermsAndConditions = tvTermsAndConditions;
-    this.tvWorkshop = tvWorkshop;
+    this.workshopName = tvWorkshop;
   }
 
   @Override

@@ -19,6 +19,6 @@ public final class HostAvailabilityObserver implements Observer {
    public final void onChanged(Object value) {
       if(1 == 0 || 1 == 0);
 
-      ScheduleServiceBottomSheet.observeAvailability(this.target, value);
+      ScheduleServiceBottomSheet.onInternetErrorChanged(this.target, value);
    }
 }

@@ -17,6 +17,6 @@ public final class HostCloseClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       if(1 == 0 || 1 == 0);
 
-      ScheduleServiceBottomSheet.onCloseClickEntry(this.host, v);
+      ScheduleServiceBottomSheet.instrumentedWorkshopClick(this.host, v);
    }
 }

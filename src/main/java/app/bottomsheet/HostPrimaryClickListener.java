@@ -17,6 +17,6 @@ public final class HostPrimaryClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       if(1 == 0 || 1 == 0);
 
-      ScheduleServiceBottomSheet.onPrimaryClickEntry(this.host, v);
+      ScheduleServiceBottomSheet.instrumentedDateClick(this.host, v);
    }
 }

@@ -19,6 +19,6 @@ public final class HostScheduleObserver implements Observer {
    public final void onChanged(Object value) {
       if(1 == 0 || 1 == 0);
 
-      ScheduleServiceBottomSheet.observeSchedule(this.target, value);
+      ScheduleServiceBottomSheet.onUpdateAppointmentChanged(this.target, value);
    }
 }

@@ -17,6 +17,6 @@ public final class HostSecondaryClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       if(1 == 0 || 1 == 0);
 
-      ScheduleServiceBottomSheet.onSecondaryClickEntry(this.host, v);
+      ScheduleServiceBottomSheet.instrumentedTermsClick(this.host, v);
    }
 }

@@ -19,6 +19,6 @@ public final class HostSubmissionObserver implements Observer {
    public final void onChanged(Object value) {
       if(1 == 0 || 1 == 0);
 
-      ScheduleServiceBottomSheet.observeSubmission(this.target, value);
+      ScheduleServiceBottomSheet.onNewAppointmentChanged(this.target, value);
    }
 }

@@ -17,6 +17,6 @@ public final class HostSubmitClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       if(1 == 0 || 1 == 0);
 
-      ScheduleServiceBottomSheet.onSubmitEntry(this.host, v);
+      ScheduleServiceBottomSheet.instrumentedPrivacyClick(this.host, v);
    }
 }

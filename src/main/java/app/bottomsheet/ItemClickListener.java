@@ -26,6 +26,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
    public final void onItemClick(AdapterView parent, View view, int position, long id) {
       boolean guard = true;
       guard = true | true;
-      ScheduleServiceBottomSheet.setupMotiveDropDown$lambda$2$lambda$1(this.source, this.owner, this.items, parent, view, position, id);
+      ScheduleServiceBottomSheet.instrumentedMotiveSelected(this.source, this.owner, this.items, parent, view, position, id);
    }
 }

@@ -71,7 +71,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import adapter.ISMSpinnerCustomAdapter;
+import app.calendar2.DropDownAdapter;
 import app.component.editable.SwipeButton;
 import account.model.AppointmentInfo;
 import account.model.PersonContact;
@@ -245,7 +245,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         callback.invoke(value);
     }
 
-    public static final void onMotiveSelected(ISMSpinnerCustomAdapter adapter, ScheduleServiceBottomSheet fragment,
+    public static final void onMotiveSelected(DropDownAdapter adapter, ScheduleServiceBottomSheet fragment,
             List list, AdapterView parent, View view, int position, long id) {
         // The position and the label are saved to preferences, and both motive fields are set from
         // the same list entry. motive may later be rewritten by updateRequest, while
@@ -370,7 +370,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         return fragment.serviceIdAppointment;
     }
 
-    public static void bridgeMotiveSelected(ISMSpinnerCustomAdapter adapter, ScheduleServiceBottomSheet fragment,
+    public static void bridgeMotiveSelected(DropDownAdapter adapter, ScheduleServiceBottomSheet fragment,
             List list, AdapterView parent, View view, int position, long id) {
         instrumentedMotiveSelected(adapter, fragment, list, parent, view, position, id);
     }
@@ -474,7 +474,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         return fragment.imageMoto;
     }
 
-    public static void instrumentedMotiveSelected(ISMSpinnerCustomAdapter adapter, ScheduleServiceBottomSheet fragment,
+    public static void instrumentedMotiveSelected(DropDownAdapter adapter, ScheduleServiceBottomSheet fragment,
             List list, AdapterView parent, View view, int position, long id) {
         HttpInstrumentation.onItemClicked(view, position);
         try {
@@ -665,7 +665,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         StatusCallback statusCallback = new StatusCallback();
         // The observers are bound to the view's lifecycle, so they are removed in onDestroyView. A
         // recreated view registers a fresh set instead of adding duplicates.
-        status.observe(viewLifecycleOwner, new StatusObserver(statusCallback));
+        status.observe(viewLifecycleOwner, new StateObserver(statusCallback));
         LiveData internetError = getViewModel().getInternetError();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         final class InternetErrorCallback extends Lambda implements Function1 {
@@ -695,7 +695,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             }
         }
         InternetErrorCallback internetErrorCallback = new InternetErrorCallback();
-        internetError.observe(viewLifecycleOwner1, new InternetErrorObserver(internetErrorCallback));
+        internetError.observe(viewLifecycleOwner1, new HostAvailabilityObserver(internetErrorCallback));
         LiveData newAppointment = getViewModel().getNewAppointment();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class NewAppointmentCallback extends Lambda implements Function1 {
@@ -788,7 +788,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             }
         }
         NewAppointmentCallback newAppointmentCallback = new NewAppointmentCallback();
-        newAppointment.observe(viewLifecycleOwner2, new NewAppointmentObserver(newAppointmentCallback));
+        newAppointment.observe(viewLifecycleOwner2, new HostSubmissionObserver(newAppointmentCallback));
         LiveData updateAppointment = getViewModel().getUpdateAppointment();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final class UpdateAppointmentCallback extends Lambda implements Function1 {
@@ -897,7 +897,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             }
         }
         UpdateAppointmentCallback updateAppointmentCallback = new UpdateAppointmentCallback();
-        updateAppointment.observe(viewLifecycleOwner3, new UpdateAppointmentObserver(updateAppointmentCallback));
+        updateAppointment.observe(viewLifecycleOwner3, new HostScheduleObserver(updateAppointmentCallback));
         LiveData newIdAppointment = getViewModel().getNewIdAppointment();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         final class NewIdAppointmentCallback extends Lambda implements Function1 {
@@ -928,7 +928,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             }
         }
         NewIdAppointmentCallback newIdAppointmentCallback = new NewIdAppointmentCallback();
-        newIdAppointment.observe(viewLifecycleOwner4, new NewIdAppointmentObserver(newIdAppointmentCallback));
+        newIdAppointment.observe(viewLifecycleOwner4, new SourceObserver(newIdAppointmentCallback));
     }
 
     public final void showDatePickerDialog() {
@@ -1062,19 +1062,19 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                 getString(R.string.ism_repairs), getString(R.string.ism_warranty), getString(R.string.ism_other)});
         Context context = requireContext();
         int itemLayoutId = R.layout.ism_item_motives;
-        ISMSpinnerCustomAdapter adapter = new ISMSpinnerCustomAdapter(context, itemLayoutId, list);
+        DropDownAdapter adapter = new DropDownAdapter(context, itemLayoutId, list);
         getBinding().motives.setAdapter(adapter);
         int position = selectedMotivePosition;
         // A selection made before the view was recreated is shown again.
         if (position != -1) {
             adapter.setSelectedItem(position);
         }
-        getBinding().motives.setOnItemClickListener(new MotiveItemClickListener(adapter, this, list));
+        getBinding().motives.setOnItemClickListener(new ItemClickListener(adapter, this, list));
     }
 
     public final void initListeners() {
         BottomSheetScheduleServiceBinding viewBinding = getBinding();
-        viewBinding.containerDateAndHour.setOnClickListener(new HostClickListenerD(this));
+        viewBinding.containerDateAndHour.setOnClickListener(new HostPrimaryClickListener(this));
         TextView edtPhoneNumber = viewBinding.edtPhoneNumber;
         edtPhoneNumber.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1110,8 +1110,8 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {
             }
         });
-        viewBinding.tvTermsAndConditions.setOnClickListener(new HostClickListenerE(this));
-        viewBinding.tvNoticeOfPrivacy.setOnClickListener(new HostClickListenerF(this));
+        viewBinding.tvTermsAndConditions.setOnClickListener(new HostSecondaryClickListener(this));
+        viewBinding.tvNoticeOfPrivacy.setOnClickListener(new HostSubmitClickListener(this));
         ServiceMode currentMode = mode;
         ServiceMode scheduleMode = ServiceMode.SCHEDULE;
         // Any mode other than SCHEDULE gets the reschedule label and hint.
@@ -1167,7 +1167,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {
             }
         });
-        getBinding().containerWorkshop.setOnClickListener(new HostClickListenerG(this));
+        getBinding().containerWorkshop.setOnClickListener(new HostCloseClickListener(this));
     }
 
     public final void showCustomSnackBar(String message, int iconRes) {
@@ -1196,7 +1196,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     ((TextView) customView.findViewById(R.id.txt_message_error))
                             .setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
                     ((ImageView) customView.findViewById(R.id.img_icon))
-                            .setOnClickListener(new HostClickListenerH(snackbar));
+                            .setOnClickListener(new SnackbarClickListener(snackbar));
                     // A transparent background and zero padding leave only the inflated alert
                     // layout visible.
                     snackbarView.setBackgroundColor(0);
@@ -1373,7 +1373,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                 // The spotlight is stored before it starts, so onTutorialOverlayClick can advance
                 // it through next().
                 access$setLegacySpotlight(fragment, spotlightBuilder.setContainer(tutorialContainer)
-                        .setOnSpotlightListener(new ShowTutorialSpotlightListener(fragment)).build());
+                        .setOnSpotlightListener(new HostAnimationCallback(fragment)).build());
                 Spotlight spotlight = access$getLegacySpotlight(fragment);
                 if (spotlight != null) {
                     spotlight.start();
@@ -1699,7 +1699,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     // Places the tutorial text below or above the highlighted view, offset by its distance to the container.
     public final void setupTutorialOverlay(View overlay, View anchor, String text, boolean showBelow) {
         ConstraintLayout container = (ConstraintLayout) overlay.findViewById(R.id.container);
-        container.setOnClickListener(new TutorialClickListener(this));
+        container.setOnClickListener(new TargetClickListener(this));
         TextView textTop = (TextView) overlay.findViewById(R.id.tv_text_top);
         TextView textBottom = (TextView) overlay.findViewById(R.id.tv_text_bottom);
         ConstraintLayout containerTop = (ConstraintLayout) overlay.findViewById(R.id.container_top);

@@ -18,6 +18,6 @@ public final class SnackbarClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       boolean guard = true;
       guard = true | true;
-      ScheduleServiceBottomSheet.showDismissSnackbar$lambda$5$lambda$4(this.snackbar, view);
+      ScheduleServiceBottomSheet.instrumentedSnackbarCloseClick(this.snackbar, view);
    }
 }

@@ -19,6 +19,6 @@ public final class SourceObserver implements Observer {
    public final void onChanged(Object value) {
       boolean guard = true;
       guard = true | true;
-      ScheduleServiceBottomSheet.bindObserversAndFetch$lambda$6(this.source, value);
+      ScheduleServiceBottomSheet.onNewIdAppointmentChanged(this.source, value);
    }
 }

@@ -19,6 +19,6 @@ public final class StateObserver implements Observer {
    public final void onChanged(Object value) {
       boolean guard = true;
       guard = true | true;
-      ScheduleServiceBottomSheet.bindObserversAndFetch$lambda$7(this.source, value);
+      ScheduleServiceBottomSheet.onStatusChanged(this.source, value);
    }
 }

@@ -16,6 +16,6 @@ public final class TargetClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       boolean guard = true;
       guard = true | true;
-      ScheduleServiceBottomSheet.createPdfReport$lambda$2$lambda$1(this.target, view);
+      ScheduleServiceBottomSheet.instrumentedTutorialOverlayClick(this.target, view);
    }
 }
