@@ -2,19 +2,19 @@ package app.appointment;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.ui.overlay.OptionalDataFragment;
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 
 /**
  * Casts the result to androidx.activity.result.a_2. Any other type throws a ClassCastException
  * before the fragment sees it.
  */
 public final class ActivityResultHandler implements ActivityResultCallback {
-    public final OptionalDataFragment target;
-    public ActivityResultHandler(OptionalDataFragment target) {
+    public final OverlayFragment target;
+    public ActivityResultHandler(OverlayFragment target) {
         this.target = target;
     }
     @Override
     public final void onActivityResult(Object obj) {
-        OptionalDataFragment.onActivityResultReceived(this.target, (androidx.activity.result.a_2) obj);
+        OverlayFragment.onGalleryResult(this.target, (androidx.activity.result.ActivityResult) obj);
     }
 }

@@ -2,12 +2,12 @@ package app.appointment;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.overlay.OptionalDataFragment;
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards each emitted value, uncast, to OptionalDataFragment.onAppointmentChanged together with
+ * Forwards each emitted value, uncast, to OverlayFragment.onAppointmentChanged together with
  * the stored target.
  */
 public final class AppointmentChangeObserver implements Observer {
@@ -17,6 +17,6 @@ public final class AppointmentChangeObserver implements Observer {
     }
     @Override
     public final void onChanged(Object obj) {
-        OptionalDataFragment.onAppointmentChanged(this.target, obj);
+        OverlayFragment.onAppointmentChanged(this.target, obj);
     }
 }

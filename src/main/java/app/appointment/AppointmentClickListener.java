@@ -2,19 +2,19 @@ package app.appointment;
 
 import android.view.View;
 
-import app.ui.overlay.OptionalDataFragment;
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 
 /**
  * Delegates taps to onAppointmentClick and keeps a reference to the fragment while the view holds
  * the listener.
  */
 public final class AppointmentClickListener implements View.OnClickListener {
-    public final OptionalDataFragment target;
-    public AppointmentClickListener(OptionalDataFragment target) {
+    public final OverlayFragment target;
+    public AppointmentClickListener(OverlayFragment target) {
         this.target = target;
     }
     @Override
     public final void onClick(View view) {
-        OptionalDataFragment.onAppointmentClick(this.target, view);
+        OverlayFragment.onSendClickTraced(this.target, view);
     }
 }

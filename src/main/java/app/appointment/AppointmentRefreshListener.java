@@ -2,19 +2,19 @@ package app.appointment;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.overlay.OptionalDataFragment;
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 
 /**
  * Swipe-to-refresh gestures call onAppointmentRefresh for the fragment. No view or state is passed
  * along.
  */
 public final class AppointmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final OptionalDataFragment target;
-    public AppointmentRefreshListener(OptionalDataFragment target) {
+    public final OverlayFragment target;
+    public AppointmentRefreshListener(OverlayFragment target) {
         this.target = target;
     }
     @Override
     public final void onRefresh() {
-        OptionalDataFragment.onAppointmentRefresh(this.target);
+        OverlayFragment.onRefreshTraced(this.target);
     }
 }

@@ -2,18 +2,18 @@ package app.appointment;
 
 import android.view.View;
 
-import app.ui.overlay.OptionalDataFragment;
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 
 /**
  * Forwards the tapped view and the fragment to onAppointmentSecondaryClick.
  */
 public final class AppointmentSecondaryClickListener implements View.OnClickListener {
-    public final OptionalDataFragment target;
-    public AppointmentSecondaryClickListener(OptionalDataFragment target) {
+    public final OverlayFragment target;
+    public AppointmentSecondaryClickListener(OverlayFragment target) {
         this.target = target;
     }
     @Override
     public final void onClick(View view) {
-        OptionalDataFragment.onAppointmentSecondaryClick(this.target, view);
+        OverlayFragment.onCloseClickTraced(this.target, view);
     }
 }

@@ -2,12 +2,12 @@ package app.appointment;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.overlay.OptionalDataFragment;
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards each loading emission, uncast, to OptionalDataFragment.onLoading with the stored
+ * Forwards each loading emission, uncast, to OverlayFragment.onLoading with the stored
  * target.
  */
 public final class LoadingObserver implements Observer {
@@ -17,6 +17,6 @@ public final class LoadingObserver implements Observer {
     }
     @Override
     public final void onChanged(Object obj) {
-        OptionalDataFragment.onLoading(this.target, obj);
+        OverlayFragment.onLoading(this.target, obj);
     }
 }

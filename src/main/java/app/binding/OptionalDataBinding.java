@@ -34,17 +34,17 @@ public final class OptionalDataBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final MaterialButton btnSendForm;
+    public final MaterialButton sendButton;
     @NonNull
     public final ConstraintLayout conteinerLogin;
     @NonNull
-    public final MessageErrorBinding dialogToastAlert;
+    public final MessageErrorBinding messageError;
     @NonNull
-    public final CommentInputBinding formCommentsFail;
+    public final CommentInputBinding commentInput;
     @NonNull
-    public final CommentInputBinding formMomentFail;
+    public final CommentInputBinding momentInput;
     @NonNull
-    public final AttachmentItemBinding isuItemAttachment;
+    public final AttachmentItemBinding attachmentItem;
     @NonNull
     public final ConstraintLayout containerSucces;
     @NonNull
@@ -52,11 +52,11 @@ public final class OptionalDataBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerAttachment;
     @NonNull
-    public final SwipeRefreshLayout refresLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     @NonNull
     public final Guideline rightMarginGuideline;
     @NonNull
-    public final TextView skipOptionalData;
+    public final TextView backButton;
     @NonNull
     public final ToolbarBinding toolbar;
     @NonNull
@@ -82,18 +82,18 @@ public final class OptionalDataBinding implements ViewBinding {
                                @NonNull TextView txtInfoAttachment, @NonNull TextView txtSubitleMotive,
                                @NonNull TextView txtSubitleText, @NonNull TextView txtTitleMotive) {
         this.root = rootView;
-        this.btnSendForm = btnSendForm;
+        this.sendButton = btnSendForm;
         this.conteinerLogin = conteinerLogin;
-        this.dialogToastAlert = dialogToastAlert;
-        this.formCommentsFail = formCommentsFail;
-        this.formMomentFail = formMomentFail;
-        this.isuItemAttachment = isuItemAttachment;
+        this.messageError = dialogToastAlert;
+        this.commentInput = formCommentsFail;
+        this.momentInput = formMomentFail;
+        this.attachmentItem = isuItemAttachment;
         this.containerSucces = containerSucces;
         this.leftMarginGuideline = leftMarginGuideline;
         this.recyclerAttachment = recyclerAttachment;
-        this.refresLayout = refresLayout;
+        this.swipeRefresh = refresLayout;
         this.rightMarginGuideline = rightMarginGuideline;
-        this.skipOptionalData = skipOptionalData;
+        this.backButton = skipOptionalData;
         this.toolbar = toolbarBinding;
         this.txtInfoAttachment = txtInfoAttachment;
         this.txtSubtitleMotive = txtSubitleMotive;

@@ -18,7 +18,7 @@ import app.biometric.config.StringRes;
 import app.strings.StringTable;
 
 import widgets.ErrorType;
-import widgets.StatusView;
+import widgets.Toast2;
 
 /**
  * When ranking tags arrive, the star list and its description are shown. A null result shows an
@@ -40,7 +40,7 @@ public final class RankingTagsObserver extends Lambda implements Function1 {
             RateFragment.access$getBinding(this.rateFragment).rateStarList.setVisibility(0);
             RateFragment.access$getBinding(this.rateFragment).rateStarDescriptionText.setVisibility(0);
         } else {
-            StatusView statusView = RateFragment.access$getStatusView$p(this.rateFragment);
+            Toast2 statusView = RateFragment.access$getStatusView$p(this.rateFragment);
             if (statusView != null) {
                 String string = this.rateFragment.getString(StringRes.ism_txt_reschedule_error_api);
                 Intrinsics.checkNotNullExpressionValue(string, StringTable.get("43251"));

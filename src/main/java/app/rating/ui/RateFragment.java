@@ -103,7 +103,7 @@ import viewmodel.OnboardingViewModel;
 
 import widgets.CharacterFilter;
 import widgets.ErrorType;
-import widgets.StatusView;
+import widgets.Toast2;
 
 /**
  * Dialog for rating a service or guarantee record: a star list, motive chips for the chosen star
@@ -117,7 +117,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
     @Nullable
     public RateFragmentBinding binding;
     @Nullable
-    public StatusView statusView;
+    public Toast2 statusView;
     /**
      * Value of the tapped star. It stays 0 until a star is picked, and 0 keeps the submit button
      * disabled.
@@ -311,7 +311,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
         Intrinsics.checkNotNullExpressionValue(toastAlert, StringTable.get("43430"));
         // Assigned after observeViewModel, which is why every observer and retry action checks it
         // for null.
-        this.statusView = new StatusView(toastAlert);
+        this.statusView = new Toast2(toastAlert);
         getBinding().rateServiceButton.setOnClickListener(new RateClickRelay(this));
         getBinding().successServiceButton.setOnClickListener(new SuccessClickRelay(this));
         TextView commentInput = getBinding().rateCommentInput;
@@ -413,7 +413,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
                 // Only a false value shows the banner. True does not hide a banner that is already
                 // shown.
                 if (!connection) {
-                    StatusView statusView = RateFragment.access$getStatusView$p(RateFragment.this);
+                    Toast2 statusView = RateFragment.access$getStatusView$p(RateFragment.this);
                     if (statusView != null) {
                         String string = RateFragment.this.getString(StringRes.ism_connection_internet);
                         Intrinsics.checkNotNullExpressionValue(string, StringTable.get("43254"));
@@ -904,7 +904,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
         fragment.layoutChips(row, list, context, limit);
     }
 
-    public static final StatusView access$getStatusView$p(RateFragment fragment) {
+    public static final Toast2 access$getStatusView$p(RateFragment fragment) {
         return fragment.statusView;
     }
 

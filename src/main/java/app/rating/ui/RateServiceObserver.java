@@ -14,7 +14,7 @@ import app.biometric.config.StringRes;
 import app.strings.StringTable;
 
 import widgets.ErrorType;
-import widgets.StatusView;
+import widgets.Toast2;
 
 /**
  * True switches the dialog to its success state. False shows an error and closes the dialog after
@@ -35,7 +35,7 @@ public final class RateServiceObserver extends Lambda implements Function1 {
         if (it) {
             RateFragment.access$showRateSuccess(this.rateFragment);
         } else {
-            StatusView statusView = RateFragment.access$getStatusView$p(this.rateFragment);
+            Toast2 statusView = RateFragment.access$getStatusView$p(this.rateFragment);
             if (statusView != null) {
                 String string = this.rateFragment.getString(StringRes.ism_txt_reschedule_error_api);
                 Intrinsics.checkNotNullExpressionValue(string, StringTable.get("43260"));

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import widgets.StatusView;
+import widgets.Toast2;
 
 /**
  * Retry action for the no-internet banner. It only shows the banner again, and returns null when
@@ -27,7 +27,7 @@ public final class RetryInternetAction extends Lambda implements Function1 {
     @Nullable
     public final Unit invoke(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, StringTable.get("43253"));
-        StatusView statusView = RateFragment.access$getStatusView$p(this.rateFragment);
+        Toast2 statusView = RateFragment.access$getStatusView$p(this.rateFragment);
         Unit result;
         if (statusView != null) {
             statusView.setVisibility(true);

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import widgets.StatusView;
+import widgets.Toast2;
 
 /**
  * Retry action given to the status banner after a tag load failure. It only shows the banner
@@ -27,7 +27,7 @@ public final class RetryTagsAction extends Lambda implements Function1 {
     @Nullable
     public final Unit invoke(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, StringTable.get("43246"));
-        StatusView statusView = RateFragment.access$getStatusView$p(this.rateFragment);
+        Toast2 statusView = RateFragment.access$getStatusView$p(this.rateFragment);
         Unit result;
         if (statusView != null) {
             statusView.setVisibility(true);

@@ -1,5 +1,6 @@
 package app.ui.overlay;
 
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import widgets.Toast2;
 
 public final class HideOverlayAction extends Lambda implements Function1 {
-    final OptionalDataFragment fragment;
+    final OverlayFragment fragment;
 
     @Override
     public Object invoke(Object o) {
@@ -22,7 +23,7 @@ public final class HideOverlayAction extends Lambda implements Function1 {
 
     @Nullable
     public final Unit invoke(@NotNull String str) {
-        Toast2 toast = OptionalDataFragment.getToast(fragment);
+        Toast2 toast = fragment.toast;
         Unit unit = null;
         // A null result means the fragment had no toast; Unit means it was hidden.
         if (toast != null) {
@@ -32,7 +33,7 @@ public final class HideOverlayAction extends Lambda implements Function1 {
         return unit;
     }
 
-    public HideOverlayAction(OptionalDataFragment optionalDataFragment ) {
+    public HideOverlayAction(OverlayFragment optionalDataFragment ) {
         // Arity 1 matches Function1.
         super(1);
         fragment = optionalDataFragment;

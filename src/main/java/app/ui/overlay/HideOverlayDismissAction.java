@@ -1,5 +1,6 @@
 package app.ui.overlay;
 
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 import kotlin.Unit;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import widgets.Toast2;
 
 public final class HideOverlayDismissAction extends Lambda implements Function1 {
-    final OptionalDataFragment fragment;
+    final OverlayFragment fragment;
 
     @Override
     public Object invoke(Object o) {
@@ -26,7 +27,7 @@ public final class HideOverlayDismissAction extends Lambda implements Function1 
     public final Unit invoke(@NotNull String str) {
         // The custom dialog is dismissed first, even when the fragment has no toast.
         ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-        Toast2 toast = OptionalDataFragment.getToast(fragment);
+        Toast2 toast = fragment.toast;
         Unit unit = null;
         // A null result means no toast was found; Unit means it was hidden.
         if (toast != null) {
@@ -36,7 +37,7 @@ public final class HideOverlayDismissAction extends Lambda implements Function1 
         return unit;
     }
 
-    public HideOverlayDismissAction(OptionalDataFragment optionalDataFragment ) {
+    public HideOverlayDismissAction(OverlayFragment optionalDataFragment ) {
         super(1);
         fragment = optionalDataFragment;
     }

@@ -1,5 +1,6 @@
 package app.ui.overlay;
 
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 import kotlin.Unit;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import widgets.Toast2;
 
 public final class HideOverlayDismissLateAction extends Lambda implements Function1 {
-    final OptionalDataFragment fragment;
+    final OverlayFragment fragment;
 
     @Override
     public Object invoke(Object o) {
@@ -26,7 +27,7 @@ public final class HideOverlayDismissLateAction extends Lambda implements Functi
     public final Unit invoke(@NotNull String str) {
         // This dismissal does not depend on the toast; it happens even when none exists.
         ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-        Toast2 toast = OptionalDataFragment.getToast(fragment);
+        Toast2 toast = fragment.toast;
         Unit unit = null;
         // Null result means no toast was present; Unit means it was hidden.
         if (toast != null) {
@@ -36,7 +37,7 @@ public final class HideOverlayDismissLateAction extends Lambda implements Functi
         return unit;
     }
 
-    public HideOverlayDismissLateAction(OptionalDataFragment optionalDataFragment ) {
+    public HideOverlayDismissLateAction(OverlayFragment optionalDataFragment ) {
         super(1);
         fragment = optionalDataFragment;
     }

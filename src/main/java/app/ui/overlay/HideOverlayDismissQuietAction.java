@@ -1,5 +1,6 @@
 package app.ui.overlay;
 
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 import kotlin.Unit;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import widgets.Toast2;
 
 public final class HideOverlayDismissQuietAction extends Lambda implements Function1 {
-    final OptionalDataFragment fragment;
+    final OverlayFragment fragment;
 
     @Override
     public Object invoke(Object o) {
@@ -27,7 +28,7 @@ public final class HideOverlayDismissQuietAction extends Lambda implements Funct
         // Dismissal of the custom dialog happens before the toast check, so it runs whether or not
         // a toast exists.
         ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-        Toast2 toast = OptionalDataFragment.getToast(fragment);
+        Toast2 toast = fragment.toast;
         Unit unit = null;
         // Null means no toast was present; Unit means it was hidden.
         if (toast != null) {
@@ -37,7 +38,7 @@ public final class HideOverlayDismissQuietAction extends Lambda implements Funct
         return unit;
     }
 
-    public HideOverlayDismissQuietAction(OptionalDataFragment optionalDataFragment ) {
+    public HideOverlayDismissQuietAction(OverlayFragment optionalDataFragment ) {
         super(1);
         fragment = optionalDataFragment;
     }

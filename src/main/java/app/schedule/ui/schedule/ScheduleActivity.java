@@ -20,7 +20,7 @@ import app.bridge.ActivityHooks;
 import app.dialog3.AnalyticsEvent;
 import app.dialog3.BackPressHandler;
 
-import app.ui.overlay.OptionalDataFragment;
+import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 
 import java.util.List;
 
@@ -113,8 +113,8 @@ public final class ScheduleActivity extends AppCompatActivity {
                 if (handler != null) {
                     handler.onBackPressed();
                     handled = true;
-                    // Every handler except OptionalDataFragment also gets the default back navigation.
-                    if (!(fragmentInstance instanceof OptionalDataFragment)) {
+                    // Every handler except OverlayFragment also gets the default back navigation.
+                    if (!(fragmentInstance instanceof OverlayFragment)) {
                         super.onBackPressed();
                     }
                 }

@@ -93,7 +93,7 @@ import app.permission.PermissionUtils;
 import viewmodel.OptionalDataViewModel;
 
 import widgets.ErrorType;
-import widgets.ToastView;
+import widgets.Toast2;
 
 /**
  * Reception form screen with two text inputs, one gallery attachment upload and a send button, all
@@ -117,7 +117,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
     @Nullable
     public AttachmentAdapter attachmentAdapter;
     @Nullable
-    public ToastView toast;
+    public Toast2 toast;
     /**
      * Assigned in onViewCreated. showAlertDialog, acceptAlert and cancelAlert require the view to
      * have been created.
@@ -213,12 +213,21 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
      * Hides any error toast first, so an old message is not left on screen over the reloaded data.
      */
     public static final void onRefresh(OverlayFragment fragment) {
-        ToastView toastView = fragment.toast;
+        Toast2 toastView = fragment.toast;
         if (toastView != null) {
             toastView.setVisibility(false);
         }
 
         fragment.getViewModel().loadFirstItemAdded();
+    }
+
+    // The observer relays of this screen hand each value to its callback.
+    public static final void onAppointmentChanged(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void onLoading(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 
     public static final void onCloseClick(OverlayFragment fragment, View view) {
@@ -341,12 +350,12 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
             progressBar.setProgressTintList(ColorStateList.valueOf(colorRed));
         }
 
-        ToastView toastView = toast;
+        Toast2 toastView = toast;
         if (toastView != null) {
             // Dismissing the toast hides it. The callback returns null only when the toast has
             // already been cleared.
             toastView.setDefault(message, ErrorType.FAILED, it -> {
-                ToastView shown = toast;
+                Toast2 shown = toast;
                 if (shown != null) {
                     shown.setVisibility(false);
                     return Unit.INSTANCE;
@@ -484,7 +493,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
         OptionalDataBinding viewBinding = binding;
         if (viewBinding != null) {
             MessageErrorBinding messageError = viewBinding.messageError;
-            toast = new ToastView(messageError);
+            toast = new Toast2(messageError);
             AttachmentItemBinding attachmentItem = viewBinding.attachmentItem;
             attachmentBinding = attachmentItem;
             // The toolbar, inputs, remove and send handlers and the initial load are set up only
@@ -568,11 +577,11 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
                 if (documentId != null && documentId.length() != 0) {
                     OverlayFragment.this.getViewModel().addElementInDataList(documentId);
                 } else {
-                    ToastView toastView = OverlayFragment.this.toast;
+                    Toast2 toastView = OverlayFragment.this.toast;
                     if (toastView != null) {
                         String message = OverlayFragment.this.getString(StringRes.ism_recepcion_faild);
                         toastView.setDefault(message, ErrorType.FAILED, it -> {
-                            ToastView shown = toast;
+                            Toast2 shown = toast;
                             if (shown != null) {
                                 shown.setVisibility(false);
                             }
@@ -604,11 +613,11 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
             public final void invoke(Boolean removed) {
                 // Only false shows the error. true is ignored.
                 if (!removed) {
-                    ToastView toastView = OverlayFragment.this.toast;
+                    Toast2 toastView = OverlayFragment.this.toast;
                     if (toastView != null) {
                         String message = OverlayFragment.this.getString(StringRes.ism_txt_reschedule_error_api);
                         toastView.setDefault(message, ErrorType.DEFAULT, it -> {
-                            ToastView shown = toast;
+                            Toast2 shown = toast;
                             if (shown != null) {
                                 shown.setVisibility(false);
                             }
@@ -637,11 +646,11 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
 
             public final void invoke(Boolean updated) {
                 if (!updated) {
-                    ToastView toastView = OverlayFragment.this.toast;
+                    Toast2 toastView = OverlayFragment.this.toast;
                     if (toastView != null) {
                         String message = OverlayFragment.this.getString(StringRes.ism_txt_reschedule_error_api);
                         toastView.setDefault(message, ErrorType.DEFAULT, it -> {
-                            ToastView shown = toast;
+                            Toast2 shown = toast;
                             if (shown != null) {
                                 shown.setVisibility(false);
                             }
@@ -670,11 +679,11 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
 
             public final void invoke(Boolean found) {
                 if (!found) {
-                    ToastView toastView = OverlayFragment.this.toast;
+                    Toast2 toastView = OverlayFragment.this.toast;
                     if (toastView != null) {
                         String message = OverlayFragment.this.getString(StringRes.ism_txt_reschedule_error_api);
                         toastView.setDefault(message, ErrorType.DEFAULT, it -> {
-                            ToastView shown = toast;
+                            Toast2 shown = toast;
                             if (shown != null) {
                                 shown.setVisibility(false);
                             }
@@ -720,11 +729,11 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
                             break;
                         case ERROR: {
                             LoadingDialog.Companion.dismissCustomDialog();
-                            ToastView toastView = OverlayFragment.this.toast;
+                            Toast2 toastView = OverlayFragment.this.toast;
                             if (toastView != null) {
                                 String message = OverlayFragment.this.getString(StringRes.ism_txt_reschedule_error_api);
                                 toastView.setDefault(message, ErrorType.DEFAULT, it -> {
-                                    ToastView shown = toast;
+                                    Toast2 shown = toast;
                                     if (shown != null) {
                                         shown.setVisibility(false);
                                     }
@@ -999,11 +1008,11 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
                 // Only true (no connection) shows a toast. false leaves any current toast as it
                 // is.
                 if (offline) {
-                    ToastView toastView = OverlayFragment.this.toast;
+                    Toast2 toastView = OverlayFragment.this.toast;
                     if (toastView != null) {
                         String message = OverlayFragment.this.getString(StringRes.ism_connection_internet);
                         toastView.setDefault(message, ErrorType.NOT_INTERNET, it -> {
-                            ToastView shown = toast;
+                            Toast2 shown = toast;
                             if (shown != null) {
                                 shown.setVisibility(false);
                             }
