@@ -19,6 +19,6 @@ public final class ChipClickRelayA implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateFragment.onSubmitClick(adapter, view);
+        RateFragment.trackRateClick(adapter, view);
     }
 }

@@ -19,6 +19,6 @@ public final class ChipClickRelayB implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateFragment.onCancelClick(adapter, view);
+        RateFragment.trackSuccessClick(adapter, view);
     }
 }

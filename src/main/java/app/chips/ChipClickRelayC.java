@@ -19,6 +19,6 @@ public final class ChipClickRelayC implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateFragment.onCloseClick(adapter, view);
+        RateFragment.trackCloseClick(adapter, view);
     }
 }

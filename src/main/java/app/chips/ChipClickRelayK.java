@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.data.model2.ReasonList;
 import app.rating.ui.RateFragment;
-import app.rating.ui.RateFragment.MotivesObserver;
+import app.rating.ui.MotivesObserver;
 
 /**
  * Passes each click, with the values captured at construction, to MotivesObserver.handleChipClick.
@@ -37,6 +37,6 @@ public final class ChipClickRelayK implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MotivesObserver.handleChipClick(adapter, position, items, chip, this.callback, view);
+        MotivesObserver.relayChipClick(adapter, position, items, chip, this.callback, view);
     }
 }

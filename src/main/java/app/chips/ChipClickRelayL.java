@@ -2,15 +2,15 @@ package app.chips;
 
 import android.view.View;
 
-import app.main.feature.client.ui.rating.view.RateDialog;
+import app.sdk.presentation.core.ui.rate.view.RateServiceBottomSheetFragment;
 
 /**
- * Forwards each click and its view to RateDialog.onRateClickTraced for the held dialog.
+ * Forwards each click and its view to RateServiceBottomSheetFragment.onRateClickTraced for the held dialog.
  */
 public final class ChipClickRelayL implements View.OnClickListener {
-    public final RateDialog host;
+    public final RateServiceBottomSheetFragment host;
 
-    public ChipClickRelayL(RateDialog host) {
+    public ChipClickRelayL(RateServiceBottomSheetFragment host) {
         this.host = host;
     }
 
@@ -19,6 +19,6 @@ public final class ChipClickRelayL implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateDialog.onRateClickTraced(host, view);
+        RateServiceBottomSheetFragment.bindClickListeners$lambda$1(host, view);
     }
 }

@@ -2,15 +2,15 @@ package app.chips;
 
 import android.view.View;
 
-import app.main.feature.client.ui.rating.view.RateDialog;
+import app.sdk.presentation.core.ui.rate.view.RateServiceBottomSheetFragment;
 
 /**
- * Forwards each click and its view to RateDialog.onCancelClickTraced for the held dialog.
+ * Forwards each click and its view to RateServiceBottomSheetFragment.onCancelClickTraced for the held dialog.
  */
 public final class ChipClickRelayM implements View.OnClickListener {
-    public final RateDialog host;
+    public final RateServiceBottomSheetFragment host;
 
-    public ChipClickRelayM(RateDialog host) {
+    public ChipClickRelayM(RateServiceBottomSheetFragment host) {
         this.host = host;
     }
 
@@ -19,6 +19,6 @@ public final class ChipClickRelayM implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateDialog.onCancelClickTraced(host, view);
+        RateServiceBottomSheetFragment.bindClickListeners$lambda$3(host, view);
     }
 }

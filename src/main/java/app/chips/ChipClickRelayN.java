@@ -2,15 +2,15 @@ package app.chips;
 
 import android.view.View;
 
-import app.main.feature.client.ui.rating.view.RateDialog;
+import app.sdk.presentation.core.ui.rate.view.RateServiceBottomSheetFragment;
 
 /**
- * Forwards each click and its view to RateDialog.onSkipClickTraced for the held dialog.
+ * Forwards each click and its view to RateServiceBottomSheetFragment.onSkipClickTraced for the held dialog.
  */
 public final class ChipClickRelayN implements View.OnClickListener {
-    public final RateDialog host;
+    public final RateServiceBottomSheetFragment host;
 
-    public ChipClickRelayN(RateDialog host) {
+    public ChipClickRelayN(RateServiceBottomSheetFragment host) {
         this.host = host;
     }
 
@@ -19,6 +19,6 @@ public final class ChipClickRelayN implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateDialog.onSkipClickTraced(host, view);
+        RateServiceBottomSheetFragment.bindClickListeners$lambda$5(host, view);
     }
 }

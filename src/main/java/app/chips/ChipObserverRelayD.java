@@ -21,6 +21,6 @@ public final class ChipObserverRelayD implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateFragment.onRankingTagsChanged(owner, value);
+        RateFragment.relayRankingTags(owner, value);
     }
 }

@@ -21,6 +21,6 @@ public final class ChipObserverRelayE implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateFragment.onMotivesChanged(owner, value);
+        RateFragment.relayMotives(owner, value);
     }
 }

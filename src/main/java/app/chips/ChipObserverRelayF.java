@@ -21,6 +21,6 @@ public final class ChipObserverRelayF implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateFragment.onInternetChanged(owner, value);
+        RateFragment.relayInternetStatus(owner, value);
     }
 }

@@ -21,6 +21,6 @@ public final class ChipObserverRelayG implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateFragment.onRateServiceChanged(owner, value);
+        RateFragment.relayRateStatus(owner, value);
     }
 }

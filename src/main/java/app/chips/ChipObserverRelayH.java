@@ -21,6 +21,6 @@ public final class ChipObserverRelayH implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateFragment.onRateStateChanged(owner, value);
+        RateFragment.relayLoadStatus(owner, value);
     }
 }

@@ -1,7 +1,7 @@
 package app.chips;
 
 import app.rating.ui.RateFragment;
-import app.rating.ui.RateFragment.RankingTagsObserver;
+import app.rating.ui.RankingTagsObserver;
 
 /**
  * Each run calls RankingTagsObserver.dismissTraced on the fragment given at construction.
@@ -18,6 +18,6 @@ public final class ChipTaskRelayI implements Runnable {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RankingTagsObserver.dismissTraced(adapter);
+        RankingTagsObserver.relayDismiss(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.chips;
 
 import app.rating.ui.RateFragment;
-import app.rating.ui.RateFragment.RateServiceObserver;
+import app.rating.ui.RateServiceObserver;
 
 /**
  * Each run calls RateServiceObserver.dismissTraced on the fragment given at construction.
@@ -18,6 +18,6 @@ public final class ChipTaskRelayJ implements Runnable {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        RateServiceObserver.dismissTraced(adapter);
+        RateServiceObserver.relayDismiss(adapter);
     }
 }

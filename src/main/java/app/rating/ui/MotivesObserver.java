@@ -27,7 +27,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.Nullable;
 
-import relays.MotiveChipClickRelay;
+import app.chips.ChipClickRelayK;
 
 import app.resources3.ColorIds;
 import app.biometric.config.FontResources;
@@ -65,7 +65,7 @@ public final class MotivesObserver extends Lambda implements Function1 {
                     // Each listener keeps its own index and the shared chips list. The list is
                     // filled as the loop goes on, so it is complete by the time any chip is
                     // tapped.
-                    chip.setOnClickListener(new MotiveChipClickRelay(this.rateFragment, index, chips, chip, reasons));
+                    chip.setOnClickListener(new ChipClickRelayK(this.rateFragment, index, chips, chip, reasons));
                     chips.add(chip);
                     index = nextIndex;
                 }

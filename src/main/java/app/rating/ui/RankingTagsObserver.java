@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
 
-import relays.TagsErrorDismissRelay;
+import app.chips.ChipTaskRelayI;
 
 import app.biometric.config.StringRes;
 
@@ -50,7 +50,7 @@ public final class RankingTagsObserver extends Lambda implements Function1 {
             RateFragment fragment = this.rateFragment;
             // The close is posted on the main handler and is not cancelled, so it runs even if the
             // user retries.
-            handler.postDelayed(new TagsErrorDismissRelay(fragment), 3000L);
+            handler.postDelayed(new ChipTaskRelayI(fragment), 3000L);
         }
     }
 

@@ -79,14 +79,14 @@ import org.jetbrains.annotations.Nullable;
 import app.rate.RateBuilders;
 import rating.RateType;
 
-import relays.CloseClickRelay;
-import relays.InternetStatusObserverRelay;
-import relays.LoadStatusObserverRelay;
-import relays.MotivesObserverRelay;
-import relays.RankingTagsObserverRelay;
-import relays.RateClickRelay;
-import relays.RateStatusObserverRelay;
-import relays.SuccessClickRelay;
+import app.chips.ChipClickRelayC;
+import app.chips.ChipObserverRelayF;
+import app.chips.ChipObserverRelayH;
+import app.chips.ChipObserverRelayE;
+import app.chips.ChipObserverRelayD;
+import app.chips.ChipClickRelayA;
+import app.chips.ChipObserverRelayG;
+import app.chips.ChipClickRelayB;
 
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
@@ -306,14 +306,14 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
                 }
             }
         }
-        getBinding().closeRateImage.setOnClickListener(new CloseClickRelay(this));
+        getBinding().closeRateImage.setOnClickListener(new ChipClickRelayC(this));
         MessageErrorBinding toastAlert = getBinding().toastAlert;
         Intrinsics.checkNotNullExpressionValue(toastAlert, StringTable.get("43430"));
         // Assigned after observeViewModel, which is why every observer and retry action checks it
         // for null.
         this.statusView = new Toast2(toastAlert);
-        getBinding().rateServiceButton.setOnClickListener(new RateClickRelay(this));
-        getBinding().successServiceButton.setOnClickListener(new SuccessClickRelay(this));
+        getBinding().rateServiceButton.setOnClickListener(new ChipClickRelayA(this));
+        getBinding().successServiceButton.setOnClickListener(new ChipClickRelayB(this));
         TextView commentInput = getBinding().rateCommentInput;
         // Comment input accepts only the allowed character set and at most 200 characters. The
         // counter therefore never goes above 200.
@@ -399,7 +399,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
         LiveData rankingTagData = getViewModel().getRankingTagData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         RankingTagsObserver rankingTagsObserver = new RankingTagsObserver(this);
-        rankingTagData.observe(viewLifecycleOwner, new RankingTagsObserverRelay(rankingTagsObserver));
+        rankingTagData.observe(viewLifecycleOwner, new ChipObserverRelayD(rankingTagsObserver));
         LiveData statusInternet = getViewModel().getStatusInternet();
         LifecycleOwner internetLifecycleOwner = getViewLifecycleOwner();
         final class InternetStatusCallback extends Lambda implements Function1 {
@@ -427,11 +427,11 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
             }
         }
         InternetStatusCallback internetStatusCallback = new InternetStatusCallback();
-        statusInternet.observe(internetLifecycleOwner, new InternetStatusObserverRelay(internetStatusCallback));
+        statusInternet.observe(internetLifecycleOwner, new ChipObserverRelayF(internetStatusCallback));
         LiveData statusRateService = getViewModel().getStatusRateService();
         LifecycleOwner rateLifecycleOwner = getViewLifecycleOwner();
         RateServiceObserver rateServiceObserver = new RateServiceObserver(this);
-        statusRateService.observe(rateLifecycleOwner, new RateStatusObserverRelay(rateServiceObserver));
+        statusRateService.observe(rateLifecycleOwner, new ChipObserverRelayG(rateServiceObserver));
         LiveData status = getViewModel().getStatus();
         final class LoadStatusCallback extends Lambda implements Function1 {
             @Override
@@ -472,10 +472,10 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
             }
         }
         LoadStatusCallback loadStatusCallback = new LoadStatusCallback();
-        status.observe(this, new LoadStatusObserverRelay(loadStatusCallback));
+        status.observe(this, new ChipObserverRelayH(loadStatusCallback));
         LiveData motives = getViewModel().getMotives();
         MotivesObserver motivesObserver = new MotivesObserver(this);
-        motives.observe(this, new MotivesObserverRelay(motivesObserver));
+        motives.observe(this, new ChipObserverRelayE(motivesObserver));
     }
 
     /**

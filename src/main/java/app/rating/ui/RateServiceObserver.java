@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import relays.RateErrorDismissRelay;
+import app.chips.ChipTaskRelayJ;
 
 import app.biometric.config.StringRes;
 
@@ -43,7 +43,7 @@ public final class RateServiceObserver extends Lambda implements Function1 {
             }
             Handler handler = RateFragment.access$getHandler$p(this.rateFragment);
             RateFragment fragment = this.rateFragment;
-            handler.postDelayed(new RateErrorDismissRelay(fragment), 3000L);
+            handler.postDelayed(new ChipTaskRelayJ(fragment), 3000L);
         }
     }
 
