@@ -43,7 +43,7 @@ import app.MyApplication;
 import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;
 import workshop.db.ServiceDatabase;
 import account.model.Appointment;
-import sdk.motos.core.util.NetworkChecker;
+import app.dialog3.NetworkChecker;
 import app.dialog3.SingleEventLiveData;
 import app.dealer.service.ServiceBinding;
 import app.billing.documents.VehicleInfo;
@@ -468,7 +468,7 @@ public final class ServiceHistoryViewModel extends ViewModel {
             List<ServiceBinding> historyData = new ArrayList<>();
 
             // Pide servicios y garantías en paralelo y luego los combina en el hilo principal.
-            final class ServiceHistoryJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+            final class ServiceHistoryJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
                 // Valor guardado entre suspensiones.
                 private Object savedState;
                 /**
@@ -621,7 +621,7 @@ public final class ServiceHistoryViewModel extends ViewModel {
             this.errorInternet.postValue(false);
 
             // Busca la cita y publica el resultado en el hilo principal.
-            final class AppointmentSearchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+            final class AppointmentSearchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
                 /**
                  * label 1 waits for the use case, and label 2 waits for
                  * AppointmentSearchResultJob.

@@ -28,7 +28,7 @@ public final class CalendarPickerBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final ProgressBar calendarProgress;
+  public final ProgressBar hoursHintView;
 
   @NonNull
   public final ImageView closeImage;
@@ -40,7 +40,7 @@ public final class CalendarPickerBinding implements ViewBinding {
   public final RecyclerView hourRecycler;
 
   @NonNull
-  public final ProgressBar hourProgress;
+  public final ProgressBar hoursLoadingView;
 
   @NonNull
   public final LinearLayout monthSection;
@@ -79,11 +79,11 @@ public final class CalendarPickerBinding implements ViewBinding {
       @NonNull TextView emptyHoursText, @NonNull TextView monthYearText,
       @NonNull AppCompatButton useCalendarButton) {
     this.rootLayout = rootLayout;
-    this.calendarProgress = calendarProgress;
+    this.hoursHintView = calendarProgress;
     this.closeImage = closeImage;
     this.daysSection = daysSection;
     this.hourRecycler = hourRecycler;
-    this.hourProgress = hourProgress;
+    this.hoursLoadingView = hourProgress;
     this.monthSection = monthSection;
     this.nextMonthSection = nextMonthSection;
     this.emptyHoursText = emptyHoursText;
@@ -96,7 +96,7 @@ public final class CalendarPickerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return getRootLayout();
   }
 

@@ -33,31 +33,31 @@ public final class MapFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final MessageErrorBinding toastAlertBinding;
+  public final MessageErrorBinding messageLayout;
 
   @NonNull
-  public final ExtendedFloatingActionButton searchFab;
+  public final ExtendedFloatingActionButton btnSearchArea;
 
   @NonNull
-  public final Group locationGroup;
+  public final Group locationLayout;
 
   @NonNull
   public final FragmentContainerView mapFragment;
 
   @NonNull
-  public final TextView motoName;
+  public final TextView txtMotoName;
 
   @NonNull
   public final LinearLayout motoNameSection;
 
   @NonNull
-  public final RelativeLayout myLocation;
+  public final RelativeLayout btnMyLocation;
 
   @NonNull
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final ImageView userLocation;
@@ -70,15 +70,15 @@ public final class MapFragmentBinding implements ViewBinding {
       @NonNull RelativeLayout relativeLayout, @NonNull ToolbarBinding toolbarBinding,
       @NonNull ImageView userLocation) {
     this.rootLayout = rootLayout;
-    this.toastAlertBinding = toastAlertBinding;
-    this.searchFab = searchFab;
-    this.locationGroup = locationGroup;
+    this.messageLayout = toastAlertBinding;
+    this.btnSearchArea = searchFab;
+    this.locationLayout = locationGroup;
     this.mapFragment = mapFragment;
-    this.motoName = motoName;
+    this.txtMotoName = motoName;
     this.motoNameSection = motoNameSection;
-    this.myLocation = myLocation;
+    this.btnMyLocation = myLocation;
     this.relativeLayout = relativeLayout;
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbarBinding;
     this.userLocation = userLocation;
   }
 

@@ -36,7 +36,7 @@ public final class RateFragmentBinding implements ViewBinding {
    * The binding holds the LottieAnimationView without configuring or starting any animation.
    */
   @NonNull
-  public final LottieAnimationView starAnimation;
+  public final LottieAnimationView successAnimation;
 
   @NonNull
   public final AppCompatButton rateServiceButton;
@@ -54,7 +54,7 @@ public final class RateFragmentBinding implements ViewBinding {
    * Included layout kept as its own binding, built in bind from the included root view.
    */
   @NonNull
-  public final MessageErrorBinding dialogToastAlert;
+  public final MessageErrorBinding toastAlert;
 
   @NonNull
   public final ImageView motoImage;
@@ -76,7 +76,7 @@ public final class RateFragmentBinding implements ViewBinding {
    * rateCommentInput.
    */
   @NonNull
-  public final TextView rateCommentCountText;
+  public final TextView commentCounterText;
 
   @NonNull
   public final CardView rateCommentSection;
@@ -109,7 +109,7 @@ public final class RateFragmentBinding implements ViewBinding {
   public final TextView rateMotoSerialText;
 
   @NonNull
-  public final LinearLayout rateSectionLayout;
+  public final LinearLayout rateContentLayout;
 
   @NonNull
   public final TextView rateSerialNumText;
@@ -121,7 +121,7 @@ public final class RateFragmentBinding implements ViewBinding {
   public final TextView rateStarDescriptionText;
 
   @NonNull
-  public final RelativeLayout rateSuccessLayout;
+  public final RelativeLayout successLayout;
 
   @NonNull
   public final TextView rateSuccessTitle;
@@ -137,8 +137,8 @@ public final class RateFragmentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRootLayout, typed as View for ViewBinding.
+  public RelativeLayout getRoot() {
+    // Returns the same object as getRootLayout.
     return getRootLayout();
   }
 
@@ -165,18 +165,18 @@ public final class RateFragmentBinding implements ViewBinding {
       @NonNull TextView rateTitle, @NonNull LinearLayout serialSectionLayout,
       @NonNull TextView successDescriptionText) {
     this.rootLayout = rootLayout;
-    this.starAnimation = starAnimation;
+    this.successAnimation = starAnimation;
     this.rateServiceButton = rateServiceButton;
     this.successServiceButton = successServiceButton;
     this.closeRateImage = closeRateImage;
     this.rateDescription = rateDescription;
-    this.dialogToastAlert = dialogToastAlert;
+    this.toastAlert = dialogToastAlert;
     this.motoImage = motoImage;
     this.motivesLayout = motivesLayout;
     this.rateCenterText = rateCenterText;
     this.rateCenterLayout = rateCenterLayout;
     this.rateCommentInput = rateCommentInput;
-    this.rateCommentCountText = rateCommentCountText;
+    this.commentCounterText = rateCommentCountText;
     this.rateCommentSection = rateCommentSection;
     this.rateDateText = rateDateText;
     this.rateDateLayout = rateDateLayout;
@@ -187,11 +187,11 @@ public final class RateFragmentBinding implements ViewBinding {
     this.rateMotoNameText = rateMotoNameText;
     this.rateMotoLayout = rateMotoLayout;
     this.rateMotoSerialText = rateMotoSerialText;
-    this.rateSectionLayout = rateSectionLayout;
+    this.rateContentLayout = rateSectionLayout;
     this.rateSerialNumText = rateSerialNumText;
     this.rateStarList = rateStarList;
     this.rateStarDescriptionText = rateStarDescriptionText;
-    this.rateSuccessLayout = rateSuccessLayout;
+    this.successLayout = rateSuccessLayout;
     this.rateSuccessTitle = rateSuccessTitle;
     this.rateTitle = rateTitle;
     this.serialSectionLayout = serialSectionLayout;

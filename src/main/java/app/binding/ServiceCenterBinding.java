@@ -34,16 +34,16 @@ public final class ServiceCenterBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final ConstraintLayout containerExpress;
+    public final ConstraintLayout container;
 
     @NonNull
     public final MessageErrorBinding dialogToastAlert;
 
     @NonNull
-    public final ExtendedFloatingActionButton fabSearchZone;
+    public final ExtendedFloatingActionButton searchZoneButton;
 
     @NonNull
-    public final ImageView ismCentraMap;
+    public final ImageView centerMapImage;
 
     @NonNull
     public final TextView motoName;
@@ -58,7 +58,7 @@ public final class ServiceCenterBinding implements ViewBinding {
     public final FragmentContainerView pin;
 
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarBinding;
 
     /**
      * All fields are set once here and never reassigned.
@@ -69,15 +69,15 @@ public final class ServiceCenterBinding implements ViewBinding {
                                @NonNull LinearLayout motoNameSection, @NonNull RelativeLayout myLocation,
                                @NonNull FragmentContainerView pin, @NonNull ToolbarBinding toolbar) {
         this.root = root;
-        this.containerExpress = containerExpress;
+        this.container = containerExpress;
         this.dialogToastAlert = dialogToastAlert;
-        this.fabSearchZone = fabSearchZone;
-        this.ismCentraMap = ismCentraMap;
+        this.searchZoneButton = fabSearchZone;
+        this.centerMapImage = ismCentraMap;
         this.motoName = motoName;
         this.motoNameSection = motoNameSection;
         this.myLocation = myLocation;
         this.pin = pin;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class ServiceTypeBinding implements ViewBinding {
   public final MaterialButton acceptButton;
 
   @NonNull
-  public final LinearLayout classicDescription;
+  public final LinearLayout classicInfo;
 
   @NonNull
-  public final LinearLayout expressDescription;
+  public final LinearLayout expressInfo;
 
   @NonNull
   public final ImageView closeImage;
@@ -81,8 +81,8 @@ public final class ServiceTypeBinding implements ViewBinding {
       @NonNull ConstraintLayout rootAlias) {
     this.rootLayout = rootLayout;
     this.acceptButton = acceptButton;
-    this.classicDescription = classicDescription;
-    this.expressDescription = expressDescription;
+    this.classicInfo = classicDescription;
+    this.expressInfo = expressDescription;
     this.closeImage = closeImage;
     this.locationIcon = locationIcon;
     this.appointmentAddressText = appointmentAddressText;

@@ -2,7 +2,7 @@ package ui.appointments;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.aldavan.features.data.remote.ServiceResponse;
+import app.billing.documents.VehicleInfo;
 import app.dealer.service.OrderDocument;
 
 /**
@@ -10,11 +10,11 @@ import app.dealer.service.OrderDocument;
  * the empty state.
  */
 public interface ResultsListener {
-    void onClick(@NotNull ServiceResponse.ServiceItem serviceItem);
+    void onClick(@NotNull VehicleInfo.ServiceEntry serviceItem);
 
     void onRatingClickGuarantee(@NotNull OrderDocument orderDocument);
 
-    void onRatingClickService(@NotNull ServiceResponse.ServiceItem serviceItem);
+    void onRatingClickService(@NotNull VehicleInfo.ServiceEntry serviceItem);
 
     void showEmptyResults(boolean isEmpty);
 }

@@ -40,7 +40,7 @@ import app.network2.HttpInstrumentation;
 
 import app.ui.clicks.ClickListener;
 
-import service.ServiceRecord;
+import app.billing.documents.MotorcycleRecord;
 
 /**
  * Shows the service record held in UserDataPreferences. Back either removes this fragment or
@@ -146,7 +146,7 @@ public final class ServiceDetailFragment extends Fragment {
         UserDataPreferences.Companion companion = UserDataPreferences.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringTable.getStringRaw("44709"));
-        ServiceRecord orderServices = companion.getServicio(requireContext);
+        MotorcycleRecord orderServices = companion.getServicio(requireContext);
         getBinding().motoName.setText(orderServices != null ? orderServices.getApodo() : null);
         ImageLoader imageLoader = new ImageLoader();
         FragmentActivity requireActivity = requireActivity();
@@ -195,6 +195,6 @@ public final class ServiceDetailFragment extends Fragment {
     }
 
     public final void setupListeners() {
-        getBinding().includeTopFrame.btnBack.setOnClickListener(new ClickListener(this));
+        getBinding().includeTopFrame.backButton.setOnClickListener(new ClickListener(this));
     }
 }

@@ -18,6 +18,6 @@ public final class ClickListener implements View.OnClickListener {
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
 		boolean z = (-1 & 1) != 0;
-		ServiceDetailFragment.onBackPressedClick(this.target, view);
+		ServiceDetailFragment.onBackClick(this.target, view);
 	}
 }

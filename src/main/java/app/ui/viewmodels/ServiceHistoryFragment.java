@@ -97,7 +97,7 @@ import state.LoadState;
 import monitoring.InteractionCallback;
 import moto.MotocycleListStep;
 import navigation.NavControllerHelper;
-import servicedetail.ServiceDetail;
+import app.billing.documents.MotorcycleRecord;
 import servicehistory.ServiceHistoryViewModel;
 import ui.appointments.CancelClickListener;
 import ui.appointments.NextAppointmentListener;
@@ -1203,14 +1203,14 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     public void onClick(@NotNull VehicleInfo.ServiceEntry item) {
         MotoEntity motoEntity = this.moto;
         String emptyName = null;
-        ServiceDetail serviceDetail = null;
+        MotorcycleRecord serviceDetail = null;
         if (motoEntity != null) {
             String motoSerial = motoEntity.getISMSerial();
             if (motoSerial != null) {
                 MotoEntity modelMoto = this.moto;
                 MotoEntity imageMoto = this.moto;
                 MotoEntity nameMoto = this.moto;
-                serviceDetail = new ServiceDetail(item.getNumero(), item.getNombre(), item.getCentroServicio(), item.getKilometraje(),
+                serviceDetail = new MotorcycleRecord(item.getNumero(), item.getNombre(), item.getCentroServicio(), item.getKilometraje(),
                         item.getFechaRegistro(), item.getFechaCierre(), item.getMotivo(),
                         modelMoto != null ? modelMoto.getISMModel() : null,
                         imageMoto != null ? imageMoto.getISMImage() : null, motoSerial,
