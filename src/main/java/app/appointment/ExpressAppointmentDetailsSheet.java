@@ -64,7 +64,7 @@ import app.ism.documents.AppointmentDetailsViewModel;
 
 import app.component.editable.SwipeButton;
 import app.fault.report.FaultReport;
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 import account.model.PersonContact;
 import account.model.UserProfile;
 import app.dialog3.AnalyticsEvent;
@@ -123,7 +123,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
    public long lastClickMillis;
    public final long clickIntervalMs;
    @Nullable
-   public AppointmentInfo appointmentModel;
+   public Appointment appointmentModel;
 
 
    public ExpressAppointmentDetailsSheet() {
@@ -331,7 +331,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       sheet.showErrorSnackbar(message, icon);
    }
 
-   public static final AppointmentInfo access$getAppointmentModel$p(ExpressAppointmentDetailsSheet sheet) {
+   public static final Appointment access$getAppointmentModel$p(ExpressAppointmentDetailsSheet sheet) {
       return sheet.appointmentModel;
    }
 
@@ -464,7 +464,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
                // hour is also stored on its own as the time.
                String dateService = dayService + StringTable.getStringRaw("48719") + hourService;
                String idAppointment = it.getSecond();
-               AppointmentInfo newAppointment = new AppointmentInfo(serialMoto, nameMoto, imgMoto, dayMoto, nameService, preNumberService, addressService, timeService, dateService, idAppointment, sheet.formType);
+               Appointment newAppointment = new Appointment(serialMoto, nameMoto, imgMoto, dayMoto, nameService, preNumberService, addressService, timeService, dateService, idAppointment, sheet.formType);
                sheet.getViewModel().addAppointmentToDB(newAppointment);
                new DateModelBuilderHolder.DateModelSetter().setDateModel(newAppointment);
                Context context = sheet.requireContext();
@@ -500,24 +500,24 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
             ExpressAppointmentDetailsSheet sheet = ExpressAppointmentDetailsSheet.this;
             if(it) {
                String fallback = StringTable.getStringRaw("48730");
-               AppointmentInfo model = sheet.appointmentModel;
+               Appointment model = sheet.appointmentModel;
                String ismSerial;
                if(model == null || (ismSerial = model.getISMSerial()) == null) {
                   ismSerial = fallback;
                }
-               AppointmentInfo model1 = sheet.appointmentModel;
+               Appointment model1 = sheet.appointmentModel;
                String ismName;
                if(model1 == null || (ismName = model1.getISMName()) == null) {
                   ismName = fallback;
                }
-               AppointmentInfo model2 = sheet.appointmentModel;
+               Appointment model2 = sheet.appointmentModel;
                String imgNewAppointment;
                if(model2 == null || (imgNewAppointment = model2.getISMImage()) == null) {
                   imgNewAppointment = fallback;
                }
                String dayNewAppointment = sheet.dayText;
                String nameService = sheet.centerDetails.getNombre();
-               AppointmentInfo model3 = sheet.appointmentModel;
+               Appointment model3 = sheet.appointmentModel;
                String placeService = model3 != null ? model3.getISMNumberPlace() : null;
                String idSucursal = sheet.centerDetails.getIdSucursal();
                // Built the same way as the centre number in the reschedule branch of
@@ -545,14 +545,14 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
                String hourService = sheet.selectedSlot.getHour();
                String dateService = dayService + StringTable.getStringRaw("48735") + hourService;
                String idAppointment = fallback;
-               AppointmentInfo model4 = sheet.appointmentModel;
+               Appointment model4 = sheet.appointmentModel;
                if(model4 != null) {
                   String ismIdAppointment = model4.getISMIdAppointment();
                   if(ismIdAppointment != null) {
                      idAppointment = ismIdAppointment;
                   }
                }
-               AppointmentInfo appointmentUpdate = new AppointmentInfo(ismSerial, ismName, imgNewAppointment, dayNewAppointment, nameService, numberPlaceService, addressService, timeService, dateService, idAppointment, sheet.formType);
+               Appointment appointmentUpdate = new Appointment(ismSerial, ismName, imgNewAppointment, dayNewAppointment, nameService, numberPlaceService, addressService, timeService, dateService, idAppointment, sheet.formType);
                String serial = sheet.serialNumber;
                // The database row is keyed by serial, service id and service date. With no serial,
                // nothing is updated, but the reschedule click is still tracked.
@@ -575,13 +575,13 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       Function1 observeNewIdAppointment = new Function1() {
          @Override
          public Object invoke(Object value) {
-            this.invoke((AppointmentInfo)value);
+            this.invoke((Appointment)value);
             return Unit.INSTANCE;
          }
 
          // Receives the appointment model from the view model, passes it to the date model setter,
          // and opens the detail screen with the "make new appointment" title.
-         public final void invoke(AppointmentInfo event) {
+         public final void invoke(Appointment event) {
             DateModelBuilderHolder.DateModelSetter builderDate = new DateModelBuilderHolder.DateModelSetter();
             builderDate.setDateModel(event);
             Bundle bundle = new Bundle();
@@ -1070,7 +1070,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       this.lastClickMillis = SystemClock.elapsedRealtime();
       int currentMode = this.mode;
       if(currentMode != 1 && currentMode != 3) {
-         AppointmentInfo model = this.appointmentModel;
+         Appointment model = this.appointmentModel;
          if(model != null) {
             this.getViewModel().updateAppointment(this.serviceOrderDraft, model.getISMIdAppointment());
          }
@@ -1138,7 +1138,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       // A non-empty selectedDate means the calendar already returned a slot in this instance, and
       // that text takes precedence over the stored date.
       if(this.selectedDate.length() == 0) {
-         AppointmentInfo model = this.appointmentModel;
+         Appointment model = this.appointmentModel;
          if(model != null) {
             String fullDate = model.getISMFullDate();
             String separator = StringTable.getStringRaw("48793");
@@ -1198,7 +1198,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
          // For a reschedule, the centre number is the stored place number, a separator and the
          // branch id. A new appointment sends the branch id alone.
          if(currentMode != 1 && currentMode != 3) {
-            AppointmentInfo model = this.appointmentModel;
+            Appointment model = this.appointmentModel;
             String numberPlace = model != null ? model.getISMNumberPlace() : null;
             String idSucursal = this.centerDetails.getIdSucursal();
             String centerNumber = numberPlace + StringTable.getStringRaw("48857") + idSucursal;

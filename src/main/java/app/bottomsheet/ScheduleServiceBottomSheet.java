@@ -73,7 +73,7 @@ import app.strings.StringTable;
 
 import app.calendar2.DropDownAdapter;
 import app.component.editable.SwipeButton;
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 import account.model.PersonContact;
 import account.model.UserProfile;
 import app.dialog3.AnalyticsEvent;
@@ -122,7 +122,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     public ServiceCenterList.ServiceCenter serviceCenter;
     public TimeSlot timeSlot;
     @Nullable
-    public AppointmentInfo currentAppointment;
+    public Appointment currentAppointment;
     public RescheduleRequest rescheduleRequest;
     public long lastClickTime;
     public final int pdfTypeTerms;
@@ -426,7 +426,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         fragment.tutorialShowing = value;
     }
 
-    public static final AppointmentInfo access$getCurrentAppointment(ScheduleServiceBottomSheet fragment) {
+    public static final Appointment access$getCurrentAppointment(ScheduleServiceBottomSheet fragment) {
         return fragment.currentAppointment;
     }
 
@@ -550,7 +550,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         currentAppointment = viewModel.getDateFromDB(serialValue, idAppointmentValue, date != null ? date : fallback);
         // A date already picked in this sheet takes priority over the stored appointment's date.
         if (appointmentDateText.length() == 0) {
-            AppointmentInfo appointment = currentAppointment;
+            Appointment appointment = currentAppointment;
             if (appointment != null) {
                 String ismFullDate = appointment.getISMFullDate();
                 String separator = StringTable.getStringRaw("48354");
@@ -757,7 +757,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     // is also passed on its own as a separate field.
                     String fullDate = appointmentDayValue + StringTable.getStringRaw("48121") + hour1;
                     String second = result.getSecond();
-                    AppointmentInfo appointment = new AppointmentInfo(serialValue, nameValue, imageValue, day,
+                    Appointment appointment = new Appointment(serialValue, nameValue, imageValue, day,
                             nombre, idSucursal, address, hour, fullDate, second, 0, 1024, null);
                     access$getViewModel(ScheduleServiceBottomSheet.this).addCitaToDB(appointment);
                     new DateModelHolder.Builder().setDateModel(appointment);
@@ -804,25 +804,25 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
 
             public final void invoke(Boolean updated) {
                 if (updated) {
-                    AppointmentInfo appointment = access$getCurrentAppointment(ScheduleServiceBottomSheet.this);
+                    Appointment appointment = access$getCurrentAppointment(ScheduleServiceBottomSheet.this);
                     String fallback = StringTable.getStringRaw("48148");
                     String ismSerial;
                     if (appointment == null || (ismSerial = appointment.getISMSerial()) == null) {
                         ismSerial = fallback;
                     }
-                    AppointmentInfo appointment1 = access$getCurrentAppointment(ScheduleServiceBottomSheet.this);
+                    Appointment appointment1 = access$getCurrentAppointment(ScheduleServiceBottomSheet.this);
                     String ismName;
                     if (appointment1 == null || (ismName = appointment1.getISMName()) == null) {
                         ismName = fallback;
                     }
-                    AppointmentInfo appointment2 = access$getCurrentAppointment(ScheduleServiceBottomSheet.this);
+                    Appointment appointment2 = access$getCurrentAppointment(ScheduleServiceBottomSheet.this);
                     String ismImage;
                     if (appointment2 == null || (ismImage = appointment2.getISMImage()) == null) {
                         ismImage = fallback;
                     }
                     String day = access$getAppointmentDay(ScheduleServiceBottomSheet.this);
                     String nombre = access$getServiceCenter(ScheduleServiceBottomSheet.this).getNombre();
-                    AppointmentInfo appointment3 = access$getCurrentAppointment(ScheduleServiceBottomSheet.this);
+                    Appointment appointment3 = access$getCurrentAppointment(ScheduleServiceBottomSheet.this);
                     String numberPlace = appointment3 != null ? appointment3.getISMNumberPlace() : null;
                     String idSucursal = access$getServiceCenter(ScheduleServiceBottomSheet.this).getIdSucursal();
                     // The place is the appointment's number place, a separator, then the branch
@@ -864,14 +864,14 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     // The previous appointment's id is kept when available. Otherwise the fallback
                     // value is used.
                     String idAppointment = fallback;
-                    AppointmentInfo appointment4 = access$getCurrentAppointment(ScheduleServiceBottomSheet.this);
+                    Appointment appointment4 = access$getCurrentAppointment(ScheduleServiceBottomSheet.this);
                     if (appointment4 != null) {
                         String ismIdAppointment = appointment4.getISMIdAppointment();
                         if (ismIdAppointment != null) {
                             idAppointment = ismIdAppointment;
                         }
                     }
-                    AppointmentInfo updatedAppointment = new AppointmentInfo(ismSerial, ismName, ismImage, day,
+                    Appointment updatedAppointment = new Appointment(ismSerial, ismName, ismImage, day,
                             nombre, place, address, hour, fullDate, idAppointment, 0, 1024, null);
                     String serial = access$getSerialMoto(ScheduleServiceBottomSheet.this);
                     // The local update finds the stored row by serial, old appointment id and old
@@ -907,7 +907,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
 
             @Override
             public Object invoke(Object value) {
-                invoke((AppointmentInfo) value);
+                invoke((Appointment) value);
                 return Unit.INSTANCE;
             }
 
@@ -915,7 +915,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
              * Every value posted here leads to the detail screen. The third flag is always true,
              * unlike the new-appointment path, which sets it only from detail.
              */
-            public final void invoke(AppointmentInfo appointment) {
+            public final void invoke(Appointment appointment) {
                 DateModelHolder.Builder builder = new DateModelHolder.Builder();
                 builder.setDateModel(appointment);
                 Bundle bundle = new Bundle();
@@ -1505,7 +1505,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         } else if (currentMode == ServiceMode.RE_SCHEDULE) {
             // A reschedule is sent only when an appointment was loaded from the database. Without
             // one, the swipe does nothing.
-            AppointmentInfo appointment = currentAppointment;
+            Appointment appointment = currentAppointment;
             if (appointment != null) {
                 ISMNewScheduleServiceViewModel viewModel = getViewModel();
                 viewModel.updateAppointment(rescheduleRequest, appointment.getISMIdAppointment());
@@ -1605,7 +1605,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                 String idSucursal = center.getIdSucursal();
                 centerInfo = new ServiceCenterInfo(idSucursal);
             } else {
-                AppointmentInfo appointment = currentAppointment;
+                Appointment appointment = currentAppointment;
                 String numberPlace = appointment != null ? appointment.getISMNumberPlace() : null;
                 ServiceCenterList.ServiceCenter center = serviceCenter;
                 String idSucursal = center.getIdSucursal();

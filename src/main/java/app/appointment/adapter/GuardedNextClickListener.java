@@ -2,7 +2,7 @@ package app.appointment.adapter;
 
 import android.view.View;
 
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 
 /**
  * The appointment is fixed when bind runs. Each bind installs a new listener, so clicks report the
@@ -10,9 +10,9 @@ import account.model.AppointmentInfo;
  */
 public final class GuardedNextClickListener implements View.OnClickListener {
     public final NextAppointmentViewHolder owner;
-    public final AppointmentInfo appointment;
+    public final Appointment appointment;
 
-    public GuardedNextClickListener(NextAppointmentViewHolder owner, AppointmentInfo appointment) {
+    public GuardedNextClickListener(NextAppointmentViewHolder owner, Appointment appointment) {
         super();
         this.owner = owner;
         this.appointment = appointment;

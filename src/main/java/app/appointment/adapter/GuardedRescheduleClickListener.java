@@ -2,7 +2,7 @@ package app.appointment.adapter;
 
 import android.view.View;
 
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 
 /**
  * Fixed to the appointment from bind; each rebind replaces it, so reschedule targets the
@@ -10,9 +10,9 @@ import account.model.AppointmentInfo;
  */
 public final class GuardedRescheduleClickListener implements View.OnClickListener {
     public final NextAppointmentViewHolder owner;
-    public final AppointmentInfo appointment;
+    public final Appointment appointment;
 
-    public GuardedRescheduleClickListener(NextAppointmentViewHolder owner, AppointmentInfo appointment) {
+    public GuardedRescheduleClickListener(NextAppointmentViewHolder owner, Appointment appointment) {
         super();
         this.owner = owner;
         this.appointment = appointment;

@@ -16,15 +16,15 @@ import app.resources3.Layout;
 import ui.appointments.CancelClickListener;
 import ui.appointments.NextAppointmentListener;
 import ui.appointments.RescheduleListener;
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 
 /**
- * Shows one card per AppointmentInfo. The list is kept by reference, not copied, so callers
+ * Shows one card per Appointment. The list is kept by reference, not copied, so callers
  * must notify the adapter after changing it.
  */
 public final class NextAppointmentAdapter extends RecyclerView.Adapter<NextAppointmentViewHolder> {
     @NotNull
-    public final List<AppointmentInfo> appointments;
+    public final List<Appointment> appointments;
     @NotNull
     public final NextAppointmentListener nextAppointmentListener;
     @NotNull
@@ -34,7 +34,7 @@ public final class NextAppointmentAdapter extends RecyclerView.Adapter<NextAppoi
 
     @Override
     public void onBindViewHolder(@NotNull NextAppointmentViewHolder holder, int position) {
-        AppointmentInfo appointment = this.appointments.get(position);
+        Appointment appointment = this.appointments.get(position);
         holder.bind(appointment);
     }
 
@@ -54,7 +54,7 @@ public final class NextAppointmentAdapter extends RecyclerView.Adapter<NextAppoi
         return new NextAppointmentViewHolder(view, nextAppointmentListener, cancelListener, rescheduleListener);
     }
 
-    public NextAppointmentAdapter(@NotNull List<AppointmentInfo> appointments, @NotNull NextAppointmentListener nextAppointmentListener, @NotNull CancelClickListener cancelListener, @NotNull RescheduleListener rescheduleListener) {
+    public NextAppointmentAdapter(@NotNull List<Appointment> appointments, @NotNull NextAppointmentListener nextAppointmentListener, @NotNull CancelClickListener cancelListener, @NotNull RescheduleListener rescheduleListener) {
         this.appointments = appointments;
         this.nextAppointmentListener = nextAppointmentListener;
         this.cancelListener = cancelListener;

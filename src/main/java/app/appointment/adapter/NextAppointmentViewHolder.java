@@ -26,7 +26,7 @@ import app.qrcode.QrImageUtils;
 import ui.appointments.CancelClickListener;
 import ui.appointments.NextAppointmentListener;
 import ui.appointments.RescheduleListener;
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 
 /**
  * Card for one upcoming appointment: QR code, folio, place, address, date and hour, plus next,
@@ -53,32 +53,32 @@ public final class NextAppointmentViewHolder extends RecyclerView.ViewHolder {
         this.binding = cardBinding;
     }
 
-    public static void onCancelClicked(NextAppointmentViewHolder holder, AppointmentInfo appointment, View view) {
+    public static void onCancelClicked(NextAppointmentViewHolder holder, Appointment appointment, View view) {
         guardedCancel(holder, appointment, view);
     }
 
-    public static void onRescheduleClicked(NextAppointmentViewHolder holder, AppointmentInfo appointment, View view) {
+    public static void onRescheduleClicked(NextAppointmentViewHolder holder, Appointment appointment, View view) {
         guardedReschedule(holder, appointment, view);
     }
 
-    public static void onNextAppointmentClicked(NextAppointmentViewHolder holder, AppointmentInfo appointment, View view) {
+    public static void onNextAppointmentClicked(NextAppointmentViewHolder holder, Appointment appointment, View view) {
         guardedNextAppointment(holder, appointment, view);
     }
 
-    public static final void handleNextAppointment(NextAppointmentViewHolder holder, AppointmentInfo appointment, View view) {
+    public static final void handleNextAppointment(NextAppointmentViewHolder holder, Appointment appointment, View view) {
         holder.nextAppointmentListener.onClickNextAppointment(appointment);
     }
 
-    public static final void handleCancel(NextAppointmentViewHolder holder, AppointmentInfo appointment, View view) {
+    public static final void handleCancel(NextAppointmentViewHolder holder, Appointment appointment, View view) {
         holder.cancelListener.onCancelClickListener(appointment);
     }
 
-    public static final void handleReschedule(NextAppointmentViewHolder holder, AppointmentInfo appointment, View view) {
+    public static final void handleReschedule(NextAppointmentViewHolder holder, Appointment appointment, View view) {
         holder.rescheduleListener.onReschedule(appointment);
     }
 
     // Runs the handler between the click enter and exit callbacks.
-    public static void guardedNextAppointment(NextAppointmentViewHolder holder, AppointmentInfo appointment, View view) {
+    public static void guardedNextAppointment(NextAppointmentViewHolder holder, Appointment appointment, View view) {
         HttpInstrumentation.onViewClicked(view);
         try {
             handleNextAppointment(holder, appointment, view);
@@ -93,7 +93,7 @@ public final class NextAppointmentViewHolder extends RecyclerView.ViewHolder {
     /**
      * Same enter and exit pairing as guardedNextAppointment, around the cancel listener.
      */
-    public static void guardedCancel(NextAppointmentViewHolder holder, AppointmentInfo appointment, View view) {
+    public static void guardedCancel(NextAppointmentViewHolder holder, Appointment appointment, View view) {
         HttpInstrumentation.onViewClicked(view);
         try {
             handleCancel(holder, appointment, view);
@@ -106,7 +106,7 @@ public final class NextAppointmentViewHolder extends RecyclerView.ViewHolder {
     /**
      * Same enter and exit pairing as guardedNextAppointment, around the reschedule listener.
      */
-    public static void guardedReschedule(NextAppointmentViewHolder holder, AppointmentInfo appointment, View view) {
+    public static void guardedReschedule(NextAppointmentViewHolder holder, Appointment appointment, View view) {
         HttpInstrumentation.onViewClicked(view);
         try {
             handleReschedule(holder, appointment, view);
@@ -117,7 +117,7 @@ public final class NextAppointmentViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressLint({"SetTextI18n"})
-    public final void bind(@NotNull AppointmentInfo appointment) {
+    public final void bind(@NotNull Appointment appointment) {
         String nextAppointmentId = appointment.getISMIdAppointment();
         String nextNumberPlace = appointment.getISMNumberPlace();
         String centralName = appointment.getISMPlace();

@@ -17,7 +17,7 @@ import app.dialog3.NetworkChecker2;
 import app.dialog3.SingleEventLiveData;
 import app.dto.search.AppointmentRequest;
 import app.dto.search.ServiceComplaint;
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 import app.network.ApiResponse;
 import app.biometric.config.StringRes;
 import app.services.AppointmentSearchUseCase;
@@ -96,13 +96,13 @@ public final class AppointmentDetailsViewModel extends ViewModel {
     @NotNull
     public final SingleEventLiveData<Boolean> updateAppointmentResult = new SingleEventLiveData();
     @NotNull
-    public final MutableLiveData<AppointmentInfo> newIdAppointmentSource = new MutableLiveData();
+    public final MutableLiveData<Appointment> newIdAppointmentSource = new MutableLiveData();
     /**
      * This is the same object as newIdAppointmentSource, exposed with the read-only LiveData type.
      * CitasRescheduleSync posts into the mutable one.
      */
     @NotNull
-    public final LiveData<AppointmentInfo> newIdAppointment = newIdAppointmentSource;
+    public final LiveData<Appointment> newIdAppointment = newIdAppointmentSource;
     @NotNull
     public final MutableLiveData<ApiResponse2> resourcesLoaded = new MutableLiveData();
     @NotNull
@@ -113,7 +113,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
      */
     public ServiceDatabase citaDb;
 
-    public final LiveData<AppointmentInfo> getNewIdAppointment() {
+    public final LiveData<Appointment> getNewIdAppointment() {
         return this.newIdAppointment;
     }
 
@@ -122,8 +122,8 @@ public final class AppointmentDetailsViewModel extends ViewModel {
      * CitasRescheduleSync on the main thread. newModel starts null and is filled by
      * CitasRescheduleSync with the matched copy of model.
      */
-    public final void getNewIdAppointment(String serialNumber, AppointmentInfo model) {
-        Ref.ObjectRef<AppointmentInfo> newModel = new Ref.ObjectRef<>();
+    public final void getNewIdAppointment(String serialNumber, Appointment model) {
+        Ref.ObjectRef<Appointment> newModel = new Ref.ObjectRef<>();
         final class NewIdAppointmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
@@ -197,7 +197,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
      * Must be called on the main thread because it uses setValue. Both status values are set
      * within the same call, so an observer sees LOADING immediately followed by SUCCESS.
      */
-    public final void addAppointmentToDB(@NotNull AppointmentInfo cita) {
+    public final void addAppointmentToDB(@NotNull Appointment cita) {
         Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("49645"));
         this.status.setValue(LoadState.LOADING);
         this.citaDb = new ServiceDatabase(this.context);
@@ -213,7 +213,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
      * Returns null when the table is empty or nothing matches.
      */
     @Nullable
-    public final AppointmentInfo getDateFromDB(@NotNull String serialNumber, @NotNull String idAppointment, @NotNull String date) {
+    public final Appointment getDateFromDB(@NotNull String serialNumber, @NotNull String idAppointment, @NotNull String date) {
         Intrinsics.checkNotNullParameter(serialNumber, StringTable.getStringRaw("49646"));
         Intrinsics.checkNotNullParameter(idAppointment, StringTable.getStringRaw("49647"));
         Intrinsics.checkNotNullParameter(date, StringTable.getStringRaw("49648"));
@@ -222,12 +222,12 @@ public final class AppointmentDetailsViewModel extends ViewModel {
         Context context = this.context;
         ISUDataBaseAdapter adapter = ISUDataBaseAdapter.INSTANCE;
         List citas = adapter.getCitas(db, context, false);
-        AppointmentInfo result;
+        Appointment result;
         if (citas != null && !citas.isEmpty()) {
             Iterator iterator = citas.iterator();
 
             while(iterator.hasNext()) {
-                AppointmentInfo cita = (AppointmentInfo)iterator.next();
+                Appointment cita = (Appointment)iterator.next();
                 String serialNumber2 = cita.getISMSerial();
                 String citaId = cita.getISMIdAppointment();
                 String citaDate = cita.getISMDate();
@@ -457,7 +457,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
      * A null id or date is replaced by the same fallback string before matching, so the comparison
      * in updateCitaDB never sees null.
      */
-    public final void updateAppointmentDb(@NotNull String serialNumber, @Nullable String idAppointment, @Nullable String date, @NotNull AppointmentInfo cita) {
+    public final void updateAppointmentDb(@NotNull String serialNumber, @Nullable String idAppointment, @Nullable String date, @NotNull Appointment cita) {
         Intrinsics.checkNotNullParameter(serialNumber, StringTable.getStringRaw("49653"));
         Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("49654"));
         String fallback = StringTable.getStringRaw("49655");
@@ -481,7 +481,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
      * the old values, the rebuilt appointment is appended, the table is cleared, and each row is
      * written back.
      */
-    public final void updateCitaDB(AppointmentInfo cita, String oldIdAppointment, String oldDate) {
+    public final void updateCitaDB(Appointment cita, String oldIdAppointment, String oldDate) {
         this.citaDb = new ServiceDatabase(this.context);
         String fullDate = StringsKt.replace(cita.getISMFullDate(), StringTable.getStringRaw("49656"), StringTable.getStringRaw("49657"), false);
         String[] placeParts = (String[])((Collection)StringsKt.split(cita.getISMNumberPlace(),
@@ -491,7 +491,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
         String numberPlace = placeParts.length >= 2 ? placeParts[0] : cita.getISMNumberPlace();
         // Mask 1024 has only bit 10 set, so the eleventh argument takes its default and the 0
         // passed here has no effect. The id stays the one already on cita.
-        AppointmentInfo model = new AppointmentInfo(cita.getISMSerial(), cita.getISMName(), cita.getISMImage(),
+        Appointment model = new Appointment(cita.getISMSerial(), cita.getISMName(), cita.getISMImage(),
                 cita.getISMDate(), cita.getISMPlace(), numberPlace, cita.getISMDirection(), cita.getISMHour(), fullDate, cita.getISMIdAppointment(), 0, 1024, null);
         Collection listModels = (Collection)(new ArrayList());
         List citas = CollectionsKt.emptyList();
@@ -505,7 +505,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
         int size = citas.size();
 
         for (int index = 0; index < size; ++index) {
-            AppointmentInfo item = (AppointmentInfo)citas.get(index);
+            Appointment item = (Appointment)citas.get(index);
             listModels.add(item);
             // Each row is added and then dropped again when it matches both the old id and the old
             // date, so every matching row is removed.
@@ -526,7 +526,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
         Iterator iterator = listModels.iterator();
 
         while(iterator.hasNext()) {
-            AppointmentInfo item = (AppointmentInfo)iterator.next();
+            Appointment item = (Appointment)iterator.next();
             ServiceDatabase target = this.citaDb;
             if (target != null) {
                 Context context = this.context;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.model2.Appointment;
 import app.data.model2.AppointmentList;
 import app.data.response.ResultResponse;
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 import app.network.ApiResponse;
 import state.LoadState;
 import app.strings.StringTable;
@@ -51,11 +51,11 @@ public final class CitasRescheduleSync extends SuspendLambda implements Function
     int label;
     final ApiResponse<ResultResponse> citas;
     final AppointmentDetailsViewModel viewModel;
-    final Ref.ObjectRef<AppointmentInfo> newModel;
-    final AppointmentInfo model;
+    final Ref.ObjectRef<Appointment> newModel;
+    final Appointment model;
 
     public CitasRescheduleSync(ApiResponse<ResultResponse> citas, AppointmentDetailsViewModel viewModel,
-            Ref.ObjectRef<AppointmentInfo> newModel, AppointmentInfo model, Continuation completion) {
+            Ref.ObjectRef<Appointment> newModel, Appointment model, Continuation completion) {
         super(2, completion);
         this.citas = citas;
         this.viewModel = viewModel;
@@ -87,8 +87,8 @@ public final class CitasRescheduleSync extends SuspendLambda implements Function
                                 // match.
                                 idAppointment.element = StringTable.getStringRaw("49567");
                                 Iterable<Appointment> appointments = list.getCitas();
-                                AppointmentInfo modelAux = this.model;
-                                Ref.ObjectRef<AppointmentInfo> newModelAux = this.newModel;
+                                Appointment modelAux = this.model;
+                                Ref.ObjectRef<Appointment> newModelAux = this.newModel;
                                 AppointmentDetailsViewModel viewModelAux = this.viewModel;
                                 Iterator<Appointment> iterator = appointments.iterator();
 
@@ -136,11 +136,11 @@ public final class CitasRescheduleSync extends SuspendLambda implements Function
                                             // 10 except bit 9. Only the tenth argument, the id, is
                                             // replaced, and all other fields are copied from
                                             // modelAux.
-                                            newModelAux.element = AppointmentInfo.copy$default(modelAux, null, null, null, null, null, null, null, null, null, id, 0, 1535, null);
+                                            newModelAux.element = Appointment.copy$default(modelAux, null, null, null, null, null, null, null, null, null, id, 0, 1535, null);
                                             ServiceDatabase db = viewModelAux.citaDb;
                                             if (db != null) {
                                                 Context contextAux = viewModelAux.context;
-                                                AppointmentInfo updatedModel = newModelAux.element;
+                                                Appointment updatedModel = newModelAux.element;
                                                 if (updatedModel != null) {
                                                     // The model's own date is passed as the old date,
                                                     // together with the new id.

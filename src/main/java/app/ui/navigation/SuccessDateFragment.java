@@ -37,7 +37,7 @@ import app.model2.TimeSlot;
 import app.storage.appointment.AppointmentPrefs;
 import app.billing.documents.ServiceCenterList;
 import workshop.db.ServiceDatabase;
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 
 import tracking.ClickTracker;
 
@@ -241,7 +241,7 @@ public final class SuccessDateFragment extends Fragment {
                               String dateTime = cardDateCita.getDay() + placeSeparator + cardDateCita.getHour();
                               String code = Objects.requireNonNull(this.centerCode);
                               // The mask 1024 leaves the last constructor argument at its default value.
-                              AppointmentInfo cita = new AppointmentInfo(serialValue, nameValue, imageValue,
+                              Appointment cita = new Appointment(serialValue, nameValue, imageValue,
                                     dayModified, centerName, centerId, formattedDirection, citaHour, dateTime, code,
                                     0, 1024, null);
                               // The record is added before changeCita runs on the same serial.

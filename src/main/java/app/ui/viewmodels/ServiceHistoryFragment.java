@@ -42,7 +42,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import account.model.AppointmentInfo;
+import account.model.Appointment;
 import account.model.MotoEntity;
 import account.model.UserProfile;
 import app.addressdata.noop.ISUNavigationExposeUtils;
@@ -126,7 +126,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     public UserProfile user;
     @Nullable
     public ConfirmDialog dialog;
-    public AppointmentInfo selectedAppointment;
+    public Appointment selectedAppointment;
     public boolean fromMenu;
     public boolean openRescheduleOnStart;
     /**
@@ -150,7 +150,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     @NotNull
     public List<ServiceBinding> items = new ArrayList<>();
     @NotNull
-    public List<AppointmentInfo> appointments = new ArrayList<>();
+    public List<Appointment> appointments = new ArrayList<>();
     @NotNull
     public final ClickBlocker clickGuard = new ClickBlocker();
     @NotNull
@@ -625,7 +625,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         getViewModel().getServiceHistory(motoSerial);
     }
 
-    public final void navigateToReschedule(AppointmentInfo appointment, boolean accepted) {
+    public final void navigateToReschedule(Appointment appointment, boolean accepted) {
         AppointmentPrefs.Accessor accessor = AppointmentPrefs.instance;
         String emptyValue = StringTable.getString("43898");
         accessor.clearDatosCitaMotos(requireContext());
@@ -1117,7 +1117,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         });
         LiveData cita = getViewModel().getCita();
         cita.observe(getViewLifecycleOwner(), value -> {
-            List<AppointmentInfo> citas = (List<AppointmentInfo>) value;
+            List<Appointment> citas = (List<Appointment>) value;
             // When the screen was opened from the menu and there are no appointments, it shows the
             // empty state, starts ScheduleActivity and finishes its own activity.
             if (citas.isEmpty() && fromMenu) {
@@ -1174,7 +1174,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     }
 
     @Override
-    public void onCancelClickListener(@NotNull AppointmentInfo appointment) {
+    public void onCancelClickListener(@NotNull Appointment appointment) {
         trackSlideClick(true, appointment.getISMNumberPlace());
         // Stored before the dialog opens so the cancel-result observer can read this appointment's
         // id and date.
@@ -1224,7 +1224,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     }
 
     @Override
-    public void onClickNextAppointment(@NotNull AppointmentInfo appointment) {
+    public void onClickNextAppointment(@NotNull Appointment appointment) {
         new DateModelBuilderHolder.DateModelSetter().setDateModel(appointment);
         Bundle bundle = new Bundle();
         bundle.putBoolean(StringTable.getString("43923"), true);
@@ -1316,7 +1316,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     }
 
     @Override
-    public void onReschedule(@NotNull AppointmentInfo appointment) {
+    public void onReschedule(@NotNull Appointment appointment) {
         trackSlideClick(false, appointment.getISMNumberPlace());
         AlertDialogFragment newInstance = AlertDialogFragment.Companion.newInstance(new AlertDialogFragment.AlertActionListener() {
             @Override
