@@ -1,26 +1,29 @@
 package app.barcode3;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
 
 import java.util.Map;
 
 import app.strings.StringTable;
 
-import app.matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import app.barcode2.EAN8Writer;
-import app.barcode2.UPCEWriter;
-import app.barcode2.EAN13Writer;
-import app.barcode2.UPCAWriter;
-import app.barcode2.Code39Writer;
-import app.barcode2.Code93Writer;
-import app.barcode2.Code128Writer;
-import app.barcode2.ITFWriter;
-import app.barcode2.CodabarWriter;
-import app.qrcode.QRCodeWriter;
-import app.barcode4.Pdf417Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.pdf417.PDF417Writer;
 import app.datamatrix.DataMatrixWriter;
-import app.aztec.AztecWriter;
+import com.google.zxing.aztec.AztecWriter;
 
 /**
  * Chooses a format-specific writer for each call and passes every argument to it unchanged.
@@ -70,10 +73,10 @@ public final class MultiFormatWriter implements Writer {
         writer = new ITFWriter();
         break;
       case PDF_417:
-        writer = new Pdf417Writer();
+        writer = new PDF417Writer();
         break;
       case CODABAR:
-        writer = new CodabarWriter();
+        writer = new CodaBarWriter();
         break;
       case DATA_MATRIX:
         writer = new DataMatrixWriter();

@@ -9,12 +9,12 @@ import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 import java.util.Map;
 
-import app.barcode3.BarcodeFormat;
-import app.barcode3.Dimension;
-import app.barcode3.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
+import com.google.zxing.EncodeHintType;
 
-import app.common.BitMatrix;
-import app.encoder.ByteMatrix;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import app.strings.StringTable;
 
 /**
