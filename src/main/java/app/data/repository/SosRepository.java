@@ -12,7 +12,7 @@ import account.model.UserProfile;
 import app.permissions.PermissionConstants;
 import app.strings.StringTable;
 import app.dialog3.ISUApiConfig;
-import core.utils.NetworkChecker;
+import app.dialog3.NetworkChecker;
 
 import java.util.List;
 import java.util.Locale;
