@@ -51,7 +51,7 @@ public final class CodelessEventLogger {
         Intrinsics.checkNotNullParameter(rootView, StringTable.getStringRaw("25774"));
         Intrinsics.checkNotNullParameter(hostView, StringTable.getStringRaw("25775"));
         String eventName = binding.getEventName();
-        Bundle params = EventParameterMatcher.Companion.getParameters(binding, rootView, hostView);
+        Bundle params = com.facebook.appevents.codeless.CodelessMatcher.Companion.getParameters(binding, rootView, hostView);
         // Must finish before the task is queued, because the task keeps this same Bundle, not a
         // copy.
         INSTANCE.updateParameters$facebook_core_release(params);
