@@ -106,7 +106,7 @@ public final class AppointmentRepository {
         ApiResponse data = (ApiResponse) result;
         // Every completed call replaces the shared cita, including a cancellation response. Later
         // readers see the latest result of any of these methods.
-        CitaStore.INSTANCE.setCita(data);
+        CitaStore.accessor.setCita(data);
         return data;
     }
 
@@ -166,7 +166,7 @@ public final class AppointmentRepository {
         }
         ApiResponse data = (ApiResponse) result;
         // Overwrites the same slot that cancel, search and update also write.
-        CitaStore.INSTANCE.setCita(data);
+        CitaStore.accessor.setCita(data);
         return data;
     }
 
@@ -235,7 +235,7 @@ public final class AppointmentRepository {
                 throw new IllegalStateException(StringTable.getStringRaw("42232"));
         }
         ApiResponse data = (ApiResponse) result;
-        CitaStore.INSTANCE.setCita(data);
+        CitaStore.accessor.setCita(data);
         return data;
     }
 
@@ -294,7 +294,7 @@ public final class AppointmentRepository {
                 throw new IllegalStateException(StringTable.getStringRaw("42233"));
         }
         ApiResponse data = (ApiResponse) result;
-        CitaStore.INSTANCE.setCita(data);
+        CitaStore.accessor.setCita(data);
         return data;
     }
 

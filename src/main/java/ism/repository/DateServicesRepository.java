@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import app.dto.search.ServiceCenterDate;
 import app.dto.search.ServiceCenterSlot;
 import app.date.service.DateService;
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 
 /**
  * Maps this class's lines back to ISMDateServicesRepository.kt for stack traces and debuggers. It
@@ -36,7 +36,7 @@ public final class DateServicesRepository {
     * nothing is stored, and the service result is returned as is.
     */
    @Nullable
-   public final Object getDateService(@NotNull ServiceCenterDate request, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation) {
+   public final Object getDateService(@NotNull ServiceCenterDate request, @NotNull Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
       // Frame that keeps the state of this call across the suspension
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.zb83bb6ff", f = "ISMDateServicesRepository.kt", i = 0, l = 16, m = "getDateService", n = "response", s = "L$0")
       final class GetDateServiceContinuation extends ContinuationImpl {
@@ -107,7 +107,7 @@ public final class DateServicesRepository {
     * after that call, and any other label throws.
     */
    @Nullable
-   public final Object getHoursService(@NotNull ServiceCenterSlot request, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation) {
+   public final Object getHoursService(@NotNull ServiceCenterSlot request, @NotNull Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
       // Frame that keeps the state of this call across the suspension
       @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.zb83bb6ff", f = "ISMDateServicesRepository.kt", i = 0, l = 23, m = "getHoursService", n = "response", s = "L$0")
       final class GetHoursServiceContinuation extends ContinuationImpl {

@@ -94,7 +94,7 @@ public final class GestionRepository {
         app.network.ApiResponse<AuthResponse> response = pair.getFirst();
         // This runs for every completed call, whether the service answered at once or after a
         // resume.
-        GestionStore.INSTANCE.setGestion(response);
+        GestionStore.accessor.setGestion(response);
         return pair;
     }
 }

@@ -86,7 +86,7 @@ public final class GpsRepository {
         ApiResponse response = (ApiResponse) result;
         // Reached on both paths, so GpsStore changes only after a response. A failure rethrown
         // above leaves it as it was.
-        GpsStore.INSTANCE.setGps(response);
+        GpsStore.accessor.setGps(response);
         return response;
     }
 }

@@ -89,7 +89,7 @@ public final class InfoRepository {
         app.network.ApiResponse< AuthResponse > response = (app.network.ApiResponse<AuthResponse>) result;
         // InfoStore receives every completed response, whether it came back at once or after a
         // resume.
-        InfoStore.INSTANCE.setInfo(response);
+        InfoStore.accessor.setInfo(response);
         return response;
     }
 

@@ -91,7 +91,7 @@ public final class InvoiceRepository {
         app.network.ApiResponse< InvoiceResult > response = (app.network.ApiResponse<InvoiceResult>) result;
         // The store is updated only after the service has produced a result, never while the call
         // is suspended.
-        InvoiceStore.INSTANCE.setInvoice(response);
+        InvoiceStore.accessor.setInvoice(response);
         return response;
     }
 }

@@ -89,7 +89,7 @@ public final class LocationRepository {
         }
         app.network.ApiResponse< ActionResponse > response = (app.network.ApiResponse<ActionResponse>) result;
         // This runs only once a response exists, never while the call is suspended.
-        LocationStore.INSTANCE.setLocation(response);
+        LocationStore.accessor.setLocation(response);
         return response;
     }
 }

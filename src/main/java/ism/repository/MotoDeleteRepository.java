@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import app.data.sale.DeleteStore;
 import app.date.service.MotoDeleteService;
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 
 public final class MotoDeleteRepository {
     @NotNull
@@ -27,7 +27,7 @@ public final class MotoDeleteRepository {
      * returned. While the service call is pending, the suspended marker is returned instead.
      */
     @Nullable
-    public final Object deleteMoto(@NotNull String vin, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation) {
+    public final Object deleteMoto(@NotNull String vin, @NotNull Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
         // Frame that keeps the state of this call across the suspension
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.vf9cd0d40", f = "ISMDeleteMotRepository.kt", i = {}, l = 13, m = "deleteMoto", n = {}, s = {})
         final class DeleteMotoContinuation extends ContinuationImpl {
@@ -87,7 +87,7 @@ public final class MotoDeleteRepository {
         app.network.ApiResponse response = (app.network.ApiResponse) result;
         // This runs on both the direct and the resumed path, so the store is set only once a
         // response exists. A failed call throws above and leaves the store unchanged.
-        DeleteStore.INSTANCE.setDelete(response);
+        DeleteStore.accessor.setDelete(response);
         return response;
     }
 }

@@ -85,7 +85,7 @@ public final class MotoDocumentRepository {
         }
 
         ApiResponse data = (ApiResponse) result;
-        DocumentHolder.INSTANCE.setDocuments(data);
+        DocumentHolder.companion.setDocuments(data);
 
         return data;
     }

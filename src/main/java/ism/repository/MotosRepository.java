@@ -83,7 +83,7 @@ public final class MotosRepository {
                 throw new IllegalStateException(StringTable.getStringRaw("42275"));
         }
         ApiResponse data = (ApiResponse) result;
-        MotosStore.INSTANCE.setMotos(data);
+        MotosStore.accessor.setMotos(data);
         return data;
     }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import app.date.service.PendingQualifyGuaranteeService;
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 
 public final class PendingQualifyGuaranteeRepository {
     @NotNull
@@ -18,7 +18,7 @@ public final class PendingQualifyGuaranteeRepository {
      * cached here.
      */
     @Nullable
-    public final Object getGuaranteePendingEvaluation(@NotNull String guaranteeId, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation){
+    public final Object getGuaranteePendingEvaluation(@NotNull String guaranteeId, @NotNull Continuation<? super app.network.ApiResponse<AuthResponse>> continuation){
         return api.getPendingQualifyGuarantee(guaranteeId, continuation);
     }
 }

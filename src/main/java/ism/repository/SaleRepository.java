@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import app.dto.search.GpsInstallation;
 import app.dto.search.GpsDeviceInfo;
 import app.date.service.VehiclesSalesService;
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 import api.model.AccessRecord;
 
 /**
@@ -23,7 +23,7 @@ public final class SaleRepository {
     private final VehiclesSalesService api = new VehiclesSalesService();
 
     @Nullable
-    public final Object makeSale(@NotNull GpsInstallation request, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation){
+    public final Object makeSale(@NotNull GpsInstallation request, @NotNull Continuation<? super app.network.ApiResponse<AuthResponse>> continuation){
         return api.makeSale(request, continuation);
     }
 
@@ -31,12 +31,12 @@ public final class SaleRepository {
      * The result pairs the response with an AccessRecord, as the service returns it.
      */
     @Nullable
-    public final Object searchForSales(@NotNull String query, @NotNull Continuation<? super Pair<app.network.ApiResponse<ApiResponse>, AccessRecord>> continuation){
+    public final Object searchForSales(@NotNull String query, @NotNull Continuation<? super Pair<app.network.ApiResponse<AuthResponse>, AccessRecord>> continuation){
         return api.searchForSales(query, continuation);
     }
 
     @Nullable
-    public final Object updateSaleForInvoice(@NotNull String invoice, @NotNull GpsDeviceInfo gpsDeviceInfo, @NotNull Continuation<? super app.network.ApiResponse<ApiResponse>> continuation){
+    public final Object updateSaleForInvoice(@NotNull String invoice, @NotNull GpsDeviceInfo gpsDeviceInfo, @NotNull Continuation<? super app.network.ApiResponse<AuthResponse>> continuation){
         return api.updateSaleForInvoice(invoice, gpsDeviceInfo, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.data.sale;
 
 import app.strings.StringTable;
 
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -27,14 +27,14 @@ public final class CitaStore {
       }
 
       @NotNull
-      public final app.network.ApiResponse<ApiResponse> getCita() {
+      public final app.network.ApiResponse<AuthResponse> getCita() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // A single read keeps the null test and the return on the same reference. When unset, the
          // k_2 call runs before null is returned.
-         app.network.ApiResponse<ApiResponse> value = CitaStore.cita;
+         app.network.ApiResponse<AuthResponse> value = CitaStore.cita;
          if(value != null) {
             return value;
          }
@@ -42,7 +42,7 @@ public final class CitaStore {
          return null;
       }
 
-      public final void setCita(@NotNull app.network.ApiResponse<ApiResponse> cita) {
+      public final void setCita(@NotNull app.network.ApiResponse<AuthResponse> cita) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -62,7 +62,7 @@ public final class CitaStore {
       accessor = new CitaStore.CitaStoreAccessor(null);
    }
 
-   public static app.network.ApiResponse<ApiResponse> cita;
+   public static app.network.ApiResponse<AuthResponse> cita;
    @NotNull
    public static final CitaStore.CitaStoreAccessor accessor;
 }

@@ -2,7 +2,7 @@ package app.data.sale;
 
 import app.strings.StringTable;
 
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -24,14 +24,14 @@ public final class DeleteStore {
       }
 
       @NotNull
-      public final app.network.ApiResponse<ApiResponse> getDelete() {
+      public final app.network.ApiResponse<AuthResponse> getDelete() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Read once so the null test and the return use one reference. When unset, control
          // reaches the k_2 call, then null is returned.
-         app.network.ApiResponse<ApiResponse> value = DeleteStore.delete;
+         app.network.ApiResponse<AuthResponse> value = DeleteStore.delete;
          if(value != null) {
             return value;
          }
@@ -39,7 +39,7 @@ public final class DeleteStore {
          return null;
       }
 
-      public final void setDelete(@NotNull app.network.ApiResponse<ApiResponse> delete) {
+      public final void setDelete(@NotNull app.network.ApiResponse<AuthResponse> delete) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -63,7 +63,7 @@ public final class DeleteStore {
    /**
     * Public, so it can also be written directly without setDelete.
     */
-   public static app.network.ApiResponse<ApiResponse> delete;
+   public static app.network.ApiResponse<AuthResponse> delete;
    @NotNull
    public static final DeleteStore.DeleteStoreAccessor accessor;
 }

@@ -2,7 +2,7 @@ package app.data.sale;
 
 import app.strings.StringTable;
 
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -24,14 +24,14 @@ public final class DetailsStore {
       }
 
       @NotNull
-      public final app.network.ApiResponse<ApiResponse> getDetails() {
+      public final app.network.ApiResponse<AuthResponse> getDetails() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Copied to a local so the null check and the return agree. When details was never set,
          // the k_2 call runs and null comes back.
-         app.network.ApiResponse<ApiResponse> value = DetailsStore.details;
+         app.network.ApiResponse<AuthResponse> value = DetailsStore.details;
          if(value != null) {
             return value;
          }
@@ -39,7 +39,7 @@ public final class DetailsStore {
          return null;
       }
 
-      public final void setDetails(@NotNull app.network.ApiResponse<ApiResponse> details) {
+      public final void setDetails(@NotNull app.network.ApiResponse<AuthResponse> details) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -60,7 +60,7 @@ public final class DetailsStore {
       accessor = new DetailsStore.DetailsStoreAccessor(null);
    }
 
-   public static app.network.ApiResponse<ApiResponse> details;
+   public static app.network.ApiResponse<AuthResponse> details;
    @NotNull
    public static final DetailsStore.DetailsStoreAccessor accessor;
 }

@@ -1,6 +1,6 @@
 package app.data.sale;
 
-import app.dealer.common.core.data.api.model2.DocumentData;
+import api.model.AuthResponse;
 
 import app.network.ApiResponse;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DocumentHolder {
    @NotNull
    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
-   public static ApiResponse<DocumentData> documents;
+   public static ApiResponse<AuthResponse> documents;
 
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
@@ -29,8 +29,8 @@ public final class DocumentHolder {
       }
 
       @NotNull
-      public final ApiResponse<DocumentData> getDocuments() {
-         ApiResponse<DocumentData> documents = DocumentHolder.documents;
+      public final ApiResponse<AuthResponse> getDocuments() {
+         ApiResponse<AuthResponse> documents = DocumentHolder.documents;
          // Reading before the first setDocuments call throws here instead of returning null, so
          // callers must set documents first.
          if (documents == null) {
@@ -40,7 +40,7 @@ public final class DocumentHolder {
          return documents;
       }
 
-      public final void setDocuments(@NotNull ApiResponse<DocumentData> documents) {
+      public final void setDocuments(@NotNull ApiResponse<AuthResponse> documents) {
          Intrinsics.checkNotNullParameter(documents, StringTable.getStringRaw("41168"));
          DocumentHolder.documents = documents;
       }

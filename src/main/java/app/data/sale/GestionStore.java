@@ -2,7 +2,7 @@ package app.data.sale;
 
 import app.strings.StringTable;
 
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -23,14 +23,14 @@ public final class GestionStore {
       }
 
       @NotNull
-      public final app.network.ApiResponse<ApiResponse> getGestion() {
+      public final app.network.ApiResponse<AuthResponse> getGestion() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // A single read keeps the null check and the return consistent. If never set, the k_2
          // call runs first, then null is returned.
-         app.network.ApiResponse<ApiResponse> value = GestionStore.gestion;
+         app.network.ApiResponse<AuthResponse> value = GestionStore.gestion;
          if(value != null) {
             return value;
          }
@@ -38,7 +38,7 @@ public final class GestionStore {
          return null;
       }
 
-      public final void setGestion(@NotNull app.network.ApiResponse<ApiResponse> gestion) {
+      public final void setGestion(@NotNull app.network.ApiResponse<AuthResponse> gestion) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -58,7 +58,7 @@ public final class GestionStore {
       accessor = new GestionStore.GestionStoreAccessor(null);
    }
 
-   public static app.network.ApiResponse<ApiResponse> gestion;
+   public static app.network.ApiResponse<AuthResponse> gestion;
    @NotNull
    public static final GestionStore.GestionStoreAccessor accessor;
 }

@@ -2,7 +2,7 @@ package app.data.sale;
 
 import app.strings.StringTable;
 
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -24,14 +24,14 @@ public final class InfoStore {
       }
 
       @NotNull
-      public final app.network.ApiResponse<ApiResponse> getInfo() {
+      public final app.network.ApiResponse<AuthResponse> getInfo() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Read once so the null test and the return see the same reference. When unset, the k_2
          // call runs, then null is returned.
-         app.network.ApiResponse<ApiResponse> value = InfoStore.info;
+         app.network.ApiResponse<AuthResponse> value = InfoStore.info;
          if(value != null) {
             return value;
          }
@@ -39,7 +39,7 @@ public final class InfoStore {
          return null;
       }
 
-      public final void setInfo(@NotNull app.network.ApiResponse<ApiResponse> info) {
+      public final void setInfo(@NotNull app.network.ApiResponse<AuthResponse> info) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -59,7 +59,7 @@ public final class InfoStore {
       accessor = new InfoStore.InfoStoreAccessor(null);
    }
 
-   public static app.network.ApiResponse<ApiResponse> info;
+   public static app.network.ApiResponse<AuthResponse> info;
    @NotNull
    public static final InfoStore.InfoStoreAccessor accessor;
 }

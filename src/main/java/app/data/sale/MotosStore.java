@@ -2,7 +2,7 @@ package app.data.sale;
 
 import app.strings.StringTable;
 
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -27,14 +27,14 @@ public final class MotosStore {
       }
 
       @NotNull
-      public final app.network.ApiResponse<ApiResponse> getMotos() {
+      public final app.network.ApiResponse<AuthResponse> getMotos() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Read into a local so the test and the return agree. When unset, the k_2 call runs, then
          // null is returned.
-         app.network.ApiResponse<ApiResponse> value = MotosStore.motos;
+         app.network.ApiResponse<AuthResponse> value = MotosStore.motos;
          if(value != null) {
             return value;
          }
@@ -42,7 +42,7 @@ public final class MotosStore {
          return null;
       }
 
-      public final void setMotos(@NotNull app.network.ApiResponse<ApiResponse> motos) {
+      public final void setMotos(@NotNull app.network.ApiResponse<AuthResponse> motos) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -63,7 +63,7 @@ public final class MotosStore {
       accessor = new MotosStore.MotosStoreAccessor(null);
    }
 
-   public static app.network.ApiResponse<ApiResponse> motos;
+   public static app.network.ApiResponse<AuthResponse> motos;
    @NotNull
    public static final MotosStore.MotosStoreAccessor accessor;
 }

@@ -2,7 +2,7 @@ package app.data.sale;
 
 import app.strings.StringTable;
 
-import app.network.ApiResponse;
+import api.model.AuthResponse;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -25,14 +25,14 @@ public final class UbicacionStore {
       }
 
       @NotNull
-      public final app.network.ApiResponse<ApiResponse> getUbicacion() {
+      public final app.network.ApiResponse<AuthResponse> getUbicacion() {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
 
          // Copied to a local so the check and the return agree. When ubicacion was never set, the
          // k_2 call runs and null comes back.
-         app.network.ApiResponse<ApiResponse> value = UbicacionStore.ubicacion;
+         app.network.ApiResponse<AuthResponse> value = UbicacionStore.ubicacion;
          if(value != null) {
             return value;
          }
@@ -40,7 +40,7 @@ public final class UbicacionStore {
          return null;
       }
 
-      public final void setUbicacion(@NotNull app.network.ApiResponse<ApiResponse> ubicacion) {
+      public final void setUbicacion(@NotNull app.network.ApiResponse<AuthResponse> ubicacion) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -60,7 +60,7 @@ public final class UbicacionStore {
       accessor = new UbicacionStore.UbicacionStoreAccessor(null);
    }
 
-   public static app.network.ApiResponse<ApiResponse> ubicacion;
+   public static app.network.ApiResponse<AuthResponse> ubicacion;
    @NotNull
    public static final UbicacionStore.UbicacionStoreAccessor accessor;
 }

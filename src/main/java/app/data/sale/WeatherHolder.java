@@ -11,11 +11,11 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.weather.model.b_2;
+import app.weather.model.WeatherEntity;
 
 public final class WeatherHolder {
    @NotNull
-   public final Pair<b_2, MunicipalityLocation> getInfo() {
+   public final Pair<WeatherEntity, MunicipalityLocation> getInfo() {
       if((1 & 1) != 0) {
          int bit = 1 & 1;
       }
@@ -25,7 +25,7 @@ public final class WeatherHolder {
 
    public static final class WeatherHolderEditor {
 
-      public final void setInfoWeather(@NotNull b_2 infoWeather) {
+      public final void setInfoWeather(@NotNull WeatherEntity infoWeather) {
          if((1 & 1) != 0) {
             int bit = 1 & 1;
          }
@@ -75,7 +75,7 @@ public final class WeatherHolder {
     * Takes null, which is how clear resets the weather value. The editor setters pass only
     * non-null values.
     */
-   public static final void setInfoWeather2(b_2 value) {
+   public static final void setInfoWeather2(WeatherEntity value) {
       if((1 & 1) != 0) {
          int bit = 1 & 1;
       }
@@ -98,7 +98,7 @@ public final class WeatherHolder {
    public static final WeatherHolder INSTANCE;
 
    @Nullable
-   private static b_2 infoWeather;
+   private static WeatherEntity infoWeather;
 
    @Nullable
    private static MunicipalityLocation municipality;

@@ -89,7 +89,7 @@ public final class LocationRepository {
 
         ApiResponse data = (ApiResponse) result;
 
-        UbicacionStore.INSTANCE.setUbicacion(data);
+        UbicacionStore.accessor.setUbicacion(data);
 
         return data;
     }
