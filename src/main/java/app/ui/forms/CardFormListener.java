@@ -6,5 +6,5 @@ public interface CardFormListener {
     /**
      * Receives the non-null form data when the credit card form succeeds.
      */
-    void successfulFormCreditCard(@NotNull FormField.ContactHelpBinding formData);
+    void successfulFormCreditCard(@NotNull FormField.CreditCardField formData);
 }

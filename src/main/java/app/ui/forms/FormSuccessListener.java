@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Single-method callback that takes a form id string.
  */
-public interface FormCallback {
+public interface FormSuccessListener {
    void successfulForm(@NotNull String idForm);
 }
