@@ -154,7 +154,7 @@ public final class FirestoreLogManager {
 
     public final void loadUserEmail() {
         Context context = (new MyApplication()).getContext();
-        UserProfile user = UserRepository.INSTANCE.getUser(context);
+        UserProfile user = ISUApiConfig.INSTANCE.getUser(context);
         RequestAudit log = logData;
         String mail;
         // A missing user or a null mail falls back to a fixed table string.

@@ -22,12 +22,11 @@ import account.model.AccessTokenResponse;
 import account.model.AuthToken;
 import account.model.Credentials;
 import account.model.CredentialsBundle;
-import com.quanenix.gardetia.data.model.LegacyCredentialsBundle;
 import account.model.LoginBody;
-import com.quanenix.gardetia.data.model.LoginUser;
+import account.model.UserProfile2;
 import account.model.SocialAuth;
-import com.quanenix.gardetia.data.model.TelematicsCredentials;
-import com.quanenix.gardetia.data.model.UserPersonal;
+import account.model.Credentials2;
+import account.model.PersonContact;
 import account.model.UserProfile;
 
 import gardetia.db.ISUDataBaseAdapter;
@@ -199,7 +198,7 @@ public final class ISUApiConfig {
 			String telematicsClientId = rsaCipher.encryptMessage(telematicJson.getString(res.getString(StringIds.isu_txt_client_id_telematics)), publicKey);
 			String telematicsSecretId = rsaCipher.encryptMessage(telematicJson.getString(res.getString(StringIds.isu_txt_secret_id_telematics)), publicKey);
 			UserDataPreferences.Companion.saveKeys(context, new CredentialsBundle(keyEncPrivate, keyEncPublic,
-					new TelematicsCredentials(telematicsEmail, telematicsPass, telematicsClientId, telematicsSecretId),
+					new Credentials2(telematicsEmail, telematicsPass, telematicsClientId, telematicsSecretId),
 					new Credentials(user, pass), new Credentials(userQA, passQA), new Credentials(secondUser, secondPass),
 					new Credentials(secondUserQA, secondPassQA), new Credentials(citasUser, citasPass),
 					new Credentials(awsUser, awsPass), encryptedClientId, encryptedClientIdQA, encryptedSecretId,
@@ -259,8 +258,8 @@ public final class ISUApiConfig {
 			String telematicsPass = rsaCipher.encryptMessage(telematicJson.getString(res.getString(StringIds.isu_txt_pass_remote_config)), publicKey);
 			String telematicsClientId = rsaCipher.encryptMessage(telematicJson.getString(res.getString(StringIds.isu_txt_client_id_telematics)), publicKey);
 			String telematicsSecretId = rsaCipher.encryptMessage(telematicJson.getString(res.getString(StringIds.isu_txt_secret_id_telematics)), publicKey);
-			UserDataPreferences.Companion.saveKeys(context, new LegacyCredentialsBundle(keyEncPrivate, keyEncPublic,
-					new TelematicsCredentials(telematicsEmail, telematicsPass, telematicsClientId, telematicsSecretId),
+			UserDataPreferences.Companion.saveKeys(context, new account.model.AppConfig(keyEncPrivate, keyEncPublic,
+					new Credentials2(telematicsEmail, telematicsPass, telematicsClientId, telematicsSecretId),
 					new Credentials(user, pass), new Credentials(secondUser, secondPass),
 					new Credentials(citasUser, citasPass), new Credentials(awsUser, awsPass), encryptedClientId,
 					encryptedSecretId, enableFacebook, storeLink));
@@ -556,7 +555,7 @@ public final class ISUApiConfig {
 			int i = 1 & 1;
 		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53446"));
-		UserDataPreferences.Companion companion = UserDataPreferences.Companion;
+		UserDataPreferences.Companion2 companion = UserDataPreferences.Companion;
 		CredentialsBundle localKeys = companion.getKeys(context);
 		AccessTokenResponse localToken = companion.getToken(context);
 		AccessTokenResponse accessTokenResponse;
@@ -667,7 +666,7 @@ public final class ISUApiConfig {
 		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53459"));
 		Intrinsics.checkNotNullParameter(accessTokenResponse, StringTable.getStringRaw("53460"));
-		UserDataPreferences.Companion companion = UserDataPreferences.Companion;
+		UserDataPreferences.Companion2 companion = UserDataPreferences.Companion;
 		CredentialsBundle localKeys = companion.getKeys(context);
 		if (localKeys != null) {
 			PublicKey createKeyPublic = cipher.createKeyPublic(localKeys.getKey_enc_public());
@@ -695,7 +694,7 @@ public final class ISUApiConfig {
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53464"));
 		Intrinsics.checkNotNullParameter(loginBody, StringTable.getStringRaw("53465"));
 		Intrinsics.checkNotNullParameter(session, StringTable.getStringRaw("53466"));
-		LoginUser usuario = loginBody.getUsuario();
+		UserProfile2 usuario = loginBody.getUsuario();
 		String correo = new RsaCipher().decrypt(context, usuario.getContacto().getCorreo(), session);
 		String phone = new RsaCipher().decrypt(context, usuario.getContacto().getNumeroCelular(), session);
 		String id = new RsaCipher().decrypt(context, usuario.getId(), session);
@@ -723,8 +722,8 @@ public final class ISUApiConfig {
 		String encryptedPhone = phone.length() > 0 ? rsaCipher.encryptMessage(phone, publicKey) : emptyValue;
 		String encryptedId = id.length() > 0 ? rsaCipher.encryptMessage(id, publicKey) : emptyValue;
 		UserProfile userProfile = new UserProfile(encryptedId, encryptedName, encryptedMail, encryptedPhone, picture);
-		UserPersonal userPersonal = new UserPersonal(usuario.getNombre(), usuario.getApellidoPaterno(), usuario.getApellidoMaterno(), correo, phone);
-		UserDataPreferences.Companion companion = UserDataPreferences.Companion;
+		PersonContact userPersonal = new PersonContact(usuario.getNombre(), usuario.getApellidoPaterno(), usuario.getApellidoMaterno(), correo, phone);
+		UserDataPreferences.Companion2 companion = UserDataPreferences.Companion;
 		companion.setUserPersonal(context, userPersonal);
 		companion.saveUserService(context, userProfile);
 	}

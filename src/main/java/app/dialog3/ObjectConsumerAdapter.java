@@ -3,7 +3,7 @@ package app.dialog3;
 import app.telemetry.Callback2;
 
 /**
- * Stateless adapter from Callback2 to ObjectCallbackHandler.handle.
+ * Stateless adapter from Callback2 to TagTracker.configureTagEnvironment.
  */
 public final class ObjectConsumerAdapter implements Callback2 {
     
@@ -13,6 +13,6 @@ public final class ObjectConsumerAdapter implements Callback2 {
     
     @Override
     public final void call(Object value) {
-        ObjectCallbackHandler.handle(value);
+        TagTracker.configureTagEnvironment(value);
     }
 }

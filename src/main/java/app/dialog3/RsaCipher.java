@@ -19,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.strings.StringTable;
 
-import common.text.CharsetDefaults;
+import kotlin.text.Charsets;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -80,7 +80,7 @@ public final class RsaCipher {
          // from createKeyPrivate.
          cipher.init(2, key);
          byte[] decryptedBytes = cipher.doFinal(Base64.decode(data, 0));
-         Charset charset = CharsetDefaults.DEFAULT;
+         Charset charset = Charsets.UTF_8;
          result = new String(decryptedBytes, charset);
       } catch (Exception e) {
          String logMessage = StringTable.getStringRaw("53976") + e.getMessage();
@@ -96,7 +96,7 @@ public final class RsaCipher {
    public final String decryptData(@NotNull String data, @NotNull String secret) {
       String result;
       try {
-         Charset charset = CharsetDefaults.DEFAULT;
+         Charset charset = Charsets.UTF_8;
          byte[] dataBytes = data.getBytes(charset);
          byte[] decoded = Base64.decode(dataBytes, 0);
          // With fewer than 16 decoded bytes, the copy at the next line has start greater than end
@@ -111,7 +111,7 @@ public final class RsaCipher {
          cipher.init(2, keySpec, new IvParameterSpec(iv));
          byte[] decrypted = cipher.doFinal(encrypted);
          // The plaintext is read as UTF-8, matching encryptData, while the key bytes use
-         // CharsetDefaults.DEFAULT.
+         // Charsets.UTF_8.
          result = new String(decrypted, StandardCharsets.UTF_8);
       } catch (Exception e) {
          String logMessage = StringTable.getStringRaw("53984") + e.getMessage();
@@ -150,7 +150,7 @@ public final class RsaCipher {
          Cipher cipher = Cipher.getInstance(StringTable.getStringRaw("53994"));
          cipher.init(2, key);
          byte[] decryptedBytes = cipher.doFinal(Base64.decode(value, 0));
-         Charset charset = CharsetDefaults.DEFAULT;
+         Charset charset = Charsets.UTF_8;
          result = new String(decryptedBytes, charset);
       } catch (Exception e) {
          String logMessage = StringTable.getStringRaw("53996") + e.getMessage();
@@ -169,7 +169,7 @@ public final class RsaCipher {
          PublicKey key = this.createKeyPublic(publicKey);
          Cipher cipher = Cipher.getInstance(StringTable.getStringRaw("54001"));
          cipher.init(1, key);
-         byte[] bytes = value.getBytes(CharsetDefaults.DEFAULT);
+         byte[] bytes = value.getBytes(Charsets.UTF_8);
          // Flag 2 is Base64.NO_WRAP, so the result is one line with no trailing newline.
          result = Base64.encodeToString(cipher.doFinal(bytes), 2);
       } catch (Exception e) {
@@ -186,7 +186,7 @@ public final class RsaCipher {
    public final String encryptData(@NotNull String data, @NotNull String secret) {
       String result;
       try {
-         Charset charset = CharsetDefaults.DEFAULT;
+         Charset charset = Charsets.UTF_8;
          byte[] keyBytes = secret.getBytes(charset);
          SecretKeySpec keySpec = new SecretKeySpec(keyBytes, 0, keyBytes.length, StringTable.getStringRaw("54008"));
          Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -246,7 +246,7 @@ public final class RsaCipher {
          PublicKey key = this.createKeyPublic(publicKey);
          Cipher cipher = Cipher.getInstance(StringTable.getStringRaw("54021"));
          cipher.init(1, key);
-         byte[] bytes = value.getBytes(CharsetDefaults.DEFAULT);
+         byte[] bytes = value.getBytes(Charsets.UTF_8);
          result = Base64.encodeToString(cipher.doFinal(bytes), 2);
       } catch (Exception e) {
          String logMessage = StringTable.getStringRaw("54022") + e.getMessage();
@@ -271,7 +271,7 @@ public final class RsaCipher {
          Cipher cipher = Cipher.getInstance(StringTable.getStringRaw("54026"));
          cipher.init(1, key);
          if (value != null && value.length() != 0) {
-            byte[] bytes = value.getBytes(CharsetDefaults.DEFAULT);
+            byte[] bytes = value.getBytes(Charsets.UTF_8);
             result = Base64.encodeToString(cipher.doFinal(bytes), 2);
          }
 

@@ -40,7 +40,7 @@ public final class TagTracker {
 		SdkFacade.configureWithAppId(AppConfig.settings.getTagEnvironment());
 	}
 	
-	public final void sendTagClickEvent(Context context, AnalyticsEvent event, String categoryValue, String extraValue) {
+	public final void sendTagClickEvent(Context context, TrackingEvent event, String categoryValue, String extraValue) {
 		Map<String, String> eventData = new HashMap<>();
 		String name = context.getString(event.getEventName());
 		Intrinsics.checkNotNullExpressionValue(name, StringTable.getStringRaw("53657"));
@@ -163,7 +163,7 @@ public final class TagTracker {
 		SdkFacade.reportEvent(StringTable.getStringRaw("53690"), eventData);
 	}
 	
-	public final void sendTagScreenEvent(Context context, AnalyticsEvent event) {
+	public final void sendTagScreenEvent(Context context, TrackingEvent event) {
 		Map<String, String> eventData = new HashMap<>();
 		String value = context.getString(event.getEventName());
 		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53691"));
@@ -243,7 +243,7 @@ public final class TagTracker {
 	 * The register methods pass every argument through k_2.xd31fe338 before delegating to the
 	 * matching send method.
 	 */
-	public final void registerTagClick(@NotNull Context context, @NotNull AnalyticsEvent event, @NotNull String categoryValue, @NotNull String extraValue) {
+	public final void registerTagClick(@NotNull Context context, @NotNull TrackingEvent event, @NotNull String categoryValue, @NotNull String extraValue) {
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53709"));
 		Intrinsics.checkNotNullParameter(event, StringTable.getStringRaw("53710"));
 		Intrinsics.checkNotNullParameter(categoryValue, StringTable.getStringRaw("53711"));
@@ -258,7 +258,7 @@ public final class TagTracker {
 		sendTagClickEventV2(context, event, extraData);
 	}
 	
-	public final void registerTagScreen(@NotNull Context context, @NotNull AnalyticsEvent event) {
+	public final void registerTagScreen(@NotNull Context context, @NotNull TrackingEvent event) {
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53716"));
 		Intrinsics.checkNotNullParameter(event, StringTable.getStringRaw("53717"));
 		sendTagScreenEvent(context, event);
