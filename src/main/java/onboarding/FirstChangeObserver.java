@@ -2,7 +2,7 @@ package onboarding;
 
 import androidx.lifecycle.Observer;
 
-import domain.model.calendar.CalendarViewModel;
+import kotlin.jvm.functions.Function1;
 
 import com.example.app.ui.boarding.OnboardingActivity;
 
@@ -10,14 +10,14 @@ import com.example.app.ui.boarding.OnboardingActivity;
  * Raw Observer, so the value arrives as Object and is forwarded with the view model unchecked.
  */
 public final class FirstChangeObserver implements Observer {
-  public final CalendarViewModel target;
+  public final Function1 target;
 
-  public FirstChangeObserver(CalendarViewModel target) {
+  public FirstChangeObserver(Function1 target) {
     this.target = target;
   }
 
   @Override
   public final void onChanged(Object value) {
-    OnboardingActivity.callServicesObserverStatic(target, value);
+    OnboardingActivity.dispatchServicesObserver(target, value);
   }
 }

@@ -15,8 +15,8 @@ public final class QuaternaryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.isLastPage without
+    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.dispatchSelectThirdPage without
     // changing either.
-    OnboardingActivity.isLastPage(target, view);
+    OnboardingActivity.dispatchSelectThirdPage(target, view);
   }
 }

@@ -15,8 +15,8 @@ public final class QuinaryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.onFourthButtonClick
+    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.dispatchSelectSecondPageButton
     // without changing either.
-    OnboardingActivity.onFourthButtonClick(target, view);
+    OnboardingActivity.dispatchSelectSecondPageButton(target, view);
   }
 }

@@ -15,8 +15,8 @@ public final class SecondaryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.descriptions without
+    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.dispatchSelectFirstPage without
     // changing either.
-    OnboardingActivity.descriptions(target, view);
+    OnboardingActivity.dispatchSelectFirstPage(target, view);
   }
 }

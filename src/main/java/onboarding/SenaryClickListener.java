@@ -15,8 +15,8 @@ public final class SenaryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.fadeInAnimation
+    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.dispatchSelectThirdPageButton
     // without changing either.
-    OnboardingActivity.fadeInAnimation(target, view);
+    OnboardingActivity.dispatchSelectThirdPageButton(target, view);
   }
 }

@@ -15,8 +15,8 @@ public final class SeptenaryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.onFourthPageClick
+    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.dispatchSelectFourthPage
     // without changing either.
-    OnboardingActivity.onFourthPageClick(target, view);
+    OnboardingActivity.dispatchSelectFourthPage(target, view);
   }
 }

@@ -15,8 +15,8 @@ public final class TertiaryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.fadeOutAnimation
+    // Passes the held ServicesPagerBinding and the clicked view to OnboardingActivity.dispatchSelectSecondPage
     // without changing either.
-    OnboardingActivity.fadeOutAnimation(target, view);
+    OnboardingActivity.dispatchSelectSecondPage(target, view);
   }
 }

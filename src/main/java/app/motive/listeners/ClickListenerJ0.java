@@ -2,21 +2,22 @@ package app.motive.listeners;
 
 import android.view.View;
 
-import app.ui.tutorial.TutorialFragment;
+import app.ui.tutorial.StoreTutorialStep;
+import app.ui.tutorial.TutorialHost;
 
 /**
  * Forwards close clicks to the StoreTutorialStep handler, passing the owning fragment and the
  * view.
  */
 public final class ClickListenerJ0 implements View.OnClickListener {
-    public final TutorialFragment owner;
+    public final TutorialHost owner;
 
-    public ClickListenerJ0(TutorialFragment owner) {
+    public ClickListenerJ0(TutorialHost owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        TutorialFragment.StoreTutorialStep.onCloseClicked(owner, view);
+        StoreTutorialStep.onCloseClicked$lambda$0(owner, view);
     }
 }

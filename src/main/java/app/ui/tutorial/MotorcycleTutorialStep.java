@@ -46,7 +46,7 @@ public final class MotorcycleTutorialStep implements OnViewInflateListener {
             int menuPosition = TutorialHost.getMenuPosition(this.host, TutorialHost.MenuItem.MOTORCYCLE);
             int ism_arrow_curved = DrawableIds.ism_arrow_curved;
             Intrinsics.checkNotNullExpressionValue(label, StringTable.getStringRaw("38715"));
-            AppUtils.showTutorialBubble(appUtils, view, label, false, target, 0, yOffset, false, true, menuPosition, ism_arrow_curved, 84, (Object) null);
+            appUtils.preparedViewShowCase(view, label, false, target, 0, yOffset, false, true, menuPosition, ism_arrow_curved);
         }
         // The inflated layout must contain btnClose, or setOnClickListener is called on null.
         View findViewById = view.findViewById(ResourceIds.btnClose);

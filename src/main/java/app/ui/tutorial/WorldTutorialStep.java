@@ -48,7 +48,7 @@ public final class WorldTutorialStep implements OnViewInflateListener {
             Intrinsics.checkNotNullExpressionValue(label, StringTable.getStringRaw("38750"));
             // menuPosition goes in the sixth argument slot here, with 0 in the tenth, the reverse
             // of the motorcycle and SOS steps.
-            AppUtils.showTutorialBubble(appUtils, view, label, false, target, menuPosition, yOffset, false, false, 0, ism_arrow_curved, 452, (Object) null);
+            appUtils.preparedViewShowCase(view, label, false, target, menuPosition, yOffset, false, false, 0, ism_arrow_curved);
         }
         // The inflated layout must contain btnClose, or setOnClickListener is called on null.
         View findViewById = view.findViewById(ResourceIds.btnClose);

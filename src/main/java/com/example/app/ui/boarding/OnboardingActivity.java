@@ -22,7 +22,7 @@ import app.auth.Credentials;
 import app.auth.IdWrapper;
 
 import app.prefs2.LoginPreferences;
-import com.example.app.feature.ui.tutorial.TutorialActivity;
+import app.ui.tutorial.TutorialHost;
 
 import app.binding2.ServicesPagerBinding;
 
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import model.DocumentId;
+import app.model.DocumentId;
 
 import app.login.nav.SessionNavigator;
 
@@ -571,7 +571,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
         }
       }
     });
-    binding.btnSkip.setOnClickListener(new PrimaryClickListener(this));
+    binding.txtOmitir.setOnClickListener(new PrimaryClickListener(this));
     binding.btnL1.setOnClickListener(new SecondaryClickListener(binding));
     binding.btnL2.setOnClickListener(new TertiaryClickListener(binding));
     binding.btnL3.setOnClickListener(new QuaternaryClickListener(binding));
@@ -757,7 +757,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     Log.e(StringTable.getStringRaw("40079"),StringTable.getStringRaw("40080"));
     LoginPreferences.Companion companion=LoginPreferences.Companion;
     companion.saveLastLoginDate(this);
-    startActivity(new Intent(getApplicationContext(), TutorialActivity.class));
+    startActivity(new Intent(getApplicationContext(), TutorialHost.class));
   }
   
   /**
@@ -771,7 +771,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     Context applicationContext=getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext,StringTable.getStringRaw("40081"));
     String credential=StringTable.getStringRaw("40082");
-    SessionNavigator.instance.gotoLogin(baseContext, idWrapper, AppConfig.prefs.getEnvironment(applicationContext), new Function0<Unit>() {
+    SessionNavigator.actions.gotoLogin(baseContext, idWrapper, AppConfig.prefs.getEnvironment(applicationContext), new Function0<Unit>() {
       @Override
       public Unit invoke() {
         OnboardingActivity.this.navigateToLogin();

@@ -27,14 +27,14 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.example.app.ui.boarding.OnboardingActivity;
 import app.prefs2.LoginPreferences;
-import com.quanenix.app.guide.ui.tutorial.TutorialActivity;
+import app.ui.tutorial.TutorialHost;
 
 import app.home.HomeLauncher;
 import app.storage.UserDataPreferences;
 import app.login.nav.SessionNavigator;
 import app.auth.IdWrapper;
 import app.auth.Credentials;
-import mode.DocumentId;
+import app.model.DocumentId;
 
 /**
  * ISILoader.
@@ -62,7 +62,7 @@ public final class LoaderActivity extends AppCompatActivity {
       android.util.Log.d(this.TAG, StringTable.getStringRaw("38999"));
       Log.e(StringTable.getStringRaw("39000"), StringTable.getStringRaw("39001"));
       LoginPreferences.Companion.saveLastLoginDate(this);
-      this.startActivity(new Intent(this.getApplicationContext(), TutorialActivity.class));
+      this.startActivity(new Intent(this.getApplicationContext(), TutorialHost.class));
    }
 
    /**
@@ -83,7 +83,7 @@ public final class LoaderActivity extends AppCompatActivity {
          boolean loginActive = preferences.getLoginActive(this);
          String name = StringTable.getStringRaw("39002");
          if (loginActive) {
-            HomeLauncher.Companion launcher = HomeLauncher.Companion;
+            HomeLauncher.Navigator launcher = HomeLauncher.INSTANCE;
             Context context = this.getApplicationContext();
             String label = name;
             Intrinsics.checkNotNullExpressionValue(context, label);
@@ -91,7 +91,7 @@ public final class LoaderActivity extends AppCompatActivity {
             String second = StringTable.getStringRaw("39004");
             String third = StringTable.getStringRaw("39005");
             String shortcut = this.shortcut;
-            AppConfig.Companion config = AppConfig.Companion;
+            AppConfig.Prefs config = AppConfig.settings;
             context = this.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, name);
             // The shortcut extra is forwarded as is and may be null.
@@ -99,10 +99,10 @@ public final class LoaderActivity extends AppCompatActivity {
          } else {
             CharSequence activity = UserDataPreferences.Companion.getActivity(this);
             if (!(activity == null || activity.length() == 0)) {
-               SessionNavigator.Companion navigator = SessionNavigator.Companion;
+               SessionNavigator.NavigationActions navigator = SessionNavigator.actions;
                Context baseContext = this.getBaseContext();
                IdWrapper wrapper = new IdWrapper(DocumentId.FIRTS);
-               AppConfig.Companion config = AppConfig.Companion;
+               AppConfig.Prefs config = AppConfig.settings;
                Context context = this.getApplicationContext();
                Intrinsics.checkNotNullExpressionValue(context, name);
                final class LoginCallback extends Lambda implements Function0 {
@@ -140,10 +140,10 @@ public final class LoaderActivity extends AppCompatActivity {
          if (!(token == null || token.length() == 0)) {
             CharSequence email = this.email;
             if (!(email == null || email.length() == 0)) {
-               SessionNavigator.Companion navigator = SessionNavigator.Companion;
+               SessionNavigator.NavigationActions navigator = SessionNavigator.actions;
                Context baseContext = this.getBaseContext();
                IdWrapper wrapper = new IdWrapper(DocumentId.RESET);
-               AppConfig.Companion config = AppConfig.Companion;
+               AppConfig.Prefs config = AppConfig.settings;
                Context context = this.getApplicationContext();
                Intrinsics.checkNotNullExpressionValue(context, name);
                final class ResetCallback extends Lambda implements Function0 {
