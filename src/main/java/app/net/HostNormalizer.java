@@ -124,7 +124,7 @@ public final class HostNormalizer {
             int i10 = 0;
             int i11 = i4;
             while (i11 < i2) {
-                int hexDigit = ImageItem.parseHexDigit(str.charAt(i11));
+                int hexDigit = okhttp3.internal.Util.parseHexDigit(str.charAt(i11));
                 if (hexDigit == -1) {
                     break;
                 }
@@ -196,7 +196,7 @@ public final class HostNormalizer {
                 if (i3 > 0) {
                     buffer.writeByte(58);
                 }
-                buffer.writeHexadecimalUnsignedLong((ImageItem.and(bArr[i3], 255) << 8) | ImageItem.and(bArr[i3 + 1], 255));
+                buffer.writeHexadecimalUnsignedLong((okhttp3.internal.Util.and(bArr[i3], 255) << 8) | okhttp3.internal.Util.and(bArr[i3 + 1], 255));
                 i3 += 2;
             }
         }
