@@ -37,7 +37,7 @@ import app.client.dealer.AppointmentList;
 import app.client.dealer.Dealership;
 import app.client.dealer.Address2;
 import app.client.dealer.ExpressDropOff;
-import app.serie.pairs.SerieEmailPayload;
+import app.serie.pairs.ScheduleRequest;
 import app.dialog3.ISUApiConfig;
 import gardetia.db.ISUDataBaseAdapter;
 
@@ -142,7 +142,7 @@ public final class DateFromServiceCoroutine extends SuspendLambda implements Fun
                 }
                 try {
                     String mail = user.getMail();
-                    SerieEmailPayload payload = new SerieEmailPayload(moto.getISMSerial(), mail);
+                    ScheduleRequest payload = new ScheduleRequest(moto.getISMSerial(), mail);
                     // Shows state 0 (code 100) on the button and in storage while the request is
                     // pending.
                     services.updateCitaStatus(100, position, db, moto.getISMSerial());

@@ -50,7 +50,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import origin.DocumentId;
+import app.model.DocumentId;
 
 import session.SessionUtils;
 

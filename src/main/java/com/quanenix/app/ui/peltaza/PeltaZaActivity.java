@@ -37,7 +37,7 @@ import app.storage.UserDataPreferences;
 import app.login.nav.SessionNavigator;
 import app.auth.IdWrapper;
 import app.auth.Credentials;
-import mode.DocumentId;
+import app.model.DocumentId;
 
 /**
  * ISIPeltaZaActivity.
