@@ -50,7 +50,7 @@ import com.quanenix.gardetia.model.entity.AccessTokenResponse;
 import account.model.AuthToken;
 import account.model.DeviceInfo;
 import account.model.InsuranceContactRequest;
-import app.serie.pairs.SerieEmailPayload;
+import app.serie.pairs.ScheduleRequest;
 import app.serie.requests.CorreoRequest;
 import app.auth.model.AccessCredentials;
 import app.auth.model.AccessTokenDetails;
@@ -686,7 +686,7 @@ public final class ISUNavigationExposeUtils {
          * @return Par con las citas y el código de respuesta
          */
         @Nullable
-        public final Object getCitas(@NotNull Activity activity, @NotNull Context context, @NotNull SerieEmailPayload request, @NotNull Continuation<? super Pair<AppointmentList, Integer>> continuation) {
+        public final Object getCitas(@NotNull Activity activity, @NotNull Context context, @NotNull ScheduleRequest request, @NotNull Continuation<? super Pair<AppointmentList, Integer>> continuation) {
             // The chain is: external token, then a type-1 access token, then keys fetched with
             // that access token, then the appointments request authorized with the external token.
             // Both tokens must be non-empty.
@@ -752,7 +752,7 @@ public final class ISUNavigationExposeUtils {
             Companion self = this;
             Activity activity2 = activity;
             Context context2 = context;
-            SerieEmailPayload request2 = request;
+            ScheduleRequest request2 = request;
             String externalToken = null;
             try {
                 if (label != 4) {
@@ -773,7 +773,7 @@ public final class ISUNavigationExposeUtils {
                             }
                         } else if (label == 1) {
                             code = $continuation.I$0;
-                            request2 = (SerieEmailPayload) $continuation.L$3;
+                            request2 = (ScheduleRequest) $continuation.L$3;
                             context2 = (Context) $continuation.L$2;
                             activity2 = (Activity) $continuation.L$1;
                             self = (Companion) $continuation.L$0;
@@ -781,7 +781,7 @@ public final class ISUNavigationExposeUtils {
                         } else {
                             code = $continuation.I$0;
                             externalToken = (String) $continuation.L$4;
-                            request2 = (SerieEmailPayload) $continuation.L$3;
+                            request2 = (ScheduleRequest) $continuation.L$3;
                             context2 = (Context) $continuation.L$2;
                             activity2 = (Activity) $continuation.L$1;
                             self = (Companion) $continuation.L$0;
@@ -825,7 +825,7 @@ public final class ISUNavigationExposeUtils {
                     } else {
                         code = $continuation.I$0;
                         externalToken = (String) $continuation.L$3;
-                        request2 = (SerieEmailPayload) $continuation.L$2;
+                        request2 = (ScheduleRequest) $continuation.L$2;
                         context2 = (Context) $continuation.L$1;
                         self = (Companion) $continuation.L$0;
                         ResultKt.throwOnFailure($result);

@@ -33,8 +33,8 @@ import app.ism.R as IsmR
 import app.ism.utils.RequiredPermissions
 import app.main.listeners.WorldItemClickListener
 import app.motive.listeners.ISBMoreFragment
-import app.alsalio.AlsalioListStep
-import app.alsalio.AlsalioListStep.*
+import navigation.MotocycleListStep as AlsalioListStep
+import navigation.MotocycleListStep.*
 import app.permission.PermissionUtils
 import app.permission.config.PermissionConfig
 import app.permissions2.PermissionsDialogFragment
