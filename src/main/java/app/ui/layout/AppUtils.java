@@ -437,7 +437,7 @@ public final class AppUtils {
         return false;
     }
 
-    public final boolean matchesPattern(@NotNull String text) {
+    public final boolean matchesExpectedFormat(@NotNull String text) {
         Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("54470"));
         return new Regex(StringTable.getStringRaw("54471")).matches(text);
     }

@@ -23,7 +23,7 @@ extends ClickableSpan
   public void onClick(@NotNull View view)
   {
     // The view is cast to TextView and its text to Spannable, so this span only works on text set
-    // as SPANNABLE, as makeLinksClickable does.
+    // as SPANNABLE, as makeLinks does.
     Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("54480"));
     CharSequence text = ((TextView)view).getText();
     Intrinsics.checkNotNull(text, StringTable.getStringRaw("54481"));

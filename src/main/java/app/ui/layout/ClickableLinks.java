@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 public final class ClickableLinks
 {
-  public static final void makeLinksClickable(@NotNull TextView textView, @NotNull Pair<String, ? extends View.OnClickListener>... links)
+  public static final void makeLinks(@NotNull TextView textView, @NotNull Pair<String, ? extends View.OnClickListener>... links)
   {
     Intrinsics.checkNotNullParameter(textView, StringTable.getStringRaw("54485"));
     Intrinsics.checkNotNullParameter(links, StringTable.getStringRaw("54486"));
