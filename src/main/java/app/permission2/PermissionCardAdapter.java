@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import app.biometric.config.ColorRes;
 import app.biometric.config.LayoutIds;
 
-import tracking.ClickInstrumentation;
+import app.network2.HttpInstrumentation;
 
 /**
  * Shows one card per PermissionItem and forwards card clicks to onItemClick.
@@ -97,11 +97,11 @@ public final class PermissionCardAdapter extends RecyclerView.Adapter<Permission
 
         // Runs the click between the instrumentation enter and exit callbacks.
         public static void dispatchClickWithTrace(Function1 function1, PermissionItem permissionItem, View view) {
-            ClickInstrumentation.onViewClicked(view);
+            HttpInstrumentation.onViewClicked(view);
             try {
                 invokeOnClick(function1, permissionItem, view);
             } finally {
-                ClickInstrumentation.onClicked();
+                HttpInstrumentation.onClicked();
             }
         }
 
