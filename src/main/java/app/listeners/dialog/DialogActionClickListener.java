@@ -3,7 +3,7 @@ package app.listeners.dialog;
 import android.view.View;
 
 import app.dealer.service.MunicipalityLocation;
-import client.main.feature.home.ui.weather.card.list.adapter.MunicipalityAdapter;
+import app.weather.ui.card.adapter.MunicipalityAdapter;
 
 /**
  * Forwards a click to MunicipalityViewHolder.onMunicipalityClick; the field named listener carries
@@ -23,6 +23,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        client.main.feature.home.ui.weather.card.list.adapter.MunicipalityAdapter.MunicipalityViewHolder.onMunicipalityClick(owner, listener, it);
+        MunicipalityAdapter.MunicipalityViewHolder.handleClick(owner, listener, it);
     }
 }

@@ -23,6 +23,6 @@ public final class DialogClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        app.weather.ui.card.adapter.WeatherListAdapter.WeatherViewHolder.onWeatherClick(owner, listener, it);
+        app.weather.ui.card.adapter.WeatherListAdapter.WeatherViewHolder.handleClick(owner, listener, it);
     }
 }
