@@ -110,7 +110,7 @@ public final class PhoneEditableLabelTools {
 
         void phoneTextChanged(@NotNull String phone);
 
-        public static final class PhoneTextListenerDefaults {
+        public static final class DefaultImpls {
             public static void attachTo(@NotNull PhoneTextListener $this, @NotNull EditFieldBinding2 binding) {
                 Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("53006"));
                 // Each call adds another watcher, so attaching twice reports every change twice.
