@@ -8,10 +8,10 @@ import app.dealer.service.Abbreviation;
 import app.dealer.service.MunicipalityLocation;
 import app.data.model2.DataList;
 import app.data.model2.LocationCode;
-import com.app.sdk.core.data.remote.RemoteDataSource;
-import com.app.sdk.core.database.AppDatabase;
+import app.date.service.MunicipalityService;
+import app.data.localdb.AppDatabase;
 import app.data.localdb.dao.MunicipalityDao;
-import com.app.sdk.core.database.dao.MunicipalityLocalDao;
+import app.data.localdb.dao.MunicipalityLocalDao;
 
 import app.weather.model.MunicipalityEntity;
 import app.weather.model.MunicipalityLocalEntity;
@@ -60,7 +60,7 @@ import app.strings.StringTable;
  */
 public final class MunicipalityRepository {
     private final MunicipalityDao localDataSource;
-    private final RemoteDataSource remoteDataSource;
+    private final MunicipalityService remoteDataSource;
     private final MunicipalityLocalDao localDataSourceMunicipalities;
     /**
      * Field initializers run before the constructor body, so context is already set when the DAOs
@@ -71,9 +71,9 @@ public final class MunicipalityRepository {
 
     public MunicipalityRepository(){
         // Both DAOs are taken from getInstance with the same context.
-        localDataSource = AppDatabase.INSTANCE.getInstance(context).municipalityDao();
-        remoteDataSource=new RemoteDataSource();
-        localDataSourceMunicipalities = AppDatabase.INSTANCE.getInstance(context).municipalityLocalDao();
+        localDataSource = AppDatabase.Companion.getInstance(context).municipalityDao();
+        remoteDataSource=new MunicipalityService();
+        localDataSourceMunicipalities = AppDatabase.Companion.getInstance(context).municipalityLocalDao();
     }
 
     @Nullable
@@ -692,7 +692,7 @@ public final class MunicipalityRepository {
                 switch (label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        RemoteDataSource remoteDataSource = MunicipalityRepository.this.remoteDataSource;
+                        MunicipalityService remoteDataSource = MunicipalityRepository.this.remoteDataSource;
                         label = 1;
                         result = remoteDataSource.getMunicipality($query, this);
                         if (result == suspended) {
@@ -829,7 +829,7 @@ public final class MunicipalityRepository {
                     switch (label) {
                         case 0:
                             ResultKt.throwOnFailure(result);
-                            RemoteDataSource remoteDataSource = MunicipalityRepository.this.remoteDataSource;
+                            MunicipalityService remoteDataSource = MunicipalityRepository.this.remoteDataSource;
                             label = 1;
                             result = remoteDataSource.getMunicipality($query, this);
                             if (result == suspended) {

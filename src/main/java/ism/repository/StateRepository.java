@@ -5,7 +5,7 @@ import android.content.Context;
 import app.strings.StringTable;
 
 import app.MyApplication;
-import com.mobile.ism.data.localdb.AppDatabase;
+import app.data.localdb.AppDatabase;
 import app.data.localdb.dao.StateLocalDao;
 
 import app.weather.model.StateLocalEntity;

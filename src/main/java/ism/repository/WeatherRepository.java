@@ -5,11 +5,11 @@ import android.content.Context;
 import app.strings.StringTable;
 
 import app.MyApplication;
-import com.forecast.feature.module.localdb.AppDatabase;
+import app.data.localdb.AppDatabase;
 import app.data.localdb.dao.WeatherDao;
 import app.data.model2.ForecastDay;
 import app.data.model2.WeatherReading;
-import com.forecast.feature.module.weather.remote.WeatherRemoteDataSource;
+import app.date.service.WeatherDataSource;
 
 import app.weather.model.WeatherEntity;
 
@@ -52,7 +52,7 @@ public final class WeatherRepository {
     @NotNull
     private final WeatherDao localDataSource = AppDatabase.Companion.getInstance(this.context).weatherDao();
     @NotNull
-    private final WeatherRemoteDataSource remoteDataSource = new WeatherRemoteDataSource();
+    private final WeatherDataSource remoteDataSource = new WeatherDataSource();
 
     /**
      * Get all information of location weather
@@ -220,7 +220,7 @@ public final class WeatherRepository {
                     if (local != null) {
                         return local;
                     }
-                    WeatherRemoteDataSource remoteDataSource = WeatherRepository.getRemoteDataSource(WeatherRepository.this);
+                    WeatherDataSource remoteDataSource = WeatherRepository.getRemoteDataSource(WeatherRepository.this);
                     this.label = 2;
                     remoteResult = remoteDataSource.getInfoWeather($state, $municipality, this);
                     if (remoteResult == coroutine_suspended) {
@@ -334,7 +334,7 @@ public final class WeatherRepository {
                     if (currentData != null && !WeatherRepository.checkDataExpired(WeatherRepository.this, currentData.getUpdatedDate())) {
                         return Boxing.boxBoolean(updated);
                     }
-                    WeatherRemoteDataSource remoteDataSource = WeatherRepository.getRemoteDataSource(WeatherRepository.this);
+                    WeatherDataSource remoteDataSource = WeatherRepository.getRemoteDataSource(WeatherRepository.this);
                     // Saved before suspending so step 2 can restore it.
                     L$0 = currentData;
                     this.label = 2;
@@ -469,7 +469,7 @@ public final class WeatherRepository {
     /**
      * Static accessors let the nested suspend classes reach the private fields.
      */
-    public static final WeatherRemoteDataSource getRemoteDataSource(WeatherRepository $this) {
+    public static final WeatherDataSource getRemoteDataSource(WeatherRepository $this) {
         return $this.remoteDataSource;
     }
 
