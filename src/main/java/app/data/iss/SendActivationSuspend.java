@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import network.ApiResult;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,7 +26,7 @@ import data.source.BaseDataSource;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$sendActivation$2", f = "ISSSandboxService.kt", i = {}, l = {227}, m = "invokeSuspend", n = {}, s = {})
-public final class SendActivationSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResult<AuthResponse>>, Object> {
+public final class SendActivationSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
     // Captured arguments, forwarded unchanged to SendActivationCall. create passes the same
     // references into each new instance.
     final /* synthetic */ String $authToken;
@@ -61,7 +61,7 @@ public final class SendActivationSuspend extends SuspendLambda implements Functi
             // Set before the call, so a resumption after suspension lands in the label 1 branch
             // instead of calling getResult a second time.
             this.label = 1;
-            // The value returned is whatever getResult produces, an ApiResult<AuthResponse>, not
+            // The value returned is whatever getResult produces, an ApiResponse<AuthResponse>, not
             // the raw Response.
             result = baseDataSource.getResult(sendActivationCall, this);
             if (result == coroutineSuspended) {
@@ -79,7 +79,7 @@ public final class SendActivationSuspend extends SuspendLambda implements Functi
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResult<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return ((SendActivationSuspend) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

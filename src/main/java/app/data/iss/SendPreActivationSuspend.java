@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import network.ApiResult;
+import app.network.ApiResponse;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,7 +28,7 @@ import data.source.BaseDataSource;
 
 /* compiled from: ISSSandboxService.kt */
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSSandboxService$sendPreActivation$2", f = "ISSSandboxService.kt", i = {}, l = {204}, m = "invokeSuspend", n = {}, s = {})
-public final class SendPreActivationSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResult<AuthResponse>>, Object> {
+public final class SendPreActivationSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
     // Captured arguments, forwarded unchanged to SendPreActivationCall together with the body.
     // create passes the same references into each new instance.
     final /* synthetic */ String $authToken;
@@ -65,7 +65,7 @@ public final class SendPreActivationSuspend extends SuspendLambda implements Fun
             // Set before the call, so resuming after suspension lands in the label 1 branch
             // instead of running getResult again.
             this.label = 1;
-            // The value returned is getResult's ApiResult<AuthResponse>, not the raw Response.
+            // The value returned is getResult's ApiResponse<AuthResponse>, not the raw Response.
             result = baseDataSource.getResult(sendPreActivationCall, this);
             if (result == coroutineSuspended) {
                 return coroutineSuspended;
@@ -83,7 +83,7 @@ public final class SendPreActivationSuspend extends SuspendLambda implements Fun
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResult<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return ((SendPreActivationSuspend) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

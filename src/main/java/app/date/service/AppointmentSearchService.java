@@ -6,7 +6,7 @@ import account.model.DeviceInfo;
 import account.model.UserProfile;
 
 import api.model.AccessInfo;
-import api.model.CitasResponse;
+import api.model.AuthResponse;
 import com.sdk.utils.app.data.auth.types.KeyType;
 
 import app.MyApplication;
@@ -17,7 +17,7 @@ import app.dto.search.SerialEmailRequest;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 
-import data.source.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -44,7 +44,7 @@ public final class AppointmentSearchService extends BaseDataSource {
      * and finally runs the request on the IO dispatcher.
      */
     @Nullable
-    public final Object getCitas(@NotNull String serialNumber, @NotNull Continuation<? super ApiResponse<CitasResponse>> $completion) {
+    public final Object getCitas(@NotNull String serialNumber, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // Each suspension point stores in the L$ slots what the next step needs, and the slot
         // layout depends on the label. For labels 1 and 2, L$1 is the serial; for label 3, L$1 is
         // the auth token and L$3 is the request. Keep the save and restore sites in step when
@@ -102,7 +102,7 @@ public final class AppointmentSearchService extends BaseDataSource {
                 switch (getCitasContinuation.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        ApiServicesManager apiServicesManager = new ApiServicesManager();
+                        ISUApiServicesManager apiServicesManager = new ISUApiServicesManager();
                         getCitasContinuation.L$0 = this;
                         serial = serialNumber;
                         getCitasContinuation.L$1 = serialNumber;
@@ -152,7 +152,7 @@ public final class AppointmentSearchService extends BaseDataSource {
                 // The stored token is a fixed prefix followed by the raw token. It is sent in this
                 // form by FetchRemoteCitasBlock.
                 authToken = StringTable.getStringRaw("41904") + ((String) $result);
-                ApiServicesManager usApiServicesManager = new ApiServicesManager();
+                ISUApiServicesManager usApiServicesManager = new ISUApiServicesManager();
                 KeyType general = KeyType.GENERAL;
                 getCitasContinuation.L$0 = appointmentSearchService;
                 getCitasContinuation.L$1 = serial;

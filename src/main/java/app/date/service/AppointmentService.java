@@ -34,7 +34,7 @@ import app.network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import source.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -171,7 +171,7 @@ public final class AppointmentService extends BaseDataSource {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                ApiServicesManager api = new ApiServicesManager();
+                ISUApiServicesManager api = new ISUApiServicesManager();
                 // The live values are saved before a call that may suspend, because locals do not
                 // survive until re-entry.
                 state.L$0 = this;
@@ -347,7 +347,7 @@ public final class AppointmentService extends BaseDataSource {
                         return ApiResponse.Companion.error(errorMessage, null, 0);
                     }
 
-                    ApiServicesManager api = new ApiServicesManager();
+                    ISUApiServicesManager api = new ISUApiServicesManager();
                     state.L$0 = this;
                     state.L$1 = idAppointment;
                     state.L$2 = numeroCentroServicio;
@@ -366,7 +366,7 @@ public final class AppointmentService extends BaseDataSource {
                     return ApiResponse.Companion.error(errorMessage, null, 0);
                 }
 
-                ApiServicesManager api = new ApiServicesManager();
+                ISUApiServicesManager api = new ISUApiServicesManager();
                 KeyType keyType = KeyType.GENERAL;
                 state.L$0 = service;
                 state.L$1 = currentIdAppointment;
@@ -516,7 +516,7 @@ public final class AppointmentService extends BaseDataSource {
                         return ApiResponse.Companion.error(errorMessage, null, 0);
                     }
 
-                    ApiServicesManager api = new ApiServicesManager();
+                    ISUApiServicesManager api = new ISUApiServicesManager();
                     state.L$0 = this;
                     state.L$1 = request;
                     state.label = 1;
@@ -529,7 +529,7 @@ public final class AppointmentService extends BaseDataSource {
 
                 token = (String) result;
 
-                ApiServicesManager api = new ApiServicesManager();
+                ISUApiServicesManager api = new ISUApiServicesManager();
                 KeyType keyType = KeyType.GENERAL;
                 state.L$0 = service;
                 state.L$1 = currentRequest;
@@ -719,7 +719,7 @@ public final class AppointmentService extends BaseDataSource {
                         return ApiResponse.Companion.error(key, null, 0);
                     }
 
-                    ApiServicesManager api = new ApiServicesManager();
+                    ISUApiServicesManager api = new ISUApiServicesManager();
                     state.L$0 = this;
                     state.L$1 = mRequest;
                     state.L$2 = idAppointment;
@@ -733,7 +733,7 @@ public final class AppointmentService extends BaseDataSource {
 
                 token = (String) result;
 
-                ApiServicesManager api = new ApiServicesManager();
+                ISUApiServicesManager api = new ISUApiServicesManager();
                 KeyType keyType = KeyType.GENERAL;
                 state.L$0 = service;
                 state.L$1 = currentRequest;

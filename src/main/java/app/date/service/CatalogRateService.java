@@ -6,11 +6,11 @@ import account.model.DeviceInfo;
 
 import app.MyApplication;
 import app.addressdata.noop.NavigationExposeUtils;
-import app.date.model.RateCatalogResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 
-import data.source.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -44,7 +44,7 @@ public final class CatalogRateService extends BaseDataSource {
     }
 
     @Nullable
-    public final Object getMotivesRate(int qualification, int idTypeService, @NotNull Continuation<? super ApiResponse<RateCatalogResponse>> continuation) {
+    public final Object getMotivesRate(int qualification, int idTypeService, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Keeps the state of this suspend call between its suspension points
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.tde64e922", f = "ISMCatalogsRateService.kt", i = {0, 0, 0, 1, 1, 1, 1}, l = {41, 44, 45}, m = "getMotivesRate", n = {"this", "qualification", "idTypeService", "this", "authToken", "qualification", "idTypeService"}, s = {"L$0", "I$0", "I$1", "L$0", "L$1", "I$0", "I$1"})
         final class MotivesRateContinuation extends ContinuationImpl {
@@ -122,7 +122,7 @@ public final class CatalogRateService extends BaseDataSource {
                 }
             } else {
                 ResultKt.throwOnFailure(result);
-                ApiServicesManager apiServicesManager = new ApiServicesManager();
+                ISUApiServicesManager apiServicesManager = new ISUApiServicesManager();
                 // Everything needed after the token call is saved here, because the local
                 // variables are lost if that call suspends.
                 motivesRateContinuation.L$0 = this;
@@ -173,7 +173,7 @@ public final class CatalogRateService extends BaseDataSource {
     }
 
     @Nullable
-    public final Object getRatingTags(int idTypeService, @NotNull Continuation<? super ApiResponse<RateCatalogResponse>> continuation) {
+    public final Object getRatingTags(int idTypeService, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Keeps the state of this suspend call between its suspension points
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.tde64e922", f = "ISMCatalogsRateService.kt", i = {0, 0, 1, 1, 1}, l = {18, 21, 22}, m = "getRatingTags", n = {"this", "idTypeService", "this", "authToken", "idTypeService"}, s = {"L$0", "I$0", "L$0", "L$1", "I$0"})
         final class RatingTagsContinuation extends ContinuationImpl {
@@ -236,7 +236,7 @@ public final class CatalogRateService extends BaseDataSource {
                 }
             } else {
                 ResultKt.throwOnFailure(result);
-                ApiServicesManager apiServicesManager = new ApiServicesManager();
+                ISUApiServicesManager apiServicesManager = new ISUApiServicesManager();
                 ratingTagsContinuation.L$0 = this;
                 ratingTagsContinuation.I$0 = idTypeService;
                 ratingTagsContinuation.label = 1;

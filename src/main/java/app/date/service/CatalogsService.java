@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import app.dto.search.MarketChannel;
 import app.dto.search.ModelRequest;
 
-import api.model.CatalogResponse;
+import api.model.AuthResponse;
 
 import data.source.BaseDataSource;
 import data.source.ISUApiServicesManager;
@@ -51,7 +51,7 @@ public final class CatalogsService extends BaseDataSource {
    */
   @Nullable
   public final Object getFamilies(@NotNull MarketChannel request,
-      @NotNull Continuation<? super ApiResponse<CatalogResponse>> continuation) {
+      @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
     // State of this suspend call; the spilled fields are named as the debug metadata lists them.
     @DebugMetadata(
       f = "ISMCatalogsService.kt",
@@ -168,7 +168,7 @@ public final class CatalogsService extends BaseDataSource {
    */
   @Nullable
   public final Object getModels(@NotNull ModelRequest request,
-      @NotNull Continuation<? super ApiResponse<CatalogResponse>> continuation) {
+      @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
     // State of this suspend call; the spilled fields are named as the debug metadata lists them.
     @DebugMetadata(
       f = "ISMCatalogsService.kt",

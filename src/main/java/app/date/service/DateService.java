@@ -1,9 +1,9 @@
 package app.date.service;
 
-import app.client.common.data.remote.dto.response.ScheduleResponse;
+import api.model.AuthResponse;
 import app.dto.search.ServiceCenterDate;
 import app.dto.search.ServiceCenterSlot;
-import datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -45,7 +45,7 @@ public final class DateService extends BaseDataSource {
      * finished.
      */
     @Nullable
-    public final Object getDateService(@NotNull ServiceCenterDate request, @NotNull Continuation<? super ApiResponse<ScheduleResponse>> continuation) {
+    public final Object getDateService(@NotNull ServiceCenterDate request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Keeps the state of this suspending call between resumptions.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.n359bfdda", f = "ISMDateService.kt", i = {0,
                 0}, l = {22, 25}, m = "getDateService", n = {"this", "request"}, s = {"L$0", "L$1"})
@@ -90,7 +90,7 @@ public final class DateService extends BaseDataSource {
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                ApiServicesManager servicesManager = new ApiServicesManager();
+                ISUApiServicesManager servicesManager = new ISUApiServicesManager();
                 // Both this and request must be stored before suspending, because on resumption
                 // they come back only from the frame.
                 frame.L$0 = this;
@@ -141,7 +141,7 @@ public final class DateService extends BaseDataSource {
      * through HoursRequestBlock.
      */
     @Nullable
-    public final Object getHours(@NotNull ServiceCenterSlot request, @NotNull Continuation<? super ApiResponse<ScheduleResponse>> continuation) {
+    public final Object getHours(@NotNull ServiceCenterSlot request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Keeps the state of this suspending call between resumptions.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.n359bfdda", f = "ISMDateService.kt", i = {0,
                 0}, l = {38, 41}, m = "getHours", n = {"this", "request"}, s = {"L$0", "L$1"})
@@ -181,7 +181,7 @@ public final class DateService extends BaseDataSource {
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                ApiServicesManager servicesManager = new ApiServicesManager();
+                ISUApiServicesManager servicesManager = new ISUApiServicesManager();
                 frame.L$0 = this;
                 frame.L$1 = request;
                 frame.label = 1;

@@ -1,6 +1,6 @@
 package app.date.service;
 
-import app.client.common.data.remote.dto.response.ScheduleResponse;
+import api.model.AuthResponse;
 import app.dto.search.ServiceCenterDate;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ final class DatesRequestBlock extends SuspendLambda implements Function2<Object,
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<ScheduleResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Works on a bound copy made by create, leaving this instance's label untouched.
         return ((DatesRequestBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

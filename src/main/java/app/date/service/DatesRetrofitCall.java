@@ -1,6 +1,6 @@
 package app.date.service;
 
-import app.client.common.data.remote.dto.response.ScheduleResponse;
+import api.model.AuthResponse;
 import app.dto.search.ServiceCenterDate;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ final class DatesRetrofitCall extends SuspendLambda implements Function1<Object,
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<ScheduleResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         return ((DatesRetrofitCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

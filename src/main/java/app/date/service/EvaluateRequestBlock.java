@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.main.common.data.remote.dto.response.PendingEvaluateResponse;
+import api.model.AuthResponse;
 import app.dto.search.SerialEmailRequest;
 
 import data.source.BaseDataSource;
@@ -29,7 +29,7 @@ import app.strings.StringTable;
  * getResult and returns whatever getResult produces.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.b5ae57c86$f8ea1f3d9$2", f = "ISMPendingEvaluateService.kt", i={}, l={31}, m="invokeSuspend", n={}, s={})
-final class EvaluateRequestBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<PendingEvaluateResponse>>, Object> {
+final class EvaluateRequestBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
 	int label;
 	final PendingEvaluateService service;
 	final String authToken;
@@ -55,7 +55,7 @@ final class EvaluateRequestBlock extends SuspendLambda implements Function2<Coro
 	}
 
 	@Nullable
-	public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<PendingEvaluateResponse>> p2) {
+	public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<AuthResponse>> p2) {
 		return ((EvaluateRequestBlock) (Object) this.create(p1, (Continuation<?>)p2)).invokeSuspend(Unit.INSTANCE);
 	}
 

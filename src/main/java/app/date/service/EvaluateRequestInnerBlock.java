@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.main.common.data.remote.dto.response.PendingEvaluateResponse;
+import api.model.AuthResponse;
 import app.dto.search.SerialEmailRequest;
 
 import kotlin.ResultKt;
@@ -25,7 +25,7 @@ import app.strings.StringTable;
  * device data and keys.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.b5ae57c86$f8ea1f3d9$2$1", f = "ISMPendingEvaluateService.kt", i={}, l={32}, m="invokeSuspend", n={}, s={})
-final class EvaluateRequestInnerBlock extends SuspendLambda implements Function1<Continuation<? super Response<PendingEvaluateResponse>>, Object> {
+final class EvaluateRequestInnerBlock extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
 	int label;
 	final PendingEvaluateService service;
 	final String authToken;
@@ -49,7 +49,7 @@ final class EvaluateRequestInnerBlock extends SuspendLambda implements Function1
 	}
 
 	@Nullable
-	public final Object invoke(@Nullable Continuation<? super Response<PendingEvaluateResponse>> continuation) {
+	public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
 		return ((EvaluateRequestInnerBlock) (Object) this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dto.search.MarketChannel;
 
-import api.model.CatalogResponse;
+import api.model.AuthResponse;
 
 /**
  * Single request step passed to getResult. It returns the retrofit Response without reading it,
@@ -35,7 +35,7 @@ import api.model.CatalogResponse;
    m = "invokeSuspend",
    c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.b757412b2$eed3b9a78$2$1"
 )
-final  class FamiliesCall extends SuspendLambda implements Function1<Continuation<? super Response<CatalogResponse>>, Object> {
+final  class FamiliesCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
    int label;
 
     @NotNull
@@ -46,7 +46,7 @@ final  class FamiliesCall extends SuspendLambda implements Function1<Continuatio
    final  CatalogsService catalogsService;
 
    @Nullable
-   public final Object invoke(@Nullable Continuation<? super Response<CatalogResponse>> continuation) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
       // Each invocation runs on a fresh copy, so label starts at 0 every time.
       return ((FamiliesCall) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
    }

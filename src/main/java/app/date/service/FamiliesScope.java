@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dto.search.MarketChannel;
 
-import api.model.CatalogResponse;
+import api.model.AuthResponse;
 
 import data.source.BaseDataSource;
 
@@ -40,7 +40,7 @@ import data.source.BaseDataSource;
    m = "invokeSuspend",
    c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.b757412b2$eed3b9a78$2"
 )
-final  class FamiliesScope extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<CatalogResponse>>, Object> {
+final  class FamiliesScope extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
    int label;
 
     @NotNull
@@ -51,7 +51,7 @@ final  class FamiliesScope extends SuspendLambda implements Function2<CoroutineS
    final  CatalogsService catalogsService;
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<CatalogResponse>> continuation) {
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
       // Each invocation runs on a fresh copy from create, so label always starts at 0 and this
       // instance stays reusable.
       return ((FamiliesScope) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);

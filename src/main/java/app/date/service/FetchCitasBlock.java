@@ -3,7 +3,7 @@ package app.date.service;
 import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
-import api.model.CitasResponse;
+import api.model.AuthResponse;
 
 import app.dto.search.SerialEmailRequest;
 import app.network.ApiResponse;
@@ -41,7 +41,7 @@ final class FetchCitasBlock extends SuspendLambda implements Function2<Object, O
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<CitasResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Every invocation builds a fresh copy through create, starting at label 0. The instance
         // passed to withContext only carries the captured values.
         return ((FetchCitasBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -74,8 +74,8 @@ final class FetchCitasBlock extends SuspendLambda implements Function2<Object, O
                 BaseDataSource baseDataSource = this.appointmentSearchService;
                 FetchRemoteCitasBlock fetchRemoteCitasBlock = new FetchRemoteCitasBlock(this.appointmentSearchService, this.authToken, this.movilData, this.keys, this.request, null);
                 this.label = 1;
-                // The declared types show that getResult turns the Response<CitasResponse> from
-                // the inner block into an ApiResponse<CitasResponse>.
+                // The declared types show that getResult turns the Response<AuthResponse> from
+                // the inner block into an ApiResponse<AuthResponse>.
                 Object result = baseDataSource.getResult(fetchRemoteCitasBlock, this);
                 if (result == coroutine_suspended) {
                     return coroutine_suspended;

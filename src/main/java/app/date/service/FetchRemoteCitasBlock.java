@@ -3,7 +3,7 @@ package app.date.service;
 import account.model.DeviceInfo;
 
 import api.model.AccessInfo;
-import api.model.CitasResponse;
+import api.model.AuthResponse;
 
 import app.dto.search.SerialEmailRequest;
 import app.strings.StringTable;
@@ -38,7 +38,7 @@ final class FetchRemoteCitasBlock extends SuspendLambda implements Function1<Obj
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<CitasResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // Each call runs a fresh copy made by create, so getResult can invoke this block without
         // sharing label state.
         return ((FetchRemoteCitasBlock) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);

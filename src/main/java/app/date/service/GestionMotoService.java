@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.MyApplication;
 import api.model.AccessInfo;
-import com.app.core.data.remote.api.dto.GestionMotosResponse;
+import api.model.AuthResponse;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
-import datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -55,7 +55,7 @@ public final class GestionMotoService extends BaseDataSource {
     @Nullable
     public final Object getGestion(
             @NotNull String serial, 
-            @NotNull Continuation<? super Pair<ApiResponse<GestionMotosResponse>, AccessInfo>> $completion) {
+            @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> $completion) {
         
         // Holds the spilled state so getGestion can resume after each suspension point
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.p5b91a266", f = "ISMGestionMotoService.kt", i = {0,
@@ -144,7 +144,7 @@ public final class GestionMotoService extends BaseDataSource {
                     ResultKt.throwOnFailure(result);
                     
                     // Step 1: Get external token
-                    ApiServicesManager apiServices = new ApiServicesManager();
+                    ISUApiServicesManager apiServices = new ISUApiServicesManager();
                     // These are saved before suspending so that label 1 can restore this and
                     // serial.
                     continuation.L$0 = this;
@@ -184,7 +184,7 @@ public final class GestionMotoService extends BaseDataSource {
             movilData = (DeviceInfo) result;
             
             // Step 3: Get access info
-            ApiServicesManager apiServices2 = new ApiServicesManager();
+            ISUApiServicesManager apiServices2 = new ISUApiServicesManager();
             KeyType keyType = KeyType.GENERAL;
             continuation.L$0 = service;
             continuation.L$1 = requestSerial;

@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.core.domain.remote.api.model.response.Info360Response;
+import api.model.AuthResponse;
 
 import app.network.ApiResponse;
 import app.strings.StringTable;
@@ -47,7 +47,7 @@ final class Get360InfoBlock extends SuspendLambda implements Function2<Object, O
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<Info360Response>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         if (false) {
             throw null;
         }

@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.core.domain.remote.api.model.response.Info360Response;
+import api.model.AuthResponse;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ final class Get360InfoRequest extends SuspendLambda implements Function1<Object,
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<Info360Response>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         if (false) {
             throw null;
         }

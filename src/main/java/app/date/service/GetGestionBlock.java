@@ -1,7 +1,7 @@
 package app.date.service;
 
 import api.model.AccessInfo;
-import com.app.core.data.remote.api.dto.GestionMotosResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import data.source.BaseDataSource;
 import kotlin.Pair;
@@ -66,7 +66,7 @@ final class GetGestionBlock extends SuspendLambda implements Function2<Object, O
     @Nullable
     public final Object invoke(
             @NotNull CoroutineScope scope, 
-            @Nullable Continuation<? super Pair<ApiResponse<GestionMotosResponse>, AccessInfo>> $completion) {
+            @Nullable Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> $completion) {
         // Runs a fresh copy from label 0, and the scope goes unused.
         return ((GetGestionBlock) (Object) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,7 +1,7 @@
 package app.date.service;
 
 import api.model.AccessInfo;
-import com.app.core.data.remote.api.dto.GestionMotosResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ final class GetGestionRequest extends SuspendLambda implements Function1<Object,
     }
     
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<GestionMotosResponse>> $completion) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> $completion) {
         return ((GetGestionRequest) (Object) create($completion)).invokeSuspend(Unit.INSTANCE);
     }
     

@@ -4,7 +4,7 @@ import app.strings.StringTable;
 
 import app.data.model2.ModuleResponse;
 
-import datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -91,7 +91,7 @@ public final class GpsService extends BaseDataSource {
         switch (state.label) {
             case 0: {
                 ResultKt.throwOnFailure(object);
-                ApiServicesManager getter = new ApiServicesManager();
+                ISUApiServicesManager getter = new ISUApiServicesManager();
                 // this and serial are saved because a resumption in case 1 restores them from
                 // these slots.
                 state.L$0 = this;

@@ -1,7 +1,7 @@
 package app.date.service;
 
 import api.model.AccessInfo;
-import com.mobile.core.data.remote.model.response.PendingGuaranteeResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.dto.search.SerialRegistration;
 
@@ -27,7 +27,7 @@ import app.strings.StringTable;
  * getResult and returns that ApiResponse unchanged.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.l6ed16343$n84d59a40$2", f = "ISMPendingQualifyGuaranteeService.kt", i = {}, l = {35}, m = "invokeSuspend", n = {}, s = {})
-final class GuaranteeBlockContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<PendingGuaranteeResponse>>, Object> {
+final class GuaranteeBlockContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
   int label;
   final PendingQualifyGuaranteeService service;
   final DeviceInfo photoData;
@@ -46,7 +46,7 @@ final class GuaranteeBlockContinuation extends SuspendLambda implements Function
   }
 
   @Nullable
-  public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<PendingGuaranteeResponse>> continuation) {
+  public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
     // Each invoke builds a fresh copy bound to the caller's continuation, so one run's label never
     // leaks into another.
     return ((GuaranteeBlockContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);

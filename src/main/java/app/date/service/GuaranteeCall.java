@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.core.domain.feature.remote.api.response.GuaranteeResponse;
+import api.model.AuthResponse;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ final class GuaranteeCall extends SuspendLambda implements Function1<Object, Obj
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<GuaranteeResponse>> seccionDictada) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> seccionDictada) {
         return ((GuaranteeCall) (Object) create(seccionDictada)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
-import app.core.domain.feature.remote.api.response.GuaranteeResponse;
+import api.model.AuthResponse;
 
 import data.source.BaseDataSource;
 
@@ -73,7 +73,7 @@ final class GuaranteeFetch extends SuspendLambda implements Function2<Object, Ob
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Pair<ApiResponse<GuaranteeResponse>, AccessInfo>> seccionDictada) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> seccionDictada) {
         return ((GuaranteeFetch) (Object) create(coroutineScope, seccionDictada)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,7 +1,7 @@
 package app.date.service;
 
 import api.model.AccessInfo;
-import com.mobile.core.data.remote.model.response.PendingGuaranteeResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.dto.search.SerialRegistration;
 
@@ -25,7 +25,7 @@ import retrofit2.Response;
  * token, access id and request body, and returns the raw Retrofit Response.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.l6ed16343$n84d59a40$2$1", f = "ISMPendingQualifyGuaranteeService.kt", i = {}, l = {36}, m = "invokeSuspend", n = {}, s = {})
-final class GuaranteeRequestContinuation extends SuspendLambda implements Function1<Continuation<? super Response<PendingGuaranteeResponse>>, Object> {
+final class GuaranteeRequestContinuation extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
   int label;
   final PendingQualifyGuaranteeService service;
   final DeviceInfo photoData;
@@ -44,7 +44,7 @@ final class GuaranteeRequestContinuation extends SuspendLambda implements Functi
   }
 
   @Nullable
-  public final Object invoke(@Nullable Continuation<? super Response<PendingGuaranteeResponse>> continuation) {
+  public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
     return ((GuaranteeRequestContinuation) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
   }
 

@@ -6,9 +6,9 @@ import account.model.DeviceInfo;
 import app.MyApplication;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
-import app.core.domain.feature.remote.api.response.GuaranteeResponse;
+import api.model.AuthResponse;
 
-import datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -62,7 +62,7 @@ public final class GuaranteeService extends BaseDataSource {
      */
     @Nullable
     public final Object getGuarantee(@NotNull String str,
-            @NotNull Continuation<? super Pair<ApiResponse<GuaranteeResponse>, AccessInfo>> continuation) {
+            @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> continuation) {
         // Holds the spilled locals of this suspend function between suspension points.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.f9b449b19", f = "ISMGuaranteeService.kt", i = {0,
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {21, 23, 26, 27}, m = "getGuarantee", n = {"this", "serialNumber", "this",
@@ -150,7 +150,7 @@ public final class GuaranteeService extends BaseDataSource {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    ApiServicesManager servicesManager = new ApiServicesManager();
+                    ISUApiServicesManager servicesManager = new ISUApiServicesManager();
                     // Values needed later are stored in the state before each wait, since locals
                     // do not survive the return.
                     state.L$0 = this;
@@ -170,7 +170,7 @@ public final class GuaranteeService extends BaseDataSource {
                 if (token.length() <= 0) {
                     return new Pair<>(ApiResponse.Companion.error(errorMessage, null, 0), null);
                 }
-                ApiServicesManager crypto = new ApiServicesManager();
+                ISUApiServicesManager crypto = new ISUApiServicesManager();
                 KeyType keyType = KeyType.GENERAL;
                 state.L$0 = service;
                 state.L$1 = serialNumber;

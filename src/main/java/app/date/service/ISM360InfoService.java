@@ -5,7 +5,7 @@ import android.content.Context;
 import account.model.DeviceInfo;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
-import app.core.domain.remote.api.model.response.Info360Response;
+import api.model.AuthResponse;
 import app.MyApplication;
 
 import data.source.BaseDataSource;
@@ -63,7 +63,7 @@ public final class ISM360InfoService extends BaseDataSource {
     @Nullable
     public final Object get360Info(
             @NotNull String model,
-            @NotNull Continuation<? super ApiResponse<Info360Response>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         // Resume the pending call when the continuation belongs to it, otherwise start a new one.
         Get360InfoContinuation state;

@@ -19,7 +19,7 @@ import app.strings.StringTable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import source.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -89,7 +89,7 @@ public final class LocationGpsService extends BaseDataSource {
         switch (cont.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                ApiServicesManager servicesManager = new ApiServicesManager();
+                ISUApiServicesManager servicesManager = new ISUApiServicesManager();
                 // this and serial must survive the suspension in getTelematicToken. Step 1 reads
                 // them back from L$0 and L$1.
                 cont.L$0 = this;

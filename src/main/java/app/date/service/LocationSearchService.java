@@ -5,10 +5,10 @@ import android.content.Context;
 import app.strings.StringTable;
 
 import app.MyApplication;
-import com.mobile.core.data.remote.model.response.LocationSearchResponse;
+import api.model.AuthResponse;
 import app.dto.search.NearbyQuery;
 
-import datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -45,7 +45,7 @@ public LocationSearchService(){
     @Nullable
     public final Object getBusquedaUbicacion(
             @NotNull NearbyQuery request,
-            @NotNull Continuation<? super ApiResponse<LocationSearchResponse>> continuation
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation
     ) {
         // Keeps the state of this suspend call between resumptions
         @DebugMetadata(c="v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.u0f3f7449",f="ISMUbicacionBusquedaService.kt",i={0, 0},l={18, 21},m="getBusquedaUbicacion",n={"this", "request"},s={"L$0", "L$1"})
@@ -93,7 +93,7 @@ public LocationSearchService(){
                 state.L$0 = this;
                 state.L$1 = request;
                 state.label = 1;
-                result = new ApiServicesManager().getExternalToken(state);
+                result = new ISUApiServicesManager().getExternalToken(state);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

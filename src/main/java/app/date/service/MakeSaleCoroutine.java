@@ -18,12 +18,12 @@ import org.jetbrains.annotations.Nullable;
 import api.model.AccessRecord;
 import api.model.AuthResponse;
 import app.dto.search.GpsInstallation;
-import app.network.ApiResult;
+import app.network.ApiResponse;
 import data.source.BaseDataSource;
 
 /**
  * Body run inside withContext on the IO dispatcher. It hands the HTTP lambda to getResult and
- * returns that value as makeSale's ApiResult. No locals live across its one suspension, so label
+ * returns that value as makeSale's ApiResponse. No locals live across its one suspension, so label
  * is its only state.
  */
 @DebugMetadata(
@@ -35,7 +35,7 @@ import data.source.BaseDataSource;
         n = {},
         s = {}
 )
-final class MakeSaleCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResult<AuthResponse>>, Object> {
+final class MakeSaleCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
     int label;
     final VehiclesSalesService service;
     final String authToken;
@@ -90,7 +90,7 @@ final class MakeSaleCoroutine extends SuspendLambda implements Function2<Corouti
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResult<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Each invoke builds a fresh copy through create, so every run starts at label 0.
         return ((MakeSaleCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 
-import app.date.model.RateCatalogResponse;
+import api.model.AuthResponse;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;
@@ -33,7 +33,7 @@ final class MotivesRateRequest extends SuspendLambda implements Function1<Object
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<RateCatalogResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // Each invocation runs on a fresh copy made by create, so a reused instance never starts
         // with a stale label.
         return ((MotivesRateRequest) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);

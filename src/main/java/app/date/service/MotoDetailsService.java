@@ -1,6 +1,6 @@
 package app.date.service;
 
-import app.datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -83,14 +83,14 @@ public final class MotoDetailsService extends BaseDataSource {
          case 0:
             ResultKt.throwOnFailure(result);
 
-            ApiServicesManager getOrDefault = new ApiServicesManager();
+            ISUApiServicesManager getOrDefault = new ISUApiServicesManager();
             cont.L$0 = this;
             cont.L$1 = claveProduct;
             // The primitive is kept in its own int slot and does not share the object slots.
             cont.I$0 = idBrand;
             cont.label = 1;
             // Mask 1 leaves the first parameter at its default, so the false is not used.
-            result = ApiServicesManager.getNewExternalTokenOrDefault$default(getOrDefault, false, cont, 1, (Object)null);
+            result = ISUApiServicesManager.getNewExternalTokenOrDefault$default(getOrDefault, false, cont, 1, (Object)null);
             if (result == coroutineSuspended) {
                return coroutineSuspended;
             }

@@ -1,6 +1,6 @@
 package app.date.service;
 
-import app.datasource.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -86,7 +86,7 @@ public final class MotoDocumentService extends BaseDataSource {
          case 0:
             ResultKt.throwOnFailure(result);
 
-            ApiServicesManager servicesManager = new ApiServicesManager();
+            ISUApiServicesManager servicesManager = new ISUApiServicesManager();
             // These are saved before suspending because a resumed call arrives with null
             // arguments.
             cont.L$0 = this;
@@ -94,7 +94,7 @@ public final class MotoDocumentService extends BaseDataSource {
             cont.label = 1;
             // Mask 1 makes the first parameter take its default, so the false passed here is not
             // used.
-            result = ApiServicesManager.getNewExternalTokenOrDefault$default(servicesManager, false, cont, 1, null);
+            result = ISUApiServicesManager.getNewExternalTokenOrDefault$default(servicesManager, false, cont, 1, null);
             if (result == coroutineSuspended) {
                return coroutineSuspended;
             }

@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import app.MyApplication;
 import api.model.AccessInfo;
-import com.client.core.data.remote.api.dto.RegisterMotoResponse;
+import api.model.AuthResponse;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import account.model.UserProfile;
@@ -68,7 +68,7 @@ public final class MotoRegisterService extends BaseDataSource {
      * are null.
      */
     @Nullable
-    public final Object registerMoto(@NotNull DeviceRegistration request, @NotNull Continuation<? super ApiResponse<RegisterMotoResponse>> continuation) {
+    public final Object registerMoto(@NotNull DeviceRegistration request, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Estado de la corrutina: guarda las variables vivas entre suspensiones
         final class RegisterMotoContinuation extends ContinuationImpl {
             Object L$0;

@@ -15,7 +15,7 @@ import api.model.AccessInfo;
 import api.model.AuthResponse;
 import com.sdk.utils.app.data.auth.types.KeyType;
 
-import data.source.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
@@ -123,7 +123,7 @@ public final class MotosSearchService extends BaseDataSource {
                 switch (continuation.label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        ApiServicesManager tokenManager = new ApiServicesManager();
+                        ISUApiServicesManager tokenManager = new ISUApiServicesManager();
                         continuation.L$0 = this;
                         continuation.label = 1;
                         result = tokenManager.getExternalToken(continuation);
@@ -162,7 +162,7 @@ public final class MotosSearchService extends BaseDataSource {
                 if (!(token.length() > 0)) {
                     return ApiResponse.Companion.error(errorMessage, null, 0);
                 }
-                ApiServicesManager keysManager = new ApiServicesManager();
+                ISUApiServicesManager keysManager = new ISUApiServicesManager();
                 continuation.L$0 = self;
                 continuation.L$1 = token;
                 continuation.label = 2;

@@ -6,7 +6,7 @@ import account.model.DeviceInfo;
 import account.model.UserProfile;
 import app.MyApplication;
 import api.model.AccessInfo;
-import app.main.common.data.remote.dto.response.PendingEvaluateResponse;
+import api.model.AuthResponse;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.RsaCipher;
@@ -56,7 +56,7 @@ public final class PendingEvaluateService extends BaseDataSource {
 	 * call restores it from L$1.
 	 */
 	@Nullable
-	public final Object getPendingEvaluate(@NotNull String serial, @NotNull Continuation<? super ApiResponse<PendingEvaluateResponse>> continuation) {
+	public final Object getPendingEvaluate(@NotNull String serial, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
 		GetPendingEvaluateContinuation state;
 		// A resuming continuation of this method carries the sign bit in its label
 		if (continuation instanceof GetPendingEvaluateContinuation
@@ -203,7 +203,7 @@ public final class PendingEvaluateService extends BaseDataSource {
 		int label;
 		Object result;
 
-		GetPendingEvaluateContinuation(Continuation<? super ApiResponse<PendingEvaluateResponse>> completion) {
+		GetPendingEvaluateContinuation(Continuation<? super ApiResponse<AuthResponse>> completion) {
 			super((Continuation) completion);
 		}
 

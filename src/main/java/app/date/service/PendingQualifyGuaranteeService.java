@@ -5,7 +5,7 @@ import android.content.Context;
 import app.MyApplication;
 import com.sdk.utils.app.data.auth.types.KeyType;
 import api.model.AccessInfo;
-import com.mobile.core.data.remote.model.response.PendingGuaranteeResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import account.model.UserProfile;
 import app.dialog3.ISUApiConfig;
@@ -53,7 +53,7 @@ public final class PendingQualifyGuaranteeService extends BaseDataSource {
 
   @Nullable
   public final Object getPendingQualifyGuarantee(@NotNull String serial,
-      @NotNull Continuation<? super ApiResponse<PendingGuaranteeResponse>> continuation) {
+      @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
     // Holds the state of this suspend call between its suspension points.
     @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.l6ed16343", f = "ISMPendingQualifyGuaranteeService.kt", i = {0,
         0, 1, 1, 1, 2, 2, 2, 2}, l = {24, 27, 33, 34}, m = "getPendingQualifyGuarantee", n = {"this", "serial",

@@ -2,7 +2,7 @@ package app.date.service;
 
 import account.model.DeviceInfo;
 
-import app.date.model.RateCatalogResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 
@@ -35,7 +35,7 @@ final class RatingTagsCoroutine extends SuspendLambda implements Function2<Objec
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<RateCatalogResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Each invocation works on a fresh copy made by create, so its label always starts at 0.
         return ((RatingTagsCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,7 +3,7 @@ package app.date.service;
 import app.strings.StringTable;
 
 import api.model.AccessInfo;
-import com.client.core.data.remote.api.dto.RegisterMotoResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.catalog.dto.DeviceRegistration;
 
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * Body run by withContext on the dispatcher chosen in registerMoto. It hands RegisterMotoCall to
  * getResult, which yields the ApiResponse.
  */
-final class RegisterMotoBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<RegisterMotoResponse>>, Object> {
+final class RegisterMotoBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
     int label;
     final MotoRegisterService service;
     final String authToken;
@@ -53,7 +53,7 @@ final class RegisterMotoBlock extends SuspendLambda implements Function2<Corouti
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<RegisterMotoResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return ((RegisterMotoBlock) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -3,7 +3,7 @@ package app.date.service;
 import app.strings.StringTable;
 
 import api.model.AccessInfo;
-import com.client.core.data.remote.api.dto.RegisterMotoResponse;
+import api.model.AuthResponse;
 import account.model.DeviceInfo;
 import app.catalog.dto.DeviceRegistration;
 
@@ -23,7 +23,7 @@ import retrofit2.Response;
  * Suspending block that makes the single Retrofit getMoto call with the auth header, five device
  * fields, the access id and the request body.
  */
-final class RegisterMotoCall extends SuspendLambda implements Function1<Continuation<? super Response<RegisterMotoResponse>>, Object> {
+final class RegisterMotoCall extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
     int label;
     final MotoRegisterService service;
     final String authToken;
@@ -50,7 +50,7 @@ final class RegisterMotoCall extends SuspendLambda implements Function1<Continua
 
     @Override
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<RegisterMotoResponse>> continuation) {
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         return ((RegisterMotoCall) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

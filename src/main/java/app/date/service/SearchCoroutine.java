@@ -2,7 +2,7 @@ package app.date.service;
 
 import app.strings.StringTable;
 
-import com.mobile.core.data.remote.model.response.LocationSearchResponse;
+import api.model.AuthResponse;
 import app.dto.search.NearbyQuery;
 
 import data.source.BaseDataSource;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * returns becomes the ApiResponse of the outer call.
  */
 @DebugMetadata(c="v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.u0f3f7449$f217af783$2",f="ISMUbicacionBusquedaService.kt",i={},l={22},m="invokeSuspend",n={},s={})
-final class SearchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<LocationSearchResponse>>, Object> {
+final class SearchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
 
     int label;
     private final LocationSearchService service;
@@ -37,7 +37,7 @@ final class SearchCoroutine extends SuspendLambda implements Function2<Coroutine
 
     @Nullable
     @Override
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<LocationSearchResponse>> continuation
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation
     ){
         // Each invocation builds a fresh instance through create, so label always starts at 0 and
         // no state is shared between runs.

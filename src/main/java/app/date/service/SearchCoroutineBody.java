@@ -2,7 +2,7 @@ package app.date.service;
 
 import app.strings.StringTable;
 
-import com.mobile.core.data.remote.model.response.LocationSearchResponse;
+import api.model.AuthResponse;
 import app.dto.search.NearbyQuery;
 
 import kotlin.ResultKt;
@@ -23,7 +23,7 @@ import retrofit2.Response;
  * unchanged.
  */
 @DebugMetadata(c="v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.u0f3f7449$f217af783$2$1",f="ISMUbicacionBusquedaService.kt",i={},l={23},m="invokeSuspend",n={},s={})
-final class SearchCoroutineBody extends SuspendLambda implements Function1<Continuation<? super Response<LocationSearchResponse>>, Object> {
+final class SearchCoroutineBody extends SuspendLambda implements Function1<Continuation<? super Response<AuthResponse>>, Object> {
 
     int label;
     private final LocationSearchService service;
@@ -33,7 +33,7 @@ final class SearchCoroutineBody extends SuspendLambda implements Function1<Conti
 
     @Nullable
     @Override
-    public final Object invoke(@Nullable Continuation<? super Response<LocationSearchResponse>> continuation){
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation){
         return ((SearchCoroutineBody)create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

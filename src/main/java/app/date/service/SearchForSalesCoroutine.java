@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import api.model.AccessRecord;
 import api.model.AuthResponse;
-import app.network.ApiResult;
+import app.network.ApiResponse;
 import data.source.BaseDataSource;
 
 /**
@@ -34,7 +34,7 @@ import data.source.BaseDataSource;
         n = {},
         s = {}
 )
-final class SearchForSalesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Pair<ApiResult<AuthResponse>, AccessRecord>>, Object> {
+final class SearchForSalesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Pair<ApiResponse<AuthResponse>, AccessRecord>>, Object> {
     int label;
     final VehiclesSalesService service;
     final AccessRecord keys;
@@ -86,13 +86,13 @@ final class SearchForSalesCoroutine extends SuspendLambda implements Function2<C
         }
         // Both the direct and the resumed path reach this line, so the keys are always paired with
         // a successful result.
-        return new Pair<>((ApiResult) obj, this.keys);
+        return new Pair<>((ApiResponse) obj, this.keys);
     }
 
     @Override
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope,
-            @Nullable Continuation<? super Pair<ApiResult<AuthResponse>, AccessRecord>> continuation) {
+            @Nullable Continuation<? super Pair<ApiResponse<AuthResponse>, AccessRecord>> continuation) {
         // Each invoke starts a fresh copy at label 0.
         return ((SearchForSalesCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -18,12 +18,12 @@ import org.jetbrains.annotations.Nullable;
 import api.model.AccessRecord;
 import api.model.AuthResponse;
 import app.dto.search.GpsDeviceInfo;
-import app.network.ApiResult;
+import app.network.ApiResponse;
 import data.source.BaseDataSource;
 
 /**
  * Body run inside withContext on the IO dispatcher. It hands the update lambda to getResult and
- * returns that value as updateSaleForInvoice's ApiResult. label is its only state across the
+ * returns that value as updateSaleForInvoice's ApiResponse. label is its only state across the
  * suspension.
  */
 @DebugMetadata(
@@ -35,7 +35,7 @@ import data.source.BaseDataSource;
         n = {},
         s = {}
 )
-final class UpdateSaleCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResult<AuthResponse>>, Object> {
+final class UpdateSaleCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<AuthResponse>>, Object> {
     int label;
     final VehiclesSalesService service;
     final String authToken;
@@ -64,7 +64,7 @@ final class UpdateSaleCoroutine extends SuspendLambda implements Function2<Corou
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResult<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Each invoke builds a fresh copy through create, so every run starts at label 0.
         return ((UpdateSaleCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

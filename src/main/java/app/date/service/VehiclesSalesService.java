@@ -21,7 +21,7 @@ import app.dialog3.RsaCipher;
 import app.dto.search.GpsDeviceInfo;
 import app.dto.search.GpsInstallation;
 import app.dto.search.VehicleSale;
-import app.network.ApiResult;
+import app.network.ApiResponse;
 import api.model.AccessRecord;
 import api.model.AuthResponse;
 
@@ -52,12 +52,12 @@ public final class VehiclesSalesService extends BaseDataSource {
 
     /**
      * Registers a GPS installation sale. Returns COROUTINE_SUSPENDED while waiting, otherwise an
-     * ApiResult. An empty token, missing keys or an empty client token returns an error result
+     * ApiResponse. An empty token, missing keys or an empty client token returns an error result
      * with errorMessage, and no sale request is sent.
      */
     @Nullable
     public final Object makeSale(@NotNull GpsInstallation request,
-            @NotNull Continuation<? super ApiResult<AuthResponse>> continuation) {
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // State kept across suspensions: L$0 holds the service, L$1 the request, L$2 the keys and
         // L$3 the authToken. label is the next resume point.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.abb628fb1", f = "ISMVehiclesSalesService.kt", i = {0,
@@ -165,7 +165,7 @@ public final class VehiclesSalesService extends BaseDataSource {
             keys = (AccessRecord) pair.component2();
             // An empty token or null keys stops here, before any telemetry or sale request.
             if (token.length() <= 0 || keys == null) {
-                return ApiResult.Companion.error(errorMessage, null, 0);
+                return ApiResponse.Companion.error(errorMessage, null, 0);
             }
             // The raw token gets a prefix. This prefixed form is what both the telemetry call and
             // the sale request send.
@@ -188,7 +188,7 @@ public final class VehiclesSalesService extends BaseDataSource {
         String tokenClient = (String) result;
         // An empty client token ends with the same error result.
         if (tokenClient.length() <= 0) {
-            return ApiResult.Companion.error(errorMessage, null, 0);
+            return ApiResponse.Companion.error(errorMessage, null, 0);
         }
         // Sensitive fields are encrypted with the public access key before sending
         GpsInstallation requestEncrypt = GpsInstallation.copyWithDefaults(savedRequest,
@@ -220,12 +220,12 @@ public final class VehiclesSalesService extends BaseDataSource {
     }
 
     /**
-     * Looks up sales for one serial number. The result pairs the ApiResult with the AccessRecord
+     * Looks up sales for one serial number. The result pairs the ApiResponse with the AccessRecord
      * that was used. On an early failure the second component is null.
      */
     @Nullable
     public final Object searchForSales(@NotNull String serialNumber,
-            @NotNull Continuation<? super Pair<ApiResult<AuthResponse>, AccessRecord>> continuation) {
+            @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessRecord>> continuation) {
         // State kept across suspensions: L$0 holds the service, L$1 the serialNumber, L$2 the keys
         // and L$3 the authToken.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.abb628fb1", f = "ISMVehiclesSalesService.kt", i = {0,
@@ -316,7 +316,7 @@ public final class VehiclesSalesService extends BaseDataSource {
             if (token.length() <= 0 || keys == null) {
                 // Failure returns a pair with null keys, so the caller must check the second
                 // component.
-                return new Pair<>(ApiResult.Companion.error(errorMessage, null, 0), null);
+                return new Pair<>(ApiResponse.Companion.error(errorMessage, null, 0), null);
             }
             // Same prefixed form as in makeSale; both the telemetry call and the search send it.
             authToken = StringTable.getStringRaw("42202") + token;
@@ -336,7 +336,7 @@ public final class VehiclesSalesService extends BaseDataSource {
         }
         String tokenClient = (String) result;
         if (tokenClient.length() <= 0) {
-            return new Pair<>(ApiResult.Companion.error(errorMessage, null, 0), null);
+            return new Pair<>(ApiResponse.Companion.error(errorMessage, null, 0), null);
         }
         // Only the serial number is encrypted, with the public access key from keys.
         String encryptSerialNumber = new RsaCipher().encryptValue(savedSerialNumber, keys.getAccesoPublico());
@@ -363,7 +363,7 @@ public final class VehiclesSalesService extends BaseDataSource {
      */
     @Nullable
     public final Object updateSaleForInvoice(@NotNull String invoice, @NotNull GpsDeviceInfo request,
-            @NotNull Continuation<? super ApiResult<AuthResponse>> continuation) {
+            @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // State kept across suspensions: L$0 holds the service, L$1 the invoice, L$2 the request,
         // L$3 the keys and L$4 the authToken.
         @DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.j0a6b90cc.abb628fb1", f = "ISMVehiclesSalesService.kt", i = {0,
@@ -459,7 +459,7 @@ public final class VehiclesSalesService extends BaseDataSource {
             keys = (AccessRecord) pair.component2();
             // An empty token or null keys stops before any telemetry or update request.
             if (token.length() <= 0 || keys == null) {
-                return ApiResult.Companion.error(errorMessage, null, 0);
+                return ApiResponse.Companion.error(errorMessage, null, 0);
             }
             // Same prefixed token form as the other calls.
             authToken = StringTable.getStringRaw("42205") + token;
@@ -480,7 +480,7 @@ public final class VehiclesSalesService extends BaseDataSource {
         }
         String tokenClient = (String) result;
         if (tokenClient.length() <= 0) {
-            return ApiResult.Companion.error(errorMessage, null, 0);
+            return ApiResponse.Companion.error(errorMessage, null, 0);
         }
         // A copy with the GPS serial number encrypted; this copy is what gets sent.
         GpsDeviceInfo requestEncrypt = GpsDeviceInfo.copyWithDefaults(savedRequest, 0, 0,

@@ -2,7 +2,7 @@ package data.publicaciones.remote;
 
 import android.content.Context;
 
-import network.ApiResult;
+import app.network.ApiResponse;
 import app.network.BaseDataSource;
 
 import app.environment.AppConfig;
@@ -66,7 +66,7 @@ public final class PublicacionesSource extends BaseDataSource {
     }
 
     @Nullable
-    public final Object getPublicaciones(@NotNull AccessCredentials keys, @NotNull String authToken, @NotNull PageRequest request, @NotNull Continuation<? super ApiResult<AuthResponse>> $completion) {
+    public final Object getPublicaciones(@NotNull AccessCredentials keys, @NotNull String authToken, @NotNull PageRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         @DebugMetadata(c = "v953905fc.g3fb7d526.x8c992cee.v63af395d.i67af1dd8", f = "ISMDSource.kt", i = {0, 0, 0, 0}, l = {28,
                 29}, m = "getPublicaciones", n = {"this", "keys", "request", "authToken"}, s = {"L$0", "L$1", "L$2",
                 "L$3"})
