@@ -2,7 +2,7 @@ package ism.repository;
 
 import app.strings.StringTable;
 
-import com.example.app.feature.sales.data.request.AppointmentUpdate;
+import app.dto.search.ServiceRequest;
 import app.dto.search.ServiceComplaint;
 import app.data.sale.CitaStore;
 import app.date.service.AppointmentSearchService;
@@ -244,7 +244,7 @@ public final class AppointmentRepository {
      * arguments passed by invokeSuspend are never read.
      */
     @Nullable
-    public final Object updateAppointment(@Nullable AppointmentUpdate appointmentUpdate,
+    public final Object updateAppointment(@Nullable ServiceRequest appointmentUpdate,
                                           @Nullable String appointmentId,
                                           @NotNull Continuation<? super ApiResponse<AuthResponse>> $continuation) {
         final class UpdateAppointmentContinuation extends ContinuationImpl {

@@ -20,7 +20,7 @@ import app.catalog.dto.DeviceRegistration;
 import app.data.model2.InvoiceResult;
 import app.data.model2.ModuleResponse;
 import app.data.model2.ActionResponse;
-import app.dto.search.AppointmentRequest;
+import app.dto.search.ServiceRequest;
 import app.dto.search.ServiceComplaint;
 import app.dto.search.PageSerialNumbers;
 import app.dto.search.EmailInteraction;
@@ -63,7 +63,7 @@ public interface ApiService {
             @Header("x-id-dispositivo") @NotNull String id_dispositivo,
             @Header("x-nombre-dispositivo") @NotNull String nombre_dispositivo,
             @Header("x-idAcceso") @Nullable String xIdAcceso,
-            @Body @NotNull AppointmentRequest body,
+            @Body @NotNull ServiceRequest body,
             @Path("idCita") @NotNull String idCita,
             @NotNull Continuation<? super Response<AuthResponse>> continuation
     );

@@ -10,9 +10,9 @@ import api.model.AuthResponse;
 import com.sdk.utils.app.data.auth.types.KeyType;
 
 import app.MyApplication;
-import app.device.MovilDataUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.dialog3.RsaCipher;
-import app.dialog3.UserConfig;
+import app.dialog3.ISUApiConfig;
 import app.dto.search.SerialEmailRequest;
 import app.network.ApiResponse;
 import app.strings.StringTable;
@@ -168,13 +168,13 @@ public final class AppointmentSearchService extends BaseDataSource {
             if (keys == null) {
                 return ApiResponse.Companion.error(stringRaw, null, 0);
             }
-            UserProfile user = UserConfig.INSTANCE.getUser(appointmentSearchService.context);
+            UserProfile user = ISUApiConfig.INSTANCE.getUser(appointmentSearchService.context);
             // With no stored user, the email passed to the cipher is null.
             String email = user != null ? user.getMail() : null;
             // The email is encrypted with this AccessInfo's public key. The same AccessInfo is
             // passed on so its access id goes out with the request.
             request = new SerialEmailRequest(serial, new RsaCipher().encryptWO64(email, keys.getAccesoPublico()));
-            MovilDataUtils.Companion companion = MovilDataUtils.Companion;
+            ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
             Context context = appointmentSearchService.context;
             getCitasContinuation.L$0 = appointmentSearchService;
             getCitasContinuation.L$1 = authToken;

@@ -12,9 +12,9 @@ import app.dto.search.Client;
 import app.dto.search.ContactInfo;
 import app.dto.search.Route;
 import app.dto.search.ServiceComplaint;
-import com.app.feature.data.remote.dto.search.UpdateComplaint;
+import app.dto.search.ServiceRequest;
 
-import device.DeviceDataProvider;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import kotlin.ResultKt;
 
@@ -201,7 +201,7 @@ public final class AppointmentService extends BaseDataSource {
             // reaches the request block.
             authToken = StringTable.getStringRaw("42009") + token;
 
-            DeviceDataProvider.Companion provider = DeviceDataProvider.Companion;
+            ISUNavigationExposeUtils.Companion provider = ISUNavigationExposeUtils.Companion;
             Context context = service.context;
             // Before device data may suspend, the slots must hold everything the last step needs,
             // including authToken.
@@ -388,7 +388,7 @@ public final class AppointmentService extends BaseDataSource {
 
             authToken = StringTable.getStringRaw("42013") + token;
 
-            DeviceDataProvider.Companion provider = DeviceDataProvider.Companion;
+            ISUNavigationExposeUtils.Companion provider = ISUNavigationExposeUtils.Companion;
             Context context = service.context;
             state.L$0 = service;
             state.L$1 = currentIdAppointment;
@@ -552,7 +552,7 @@ public final class AppointmentService extends BaseDataSource {
 
             authToken = StringTable.getStringRaw("42016") + token;
 
-            DeviceDataProvider.Companion provider = DeviceDataProvider.Companion;
+            ISUNavigationExposeUtils.Companion provider = ISUNavigationExposeUtils.Companion;
             Context context = service.context;
             state.L$0 = service;
             state.L$1 = currentRequest;
@@ -622,11 +622,11 @@ public final class AppointmentService extends BaseDataSource {
      * client's name, surnames, phone and e-mail are encrypted into a new Client.
      */
     @Nullable
-    public final Object updateCita(@Nullable UpdateComplaint mRequest,
+    public final Object updateCita(@Nullable ServiceRequest mRequest,
                                    @Nullable String idAppointment,
                                    @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Overwritten from the slots on re-entry, where the arguments are null.
-        UpdateComplaint currentRequest = mRequest;
+        ServiceRequest currentRequest = mRequest;
         String currentIdAppointment = idAppointment;
 
         // Holds this call's locals while it is suspended.
@@ -696,20 +696,20 @@ public final class AppointmentService extends BaseDataSource {
                             authToken = (String) state.L$4;
                             keys = (AccessInfo) state.L$3;
                             currentIdAppointment = (String) state.L$2;
-                            currentRequest = (UpdateComplaint) state.L$1;
+                            currentRequest = (ServiceRequest) state.L$1;
                             service = (AppointmentService) state.L$0;
                             ResultKt.throwOnFailure(result);
                             break afterDeviceData;
                         }
                         token = (String) state.L$3;
                         currentIdAppointment = (String) state.L$2;
-                        currentRequest = (UpdateComplaint) state.L$1;
+                        currentRequest = (ServiceRequest) state.L$1;
                         service = (AppointmentService) state.L$0;
                         ResultKt.throwOnFailure(result);
                         break afterKeys;
                     }
                     currentIdAppointment = (String) state.L$2;
-                    currentRequest = (UpdateComplaint) state.L$1;
+                    currentRequest = (ServiceRequest) state.L$1;
                     service = (AppointmentService) state.L$0;
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -756,7 +756,7 @@ public final class AppointmentService extends BaseDataSource {
 
             authToken = StringTable.getStringRaw("42019") + token;
 
-            DeviceDataProvider.Companion provider = DeviceDataProvider.Companion;
+            ISUNavigationExposeUtils.Companion provider = ISUNavigationExposeUtils.Companion;
             Context context = service.context;
             state.L$0 = service;
             state.L$1 = currentRequest;
@@ -798,7 +798,7 @@ public final class AppointmentService extends BaseDataSource {
         Client cliente = new Client(nombreKey, apellidoPaterno, apellidoMaterno, contacto);
 
         // Every field except cliente is copied from the request unchanged.
-        UpdateComplaint newEncride = new UpdateComplaint(
+        ServiceRequest newEncride = new ServiceRequest(
                 currentRequest.getNumeroSerie(),
                 currentRequest.getIdMotivo(),
                 currentRequest.getMotivo(),

@@ -5,7 +5,7 @@ import android.content.Context;
 import account.model.DeviceInfo;
 
 import app.MyApplication;
-import app.addressdata.noop.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import api.model.AuthResponse;
 import app.network.ApiResponse;
 import app.strings.StringTable;
@@ -148,7 +148,7 @@ public final class CatalogRateService extends BaseDataSource {
             // The stored prefix is put in front of the token, and the combined string is what the
             // request sends as the auth token.
             authToken = StringTable.getStringRaw("42067") + externalToken;
-            NavigationExposeUtils.Companion companion = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
             Context serviceContext = catalogRateService.context;
             // L$1 now also holds the auth token, because it has to survive the device-data
             // suspension.
@@ -257,7 +257,7 @@ public final class CatalogRateService extends BaseDataSource {
                 return ApiResponse.Companion.error(StringTable.getStringRaw("42071"), null, 0);
             }
             authToken = StringTable.getStringRaw("42070") + externalToken;
-            NavigationExposeUtils.Companion companion = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
             Context serviceContext = catalogRateService.context;
             ratingTagsContinuation.L$0 = catalogRateService;
             ratingTagsContinuation.L$1 = authToken;

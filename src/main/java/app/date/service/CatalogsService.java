@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.dto.search.MarketChannel;
-import app.dto.search.ModelRequest;
+import app.dto.search.SearchFilter;
 
 import api.model.AuthResponse;
 
@@ -167,7 +167,7 @@ public final class CatalogsService extends BaseDataSource {
    * and getResult runs directly, without withContext.
    */
   @Nullable
-  public final Object getModels(@NotNull ModelRequest request,
+  public final Object getModels(@NotNull SearchFilter request,
       @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
     // State of this suspend call; the spilled fields are named as the debug metadata lists them.
     @DebugMetadata(
@@ -234,7 +234,7 @@ public final class CatalogsService extends BaseDataSource {
         catalogsService = this;
         break;
       case 1:
-        request = (ModelRequest) state.L$1;
+        request = (SearchFilter) state.L$1;
         catalogsService = (CatalogsService) state.L$0;
         ResultKt.throwOnFailure(obj);
         break;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.network.ApiResponse;
 import app.strings.StringTable;
-import utils.DeviceInfoUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -168,7 +168,7 @@ public final class GestionMotoService extends BaseDataSource {
                 authToken = StringTable.getStringRaw("42134") + token;
                 
                 // Step 2: Get movil data
-                DeviceInfoUtils.Companion companion = DeviceInfoUtils.Companion;
+                ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
                 Context context = service.context;
                 // authToken is saved as well, because a resume at label 2 rebuilds it only from
                 // L$2.

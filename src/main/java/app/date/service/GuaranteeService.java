@@ -34,7 +34,7 @@ import app.strings.StringTable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import utils.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 /**
  * Data source for guarantee lookups. getGuarantee gets an external token, then the GENERAL keys,
@@ -187,7 +187,7 @@ public final class GuaranteeService extends BaseDataSource {
             }
             // Fixed prefix from the string table followed by the token.
             authToken = StringTable.getStringRaw("42211") + token;
-            NavigationExposeUtils.Factory movilDataProvider = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion movilDataProvider = ISUNavigationExposeUtils.Companion;
             Context context = service.context;
             state.L$0 = service;
             state.L$1 = serialNumber;

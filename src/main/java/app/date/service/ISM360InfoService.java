@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import util.MovilDataUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 /**
  * Data source for the 360 info call. It serves the base URL and the ApiService interface for the
@@ -165,7 +165,7 @@ public final class ISM360InfoService extends BaseDataSource {
             }
             // The header value is a fixed prefix joined to the token.
             authToken = StringTable.getStringRaw("41947") + token;
-            MovilDataUtils.Companion movilDataUtils = MovilDataUtils.Companion;
+            ISUNavigationExposeUtils.Companion movilDataUtils = ISUNavigationExposeUtils.Companion;
             Context context = service.context;
             state.savedService = service;
             state.savedModel = currentModel;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import app.dto.search.ModelRequest;
+import app.dto.search.SearchFilter;
 
 import api.model.AuthResponse;
 
@@ -39,7 +39,7 @@ final  class ModelsCall extends SuspendLambda implements Function1<Continuation<
    int label;
 
     @NotNull
-   final  ModelRequest request;
+   final  SearchFilter request;
     @NotNull
    final  String authToken;
     @NotNull
@@ -68,7 +68,7 @@ final  class ModelsCall extends SuspendLambda implements Function1<Continuation<
          // This cast depends on getClazz returning ApiService.
          ApiService retrofit = (ApiService)catalogsService.getRetrofit();
          this.label = 1;
-         // The token comes first, followed by eight ModelRequest fields. Their order must match
+         // The token comes first, followed by eight SearchFilter fields. Their order must match
          // the parameters of ApiService.getMotorcycleModels.
          response = retrofit.getMotorcycleModels(this.authToken, this.request.getIdPais(), this.request.getIdCanal(), this.request.getIdCategoria(), this.request.getIdSubcategoria(), this.request.getIdFamilia(), this.request.getCadenaBusqueda(), this.request.getIdEstatus(), this.request.getIdMarca(), this);
          if (response == suspended) {
@@ -86,7 +86,7 @@ final  class ModelsCall extends SuspendLambda implements Function1<Continuation<
       return response;
    }
 
-   public ModelsCall(@NotNull CatalogsService catalogsService, @NotNull  String authToken, @NotNull  ModelRequest request, @Nullable Continuation<? super ModelsCall> continuation) {
+   public ModelsCall(@NotNull CatalogsService catalogsService, @NotNull  String authToken, @NotNull  SearchFilter request, @Nullable Continuation<? super ModelsCall> continuation) {
       // Arity 1 matches Function1: only the continuation.
       super(1, (Continuation) continuation);
       this.catalogsService = catalogsService;

@@ -15,7 +15,7 @@ import app.network.ApiResponse;
 import app.strings.StringTable;
 
 import data.source.BaseDataSource;
-import data.source.ExternalTokenProvider;
+import data.source.ISUApiServicesManager;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
@@ -106,7 +106,7 @@ public final class MotoDeleteService extends BaseDataSource {
                     continuation.L$0 = this;
                     continuation.L$1 = serial;
                     continuation.label = 1;
-                    result = new ExternalTokenProvider().getExternalToken(continuation);
+                    result = new ISUApiServicesManager().getExternalToken(continuation);
                     if (result == suspended) {
                         return suspended;
                     }

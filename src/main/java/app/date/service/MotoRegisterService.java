@@ -11,15 +11,15 @@ import com.sdk.utils.app.data.auth.types.KeyType;
 import account.model.DeviceInfo;
 import account.model.UserProfile;
 import app.dialog3.RsaCipher;
-import com.client.core.util.UserSession;
+import app.dialog3.ISUApiConfig;
 import app.catalog.dto.DeviceRegistration;
 
 import data.source.BaseDataSource;
-import datasource.TokenService;
+import data.source.ISUApiServicesManager;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import device.DeviceInfoProvider;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -150,7 +150,7 @@ public final class MotoRegisterService extends BaseDataSource {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    TokenService tokenService = new TokenService();
+                    ISUApiServicesManager tokenService = new ISUApiServicesManager();
                     // Live values go into the L$ fields before each suspending call so they
                     // survive suspension.
                     state.L$0 = this;
@@ -168,7 +168,7 @@ public final class MotoRegisterService extends BaseDataSource {
                 if (token.length() <= 0) {
                     return ApiResponse.Companion.error(StringTable.getStringRaw("42266"), null, 0);
                 }
-                TokenService tokenService = new TokenService();
+                ISUApiServicesManager tokenService = new ISUApiServicesManager();
                 KeyType keyType = KeyType.GENERAL;
                 state.L$0 = service;
                 state.L$1 = registration;
@@ -182,7 +182,7 @@ public final class MotoRegisterService extends BaseDataSource {
             keys = (AccessInfo) result;
             // The header value is a fixed prefix followed by the token.
             authToken = StringTable.getStringRaw("42264") + token;
-            DeviceInfoProvider.Companion provider = DeviceInfoProvider.Companion;
+            ISUNavigationExposeUtils.Companion provider = ISUNavigationExposeUtils.Companion;
             Context context = service.context;
             state.L$0 = service;
             state.L$1 = registration;
@@ -200,7 +200,7 @@ public final class MotoRegisterService extends BaseDataSource {
         if (keys == null) {
             return ApiResponse.Companion.error(StringTable.getStringRaw("42265"), null, 0);
         }
-        UserProfile user = UserSession.Companion.getUser(service.context);
+        UserProfile user = ISUApiConfig.INSTANCE.getUser(service.context);
         // With no stored user, a null mail is passed to the cipher.
         String mail = user != null ? user.getMail() : null;
         registration.setCorreo(new RsaCipher().encryptWO64(mail, keys.getAccesoPublico()));

@@ -3,7 +3,7 @@ package app.date.service;
 import android.content.Context;
 
 import app.MyApplication;
-import app.dialog3.ApiConfig;
+import app.dialog3.ISUApiConfig;
 import app.dialog3.RsaCipher;
 import app.network.ApiResponse;
 import app.strings.StringTable;
@@ -20,7 +20,7 @@ import data.source.BaseDataSource;
 import data.source.UrlProvider;
 import data.source.UrlType;
 
-import device.DeviceDataProvider;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -177,7 +177,7 @@ public final class MotosSearchService extends BaseDataSource {
             if (keys == null) {
                 return ApiResponse.Companion.error(errorMessage, null, 0);
             }
-            UserProfile user = ApiConfig.INSTANCE.getUser(self.context);
+            UserProfile user = ISUApiConfig.INSTANCE.getUser(self.context);
             boolean hasMail = true;
             CharSequence mail;
             // A missing user, a null mail and an empty mail all give the same error.
@@ -193,7 +193,7 @@ public final class MotosSearchService extends BaseDataSource {
             // The header value is a fixed prefix followed by the raw token.
             authToken = StringTable.getStringRaw("42092") + token;
 
-            DeviceDataProvider.Companion deviceDataProvider = DeviceDataProvider.Companion;
+            ISUNavigationExposeUtils.Companion deviceDataProvider = ISUNavigationExposeUtils.Companion;
             Context context = self.context;
             // Everything the final step needs must be saved here, because locals are lost across
             // the suspension.

@@ -179,7 +179,7 @@ public final class PendingQualifyGuaranteeService extends BaseDataSource {
       String mail = user != null ? user.getMail() : null;
       String cipherResult = new RsaCipher().encryptWO64(mail, keys.getAccesoPublico());
       serialRegistration = new SerialRegistration(serial, cipherResult, 1);
-      ISUNavigationExposeUtils.Factory factory = ISUNavigationExposeUtils.Companion;
+      ISUNavigationExposeUtils.Companion factory = ISUNavigationExposeUtils.Companion;
       Context movilContext = service.context;
       updated.L$0 = service;
       updated.L$1 = authToken;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import app.dto.search.DocumentReference;
+import app.dto.search.RouteDocument2;
 import app.dto.search.LevelValue;
 import app.strings.StringTable;
 
@@ -92,7 +92,7 @@ final class RemoveDocumentCall extends SuspendLambda implements Function1<Object
                 // One access entry, level 1 with the encrypted serial. The body adds the document
                 // id and the constant 1.
                 ArrayList listAccess = CollectionsKt.arrayListOf(new LevelValue[]{new LevelValue(1, this.encryptedSerial)});
-                DocumentReference body = new DocumentReference(listAccess, this.idDocument, 1);
+                RouteDocument2 body = new RouteDocument2(listAccess, this.idDocument, 1);
                 String currentToken = this.token;
                 String operation = StringTable.getString("42129");
                 this.label = 1;

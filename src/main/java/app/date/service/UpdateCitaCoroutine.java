@@ -3,7 +3,7 @@ package app.date.service;
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import com.app.feature.data.remote.dto.search.UpdateComplaint;
+import app.dto.search.ServiceRequest;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ final class UpdateCitaCoroutine extends SuspendLambda implements Function2<Objec
    final String authToken;
    final DeviceInfo movilData;
    final AccessInfo keys;
-   final UpdateComplaint encryptRequest;
+   final ServiceRequest encryptRequest;
    final String idAppointment;
 
    @Override
@@ -59,7 +59,7 @@ final class UpdateCitaCoroutine extends SuspendLambda implements Function2<Objec
       String $authToken,
       DeviceInfo $movilData,
       AccessInfo $keys,
-      UpdateComplaint $encryptRequest,
+      ServiceRequest $encryptRequest,
       String $idAppointment,
       @Nullable Continuation<? super UpdateCitaCoroutine> continuation
    ) {

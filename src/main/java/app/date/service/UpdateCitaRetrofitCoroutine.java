@@ -3,7 +3,7 @@ package app.date.service;
 import account.model.DeviceInfo;
 import api.model.AccessInfo;
 import api.model.AuthResponse;
-import com.app.feature.data.remote.dto.search.UpdateComplaint;
+import app.dto.search.ServiceRequest;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ final class UpdateCitaRetrofitCoroutine extends SuspendLambda implements Functio
    final String authToken;
    final DeviceInfo movilData;
    final AccessInfo keys;
-   final UpdateComplaint encryptRequest;
+   final ServiceRequest encryptRequest;
    final String idAppointment;
 
    @Override
@@ -64,7 +64,7 @@ final class UpdateCitaRetrofitCoroutine extends SuspendLambda implements Functio
       String $authToken,
       DeviceInfo $movilData,
       AccessInfo $keys,
-      UpdateComplaint $encryptRequest,
+      ServiceRequest $encryptRequest,
       String $idAppointment,
       @Nullable Continuation<? super UpdateCitaRetrofitCoroutine> continuation
    ) {
@@ -103,7 +103,7 @@ final class UpdateCitaRetrofitCoroutine extends SuspendLambda implements Functio
             String movilId = this.movilData.getMovilId();
             String movilName = this.movilData.getMovilName();
             String idAcceso = this.keys.getIdAcceso();
-            UpdateComplaint request = this.encryptRequest;
+            ServiceRequest request = this.encryptRequest;
             String appointmentId = this.idAppointment;
             this.label = 1;
             // The arguments are positional, with idAppointment placed after the request body.
