@@ -125,7 +125,7 @@ public final class ISMSource extends BaseDataSource {
         }
         // The block is passed unstarted, with a null completion, together with this call's
         // continuation.
-        return this.getResult(new BusquedaUbicacionCall(bearerToken, request, null), completion);
+        return this.getResult(new BusquedaUbicacionCall(bearerToken, request, null), (Continuation) completion);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class ISMSource extends BaseDataSource {
                 return result;
             }
         }
-        return this.getResult(new DocumentosCall(bearerToken, request, null), completion);
+        return this.getResult(new DocumentosCall(bearerToken, request, null), (Continuation) completion);
     }
 
     @Nullable
@@ -264,7 +264,7 @@ public final class ISMSource extends BaseDataSource {
                 return result;
             }
         }
-        return this.getResult(new FamilyCall(bearerToken, request, null), completion);
+        return this.getResult(new FamilyCall(bearerToken, request, null), (Continuation) completion);
     }
 
     /**
@@ -438,7 +438,7 @@ public final class ISMSource extends BaseDataSource {
                 return result;
             }
         }
-        return this.getResult(new GpsCall(bearerToken, serial, null), completion);
+        return this.getResult(new GpsCall(bearerToken, serial, null), (Continuation) completion);
     }
 
     @Nullable
@@ -593,7 +593,7 @@ public final class ISMSource extends BaseDataSource {
                 return result;
             }
         }
-        return this.getResult(new InvoiceCall(request, null), completion);
+        return this.getResult(new InvoiceCall(request, null), (Continuation) completion);
     }
 
     @Nullable
@@ -651,7 +651,7 @@ public final class ISMSource extends BaseDataSource {
                 return result;
             }
         }
-        return this.getResult(new LocationGpsCall(bearerToken, serial, null), completion);
+        return this.getResult(new LocationGpsCall(bearerToken, serial, null), (Continuation) completion);
     }
 
     @Nullable
@@ -718,7 +718,7 @@ public final class ISMSource extends BaseDataSource {
                 return result;
             }
         }
-        return this.getResult(new MotorcycleModelsCall(bearerToken, request, null), completion);
+        return this.getResult(new MotorcycleModelsCall(bearerToken, request, null), (Continuation) completion);
     }
 
     @Override

@@ -226,7 +226,7 @@ public final class CatalogsService extends BaseDataSource {
         state.label = label;
         // Mask 1 makes the first optional parameter take its declared default, so the false passed
         // here is not used.
-        obj = ISUApiServicesManager.getNewExternalTokenOrDefault$default(servicesManager, false, (Continuation) state, 1, null);
+        obj = servicesManager.getNewExternalToken(false, state);
         if (obj == suspended) {
           return suspended;
         }

@@ -40,7 +40,7 @@ final class DetailsFetchCall extends SuspendLambda implements Function1<Object, 
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<api.model.AuthResponse>> continuation) {
         // Every invocation runs on a new instance from create, so it starts at label 0.
-        return ((DetailsFetchCall)this.create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DetailsFetchCall) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DetailsFetchCall(MotoDetailsService detailsService, String claveProduct, int idBrand, String authToken, Continuation<? super DetailsFetchCall> completion) {

@@ -42,7 +42,7 @@ final class DetailsRequestCall extends SuspendLambda implements Function2<Object
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<api.model.AuthResponse>> continuation) {
         // create returns a fresh instance, so every run starts at label 0.
-        return ((DetailsRequestCall)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DetailsRequestCall) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DetailsRequestCall(MotoDetailsService detailsService, String claveProduct, int idBrand, String authToken, Continuation<? super DetailsRequestCall> completion) {

@@ -41,7 +41,7 @@ final class DocumentsRequestCall extends SuspendLambda implements Function1<Obje
    @Nullable
    public final Object invoke(@Nullable Continuation<? super Response<api.model.AuthResponse>> continuation) {
       // Each call works on a fresh copy from create, so it always starts at label 0.
-      return ((DocumentsRequestCall) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((DocumentsRequestCall) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public DocumentsRequestCall(MotoDocumentService documentService, String authToken, IdentityDocument request, Continuation<? super DocumentsRequestCall> completion) {

@@ -61,9 +61,9 @@ final class GuaranteeRequestContinuation extends SuspendLambda implements Functi
     switch (label) {
       case 0:
         ResultKt.throwOnFailure(obj);
-        // The cast holds only while getRetrofit yields a GuaranteeService, the interface getClazz
+        // The cast holds only while getRetrofit yields an ApiService, the interface getClazz
         // names.
-        GuaranteeService guaranteeService = (GuaranteeService) service.getRetrofit();
+        ApiService guaranteeService = (ApiService) service.getRetrofit();
         // photoData is dereferenced without a check, so a null result from getMovilData fails here
         // on the IO thread.
         String plataform = photoData.getPlataform();

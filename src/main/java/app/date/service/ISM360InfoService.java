@@ -135,7 +135,7 @@ public final class ISM360InfoService extends BaseDataSource {
                     currentModel = model;
                     state.savedModel = model;
                     state.label = 1;
-                    result = ISUApiServicesManager.getToken$default(manager, false, state, 1, null);
+                    result = manager.getToken(KeyType.GENERAL, state);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -82,9 +82,9 @@ final class InteractionsParamsCall extends SuspendLambda implements Function1<Ob
          String secondPreset = StringTable.get("41994");
          String idType = $idType;
          this.label = 1;
-         // The argument order has to match ApiService.getInteractionsParams: auth value, access
+         // The argument order has to match ApiService.getInteractionParams: auth value, access
          // id, the two fixed values, then the type id.
-         result = retrofit.getInteractionsParams(token, idAcceso, firstPreset, secondPreset, idType, this);
+         result = retrofit.getInteractionParams(token, idAcceso, firstPreset, secondPreset, idType, this);
          if (result == suspended) {
             return suspended;
          }

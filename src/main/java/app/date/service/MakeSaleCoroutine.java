@@ -92,7 +92,7 @@ final class MakeSaleCoroutine extends SuspendLambda implements Function2<Corouti
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Each invoke builds a fresh copy through create, so every run starts at label 0.
-        return ((MakeSaleCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MakeSaleCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

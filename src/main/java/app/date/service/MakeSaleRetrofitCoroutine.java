@@ -89,7 +89,7 @@ final class MakeSaleRetrofitCoroutine extends SuspendLambda implements Function1
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // A fresh instance per invocation, so each request starts at label 0.
-        return ((MakeSaleRetrofitCoroutine) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MakeSaleRetrofitCoroutine) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

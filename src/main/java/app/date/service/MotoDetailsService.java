@@ -90,7 +90,7 @@ public final class MotoDetailsService extends BaseDataSource {
             cont.I$0 = idBrand;
             cont.label = 1;
             // Mask 1 leaves the first parameter at its default, so the false is not used.
-            result = ISUApiServicesManager.getNewExternalTokenOrDefault$default(getOrDefault, false, cont, 1, (Object)null);
+            result = getOrDefault.getNewExternalToken(false, cont);
             if (result == coroutineSuspended) {
                return coroutineSuspended;
             }

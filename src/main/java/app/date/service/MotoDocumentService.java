@@ -94,7 +94,7 @@ public final class MotoDocumentService extends BaseDataSource {
             cont.label = 1;
             // Mask 1 makes the first parameter take its default, so the false passed here is not
             // used.
-            result = ISUApiServicesManager.getNewExternalTokenOrDefault$default(servicesManager, false, cont, 1, null);
+            result = servicesManager.getNewExternalToken(false, cont);
             if (result == coroutineSuspended) {
                return coroutineSuspended;
             }

@@ -90,6 +90,6 @@ final class MotosSearchCoroutine extends SuspendLambda implements Function2<Coro
     @Nullable
     public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<AuthResponse>> p2) {
         Continuation it = p2;
-        return ((MotosSearchCoroutine) create(p1, it)).invokeSuspend(Unit.INSTANCE);
+        return ((MotosSearchCoroutine) (Object) create(p1, it)).invokeSuspend(Unit.INSTANCE);
     }
 }

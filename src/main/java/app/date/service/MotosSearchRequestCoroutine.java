@@ -55,7 +55,7 @@ final class MotosSearchRequestCoroutine extends SuspendLambda implements Functio
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> p1) {
         Continuation it = p1;
-        return ((MotosSearchRequestCoroutine) create(it)).invokeSuspend(Unit.INSTANCE);
+        return ((MotosSearchRequestCoroutine) (Object) create(it)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class PendingQualifyGuaranteeService extends BaseDataSource {
 
   @Override
   @NotNull
-  public Class<GuaranteeService> getClazz() {
-    return GuaranteeService.class;
+  public Class<ApiService> getClazz() {
+    return ApiService.class;
   }
 
   @Nullable

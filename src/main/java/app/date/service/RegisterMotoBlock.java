@@ -54,7 +54,7 @@ final class RegisterMotoBlock extends SuspendLambda implements Function2<Corouti
     @Override
     @Nullable
     public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
-        return ((RegisterMotoBlock) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RegisterMotoBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -51,7 +51,7 @@ final class RegisterMotoCall extends SuspendLambda implements Function1<Continua
     @Override
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
-        return ((RegisterMotoCall) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RegisterMotoCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

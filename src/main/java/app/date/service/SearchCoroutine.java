@@ -41,7 +41,7 @@ final class SearchCoroutine extends SuspendLambda implements Function2<Coroutine
     ){
         // Each invocation builds a fresh instance through create, so label always starts at 0 and
         // no state is shared between runs.
-        return ((SearchCoroutine)create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     SearchCoroutine(

@@ -34,7 +34,7 @@ final class SearchCoroutineBody extends SuspendLambda implements Function1<Conti
     @Nullable
     @Override
     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation){
-        return ((SearchCoroutineBody)create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchCoroutineBody) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 

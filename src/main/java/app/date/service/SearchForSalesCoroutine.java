@@ -94,7 +94,7 @@ final class SearchForSalesCoroutine extends SuspendLambda implements Function2<C
     public final Object invoke(@NotNull CoroutineScope scope,
             @Nullable Continuation<? super Pair<ApiResponse<AuthResponse>, AccessRecord>> continuation) {
         // Each invoke starts a fresh copy at label 0.
-        return ((SearchForSalesCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchForSalesCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -91,7 +91,7 @@ final class SearchForSalesRetrofitCoroutine extends SuspendLambda implements Fun
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // A fresh instance per invocation, so each request starts at label 0.
-        return ((SearchForSalesRetrofitCoroutine) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchForSalesRetrofitCoroutine) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

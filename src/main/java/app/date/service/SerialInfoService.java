@@ -376,7 +376,7 @@ public final class SerialInfoService extends BaseDataSource {
         RsaCipher rsaCipher = new RsaCipher();
         // Mask 6 (binary 110) keeps the second and third fields from currentRequest. Only the
         // email is replaced, by its encrypted form.
-        SerialNumberUpdateRequest encryptRequest = SerialNumberUpdateRequest.copy(currentRequest, rsaCipher.encryptWO64(currentRequest.getCorreo(), keyGeneral.getAccesoPublico()), null, null, 6, null);
+        SerialNumberUpdateRequest encryptRequest = currentRequest.copy(rsaCipher.encryptWO64(currentRequest.getCorreo(), keyGeneral.getAccesoPublico()), currentRequest.getNumeroSerieActual(), currentRequest.getNumeroSerieNuevo());
 
         continuation.L$0 = null;
         continuation.L$1 = null;

@@ -66,7 +66,7 @@ final class UpdateSaleCoroutine extends SuspendLambda implements Function2<Corou
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // Each invoke builds a fresh copy through create, so every run starts at label 0.
-        return ((UpdateSaleCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateSaleCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

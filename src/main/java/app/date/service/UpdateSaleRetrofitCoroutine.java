@@ -63,7 +63,7 @@ final class UpdateSaleRetrofitCoroutine extends SuspendLambda implements Functio
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
         // A fresh instance per invocation, so each request starts at label 0.
-        return ((UpdateSaleRetrofitCoroutine) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateSaleRetrofitCoroutine) (Object) this.create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -191,16 +191,14 @@ public final class VehiclesSalesService extends BaseDataSource {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
         // Sensitive fields are encrypted with the public access key before sending
-        GpsInstallation requestEncrypt = GpsInstallation.copyWithDefaults(savedRequest,
-                VehicleSale.copyWithDefaults(savedRequest.getVehicle(),
+        GpsInstallation requestEncrypt = savedRequest.copy(
+                savedRequest.getVehicle().copy(
                         new RsaCipher().encryptValue(savedRequest.getVehicle().getSerialNumber(), keys.getAccesoPublico()),
-                        null, 2, null),
-                null,
-                PaymentContact.copyWithDefaults(savedRequest.getClient(), 0,
+                        savedRequest.getVehicle().getDateAndHourSale()),
+                savedRequest.getGpsDevice(),
+                savedRequest.getClient().copy(savedRequest.getClient().getIdPaymentType(),
                         new RsaCipher().encryptValue(savedRequest.getClient().getFullName(), keys.getAccesoPublico()),
-                        new RsaCipher().encryptValue(savedRequest.getClient().getPhoneNumber(), keys.getAccesoPublico()),
-                        1, null),
-                2, null);
+                        new RsaCipher().encryptValue(savedRequest.getClient().getPhoneNumber(), keys.getAccesoPublico())));
         // Only the encrypted copy is sent, not savedRequest. It replaces the vehicle serial number
         // and the client's full name and phone number.
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -483,8 +481,8 @@ public final class VehiclesSalesService extends BaseDataSource {
             return ApiResponse.Companion.error(errorMessage, null, 0);
         }
         // A copy with the GPS serial number encrypted; this copy is what gets sent.
-        GpsDeviceInfo requestEncrypt = GpsDeviceInfo.copyWithDefaults(savedRequest, 0, 0,
-                new RsaCipher().encryptValue(savedRequest.getSerialNumberGps(), keys.getAccesoPublico()), 3, null);
+        GpsDeviceInfo requestEncrypt = savedRequest.copy(savedRequest.getIdTypePayment(), savedRequest.getIdStatus(),
+                new RsaCipher().encryptValue(savedRequest.getSerialNumberGps(), keys.getAccesoPublico()));
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         UpdateSaleCoroutine block = new UpdateSaleCoroutine(service, authToken, tokenClient, keys, savedInvoice,
                 requestEncrypt, null);
