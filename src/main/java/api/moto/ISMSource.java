@@ -7,9 +7,9 @@ import app.auth.model.AccessCredentials;
 import api.model.AuthResponse;
 import app.catalog.dto.ChannelFilter;
 import app.catalog.dto.EmailSeriePayload;
-import app.catalog.dto.IdentityDocumentRequest;
+import app.dto.search.IdentityDocument;
 import app.catalog.dto.LocationQueryPayload;
-import app.catalog.dto.MotorcycleModelsRequest;
+import app.catalog.dto.SearchRequest;
 import app.catalog.dto.RepairRequest;
 import app.catalog.dto.SerieRfcPayload;
 import app.data.model2.ActionResponse;
@@ -141,13 +141,13 @@ public final class ISMSource extends BaseDataSource {
     }
 
     @Nullable
-    public final Object getDocumentos(final @NotNull String authToken, final @NotNull IdentityDocumentRequest request, final @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
+    public final Object getDocumentos(final @NotNull String authToken, final @NotNull IdentityDocument request, final @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         final String bearerToken = StringTable.getStringRaw("40236") + authToken;
         @DebugMetadata(c = "com.example.obbelor.api.ISMSource$getDocumentos$2", f = "ISMSource.kt", i = {}, l = 149, m = "invokeSuspend", n = {}, s = {})
         final class DocumentosCall extends SuspendLambda implements Function1<Object, Object> {
             int label;
             final String $authToken;
-            final IdentityDocumentRequest $request;
+            final IdentityDocument $request;
 
             @Override
             public Object invoke(Object value) {
@@ -159,7 +159,7 @@ public final class ISMSource extends BaseDataSource {
                 return ((DocumentosCall) (Object) create(completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public DocumentosCall(String token, IdentityDocumentRequest payload, Continuation<? super DocumentosCall> completion) {
+            public DocumentosCall(String token, IdentityDocument payload, Continuation<? super DocumentosCall> completion) {
                 super(1, (Continuation) completion);
                 $authToken = token;
                 $request = payload;
@@ -185,7 +185,7 @@ public final class ISMSource extends BaseDataSource {
                         String idTipoDocumento = $request.getIdTipoDocumento();
                         String idTipoIdentificador = $request.getIdTipoIdentificador();
                         this.label = 1;
-                        // The IdentityDocumentRequest fields go to getModelos in positional order.
+                        // The IdentityDocument fields go to getModelos in positional order.
                         // clave, idPais, idTipoDocumento and idTipoIdentificador must stay in step
                         // with that method's parameters.
                         result = retrofit.getModelos(token, clave, idPais, idTipoDocumento, idTipoIdentificador, this);
@@ -655,13 +655,13 @@ public final class ISMSource extends BaseDataSource {
     }
 
     @Nullable
-    public final Object getMotorcycleModels(final @NotNull String authToken, final @NotNull MotorcycleModelsRequest request, final @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
+    public final Object getMotorcycleModels(final @NotNull String authToken, final @NotNull SearchRequest request, final @NotNull Continuation<? super ApiResponse<AuthResponse>> completion) {
         final String bearerToken = StringTable.getStringRaw("40244") + authToken;
         @DebugMetadata(c = "com.example.obbelor.api.ISMSource$getMotorcycleModels$2", f = "ISMSource.kt", i = {}, l = 249, m = "invokeSuspend", n = {}, s = {})
         final class MotorcycleModelsCall extends SuspendLambda implements Function1<Object, Object> {
             int label;
             final String $authToken;
-            final MotorcycleModelsRequest $request;
+            final SearchRequest $request;
 
             @Override
             public Object invoke(Object value) {
@@ -673,7 +673,7 @@ public final class ISMSource extends BaseDataSource {
                 return ((MotorcycleModelsCall) (Object) create(completion)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public MotorcycleModelsCall(String token, MotorcycleModelsRequest payload, Continuation<? super MotorcycleModelsCall> completion) {
+            public MotorcycleModelsCall(String token, SearchRequest payload, Continuation<? super MotorcycleModelsCall> completion) {
                 super(1, (Continuation) completion);
                 $authToken = token;
                 $request = payload;

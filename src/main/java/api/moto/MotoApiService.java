@@ -19,7 +19,7 @@ import api.model.AuthResponse;
 import app.catalog.dto.DeviceRegistration;
 import app.catalog.dto.EmailSeriePayload;
 import app.catalog.dto.RepairRequest;
-import app.sdk.moto.data.request.SerialChangeRequest;
+import app.dto.search.SerialNumberUpdateRequest;
 import app.catalog.dto.SerialContact;
 import app.data.model2.ActionResponse;
 import app.data.model2.InvoiceResult;
@@ -134,7 +134,7 @@ public interface MotoApiService {
       @Header("x-id-dispositivo") @NotNull String deviceId,
       @Header("x-nombre-dispositivo") @NotNull String deviceName,
       @Header("x-idAcceso") @Nullable String accessId,
-      @Body @NotNull SerialChangeRequest request,
+      @Body @NotNull SerialNumberUpdateRequest request,
       @NotNull Continuation<? super Response<AuthResponse>> continuation
    );
 

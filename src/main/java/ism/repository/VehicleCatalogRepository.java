@@ -1,7 +1,7 @@
 package ism.repository;
 
 import app.dto.search.MarketChannel;
-import com.example.app.feature.sales.data.request.ModelQuery;
+import app.dto.search.SearchFilter;
 import app.date.service.CatalogsService;
 import api.model.AuthResponse;
 
@@ -35,7 +35,7 @@ public final class VehicleCatalogRepository {
      * Same plain delegation for models. Unlike the other repositories, no store is updated.
      */
     @Nullable
-    public final Object getModels(@NotNull ModelQuery request,
+    public final Object getModels(@NotNull SearchFilter request,
                                   @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         return api.getModels(request, $completion);
     }

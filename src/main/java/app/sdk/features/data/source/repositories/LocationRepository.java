@@ -3,7 +3,7 @@ package app.sdk.features.data.source.repositories;
 import app.strings.StringTable;
 
 import app.dto.search.NearbyQuery;
-import com.example.app.feature.sales.data.store.UbicacionStore;
+import app.data.sale.UbicacionStore;
 import app.date.service.LocationSearchService;
 import api.model.AuthResponse;
 
