@@ -67,7 +67,7 @@ final class DetailsRequestCall extends SuspendLambda implements Function2<Object
         switch(state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                BaseDataSource<ApiService> dataSource = this.detailsService;
+                BaseDataSource dataSource = this.detailsService;
                 // The completion is null here because DetailsFetchCall.invoke creates its own
                 // instance bound to the continuation it is given.
                 DetailsFetchCall fetchCall = new DetailsFetchCall(this.detailsService, this.claveProduct, this.idBrand, this.authToken, (Continuation)null);

@@ -52,7 +52,7 @@ final class Get360InfoBlock extends SuspendLambda implements Function2<Object, O
             throw null;
         }
         // A fresh copy per invocation keeps label at 0 for each run.
-        return ((Get360InfoBlock)create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((Get360InfoBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Get360InfoBlock(ISM360InfoService service, String authToken, DeviceInfo movilData, AccessInfo keys, String model, Continuation<? super Get360InfoBlock> continuation) {

@@ -49,7 +49,7 @@ final class Get360InfoRequest extends SuspendLambda implements Function1<Object,
             throw null;
         }
         // Each call works on a new copy from create, so label always starts at 0.
-        return ((Get360InfoRequest)create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((Get360InfoRequest) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Get360InfoRequest(ISM360InfoService service, String authToken, DeviceInfo movilData, AccessInfo keys, String model, Continuation<? super Get360InfoRequest> continuation) {
