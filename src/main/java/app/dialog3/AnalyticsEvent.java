@@ -1,0 +1,63 @@
+package app.dialog3;
+
+import com.obrarix.alvinex.R;
+
+/**
+ * The app's tagged events. Each names one string resource, which stands for every field of the
+ * event (category, event, page, screen, element and interaction).
+ */
+public enum AnalyticsEvent implements TrackingEvent {
+    CALL_REPORT_CLICK(R.string.analytics_call_report_click),
+    CONTINUE_APPOINTMENT_SCREEN(R.string.analytics_continue_appointment_screen),
+    HOME_ADD_MOTORCYCLE_CLICK(R.string.analytics_home_add_motorcycle_click),
+    HOME_PRITAREX_CLICK(R.string.analytics_home_pritarex_click),
+    HOME_SCREEN(R.string.analytics_home_screen),
+    HOME_STOLE_CLICK(R.string.analytics_home_stole_click),
+    LAST_LOCALE_CLICK(R.string.analytics_last_locale_click),
+    LOCATE_YOUR_WORKSHOP_SCREEN(R.string.analytics_locate_your_workshop_screen),
+    REPORT_STOLE_CLICK(R.string.analytics_report_stole_click),
+    REPORT_STOLE_SCREEN(R.string.analytics_report_stole_screen),
+    SCHEDULE_APPOINTMENT_CLICK(R.string.analytics_schedule_appointment_click),
+    SCHEDULE_APPOINTMENT_COMPLETE_CLICK(R.string.analytics_schedule_appointment_complete_click),
+    SCHEDULE_APPOINTMENT_DATE_CLICK(R.string.analytics_schedule_appointment_date_click),
+    SCHEDULE_APPOINTMENT_REASON_CLICK(R.string.analytics_schedule_appointment_reason_click),
+    SCHEDULE_APPOINTMENT_SCREEN(R.string.analytics_schedule_appointment_screen),
+    SELECT_WORKSHOP_CLICK(R.string.analytics_select_workshop_click),
+    STOLE_SCREEN(R.string.analytics_stole_screen);
+
+    private final int name;
+
+    AnalyticsEvent(int name) {
+        this.name = name;
+    }
+
+    @Override
+    public int getCategory() {
+        return name;
+    }
+
+    @Override
+    public int getEventName() {
+        return name;
+    }
+
+    @Override
+    public int getPageName() {
+        return name;
+    }
+
+    @Override
+    public int getScreenName() {
+        return name;
+    }
+
+    @Override
+    public int getTypeElement() {
+        return name;
+    }
+
+    @Override
+    public int getTypeInteraction() {
+        return name;
+    }
+}
