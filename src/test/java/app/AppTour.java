@@ -1,0 +1,78 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command (README, "Start the app"): starts the app from the manifest's launcher and
+ * prints what each screen shows, following the activities it starts. Not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppTour {
+    @Test
+    public void tour() {
+        Application app = ApplicationProvider.getApplicationContext();
+        System.out.println("application " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int screen = 0; intent != null && screen < 8; screen++) {
+            String name = intent.getComponent().getClassName();
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+            } catch (ClassNotFoundException e) {
+                System.out.println(name + ": not in the build yet");
+                return;
+            } catch (Throwable t) {
+                Throwable cause = t;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                System.out.println(name + ": stops: " + cause);
+                return;
+            }
+            System.out.println("screen " + name);
+            print(activity.getWindow().getDecorView(), "  ");
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null) {
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+        }
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String kind = view instanceof EditText ? "field" : view instanceof Button || view.hasOnClickListeners() ? "button" : "text";
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                System.out.println(indent + kind + ": " + shown);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
