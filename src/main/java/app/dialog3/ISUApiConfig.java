@@ -555,7 +555,7 @@ public final class ISUApiConfig {
 			int i = 1 & 1;
 		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53446"));
-		UserDataPreferences.Companion2 companion = UserDataPreferences.Companion;
+		UserDataPreferences.Companion companion = UserDataPreferences.Companion;
 		CredentialsBundle localKeys = companion.getKeys(context);
 		AccessTokenResponse localToken = companion.getToken(context);
 		AccessTokenResponse accessTokenResponse;
@@ -666,7 +666,7 @@ public final class ISUApiConfig {
 		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53459"));
 		Intrinsics.checkNotNullParameter(accessTokenResponse, StringTable.getStringRaw("53460"));
-		UserDataPreferences.Companion2 companion = UserDataPreferences.Companion;
+		UserDataPreferences.Companion companion = UserDataPreferences.Companion;
 		CredentialsBundle localKeys = companion.getKeys(context);
 		if (localKeys != null) {
 			PublicKey createKeyPublic = cipher.createKeyPublic(localKeys.getKey_enc_public());
@@ -723,7 +723,7 @@ public final class ISUApiConfig {
 		String encryptedId = id.length() > 0 ? rsaCipher.encryptMessage(id, publicKey) : emptyValue;
 		UserProfile userProfile = new UserProfile(encryptedId, encryptedName, encryptedMail, encryptedPhone, picture);
 		PersonContact userPersonal = new PersonContact(usuario.getNombre(), usuario.getApellidoPaterno(), usuario.getApellidoMaterno(), correo, phone);
-		UserDataPreferences.Companion2 companion = UserDataPreferences.Companion;
+		UserDataPreferences.Companion companion = UserDataPreferences.Companion;
 		companion.setUserPersonal(context, userPersonal);
 		companion.saveUserService(context, userProfile);
 	}
