@@ -59,7 +59,7 @@ public final class UserDataPreferences {
      * Renaming or retyping fields in those model classes changes how previously saved text is
      * parsed.
      */
-    public static final class Companion2 {
+    public static final class Companion {
 
         /**
          * Returns null when the entry is absent or empty, so Gson is never asked to parse "". A
@@ -688,7 +688,7 @@ public final class UserDataPreferences {
         // Runs once when the class is initialised. Java completes this block before any other
         // class can read Companion, TAG or context. Companion is therefore never seen as null from
         // outside.
-        Companion = new Companion2();
+        Companion = new Companion();
         TAG = UserDataPreferences.class.getSimpleName();
         // The no-Context accessors depend on this value. If it were null they would fail on the
         // first getSharedPreferences call, not here.
@@ -696,5 +696,5 @@ public final class UserDataPreferences {
     }
 
     @NotNull
-    public static final Companion2 Companion;
+    public static final Companion Companion;
 }

@@ -26,7 +26,6 @@ import kotlin.ReplaceWith;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.dialog3.AnalyticsEvent;
 import app.dialog3.DebouncedClickListener;
 import app.dialog3.TagTracker;
 import app.dialog3.TrackingEvent;
@@ -157,7 +156,7 @@ public final class ViewTagUtils {
     }
 
 	@kotlin.Deprecated(message = "tagClick", replaceWith = @ReplaceWith(expression = "tagClick(context,tagEvent,extraData)", imports = {}))
-    public static final void tagClick2(@NotNull Fragment fragment, @NotNull Context context, @NotNull AnalyticsEvent tagEvent, @NotNull String eventKey, @NotNull String eventValue) {
+    public static final void tagClick2(@NotNull Fragment fragment, @NotNull Context context, @NotNull TrackingEvent tagEvent, @NotNull String eventKey, @NotNull String eventValue) {
         Intrinsics.checkParameterIsNotNull(fragment, StringTable.getStringRaw("27187"));
         Intrinsics.checkParameterIsNotNull(context, StringTable.getStringRaw("27188"));
         Intrinsics.checkParameterIsNotNull(tagEvent, StringTable.getStringRaw("27189"));
@@ -171,7 +170,7 @@ public final class ViewTagUtils {
      * Bit 4 defaults eventKey and bit 8 defaults eventValue, both to the same table string. No bit
      * covers fragment, context or event, so they are always passed as given.
      */
-    public static void tagClick2$default(Fragment fragment, Context context, AnalyticsEvent analyticsEvent, String eventKey, String eventValue, int mask, Object marker) {
+    public static void tagClick2$default(Fragment fragment, Context context, TrackingEvent analyticsEvent, String eventKey, String eventValue, int mask, Object marker) {
         String eventKeyArg;
         if ((mask & 4) != 0) {
             eventKeyArg = StringTable.getStringRaw("27192");
@@ -211,7 +210,7 @@ public final class ViewTagUtils {
     }
 
 	@kotlin.Deprecated(message = "tagScreen", replaceWith = @ReplaceWith(expression = "tagScreen(context,tagEvent,extraData)", imports = {}))
-    public static final void tagScreen2(@NotNull Fragment fragment, @NotNull Context context, @NotNull AnalyticsEvent tagEvent) {
+    public static final void tagScreen2(@NotNull Fragment fragment, @NotNull Context context, @NotNull TrackingEvent tagEvent) {
         Intrinsics.checkParameterIsNotNull(fragment, StringTable.getStringRaw("27204"));
         Intrinsics.checkParameterIsNotNull(context, StringTable.getStringRaw("27205"));
         Intrinsics.checkParameterIsNotNull(tagEvent, StringTable.getStringRaw("27206"));
@@ -271,7 +270,7 @@ public final class ViewTagUtils {
     }
 
 	@kotlin.Deprecated(message = "tagScreen", replaceWith = @ReplaceWith(expression = "tagScreen(context,tagEvent,extraData)", imports = {}))
-    public static final void tagScreen3(@NotNull Activity activity, @NotNull Context context, @NotNull AnalyticsEvent tagEvent) {
+    public static final void tagScreen3(@NotNull Activity activity, @NotNull Context context, @NotNull TrackingEvent tagEvent) {
         Intrinsics.checkParameterIsNotNull(activity, StringTable.getStringRaw("27197"));
         Intrinsics.checkParameterIsNotNull(context, StringTable.getStringRaw("27198"));
         Intrinsics.checkParameterIsNotNull(tagEvent, StringTable.getStringRaw("27199"));
