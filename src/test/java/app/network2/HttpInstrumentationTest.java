@@ -3,10 +3,6 @@ package app.network2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
-
-import androidx.test.core.app.ApplicationProvider;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -16,19 +12,16 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import agent.config.DeploymentType;
 import agent.lifecycle.LogConfig;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpInstrumentationTest {
 
     @Test
-    public void startHandsTheAgentTheFactoryConfiguration() {
-        HttpInstrumentation.onCreate(ApplicationProvider.<Application>getApplicationContext());
-
+    public void theAppsStartHandsTheAgentTheFactoryConfiguration() {
+        // MyApplication.onCreate has run HttpInstrumentation.onCreate.
         // The application id and beacon end point are hidden strings: the run stops there.
         assertEquals("24137", TraceSettings.configuration.applicationId);
         assertEquals("24138", TraceSettings.configuration.serverUrl);
