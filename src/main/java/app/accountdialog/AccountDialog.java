@@ -27,7 +27,7 @@ import app.addressdata.noop.ISUNavigationExposeUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import platform.mobile.core.pdfviewer.domain.model.types.PdfType;
+import com.sdk.utils.pdfviewer.data.model.types.PdfType;
 import pdfviewer.ui.PdfVisorActivity;
 import app.dialog3.ClickBlocker;
 import app.dialog3.NetworkChecker;

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.strings.StringTable;
 
-import com.sdk.common.feature.pdf.domain.model.PdfType;
+import com.sdk.utils.pdfviewer.data.model.types.PdfType;
 import pdfviewer.ui.PdfVisorActivity;
 import app.dialog3.ClickBlocker;
 import app.dialog3.NetworkChecker2;

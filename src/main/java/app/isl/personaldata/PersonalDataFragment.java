@@ -34,7 +34,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import app.dialog3.ClickBlocker;
 import app.dialog3.NetworkChecker2;
 import pdfviewer.ui.PdfVisorActivity;
-import com.example.shared.brandv2.data.model.pdf.PdfType;
+import com.sdk.utils.pdfviewer.data.model.types.PdfType;
 
 import navigation.NavControllerHelper;
 

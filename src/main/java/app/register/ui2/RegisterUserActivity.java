@@ -38,7 +38,7 @@ import app.dialog3.NetworkChecker2;
 import app.format.FormatterType;
 import app.media.ImageLoader;
 import app.addressdata.noop.ISUNavigationExposeUtils;
-import app.pdf.type.PdfType;
+import com.sdk.utils.pdfviewer.data.model.types.PdfType;
 import app.permission.PermissionUtils;
 import app.permissions2.PermissionsDialogFragment;
 import state.LoadStatus;

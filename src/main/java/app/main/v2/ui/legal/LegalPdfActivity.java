@@ -22,7 +22,7 @@ import app.strings.StringTable;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
-import documents.PdfType;
+import com.sdk.utils.pdfviewer.data.model.types.PdfType;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

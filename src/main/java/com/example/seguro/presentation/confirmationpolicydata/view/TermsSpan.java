@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.strings.StringTable;
 
 import app.dialog3.NetworkChecker2;
-import com.example.core.documents.data.model.enums.PdfType;
+import com.sdk.utils.pdfviewer.data.model.types.PdfType;
 import pdfviewer.ui.PdfVisorActivity;
 
 import kotlin.jvm.internal.Intrinsics;

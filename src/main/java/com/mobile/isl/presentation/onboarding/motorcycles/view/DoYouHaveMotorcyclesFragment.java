@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import answer.MotorcycleAnswer;
 import app.strings.StringTable;
 import app.ui.binding.DoYouHaveMotorcyclesBinding;
-import com.mobile.core.presentation.pdf.domain.model.PdfType;
+import com.sdk.utils.pdfviewer.data.model.types.PdfType;
 import pdfviewer.ui.PdfVisorActivity;
 import app.dialog3.ClickBlocker;
 import app.dialog3.NetworkChecker2;
