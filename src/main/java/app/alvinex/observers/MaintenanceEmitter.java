@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import api.model.MaintenanceResponse;
 
-// Posts an empty maintenance response when the first entry is active, otherwise null.
+// Posts the maintenance response when its first entry is active, otherwise null.
 public final class MaintenanceEmitter<T> implements FlowCollector {
     public final SplashViewModel viewModel;
 
@@ -29,10 +29,9 @@ public final class MaintenanceEmitter<T> implements FlowCollector {
     @Nullable
     public final Object emit(@NotNull MaintenanceResponse maintenanceResponse, @NotNull Continuation<? super Unit> continuation) {
         if (!maintenanceResponse.getMaintenance().isEmpty()) {
-            // The posted response carries a new list, not the received entries, so a non-null
-            // value only signals the active state.
+            // The response is posted as received: the splash shows its first notice's message.
             if (CollectionsKt.first(maintenanceResponse.getMaintenance()).isActive()) {
-                SplashViewModel.getMaintenanceInternal(this.viewModel).postValue(new MaintenanceResponse(CollectionsKt.emptyList()));
+                SplashViewModel.getMaintenanceInternal(this.viewModel).postValue(maintenanceResponse);
             } else {
                 SplashViewModel.getMaintenanceInternal(this.viewModel).postValue(null);
             }
