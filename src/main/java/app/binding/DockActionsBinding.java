@@ -56,6 +56,12 @@ public abstract class DockActionsBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout dockContainer;
 
+  /**
+   * The layout that holds the dock's buttons and labels: the root, as dockContainer.
+   */
+  @NonNull
+  public final ConstraintLayout dockLayout;
+
   @NonNull
   public final TextView tvDockAdd;
 
@@ -109,6 +115,7 @@ public abstract class DockActionsBinding extends ViewDataBinding {
     this.imgArrowShowHistory = imgArrowShowHistory;
     this.overlay = overlay;
     this.dockContainer = dockContainer;
+    this.dockLayout = dockContainer;
     this.tvDockAdd = tvDockAdd;
     this.tvDockDelete = tvDockDelete;
     this.tvDockSchedule = tvDockSchedule;

@@ -121,7 +121,7 @@ import app.service.filter.ServiceFilterRegistry;
 import app.service.filter.ServiceSettings;
 import app.format.DateTextFormatter;
 import builders.InsuranceBuilderHolder;
-import rating.RatingType;
+import rating.RateType;
 import validation.SerialValidity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -233,7 +233,7 @@ public final class ISMHomeViewModel extends ViewModel {
     @NotNull
     public final MutableLiveData<WarrantyClaim> showPendingGuarantee = new MutableLiveData<>();
     @NotNull
-    public final MutableLiveData<kotlin.Pair<VehicleServiceRecord, RatingType>> servicePending = new MutableLiveData<>();
+    public final MutableLiveData<kotlin.Pair<VehicleServiceRecord, RateType>> servicePending = new MutableLiveData<>();
     @NotNull
     public final MediaHandler mediaHandler = new MediaHandler();
     @NotNull
@@ -1183,7 +1183,7 @@ public final class ISMHomeViewModel extends ViewModel {
         ServiceDatabase serviceDatabase = new ServiceDatabase(this.context);
         VehicleServiceRecord serialIDService = ISUDataBaseAdapter.INSTANCE.getSerialIDService(serviceDatabase, motoEntity.getISMSerial(), str);
         if (serialIDService != null) {
-            this.servicePending.postValue(new kotlin.Pair<>(serialIDService, RatingType.OTHER));
+            this.servicePending.postValue(new kotlin.Pair<>(serialIDService, RateType.OTHER));
         } else {
             this.servicePending.postValue(null);
         }
@@ -1206,7 +1206,7 @@ public final class ISMHomeViewModel extends ViewModel {
             }
         }
         if (!arrayList.isEmpty()) {
-            this.servicePending.postValue(new kotlin.Pair<>(kotlin.collections.CollectionsKt.first(arrayList), RatingType.OTHER));
+            this.servicePending.postValue(new kotlin.Pair<>(kotlin.collections.CollectionsKt.first(arrayList), RateType.OTHER));
         }
     }
 
@@ -1316,7 +1316,7 @@ public final class ISMHomeViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<kotlin.Pair<VehicleServiceRecord, RatingType>> getServicePending() {
+    public final LiveData<kotlin.Pair<VehicleServiceRecord, RateType>> getServicePending() {
         return this.servicePending;
     }
 

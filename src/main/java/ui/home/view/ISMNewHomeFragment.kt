@@ -44,49 +44,49 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.OnTokenCanceledListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.appbar.AppBarLayout
-import analytics.tagClickV2
-import analytics.tagScreen2
-import adapters.MotoAdapter
-import com.quanenix.core.brand.components.dock.DockButton
+import ui.helpers.ViewTagUtils.tagClickV2
+import ui.helpers.ViewTagUtils.tagScreen2
+import app.ui.listeners8.MultiFragmentAdapter as MotoAdapter
+import app.component.editable.DraggableFloatingButton as DockButton
 import app.component.editable.TimeFinishedListener
-import com.quanenix.core.brand.data.source.db.ServiceEntity
-import com.quanenix.core.domain.model.MotoModel
-import com.quanenix.core.utils.AnalyticsEvent
-import com.quanenix.core.utils.AnalyticsScreen
-import com.quanenix.core.utils.CommonUtils
-import com.quanenix.core.utils.CustomDialog
-import com.quanenix.core.utils.PictureStorage
-import com.quanenix.core.utils.Tutorial
-import com.quanenix.core.utils.UserPreferences
+import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord as ServiceEntity
+import account.model.MotoEntity as MotoModel
+import app.dialog3.AnalyticsEvent
+import app.dialog3.AnalyticsEvent as AnalyticsScreen
+import app.ui.layout.AppUtils as CommonUtils
+import app.dialog3.BindingDialogFragment as CustomDialog
+import app.dialog3.MediaHandler as PictureStorage
+import app.dialog3.TutorialStep as Tutorial
+import app.dialog3.ISUApiConfig.INSTANCE as UserPreferences
 import app.ui.milenia.MileNiaActivity
-import com.quanenix.obbelor.brand.ui.rate.view.RateDialogFragment
+import app.rating.ui.RateFragment as RateDialogFragment
 import app.schedule.ui.schedule.ScheduleActivity
-import com.quanenix.shared.storage.prefs.MotoPreferences
-import constants.Constants
-import databinding.IsmDialogDockBinding
-import databinding.IsmFragmentNewHomeBinding
-import dialogs.LocationPermissionDialog
-import dialogs.NotificationPermissionDialog
-import display.ScreenUtils
-import enums.NavigationOption
-import enums.SerialStatus
-import app.addressdata.noop.LoadingDialogHelper
+import app.storage.appointment.AppointmentPrefs.Companion as MotoPreferences
+import app.ism.utils.RequiredPermissions
+import app.binding.DockActionsBinding as IsmDialogDockBinding
+import app.binding.HomeFragmentBinding as IsmFragmentNewHomeBinding
+import app.permissions2.PermissionsDialogFragment as LocationPermissionDialog
+import app.permissions2.SettingsBottomSheet as NotificationPermissionDialog
+import app.ui.layout.AppUtils as ScreenUtils
+import navigation.MotocycleListStep as NavigationOption
+import app.serial.SerialStatus
+import app.addressdata.noop.ISUNavigationExposeUtils.Companion as LoadingDialogHelper
 import kotlinx.coroutines.launch
-import location.LocationViewModel
+import app.ui.click4.WeatherWidgetViewModel as LocationViewModel
 import me.toptas.fancyshowcase.FancyShowCaseView
-import notifications.NotificationPreferences
+import app.biometric.LoginSession as NotificationPreferences
 import app.permission.PermissionUtils
-import rating.RateData
+import app.rate.RateBuilders as RateData
 import rating.RateType
-import scanner.ScannerPreferences
+import app.storage.UserDataPreferences.Companion as ScannerPreferences
 import sdk.R
 import isu.R as IsuR
 import app.strings.StringTable
-import tracing.AllTraceLog
-import viewmodel.HomeViewModel
+import app.service.filter.ServiceFilterRegistry as AllTraceLog
+import app.motos.home.ISMHomeViewModel as HomeViewModel
 import widgets.ErrorType
-import views.ErrorView
-import views.ProfileHeader
+import widgets.Toast2 as ErrorView
+import app.widgets.ToolbarProfileWidget as ProfileHeader
 import android.widget.ImageView
 import android.widget.TextView
 import app.binding.DockActionsBinding
@@ -118,34 +118,34 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
      * Valid only between onCreateView, which sets _binding, and the view's destruction; reading it
      * outside that window throws.
      */
-    private val binding get() = _binding!!
-    private val homeViewModel by viewModels<HomeViewModel>()
+    val binding get() = _binding!!
+    val homeViewModel by viewModels<HomeViewModel>()
     private val dialogViewModel by viewModels<LocationViewModel>()
-    private val pageOffset = 1
+    val pageOffset = 1
     private val userCard = PictureStorage()
     private val commonUtils = CommonUtils()
-    private lateinit var peltaZaModel: MotoModel
+    lateinit var peltaZaModel: MotoModel
     private var serviceHistoryId: Int = -1
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var permissionDialog: LocationPermissionDialog
-    private var errorView: ErrorView? = null
-    private var motos: List<MotoModel> = emptyList()
-    private lateinit var adapterView: MotoAdapter
+    var errorView: ErrorView? = null
+    var motos: List<MotoModel> = emptyList()
+    var adapterView: MotoAdapter? = null
     private var pictureStore: ProfileHeader? = null
     private var evaluationValidation = false
-    private var hasMotos = false
+    var hasMotos = false
     private var sendGPSPermission = false
     private var isFirstTimeInit = true
     private var dockedRight = true
     private var initialPosition = true
     private var dockTooltip: FancyShowCaseView? = null
-    private var profileTooltip: FancyShowCaseView? = null
+    var profileTooltip: FancyShowCaseView? = null
     private var servicesTooltip: FancyShowCaseView? = null
     private var warrantyTooltip: FancyShowCaseView? = null
     private var historyTooltip: FancyShowCaseView? = null
     private var animated = true
     private lateinit var dockDialog: CustomDialog<IsmDialogDockBinding>
-    private val pageChangeCallback = PageChangeCallback()
+    val pageChangeCallback: ViewPager2.OnPageChangeCallback = PageChangeCallback()
 
     /**
      * Only RESULT_OK reloads. Reload hands HOME to the host listener; the coroutine runs on the
@@ -187,7 +187,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
      * Only newInstance assigns this. Any navigation callback, reload or launcher result that runs
      * before then throws UninitializedPropertyAccessException.
      */
-    private lateinit var navigationListener: (NavigationOption) -> Unit
+    lateinit var navigationListener: (NavigationOption) -> Unit
 
     companion object {
         @JvmStatic
@@ -218,19 +218,34 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         MotoPreferences.setMileNia(requireContext(), StringTable.getStringRaw("43341"))
-        AllTraceLog.Builder().clearAll()
+        AllTraceLog.ServiceFilterBuilder().clearAll()
         homeViewModel.getMotosService()
-        homeViewModel.loadUser()
+        homeViewModel.refreshUser()
 
         setupListeners()
         observeViewModel()
         setupAppBar()
-        context?.let { tagScreen2(it, AnalyticsScreen.HOME_SCREEN) }
+        context?.let { tagScreen2(this, it, AnalyticsScreen.HOME_SCREEN) }
         // Offset callbacks return early while this is true, so the dock does not snap during
         // setup.
         animated = false
     }
 
+
+    // The pager page of the selected moto; it keys the moto's entry in ServiceFilterRegistry.
+    var currentPosition = 0
+    var isTutorialHomeShown = false
+    var isTransitioning = false
+    var isMotoListReceived = false
+
+    /** The dock's tutorial hints show while any of its steps is pending. */
+    fun shouldShowTutorial() = TutorialStep.SCHEDULE_APPOINTMENT.showTutorial() || TutorialStep.ADD_MOTORCYCLE.showTutorial() ||
+        TutorialStep.DELETE_MOTORCYCLE.showTutorial() || TutorialStep.SCHEDULE_HISTORY.showTutorial()
+
+    /** The moto list has arrived: the pull-to-refresh indicator stops. */
+    fun onMotoListLoaded() {
+        binding.refreshLayout.isRefreshing = false
+    }
 
     override fun onResume() {
         super.onResume()
@@ -295,28 +310,27 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
 
     private fun setupListeners() {
         setupCards()
-        errorView = ErrorView(binding.errorLayout)
-        // Hides content, cards and dock while refetching. A chargeView emission of true brings
-        // them back.
-        binding.swipeRefresh.setOnRefreshListener {
+        errorView = ErrorView(binding.dialogToastAlert)
+        // Hides content, cards and dock while refetching. A chargeView emission brings them back.
+        binding.refreshLayout.setOnRefreshListener {
             showLoadingState(false)
-            binding.swipeRefresh.visibility = View.VISIBLE
+            binding.refreshLayout.visibility = View.VISIBLE
             homeViewModel.getMotosService()
         }
-        binding.dockButton.setOnClickListener {
+        binding.fabDock.setOnClickListener {
             initialPosition = true
             animateDockToSide()
             showDockDialog()
         }
         // When the dock timer runs out, it acts exactly like a user tap, including the dialog
         // guard in showDockDialog.
-        binding.dockButton.timeFinished = object : TimeFinishedListener {
+        binding.fabDock.timeFinishedListener = object : TimeFinishedListener {
             override fun onFinishedTimed() {
-                binding.dockButton.performClick()
+                binding.fabDock.performClick()
             }
         }
 
-        binding.dockButton.listener = object : DockButton.DockListener {
+        binding.fabDock.listener = object : DockButton.DragListener {
             override fun isInInitialPosition(isInitialPosition: Boolean) {
                 initialPosition = isInitialPosition
                 // Any move of the dock away from its initial spot hides all five tooltips, since
@@ -333,8 +347,8 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 // Before layout, the behavior may not be attached yet, so the cast and drag
                 // callback are set only once the app bar is laid out. After that, the app bar
                 // refuses drags.
-                if (ViewCompat.isLaidOut(binding.appBar)) {
-                    var layoutParams = binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
+                if (ViewCompat.isLaidOut(binding.appBarLayout)) {
+                    var layoutParams = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
 
                     var behavior = layoutParams.behavior as AppBarLayout.Behavior
 
@@ -352,22 +366,22 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
     }
 
     private fun setupCards() {
-        binding.scheduleCard.tvDetail.isClickable = false
-        binding.scheduleCard.tvDetail.isEnabled = false
-        binding.scheduleCard.tvDetail.visibility = View.GONE
-        binding.scheduleCard.tvTitle.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
-        binding.scheduleCard.tvDetail.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
-        binding.scheduleCard.container.background?.setTint(requireActivity().getColor(R.color.ism_home_blue))
-        binding.servicesCard.tvTitle.text = getString(R.string.ism_services_performed)
+        binding.dateSection.kpiData.isClickable = false
+        binding.dateSection.kpiData.isEnabled = false
+        binding.dateSection.kpiData.visibility = View.GONE
+        binding.dateSection.kpiTitle.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
+        binding.dateSection.kpiData.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
+        binding.dateSection.containerCard.background?.setTint(requireActivity().getColor(R.color.ism_home_blue))
+        binding.serviceHistorySection.kpiTitle.text = getString(R.string.ism_services_performed)
         val emptyValue = StringTable.getStringRaw("43316")
-        binding.servicesCard.tvDetail.text = emptyValue
-        binding.warrantyCard.tvTitle.text = getString(R.string.ism_warranty_status)
-        binding.warrantyCard.tvDetail.text = emptyValue
-        binding.scheduleCard.tvTitle.text = getString(R.string.ism_schedule_service)
+        binding.serviceHistorySection.kpiData.text = emptyValue
+        binding.statusGarantiaSection.kpiTitle.text = getString(R.string.ism_warranty_status)
+        binding.statusGarantiaSection.kpiData.text = emptyValue
+        binding.dateSection.kpiTitle.text = getString(R.string.ism_schedule_service)
     }
 
     private fun setupAppBar() {
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (animated) {
                 return@OnOffsetChangedListener
             }
@@ -385,7 +399,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
     private fun observeViewModel() = with(homeViewModel) {
 
         user.observe(viewLifecycleOwner) { }
-        chargeView.observe(viewLifecycleOwner) { showLoadingState(it) }
+        chargeView.observe(viewLifecycleOwner) { showLoadingState(true); MotoListCallback(this@ISMNewHomeFragment)(it) }
         motoDelete.observe(viewLifecycleOwner) { if (it) onDeleteMotoSuccess() else showDeleteError() }
         showPendingEvaluation.observe(viewLifecycleOwner) { serial ->
             evaluationValidation = if (!evaluationValidation) {
@@ -415,11 +429,11 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
         isLoading.observe(viewLifecycleOwner) { if (it) LoadingDialogHelper.openCustomDialog(requireActivity()) else LoadingDialogHelper.dismissCustomDialog() }
         // The four error sources share one view. A false from any of them hides it, even if
         // another source last showed it. Each retry calls reload.
-        isErrorMoto.observe(viewLifecycleOwner) { if (it) { binding.swipeRefresh.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_error_service), ErrorType.DEFAULT) { reload() } } else errorView?.setVisibility(false) }
+        isErrorMoto.observe(viewLifecycleOwner) { if (it) { binding.refreshLayout.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_error_service), ErrorType.DEFAULT) { reload() } } else errorView?.setVisibility(false) }
         firstFragment.observe(viewLifecycleOwner) { if (it) navigateToFirstFragment() }
-        isErrorInternet.observe(viewLifecycleOwner) { if (it) { binding.swipeRefresh.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_internet), ErrorType.NOT_INTERNET) { reload() } } else errorView?.setVisibility(false) }
-        isError.observe(viewLifecycleOwner) { if (it) { binding.swipeRefresh.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_error_service), ErrorType.DEFAULT) { reload() } } else errorView?.setVisibility(false) }
-        isTimeoutError.observe(viewLifecycleOwner) { if (it) { binding.swipeRefresh.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_timeout), ErrorType.DEFAULT) { reload() } } else errorView?.setVisibility(false) }
+        isErrorInternet.observe(viewLifecycleOwner) { if (it) { binding.refreshLayout.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_internet), ErrorType.NOT_INTERNET) { reload() } } else errorView?.setVisibility(false) }
+        isError.observe(viewLifecycleOwner) { if (it) { binding.refreshLayout.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_error_service), ErrorType.DEFAULT) { reload() } } else errorView?.setVisibility(false) }
+        isTimeoutError.observe(viewLifecycleOwner) { if (it) { binding.refreshLayout.isRefreshing = false; errorView?.setDefault(getString(R.string.ism_connection_timeout), ErrorType.DEFAULT) { reload() } } else errorView?.setVisibility(false) }
         // The card path never passes sendLocation, so missing permissions lead to the permission
         // dialog, not back to the card.
         dialogViewModel.cardLocationClick.observe(viewLifecycleOwner) { setLocationPermission(false) }
@@ -430,7 +444,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
      * when there is no user, no mail or no context.
      */
     private fun refreshProfile() {
-        pictureStore = ProfileHeader(binding.toolbar)
+        pictureStore = ProfileHeader(binding.toolbarProfile)
         pictureStore?.hideIcon()
         pictureStore?.setUserName(homeViewModel.getUserNameProfile())
         val user = context?.let { UserPreferences.getUser(it) }
@@ -454,7 +468,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
         return if (genericSerial != valid.ordinal) SerialStatus.INVALID else valid
     }
 
-    private fun saveSelectedMoto(moto: MotoModel) {
+    fun saveSelectedMoto(moto: MotoModel) {
         activity?.let {
             MotoPreferences.setSerialMoto(it, moto.getISMSerial())
             MotoPreferences.setNameMoto(it, moto.getISMName())
@@ -467,7 +481,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
     }
 
     private fun showRateDialog(type: RateType) {
-        val rateDialog = RateDialogFragment.newInstance(type)
+        val rateDialog = RateDialogFragment.companion.newInstance(type)
         // Shown on the activity's fragment manager, so it is not a child of this fragment. It is
         // skipped when detached.
         activity?.supportFragmentManager?.let { rateDialog.show(it, StringTable.getStringRaw("43315")) }
@@ -476,7 +490,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
     private fun openMileNia() {
         val params = HashMap<String, String>()
         params[getString(IsuR.string.isu_category_extra_data)] = StringTable.getStringRaw("43318")
-        tagClickV2(requireContext(), AnalyticsEvent.HOME_ADD_MOTORCYCLE_CLICK, params)
+        tagClickV2(this, requireContext(), AnalyticsEvent.HOME_ADD_MOTORCYCLE_CLICK, params)
         context?.let { ScannerPreferences.setSerialScannerMoto(it, StringTable.getStringRaw("43320")) }
         val intent = Intent(activity, MileNiaActivity::class.java)
         intent.putExtra(StringTable.getStringRaw("43321"), hasMotos)
@@ -504,7 +518,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
         if (k.showTutorial()){
             val map = HashMap<String, String>()
             map[getString(IsuR.string.isu_category_extra_data)] = StringTable.getStringRaw("43328")
-            tagClickV2(requireContext(),
+            tagClickV2(this, requireContext(),
                 AnalyticsEvent.HOME_ADD_MOTORCYCLE_CLICK,
                 map
             )
@@ -563,7 +577,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 permissionDialog.show(parentFragmentManager, StringTable.getStringRaw("43310"))
                 permissionDialog.setDialogPermissionListener { result ->
                     if (result) {
-                        val hasPermission = PermissionUtils().hasPermissions(context, *Constants.ISM_REQUIRED_PERMISSION)
+                        val hasPermission = PermissionUtils().hasPermissions(context, *RequiredPermissions.requiredPermissions)
                         // isFirstTimeInit allows only one retry after the dialog grants access.
                         // Later grants do not re-enter here, so recursion is bounded.
                         if (hasPermission && isFirstTimeInit) {
@@ -630,22 +644,22 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
      */
     private fun animateDockToSide() {
         val loc = IntArray(2)
-        binding.dockButton.getLocationOnScreen(loc)
+        binding.fabDock.getLocationOnScreen(loc)
         val fabLeft = loc[0]
         // Detached from an activity: no width is known, so nothing moves.
         val screenWidth = this.activity?.resources?.displayMetrics?.widthPixels ?: return
         val extraPadding = 90.0f
-        val fabWidth = binding.dockButton.width
+        val fabWidth = binding.fabDock.width
         val fabCenterX = fabLeft + fabWidth / 2
 
         when {
             fabCenterX > screenWidth / 2 -> {
                 dockedRight = true
-                binding.dockButton.animate().translationX(0f).alpha(1.0f).start()
+                binding.fabDock.animate().translationX(0f).alpha(1.0f).start()
             }
             fabCenterX < screenWidth / 2 -> {
                 dockedRight = false
-                binding.dockButton.animate().translationX(-screenWidth.toFloat() + fabWidth + extraPadding).alpha(1.0f).start()
+                binding.fabDock.animate().translationX(-screenWidth.toFloat() + fabWidth + extraPadding).alpha(1.0f).start()
             }
         }
     }
@@ -654,7 +668,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
      * Needs an attached activity. requireContext and the !! both throw otherwise. This fragment is
      * removed before the host is told to show the first fragment.
      */
-    private fun navigateToFirstFragment() {
+    fun navigateToFirstFragment() {
         MotoPreferences.setMileNia(requireContext(), StringTable.getStringRaw("43313"))
         val fragmentManager: FragmentManager? = activity?.supportFragmentManager
         val fragmentTransaction: FragmentTransaction? = fragmentManager?.beginTransaction()
@@ -666,9 +680,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
      * true shows content, cards and dock; false hides all three.
      */
     private fun showLoadingState(isVisible: Boolean) {
-        binding.contentLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.cardsLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.dockButton.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.viewPager.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.kpiSection.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.fabDock.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
     private fun showDockDialog() {
         // A dock dialog that is still visible or still added blocks a second one, so repeated taps
@@ -681,16 +695,14 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
         // When it closes, the dialog's finallyAction restores the dock button and slides it back
         // to its side.
         val dialog = CustomDialog<IsmDialogDockBinding>(
-            layout = R.layout.ism_dialog_dock,
-            dismissOutside = false,
-            fullScreen = false,
-            colorOverlay = ContextCompat.getColor(context ?: requireContext(), R.color.ism_background_dialog),
-            cancelable = true,
-            finallyAction = {
-                binding.dockButton.visibility = View.VISIBLE
+            R.layout.ism_dialog_dock, true, false,
+            ContextCompat.getColor(context ?: requireContext(), R.color.ism_background_dialog),
+            false, 0.8f, 0.8f,
+            {
+                binding.fabDock.visibility = View.VISIBLE
                 scrollToDockPosition()
             },
-            initializer = { dockBinding, dockFragment ->
+            { dockBinding, dockFragment ->
                 positionDock(dockBinding, dockFragment)
                 dockBinding.dockLayout.findViewById<View>(R.id.fab_dock_schedule)
                     .setOnClickListener { onDockOption(dockBinding, dockFragment) }
@@ -704,7 +716,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                     .setOnClickListener { dockFragment.dismiss() }
             }
         )
-        dialog.showDialog(childFragmentManager)
+        dialog.show(childFragmentManager, null)
         dockDialog = dialog
     }
 
@@ -734,7 +746,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 ScreenUtils().convertDpToPx(16.0f, currentActivity))
             constraintSet.applyTo(dockLayout)
         }
-        val dockRect = ScreenUtils().calculateRectOnScreen(binding.dockButton)
+        val dockRect = ScreenUtils().calculateRectOnScreen(binding.fabDock)
         val params = dockContainer.layoutParams as ConstraintLayout.LayoutParams
         val rect = Rect()
         currentActivity.window.decorView.getWindowVisibleDisplayFrame(rect)
@@ -769,10 +781,10 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
         // The label text decides the action. The history label opens schedule history; any other
         // text takes the serial path.
         if (dockBinding.tvDockSchedule.text == getString(R.string.ism_dock_schedule_history)) navigateToScheduleService(false, true)
-        else navigateToScheduleService(true)
+        else navigateToScheduleService(true, false)
         dialog.dismiss()
     }
-    private fun requestNotificationPermission() {
+    fun requestNotificationPermission() {
         // Asks at most when preferences allow it. On API 33+ it checks the runtime permission;
         // below that, only whether notifications are enabled. Showing the dialog marks login as
         // active.
@@ -789,16 +801,16 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
      * button 150, a left dock moves to 150 - 1080 = -930, and a right dock to 0.
      */
     private fun scrollToDockPosition() {
-        val container = binding.dockButton.parent as View
+        val container = binding.fabDock.parent as View
         val containerWidth = container.width
-        val buttonWidth = binding.dockButton.width
+        val buttonWidth = binding.fabDock.width
         val handler = Handler(Looper.getMainLooper())
         var offset = 0
         activity?.runOnUiThread {
             handler.post(object : Runnable {
                 override fun run() {
                     offset = if (dockedRight) 0 else buttonWidth - containerWidth
-                    binding.dockButton.animate().translationX(offset.toFloat()).alpha(1.0f).start()
+                    binding.fabDock.animate().translationX(offset.toFloat()).alpha(1.0f).start()
                 }
             })
         }
@@ -837,8 +849,8 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
             dockBinding.fabDockSchedule.setOnClickListener(DetailClickListener5(fragment, dialog))
             dockBinding.tvDockAdd.setOnClickListener(DetailClickListener6(fragment, dialog))
             // The fragment's own dock button is hidden while this dock is set up.
-            fragment.binding.dockButton.visibility = View.GONE
-            fragment.callPreSchedule(dockBinding, dialog)
+            fragment.binding.fabDock.visibility = View.GONE
+            fragment.positionDock(dockBinding, dialog)
             if (fragment.shouldShowTutorial()) {
                 // Hints are only laid out while the fragment is attached to an activity. Otherwise
                 // all hint views keep their layout values.
@@ -943,10 +955,10 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
             // and close button are hidden and the schedule label reads as history. With an entry
             // whose max flag is set, the schedule controls are hidden. With any other entry, the
             // schedule label reads as service and history stays shown.
-            if (ServiceFilterRegistry.builder.containsKey(fragment.serviceKey())) {
+            if (ServiceFilterRegistry.INSTANCE.builder.containsKey(fragment.currentPosition)) {
                 // The cast is to a nullable type, so a missing value gives null, but a value of
                 // any other type throws ClassCastException here.
-                val serviceSetting = ServiceFilterRegistry.builder.get(fragment.serviceKey()) as ServiceSettings?
+                val serviceSetting = ServiceFilterRegistry.INSTANCE.builder.get(fragment.currentPosition) as ServiceSettings?
                 if (serviceSetting != null && serviceSetting.isMaxAppoiment == true) {
                     // This branch runs after the tutorial block, so hiding imgArrowSchedule and
                     // tvTapHereDelete below overrides any visibility the pending
@@ -1140,7 +1152,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 fragment.getContext()?.let {
                     fragment.trackEvent(it, app.dialog3.AnalyticsEvent.SCHEDULE_APPOINTMENT_CLICK)
                 }
-                fragment.launchScheduleAppointment(dockBinding, dialog)
+                fragment.onDockOption(dockBinding, dialog)
             }
 
             fun onTerminateHistoryClick(dialog: DialogFragment, view: View) {
@@ -1169,7 +1181,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
              * The tutorial is reset before the dialog is dismissed.
              */
             private fun dismissAndReset(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
-                fragment.resetTutorial()
+                fragment.confirmDeleteMoto()
                 dialog.dismiss()
             }
 
@@ -1178,21 +1190,21 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
              * open while it runs.
              */
             private fun finishWithReset(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
-                fragment.finishTutorialSession()
+                fragment.checkMileNia()
                 dialog.dismiss()
             }
 
             private fun resetAndDismiss(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
-                fragment.resetTutorial()
+                fragment.confirmDeleteMoto()
                 dialog.dismiss()
             }
 
             private fun proceedWithChecks(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
-                fragment.proceedToAppointment(dialog)
+                fragment.openScheduleHistory(dialog)
             }
 
             private fun proceed(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
-                fragment.proceedToAppointment(dialog)
+                fragment.openScheduleHistory(dialog)
             }
 
             /**

@@ -3,10 +3,10 @@ package ui.home.view
 import android.view.View
 import account.model.MotoEntity
 import androidx.lifecycle.lifecycleScope
-import app.dialog3.MotoListStore
+import app.dialog3.MotoListStore.INSTANCE as MotoListStore
 import app.dialog3.TutorialStep
 import app.resources3.Layout
-import app.storage.UserDataPreferences
+import app.storage.UserDataPreferences.Companion as UserDataPreferences
 import app.ui.listeners8.MultiFragmentAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -21,16 +21,16 @@ internal class MotoListCallback(private val fragment: ISMNewHomeFragment) : Func
     override fun invoke(list: List<MotoEntity>) {
         // Runs in its own coroutine; invoke goes on without waiting for the deletion to finish.
         fragment.lifecycleScope.launch {
-            deleteAllMotos(fragment).await()
+            fragment.deleteAllMotosCoroutine()
         }
         MotoListStore.setListMotos(list.toMutableList())
         when {
             // An empty list leaves motosList and the selection unchanged; onMotoListLoaded still
             // runs below.
-            list.isEmpty() -> fragment.showEmptyMotos()
+            list.isEmpty() -> fragment.navigateToFirstFragment()
             else -> {
                 fragment.lifecycleScope.launch {
-                    syncMotos(fragment, list).await()
+                    fragment.syncMotosCoroutine(list)
                 }
                 fragment.activity?.let {
                     // The showcase appears only for exactly one moto, after the first-add step
@@ -38,10 +38,10 @@ internal class MotoListCallback(private val fragment: ISMNewHomeFragment) : Func
                     if (list.size == 1 && TutorialStep.FIRST_ADD_MOTORCYCLE.isTerminate() && TutorialStep.CONGRATULATION.isTerminate().not()) {
                         val builder = FancyShowCaseView.Builder(it)
                         val showcase = builder
-                            .focusOn(fragment.binding.imageViewMoto)
+                            .focusOn(fragment.binding.motoImage)
                             .enableTouchOnFocusedView(false)
-                            .customView(Layout.isu_showcase_custom_view, ShowcaseInflateListener(fragment))
-                            .dismissListener(MotorcycleDetailListDismissListener(fragment))
+                            .customView(Layout.isu_showcase_custom_view, TutorialViewInflatedListener(fragment))
+                            .dismissListener(TutorialDismissListener(fragment))
                             .focusShape(FocusShape.ROUNDED_RECTANGLE)
                             .roundRectRadius(10)
                             .disableFocusAnimation()
@@ -54,17 +54,17 @@ internal class MotoListCallback(private val fragment: ISMNewHomeFragment) : Func
                     fragment.navigationListener.invoke(MotocycleListStep.SHOW_TUTORIAL_HOME)
                 }
 
-                fragment.binding.loadingView.apply {
+                fragment.binding.refreshLayout.apply {
                     this.isEnabled = false
                 }
                 // Adapter, page transformer and tab mediator are built once; later lists only
                 // replace the adapter's data.
                 if (fragment.adapterView == null) {
                     fragment.adapterView = MultiFragmentAdapter(fragment, emptyList(), fragment)
-                    fragment.binding.viewPagerMotos.adapter = fragment.adapterView
-                    fragment.binding.viewPagerMotos.setPageTransformer { view, position -> transformPage(view, position) }
+                    fragment.binding.viewPager.adapter = fragment.adapterView
+                    fragment.binding.viewPager.setPageTransformer { view, position -> transformPage(view, position) }
                     // Tabs serve as page indicators only; they cannot be clicked.
-                    TabLayoutMediator(fragment.binding.tabLayoutMotos, fragment.binding.viewPagerMotos) { tab, _ -> disableTab(tab) }.attach()
+                    TabLayoutMediator(fragment.binding.dots, fragment.binding.viewPager) { tab, _ -> disableTab(tab) }.attach()
                 }
 
                 if (list.size > 1) {
@@ -74,42 +74,42 @@ internal class MotoListCallback(private val fragment: ISMNewHomeFragment) : Func
                     newList.add(list.last())
                     newList.addAll(list)
                     newList.add(list.first())
-                    fragment.motosList = newList
-                    fragment.adapterView!!.setData(fragment.motosList)
+                    fragment.motos = newList
+                    fragment.adapterView!!.setData(fragment.motos)
 
-                    fragment.binding.tabLayoutMotos.getTabAt(0)?.view?.visibility = View.GONE
+                    fragment.binding.dots.getTabAt(0)?.view?.visibility = View.GONE
                     // Last index, the page of the trailing copy.
-                    fragment.binding.tabLayoutMotos.getTabAt(fragment.adapterView!!.itemCount.dec())?.view?.visibility = View.GONE
+                    fragment.binding.dots.getTabAt(fragment.adapterView!!.itemCount.dec())?.view?.visibility = View.GONE
 
                     // initialPosition indexes the wrapped list; index 0 or the last index would
                     // select a copy.
-                    fragment.currentPosition = fragment.initialPosition
-                    fragment.binding.viewPagerMotos.setCurrentItem(fragment.initialPosition, false)
-                    fragment.selectedMotoOf = fragment.motosList[fragment.initialPosition]
+                    fragment.currentPosition = fragment.pageOffset
+                    fragment.binding.viewPager.setCurrentItem(fragment.pageOffset, false)
+                    fragment.peltaZaModel = fragment.motos[fragment.pageOffset]
                     // SET SELECTED MOTO
-                    UserDataPreferences.setSelectedMoto(fragment.requireContext(), fragment.selectedMotoOf)
-                    fragment.onMotoSelected(fragment.selectedMotoOf)
+                    UserDataPreferences.setSelectedMoto(fragment.requireContext(), fragment.peltaZaModel)
+                    fragment.saveSelectedMoto(fragment.peltaZaModel)
                 } else {
-                    fragment.motosList = list
-                    fragment.selectedMotoOf = fragment.motosList.first()
+                    fragment.motos = list
+                    fragment.peltaZaModel = fragment.motos.first()
                     fragment.currentPosition = 0
                     // SET SELECTED MOTO
-                    UserDataPreferences.setSelectedMoto(fragment.requireContext(), fragment.selectedMotoOf)
-                    fragment.onMotoSelected(fragment.selectedMotoOf)
+                    UserDataPreferences.setSelectedMoto(fragment.requireContext(), fragment.peltaZaModel)
+                    fragment.saveSelectedMoto(fragment.peltaZaModel)
 
-                    fragment.adapterView!!.setData(fragment.motosList)
+                    fragment.adapterView!!.setData(fragment.motos)
                 }
-                fragment.binding.loadingView.visibility = View.GONE
+                fragment.binding.refreshLayout.visibility = View.GONE
                 fragment.hasMotos = true
                 // With one moto there is nothing to page between, so the tab strip is hidden.
                 if (list.size == 1) {
-                    fragment.binding.tabLayoutMotos.visibility = View.GONE
+                    fragment.binding.dots.visibility = View.GONE
                 }
 
-                fragment.homeViewModelOf.getPendingEvaluation(fragment.selectedMotoOf)
-                fragment.homeViewModelOf.getPendingGuarantee(fragment.selectedMotoOf)
-                fragment.binding.viewPagerMotos.registerOnPageChangeCallback(fragment.fragmentListener)
-                fragment.onMotosDisplayed()
+                fragment.homeViewModel.getPendingEvaluation(fragment.peltaZaModel)
+                fragment.homeViewModel.getPendingGuarantee(fragment.peltaZaModel)
+                fragment.binding.viewPager.registerOnPageChangeCallback(fragment.pageChangeCallback)
+                fragment.requestNotificationPermission()
             }
         }
         // Reached for empty and non-empty lists alike.

@@ -2,7 +2,7 @@ package ui.home.view
 
 import app.dialog3.TutorialStep
 import me.toptas.fancyshowcase.listener.DismissListener
-import app.storage.UserDataPreferences
+import app.storage.UserDataPreferences.Companion as UserDataPreferences
 import navigation.MotocycleListStep
 
 public class TutorialDismissListener(private val fragment: ISMNewHomeFragment) : DismissListener {
