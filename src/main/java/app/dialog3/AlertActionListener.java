@@ -17,6 +17,6 @@ public final class AlertActionListener implements DialogInterface.OnClickListene
 	
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		DialogUtils.onAlertActionClick(this.target, dialog, which);
+		DialogUtils.lambdaInvokeCallbackAction(this.target, dialog, which);
 	}
 }

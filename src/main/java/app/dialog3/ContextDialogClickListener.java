@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * Captures the context for DialogClickHandlers.onContextClick and keeps it for as long as the
+ * Captures the context for DialogUtils.lambdaOpenAppAction and keeps it for as long as the
  * listener lives.
  */
 public final class ContextDialogClickListener implements DialogInterface.OnClickListener {
@@ -16,6 +16,6 @@ public final class ContextDialogClickListener implements DialogInterface.OnClick
     
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DialogClickHandlers.onContextClick(context, dialog, which);
+        DialogUtils.lambdaOpenAppAction(context, dialog, which);
     }
 }

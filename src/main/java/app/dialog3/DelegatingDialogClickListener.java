@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes each click and the stored callback on to DialogClickHandlers.invokeCallback.
+ * Passes each click and the stored callback on to DialogUtils.lambdaInvokeCallbackOnClick.
  */
 public final class DelegatingDialogClickListener implements DialogInterface.OnClickListener {
     public final Function0 callback;
@@ -16,6 +16,6 @@ public final class DelegatingDialogClickListener implements DialogInterface.OnCl
     
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DialogClickHandlers.invokeCallback(callback, dialog, which);
+        DialogUtils.lambdaInvokeCallbackOnClick(callback, dialog, which);
     }
 }

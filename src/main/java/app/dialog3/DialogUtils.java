@@ -221,7 +221,7 @@ public final class DialogUtils {
         builder.setTitle(i);
         builder.setMessage(i2);
         if (i3 != StringIds.isu_txt_empty) {
-            builder.setPositiveButton(i3, new DialogCClickListener());
+            builder.setPositiveButton(i3, new PositiveDialogClickListener());
         }
         if (i4 != StringIds.isu_txt_empty) {
             builder.setNegativeButton(i4, new ContextDialogClickListener(context));
@@ -248,10 +248,10 @@ public final class DialogUtils {
         // A button whose label equals this value is left out.
         String noButtonLabel = StringTable.getStringRaw("53563");
         if (!Intrinsics.areEqual(positiveString, noButtonLabel)) {
-            builder.setPositiveButton(positiveString, new DialogHClickListener());
+            builder.setPositiveButton(positiveString, new NeutralDialogClickListener());
         }
         if (!Intrinsics.areEqual(negativeString, noButtonLabel)) {
-            builder.setNegativeButton(negativeString, new DialogBClickListener());
+            builder.setNegativeButton(negativeString, new NegativeDialogClickListener());
         }
         Dialog dialog = builder.create();
         if (dialog != null) {
@@ -323,7 +323,7 @@ public final class DialogUtils {
             builder.setPositiveButton(positiveString, new DelegatingDialogClickListener(listener));
         }
         if (negativeString.length() > 0) {
-            builder.setNegativeButton(negativeString, new DialogGClickListener());
+            builder.setNegativeButton(negativeString, new DismissDialogClickListener());
         }
         Dialog dialog = builder.create();
         if (dialog != null) {

@@ -3,7 +3,7 @@ package app.dialog3;
 import android.content.DialogInterface;
 
 /**
- * Stateless listener that sends dismiss clicks to DialogClickHandlers.
+ * Stateless listener that sends dismiss clicks to DialogUtils.
  */
 public final class DismissDialogClickListener implements DialogInterface.OnClickListener {
     
@@ -13,6 +13,6 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
     
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DialogClickHandlers.onDismissClick(dialog, which);
+        DialogUtils.lambdaNoOpOtherClick(dialog, which);
     }
 }

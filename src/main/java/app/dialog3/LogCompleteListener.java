@@ -3,7 +3,7 @@ package app.dialog3;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import review.ReviewLaunchState;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
  * Forwards the finished review-launch task, with the InAppReview and its launch state, to
@@ -11,10 +11,10 @@ import review.ReviewLaunchState;
  */
 public final class LogCompleteListener implements OnCompleteListener
 {
-    public final ReviewLaunchState any;
+    public final ReviewInfo any;
     public final InAppReview inAppReview;
 
-    public LogCompleteListener(InAppReview inAppReview, ReviewLaunchState launchState)
+    public LogCompleteListener(InAppReview inAppReview, ReviewInfo launchState)
     {
         super();
 

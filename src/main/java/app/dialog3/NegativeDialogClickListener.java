@@ -3,7 +3,7 @@ package app.dialog3;
 import android.content.DialogInterface;
 
 /**
- * Stateless listener that sends negative clicks to DialogClickHandlers.
+ * Stateless listener that sends negative clicks to DialogUtils.
  */
 public final class NegativeDialogClickListener implements DialogInterface.OnClickListener {
     
@@ -13,6 +13,6 @@ public final class NegativeDialogClickListener implements DialogInterface.OnClic
     
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DialogClickHandlers.onNegativeClick(dialog, which);
+        DialogUtils.lambdaNoOpNegativeClick(dialog, which);
     }
 }

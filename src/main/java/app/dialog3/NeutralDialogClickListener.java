@@ -3,7 +3,7 @@ package app.dialog3;
 import android.content.DialogInterface;
 
 /**
- * Stateless listener that sends neutral clicks to DialogClickHandlers.
+ * Stateless listener that sends neutral clicks to DialogUtils.
  */
 public final class NeutralDialogClickListener implements DialogInterface.OnClickListener {
     
@@ -13,6 +13,6 @@ public final class NeutralDialogClickListener implements DialogInterface.OnClick
     
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DialogClickHandlers.onNeutralClick(dialog, which);
+        DialogUtils.lambdaNoOpNeutralClick(dialog, which);
     }
 }

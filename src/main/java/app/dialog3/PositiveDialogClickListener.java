@@ -3,7 +3,7 @@ package app.dialog3;
 import android.content.DialogInterface;
 
 /**
- * Stateless listener that sends positive clicks to DialogClickHandlers.
+ * Stateless listener that sends positive clicks to DialogUtils.
  */
 public final class PositiveDialogClickListener implements DialogInterface.OnClickListener {
     
@@ -13,6 +13,6 @@ public final class PositiveDialogClickListener implements DialogInterface.OnClic
     
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DialogClickHandlers.onPositiveClick(dialog, which);
+        DialogUtils.lambdaNoOpPositiveClick(dialog, which);
     }
 }

@@ -24,6 +24,6 @@ public final class ReviewFlowListener implements OnCompleteListener
     @Override
     public final void onComplete(Task pTask)
     {
-        InAppReview.onRequestComplete(this.inAppReview, this.als, pTask);
+        InAppReview.onReviewRequestComplete(this.inAppReview, this.als, pTask);
     }
 }

@@ -11,7 +11,7 @@ public final class ViewDialogClickListener implements View.OnClickListener {
 	public final Function0 target;
 	
 	/**
-	 * Forwards a view click to DialogUtils.onDialogActionClick with the target and dialog captured
+	 * Forwards a view click to DialogUtils.lambdaConfirmClick with the target and dialog captured
 	 * at construction.
 	 */
 	public ViewDialogClickListener(Function0 target, Dialog dialog) {
@@ -22,6 +22,6 @@ public final class ViewDialogClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
-		DialogUtils.onDialogActionClick(this.target, this.dialog, view);
+		DialogUtils.lambdaConfirmClick(this.target, this.dialog, view);
 	}
 }
