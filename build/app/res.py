@@ -136,10 +136,32 @@ def public_xml(path, ids, present, style_names):
         if typ == "id" and (typ, name) not in present and ("@+id", name) in present:
             lines.append(f'  <item type="id" name="{name}"/>')  # aapt checks public ids before it reads the layouts
             present.add((typ, name))
+        if typ == "navigation" and ("xml", name) in present:  # navigation graphs are packaged as xml
+            typ = "xml"
         if (typ, name) in present and typ != "attr":  # aapt keeps attr as the first type (0x7f01)
             real = style_names.get(name, name) if typ == "style" else name
             lines.append(f'  <public type="{typ}" name="{real}" id="0x{n:08x}"/>')
     open(path, "w").write("\n".join(lines + ["</resources>", ""]))
+
+
+def navigation_as_xml(app_res):
+    """Debian's aapt knows no navigation folder: graphs are packaged as xml resources (at the
+    navigation table's numbers, see public_xml), which NavInflater reads the same way."""
+    nav = os.path.join(app_res, "navigation")
+    if not os.path.isdir(nav):
+        return
+    os.makedirs(os.path.join(app_res, "xml"), exist_ok=True)
+    for f in os.listdir(nav):
+        shutil.move(os.path.join(nav, f), os.path.join(app_res, "xml", f))
+    os.rmdir(nav)
+    for folder in os.listdir(app_res):
+        if not folder.startswith("values"):
+            for f in os.listdir(os.path.join(app_res, folder)):
+                path = os.path.join(app_res, folder, f)
+                if f.endswith(".xml"):
+                    t = open(path, encoding="utf-8").read()
+                    if "@navigation/" in t:
+                        open(path, "w", encoding="utf-8").write(t.replace("@navigation/", "@xml/"))
 
 
 def read_symbols(path):
@@ -200,6 +222,7 @@ def main():
             libs.append(os.path.join(libs_out, lib))
     app_res = os.path.join(out, "app-res")
     shutil.copytree(os.path.join(root, "src/main/res"), app_res)
+    navigation_as_xml(app_res)
     present = defined([app_res] + libs)
     style_names = {}
     for res in [app_res] + libs:
