@@ -17,8 +17,8 @@ import app.network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sdk.motos.core.data.remote.entity.response.ResultResponse;
-import sdk.motos.feature.data.remote.entity.location.WorkshopLocation;
+import api.model.AuthResponse;
+import app.data.sale.LocationCoords;
 import sdk.motos.feature.data.remote.entity.response.AppointmentSearchResponse;
 import sdk.motos.feature.data.remote.entity.response.Coordinates;
 
@@ -31,10 +31,10 @@ public final class AppointmentSearchResultJob extends SuspendLambda implements F
     * label is only ever 0, because this job never suspends.
     */
    int label;
-   final ApiResponse<ResultResponse> newAppointment;
+   final ApiResponse<AuthResponse> newAppointment;
    final ServiceHistoryViewModel viewModel;
 
-   public AppointmentSearchResultJob(ApiResponse<ResultResponse> newAppointment, ServiceHistoryViewModel viewModel, Continuation<? super AppointmentSearchResultJob> continuation) {
+   public AppointmentSearchResultJob(ApiResponse<AuthResponse> newAppointment, ServiceHistoryViewModel viewModel, Continuation<? super AppointmentSearchResultJob> continuation) {
       super(2, (Continuation) continuation);
       this.newAppointment = newAppointment;
       this.viewModel = viewModel;
@@ -56,7 +56,7 @@ public final class AppointmentSearchResultJob extends SuspendLambda implements F
                Coordinates coordinates = viewModel.getGson().fromJson(viewModel.getGson().toJson(newAppointment.getData()), AppointmentSearchResponse.class).getResultado().getCita().getCentroServicio().getUbicacion();
                // The location is stored before locationWorkShop fires, so a listener reading it
                // gets the new coordinates.
-               new WorkshopLocation.LocationCoordsEditor().setLocation(coordinates.getLatitud(), coordinates.getLongitud());
+               new LocationCoords.LocationCoordsEditor().setLocation(coordinates.getLatitud(), coordinates.getLongitud());
                viewModel.locationWorkShopBacking.postValue(Boxing.boxBoolean(true));
                // Loading is cleared on both SUCCESS and ERROR. Other statuses leave it set.
                viewModel.loadingBacking.postValue(Boxing.boxBoolean(false));

@@ -21,7 +21,7 @@ import app.network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sdk.motos.core.data.remote.entity.response.ResultResponse;
+import api.model.AuthResponse;
 import account.model.Appointment;
 
 import state.LoadState;
@@ -37,7 +37,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class CancelAppointmentResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final ApiResponse<ResultResponse> appointment;
+   final ApiResponse<AuthResponse> appointment;
    final ServiceHistoryViewModel viewModel;
    final String idAppointment;
 
@@ -51,7 +51,7 @@ public final class CancelAppointmentResultJob extends SuspendLambda implements F
       return ((CancelAppointmentResultJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public CancelAppointmentResultJob(ApiResponse<ResultResponse> appointment, ServiceHistoryViewModel viewModel, String idAppointment, Continuation<? super CancelAppointmentResultJob> continuation) {
+   public CancelAppointmentResultJob(ApiResponse<AuthResponse> appointment, ServiceHistoryViewModel viewModel, String idAppointment, Continuation<? super CancelAppointmentResultJob> continuation) {
       super(2, (Continuation) continuation);
       this.appointment = appointment;
       this.viewModel = viewModel;

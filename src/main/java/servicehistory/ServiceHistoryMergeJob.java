@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import api.model.AccessInfo;
-import sdk.motos.core.data.remote.entity.response.ResultResponse;
+import api.model.AuthResponse;
 import app.dealer.service.OrderDocument;
 import app.dealer.service.ServiceBinding;
 import app.dealer.service.ServiceType;
@@ -45,13 +45,13 @@ public final class ServiceHistoryMergeJob extends SuspendLambda implements Funct
     * label is only ever 0, because this job never suspends.
     */
    int label;
-   final Pair<ApiResponse<ResultResponse>, AccessInfo> servicesResponse;
+   final Pair<ApiResponse<AuthResponse>, AccessInfo> servicesResponse;
    final ServiceHistoryViewModel viewModel;
    final BooleanRef isErrorHistory;
-   final Pair<ApiResponse<ResultResponse>, AccessInfo> guaranteeResponse;
+   final Pair<ApiResponse<AuthResponse>, AccessInfo> guaranteeResponse;
    final List<ServiceBinding> historyData;
 
-   public ServiceHistoryMergeJob(Pair<ApiResponse<ResultResponse>, AccessInfo> servicesResponse, ServiceHistoryViewModel viewModel, BooleanRef isErrorHistory, Pair<ApiResponse<ResultResponse>, AccessInfo> guaranteeResponse, List<ServiceBinding> historyData, Continuation<? super ServiceHistoryMergeJob> continuation) {
+   public ServiceHistoryMergeJob(Pair<ApiResponse<AuthResponse>, AccessInfo> servicesResponse, ServiceHistoryViewModel viewModel, BooleanRef isErrorHistory, Pair<ApiResponse<AuthResponse>, AccessInfo> guaranteeResponse, List<ServiceBinding> historyData, Continuation<? super ServiceHistoryMergeJob> continuation) {
       super(2, (Continuation) continuation);
       this.servicesResponse = servicesResponse;
       this.viewModel = viewModel;
@@ -75,7 +75,7 @@ public final class ServiceHistoryMergeJob extends SuspendLambda implements Funct
             case SUCCESS: {
                Gson gson = this.viewModel.getGson();
                Gson gsonForJson = this.viewModel.getGson();
-               ResultResponse data = servicesResponse.getFirst().getData();
+               AuthResponse data = servicesResponse.getFirst().getData();
                // The Gson round trip turns the untyped resultado into VehicleInfo.
                List<VehicleInfo.ServiceEntry> servicios = gson.fromJson(gsonForJson.toJson(data != null ? data.getResultado() : null), VehicleInfo.class).getServicios();
                Intrinsics.checkNotNull(servicios, StringTable.getStringRaw("49860"));
@@ -103,7 +103,7 @@ public final class ServiceHistoryMergeJob extends SuspendLambda implements Funct
             case SUCCESS: {
                Gson gson = this.viewModel.getGson();
                Gson gsonForJson = this.viewModel.getGson();
-               ResultResponse data = guaranteeResponse.getFirst().getData();
+               AuthResponse data = guaranteeResponse.getFirst().getData();
                VehicleHolder vehicle = gson.fromJson(gsonForJson.toJson(data != null ? data.getResultado() : null), VehicleHolder.class);
                // Guarantees are added only when guaranteeResponse.getSecond() is non-null. The
                // history is published either way.

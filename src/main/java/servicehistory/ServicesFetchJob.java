@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import api.model.AccessInfo;
-import sdk.motos.core.data.remote.entity.response.ResultResponse;
+import api.model.AuthResponse;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -76,7 +76,7 @@ public final class ServicesFetchJob extends SuspendLambda implements Function2<O
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Pair<ApiResponse<ResultResponse>, AccessInfo>> continuation) {
+   public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Pair<ApiResponse<AuthResponse>, AccessInfo>> continuation) {
       return ((ServicesFetchJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 

@@ -52,7 +52,7 @@ import builders.AttachmentBuilderHolder;
 import builders.DateModelBuilderHolder;
 import app.calendar.CalendarHelper;
 import app.binding.ExpressReceptionAppointmentBinding;
-import dialogs.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.ui.layout.AppUtils;
 import app.network2.HttpInstrumentation;
 import res.R;
@@ -68,16 +68,16 @@ import account.model.Appointment;
 import account.model.PersonContact;
 import account.model.UserProfile;
 import app.dialog3.AnalyticsEvent;
-import app.sdk.common.util.ApiConfig;
+import app.dialog3.ISUApiConfig;
 import app.dialog3.PhoneValidator;
-import app.sdk.common.util.RescheduleEvent;
+import app.dialog3.ActivationResponse;
 import app.dto.search.Client;
 import app.dto.search.ContactInfo;
-import app.sdk.scheduling.feature.data.remote.request.DocumentId;
+import app.dto.search.Route;
 import app.dto.search.FailureReport;
-import app.sdk.scheduling.feature.data.remote.request.ServiceCenterRef;
+import app.dto.search.ServiceCenterRef;
 import app.dto.search.ServiceComplaint;
-import app.sdk.scheduling.feature.data.remote.request.ServiceOrder;
+import app.dto.search.AppointmentRequest;
 import ui.calendar.view.CalendarPickerFragment;
 import app.billing.documents.ServiceCenterList;
 import app.storage.appointment.AppointmentPrefs;
@@ -114,7 +114,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
    public String dayText;
    public TimeSlot selectedSlot;
    public ServiceCenterList.ServiceCenter centerDetails;
-   public ServiceOrder serviceOrderDraft;
+   public AppointmentRequest serviceOrderDraft;
    public ServiceComplaint newOrderDraft;
    public final int pdfTypeFirst;
    public final int pdfTypeSecond;
@@ -135,7 +135,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       Lazy owner$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
       // createViewModelLazy creates the view model on the first getViewModel call, not here.
-      viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppointmentDetailsViewModel.class), new StoreProducer(owner$delegate), new ExtrasProvider(null, owner$delegate), new FactoryProvider(this, owner$delegate));
+      viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppointmentDetailsViewModel.class), new ViewModelStoreProvider(owner$delegate), new ExtrasProvider(null, owner$delegate), new FactoryProvider(this, owner$delegate));
       String initialValue = StringTable.getStringRaw("48779");
       serialNumber = initialValue;
       motoName = initialValue;
@@ -379,12 +379,12 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
             case LOADING:
                FragmentActivity activity = ExpressAppointmentDetailsSheet.this.getActivity();
                if(activity != null) {
-                  NavigationExposeUtils.Companion.openCustomDialog(activity);
+                  ISUNavigationExposeUtils.Companion.openCustomDialog(activity);
                }
                break;
             case ERROR:
             case SUCCESS:
-               NavigationExposeUtils.Companion.dismissCustomDialog();
+               ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                break;
             default:
                break;
@@ -468,7 +468,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
                sheet.getViewModel().addAppointmentToDB(newAppointment);
                new DateModelBuilderHolder.DateModelSetter().setDateModel(newAppointment);
                Context context = sheet.requireContext();
-               ViewTagUtils.trackEvent(sheet, context, AnalyticsEvent.SCHEDULE_APPOINTMENT_COMPLETE_CLICK, null, null, 12, null);
+               ViewTagUtils.tagClick2$default(sheet, context, AnalyticsEvent.SCHEDULE_APPOINTMENT_COMPLETE_CLICK, null, null, 12, null);
                Bundle bundle = new Bundle();
                bundle.putBoolean(StringTable.getStringRaw("48721"), false);
                String title = sheet.getString(R.string.ism_txt_add_new_appointment);
@@ -560,7 +560,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
                   sheet.getViewModel().updateAppointmentDb(serial, sheet.serviceId, sheet.serviceDate, appointmentUpdate);
                }
                Context context = sheet.requireContext();
-               ViewTagUtils.trackClickEvent(sheet, context, RescheduleEvent.REAGENDAR_CLICK, null, 4, null);
+               ViewTagUtils.tagClickV2$default(sheet, context, ActivationResponse.REAGENDAR_CLICK, null, 4, null);
             } else {
                String errorMessage = sheet.getString(R.string.ism_txt_reschedule_error_api);
                sheet.showErrorSnackbar(errorMessage, R.drawable.isu_ic_refresh);
@@ -631,7 +631,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
          this.fillServiceDetails();
          this.getBinding().containerTop.setVisibility(0);
          Context context = this.requireContext();
-         ViewTagUtils.trackScreenEvent(this, context, RescheduleEvent.FORM_REAGENDAR_SCREEN, null, 4, null);
+         ViewTagUtils.tagScreenV2$default(this, context, ActivationResponse.FORM_REAGENDAR_SCREEN, null, 4, null);
       } else if(ExpressAppointmentDetailsSheet.CalendarValidation.INSTANCE.getBuilderValidateShowCalendar()) {
          this.showCalendar();
       } else {
@@ -651,7 +651,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
          Context context = this.getContext();
          UserProfile user;
          if(context != null) {
-            user = ApiConfig.INSTANCE.getUser(context);
+            user = ISUApiConfig.INSTANCE.getUser(context);
          } else {
             user = null;
          }
@@ -786,7 +786,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
     * mobile number passes both the length and the pattern checks. Any failed check returns with
     * the button disabled.
     */
-   public final void validateServiceOrder(ServiceOrder serviceOrder) {
+   public final void validateServiceOrder(AppointmentRequest serviceOrder) {
       SwipeButton scheduleButton = this.getBinding().btnSchedule;
       scheduleButton.setEnable(false);
       if(serviceOrder.getCentroServicio().getNumero().length() == 0) {
@@ -846,7 +846,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
     * centre is stored.
     */
    public final void showWorkshop() {
-      ServiceCenterList.ServiceCenter serviceCenterData = ServiceCenterHolder.Companion.getBuilder().getServiceCenterData();
+      ServiceCenterList.ServiceCenter serviceCenterData = ServiceCenterHolder.INSTANCE.getBuilder().getServiceCenterData();
       if(serviceCenterData != null) {
          this.getBinding().tvWorkshopName.setText(this.getString(R.string.ism_express_reception_format_name_workshop, serviceCenterData.getIdSucursal(), serviceCenterData.getNombre()));
       }
@@ -920,7 +920,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       // Outside reschedule mode, the optional-data screen is opened when no optional data exists
       // yet or its document list is empty. A report with at least one document skips it.
       if(this.mode != 2) {
-         FaultReport optionalData = AttachmentBuilderHolder.Companion.getBuilderConfig().getOpcionalData();
+         FaultReport optionalData = AttachmentBuilderHolder.INSTANCE.getBuilderConfig().getOpcionalData();
          if(optionalData != null) {
             if(optionalData.getListIdDocument().isEmpty()) {
                androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.action_ISMFragmentServiceCenter_to_ISMOptionalDataFragment);
@@ -1216,17 +1216,17 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
          String aPaterno = this.userPersonal.getAPaterno();
          String aMaterno = this.userPersonal.getAMaterno();
          Client client = new Client(name, aPaterno, aMaterno, contact);
-         FaultReport optionalData = AttachmentBuilderHolder.Companion.getBuilderConfig().getOpcionalData();
-         List<DocumentId> documents = new ArrayList<>();
+         FaultReport optionalData = AttachmentBuilderHolder.INSTANCE.getBuilderConfig().getOpcionalData();
+         List<Route> documents = new ArrayList<>();
          if(optionalData != null) {
             Iterable<String> listIdDocument = optionalData.getListIdDocument();
             if(listIdDocument != null) {
-               // Each document id becomes a DocumentId in list order. With no optional data, or a
+               // Each document id becomes a Route in list order. With no optional data, or a
                // null list, the request carries an empty list.
                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(listIdDocument, 10);
                Collection<Boolean> added = new ArrayList<>(size);
                for(String idDocument : listIdDocument) {
-                  added.add(documents.add(new DocumentId(idDocument)));
+                  added.add(documents.add(new Route(idDocument)));
                }
             }
          }
@@ -1266,7 +1266,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
             String extra = StringTable.getStringRaw("48862");
             // The draft is kept in a field so that onActive sends exactly the object that was
             // validated.
-            this.validateServiceOrder(this.serviceOrderDraft = new ServiceOrder(serial, idMotivo, motivo, day, hour, extra, serviceCenter, client, true, failureReport));
+            this.validateServiceOrder(this.serviceOrderDraft = new AppointmentRequest(serial, idMotivo, motivo, day, hour, extra, serviceCenter, client, true, failureReport));
          } else {
             String correo = client.getContacto().getCorreo();
             String nombre = client.getNombre();

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.strings.StringTable;
 
-import core.guide.callback.AnimationCallback;
+import com.takusemba.spotlight.OnSpotlightListener;
 
 import app.dialog3.TutorialStep;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Changes the dialog background when the tutorial animation starts and ends; on end it also hides
  * the overlay and updates the tutorial flags.
  */
-public final class HostAnimationCallback implements AnimationCallback {
+public final class HostAnimationCallback implements OnSpotlightListener {
    public final ScheduleServiceBottomSheet host;
 
    public HostAnimationCallback(ScheduleServiceBottomSheet host) {
@@ -36,11 +36,11 @@ public final class HostAnimationCallback implements AnimationCallback {
       // The step is marked terminated before the overlay is hidden and the running and shown flags
       // change.
       TutorialStep.SCHEDULE_APPOINTMENT.setTerminate(true);
-      FrameLayout container = ScheduleServiceBottomSheet.getBindingOf(this.host).overlayContainer;
+      FrameLayout container = ScheduleServiceBottomSheet.access$getBinding(this.host).tutorialContainer;
       Intrinsics.checkNotNullExpressionValue(container, StringTable.getStringRaw("48172"));
       ViewTagUtils.hide(container);
-      ScheduleServiceBottomSheet.setTutorialRunning(this.host, false);
-      ScheduleServiceBottomSheet.setTutorialShown(this.host, true);
+      ScheduleServiceBottomSheet.access$setTutorialShowing(this.host, false);
+      ScheduleServiceBottomSheet.access$setTutorialDone(this.host, true);
       Dialog dialog = this.host.getDialog();
       // With no dialog or no window yet, the background is left as it is.
       if(dialog != null) {
@@ -52,9 +52,9 @@ public final class HostAnimationCallback implements AnimationCallback {
 
       // The date picker opens only after the first tutorial end; clearing the flag stops it from
       // opening on later runs.
-      if(ScheduleServiceBottomSheet.isFirstOpen(this.host)) {
-         ScheduleServiceBottomSheet.openDatePicker(this.host);
-         ScheduleServiceBottomSheet.setFirstOpen(this.host, false);
+      if(ScheduleServiceBottomSheet.access$getOpenDatePicker(this.host)) {
+         ScheduleServiceBottomSheet.access$showDatePickerDialog(this.host);
+         ScheduleServiceBottomSheet.access$setOpenDatePicker(this.host, false);
       }
 
    }

@@ -79,24 +79,24 @@ import account.model.UserProfile;
 import app.dialog3.AnalyticsEvent;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.PhoneValidator;
-import app.sdk.common.util.RescheduleEvent;
+import app.dialog3.ActivationResponse;
 import app.dialog3.TutorialStep;
-import app.sdk.core.feature.data.api.mode.ServiceMode;
+import moto.sdk.main.features.data.centers.enums.ScheduleType;
 import app.dto.search.Client;
 import app.dto.search.ContactInfo;
-import app.sdk.core.feature.data.api.request.FailureItem;
+import app.dto.search.Route;
 import app.dto.search.FailureReport;
-import app.sdk.core.feature.data.api.request.RescheduleRequest;
-import app.sdk.core.feature.data.api.request.ScheduleRequest;
-import app.sdk.core.feature.data.api.request.ServiceCenterInfo;
+import app.dto.search.AppointmentRequest;
+import app.dto.search.ServiceComplaint;
+import app.dto.search.ServiceCenterRef;
 import ui.calendar.view.CalendarPickerFragment;
 import app.billing.documents.ServiceCenterList;
 import app.storage.appointment.AppointmentPrefs;
 import app.model2.TimeSlot;
 import app.binding.BottomSheetScheduleServiceBinding;
-import extensions.UiExtensions;
-import format.HourFormatter;
-import holder.DateModelHolder;
+import ui.helpers.ViewTagUtils;
+import app.calendar.CalendarHelper;
+import builders.DateModelBuilderHolder;
 import app.network2.HttpInstrumentation;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import res.R;
@@ -118,12 +118,12 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     @Nullable
     public BottomSheetScheduleServiceBinding binding;
     public PersonContact userPersonal;
-    public ScheduleRequest scheduleRequest;
+    public ServiceComplaint scheduleRequest;
     public ServiceCenterList.ServiceCenter serviceCenter;
     public TimeSlot timeSlot;
     @Nullable
     public Appointment currentAppointment;
-    public RescheduleRequest rescheduleRequest;
+    public AppointmentRequest rescheduleRequest;
     public long lastClickTime;
     public final int pdfTypeTerms;
     public final int pdfTypePrivacy;
@@ -131,7 +131,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     @NotNull
     public final Lazy viewModelLazy;
     @NotNull
-    public ServiceMode mode;
+    public ScheduleType mode;
     @Nullable
     public String serialMoto;
     @Nullable
@@ -170,7 +170,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                 Reflection.getOrCreateKotlinClass(ISMNewScheduleServiceViewModel.class),
                 new HostViewModelStoreProducer(ownerLazy), new HostCreationExtrasProducer(null, ownerLazy),
                 new HostViewModelFactoryProducer(this, ownerLazy));
-        mode = ServiceMode.SCHEDULE;
+        mode = ScheduleType.SCHEDULE;
         // All text fields start from the same value. selectedMotivePosition -1 means no motive
         // picked yet.
         String initialValue = StringTable.getStringRaw("48335");
@@ -258,7 +258,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         }
         Context context1 = fragment.getContext();
         if (context1 != null) {
-            AppointmentPrefs.Companion prefs = AppointmentPrefs.Companion;
+            AppointmentPrefs.Accessor prefs = AppointmentPrefs.Companion;
             Object item = list.get(position);
             prefs.setCitaMotive(context1, (String) item);
         }
@@ -268,7 +268,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         fragment.motiveSelected = (String) selectedItem;
         Context context2 = fragment.getContext();
         if (context2 != null) {
-            UiExtensions.trackEvent$default(fragment, context2, AnalyticsEvent.SCHEDULE_APPOINTMENT_REASON_CLICK,
+            ViewTagUtils.tagClick2$default(fragment, context2, AnalyticsEvent.SCHEDULE_APPOINTMENT_REASON_CLICK,
                     fragment.motive, null, 8, null);
         }
         // Picking the "other" entry shows the detail field.
@@ -585,7 +585,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     }
 
     public final void loadWorkshopName() {
-        ServiceCenterList.ServiceCenter serviceCenterData = ServiceCenterHolder.Companion.getBuilder()
+        ServiceCenterList.ServiceCenter serviceCenterData = ServiceCenterHolder.INSTANCE.getBuilder()
                 .getServiceCenterData();
         if (serviceCenterData != null) {
             getBinding().workshopName.setText(getString(R.string.ism_express_reception_format_name_workshop,
@@ -723,25 +723,25 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     String day = access$getAppointmentDay(ScheduleServiceBottomSheet.this);
                     String nombre = access$getServiceCenter(ScheduleServiceBottomSheet.this).getNombre();
                     String idSucursal = access$getServiceCenter(ScheduleServiceBottomSheet.this).getIdSucursal();
-                    ServiceCenterList.ServiceCenter.Address domicilio =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String calle = domicilio != null ? domicilio.getCalle() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio1 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio1 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String numeroExterior = domicilio1 != null ? domicilio1.getNumeroExterior() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio2 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio2 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String numeroInterior = domicilio2 != null ? domicilio2.getNumeroInterior() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio3 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio3 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String ciudad = domicilio3 != null ? domicilio3.getCiudad() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio4 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio4 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String codigoPostal = domicilio4 != null ? domicilio4.getCodigoPostal() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio5 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio5 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String colonia = domicilio5 != null ? domicilio5.getColonia() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio6 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio6 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String entidadFederativa = domicilio6 != null ? domicilio6.getEntidadFederativa() : null;
                     String separator = StringTable.getStringRaw("48119");
@@ -760,10 +760,10 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     Appointment appointment = new Appointment(serialValue, nameValue, imageValue, day,
                             nombre, idSucursal, address, hour, fullDate, second, 0, 1024, null);
                     access$getViewModel(ScheduleServiceBottomSheet.this).addCitaToDB(appointment);
-                    new DateModelHolder.Builder().setDateModel(appointment);
+                    new DateModelBuilderHolder.DateModelSetter().setDateModel(appointment);
                     Fragment fragment = ScheduleServiceBottomSheet.this;
                     Context context = fragment.requireContext();
-                    UiExtensions.trackEvent$default(fragment, context,
+                    ViewTagUtils.tagClick2$default(fragment, context,
                             AnalyticsEvent.SCHEDULE_APPOINTMENT_COMPLETE_CLICK, null, null, 12, null);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(StringTable.getStringRaw("48123"), false);
@@ -828,22 +828,22 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     // The place is the appointment's number place, a separator, then the branch
                     // id. A missing current appointment contributes the text null.
                     String place = numberPlace + StringTable.getStringRaw("48150") + idSucursal;
-                    ServiceCenterList.ServiceCenter.Address domicilio =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String calle = domicilio != null ? domicilio.getCalle() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio1 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio1 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String numeroExterior = domicilio1 != null ? domicilio1.getNumeroExterior() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio2 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio2 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String numeroInterior = domicilio2 != null ? domicilio2.getNumeroInterior() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio3 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio3 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String ciudad = domicilio3 != null ? domicilio3.getCiudad() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio4 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio4 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String codigoPostal = domicilio4 != null ? domicilio4.getCodigoPostal() : null;
-                    ServiceCenterList.ServiceCenter.Address domicilio5 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio5 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String colonia;
                     if (domicilio5 != null) {
@@ -851,7 +851,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     } else {
                         colonia = null;
                     }
-                    ServiceCenterList.ServiceCenter.Address domicilio6 =
+                    ServiceCenterList.ServiceCenter.Address2 domicilio6 =
                             access$getServiceCenter(ScheduleServiceBottomSheet.this).getDomicilio();
                     String entidadFederativa = domicilio6 != null ? domicilio6.getEntidadFederativa() : null;
                     String separator = StringTable.getStringRaw("48151");
@@ -885,7 +885,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     }
                     Fragment fragment = ScheduleServiceBottomSheet.this;
                     Context context = fragment.requireContext();
-                    UiExtensions.trackRescheduleEvent$default(fragment, context, RescheduleEvent.REAGENDAR_CLICK,
+                    ViewTagUtils.tagClickV2$default(fragment, context, ActivationResponse.REAGENDAR_CLICK,
                             null, 4, null);
                 } else {
                     ScheduleServiceBottomSheet fragment = ScheduleServiceBottomSheet.this;
@@ -916,7 +916,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
              * unlike the new-appointment path, which sets it only from detail.
              */
             public final void invoke(Appointment appointment) {
-                DateModelHolder.Builder builder = new DateModelHolder.Builder();
+                DateModelBuilderHolder.DateModelSetter builder = new DateModelBuilderHolder.DateModelSetter();
                 builder.setDateModel(appointment);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean(StringTable.getStringRaw("48157"), false);
@@ -1082,7 +1082,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                 // The field counts as valid only when both the length and the format checks pass.
                 // An empty or null editable is checked as its string form.
                 if (new PhoneValidator().validPhoneLength(String.valueOf(editable))
-                        && new PhoneValidator().validPhoneFormat(String.valueOf(editable))) {
+                        && new PhoneValidator().isPatternSafe(String.valueOf(editable))) {
                     access$getBinding(ScheduleServiceBottomSheet.this).tilPhoneNumber.setErrorEnabled(false);
                     access$getBinding(ScheduleServiceBottomSheet.this).tilPhoneNumber.setError(null);
                     access$getBinding(ScheduleServiceBottomSheet.this).edtPhoneNumber.getBackground()
@@ -1112,8 +1112,8 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         });
         viewBinding.tvTermsAndConditions.setOnClickListener(new HostSecondaryClickListener(this));
         viewBinding.tvNoticeOfPrivacy.setOnClickListener(new HostSubmitClickListener(this));
-        ServiceMode currentMode = mode;
-        ServiceMode scheduleMode = ServiceMode.SCHEDULE;
+        ScheduleType currentMode = mode;
+        ScheduleType scheduleMode = ScheduleType.SCHEDULE;
         // Any mode other than SCHEDULE gets the reschedule label and hint.
         if (currentMode == scheduleMode) {
             SwipeButton scheduleButton = viewBinding.scheduleButton;
@@ -1152,7 +1152,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                 access$updateRequest(ScheduleServiceBottomSheet.this);
                 Context context = ScheduleServiceBottomSheet.this.getContext();
                 if (context != null) {
-                    AppointmentPrefs.Companion prefs = AppointmentPrefs.Companion;
+                    AppointmentPrefs.Accessor prefs = AppointmentPrefs.Companion;
                     prefs.setCitaOtherComent(context,
                             String.valueOf(access$getBinding(ScheduleServiceBottomSheet.this).edtMotiveDetail
                                     .getText()));
@@ -1226,13 +1226,13 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                return ((ShowTutorialCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ShowTutorialCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-                return new ShowTutorialCoroutine(completion);
+                return (Continuation) new ShowTutorialCoroutine(completion);
             }
 
             @Override
@@ -1259,7 +1259,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     }
                     fragment = ScheduleServiceBottomSheet.this;
                     FrameLayout tutorialContainer = access$getBinding(fragment).tutorialContainer;
-                    UiExtensions.show(tutorialContainer);
+                    ViewTagUtils.show(tutorialContainer);
                     // The fragment and context are kept in fields so that the resumed call, with
                     // label 1, continues with the same objects after the delay.
                     L$0 = fragment;
@@ -1388,7 +1388,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     }
 
     // Leaves the button disabled unless every required field of the request is filled in.
-    public final void validateRescheduleForm(RescheduleRequest request) {
+    public final void validateRescheduleForm(AppointmentRequest request) {
         SwipeButton scheduleButton = getBinding().scheduleButton;
         scheduleButton.setEnable(false);
         if (request.getCentroServicio().getNumero().length() == 0) {
@@ -1404,13 +1404,13 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             return;
         }
         if (String.valueOf(request.getIdMotivo()).length() == 0) {
-            RescheduleRequest current = rescheduleRequest;
+            AppointmentRequest current = rescheduleRequest;
             if (current.getIdMotivo() != -1) {
                 return;
             }
         }
         if (request.getMotivo().length() == 0) {
-            RescheduleRequest current = rescheduleRequest;
+            AppointmentRequest current = rescheduleRequest;
             if (!Intrinsics.areEqual(current.getMotivo(), getString(R.string.ism_txt_pick_motive))) {
                 return;
             }
@@ -1426,12 +1426,12 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             return;
         }
         if (new PhoneValidator().validPhoneLength(request.getCliente().getContacto().getNumeroCelular())
-                && new PhoneValidator().validPhoneFormat(request.getCliente().getContacto().getNumeroCelular())) {
+                && new PhoneValidator().isPatternSafe(request.getCliente().getContacto().getNumeroCelular())) {
             getBinding().scheduleButton.setEnable(true);
         }
     }
 
-    public final void validateScheduleForm(ScheduleRequest request) {
+    public final void validateScheduleForm(ServiceComplaint request) {
         SwipeButton scheduleButton = getBinding().scheduleButton;
         // The button is disabled first, so every early return below leaves it disabled.
         scheduleButton.setEnable(false);
@@ -1448,13 +1448,13 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             return;
         }
         if (String.valueOf(request.getIdMotivo()).length() == 0) {
-            RescheduleRequest current = rescheduleRequest;
+            AppointmentRequest current = rescheduleRequest;
             if (current.getIdMotivo() != -1) {
                 return;
             }
         }
         if (request.getMotivo().length() == 0) {
-            RescheduleRequest current = rescheduleRequest;
+            AppointmentRequest current = rescheduleRequest;
             if (!Intrinsics.areEqual(current.getMotivo(), getString(R.string.ism_txt_pick_motive))) {
                 return;
             }
@@ -1473,7 +1473,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         // The button is enabled only after all earlier checks pass and the phone passes both the
         // length and the format checks.
         if (new PhoneValidator().validPhoneLength(request.getNumeroCelular())
-                && new PhoneValidator().validPhoneFormat(request.getNumeroCelular())) {
+                && new PhoneValidator().isPatternSafe(request.getNumeroCelular())) {
             getBinding().scheduleButton.setEnable(true);
         }
     }
@@ -1481,7 +1481,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     @Override
     public void dismissDialog() {
         // This delegates to the default handling of CalendarPickerHost.
-        CalendarPickerFragment.CalendarPickerHost.DefaultImpls.dismissDialog(this);
+        CalendarPickerFragment.CalendarPickerHost.CalendarPickerHostDefaults.dismissDialog(this);
     }
 
     @Override
@@ -1498,11 +1498,11 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             return;
         }
         lastClickTime = SystemClock.elapsedRealtime();
-        ServiceMode currentMode = mode;
-        if (currentMode == ServiceMode.SCHEDULE) {
+        ScheduleType currentMode = mode;
+        if (currentMode == ScheduleType.SCHEDULE) {
             ISMNewScheduleServiceViewModel viewModel = getViewModel();
             viewModel.newAppointment(scheduleRequest);
-        } else if (currentMode == ServiceMode.RE_SCHEDULE) {
+        } else if (currentMode == ScheduleType.RE_SCHEDULE) {
             // A reschedule is sent only when an appointment was loaded from the database. Without
             // one, the swipe does nothing.
             Appointment appointment = currentAppointment;
@@ -1521,7 +1521,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             // The mode comes from the arguments. Without arguments it stays SCHEDULE and
             // fromDetail stays false.
             Serializable serializable = arguments.getSerializable(StringTable.getStringRaw("48416"));
-            mode = (ServiceMode) serializable;
+            mode = (ScheduleType) serializable;
             fromDetail = arguments.getBoolean(StringTable.getStringRaw("48418"), false);
         }
     }
@@ -1555,7 +1555,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         super.onViewCreated(view, bundle);
         Context context = getContext();
         if (context != null) {
-            UiExtensions.trackScreen(this, context, AnalyticsEvent.SCHEDULE_APPOINTMENT_SCREEN);
+            ViewTagUtils.tagScreen2(this, context, AnalyticsEvent.SCHEDULE_APPOINTMENT_SCREEN);
         }
         // Listeners are attached before the data loads, so the phone prefill below already runs
         // through the phone watcher and revalidates.
@@ -1565,8 +1565,8 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         loadUserPhone();
         loadWorkshopName();
         setupMotivesSpinner();
-        ServiceMode currentMode = mode;
-        if (currentMode == ServiceMode.RE_SCHEDULE) {
+        ScheduleType currentMode = mode;
+        if (currentMode == ScheduleType.RE_SCHEDULE) {
             loadAppointmentData();
             // openDatePicker starts true and is cleared after the first opening, so a recreated
             // view does not pop the picker again.
@@ -1575,9 +1575,9 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                 openDatePicker = false;
             }
             Context context1 = requireContext();
-            UiExtensions.trackRescheduleScreen$default(this, context1, RescheduleEvent.FORM_REAGENDAR_SCREEN, null,
+            ViewTagUtils.tagScreenV2$default(this, context1, ActivationResponse.FORM_REAGENDAR_SCREEN, null,
                     4, null);
-        } else if (currentMode == ServiceMode.SCHEDULE && getActivity() != null) {
+        } else if (currentMode == ScheduleType.SCHEDULE && getActivity() != null) {
             // While the tutorial is pending, the picker is not opened here.
             if (TutorialStep.SCHEDULE_APPOINTMENT.showTutorial()) {
                 if (!tutorialDone) {
@@ -1594,23 +1594,23 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     public final void updateRequest() {
         String reportValue = StringTable.getStringRaw("48423");
         try {
-            ServiceMode currentMode = mode;
-            ServiceMode scheduleMode = ServiceMode.SCHEDULE;
+            ScheduleType currentMode = mode;
+            ScheduleType scheduleMode = ScheduleType.SCHEDULE;
             TimeSlot slot = null;
-            ServiceCenterInfo centerInfo;
+            ServiceCenterRef centerInfo;
             // Schedule mode sends the branch id alone. Reschedule mode prefixes it with the stored
             // appointment's number place and a separator.
             if (currentMode == scheduleMode) {
                 ServiceCenterList.ServiceCenter center = serviceCenter;
                 String idSucursal = center.getIdSucursal();
-                centerInfo = new ServiceCenterInfo(idSucursal);
+                centerInfo = new ServiceCenterRef(idSucursal);
             } else {
                 Appointment appointment = currentAppointment;
                 String numberPlace = appointment != null ? appointment.getISMNumberPlace() : null;
                 ServiceCenterList.ServiceCenter center = serviceCenter;
                 String idSucursal = center.getIdSucursal();
                 String centerNumber = numberPlace + StringTable.getStringRaw("48425") + idSucursal;
-                centerInfo = new ServiceCenterInfo(centerNumber);
+                centerInfo = new ServiceCenterRef(centerNumber);
             }
             String phone = String.valueOf(getBinding().edtPhoneNumber.getText());
             PersonContact person = userPersonal;
@@ -1638,9 +1638,9 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     motive = String.valueOf(getBinding().edtMotiveDetail.getText());
                 }
             }
-            ArrayList<FailureItem> items = new ArrayList<>();
+            ArrayList<Route> items = new ArrayList<>();
             FailureReport failureReport = new FailureReport(items, reportValue, reportValue);
-            ServiceMode modeNow = mode;
+            ScheduleType modeNow = mode;
             if (modeNow == scheduleMode) {
                 String correo = client.getContacto().getCorreo();
                 String nombre = client.getNombre();
@@ -1655,27 +1655,27 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                 int idMotivo = selectedMotivePosition + 2;
                 String motiveValue = motive;
                 String day = appointmentDay;
-                HourFormatter hourFormatter = new HourFormatter();
+                CalendarHelper hourFormatter = new CalendarHelper();
                 slot = timeSlot;
-                // The schedule request sends the hour through HourFormatter. The reschedule branch
+                // The schedule request sends the hour through CalendarHelper.setHour. The reschedule branch
                 // sends it raw.
                 String hour = hourFormatter.setHour(slot.getHour());
-                validateScheduleForm(scheduleRequest = new ScheduleRequest(true, "", apellidoPaterno, "", correo,
+                validateScheduleForm(scheduleRequest = new ServiceComplaint(true, "", apellidoPaterno, "", correo,
                         true, failureReport, day, hour, idMotivo, motiveValue, nombre, numeroCelular, numero, serial,
                         false));
                 return;
             }
-            if (modeNow == ServiceMode.RE_SCHEDULE) {
+            if (modeNow == ScheduleType.RE_SCHEDULE) {
                 String serial = String.valueOf(serialMoto);
                 // The motive id uses the same +2 mapping as the schedule branch. Unlike that
-                // branch, the hour is sent as stored in the slot, without HourFormatter.
+                // branch, the hour is sent as stored in the slot, without CalendarHelper.setHour.
                 int idMotivo = selectedMotivePosition + 2;
                 String motiveValue = motive;
                 String day = appointmentDay;
                 slot = timeSlot;
                 String hour = slot.getHour();
                 String requestValue = StringTable.getStringRaw("48431");
-                validateRescheduleForm(rescheduleRequest = new RescheduleRequest(serial, idMotivo, motiveValue, day,
+                validateRescheduleForm(rescheduleRequest = new AppointmentRequest(serial, idMotivo, motiveValue, day,
                         hour, requestValue, centerInfo, client, false, failureReport));
             }
         } catch (Exception e) {
@@ -1705,8 +1705,8 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         ConstraintLayout containerTop = (ConstraintLayout) overlay.findViewById(R.id.container_top);
         ConstraintLayout containerBottom = (ConstraintLayout) overlay.findViewById(R.id.container_bottom);
         if (showBelow) {
-            UiExtensions.show(containerBottom);
-            UiExtensions.hide(containerTop);
+            ViewTagUtils.show(containerBottom);
+            ViewTagUtils.hide(containerTop);
             textBottom.setText(text);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(container);
@@ -1726,8 +1726,8 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                     (int) (distance + appUtils.convertDpToPx(16.0F, context)));
             constraintSet.applyTo(container);
         } else {
-            UiExtensions.hide(containerBottom);
-            UiExtensions.show(containerTop);
+            ViewTagUtils.hide(containerBottom);
+            ViewTagUtils.show(containerTop);
             textTop.setText(text);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(container);
@@ -1769,7 +1769,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         }
         Context context1 = getContext();
         if (context1 != null) {
-            AppointmentPrefs.Companion prefs = AppointmentPrefs.Companion;
+            AppointmentPrefs.Accessor prefs = AppointmentPrefs.Companion;
             savedSlot = prefs.getCardDateCita(context1);
         }
         if (savedSlot != null) {

@@ -3,7 +3,7 @@ package app.onboarding2;
 import com.google.gson.Gson;
 
 import app.data.model2.ReasonList;
-import app.data.response.ServiceResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import state.LoadState;
 import app.strings.StringTable;
@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.rate.viewmodel.ISMRateViewModel$getMotives$1$1", f = "ISMRateViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class GetMotivesHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final ApiResponse<ServiceResponse> response;
+    final ApiResponse<AuthResponse> response;
     final RateViewModel viewModel;
 
     @Override
@@ -40,7 +40,7 @@ public final class GetMotivesHandler extends SuspendLambda implements Function2<
         return ((GetMotivesHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public GetMotivesHandler(ApiResponse<ServiceResponse> apiResponse, RateViewModel viewModel, Continuation<? super GetMotivesHandler> continuation) {
+    public GetMotivesHandler(ApiResponse<AuthResponse> apiResponse, RateViewModel viewModel, Continuation<? super GetMotivesHandler> continuation) {
         super(2, (Continuation) continuation);
         this.response = apiResponse;
         this.viewModel = viewModel;
@@ -66,7 +66,7 @@ public final class GetMotivesHandler extends SuspendLambda implements Function2<
                 RateViewModel.getStatusLiveData(this.viewModel).setValue(LoadState.SUCCESS);
                 Gson gson = this.viewModel.getGson();
                 Gson gson2 = this.viewModel.getGson();
-                ServiceResponse data = this.response.getData();
+                AuthResponse data = this.response.getData();
                 ReasonList fromJson = gson.fromJson(gson2.toJson(data != null ? data.getResultado() : obj2), ReasonList.class);
                 RateViewModel.getReasonsLiveData(this.viewModel).setValue(fromJson);
                 break;

@@ -3,7 +3,7 @@ package app.onboarding2;
 import com.google.gson.Gson;
 
 import app.data.model2.TagList;
-import app.data.response.ServiceResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import state.LoadState;
 import app.strings.StringTable;
@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.rate.viewmodel.ISMRateViewModel$getRankingTags$1$1", f = "ISMRateViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class RankingTagsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final ApiResponse<ServiceResponse> rankingTagResponse;
+    final ApiResponse<AuthResponse> rankingTagResponse;
     final RateViewModel viewModel;
 
     @Override
@@ -40,7 +40,7 @@ public final class RankingTagsHandler extends SuspendLambda implements Function2
         return ((RankingTagsHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RankingTagsHandler(ApiResponse<ServiceResponse> apiResponse, RateViewModel viewModel, Continuation<? super RankingTagsHandler> continuation) {
+    public RankingTagsHandler(ApiResponse<AuthResponse> apiResponse, RateViewModel viewModel, Continuation<? super RankingTagsHandler> continuation) {
         super(2, (Continuation) continuation);
         this.rankingTagResponse = apiResponse;
         this.viewModel = viewModel;
@@ -65,7 +65,7 @@ public final class RankingTagsHandler extends SuspendLambda implements Function2
                 RateViewModel.getStatusLiveData(this.viewModel).setValue(LoadState.SUCCESS);
                 Gson gson = this.viewModel.getGson();
                 Gson gson2 = this.viewModel.getGson();
-                ServiceResponse data = this.rankingTagResponse.getData();
+                AuthResponse data = this.rankingTagResponse.getData();
                 TagList fromJson = gson.fromJson(gson2.toJson(data != null ? data.getResultado() : null), TagList.class);
                 RateViewModel.getTagsLiveData(this.viewModel).setValue(fromJson);
                 break;

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import app.data.response.ServiceResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import state.LoadState;
 import app.strings.StringTable;
@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.rate.viewmodel.ISMRateViewModel$rate$1$1", f = "ISMRateViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class RateResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final ApiResponse<ServiceResponse> rateServiceResponse;
+    final ApiResponse<AuthResponse> rateServiceResponse;
     final RateViewModel viewModel;
 
     @Override
@@ -38,7 +38,7 @@ public final class RateResultHandler extends SuspendLambda implements Function2<
         return ((RateResultHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RateResultHandler(ApiResponse<ServiceResponse> apiResponse, RateViewModel viewModel, Continuation<? super RateResultHandler> continuation) {
+    public RateResultHandler(ApiResponse<AuthResponse> apiResponse, RateViewModel viewModel, Continuation<? super RateResultHandler> continuation) {
         super(2, (Continuation) continuation);
         this.rateServiceResponse = apiResponse;
         this.viewModel = viewModel;

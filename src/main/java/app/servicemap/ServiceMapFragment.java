@@ -74,10 +74,10 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.biometric.config.StringRes;
 import app.resources3.StyleRes;
-import app.tracking.ClickCallback;
-import app.loading.LoadingDialog;
+import app.network2.HttpInstrumentation;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.graphics.VectorBitmapHelper;
-import app.steps.AlsalioListStep;
+import navigation.MotocycleListStep;
 import widgets.Toast2;
 import widgets.ErrorType;
 import account.model.MotoEntity;
@@ -105,7 +105,7 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
     public static final Companion Companion;
     @Nullable
     public MapFragmentBinding binding;
-    public Function1<? super AlsalioListStep, Unit> selectionCallback;
+    public Function1<? super MotocycleListStep, Unit> selectionCallback;
     public GoogleMap map;
     @Nullable
     public LatLng userLocation;
@@ -235,11 +235,11 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
      * Runs the click handler between the click tracking enter and exit callbacks.
      */
     public static void myLocationClickTracked(ServiceMapFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             myLocationClick(fragment, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
@@ -248,29 +248,29 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
      * callback runs even when the handler throws.
      */
     public static void dismissSheetTracked(BottomSheetDialog sheet, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             dismissSheet(sheet, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void searchAreaClickTracked(ServiceMapFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             searchAreaClick(fragment, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     public static void handleDirectionsClickTracked(ServiceMapFragment fragment, Marker marker, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             handleDirectionsClick(fragment, marker, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
@@ -486,11 +486,11 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         loading.observe(viewLifecycleOwner3, value -> {
             if ((Boolean) value) {
-                LoadingDialog.Companion loadingDialog = LoadingDialog.Companion;
+                ISUNavigationExposeUtils.Companion loadingDialog = ISUNavigationExposeUtils.Companion;
                 FragmentActivity activity = requireActivity();
                 loadingDialog.openCustomDialog(activity);
             } else {
-                LoadingDialog.Companion.dismissCustomDialog();
+                ISUNavigationExposeUtils.Companion.dismissCustomDialog();
             }
         });
         LiveData errorService = getViewModel().isErrorService();
@@ -786,7 +786,7 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
 
         @JvmStatic
         @NotNull
-        public final ServiceMapFragment newInstance(@NotNull Function1<? super AlsalioListStep, Unit> selectionCallback) {
+        public final ServiceMapFragment newInstance(@NotNull Function1<? super MotocycleListStep, Unit> selectionCallback) {
             ServiceMapFragment fragment = new ServiceMapFragment();
             Bundle bundle = new Bundle();
             // The callback is kept in a field. The arguments bundle stays empty, so the callback

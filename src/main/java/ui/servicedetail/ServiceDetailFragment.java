@@ -26,7 +26,7 @@ import app.binding.IsmServiceHistoryBinding;
 
 import app.media.ImageLoader;
 
-import selection.MotocycleListStep;
+import navigation.MotocycleListStep;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.data.model2.Appointment;
 import app.data.model2.AppointmentList;
-import app.data.response.ResultResponse;
+import api.model.AuthResponse;
 import account.model.Appointment;
 import app.network.ApiResponse;
 import state.LoadState;
@@ -49,12 +49,12 @@ import workshop.db.ServiceDatabase;
 @SourceDebugExtension({"SMAP\nISMExpressReceptionAppointmentDetailsViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMExpressReceptionAppointmentDetailsViewModel.kt\ncom/example/obbelor/appv2/ui/expressreception/appointmentdetails/viewmodel/ISMExpressReceptionAppointmentDetailsViewModel$getNewIdAppointment$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,354:1\n1855#2,2:355\n*S KotlinDebug\n*F\n+ 1 ISMExpressReceptionAppointmentDetailsViewModel.kt\ncom/example/obbelor/appv2/ui/expressreception/appointmentdetails/viewmodel/ISMExpressReceptionAppointmentDetailsViewModel$getNewIdAppointment$1$1\n*L\n215#1:355,2\n*E\n"})
 public final class CitasRescheduleSync extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final ApiResponse<ResultResponse> citas;
+    final ApiResponse<AuthResponse> citas;
     final AppointmentDetailsViewModel viewModel;
     final Ref.ObjectRef<Appointment> newModel;
     final Appointment model;
 
-    public CitasRescheduleSync(ApiResponse<ResultResponse> citas, AppointmentDetailsViewModel viewModel,
+    public CitasRescheduleSync(ApiResponse<AuthResponse> citas, AppointmentDetailsViewModel viewModel,
             Ref.ObjectRef<Appointment> newModel, Appointment model, Continuation completion) {
         super(2, completion);
         this.citas = citas;
@@ -75,7 +75,7 @@ public final class CitasRescheduleSync extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 switch (this.citas.getStatus()) {
                     case SUCCESS -> {
-                        ResultResponse data = this.citas.getData();
+                        AuthResponse data = this.citas.getData();
                         // Resultado is written to JSON and read back so Gson maps it onto
                         // AppointmentList. A null resultado yields a null list, which takes the
                         // ERROR branch.

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.network.ApiResponse;
-import app.data.response.ResultResponse;
+import api.model.AuthResponse;
 
 import app.strings.StringTable;
 
@@ -42,7 +42,7 @@ public final class NewAppointmentResultHandler extends SuspendLambda implements 
 
     final AppointmentDetailsViewModel viewModel;
     int label;
-    final ApiResponse<ResultResponse> newAppointment;
+    final ApiResponse<AuthResponse> newAppointment;
 
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
@@ -54,7 +54,7 @@ public final class NewAppointmentResultHandler extends SuspendLambda implements 
                     case SUCCESS:
                          // Status becomes SUCCESS before the reply is parsed.
                          viewModel.status.setValue(LoadState.SUCCESS);
-                        ResultResponse data = this.newAppointment.getData();
+                        AuthResponse data = this.newAppointment.getData();
                         // Resultado goes to JSON and back so Gson maps it onto AppointmentId.
                         AppointmentId idCitaAppointment = viewModel.getGson().fromJson(viewModel.getGson().toJson(data != null ? data.getResultado() : null), AppointmentId.class);
                          viewModel.newAppointmentResult.postValue(new Pair<>(Boxing.boxBoolean(true), idCitaAppointment.getIdCita()));
@@ -88,7 +88,7 @@ public final class NewAppointmentResultHandler extends SuspendLambda implements 
         return ((NewAppointmentResultHandler) this.create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public NewAppointmentResultHandler(ApiResponse<ResultResponse> newAppointment, AppointmentDetailsViewModel viewModel, Continuation completion) {
+    public NewAppointmentResultHandler(ApiResponse<AuthResponse> newAppointment, AppointmentDetailsViewModel viewModel, Continuation completion) {
         super(2,  completion);
 
         this. newAppointment = newAppointment;

@@ -20,15 +20,15 @@ import state.LoadState;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sdk.client.feature.data.remote.api.response.ServiceResponse;
+import api.model.AuthResponse;
 
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.expressreception.appointmentdetails.viewmodel.ISMOptionalDataViewModel$removeDocument$1$1", f = "ISMOptionalDataViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class RemoveDocumentContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final ApiResponse<ServiceResponse> $getEncryptUseCase;
+    final ApiResponse<AuthResponse> $getEncryptUseCase;
     final ISMOptionalDataViewModel this$0;
     int label;
 
-    public RemoveDocumentContinuation(ApiResponse<ServiceResponse> response, ISMOptionalDataViewModel viewModel, Continuation<? super RemoveDocumentContinuation> completion) {
+    public RemoveDocumentContinuation(ApiResponse<AuthResponse> response, ISMOptionalDataViewModel viewModel, Continuation<? super RemoveDocumentContinuation> completion) {
         super(2, (Continuation) completion);
         $getEncryptUseCase = response;
         this$0 = viewModel;

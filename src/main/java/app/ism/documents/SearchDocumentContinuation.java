@@ -27,17 +27,17 @@ import org.jetbrains.annotations.Nullable;
 
 import app.data.model2.DocumentLink;
 import app.data.model2.ListResult;
-import sdk.client.feature.data.remote.api.response.ServiceResponse;
+import api.model.AuthResponse;
 import app.fault.report.FileAttachment;
 
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.expressreception.appointmentdetails.viewmodel.ISMOptionalDataViewModel$searchDocument$1$1", f = "ISMOptionalDataViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension({"SMAP\nISMOptionalDataViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMOptionalDataViewModel.kt\ncom/upax/obbelor/italikav2/ui/expressreception/appointmentdetails/viewmodel/ISMOptionalDataViewModel$searchDocument$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,560:1\n1549#2:561\n1620#2,3:562\n*S KotlinDebug\n*F\n+ 1 ISMOptionalDataViewModel.kt\ncom/upax/obbelor/italikav2/ui/expressreception/appointmentdetails/viewmodel/ISMOptionalDataViewModel$searchDocument$1$1\n*L\n299#1:561\n299#1:562,3\n*E\n"})
 public final class SearchDocumentContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final ApiResponse<ServiceResponse> $getEncryptUseCase;
+    final ApiResponse<AuthResponse> $getEncryptUseCase;
     final ISMOptionalDataViewModel this$0;
     int label;
 
-    public SearchDocumentContinuation(ApiResponse<ServiceResponse> response, ISMOptionalDataViewModel viewModel, Continuation<? super SearchDocumentContinuation> completion) {
+    public SearchDocumentContinuation(ApiResponse<AuthResponse> response, ISMOptionalDataViewModel viewModel, Continuation<? super SearchDocumentContinuation> completion) {
         super(2, (Continuation) completion);
         $getEncryptUseCase = response;
         this$0 = viewModel;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.network.ApiResponse;
-import app.data.response.ResultResponse;
+import api.model.AuthResponse;
 
 import app.strings.StringTable;
 
@@ -39,7 +39,7 @@ public final class UpdateAppointmentResultHandler extends SuspendLambda implemen
 
     int label;
     final AppointmentDetailsViewModel viewModel;
-   final ApiResponse<ResultResponse> appointment;
+   final ApiResponse<AuthResponse> appointment;
 
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
@@ -80,7 +80,7 @@ public final class UpdateAppointmentResultHandler extends SuspendLambda implemen
         return ((UpdateAppointmentResultHandler) this.create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public UpdateAppointmentResultHandler(ApiResponse<ResultResponse> appointment, AppointmentDetailsViewModel viewModel, Continuation completion) {
+    public UpdateAppointmentResultHandler(ApiResponse<AuthResponse> appointment, AppointmentDetailsViewModel viewModel, Continuation completion) {
         super(2,  completion);
 
 

@@ -21,15 +21,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.data.model2.ListResult;
-import sdk.client.feature.data.remote.api.response.ServiceResponse;
+import api.model.AuthResponse;
 
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.expressreception.appointmentdetails.viewmodel.ISMOptionalDataViewModel$updateDocument$1$1", f = "ISMOptionalDataViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class UpdateDocumentContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final ApiResponse<ServiceResponse> $getUpdateDocument;
+    final ApiResponse<AuthResponse> $getUpdateDocument;
     final ISMOptionalDataViewModel this$0;
     int label;
 
-    public UpdateDocumentContinuation(ApiResponse<ServiceResponse> response, ISMOptionalDataViewModel viewModel, Continuation<? super UpdateDocumentContinuation> completion) {
+    public UpdateDocumentContinuation(ApiResponse<AuthResponse> response, ISMOptionalDataViewModel viewModel, Continuation<? super UpdateDocumentContinuation> completion) {
         super(2, (Continuation) completion);
         $getUpdateDocument = response;
         this$0 = viewModel;

@@ -22,16 +22,16 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import sdk.client.common.data.remote.api.response.FileIdResult;
-import sdk.client.feature.data.remote.api.response.ServiceResponse;
+import api.model.AuthResponse;
 
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.expressreception.appointmentdetails.viewmodel.ISMOptionalDataViewModel$uploadDocument$1$1", f = "ISMOptionalDataViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class UploadDocumentContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final UploadProgressTimer $mCountDownTimer;
-    final ApiResponse<ServiceResponse> $getEncryptUseCase;
+    final ApiResponse<AuthResponse> $getEncryptUseCase;
     final ISMOptionalDataViewModel this$0;
     int label;
 
-    public UploadDocumentContinuation(ApiResponse<ServiceResponse> response, UploadProgressTimer uploadProgressTimer, ISMOptionalDataViewModel viewModel, Continuation<? super UploadDocumentContinuation> completion) {
+    public UploadDocumentContinuation(ApiResponse<AuthResponse> response, UploadProgressTimer uploadProgressTimer, ISMOptionalDataViewModel viewModel, Continuation<? super UploadDocumentContinuation> completion) {
         super(2, (Continuation) completion);
         $getEncryptUseCase = response;
         $mCountDownTimer = uploadProgressTimer;
@@ -66,7 +66,7 @@ public final class UploadDocumentContinuation extends SuspendLambda implements F
                 try {
                     Gson gson = this$0.getGson();
                     Gson gson1 = this$0.getGson();
-                    ServiceResponse data = $getEncryptUseCase.getData();
+                    AuthResponse data = $getEncryptUseCase.getData();
                     // For null data Gson returns null, so getIdArchivo throws and the failure path
                     // in the catch runs.
                     FileIdResult fileIdResult = gson.fromJson(gson1.toJson(data != null ? data.getResultado() : null), FileIdResult.class);

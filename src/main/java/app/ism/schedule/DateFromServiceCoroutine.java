@@ -82,7 +82,7 @@ public final class DateFromServiceCoroutine extends SuspendLambda implements Fun
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
         // create builds a fresh instance, so each launch starts at label 0 with nothing left over
         // from an earlier run.
-        return ((DateFromServiceCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DateFromServiceCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
 

@@ -13,7 +13,7 @@ import com.google.android.material.chip.Chip;
 import app.data.model2.CatalogItem;
 import app.data.model2.ReasonList;
 
-import instrumentation.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,13 +118,13 @@ public final class MotivesObserver extends Lambda implements Function1 {
     private static void trackChipClick(RateFragment fragment, int index, List chips, Chip chip, ReasonList reasons, View view) {
         // onClickExit runs on both paths, keeping enter and exit paired even when the handler
         // throws.
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             invoke$lambda$4$lambda$3$lambda$2(fragment, index, chips, chip, reasons, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }

@@ -50,7 +50,7 @@ import app.format.DateTextFormatter;
 
 import ui.helpers.ViewTagUtils;
 
-import instrumentation.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -768,37 +768,37 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
     public static void trackCloseClick(RateFragment fragment, View view) {
         // onClickExit runs on both the normal and the throwing path, so every enter is paired with
         // an exit before the exception is rethrown.
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             setupViews$lambda$4(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void trackRateClick(RateFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             setupViews$lambda$6(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void trackSuccessClick(RateFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             setupViews$lambda$7(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }

@@ -9,7 +9,7 @@ import builders.AttachmentBuilderHolder;
 import app.servicecenter.ServiceCenterHolder;
 
 import app.fault.report.FaultReport;
-import com.motos.base.ui.screens.servicecenter.model.ServiceResponse;
+import api.model.AuthResponse;
 import com.motos.feature.data.model.AppointmentData;
 import com.motos.feature.ui.screens.servicecenter.location.LocationHolder;
 import com.motos.feature.ui.screens.servicecenter.model.AppointmentResponse;
@@ -56,10 +56,10 @@ import org.jetbrains.annotations.Nullable;
 @SourceDebugExtension("SMAP\nISMServiceCenterViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMServiceCenterViewModel.kt\ncom/example/obbelor/ui/servicecenter/ISMServiceCenterViewModel$searchAppointmentById$1$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,333:1\n1549#2:334\n1620#2,3:335\n*S KotlinDebug\n*F\n+ 1 ISMServiceCenterViewModel.kt\ncom/example/obbelor/ui/servicecenter/ISMServiceCenterViewModel$searchAppointmentById$1$1$1\n*L\n244#1:334\n244#1:335,3\n*E\n")
 public final class AppointmentResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final ApiResponse<ServiceResponse> newAppointment;
+   final ApiResponse<AuthResponse> newAppointment;
    final ServiceCenterViewModel viewModel;
 
-   public AppointmentResultHandler(ApiResponse<ServiceResponse> newAppointment, ServiceCenterViewModel viewModel, Continuation<? super AppointmentResultHandler> completion) {
+   public AppointmentResultHandler(ApiResponse<AuthResponse> newAppointment, ServiceCenterViewModel viewModel, Continuation<? super AppointmentResultHandler> completion) {
       super(2, (Continuation) completion);
       this.newAppointment = newAppointment;
       this.viewModel = viewModel;
@@ -72,7 +72,7 @@ public final class AppointmentResultHandler extends SuspendLambda implements Fun
 
    @Nullable
    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-      return ((AppointmentResultHandler) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((AppointmentResultHandler) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

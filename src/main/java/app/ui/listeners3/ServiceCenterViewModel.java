@@ -19,10 +19,9 @@ import com.motos.base.ui.app.ContextProvider;
 import app.fault.report.FaultReport;
 import app.dialog3.NetworkChecker2;
 import app.dialog3.SingleEventLiveData;
-import com.motos.feature.data.model.AppointmentData;
 import app.dealer.service.BranchMarker;
 import app.dealer.service.ServiceCenterResult;
-import com.motos.feature.ui.screens.servicecenter.model.ServiceCenterList;
+import app.data.model2.ServiceCenterList;
 import app.storage.appointment.AppointmentPrefs;
 
 import gardetia.db.ISUDataBaseAdapter;
@@ -341,9 +340,9 @@ public final class ServiceCenterViewModel extends ViewModel {
     * only nulls.
     */
    @NotNull
-   public final AppointmentData.ServiceCenter convertData(@Nullable ServiceCenterList.ServiceCenter serviceCenter) {
+   public final app.billing.documents.ServiceCenterList.ServiceCenter convertData(@Nullable ServiceCenterList.ServiceCenter serviceCenter) {
       String ciudad = null;
-      ServiceCenterList.ServiceCenter.Contacto contacto;
+      ServiceCenterList.ServiceCenter.ContactInfo contacto;
       String correo;
       if (serviceCenter != null && (contacto = serviceCenter.getContacto()) != null) {
          correo = contacto.getCorreo();
@@ -358,7 +357,7 @@ public final class ServiceCenterViewModel extends ViewModel {
          numeroTelefono = null;
       }
 
-      AppointmentData.ServiceCenter.Contact contact = new AppointmentData.ServiceCenter.Contact(correo, numeroTelefono);
+      app.billing.documents.ServiceCenterList.ServiceCenter.Contact contact = new app.billing.documents.ServiceCenterList.ServiceCenter.Contact(correo, numeroTelefono);
       ServiceCenterList.ServiceCenter.Location2 ubicacion;
       String latitud;
       if (serviceCenter != null && (ubicacion = serviceCenter.getUbicacion()) != null) {
@@ -374,8 +373,8 @@ public final class ServiceCenterViewModel extends ViewModel {
          longitud = null;
       }
 
-      AppointmentData.ServiceCenter.Coordinates coordinates = new AppointmentData.ServiceCenter.Coordinates(latitud, longitud);
-      ServiceCenterList.ServiceCenter.Encargado encargado;
+      app.billing.documents.ServiceCenterList.ServiceCenter.Location2 coordinates = new app.billing.documents.ServiceCenterList.ServiceCenter.Location2(latitud, longitud);
+      ServiceCenterList.ServiceCenter.Manager encargado;
       String nombreEncargado;
       if (serviceCenter != null && (encargado = serviceCenter.getEncargado()) != null) {
          nombreEncargado = encargado.getNombre();
@@ -383,8 +382,8 @@ public final class ServiceCenterViewModel extends ViewModel {
          nombreEncargado = null;
       }
 
-      AppointmentData.ServiceCenter.Manager manager = new AppointmentData.ServiceCenter.Manager(nombreEncargado);
-      ServiceCenterList.ServiceCenter.Domicilio domicilio;
+      app.billing.documents.ServiceCenterList.ServiceCenter.Supervisor manager = new app.billing.documents.ServiceCenterList.ServiceCenter.Supervisor(nombreEncargado);
+      ServiceCenterList.ServiceCenter.Address2 domicilio;
       String calle;
       if (serviceCenter != null && (domicilio = serviceCenter.getDomicilio()) != null) {
          calle = domicilio.getCalle();
@@ -433,7 +432,7 @@ public final class ServiceCenterViewModel extends ViewModel {
          codigoPostal = fallback;
       }
 
-      AppointmentData.ServiceCenter.Address address = new AppointmentData.ServiceCenter.Address(calle, numeroExterior, numeroInterior,
+      app.billing.documents.ServiceCenterList.ServiceCenter.Address2 address = new app.billing.documents.ServiceCenterList.ServiceCenter.Address2(calle, numeroExterior, numeroInterior,
             colonia, entidadFederativa, ciudad, codigoPostal);
       String nombre;
       if (serviceCenter == null || (nombre = serviceCenter.getNombre()) == null) {
@@ -445,7 +444,7 @@ public final class ServiceCenterViewModel extends ViewModel {
          idSucursal = fallback;
       }
 
-      return new AppointmentData.ServiceCenter(nombre, idSucursal, contact, coordinates, manager, address, null, 64, null);
+      return new app.billing.documents.ServiceCenterList.ServiceCenter(nombre, idSucursal, contact, coordinates, manager, address, null, 64, null);
    }
 
    /**
@@ -504,7 +503,7 @@ public final class ServiceCenterViewModel extends ViewModel {
 
                @Nullable
                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                  return ((SearchAppointmentTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                  return ((SearchAppointmentTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                }
 
                public SearchAppointmentTask(Appointment date, Continuation<? super SearchAppointmentTask> completion) {

@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
-import com.motos.base.ui.screens.servicecenter.model.ServiceResponse;
+import api.model.AuthResponse;
 import com.motos.feature.ui.screens.servicecenter.model.ServiceCenterList;
 import app.dto.search.NearbyQuery;
 
@@ -65,7 +65,7 @@ public final class ServiceCentersLoader extends SuspendLambda implements Functio
 
    @Nullable
    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-      return ((ServiceCentersLoader) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ServiceCentersLoader) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -106,7 +106,7 @@ public final class ServiceCentersLoader extends SuspendLambda implements Functio
          case SUCCESS: {
             Gson gson = this.viewModel.getGson();
             Gson serializer = this.viewModel.getGson();
-            ServiceResponse data = (ServiceResponse) response.getData();
+            AuthResponse data = (AuthResponse) response.getData();
             // The result part is round-tripped through JSON to read it as a ServiceCenterList.
             // Fields are matched by name.
             ServiceCenterList serviceCenterList = gson.fromJson(serializer.toJson(data != null ? data.getResultado() : null),

@@ -39,7 +39,7 @@ import app.billing.documents.ServiceCenterList;
 import workshop.db.ServiceDatabase;
 import account.model.Appointment;
 
-import tracking.ClickTracker;
+import app.network2.HttpInstrumentation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -84,11 +84,11 @@ public final class SuccessDateFragment extends Fragment {
 
    // Wraps the click handling in the click tracker's enter/exit calls.
    public static void onTopButtonClick(SuccessDateFragment fragment, View view) {
-      ClickTracker.onClickEnter(view);
+      HttpInstrumentation.onClickEnter(view);
       try {
          handleTopButtonClick(fragment, view);
       } finally {
-         ClickTracker.onClickExit();
+         HttpInstrumentation.onClickExit();
       }
    }
 

@@ -51,7 +51,7 @@ import app.appointment.adapter.ServiceHistoryAdapter;
 import app.billing.documents.VehicleInfo;
 import app.binding.ServiceHistoryFragmentBinding;
 import app.component.editable.ToolbarView;
-import app.data.sale.LocationData;
+import app.data.sale.LocationCoords;
 import app.dealer.service.OrderDocument;
 import app.dealer.service.ServiceBinding;
 import app.dealer.service.ServiceType;
@@ -94,8 +94,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeIntrinsics;
 import state.LoadState;
-import monitoring.InteractionCallback;
-import moto.MotocycleListStep;
+import app.network2.HttpInstrumentation;
+import navigation.MotocycleListStep;
 import navigation.NavControllerHelper;
 import app.billing.documents.MotorcycleRecord;
 import servicehistory.ServiceHistoryViewModel;
@@ -470,27 +470,27 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         ((FloatingActionButton) dialog.findViewById(ResourceIds.fab_dock_schedule)).setOnClickListener(view -> {
             // The finally block keeps onClickExit paired with onClickEnter even when the handler
             // throws.
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onDockScheduleClick(this, dialog, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         ((TextView) dialog.findViewById(ResourceIds.tv_dock_schedule)).setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onDockScheduleTextClick(this, dialog, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         ((FloatingActionButton) dialog.findViewById(ResourceIds.fab_dock_close)).setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onDockCloseClick(dialog, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         // Dismissal always sets scheduleFab VISIBLE, even if it was hidden before the dialog
@@ -577,7 +577,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
             hashMap.put(category, StringTable.getString("43882"));
         }
         hashMap.put(StringTable.getString("43883"), numberPlace);
-        ViewTagUtils.tagClick2(this, requireContext(), ActivationResponse.APPOIMENT_SLIDE_CLICK, hashMap);
+        ViewTagUtils.tagClickV2(this, requireContext(), ActivationResponse.APPOIMENT_SLIDE_CLICK, hashMap);
     }
 
     public final void trackCancelSlide(boolean confirmed) {
@@ -589,7 +589,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
             String category = getString(StringIds.isu_category_extra_data);
             hashMap.put(category, StringTable.getString("43887"));
         }
-        ViewTagUtils.tagClick2(this, requireContext(), ActivationResponse.CANCEL_SLIDE_APPOIMENT_CLICK, hashMap);
+        ViewTagUtils.tagClickV2(this, requireContext(), ActivationResponse.CANCEL_SLIDE_APPOIMENT_CLICK, hashMap);
     }
 
     public final void trackRescheduleSlide(boolean accepted) {
@@ -601,7 +601,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
             String category = getString(StringIds.isu_category_extra_data);
             hashMap.put(category, StringTable.getString("43891"));
         }
-        ViewTagUtils.tagClick2(this, requireContext(), ActivationResponse.REAGENDAR_SLIDE_APPOIMENT_CLICK, hashMap);
+        ViewTagUtils.tagClickV2(this, requireContext(), ActivationResponse.REAGENDAR_SLIDE_APPOIMENT_CLICK, hashMap);
     }
 
     public final void trackHistoryOption(boolean appointmentsSelected) {
@@ -613,7 +613,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
             String category = getString(StringRes.isu_category_extra_data);
             hashMap.put(category, StringTable.getString("43895"));
         }
-        ViewTagUtils.tagClick2(this, requireContext(), ActivationResponse.HISTORY_OPTION_CLICK, hashMap);
+        ViewTagUtils.tagClickV2(this, requireContext(), ActivationResponse.HISTORY_OPTION_CLICK, hashMap);
     }
 
     @SuppressLint({"NotifyDataSetChanged", "RtlHardcoded"})
@@ -681,59 +681,59 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     // Listener bodies run between the interaction monitor's enter and exit calls.
     public final void setUpListeners() {
         getBinding().swipeRefresh.setOnRefreshListener(() -> {
-            InteractionCallback.onRefreshEnter();
+            HttpInstrumentation.onRefreshEnter();
             try {
                 onHistoryRefresh(this);
             } finally {
-                InteractionCallback.onRefreshExit();
+                HttpInstrumentation.onRefreshExit();
             }
         });
         getBinding().reloadHistoryButton.setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onReloadHistoryClick(this, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         getBinding().reloadAppointmentsButton.setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onReloadAppointmentsClick(this, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         getBinding().newAppointmentButton.setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onNewAppointmentClick(this, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         getBinding().messageError.imgIcon.setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onCloseErrorClick(this, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         getBinding().historyTab.setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onHistoryTabClick(this, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         getBinding().appointmentsTab.setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onAppointmentsTabClick(this, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         if (openRescheduleOnStart) {
@@ -831,36 +831,36 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         toolbarBinding.btnBackBlueToolbar.setImageTintList(ContextCompat.getColorStateList(requireActivity(), ColorIds.white));
         toolbarBinding.getRoot().setBackgroundColor(ContextCompat.getColor(requireActivity(), ColorIds.isu_trasparent));
         binding.otherChip.setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onOtherChipClick(this, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         binding.guaranteeChip.setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onGuaranteeChipClick(this, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         binding.filterIcon.setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onFilterClick(this, binding, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         binding.searchInput.setOnEditorActionListener((textView, actionId, keyEvent) -> onSearchEditorAction(textView, actionId, keyEvent));
         getBinding().scheduleFab.setOnClickListener(view -> {
-            InteractionCallback.onClickEnter(view);
+            HttpInstrumentation.onClickEnter(view);
             try {
                 onScheduleFabClick(this, view);
             } finally {
-                InteractionCallback.onClickExit();
+                HttpInstrumentation.onClickExit();
             }
         });
         UserProfile userProfile = ISUApiConfig.INSTANCE.getUser(requireContext());
@@ -891,11 +891,11 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
             getBinding().updateSerialLink.setPaintFlags(8);
             getBinding().updateSerialLink.setVisibility(0);
             getBinding().updateSerialLink.setOnClickListener(view -> {
-                InteractionCallback.onClickEnter(view);
+                HttpInstrumentation.onClickEnter(view);
                 try {
                     onUpdateSerialClick(this, view);
                 } finally {
-                    InteractionCallback.onClickExit();
+                    HttpInstrumentation.onClickExit();
                 }
             });
         } else {
@@ -1228,7 +1228,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         new DateModelBuilderHolder.DateModelSetter().setDateModel(appointment);
         Bundle bundle = new Bundle();
         bundle.putBoolean(StringTable.getString("43923"), true);
-        new LocationData.LocationCoordsEditor().clearLocation();
+        new LocationCoords.LocationCoordsEditor().clearLocation();
         NavControllerHelper.findNavController(this).navigate(ResourceIds.action_serviceHistory_to_serviceDetail, bundle);
     }
 
@@ -1264,7 +1264,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         // Runs last because, with openRescheduleOnStart set, it switches to the appointments tab
         // and overrides the tab chosen above.
         setUpListeners();
-        ViewTagUtils.tagScreen$default(this, requireContext(), ActivationResponse.HISTORY_APPOINTMENT_SCREEN, null, 4, null);
+        ViewTagUtils.tagScreenV2$default(this, requireContext(), ActivationResponse.HISTORY_APPOINTMENT_SCREEN, null, 4, null);
         return getBinding().getRoot();
     }
 

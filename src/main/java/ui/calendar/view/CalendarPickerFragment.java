@@ -31,12 +31,12 @@ import app.billing.documents.AppointmentTime;
 import app.billing.documents.ScheduleList;
 import app.billing.documents.ServiceCenterList;
 import app.data.model2.DateList;
-import com.quanenix.analytics.events.ActivationResponse;
+import app.dialog3.ActivationResponse;
 import app.dialog3.AnalyticsEvent;
 import app.dto.search.ServiceCenterDate;
 import app.dto.search.ServiceCenterSlot;
 import app.model2.TimeSlot;
-import instrumentation.ClickCallback;
+import app.network2.HttpInstrumentation;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
 import resources.StyleIds;
@@ -238,49 +238,49 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
 
     // The click wrappers below report the click to the instrumentation before and after the handler runs.
     public static void previousMonthClick(CalendarPickerFragment fragment, String monthLabel, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             previousMonthClick$lambda$1(fragment, monthLabel, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
 
     public static void closeDialog(CalendarPickerFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             closeDialog$lambda$8(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
 
     public static void nextMonthClick(CalendarPickerFragment fragment, String monthLabel, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             nextMonthClick$lambda$2(fragment, monthLabel, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
 
     public static void confirmAppointment(CalendarPickerFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             confirmAppointment$lambda$9(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable throwable) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
@@ -301,9 +301,9 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
             // mode 1 logs the AnalyticsEvent scheduling click. Any other mode logs the
             // ActivationResponse event, including 0 when the arguments lack the key.
             if (this$0.mode == 1) {
-                ViewTagUtils.trackEvent$default(this$0, context, AnalyticsEvent.SCHEDULE_APPOINTMENT_DATE_CLICK, null, null, 12, null);
+                ViewTagUtils.tagClick2$default(this$0, context, AnalyticsEvent.SCHEDULE_APPOINTMENT_DATE_CLICK, null, null, 12, null);
             } else {
-                ViewTagUtils.trackEvent$default(this$0, context, ActivationResponse.REAGENDAR_CALENDAR_APPOIMENT_CLICK, null, 4, null);
+                ViewTagUtils.tagClickV2$default(this$0, context, ActivationResponse.REAGENDAR_CALENDAR_APPOIMENT_CLICK, null, 4, null);
             }
         }
         // Only onItemHourClick sets selectedSlot and enables the button. Confirming before an hour

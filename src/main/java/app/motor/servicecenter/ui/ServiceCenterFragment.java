@@ -79,12 +79,11 @@ import ui.helpers.ViewTagUtils;
 import app.dialog3.AnalyticsEvent;
 import app.component.editable.ToolbarView;
 import app.fault.report.FaultReport;
-import moto.sdk.main.appointment.model.ServiceCenterData;
 import app.dealer.service.BranchMarker;
 import app.dealer.service.ServiceCenterResult;
 import moto.sdk.main.features.data.centers.enums.ScheduleType;
-import moto.sdk.main.features.data.centers.location.WorkshopLocation;
-import moto.sdk.main.features.data.centers.model.ServiceCenterList;
+import app.data.sale.LocationCoords;
+import app.data.model2.ServiceCenterList;
 import ui.motomap.MotoMapData;
 import ui.motomap.MotoMapHolder;
 import app.storage.appointment.AppointmentPrefs;
@@ -101,7 +100,7 @@ import resources.StyleRes;
 
 import app.servicecenter.ServiceCenterHolder;
 
-import steps.ScheduleStep;
+import navigation.MotocycleListStep;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 
@@ -126,7 +125,7 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
     public ServiceCenterBinding binding;
     public GoogleMap map;
     @Nullable
-    public ServiceCenterData.Center selectedCenter;
+    public app.billing.documents.ServiceCenterList.ServiceCenter selectedCenter;
     @NotNull
     public final Set<Marker> markers = new LinkedHashSet<>();
     @Nullable
@@ -206,7 +205,7 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
         @JvmStatic
         @NotNull
         public final ServiceCenterFragment newInstance(
-                @NotNull Function1<? super ScheduleStep, Unit> onStepSelected,
+                @NotNull Function1<? super MotocycleListStep, Unit> onStepSelected,
                 @NotNull ScheduleType scheduleType
         ) {
             // The schedule type is set on the field, not in the bundle. onCreate finds no value
@@ -423,7 +422,7 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
                 if (granted) {
                     PermissionUtils permissionUtils = new PermissionUtils();
                     Context ctx = getContext();
-                    String[] required = PermissionConfig.Companion.getISM_REQUIRED_PERMISSION();
+                    String[] required = PermissionConfig.INSTANCE.getISM_REQUIRED_PERMISSION();
                     // When everything is granted nothing more happens here. The location path runs
                     // on the next onMapReady, which onResume triggers while no result is loaded.
                     if (permissionUtils.hasPermissions(ctx, required)) {
@@ -650,7 +649,7 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
         }
 
         if (statusView != null) {
-            statusView.setCloseElement(() -> {
+            statusView.setCloseElement(it -> {
                 handler.removeCallbacksAndMessages(null);
                 return Unit.INSTANCE;
             });
@@ -908,7 +907,7 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
     private void onAcceptClick(boolean isExpress, RadioButton expressRadio, BottomSheetDialog dialog, TextView addressView, View view) {
         Context context = getContext();
         if (context != null) {
-            ViewTagUtils.tagEvent(this, context, AnalyticsEvent.SELECT_WORKSHOP_CLICK, null, null, 12, null);
+            ViewTagUtils.tagClick2$default(this, context, AnalyticsEvent.SELECT_WORKSHOP_CLICK, null, null, 12, null);
         }
 
         String sheetTag = StringTable.get("44661");
@@ -916,7 +915,7 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
         String scheduleTypeKey = StringTable.get("44663");
 
         if (isExpress && expressRadio != null && expressRadio.isChecked()) {
-            ServiceCenterData.Center center = selectedCenter;
+            app.billing.documents.ServiceCenterList.ServiceCenter center = selectedCenter;
             // Without a selected center the express path does nothing and leaves the sheet open.
             if (center != null) {
                 FragmentActivity activity = getActivity();
@@ -924,14 +923,14 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
                     AppointmentPrefs.Companion.setDatosCitaMoto(activity, selectedCenter);
                 }
                 new ExpressAppointmentDetailsSheet.CalendarValidation.ValidationSetter().setValidateShowCalendar(true);
-                new ServiceCenterHolder.Builder().setServiceCenterDataStr(addressView.getText().toString()).setServiceCenterData(center);
-                ServiceCenterData.Center.Position ubicacion = center.getUbicacion();
+                new ServiceCenterHolder.ServiceCenterEditor().setServiceCenterDataStr(addressView.getText().toString()).setServiceCenterData(center);
+                app.billing.documents.ServiceCenterList.ServiceCenter.Location2 ubicacion = center.getUbicacion();
                 if (ubicacion != null) {
                     String latitud = ubicacion.getLatitud();
                     if (latitud != null) {
                         String longitud = ubicacion.getLongitud();
                         if (longitud != null) {
-                            new WorkshopLocation.Editor().setLocation(latitud, longitud);
+                            new LocationCoords.LocationCoordsEditor().setLocation(latitud, longitud);
                         }
                     }
                 }
@@ -957,16 +956,16 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
             if (activity != null) {
                 AppointmentPrefs.Companion.setDatosCitaMoto(activity, selectedCenter);
             }
-            ServiceCenterData.Center center = selectedCenter;
+            app.billing.documents.ServiceCenterList.ServiceCenter center = selectedCenter;
             if (center != null) {
-                new ServiceCenterHolder.Builder().setServiceCenterDataStr(addressView.getText().toString()).setServiceCenterData(center);
-                ServiceCenterData.Center.Position ubicacion = center.getUbicacion();
+                new ServiceCenterHolder.ServiceCenterEditor().setServiceCenterDataStr(addressView.getText().toString()).setServiceCenterData(center);
+                app.billing.documents.ServiceCenterList.ServiceCenter.Location2 ubicacion = center.getUbicacion();
                 if (ubicacion != null) {
                     String latitud = ubicacion.getLatitud();
                     if (latitud != null) {
                         String longitud = ubicacion.getLongitud();
                         if (longitud != null) {
-                            new WorkshopLocation.Editor().setLocation(latitud, longitud);
+                            new LocationCoords.LocationCoordsEditor().setLocation(latitud, longitud);
                         }
                     }
                 }

@@ -1,9 +1,10 @@
 package app.schedule.ui.appointment;
 
+import app.core.feature.schedule.ui.appointment.MainController;
 import androidx.fragment.app.DialogFragment;
 
 import account.model.Appointment;
-import app.client.core.ui.alert.AlertPopup;
+import app.ui.forms.AlertDialogFragment;
 
 import app.strings.StringTable;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each button dismisses the alert dialog, then reports the choice for this appointment: false on
  * cancel, true on accept.
  */
-public final class AlertCallback implements AlertPopup.AlertActionListener {
+public final class AlertCallback implements AlertDialogFragment.AlertActionListener {
     public final MainController controller;
     public final Appointment appointment;
 

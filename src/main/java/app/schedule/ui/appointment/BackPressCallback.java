@@ -1,5 +1,6 @@
 package app.schedule.ui.appointment;
 
+import app.core.feature.schedule.ui.appointment.MainController;
 import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;

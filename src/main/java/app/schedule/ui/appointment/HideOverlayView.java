@@ -1,5 +1,6 @@
 package app.schedule.ui.appointment;
 
+import app.core.feature.schedule.ui.appointment.MainController;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package app.schedule.ui.appointment;
 
+import app.core.feature.schedule.ui.appointment.MainController;
 import android.widget.ScrollView;
 
 import app.dialog3.TutorialStep;

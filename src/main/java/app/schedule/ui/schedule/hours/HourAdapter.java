@@ -15,7 +15,7 @@ import app.binding.HourItemBinding;
 
 import java.util.List;
 
-import monitoring.ClickMonitor;
+import app.network2.HttpInstrumentation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -104,7 +104,7 @@ public final class HourAdapter extends RecyclerView.Adapter<HourAdapter.HourView
             // The position is the one bound last; after each click a full rebind refreshes every
             // captured position.
             hourCard.setOnClickListener(clicked -> {
-                ClickMonitor.onClickEnter(clicked);
+                HttpInstrumentation.onClickEnter(clicked);
                 try {
                     adapter.setItemSelect(position);
                     // A full rebind is needed so the previously selected row goes back to white,
@@ -112,11 +112,11 @@ public final class HourAdapter extends RecyclerView.Adapter<HourAdapter.HourView
                     adapter.notifyDataSetChanged();
                     // Called after the selection changes, so the listener sees the new itemSelect.
                     listener.onItemHourClick(hour, date, dayName);
-                    ClickMonitor.onClickExit();
+                    HttpInstrumentation.onClickExit();
                 } catch (Throwable e) {
                     // The exit call runs on both paths so enter and exit stay paired; the error is
                     // rethrown unchanged.
-                    ClickMonitor.onClickExit();
+                    HttpInstrumentation.onClickExit();
                     throw e;
                 }
             });

@@ -64,7 +64,7 @@ import app.ui.binding4.CommentInputBinding;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
 
-import dialogs.LoadingDialog;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import app.forms.LabelTextController;
 
@@ -720,15 +720,15 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
                         case LOADING: {
                             FragmentActivity activity = OverlayFragment.this.getActivity();
                             if (activity != null) {
-                                LoadingDialog.Companion.openCustomDialog(activity);
+                                ISUNavigationExposeUtils.Companion.openCustomDialog(activity);
                             }
                             break;
                         }
                         case SUCCESS:
-                            LoadingDialog.Companion.dismissCustomDialog();
+                            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             break;
                         case ERROR: {
-                            LoadingDialog.Companion.dismissCustomDialog();
+                            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             Toast2 toastView = OverlayFragment.this.toast;
                             if (toastView != null) {
                                 String message = OverlayFragment.this.getString(StringRes.ism_txt_reschedule_error_api);
