@@ -17,6 +17,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DialogUtils.onButtonClick(callback, dialog, which);
+        DialogUtils.onPositiveClick(callback, dialog, which);
     }
 }

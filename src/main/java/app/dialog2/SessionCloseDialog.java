@@ -194,7 +194,7 @@ public final class SessionCloseDialog extends DialogFragment {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-               return ((CloseSessionCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+               return ((CloseSessionCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             CloseSessionCoroutine(Continuation<? super CloseSessionCoroutine> completion) {
@@ -318,7 +318,7 @@ public final class SessionCloseDialog extends DialogFragment {
       String contextLabel = StringTable.getStringRaw("49853");
       Intrinsics.checkNotNullExpressionValue(context, contextLabel);
       prefs.clearData(context);
-      UserDataPreferences.Companion2 userData = UserDataPreferences.instance;
+      UserDataPreferences.Companion userData = UserDataPreferences.Companion;
       Context activityContext = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(activityContext, contextLabel);
       userData.setActivity(activityContext, StringTable.getStringRaw("49854"));

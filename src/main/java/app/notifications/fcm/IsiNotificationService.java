@@ -239,7 +239,7 @@ public final class IsiNotificationService extends FirebaseMessagingService {
         String packageName = this.appContext.getPackageName();
         // On API 26 and later, a notification needs its channel to exist, so the channel is
         // created before every post.
-        NotificationChannelHelper.createChannel$default(channelHelper, this, packageName, StringTable.get("39338"), (String) null, 8, (Object) null);
+        channelHelper.createNotificationChannel(this, packageName, StringTable.get("39338"), null);
         // The id is the low 32 bits of the current millisecond. Posts in different milliseconds
         // stay separate, and two in the same millisecond replace each other.
         NotificationManagerCompat.from(this).notify((int) System.currentTimeMillis(), builder.build());

@@ -95,6 +95,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // No layout tag or binding variable of this module is known by name.
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     if (1 == 0) {
