@@ -3,7 +3,7 @@ package widgets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -21,15 +21,13 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class Toast2Test {
     @Test
     public void showsTheStateAndHidesOnItsIconOrAfterFiveSeconds() {
-        Application context = ApplicationProvider.getApplicationContext();
+        Context context = ApplicationProvider.getApplicationContext();
         View root = LayoutInflater.from(context).inflate(R.layout.isu_message_error, null);
         Toast2 toast = new Toast2(MessageErrorBinding.bind(root));
         assertEquals(View.GONE, root.getVisibility());

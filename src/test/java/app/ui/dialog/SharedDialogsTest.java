@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,12 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import ui.permission.dialog.ConfirmationListener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SharedDialogsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
