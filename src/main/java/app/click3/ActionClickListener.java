@@ -22,6 +22,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContactsAdapter.ContactViewHolder.onActionClick(this.message, this.action, this.label, view);
+        ContactsAdapter.ContactViewHolder.dispatchContactActionClick(this.message, this.action, this.label, view);
     }
 }

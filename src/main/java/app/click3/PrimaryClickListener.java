@@ -19,6 +19,6 @@ public final class PrimaryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContactsAdapter.ContactViewHolder.onPrimaryClick(this.adapter, this.position, view);
+        ContactsAdapter.ContactViewHolder.dispatchDeleteClick(this.adapter, this.position, view);
     }
 }

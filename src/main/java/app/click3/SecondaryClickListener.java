@@ -19,6 +19,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContactsAdapter.ContactViewHolder.onSecondaryClick(this.adapter, this.position, view);
+        ContactsAdapter.ContactViewHolder.dispatchEditClick(this.adapter, this.position, view);
     }
 }

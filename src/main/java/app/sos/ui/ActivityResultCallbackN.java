@@ -14,6 +14,6 @@ public final class ActivityResultCallbackN implements ActivityResultCallback {
    public final void onActivityResult(Object result) {
       // Casts the result to ActivityResult, so a result of another type throws ClassCastException
       // before onActivityResultReceived runs.
-      SosContactsFragment.onActivityResultReceived(this.fragment, (ActivityResult)result);
+      SosContactsFragment.onContactPickerResult(this.fragment, (ActivityResult)result);
    }
 }

@@ -14,6 +14,6 @@ public final class ActivityResultCallbackO implements ActivityResultCallback {
    public final void onActivityResult(Object result) {
       // Casts the result to ActivityResult, so a result of another type throws ClassCastException
       // before handleActivityResult runs.
-      SosContactsFragment.handleActivityResult(this.fragment, (ActivityResult)result);
+      SosContactsFragment.onAddContactResult(this.fragment, (ActivityResult)result);
    }
 }

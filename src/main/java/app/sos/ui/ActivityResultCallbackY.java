@@ -14,6 +14,6 @@ public final class ActivityResultCallbackY implements ActivityResultCallback {
    public final void onActivityResult(Object result) {
       // Casts the result to ActivityResult, so a result of another type throws ClassCastException
       // before processActivityResult runs.
-      SosContactsFragment.processActivityResult(this.fragment, (ActivityResult)result);
+      SosContactsFragment.onEditContactResult(this.fragment, (ActivityResult)result);
    }
 }

@@ -14,6 +14,6 @@ public final class OwnerClickListenerP implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SosContactsFragment.onButtonClicked(this.fragment, view);
+      SosContactsFragment.onNewContactClickInstrumented(this.fragment, view);
    }
 }

@@ -14,6 +14,6 @@ public final class OwnerClickListenerQ implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SosContactsFragment.onActionClicked(this.fragment, view);
+      SosContactsFragment.onRefreshContactsClickInstrumented(this.fragment, view);
    }
 }

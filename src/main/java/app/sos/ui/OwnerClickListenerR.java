@@ -14,6 +14,6 @@ public final class OwnerClickListenerR implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SosContactsFragment.onViewClicked(this.fragment, view);
+      SosContactsFragment.onImportContactsClickInstrumented(this.fragment, view);
    }
 }

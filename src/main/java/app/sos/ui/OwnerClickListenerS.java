@@ -14,6 +14,6 @@ public final class OwnerClickListenerS implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SosContactsFragment.onOptionClicked(this.fragment, view);
+      SosContactsFragment.onCallEmergencyNumberClickInstrumented(this.fragment, view);
    }
 }
