@@ -46,7 +46,7 @@ import app.network.ApiResponse;
 
 import pdfviewer.ui.MessageActivity;
 import api.model.AuthResponse;
-import com.quanenix.gardetia.model.entity.AccessTokenResponse;
+import account.model.AccessTokenResponse;
 import account.model.AuthToken;
 import account.model.DeviceInfo;
 import account.model.InsuranceContactRequest;
@@ -55,13 +55,13 @@ import app.serie.requests.CorreoRequest;
 import app.auth.model.AccessCredentials;
 import app.auth.model.AccessTokenDetails;
 import app.auth.model.LoginResponse;
-import com.quanenix.gardetia.model.response.auth.RefreshTokenResponse;
+import app.auth.model.LoginResponse2;
 import app.auth.model.UserSession;
 import app.client.dealer.AppointmentList;
 import com.quanenix.gardetia.service.ISUApiService;
-import com.example.gardetia.ui.session.MultiSessionActivity;
-import com.quanenix.gardetia.ui.pdf.PdfShareActivity;
+import com.example.utilssdk.ui.session.MultiSessionActivity;
 import app.ui.pdfviewer.PdfViewerActivity;
+import app.ui.pdfviewer.PdfViewerActivity2;
 import app.ui.pdfviewer.VisorPdfLandscapeActivity;
 import com.obrarix.gardetia.ui.scanner.ISUScannerActivity;
 import app.dialog3.DialogUtils;
@@ -75,7 +75,7 @@ import app.environment.Environment;
 import flow.FlowStep;
 import builders.NotificationUrlHolder;
 import app.strings.StringTable;
-import repository.KeyRepository;
+import data.source.ISUApiServicesManager;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.StyleIds;
@@ -758,7 +758,7 @@ public final class ISUNavigationExposeUtils {
                 if (label != 4) {
                     if (label != 3) {
                         if (label == 0) {
-                            KeyRepository keyRepository = new KeyRepository();
+                            ISUApiServicesManager keyRepository = new ISUApiServicesManager();
                             $continuation.L$0 = this;
                             $continuation.L$1 = activity;
                             $continuation.L$2 = context;
@@ -980,11 +980,11 @@ public final class ISUNavigationExposeUtils {
                 }
                 ApiResponse response = (ApiResponse) $result;
                 if (response.getStatus() == ApiResponse.Status.SUCCESS) {
-                    RefreshTokenResponse data = (RefreshTokenResponse) response.getData();
+                    LoginResponse data = (LoginResponse) response.getData();
                     if (data != null) {
                         // The returned token and the saved one come from the same response. The
                         // save stamps the current time, which later age checks measure from.
-                        result = ((RefreshTokenResponse) response.getData()).getAccessToken().toString();
+                        result = ((LoginResponse) response.getData()).getAccessToken().toString();
                         String date = new SimpleDateFormat(StringTable.getStringRaw("26981")).format(new Date());
                         String accessToken = data.getAccessToken();
                         String expiresIn = data.getExpiresIn();
@@ -1349,7 +1349,7 @@ public final class ISUNavigationExposeUtils {
                 }
                 ApiResponse response = (ApiResponse) $result;
                 if (response.getStatus() == ApiResponse.Status.SUCCESS) {
-                    LoginResponse data = (LoginResponse) response.getData();
+                    LoginResponse2 data = (LoginResponse2) response.getData();
                     // The current time is stored with the token, so validateTelematicToken can
                     // measure its age later.
                     String date = new SimpleDateFormat(StringTable.getStringRaw("27005")).format(new Date());
@@ -1367,7 +1367,7 @@ public final class ISUNavigationExposeUtils {
                     if (auth != null) {
                         ISUApiConfig.INSTANCE.saveTelematicsToken(context2, auth);
                     }
-                    LoginResponse data2 = (LoginResponse) response.getData();
+                    LoginResponse2 data2 = (LoginResponse2) response.getData();
                     if (data2 != null) {
                         UserSession login = data2.getLogin();
                         if (login != null) {
@@ -1730,7 +1730,7 @@ public final class ISUNavigationExposeUtils {
             if (tipoEstado == 2) {
                 intent = new Intent(context, VisorPdfLandscapeActivity.class);
             } else {
-                intent = new Intent(context, PdfShareActivity.class);
+                intent = new Intent(context, PdfViewerActivity.class);
             }
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, so a context that is not an activity can start
             // the viewer.
@@ -1762,7 +1762,7 @@ public final class ISUNavigationExposeUtils {
             if (tipoEstado == 2) {
                 intent = new Intent(context, VisorPdfLandscapeActivity.class);
             } else {
-                intent = new Intent(context, PdfShareActivity.class);
+                intent = new Intent(context, PdfViewerActivity.class);
             }
             intent.addFlags(268435456);
             intent.putExtra(urlKey, str);
@@ -1808,7 +1808,7 @@ public final class ISUNavigationExposeUtils {
             String typeKey = StringTable.getStringRaw("27046");
             Intrinsics.checkNotNullParameter(pdfType, typeKey);
 
-            Intent intent = new Intent(context, PdfViewerActivity.class);
+            Intent intent = new Intent(context, PdfViewerActivity2.class);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, so a context that is not an activity can start
             // the viewer.
             intent.addFlags(268435456);
@@ -1909,7 +1909,7 @@ public final class ISUNavigationExposeUtils {
                 }
                 ApiResponse response = (ApiResponse) $result;
                 if (response.getStatus() == ApiResponse.Status.SUCCESS) {
-                    RefreshTokenResponse data = (RefreshTokenResponse) response.getData();
+                    LoginResponse data = (LoginResponse) response.getData();
                     // On success the new access token is returned without being saved;
                     // analyzeRefreshToken does the saving.
                     return String.valueOf(data != null ? data.getAccessToken() : null);
