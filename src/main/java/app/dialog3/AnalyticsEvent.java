@@ -7,6 +7,9 @@ import com.obrarix.alvinex.R;
  * event (category, event, page, screen, element and interaction).
  */
 public enum AnalyticsEvent implements TrackingEvent {
+    ADD_COMPONENT_HELP_CLICK(R.string.analytics_add_component_help_click),
+    ADD_MOTORCYCLE_INFO_SCREEN(R.string.analytics_add_motorcycle_info_screen),
+    ADD_MOTORCYCLE_SCREEN(R.string.analytics_add_motorcycle_screen),
     CALL_REPORT_CLICK(R.string.analytics_call_report_click),
     CONTINUE_APPOINTMENT_SCREEN(R.string.analytics_continue_appointment_screen),
     HOME_ADD_MOTORCYCLE_CLICK(R.string.analytics_home_add_motorcycle_click),
@@ -22,6 +25,7 @@ public enum AnalyticsEvent implements TrackingEvent {
     SCHEDULE_APPOINTMENT_DATE_CLICK(R.string.analytics_schedule_appointment_date_click),
     SCHEDULE_APPOINTMENT_REASON_CLICK(R.string.analytics_schedule_appointment_reason_click),
     SCHEDULE_APPOINTMENT_SCREEN(R.string.analytics_schedule_appointment_screen),
+    SEARCH_NS_CLICK(R.string.analytics_search_ns_click),
     SELECT_WORKSHOP_CLICK(R.string.analytics_select_workshop_click),
     STOLE_SCREEN(R.string.analytics_stole_screen);
 

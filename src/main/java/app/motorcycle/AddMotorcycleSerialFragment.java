@@ -28,9 +28,10 @@ import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.billing.documents.ProductBrandLink;
 import app.binding.NewSerialNumberBinding;
 import app.data.sale.BrandTypeHolder;
-import app.dealer.service.brand.BrandType;
+import app.dealer.service.core.data.api.brand.BrandType;
 import app.dialog3.ClickBlocker;
-import app.dialog3.DateSectionBinding;
+import app.dialog3.AnalyticsEvent;
+import app.dialog3.LambdaObserver;
 import app.dialog3.IsuDialogs;
 import app.dialog3.NetworkChecker2;
 import app.dialog3.TutorialStep;
@@ -152,7 +153,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      * inflation.
      */
     public final void bindClickListeners() {
-        getBinding().toastAlert.closeButton.setOnClickListener(new Certificate2(this));
+        getBinding().toastAlert.imgIcon.setOnClickListener(new Certificate2(this));
 
         getBinding().watchHereText.setOnClickListener(new ClickGuard(this));
 
@@ -199,7 +200,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
             }
         });
 
-        getBinding().topFrame.backButton.setOnClickListener(new TopFrameClickListener(this));
+        getBinding().topFrame.button.setOnClickListener(new TopFrameClickListener(this));
 
         getBinding().otherRegisterText.setOnClickListener(new OtherRegisterClickListener(this));
     }
@@ -216,7 +217,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         hashMap.put(string, stringRaw2);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("48939"));
-        ViewTagUtils.tagClickV2(this, context, DateSectionBinding.ADD_COMPONENT_HELP_CLICK, hashMap);
+        ViewTagUtils.tagClickV2(this, context, AnalyticsEvent.ADD_COMPONENT_HELP_CLICK, hashMap);
         ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
         // hostActivity must have been set by Factory.newInstance before the scanner can open.
         Activity activity = this.hostActivity;
@@ -256,7 +257,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         if (context != null) {
             // Overwrites the stored scanner value that onResume reads. onResume refills the field
             // only when it finds a non-empty value.
-            UserDataPreferences.instance.setSerialScannerMoto(context, StringTable.getStringRaw("48941"));
+            UserDataPreferences.Companion.setSerialScannerMoto(context, StringTable.getStringRaw("48941"));
         }
 
         // The mask can change the length, so the cursor is placed by the field's actual length and
@@ -277,22 +278,22 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      */
     public final void showErrorMsg(final String errorMessage) {
         if (getBinding().toastAlert.getRoot().getVisibility() != 0) {
-            Drawable background = getBinding().toastAlert.toastLayout.getBackground();
+            Drawable background = getBinding().toastAlert.layout.getBackground();
             Intrinsics.checkNotNull(background, StringTable.getStringRaw("48942"));
             // The toast background must be a VectorDrawable; any other drawable fails this cast.
             Drawable findDrawableByLayerId = (VectorDrawable) background;
-            getBinding().toastAlert.messageText.setText(errorMessage);
+            getBinding().toastAlert.txtMessageError.setText(errorMessage);
             // Only the invalid-serial and invalid-character messages get the error tint and the
             // alert icon. Every other text, including the connection and already-registered
             // messages, gets the default tint and the internet icon.
             if (Intrinsics.areEqual(errorMessage, getString(StringRes.ism_txt_invalid_serial)) || Intrinsics.areEqual(errorMessage, getString(StringRes.ism_txt_invalid_char_serial)) || Intrinsics.areEqual(errorMessage, getString(StringRes.ism_txt_invalid_serial))) {
                 findDrawableByLayerId.setTint(getResources().getColor(ColorIds.ism_toast_alert_error));
 
-                getBinding().toastAlert.messageText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.ism_ic_alert_toast, 0, 0, 0);
+                getBinding().toastAlert.txtMessageError.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.ism_ic_alert_toast, 0, 0, 0);
             } else {
                 findDrawableByLayerId.setTint(getResources().getColor(ColorIds.isu_color_toast_default));
 
-                getBinding().toastAlert.messageText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.isu_ic_internet, 0, 0, 0);
+                getBinding().toastAlert.txtMessageError.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.isu_ic_internet, 0, 0, 0);
             }
             getBinding().toastAlert.getRoot().setVisibility(0);
         }
@@ -398,7 +399,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
             public Unit invoke(ProductBrandLink productLink) {
                 AddMotorcycleSerialFragment fragment = AddMotorcycleSerialFragment.this;
                 if (!productLink.getAsociada()) {
-                    AppointmentPrefs.Companion companion = AppointmentPrefs.Companion;
+                    AppointmentPrefs.Accessor companion = AppointmentPrefs.Companion;
                     Context context = fragment.requireContext();
                     String contextMessage = StringTable.getStringRaw("48772");
                     Intrinsics.checkNotNullExpressionValue(context, contextMessage);
@@ -410,14 +411,14 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                     Fragment tagFragment = fragment;
                     Context tagContext = tagFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(tagContext, contextMessage);
-                    ViewTagUtils.tagClickV2(tagFragment, tagContext, DateSectionBinding.SEARCH_NS_CLICK, map);
+                    ViewTagUtils.tagClickV2(tagFragment, tagContext, AnalyticsEvent.SEARCH_NS_CLICK, map);
                     Context productContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(productContext, contextMessage);
                     companion.setClaveProduct(productContext, productLink.getClaveProducto());
                     Context flagContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(flagContext, contextMessage);
                     companion.setBanderaMoto(flagContext, false);
-                    BrandTypeHolder brandTypeHolder = new BrandTypeHolder();
+                    BrandTypeHolder.BrandTypeEditor brandTypeHolder = new BrandTypeHolder.BrandTypeEditor();
                     int idMarca = productLink.getIdMarca();
                     BrandType alvinex = BrandType.ALVINEX;
                     // Any brand id other than ALVINEX's maps to HERO.
@@ -490,7 +491,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                                 .customView(Layout.isu_showcase_custom_view, new ShowcaseStepTwoListener(AddMotorcycleSerialFragment.this)).closeOnTouch(true)
                                 .focusShape(shape).roundRectRadius(10).disableFocusAnimation().build());
                         FancyShowCaseView.Builder helpBuilder = new FancyShowCaseView.Builder(activity);
-                        LinearLayout helpLayout = AddMotorcycleSerialFragment.access$getBinding(fragment).helpLayout;
+                        LinearLayout helpLayout = AddMotorcycleSerialFragment.access$getBinding(fragment).contentLayout;
                         Intrinsics.checkNotNullExpressionValue(helpLayout, StringTable.getStringRaw("48880"));
                         AddMotorcycleSerialFragment.access$setHelpShowcase(fragment,
                                 helpBuilder.focusOn(helpLayout).enableTouchOnFocusedView(false)
@@ -531,11 +532,11 @@ public final class AddMotorcycleSerialFragment extends Fragment {
 
         // All three observers share one border drawable, so status, lookup result and typing all
         // draw on the same stroke.
-        getViewModel().getGetInfoStatus().observe(getViewLifecycleOwner(), new ContactHelpBinding(new SerialStatusObserver(findDrawableByLayerId)));
+        getViewModel().getGetInfoStatus().observe(getViewLifecycleOwner(), new LambdaObserver(new SerialStatusObserver(findDrawableByLayerId)));
 
-        getViewModel().getGetInfoData().observe(getViewLifecycleOwner(), new LabelViewHolder(new SerialInfoObserver(findDrawableByLayerId)));
+        getViewModel().getGetInfoData().observe(getViewLifecycleOwner(), new LambdaObserver(new SerialInfoObserver(findDrawableByLayerId)));
 
-        getViewModel().getLoadTutorial().observe(getViewLifecycleOwner(), new KeyRepository(new TutorialObserver()));
+        getViewModel().getLoadTutorial().observe(getViewLifecycleOwner(), new LambdaObserver(new TutorialObserver()));
     }
 
     /**
@@ -547,7 +548,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
 
         String errorReschedule = getString(StringRes.ism_txt_reschedule_error_api);
 
-        getBinding().toastAlert.messageText.setText(errorReschedule);
+        getBinding().toastAlert.txtMessageError.setText(errorReschedule);
     }
 
     /**
@@ -643,7 +644,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         // recreation.
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("48947"));
-        ViewTagUtils.tagScreen$default(this, context, DateSectionBinding.ADD_MOTORCYCLE_SCREEN, null, 4, null);
+        ViewTagUtils.tagScreenV2$default(this, context, AnalyticsEvent.ADD_MOTORCYCLE_SCREEN, null, 4, null);
     }
 
     @Override
@@ -653,7 +654,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         // Inflated before initViews because every setup step goes through getBinding.
         this.viewBinding = NewSerialNumberBinding.inflate(inflater, container, false);
         initViews();
-        RelativeLayout root = getBinding().getRoot();
+        RelativeLayout root = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("48949"));
         return root;
     }
@@ -662,7 +663,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
     public void onResume() {
         super.onResume();
         Context context = getContext();
-        String serialScanner = context != null ? UserDataPreferences.instance.getSerialScannerMoto(context) : null;
+        String serialScanner = context != null ? UserDataPreferences.Companion.getSerialScannerMoto(context) : null;
         boolean notEmptyValue = serialScanner != null && serialScanner.length() != 0;
         if ((notEmptyValue)) {
             this.scannedSerial = serialScanner;
@@ -679,9 +680,9 @@ public final class AddMotorcycleSerialFragment extends Fragment {
 
         // The first run terminates FIRST_ADD_MOTORCYCLE and clears the first-time flag; later runs
         // terminate ADD_MOTORCYCLE.
-        if (UserDataPreferences.instance.getIsFirstTime()) {
+        if (UserDataPreferences.Companion.getIsFirstTime()) {
             TutorialStep.FIRST_ADD_MOTORCYCLE.setTerminate(true);
-            UserDataPreferences.instance.setIsFirstTime(false);
+            UserDataPreferences.Companion.setIsFirstTime(false);
         } else {
             TutorialStep.ADD_MOTORCYCLE.setTerminate(true);
         }
@@ -967,7 +968,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         GradientDrawable drawable = (GradientDrawable) background;
         if (hasFocus) {
             // This reads serialText, not the serialEdit field used everywhere else.
-            CharSequence text = fragment.getBinding().serialText.getText();
+            CharSequence text = fragment.getBinding().serialEdit.getText();
             if (text == null || text.length() == 0) {
                 drawable.setStroke(fragment.strokeWidthThick, fragment.getResources().getColor(ColorIds.ism_home_blue));
                 if (fragment.errorCount < 2) {
@@ -1031,7 +1032,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         Context context = fragment.requireContext();
         String contextMessage = StringTable.getStringRaw("48927");
         Intrinsics.checkNotNullExpressionValue(context, contextMessage);
-        ViewTagUtils.tagClickV2(fragment, context, DateSectionBinding.ADD_COMPONENT_HELP_CLICK, map);
+        ViewTagUtils.tagClickV2(fragment, context, AnalyticsEvent.ADD_COMPONENT_HELP_CLICK, map);
         IsuDialogs dialogs = new IsuDialogs();
         Context dialogContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(dialogContext, contextMessage);
@@ -1257,5 +1258,150 @@ public final class AddMotorcycleSerialFragment extends Fragment {
 
     public static void access$invokeCallbackChecked(Function1 callback, Object arg) {
         invokeCallbackChecked(callback, arg);
+    }
+
+    // The screen's listeners: each hands its view to the fragment's tracked handler.
+
+    static final class ImageItem implements View.OnClickListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        ImageItem(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onSkipTutorialTracked(fragment, view);
+        }
+    }
+
+    static final class Certificate2 implements View.OnClickListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        Certificate2(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onErrorDismissClickTracked(fragment, view);
+        }
+    }
+
+    static final class ClickGuard implements View.OnClickListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        ClickGuard(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onHelpClickTracked(fragment, view);
+        }
+    }
+
+    static final class CancelClickListener implements View.OnClickListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        CancelClickListener(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onHomeClickTracked(fragment, view);
+        }
+    }
+
+    static final class PermissionDialog implements View.OnClickListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        PermissionDialog(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onScanClickTracked(fragment, view);
+        }
+    }
+
+    static final class RegisterClickListener implements View.OnClickListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        RegisterClickListener(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onSearchClickTracked(fragment, view);
+        }
+    }
+
+    static final class LanvaRixClickListener implements View.OnClickListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        LanvaRixClickListener(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onBrandSelectClickTracked(fragment, view);
+        }
+    }
+
+    static final class SerialClickListener implements View.OnClickListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        SerialClickListener(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onSerialClickTracked(fragment, view);
+        }
+    }
+
+    static final class TopFrameClickListener implements View.OnClickListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        TopFrameClickListener(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onBackClickTracked(fragment, view);
+        }
+    }
+
+    static final class OtherRegisterClickListener implements View.OnClickListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        OtherRegisterClickListener(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onAddOtherClickTracked(fragment, view);
+        }
+    }
+
+    static final class SerialFocusListener implements View.OnFocusChangeListener {
+        final AddMotorcycleSerialFragment fragment;
+
+        SerialFocusListener(AddMotorcycleSerialFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onFocusChange(View view, boolean hasFocus) {
+            access$onSerialFocusChange(fragment, view, hasFocus);
+        }
     }
 }

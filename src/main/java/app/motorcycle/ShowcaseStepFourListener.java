@@ -31,7 +31,7 @@ public final class ShowcaseStepFourListener implements OnViewInflateListener {
         AddMotorcycleSerialFragment.access$updateAddButton(this.fragment, true);
         FancyShowCaseView constraintTarget = AddMotorcycleSerialFragment.access$getAddButtonShowcase(this.fragment);
         if (constraintTarget != null) {
-            AppUtils.placeShowcaseDefault$default(new AppUtils(), view, StringTable.getStringRaw("48876"), false, constraintTarget, 0, 0, false, false, 0, null, 1008, null);
+            new AppUtils().preparedViewShowCase(view, StringTable.getStringRaw("48876"), false, constraintTarget, 0, 0, false, false, 0, null);
         }
         view.findViewById(ResourceIds.btnClose).setOnClickListener(AddMotorcycleSerialFragment.access$getCloseListener(this.fragment));
     }

@@ -30,7 +30,7 @@ public final class ShowcaseStepOneListener implements OnViewInflateListener {
         // either way.
         FancyShowCaseView constraintTarget = AddMotorcycleSerialFragment.access$getTitleShowcase(this.fragment);
         if (constraintTarget != null) {
-            AppUtils.placeShowcaseDefault$default(new AppUtils(), view, StringTable.getStringRaw("48869"), false, constraintTarget, 0, 0, false, false, 0, null, 1008, null);
+            new AppUtils().preparedViewShowCase(view, StringTable.getStringRaw("48869"), false, constraintTarget, 0, 0, false, false, 0, null);
         }
         view.findViewById(ResourceIds.btnClose).setOnClickListener(AddMotorcycleSerialFragment.access$getCloseListener(this.fragment));
     }

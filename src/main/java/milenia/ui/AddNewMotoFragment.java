@@ -76,11 +76,11 @@ import app.media.ImageLoader;
 import app.ism.utils.AlertHelper;
 import app.network2.HttpInstrumentation;
 import app.ui.motives.MotiveAdapter;
-import app.billing.documents.MotorcycleInfo;
+import app.billing.documents.Product;
 import app.catalog.dto.CatalogItem;
 import app.dialog3.DialogUtils;
 import app.dialog3.NetworkChecker2;
-import app.dialog3.TrackingScreen;
+import app.dialog3.AnalyticsEvent;
 import app.dialog3.TutorialStep;
 import ui.addnewmoto.AddNewMotoViewModel;
 import ui.helpers.ViewTagUtils;
@@ -103,6 +103,7 @@ public final class AddNewMotoFragment extends Fragment {
      */
     @NotNull
     public static final Companion COMPANION = new Companion(null);
+    public static final Companion Companion = COMPANION;
 
     /**
      * Assigned only by newInstance and not kept in the arguments Bundle; goHomeCallback throws if
@@ -164,7 +165,7 @@ public final class AddNewMotoFragment extends Fragment {
     /**
      * Last details received from the view model, set by CydeLinObserver.
      */
-    public MotorcycleInfo motoInfo;
+    public Product motoInfo;
 
     /**
      * The three showcases stay null unless onViewCreated decides to run the tutorial.
@@ -197,7 +198,7 @@ public final class AddNewMotoFragment extends Fragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("46933"));
         // Records the add-motorcycle screen once per fragment creation.
-        ViewTagUtils.tagAnalytics$default(this, context, TrackingScreen.ADD_MOTORCYCLE_INFO_SCREEN, null, 4, null);
+        ViewTagUtils.tagScreenV2$default(this, context, AnalyticsEvent.ADD_MOTORCYCLE_INFO_SCREEN, null, 4, null);
     }
 
     @Override
@@ -210,7 +211,7 @@ public final class AddNewMotoFragment extends Fragment {
         // getBinding.
         binding = AddNewMotoBinding.inflate(inflater, container, false);
         setupViews();
-        RelativeLayout root = getBinding().getRoot();
+        RelativeLayout root = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("46935"));
         return root;
     }
@@ -261,7 +262,7 @@ public final class AddNewMotoFragment extends Fragment {
 
                                 if (firstShowcase != null) {
                                     AppUtils utils = new AppUtils();
-                                    AppUtils.placeShowcaseLayoutDefaults(utils, view, StringTable.getStringRaw("46750"), true, firstShowcase, 0, 0, false, false, 0, null, 1008, null);
+                                    utils.preparedViewShowCase(view, StringTable.getStringRaw("46750"), true, firstShowcase, 0, 0, false, false, 0, null);
                                 }
                                 view.findViewById(ResourceIds.btnClose).setOnClickListener(closeListener);
                             }
@@ -288,7 +289,7 @@ public final class AddNewMotoFragment extends Fragment {
                                 Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("46752"));
                                 if (secondShowcase != null) {
                                     AppUtils utils = new AppUtils();
-                                    AppUtils.placeShowcaseLayoutDefaults(utils, view, StringTable.getStringRaw("46753"), true, secondShowcase, 0, 0, false, false, 0, null, 1008, null);
+                                    utils.preparedViewShowCase(view, StringTable.getStringRaw("46753"), true, secondShowcase, 0, 0, false, false, 0, null);
                                 }
                                 view.findViewById(ResourceIds.btnClose).setOnClickListener(closeListener);
                             }
@@ -320,7 +321,7 @@ public final class AddNewMotoFragment extends Fragment {
                                 enableSaveButton();
                                 if (thirdShowcase != null) {
                                     AppUtils utils = new AppUtils();
-                                    AppUtils.placeShowcaseLayoutDefaults(utils, view, StringTable.getStringRaw("46755"), true, thirdShowcase, 0, 0, false, false, 0, null, 1008, null);
+                                    utils.preparedViewShowCase(view, StringTable.getStringRaw("46755"), true, thirdShowcase, 0, 0, false, false, 0, null);
                                 }
                                 view.findViewById(ResourceIds.btnClose).setOnClickListener(closeListener);
                             }
@@ -475,7 +476,7 @@ public final class AddNewMotoFragment extends Fragment {
     public final void setupMotoFields() {
         FragmentActivity mActivity = getActivity();
         if (mActivity != null) {
-            AppointmentPrefs.Companion prefs = AppointmentPrefs.Companion;
+            AppointmentPrefs.Accessor prefs = AppointmentPrefs.Companion;
             claveProduct = prefs.getClaveProduct(mActivity);
 
             // Filters run in array order: characters are limited first, then the name is cut to 17
@@ -497,7 +498,7 @@ public final class AddNewMotoFragment extends Fragment {
             getBinding().otherInput.setVisibility(View.GONE);
             getBinding().otherText.setVisibility(View.GONE);
             getBinding().otherCounter.setVisibility(View.GONE);
-            getBinding().topFrame.title.setText(getString(StringRes.ism_txt_name_moto_title));
+            getBinding().topFrame.tvTitle.setText(getString(StringRes.ism_txt_name_moto_title));
             if (hasMotoFlag) {
                 serial = StringTable.getStringRaw("46917");
                 modelName = prefs.getModelMoto(mActivity);
@@ -719,7 +720,7 @@ public final class AddNewMotoFragment extends Fragment {
             }
         });
         getBinding().cancelText.setOnClickListener(new ClickForwarderI(this));
-        getBinding().topFrame.backButton.setOnClickListener(new ClickForwarderF(this));
+        getBinding().topFrame.icBack.setOnClickListener(new ClickForwarderF(this));
         getBinding().registerMotoButton.setOnClickListener(new ClickForwarderD(this));
     }
 
@@ -991,7 +992,7 @@ public final class AddNewMotoFragment extends Fragment {
         eventMap.put(StringTable.getStringRaw("46927"),searchterm);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("46928"));
-        ViewTagUtils.tagAnalytics(this, context, TrackingScreen.SEARCH_NS_CLICK, eventMap);
+        ViewTagUtils.tagClickV2(this, context, AnalyticsEvent.SEARCH_NS_CLICK, eventMap);
 
     }
 
@@ -1139,13 +1140,13 @@ public final class AddNewMotoFragment extends Fragment {
      * The model line is built as name, separator, color, separator, serial. modelName is stored
      * here because onRegisterClick sends nothing while it is null.
      */
-    final class CydeLinObserver extends Lambda<Unit> implements Function1<MotorcycleInfo, Unit> {
+    final class CydeLinObserver extends Lambda<Unit> implements Function1<Product, Unit> {
         CydeLinObserver() {
             super(1);
         }
 
         @Override
-        public Unit invoke(MotorcycleInfo it) {
+        public Unit invoke(Product it) {
             imageUrl = it.getUrlImagen();
             String url = imageUrl;
             if (url != null) {
@@ -1155,7 +1156,7 @@ public final class AddNewMotoFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(activity, StringTable.getStringRaw("46770"));
                     ImageView motoImage = getBinding().motoImage;
                     Intrinsics.checkNotNullExpressionValue(motoImage, StringTable.getStringRaw("46771"));
-                    ImageLoader.loadDefaults$default(imageLoader, activity, url, motoImage, 0, 8, null);
+                    ImageLoader.setImageWithCache$default(imageLoader, activity, url, motoImage, 0, 8, null);
                 }
             }
 
@@ -1211,7 +1212,7 @@ public final class AddNewMotoFragment extends Fragment {
                         if (mActivity != null) {
                             // FinishWithResultAction sets the activity result and goes home when
                             // the message's action runs.
-                            AlertHelper.Companion.showMessage(new FinishWithResultAction(mActivity, AddNewMotoFragment.this), mActivity);
+                            AlertHelper.INSTANCE.showMessage(new FinishWithResultAction(mActivity, AddNewMotoFragment.this), mActivity);
                         }
                         break;
                     }

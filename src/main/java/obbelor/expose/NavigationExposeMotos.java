@@ -11,28 +11,28 @@ import androidx.fragment.app.FragmentActivity;
 import milenia.ui.AddNewMotoFragment;
 import milenia.ui.ISMAddNewOtherMotoFragment;
 import app.strings.StringTable;
-import brand.SelectBrandTypeFragment;
+import app.motorcycle.AddMotorcycleSerialFragment;
 import clicklisteners.ConfirmDataFragment;
 import flow.FlowStep;
-import gps.GpsLocationFragment;
-import map.MapFragment;
+import app.locationmap.LocationMapFragment;
+import app.servicemap.ServiceMapFragment;
 import app.cydelin.CydeLinFragment;
 import alsalio.ui.AlsalioFragment;
 import alsalio.ui.AlsalioModelsFragment;
-import navigation.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.network.ApiResponse;
 import app.bottomsheet.ISMNewScheduleServiceFragment;
 import app.data.observers.SelectMotorcycleFragment;
 import serialnumber.ui.SerialNumberFragment;
 import app.ui.navigation.SuccessDateFragment;
-import token.TokenService;
+import data.source.ISUApiServicesManager;
 
 import com.google.gson.Gson;
 
 import app.catalog.dto.ChannelFilter;
 import app.catalog.dto.EmailSeriePayload;
 import app.catalog.dto.LocationQueryPayload;
-import com.sdk.motos.data.request.ModelsRequest;
+import app.catalog.dto.SearchRequest;
 import app.catalog.dto.RepairRequest;
 import app.catalog.dto.SerieRfcPayload;
 import app.billing.documents.AppointmentId;
@@ -41,16 +41,15 @@ import app.billing.documents.ModelList;
 import app.billing.documents.ProductBrandLink;
 import app.billing.documents.ServiceCenterList;
 import app.billing.documents.VehicleInfo;
-import com.sdk.motos.repository.MotosRepository;
+import api.moto.ISMSource;
 import app.data.model2.InvoiceResult;
-import com.sdk.motos.service.domain.model.types.ScheduleType;
+import moto.sdk.main.features.data.centers.enums.ScheduleType;
 import ui.servicedetail.ServiceDetailFragment;
-import com.sdk.motos.service.ui.history.view.NewServiceHistoryFragment;
+import ui.pdf.PdfVisorFragment;
 import app.ui.updateserial.UpdateSerialNumberFragment;
 import app.motor.servicecenter.ui.ServiceCenterFragment;
 import app.ui.viewmodels.ServiceHistoryFragment;
-import com.sdk.motos.ui.pdf.VisorPdfFragment;
-import com.sdk.utils.data.ResponseData;
+import api.model.AuthResponse;
 import app.auth.model.AccessCredentials;
 import app.dialog3.ErrorDialogPresenter;
 
@@ -171,7 +170,7 @@ public final class NavigationExposeMotos {
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) context
                         .getSystemService(StringTable.get("50659"))).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-                    NavigationExposeUtils.Companion.setErrorInternetDialog(activity);
+                    ISUNavigationExposeUtils.Companion.setErrorInternetDialog(activity);
                     return new Pair<>(null, null);
                 }
             } else if (label != 1 && label != 2) {
@@ -189,7 +188,7 @@ public final class NavigationExposeMotos {
                     // The step is advanced before the call, so a suspension resumes into the
                     // restore branch for step 1.
                     state.label = 1;
-                    result = NavigationExposeUtils.Companion.getExternal(activity, context, state);
+                    result = ISUNavigationExposeUtils.Companion.getExternal(activity, context, state);
                     // This marker means the call suspended. Returning it hands control back, and
                     // invokeSuspend re-enters later.
                     if (result == suspended) {
@@ -215,7 +214,7 @@ public final class NavigationExposeMotos {
                     if (token.length() == 0) {
                         return new Pair<>(null, null);
                     }
-                    MotosRepository repository = new MotosRepository(context);
+                    ISMSource repository = new ISMSource(context);
                     state.savedActivity = activity;
                     state.savedContext = context;
                     // The request is dropped here because nothing after the search reads it.
@@ -231,7 +230,7 @@ public final class NavigationExposeMotos {
                     // A 401 goes to the multi-session flow and never reaches the generic error
                     // dialog.
                     if (response.getCode() == 401) {
-                        NavigationExposeUtils.Companion.openMultiSession(context, StringTable.get("50661"),
+                        ISUNavigationExposeUtils.Companion.openMultiSession(context, StringTable.get("50661"),
                                 StringTable.get("50662"));
                         return new Pair<>(null, null);
                     }
@@ -244,7 +243,7 @@ public final class NavigationExposeMotos {
                     }
                     return new Pair<>(null, null);
                 }
-                ResponseData data = (ResponseData) response.getData();
+                AuthResponse data = (AuthResponse) response.getData();
                 // The JSON round trip turns whatever object getResultado holds into the typed
                 // class. With no data, toJson(null) yields "null" and fromJson returns null, so
                 // the pair becomes (null, code).
@@ -323,7 +322,7 @@ public final class NavigationExposeMotos {
                 // This stays null on resume from step 4, since only the steps up to 3 read it.
                 String externalToken = null;
                 if (label == 0) {
-                    TokenService tokenService = new TokenService();
+                    ISUApiServicesManager tokenService = new ISUApiServicesManager();
                     state.savedActivity = activity;
                     state.savedContext = context;
                     state.savedRequest = request;
@@ -357,7 +356,7 @@ public final class NavigationExposeMotos {
                     state.savedRequest = request;
                     state.savedToken = externalToken;
                     state.label = 2;
-                    result = NavigationExposeUtils.Companion.getToken(activity, context, 1, state);
+                    result = ISUNavigationExposeUtils.Companion.getToken(activity, context, 1, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -374,7 +373,7 @@ public final class NavigationExposeMotos {
                     state.savedRequest = request;
                     state.savedToken = externalToken;
                     state.label = 3;
-                    result = NavigationExposeUtils.Companion.getKeys(activity, context, sessionToken, state);
+                    result = ISUNavigationExposeUtils.Companion.getKeys(activity, context, sessionToken, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -385,7 +384,7 @@ public final class NavigationExposeMotos {
                     if (keys == null) {
                         return new Pair<>(null, null);
                     }
-                    MotosRepository repository = new MotosRepository(context);
+                    ISMSource repository = new ISMSource(context);
                     state.savedActivity = activity;
                     state.savedContext = context;
                     // The request and token are cleared because the response handling reads
@@ -403,7 +402,7 @@ public final class NavigationExposeMotos {
                 ApiResponse response = (ApiResponse) result;
                 if (response.getStatus() != ApiResponse.Status.SUCCESS) {
                     if (response.getCode() == 401) {
-                        NavigationExposeUtils.Companion.openMultiSession(context, StringTable.get("50671"),
+                        ISUNavigationExposeUtils.Companion.openMultiSession(context, StringTable.get("50671"),
                                 StringTable.get("50672"));
                         return new Pair<>(null, null);
                     }
@@ -418,7 +417,7 @@ public final class NavigationExposeMotos {
                 // The code is boxed before parsing so that a parse failure can still report it.
                 Integer code = Boxing.boxInt(response.getCode());
                 try {
-                    ResponseData data = (ResponseData) response.getData();
+                    AuthResponse data = (AuthResponse) response.getData();
                     AppointmentId appointment = NavigationExposeMotos.getGson().fromJson(
                             NavigationExposeMotos.getGson().toJson(data != null ? data.getResultado() : null),
                             AppointmentId.class);
@@ -478,15 +477,15 @@ public final class NavigationExposeMotos {
         }
         
         @NotNull 
-        public final SelectBrandTypeFragment getSelectBrandType(
+        public final SerialNumberFragment getSelectBrandType(
                 @NotNull Function1<? super MotocycleListStep, Unit> onChangeFragment) {
-            return SelectBrandTypeFragment.Companion.newInstance(onChangeFragment);
+            return SerialNumberFragment.Companion.newInstance(onChangeFragment);
         }
         
         @NotNull 
-        public final SerialNumberFragment getFragmentSerialNumber(
+        public final AddMotorcycleSerialFragment getFragmentSerialNumber(
                 @NotNull Function1<? super MotocycleListStep, Unit> onChangeFragment, @NotNull Activity activity) {
-            return SerialNumberFragment.Companion.newInstance(onChangeFragment, activity);
+            return AddMotorcycleSerialFragment.FACTORY.newInstance(onChangeFragment, activity);
         }
         
         @NotNull 
@@ -509,9 +508,9 @@ public final class NavigationExposeMotos {
         }
         
         @NotNull 
-        public final NewServiceHistoryFragment getNewServiceHistory(
+        public final ServiceHistoryFragment getNewServiceHistory(
                 @NotNull Function1<? super MotocycleListStep, Unit> onChangeFragment) {
-            return NewServiceHistoryFragment.Companion.newInstance(onChangeFragment);
+            return ServiceHistoryFragment.Companion.newInstance(onChangeFragment);
         }
         
         @NotNull 
@@ -546,21 +545,21 @@ public final class NavigationExposeMotos {
         }
         
         @NotNull 
-        public final MapFragment getMapFragment(
+        public final ServiceMapFragment getMapFragment(
                 @NotNull Function1<? super MotocycleListStep, Unit> onChangeFragment) {
-            return MapFragment.Companion.newInstance(onChangeFragment);
+            return ServiceMapFragment.Companion.newInstance(onChangeFragment);
         }
         
         @NotNull 
-        public final VisorPdfFragment getVisorPDF(
+        public final PdfVisorFragment getVisorPDF(
                 @NotNull Function1<? super MotocycleListStep, Unit> onChangeFragment, boolean isPDFPreSale) {
-            return VisorPdfFragment.Companion.newInstance(onChangeFragment, isPDFPreSale);
+            return PdfVisorFragment.Companion.newInstance(onChangeFragment, isPDFPreSale);
         }
         
         @NotNull 
-        public final GpsLocationFragment getGpsLocation(
+        public final LocationMapFragment getGpsLocation(
                 @NotNull Function1<? super MotocycleListStep, Unit> onChangeFragment) {
-            return GpsLocationFragment.Companion.newInstance(onChangeFragment);
+            return LocationMapFragment.FACTORY.newInstance(onChangeFragment);
         }
         
         /**
@@ -611,7 +610,7 @@ public final class NavigationExposeMotos {
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) context
                         .getSystemService(StringTable.get("50630"))).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-                    NavigationExposeUtils.Companion.setErrorInternetDialog(activity);
+                    ISUNavigationExposeUtils.Companion.setErrorInternetDialog(activity);
                     return null;
                 }
             } else if (label != 1 && label != 2 && label != 3) {
@@ -626,7 +625,7 @@ public final class NavigationExposeMotos {
                     state.savedContext = context;
                     state.savedRequest = request;
                     state.label = 1;
-                    result = NavigationExposeUtils.Companion.getExternal(activity, context, state);
+                    result = ISUNavigationExposeUtils.Companion.getExternal(activity, context, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -658,7 +657,7 @@ public final class NavigationExposeMotos {
                     state.savedToken = token;
                     state.label = 2;
                     // The same external token goes to getKeys here and to getInfo below.
-                    result = NavigationExposeUtils.Companion.getKeys(activity, context, token, state);
+                    result = ISUNavigationExposeUtils.Companion.getKeys(activity, context, token, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -668,7 +667,7 @@ public final class NavigationExposeMotos {
                     if (keys == null) {
                         return null;
                     }
-                    MotosRepository repository = new MotosRepository(context);
+                    ISMSource repository = new ISMSource(context);
                     state.savedActivity = activity;
                     state.savedContext = context;
                     state.savedRequest = null;
@@ -683,14 +682,14 @@ public final class NavigationExposeMotos {
                 // Unlike the other calls, success is tested first, and failure handling follows
                 // the return.
                 if (response.getStatus() == ApiResponse.Status.SUCCESS) {
-                    ResponseData data = (ResponseData) response.getData();
+                    AuthResponse data = (AuthResponse) response.getData();
                     // Null data converts to null, so even a success can return null.
                     return NavigationExposeMotos.getGson().fromJson(
                             NavigationExposeMotos.getGson().toJson(data != null ? data.getResultado() : null),
                             ProductBrandLink.class);
                 }
                 if (response.getCode() == 401) {
-                    NavigationExposeUtils.Companion.openMultiSession(context, StringTable.get("50632"),
+                    ISUNavigationExposeUtils.Companion.openMultiSession(context, StringTable.get("50632"),
                             StringTable.get("50633"));
                     return null;
                 }
@@ -765,7 +764,7 @@ public final class NavigationExposeMotos {
                     state.savedContext = context;
                     state.savedSerial = serialNumber;
                     state.label = 1;
-                    result = NavigationExposeUtils.Companion.getExternal(activity, context, state);
+                    result = ISUNavigationExposeUtils.Companion.getExternal(activity, context, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -795,7 +794,7 @@ public final class NavigationExposeMotos {
                     state.savedSerial = serialNumber;
                     state.savedToken = token;
                     state.label = 2;
-                    result = NavigationExposeUtils.Companion.getKeys(activity, context, token, state);
+                    result = ISUNavigationExposeUtils.Companion.getKeys(activity, context, token, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -805,7 +804,7 @@ public final class NavigationExposeMotos {
                     if (keys == null) {
                         return new Pair<>(null, null);
                     }
-                    MotosRepository repository = new MotosRepository(context);
+                    ISMSource repository = new ISMSource(context);
                     // Only the access id from the keys is sent, together with the external token.
                     String idAcceso = keys.getIdAcceso();
                     state.savedActivity = activity;
@@ -823,7 +822,7 @@ public final class NavigationExposeMotos {
                 ApiResponse response = (ApiResponse) result;
                 if (response.getStatus() != ApiResponse.Status.SUCCESS) {
                     if (response.getCode() == 401) {
-                        NavigationExposeUtils.Companion.openMultiSession(context, StringTable.get("50618"),
+                        ISUNavigationExposeUtils.Companion.openMultiSession(context, StringTable.get("50618"),
                                 StringTable.get("50619"));
                         return new Pair<>(null, null);
                     }
@@ -835,7 +834,7 @@ public final class NavigationExposeMotos {
                     }
                     return new Pair<>(null, null);
                 }
-                ResponseData data = (ResponseData) response.getData();
+                AuthResponse data = (AuthResponse) response.getData();
                 VehicleInfo vehicleInfo = NavigationExposeMotos.getGson().fromJson(
                         NavigationExposeMotos.getGson().toJson(data != null ? data.getResultado() : null),
                         VehicleInfo.class);
@@ -894,7 +893,7 @@ public final class NavigationExposeMotos {
             }
             try {
                 if (label == 0) {
-                    MotosRepository repository = new MotosRepository(context);
+                    ISMSource repository = new ISMSource(context);
                     state.label = 1;
                     result = repository.getInvoice(request, state);
                     if (result == suspended) {
@@ -984,7 +983,7 @@ public final class NavigationExposeMotos {
                     state.savedContext = context;
                     state.savedRequest = request;
                     state.label = 1;
-                    result = NavigationExposeUtils.Companion.getExternal(activity, context, state);
+                    result = ISUNavigationExposeUtils.Companion.getExternal(activity, context, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -1001,7 +1000,7 @@ public final class NavigationExposeMotos {
                     if (token.length() == 0) {
                         return new Pair<>(null, null);
                     }
-                    MotosRepository repository = new MotosRepository(context);
+                    ISMSource repository = new ISMSource(context);
                     state.savedContext = context;
                     state.savedRequest = null;
                     state.label = 2;
@@ -1015,13 +1014,13 @@ public final class NavigationExposeMotos {
                     if (response.getCode() == 401) {
                         // Unlike the other calls, the arguments here are fixed rather than taken
                         // from the string table. Even after a 401 the result is (null, null).
-                        NavigationExposeUtils.Companion.openMultiSession(context, "noLogin", "mail");
+                        ISUNavigationExposeUtils.Companion.openMultiSession(context, "noLogin", "mail");
                     }
                     return new Pair<>(null, null);
                 }
                 Integer code = Boxing.boxInt(response.getCode());
                 try {
-                    ResponseData data = (ResponseData) response.getData();
+                    AuthResponse data = (AuthResponse) response.getData();
                     FamilyList family = NavigationExposeMotos.getGson().fromJson(
                             NavigationExposeMotos.getGson().toJson(data != null ? data.getResultado() : null),
                             FamilyList.class);
@@ -1063,7 +1062,7 @@ public final class NavigationExposeMotos {
          */
         @Nullable 
         public final Object getMotorcycleModels(@NotNull Activity activity, @NotNull Context context,
-                @NotNull ModelsRequest request,
+                @NotNull SearchRequest request,
                 @NotNull Continuation<? super Pair<ModelList, Integer>> continuation) {
             // Resumable state of this suspending call
             final class ModelsContinuation extends ContinuationImpl {
@@ -1107,12 +1106,12 @@ public final class NavigationExposeMotos {
                     state.savedContext = context;
                     state.savedRequest = request;
                     state.label = 1;
-                    result = NavigationExposeUtils.Companion.getExternal(activity, context, state);
+                    result = ISUNavigationExposeUtils.Companion.getExternal(activity, context, state);
                     if (result == suspended) {
                         return suspended;
                     }
                 } else if (label == 1) {
-                    request = (ModelsRequest) state.savedRequest;
+                    request = (SearchRequest) state.savedRequest;
                     context = (Context) state.savedContext;
                     activity = (Activity) state.savedActivity;
                     ResultKt.throwOnFailure(result);
@@ -1126,7 +1125,7 @@ public final class NavigationExposeMotos {
                     if (token.length() == 0) {
                         return new Pair<>(null, null);
                     }
-                    MotosRepository repository = new MotosRepository(context);
+                    ISMSource repository = new ISMSource(context);
                     state.savedActivity = activity;
                     state.savedContext = context;
                     // The request is cleared because the response handling does not read it.
@@ -1140,7 +1139,7 @@ public final class NavigationExposeMotos {
                 ApiResponse response = (ApiResponse) result;
                 if (response.getStatus() != ApiResponse.Status.SUCCESS) {
                     if (response.getCode() == 401) {
-                        NavigationExposeUtils.Companion.openMultiSession(context, StringTable.get("50640"),
+                        ISUNavigationExposeUtils.Companion.openMultiSession(context, StringTable.get("50640"),
                                 StringTable.get("50641"));
                         return new Pair<>(null, null);
                     }
@@ -1152,7 +1151,7 @@ public final class NavigationExposeMotos {
                     }
                     return new Pair<>(null, null);
                 }
-                ResponseData data = (ResponseData) response.getData();
+                AuthResponse data = (AuthResponse) response.getData();
                 ModelList models = NavigationExposeMotos.getGson().fromJson(
                         NavigationExposeMotos.getGson().toJson(data != null ? data.getResultado() : null),
                         ModelList.class);

@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.sale.BrandTypeHolder;
-import app.motos.feature.common.core.config.types.BrandType;
-import app.motos.feature.data.model.ModelDetail;
+import app.dealer.service.core.data.api.brand.BrandType;
+import app.billing.documents.Product;
 import app.billing.documents.ModelsWrapper;
 import app.catalog.dto.CatalogItem;
 import app.catalog.dto.DeviceRegistration;
 import app.MyApplication;
-import app.motos.shared.common.core.config.model.ServiceResponse;
+import api.model.AuthResponse;
 import account.model.MotoEntity;
 import app.dialog3.MotoDataCipher;
 import app.dialog3.NetworkChecker2;
@@ -60,7 +60,7 @@ import app.services.GetDetailsUseCase;
 import app.services.InsertMotorcyclerUseCase;
 import app.services.RegisterMotoUseCase;
 
-import validation.ContactHelpBinding;
+import app.serial.SerialStatus;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -83,7 +83,7 @@ public final class AddNewMotoViewModel extends ViewModel {
     public final Context context;
 
     @NotNull
-    public final MutableLiveData<ModelDetail> cydeLin;
+    public final MutableLiveData<Product> cydeLin;
     @NotNull
     public final MutableLiveData<Boolean> motoRegistered;
     @NotNull
@@ -139,10 +139,10 @@ public final class AddNewMotoViewModel extends ViewModel {
 
     // Maps the stored moto flag to the ordinal of the validation status.
     public final int getValidationCode() {
-        // The ordinal is stored in MotoEntity, so reordering the ContactHelpBinding constants
+        // The ordinal is stored in MotoEntity, so reordering the SerialStatus constants
         // changes what saved records mean. A set flag gives INVALID; otherwise the result is
         // VALID.
-        return AppointmentPrefs.INSTANCE.getBanderaMoto(this.context) ? ContactHelpBinding.INVALID.ordinal() : ContactHelpBinding.VALID.ordinal();
+        return AppointmentPrefs.INSTANCE.getBanderaMoto(this.context) ? SerialStatus.INVALID.ordinal() : SerialStatus.VALID.ordinal();
     }
 
     @NotNull
@@ -169,7 +169,7 @@ public final class AddNewMotoViewModel extends ViewModel {
     }
 
     @NotNull
-    public final MutableLiveData<ModelDetail> getCydeLin() {
+    public final MutableLiveData<Product> getCydeLin() {
         return this.cydeLin;
     }
 
@@ -332,11 +332,11 @@ public final class AddNewMotoViewModel extends ViewModel {
             // only label 0 is valid.
             @DebugMetadata(c = "com.example.obbelor.brandv2.ui.addnewmoto.viewmodel.ISMAddNewMotoViewModel$getDetallesMoto$1$1", f = "ISMAddNewMotoViewModel.kt", i = {}, l = {}, n = {}, m = "invokeSuspend", s = {})
             final class DetailResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-                final ApiResponse<ServiceResponse> details;
+                final ApiResponse<AuthResponse> details;
                 int label;
                 final AddNewMotoViewModel viewModel;
 
-                public DetailResultHandler(ApiResponse<ServiceResponse> apiResponse, AddNewMotoViewModel addNewMotoViewModel, Continuation<? super DetailResultHandler> continuation2) {
+                public DetailResultHandler(ApiResponse<AuthResponse> apiResponse, AddNewMotoViewModel addNewMotoViewModel, Continuation<? super DetailResultHandler> continuation2) {
                     super(2, (Continuation) continuation2);
                     this.details = apiResponse;
                     this.viewModel = addNewMotoViewModel;
@@ -373,7 +373,7 @@ public final class AddNewMotoViewModel extends ViewModel {
                                     // the new detail arrives.
                                     AddNewMotoViewModel.accessDetailStatus(this.viewModel).setValue(LoadState.SUCCESS);
 
-                                    ServiceResponse data = this.details.getData();
+                                    AuthResponse data = this.details.getData();
                                     // The result is turned into ModelsWrapper by writing
                                     // getResultado to JSON and reading it back with Gson, so the
                                     // field names in the response must match ModelsWrapper for its
@@ -493,11 +493,11 @@ public final class AddNewMotoViewModel extends ViewModel {
             // 0 is valid.
             @DebugMetadata(c = "com.example.obbelor.brandv2.ui.addnewmoto.viewmodel.ISMAddNewMotoViewModel$registerMoto$1$1", f = "ISMAddNewMotoViewModel.kt", i = {}, l = {}, n = {}, m = "invokeSuspend", s = {})
             final class RegisterResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-                final ApiResponse<ServiceResponse> mileNia;
+                final ApiResponse<AuthResponse> mileNia;
                 final AddNewMotoViewModel viewModel;
                 int label;
 
-                public RegisterResultHandler(ApiResponse<ServiceResponse> apiResponse, AddNewMotoViewModel addNewMotoViewModel, Continuation<? super RegisterResultHandler> continuation2) {
+                public RegisterResultHandler(ApiResponse<AuthResponse> apiResponse, AddNewMotoViewModel addNewMotoViewModel, Continuation<? super RegisterResultHandler> continuation2) {
                     super(2, (Continuation) continuation2);
                     this.mileNia = apiResponse;
                     this.viewModel = addNewMotoViewModel;

@@ -90,6 +90,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
     public final Handler handler = new Handler(Looper.getMainLooper());
     @NotNull
     public static final Companion companion = new Companion();
+    public static final Companion Companion = companion;
 
     public SelectMotorcycleFragment() {
         Fragment fragment = this;

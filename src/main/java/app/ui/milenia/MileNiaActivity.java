@@ -189,7 +189,7 @@ public final class MileNiaActivity extends AppCompatActivity {
         switch (step) {
             case SERIALNUMBER:
                 Function1 lambda = new SerialNumberLambda();
-                NavigationExposeMotos instance = NavigationExposeMotos.INSTANCE;
+                NavigationExposeMotos.Companion instance = NavigationExposeMotos.Companion;
                 AddMotorcycleSerialFragment addSerial = instance.getFragmentSerialNumber(lambda, this);
 
                 String string = addSerial.getClass().getSimpleName();
@@ -197,7 +197,7 @@ public final class MileNiaActivity extends AppCompatActivity {
                 replaceFragment(addSerial, string);
                 break;
             case UPDATESERIAL:
-                Fragment update = NavigationExposeMotos.INSTANCE
+                Fragment update = NavigationExposeMotos.Companion
                         .getUpdateSerialNumber(new UpdateSerialLambda(), this);
                 // When updateSerial is false, no Bundle is attached here.
                 if (updateSerial) {
@@ -214,7 +214,7 @@ public final class MileNiaActivity extends AppCompatActivity {
                 break;
             case MILENIA:
                 Function1 lambda1 = new MileNiaLambda();
-                NavigationExposeMotos instance1 = NavigationExposeMotos.INSTANCE;
+                NavigationExposeMotos.Companion instance1 = NavigationExposeMotos.Companion;
                 Fragment f = instance1.getMileNia(lambda1);
                 String string3 = f.getClass().getSimpleName();
                 Intrinsics.checkNotNullExpressionValue(string3, StringTable.getStringRaw("42676"));
@@ -222,7 +222,7 @@ public final class MileNiaActivity extends AppCompatActivity {
                 break;
             case SELECT_MOTO:
                 Function1 lambda2 = new LanvaRixLambda();
-                NavigationExposeMotos instance2 = NavigationExposeMotos.INSTANCE;
+                NavigationExposeMotos.Companion instance2 = NavigationExposeMotos.Companion;
                 SelectMotorcycleFragment select = instance2.getLanvaRix(lambda2);
                 String string4 = select.getClass().getSimpleName();
                 Intrinsics.checkNotNullExpressionValue(string4, StringTable.getStringRaw("42675"));
@@ -231,7 +231,7 @@ public final class MileNiaActivity extends AppCompatActivity {
             case ADD_OTHER:
 
                 Function1 lambda3 = new AddOtherLambda();
-                NavigationExposeMotos inst = NavigationExposeMotos.INSTANCE;
+                NavigationExposeMotos.Companion inst = NavigationExposeMotos.Companion;
                 ISMAddNewOtherMotoFragment fragment = inst.getOtherMoto(lambda3);
 
                 String string5 = fragment.getClass().getSimpleName();
@@ -241,7 +241,7 @@ public final class MileNiaActivity extends AppCompatActivity {
             case SELECT_BRAND_TYPE:
 
                 Function1 lambda4 = new SelectBrandTypeLambda();
-                NavigationExposeMotos inst_ = NavigationExposeMotos.INSTANCE;
+                NavigationExposeMotos.Companion inst_ = NavigationExposeMotos.Companion;
                 SerialNumberFragment fragmentBra = inst_.getSelectBrandType(lambda4);
 
                 String string6 = fragmentBra.getClass().getSimpleName();

@@ -9,7 +9,7 @@ public class TutorialViewInflatedListener(private val fragment: ISMNewHomeFragme
     override fun onViewInflated(view: View) {
         // With no profile tooltip anchor, the showcase layout is not placed.
         fragment.profileTooltip?.let {
-            AppUtils().placeShowcaseLayout(view, StringTable.getStringRaw("42870"), true, anchorView = it, pointDown = true);
+            AppUtils().preparedViewShowCase(view, StringTable.getStringRaw("42870"), true, it, 0, 0, true, false, 0, null);
         }
     }
 }
