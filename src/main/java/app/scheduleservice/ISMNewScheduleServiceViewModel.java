@@ -52,7 +52,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 import app.billing.documents.ScheduleList;
-import app.billing.documents.ServiceCenterLocations;
 import app.dealer.service.ServiceCenterResult;
 import app.data.model2.DateList;
 import app.data.model2.ApiResponse2;
@@ -64,7 +63,7 @@ import app.dto.search.NearbyQuery;
 import app.dto.search.ServiceComplaint;
 import workshop.db.ServiceDatabase;
 import app.dialog3.SingleEventLiveData;
-import account.model.Cita;
+import account.model.Appointment;
 import app.MyApplication;
 import api.model.AuthResponse;
 import app.network.ApiResponse;
@@ -122,7 +121,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     public final MutableLiveData<ServiceCenterResult> mapInformation = new MutableLiveData<>();
 
     @NotNull
-    public final MutableLiveData<Cita> cita = new MutableLiveData<>();
+    public final MutableLiveData<Appointment> cita = new MutableLiveData<>();
 
     @NotNull
     public final MutableLiveData<Boolean> messageMatched = new MutableLiveData<>();
@@ -142,16 +141,16 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     public final LiveData<Boolean> errorLoadMap = mapErrorState;
 
     @NotNull
-    public final MutableLiveData<Cita> newIdAppointmentState = new MutableLiveData<>();
+    public final MutableLiveData<Appointment> newIdAppointmentState = new MutableLiveData<>();
 
     // The same object as newIdAppointmentState, read-only. Its declaration order matters for the
     // same reason as errorLoadMap.
     @NotNull
-    public final LiveData<Cita> newIdAppointment = newIdAppointmentState;
+    public final LiveData<Appointment> newIdAppointment = newIdAppointmentState;
 
     // Posted by getCitaFromDB when no appointments are stored at all.
     @NotNull
-    public Cita defaultCita = new Cita(StringTable.getStringRaw("48632"), StringTable.getStringRaw("48633"), StringTable.getStringRaw("48634"), StringTable.getStringRaw("48635"), StringTable.getStringRaw("48636"), StringTable.getStringRaw("48637"), StringTable.getStringRaw("48638"), StringTable.getStringRaw("48639"), StringTable.getStringRaw("48640"), StringTable.getStringRaw("48641"), 0, 1024, null);
+    public Appointment defaultCita = new Appointment(StringTable.getStringRaw("48632"), StringTable.getStringRaw("48633"), StringTable.getStringRaw("48634"), StringTable.getStringRaw("48635"), StringTable.getStringRaw("48636"), StringTable.getStringRaw("48637"), StringTable.getStringRaw("48638"), StringTable.getStringRaw("48639"), StringTable.getStringRaw("48640"), StringTable.getStringRaw("48641"), 0, 1024, null);
 
     @NotNull
     public AppointmentUpdater updateAppointmentUseCase = new AppointmentUpdater();
@@ -182,7 +181,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     public final MutableLiveData<Boolean> internetStatus = new MutableLiveData<>();
 
     @NotNull
-    public final MutableLiveData<Cita> citaState = new MutableLiveData<>();
+    public final MutableLiveData<Appointment> citaState = new MutableLiveData<>();
 
     @NotNull
     public AppointmentSearchUseCase searchAppointmentByIdUseCase = new AppointmentSearchUseCase();
@@ -206,7 +205,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
     // Stores a new appointment and marks it with changeCita. It uses setValue, so it must be
     // called on the main thread. Observers see LOADING and then SUCCESS within this same call.
-    public final void addCitaToDB(@NotNull Cita cita) {
+    public final void addCitaToDB(@NotNull Appointment cita) {
         Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("48643"));
         this.status.setValue(LoadState.LOADING);
         ServiceDatabase serviceDatabase = new ServiceDatabase(this.context);
@@ -223,7 +222,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     }
 
     @NotNull
-    public final MutableLiveData<Cita> getCita() {
+    public final MutableLiveData<Appointment> getCita() {
         return this.cita;
     }
 
@@ -236,7 +235,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("48646"));
         ServiceDatabase serviceDatabase = this.db = new ServiceDatabase(this.context);
         Context context = this.context;
-        List<Cita> citas = ISUDataBaseAdapter.INSTANCE.getCitas(serviceDatabase, context, false);
+        List<Appointment> citas = ISUDataBaseAdapter.INSTANCE.getCitas(serviceDatabase, context, false);
         if (citas == null) {
             return;
         }
@@ -244,7 +243,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             this.cita.postValue(this.defaultCita);
             return;
         }
-        for (Cita cita : citas) {
+        for (Appointment cita : citas) {
             // Every matching row is posted and each one starts its own remote search. postValue
             // keeps only the latest pending value, so with duplicates the observer may see just
             // the last match.
@@ -255,12 +254,12 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         }
     }
 
-    public final void getNewIdAppointment(@NotNull String str, @NotNull Cita cita) {
+    public final void getNewIdAppointment(@NotNull String str, @NotNull Appointment cita) {
         Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48652"));
         Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("48653"));
         // A fresh holder is created for each call and passed through the job to its continuation,
         // so concurrent calls never share it.
-        ObjectRef<Cita> objectRef = new ObjectRef<>();
+        ObjectRef<Appointment> objectRef = new ObjectRef<>();
         kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppointmentIdJob(str, objectRef, cita, null));
     }
 
@@ -326,7 +325,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<Cita> getNewIdAppointment() {
+    public final LiveData<Appointment> getNewIdAppointment() {
         return this.newIdAppointment;
     }
 
@@ -475,15 +474,15 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // Returns the first stored row matching serial, id and date. It returns null when the adapter
     // gives null, an empty list or no match.
     @Nullable
-    public final Cita getDateFromDB(@NotNull String serial, @NotNull String mIdAppointment, @NotNull String pDateId) {
+    public final Appointment getDateFromDB(@NotNull String serial, @NotNull String mIdAppointment, @NotNull String pDateId) {
         Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("48647"));
         Intrinsics.checkNotNullParameter(mIdAppointment, StringTable.getStringRaw("48648"));
         Intrinsics.checkNotNullParameter(pDateId, StringTable.getStringRaw("48649"));
         ServiceDatabase serviceDatabase = this.db = new ServiceDatabase(this.context);
         Context context = this.context;
-        List<Cita> citas = ISUDataBaseAdapter.INSTANCE.getCitas(serviceDatabase, context, false);
+        List<Appointment> citas = ISUDataBaseAdapter.INSTANCE.getCitas(serviceDatabase, context, false);
         if (citas != null && !citas.isEmpty()) {
-            for (Cita cita : citas) {
+            for (Appointment cita : citas) {
                 if (Intrinsics.areEqual(cita.getISMSerial(), serial) && Intrinsics.areEqual(cita.getISMIdAppointment(), mIdAppointment) && Intrinsics.areEqual(cita.getISMDate(), pDateId)) {
                     return cita;
                 }
@@ -497,7 +496,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // ISMDate equals pDateId. Next it appends the rebuilt record, clears the table and writes
     // every kept row back. If no stored row matches both keys, nothing is dropped and the table
     // ends up one row longer.
-    public final void updateCitaDB(@NotNull Cita cita, @NotNull String mIdAppointment, @NotNull String pDateId) {
+    public final void updateCitaDB(@NotNull Appointment cita, @NotNull String mIdAppointment, @NotNull String pDateId) {
         Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("48667"));
         Intrinsics.checkNotNullParameter(mIdAppointment, StringTable.getStringRaw("48668"));
         Intrinsics.checkNotNullParameter(pDateId, StringTable.getStringRaw("48669"));
@@ -512,7 +511,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         String numberPlace = placeParts.length >= 2 ? placeParts[0] : cita.getISMNumberPlace();
         // The rebuilt record copies every field of the incoming cita except the place number and
         // the full date, which come from the two steps above.
-        Cita cita2 = new Cita(cita.getISMSerial(), cita.getISMName(), cita.getISMImage(), cita.getISMDate(), cita.getISMPlace(), numberPlace, cita.getISMDirection(), cita.getISMHour(), fullDate, cita.getISMIdAppointment(), 0, 1024, null);
+        Appointment cita2 = new Appointment(cita.getISMSerial(), cita.getISMName(), cita.getISMImage(), cita.getISMDate(), cita.getISMPlace(), numberPlace, cita.getISMDirection(), cita.getISMHour(), fullDate, cita.getISMIdAppointment(), 0, 1024, null);
         ArrayList arrayList = new ArrayList();
         List citas = CollectionsKt.emptyList();
         ServiceDatabase serviceDatabase = this.db;
@@ -521,7 +520,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         }
         Iterator it = citas.iterator();
         while (it.hasNext()) {
-            Cita cita3 = (Cita) it.next();
+            Appointment cita3 = (Appointment) it.next();
             arrayList.add(cita3);
             // A row is added first and removed again on a match, so a matching row never reaches
             // the rewrite list. Both keys must match; a row with the same id but another date is
@@ -541,7 +540,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         }
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            Cita cita4 = (Cita) it2.next();
+            Appointment cita4 = (Appointment) it2.next();
             ServiceDatabase serviceDatabase3 = this.db;
             if (serviceDatabase3 != null) {
                 ISUDataBaseAdapter isuDataBaseAdapter = ISUDataBaseAdapter.INSTANCE;
@@ -555,7 +554,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
     // Updates the stored appointment first, then asks the server for the appointment list of this
     // serial.
-    public final void updateAppointmentDb(@NotNull String serial, @Nullable String mIdAppointment, @Nullable String cDateId, @NotNull Cita cita) {
+    public final void updateAppointmentDb(@NotNull String serial, @Nullable String mIdAppointment, @Nullable String cDateId, @NotNull Appointment cita) {
         Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("48664"));
         Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("48665"));
         String stringRaw = StringTable.getStringRaw("48666");
@@ -593,14 +592,14 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         if (!mList.getCentrosServicios().isEmpty()) {
             int size = mList.getCentrosServicios().size();
             for (int i = 0; i < size; i++) {
-                ServiceCenterList.ServiceCenter2.Location2 ubicacion = ((ServiceCenterList.ServiceCenter2) mList.getCentrosServicios().get(i)).getUbicacion();
+                ServiceCenterList.ServiceCenter.Location2 ubicacion = ((ServiceCenterList.ServiceCenter) mList.getCentrosServicios().get(i)).getUbicacion();
                 // Coordinates are stored as strings. A value that Double.parseDouble cannot read
                 // throws NumberFormatException before anything is saved to AppointmentPrefs.
                 arrayList.add(new LatLng(Double.parseDouble(ubicacion.getLatitud()), Double.parseDouble(ubicacion.getLongitud())));
             }
             List serviceCenter = mList.getCentrosServicios();
             Intrinsics.checkNotNull(serviceCenter, StringTable.getStringRaw("48661"));
-            AppointmentPrefs.instance.setUbicacionCentrosMotos(this.context, new ServiceCenterLocations(serviceCenter));
+            AppointmentPrefs.instance.setUbicacionCentrosMotos(this.context, new app.billing.documents.ServiceCenterList(serviceCenter));
             AppointmentPrefs.instance.setCesitMapInformation(this.context, new ServiceCenterResult(userLocation, arrayList, mList));
         }
         // The returned ServiceCenterResult is a separate instance from the one saved above, built
@@ -884,7 +883,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             // This job has only one suspension point. The response is handled inside the job
             // rather than in a separate continuation, and the results go out through postValue.
             ApiResponse apiResponse = (ApiResponse) obj;
-            ApiResponse.Status2 responseStatus = apiResponse.getStatus();
+            ApiResponse.Status responseStatus = apiResponse.getStatus();
             // Statuses other than SUCCESS and ERROR post nothing, so neither the map data nor the
             // map error flag changes.
             switch (responseStatus) {
@@ -992,8 +991,8 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
     @DebugMetadata(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$getNewIdAppointment$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {371, 372}, m = "invokeSuspend", n = {}, s = {})
     final class AppointmentIdJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-        final Cita model;
-        final ObjectRef<Cita> newModel;
+        final Appointment model;
+        final ObjectRef<Appointment> newModel;
         final String serial;
         int label;
 
@@ -1041,7 +1040,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             return kotlinx.coroutines.BuildersKt.withContext(main, newIdAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        AppointmentIdJob(String str, ObjectRef<Cita> objectRef, Cita cita, Continuation<? super AppointmentIdJob> continuation) {
+        AppointmentIdJob(String str, ObjectRef<Appointment> objectRef, Appointment cita, Continuation<? super AppointmentIdJob> continuation) {
             super(2, (Continuation) continuation);
             this.serial = str;
             this.newModel = objectRef;

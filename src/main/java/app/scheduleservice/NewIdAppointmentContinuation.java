@@ -6,9 +6,8 @@ import app.network.ApiResponse;
 import api.model.AuthResponse;
 import app.data.model2.Appointment;
 import app.data.model2.AppointmentList;
-import app.shared.common.domain.schedule.ScheduleModel;
 import app.strings.StringTable;
-import app.shared.common.db.MotorcycleRepository;
+import workshop.db.ServiceDatabase;
 import gardetia.db.ISUDataBaseAdapter;
 
 import kotlin.ResultKt;
@@ -51,11 +50,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class NewIdAppointmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ApiResponse<AuthResponse> $citas;
-   final ScheduleModel $model;
-   final Ref.ObjectRef<ScheduleModel> $newModel;
+   final account.model.Appointment $model;
+   final Ref.ObjectRef<account.model.Appointment> $newModel;
    final ISMNewScheduleServiceViewModel this$0;
 
-   public NewIdAppointmentContinuation(ApiResponse<AuthResponse> citas, ISMNewScheduleServiceViewModel viewModel, Ref.ObjectRef<ScheduleModel> newModel, ScheduleModel model, Continuation<? super NewIdAppointmentContinuation> continuation) {
+   public NewIdAppointmentContinuation(ApiResponse<AuthResponse> citas, ISMNewScheduleServiceViewModel viewModel, Ref.ObjectRef<account.model.Appointment> newModel, account.model.Appointment model, Continuation<? super NewIdAppointmentContinuation> continuation) {
       super(2, (Continuation)continuation);
       this.$citas = citas;
       this.$model = model;
@@ -108,8 +107,8 @@ public final class NewIdAppointmentContinuation extends SuspendLambda implements
                // This is a placeholder id. It is replaced only when an appointment matches.
                idNewAppointment.element = StringTable.getStringRaw("48514");
                Iterable<Appointment> appointments = (Iterable)listAppointmentId.getCitas();
-               ScheduleModel model = this.$model;
-               Ref.ObjectRef<ScheduleModel> newModel = this.$newModel;
+               account.model.Appointment model = this.$model;
+               Ref.ObjectRef<account.model.Appointment> newModel = this.$newModel;
                ISMNewScheduleServiceViewModel viewModel = this.this$0;
 
                // Every appointment matching the selected place and date updates the stored reschedule
@@ -135,10 +134,10 @@ public final class NewIdAppointmentContinuation extends SuspendLambda implements
                         // Each match overwrites newModel, so the last matching appointment decides
                         // what is posted. newModel is set before the database write, so the new id
                         // is still posted if that write fails.
-                        newModel.element = ScheduleModel.copy$default(model, null, null, null, null, null, null, null, null, null, (String)idNewAppointment.element, 0, 1535, null);
-                        MotorcycleRepository db = ISMNewScheduleServiceViewModel.dbOf(viewModel);
+                        newModel.element = account.model.Appointment.copy$default(model, null, null, null, null, null, null, null, null, null, (String)idNewAppointment.element, 0, 1535, null);
+                        ServiceDatabase db = ISMNewScheduleServiceViewModel.dbOf(viewModel);
                         Context context = ISMNewScheduleServiceViewModel.contextOf(viewModel);
-                        ScheduleModel updatedModel = newModel.element;
+                        account.model.Appointment updatedModel = newModel.element;
                         if (updatedModel != null) {
                            // A null db throws here, and the catch below skips the write. The
                            // reschedule is stored under the original model's getISMDate.

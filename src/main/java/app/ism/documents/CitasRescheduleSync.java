@@ -5,7 +5,6 @@ import android.content.Context;
 import app.data.model2.Appointment;
 import app.data.model2.AppointmentList;
 import api.model.AuthResponse;
-import account.model.Appointment;
 import app.network.ApiResponse;
 import state.LoadState;
 import app.strings.StringTable;
@@ -51,11 +50,11 @@ public final class CitasRescheduleSync extends SuspendLambda implements Function
     int label;
     final ApiResponse<AuthResponse> citas;
     final AppointmentDetailsViewModel viewModel;
-    final Ref.ObjectRef<Appointment> newModel;
-    final Appointment model;
+    final Ref.ObjectRef<account.model.Appointment> newModel;
+    final account.model.Appointment model;
 
     public CitasRescheduleSync(ApiResponse<AuthResponse> citas, AppointmentDetailsViewModel viewModel,
-            Ref.ObjectRef<Appointment> newModel, Appointment model, Continuation completion) {
+            Ref.ObjectRef<account.model.Appointment> newModel, account.model.Appointment model, Continuation completion) {
         super(2, completion);
         this.citas = citas;
         this.viewModel = viewModel;
@@ -87,8 +86,8 @@ public final class CitasRescheduleSync extends SuspendLambda implements Function
                                 // match.
                                 idAppointment.element = StringTable.getStringRaw("49567");
                                 Iterable<Appointment> appointments = list.getCitas();
-                                Appointment modelAux = this.model;
-                                Ref.ObjectRef<Appointment> newModelAux = this.newModel;
+                                account.model.Appointment modelAux = this.model;
+                                Ref.ObjectRef<account.model.Appointment> newModelAux = this.newModel;
                                 AppointmentDetailsViewModel viewModelAux = this.viewModel;
                                 Iterator<Appointment> iterator = appointments.iterator();
 
@@ -136,11 +135,11 @@ public final class CitasRescheduleSync extends SuspendLambda implements Function
                                             // 10 except bit 9. Only the tenth argument, the id, is
                                             // replaced, and all other fields are copied from
                                             // modelAux.
-                                            newModelAux.element = Appointment.copy$default(modelAux, null, null, null, null, null, null, null, null, null, id, 0, 1535, null);
+                                            newModelAux.element = account.model.Appointment.copy$default(modelAux, null, null, null, null, null, null, null, null, null, id, 0, 1535, null);
                                             ServiceDatabase db = viewModelAux.citaDb;
                                             if (db != null) {
                                                 Context contextAux = viewModelAux.context;
-                                                Appointment updatedModel = newModelAux.element;
+                                                account.model.Appointment updatedModel = newModelAux.element;
                                                 if (updatedModel != null) {
                                                     // The model's own date is passed as the old date,
                                                     // together with the new id.

@@ -29,10 +29,10 @@ import kotlin.coroutines.Continuation;
 
 import app.ism.utils.IsmData;
 
-import workshop.db.MotorcycleRepository;
+import workshop.db.ServiceDatabase;
 import account.model.MotoEntity;
 import account.model.UserProfile;
-import account.model.RescheduleEntity;
+import account.model.Appointment;
 import app.client.dealer.AppointmentList;
 import app.client.dealer.Dealership;
 import app.client.dealer.Address2;
@@ -66,7 +66,7 @@ public final class DateFromServiceCoroutine extends SuspendLambda implements Fun
 
     final int position;
 
-    final MotorcycleRepository db;
+    final ServiceDatabase db;
 
     final FragmentActivity fragment;
 
@@ -86,7 +86,7 @@ public final class DateFromServiceCoroutine extends SuspendLambda implements Fun
     }
 
 
-    public DateFromServiceCoroutine(ISMScheduleState.Services services, Context context, MotoEntity moto, int position, MotorcycleRepository db, FragmentActivity fragment, Continuation<? super DateFromServiceCoroutine> completion){
+    public DateFromServiceCoroutine(ISMScheduleState.Services services, Context context, MotoEntity moto, int position, ServiceDatabase db, FragmentActivity fragment, Continuation<? super DateFromServiceCoroutine> completion){
         super(2, (Continuation) completion);
 
         this.services = services;
@@ -221,7 +221,7 @@ public final class DateFromServiceCoroutine extends SuspendLambda implements Fun
                             rdDealerFlag = 0;
                         }
 
-                        RescheduleEntity reschedule = new RescheduleEntity(
+                        Appointment reschedule = new Appointment(
                                 moto.getISMSerial(),
                                 moto.getISMName(),
                                 moto.getISMImage(),

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.text.StringsKt;
 
-import workshop.db.MotorcycleRepository;
+import workshop.db.ServiceDatabase;
 import account.model.MotoEntity;
 
 /**
@@ -31,7 +31,7 @@ public interface ISMScheduleState {
         public void finallyService();
 
         // Shows the response code on the schedule button and stores the same state for the serial
-        default public void updateCitaStatus(int citaStatus, int position, MotorcycleRepository db, String ismSerial) {
+        default public void updateCitaStatus(int citaStatus, int position, ServiceDatabase db, String ismSerial) {
             // Mapping is 200 to 2, 404 to 1, 100 to 0, and any other code to 4. The button and the
             // repository always get the same value, so they stay in step. State 3 is never
             // produced here.
@@ -118,7 +118,7 @@ public interface ISMScheduleState {
          */
         default public void dateFromService(@NotNull FragmentActivity fragment,
                                             @NotNull Context context,
-                                            @NotNull MotorcycleRepository db,
+                                            @NotNull ServiceDatabase db,
                                             @NotNull MotoEntity moto,
                                             int position) {
             LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(

@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.Gson;
 import account.model.Appointment;
-import com.motos.base.db.MotorcycleRepository;
+import workshop.db.ServiceDatabase;
 import com.motos.base.ui.app.ContextProvider;
 import app.fault.report.FaultReport;
 import app.dialog3.NetworkChecker2;
@@ -98,7 +98,7 @@ public final class ServiceCenterViewModel extends ViewModel {
    @NotNull
    public AppointmentSearchUseCase searchAppointmentByIdUseCase;
    @Nullable
-   public MotorcycleRepository dbHelper;
+   public ServiceDatabase dbHelper;
    @NotNull
    public final SingleEventLiveData<BranchMarker> titleMarkerSelected;
    @NotNull
@@ -228,7 +228,7 @@ public final class ServiceCenterViewModel extends ViewModel {
    @Nullable
    public final Appointment getDateFromDB(String serial, String idAppointment, String date) {
       // Every call builds a new repository and stores it in dbHelper, replacing the previous one.
-      MotorcycleRepository repository = this.dbHelper = new MotorcycleRepository(this.context);
+      ServiceDatabase repository = this.dbHelper = new ServiceDatabase(this.context);
       List<Appointment> listAppointments = ISUDataBaseAdapter.INSTANCE.getCitas(repository, this.context, false);
       // A null or empty appointment list yields null.
       if (listAppointments != null && !listAppointments.isEmpty()) {
