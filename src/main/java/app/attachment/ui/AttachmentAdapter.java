@@ -27,11 +27,11 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import attachments.AddPictureClickListener;
-import attachments.AddPictureItem;
-import attachments.AttachmentContentItem;
-import attachments.AttachmentItem;
-import attachments.DeleteClickListener;
+import app.attachments.AddPictureClickListener;
+import app.attachments.AddPictureItem;
+import app.attachments.AttachmentContentItem;
+import app.attachments.AttachmentItem;
+import app.attachments.DeleteClickListener;
 
 /**
  * RecyclerView adapter that shows an add-picture tile and content attachments in one list. User

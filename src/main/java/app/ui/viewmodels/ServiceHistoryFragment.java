@@ -96,7 +96,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import state.LoadState;
 import app.network2.HttpInstrumentation;
 import navigation.MotocycleListStep;
-import navigation.NavControllerHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.billing.documents.MotorcycleRecord;
 import servicehistory.ServiceHistoryViewModel;
 import ui.appointments.CancelClickListener;
@@ -293,7 +293,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         // but clears the date data in IsmData instead.
         AttachmentBuilderHolder.INSTANCE.getBuilderConfig().setOpcionalData(null);
         bundle.putSerializable(StringTable.getString("43840"), ScheduleType.SCHEDULE_FROM_SERVICE_CENTER);
-        NavControllerHelper.findNavController(fragment).navigate(ResourceIds.action_ISMNewServiceHistoryFragment_to_ISMFragmentServiceCenter, bundle);
+        NavHostFragment.findNavController(fragment).navigate(ResourceIds.action_ISMNewServiceHistoryFragment_to_ISMFragmentServiceCenter, bundle);
     }
 
     public static final void onCloseErrorClick(ServiceHistoryFragment fragment, View view) {
@@ -312,7 +312,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     }
 
     public static final void onUpdateSerialClick(ServiceHistoryFragment fragment, View view) {
-        NavControllerHelper.findNavController(fragment).navigate(ResourceIds.action_serviceHistory_to_updateSerialNumber);
+        NavHostFragment.findNavController(fragment).navigate(ResourceIds.action_serviceHistory_to_updateSerialNumber);
     }
 
     public static final void onOtherChipClick(ServiceHistoryFragment fragment, View view) {
@@ -643,7 +643,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         bundle.putSerializable(StringTable.getString("43899"), ScheduleType.RE_SCHEDULE);
         // accepted reflects which dialog button was pressed; both buttons navigate here.
         bundle.putBoolean(StringTable.getString("43900"), accepted);
-        NavControllerHelper.findNavController(this).navigate(ResourceIds.action_ISMNewServiceHistoryFragment_to_ISMFragmentServiceCenter, bundle);
+        NavHostFragment.findNavController(this).navigate(ResourceIds.action_ISMNewServiceHistoryFragment_to_ISMFragmentServiceCenter, bundle);
     }
 
     public final void navigateToOtherService() {
@@ -671,7 +671,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         Bundle bundle = new Bundle();
         bundle.putInt(StringTable.getString("43903"), 1);
         bundle.putSerializable(StringTable.getString("43904"), ScheduleType.SCHEDULE_FROM_SERVICE_CENTER);
-        NavControllerHelper.findNavController(this).navigate(ResourceIds.action_ISMNewServiceHistoryFragment_to_ISMFragmentServiceCenter, bundle);
+        NavHostFragment.findNavController(this).navigate(ResourceIds.action_ISMNewServiceHistoryFragment_to_ISMFragmentServiceCenter, bundle);
     }
 
     @Override
@@ -1220,7 +1220,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         // With no moto or serial, serviceDetail stays null; null is stored and navigation still
         // happens.
         UserDataPreferences.Companion.setServicio(requireContext(), serviceDetail);
-        NavControllerHelper.findNavController(this).navigate(ResourceIds.action_serviceHistory_to_serviceHistory);
+        NavHostFragment.findNavController(this).navigate(ResourceIds.action_serviceHistory_to_serviceHistory);
     }
 
     @Override
@@ -1229,7 +1229,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         Bundle bundle = new Bundle();
         bundle.putBoolean(StringTable.getString("43923"), true);
         new LocationCoords.LocationCoordsEditor().clearLocation();
-        NavControllerHelper.findNavController(this).navigate(ResourceIds.action_serviceHistory_to_serviceDetail, bundle);
+        NavHostFragment.findNavController(this).navigate(ResourceIds.action_serviceHistory_to_serviceDetail, bundle);
     }
 
     @Override

@@ -72,11 +72,11 @@ import app.binding.OptionalDataBinding;
 
 import app.network2.HttpInstrumentation;
 
-import items.AttachmentItem;
+import app.attachments.AttachmentItem;
 
 import app.media.ImageLoader;
 
-import navigation.NavControllerHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.permissions2.PermissionsDialogFragment;
 
@@ -435,7 +435,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
     @Override
     public void cancelAlert() {
         alertDialog.dismiss();
-        NavControllerHelper.findNavController(this).navigateUp();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override
@@ -471,7 +471,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
         if (confirmOnBack) {
             showAlertDialog();
         } else {
-            NavControllerHelper.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
         }
         return true;
     }
@@ -513,7 +513,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
                         if (OverlayFragment.this.confirmOnBack) {
                             OverlayFragment.this.showAlertDialog();
                         } else {
-                            NavControllerHelper.findNavController(OverlayFragment.this).navigateUp();
+                            NavHostFragment.findNavController(OverlayFragment.this).navigateUp();
                         }
                     }
                 }, 16, null);
@@ -769,7 +769,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
                 // A completed submission leaves the screen. Otherwise a short toast is shown (0 is
                 // LENGTH_SHORT).
                 if (complete) {
-                    NavControllerHelper.findNavController(OverlayFragment.this).navigateUp();
+                    NavHostFragment.findNavController(OverlayFragment.this).navigateUp();
                 } else {
                     Toast.makeText(OverlayFragment.this.getActivity(), StringTable.getStringRaw("42332"), 0).show();
                 }
