@@ -36,7 +36,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 import app.MyApplication;
-import app.auth.otp.dto.TokenRequest;
+import app.auth.otp.dto.PushTokenUpdate;
 
 import usecase.InsertTypeNotificationsUseCase;
 import usecase.GetAllEnabledUseCase;
@@ -200,7 +200,7 @@ public final class ISIHomeViewModel extends ViewModel {
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 SendTokenUseCase uploader = ISIHomeViewModel.getTokenUploader(ISIHomeViewModel.this);
-                TokenRequest tokenRequest = new TokenRequest(this.token, StringTable.getStringRaw("48888"));
+                PushTokenUpdate tokenRequest = new PushTokenUpdate(this.token, StringTable.getStringRaw("48888"));
                 this.label = 1;
                 if (uploader.invoke(tokenRequest, (Continuation) this) == coroutineSuspended) {
                     return coroutineSuspended;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import app.auth.otp.dto.TokenRequest;
+import app.auth.otp.dto.PushTokenUpdate;
 
 import app.auth3.SendTokenUseCase;
 
@@ -71,7 +71,7 @@ public final class TokenUploadCoroutine extends SuspendLambda implements Functio
             // A null FCM token ends the coroutine with a NullPointerException before any request
             // is built.
             Intrinsics.checkNotNullExpressionValue(token,  StringTable.getStringRaw("48893"));
-            TokenRequest tokenRequest = new TokenRequest(token,  StringTable.getStringRaw("48894"));
+            PushTokenUpdate tokenRequest = new PushTokenUpdate(token,  StringTable.getStringRaw("48894"));
             // label is set before the call so that a resumption lands in the label 1 branch.
             this.label = 1;
             if (tokenUploader.invoke(tokenRequest, (Continuation) this) == coroutineSuspended) {

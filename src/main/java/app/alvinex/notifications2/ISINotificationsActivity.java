@@ -587,7 +587,7 @@ public final class ISINotificationsActivity extends AppCompatActivity {
             ImageView imageView2 = inflate.ivImage;
             Intrinsics.checkNotNullExpressionValue(imageView2, imageName);
             // Mask 8 leaves the fourth argument at its default, so the 0 passed there is not used.
-            ImageLoader.loadImage$default(imageLoader, this, image, imageView2, 0, 8, null);
+            imageLoader.setImage(this, image, imageView2, DrawableIds.isu_ic_loader);
         }
         Long type = isiNotification.getType();
         if (type != null) {
