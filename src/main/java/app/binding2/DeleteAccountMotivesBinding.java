@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
-import commonbinding.ToolbarBinding;
+import app.binding2.ToolbarBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import androidx.viewbinding.ViewBindings;

@@ -53,19 +53,19 @@ public final class PasswordFragmentBinding implements ViewBinding {
   public final TextView newPassError;
 
   @NonNull
-  public final TextView numberError;
+  public final TextView numbersError;
 
   @NonNull
   public final EditFieldBinding actualPass;
 
   @NonNull
-  public final RelativeLayout passContainer;
+  public final RelativeLayout contentLayout;
 
   @NonNull
   public final TextView passError;
 
   @NonNull
-  public final MessageErrorBinding toast;
+  public final MessageErrorBinding messageError;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -94,11 +94,11 @@ public final class PasswordFragmentBinding implements ViewBinding {
     this.newConfirmPass = newConfirmPass;
     this.newPass = newPass;
     this.newPassError = newPassError;
-    this.numberError = numberError;
+    this.numbersError = numberError;
     this.actualPass = actualPass;
-    this.passContainer = passContainer;
+    this.contentLayout = passContainer;
     this.passError = passError;
-    this.toast = toast;
+    this.messageError = toast;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
   }

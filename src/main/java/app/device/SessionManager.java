@@ -11,7 +11,7 @@ import app.alvinex.session.prefs.UserSessionPrefs;
 import app.MyApplication;
 import app.dialog3.RsaCipher;
 
-import app.notifications.DataBaseAdapter;
+import gardetia.db.ISUDataBaseAdapter;
 
 import app.ui.layout.AppUtils;
 
@@ -100,7 +100,7 @@ public final class SessionManager {
         LoginForm rememberUser = UserSessionPrefs.Companion.getRememberUser(context);
         if (rememberUser != null && rememberUser.getEmail().length() > 0
                 && rememberUser.getPassword().length() > 0) {
-            PrivateKey privateKey = new RsaCipher().createKeyPrivate(DataBaseAdapter.INSTANCE.decryptBase64(StringTable.getStringRaw("48440")));
+            PrivateKey privateKey = new RsaCipher().createKeyPrivate(ISUDataBaseAdapter.INSTANCE.decryptBase64(StringTable.getStringRaw("48440")));
             String decryptMessage = new RsaCipher().decryptMessage(rememberUser.getEmail(), privateKey);
             String decryptMessage2 = new RsaCipher().decryptMessage(rememberUser.getPassword(), privateKey);
             return new LoginForm(decryptMessage, decryptMessage2);
@@ -146,7 +146,7 @@ public final class SessionManager {
         if (remember) {
             // Email and password are each encrypted with the same public key before storage, so
             // only ciphertext is written to prefs.
-            PublicKey publicKey = new RsaCipher().createKeyPublic(DataBaseAdapter.INSTANCE.decryptBase64(StringTable.getStringRaw("48444")));
+            PublicKey publicKey = new RsaCipher().createKeyPublic(ISUDataBaseAdapter.INSTANCE.decryptBase64(StringTable.getStringRaw("48444")));
             String encryptMessage = new RsaCipher().encryptMessage(email, publicKey);
             String encryptMessage2 = new RsaCipher().encryptMessage(password, publicKey);
             loginForm.setEmail(encryptMessage);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding2.MotiveItemBinding;
+import app.binding2.MotiveItemBinding;
 import app.contacts.MotiveItem;
 
 import org.jetbrains.annotations.NotNull;

@@ -21,7 +21,7 @@ import ui.helpers.ViewTagUtils;
 
 import kotlin.Unit;
 
-import model.LockoutType;
+import lockout.LockoutType;
 
 import java.util.Objects;
 

@@ -18,7 +18,7 @@ import app.network2.HttpInstrumentation;
 
 import kotlin.Unit;
 
-import model.LockoutType;
+import lockout.LockoutType;
 
 import java.util.Objects;
 

@@ -47,7 +47,7 @@ import app.auth2.SendSessionTokenAction;
 import app.auth2.ValidateTokenAction;
 import app.auth2.ValidUserAction;
 
-import social.facebook.FacebookSessionManager;
+import com.facebook.login.LoginManager;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -59,7 +59,7 @@ import app.MyApplication;
 import api.model.AuthResponse;
 import app.auth.otp.dto.ValidationRequest;
 import app.dialog3.ISUApiConfig;
-import app.util.NetworkChecker;
+import app.dialog3.NetworkChecker;
 
 import app.auth3.SearchUserUseCase;
 
@@ -463,8 +463,8 @@ public final class LoginViewModel extends ViewModel {
                     case 0:
                         ResultKt.throwOnFailure(result);
                         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-                        RegisterMobileIdTask block = new RegisterMobileIdTask(LoginViewModel.this, null);
-                        // RegisterMobileIdTask runs on the Main dispatcher while this block waits.
+                        RegisterMobileIdContinuation block = new RegisterMobileIdContinuation(LoginViewModel.this, null);
+                        // RegisterMobileIdContinuation runs on the Main dispatcher while this block waits.
                         // Case 1 only rethrows a failure from it.
                         this.label = 1;
                         if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
@@ -619,9 +619,9 @@ public final class LoginViewModel extends ViewModel {
         // launched and false is posted instead. No code in this class ever posts true to
         // connectionInternet.
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
-            // FacebookProfileTask is launched directly on the scope, so it starts on the Default
+            // GetUserProfileFacebookContinuation is launched directly on the scope, so it starts on the Default
             // dispatcher, not Main.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacebookProfileTask(accessToken, facebookId, this, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetUserProfileFacebookContinuation(accessToken, facebookId, this, null));
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -666,9 +666,9 @@ public final class LoginViewModel extends ViewModel {
                         case 0:
                             ResultKt.throwOnFailure(result);
                             MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-                            // GoogleProfileTask receives the sign-in task and runs on Main while
+                            // GoogleProfileFetchContinuation receives the sign-in task and runs on Main while
                             // this block waits for it.
-                            GoogleProfileTask block = new GoogleProfileTask(LoginViewModel.this, this.task, null);
+                            GoogleProfileFetchContinuation block = new GoogleProfileFetchContinuation(LoginViewModel.this, this.task, null);
                             this.label = 1;
                             if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                                 return suspended;
@@ -711,7 +711,7 @@ public final class LoginViewModel extends ViewModel {
             // With no current access token, no request is sent and logOutSocialNetwork is not
             // posted.
             if (AccessToken.Companion.getCurrentAccessToken() != null) {
-                (new GraphRequest(AccessToken.Companion.getCurrentAccessToken(), StringTable.getStringRaw("28832"), null, HttpMethod.DELETE, new LogOutCallback(this))).executeAsync();
+                (new GraphRequest(AccessToken.Companion.getCurrentAccessToken(), StringTable.getStringRaw("28832"), null, HttpMethod.DELETE, new ResponseHandler(this))).executeAsync();
             }
         } else {
             this.connectionInternet.postValue(false);
@@ -774,7 +774,7 @@ public final class LoginViewModel extends ViewModel {
                         case 1:
                             ResultKt.throwOnFailure(result);
                             break;
-                        // Resumed after LoginResultTask finished on Main. Nothing remains to do.
+                        // Resumed after LoginContinuation finished on Main. Nothing remains to do.
                         case 2:
                             ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
@@ -786,7 +786,7 @@ public final class LoginViewModel extends ViewModel {
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     // The result task receives the raw response together with the user name,
                     // password and checkbox flag, and runs on the main thread.
-                    LoginResultTask block = new LoginResultTask(response, LoginViewModel.this, this.userName, this.password, this.isChecked, null);
+                    LoginContinuation block = new LoginContinuation(response, LoginViewModel.this, this.userName, this.password, this.isChecked, null);
                     this.label = 2;
                     if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                         return suspended;
@@ -891,7 +891,7 @@ public final class LoginViewModel extends ViewModel {
     public final void saveUserNetwork(@NotNull SocialNetworkType typeSocialNetwork, @NotNull SocialUserProfile socialNetwork) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveUserNetworkTask(socialNetwork, this, typeSocialNetwork, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveUserNetworkCoroutine(socialNetwork, this, typeSocialNetwork, null));
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -950,7 +950,7 @@ public final class LoginViewModel extends ViewModel {
                             ValidationRequest validationRequest = new ValidationRequest(StringTable.getStringRaw("28709"), this.userEmail, StringTable.getStringRaw("28708"));
                             SearchUserUseCase searchUserUseCase = LoginViewModel.this.getSearchUseCase();
                             this.label = 1;
-                            // The search result is a Pair, which SearchEmailResultTask consumes on
+                            // The search result is a Pair, which SearchEmailNetworkResponseCoroutine consumes on
                             // Main together with the network type and profile.
                             result = searchUserUseCase.invoke(validationRequest, this);
                             if (result == suspended) {
@@ -969,7 +969,7 @@ public final class LoginViewModel extends ViewModel {
 
                     Pair response = (Pair) result;
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-                    SearchEmailResultTask block = new SearchEmailResultTask(response, LoginViewModel.this, this.typeSocialNetwork, this.socialNetwork, null);
+                    SearchEmailNetworkResponseCoroutine block = new SearchEmailNetworkResponseCoroutine(response, LoginViewModel.this, this.typeSocialNetwork, this.socialNetwork, null);
                     this.label = 2;
                     if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                         return suspended;
@@ -988,7 +988,7 @@ public final class LoginViewModel extends ViewModel {
     public final void searchUser(@NotNull String userName) {
         if ((new NetworkChecker()).validateUserInternet(this.context)) {
             this.status.setValue(LoadStatus.LOADING);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchUserTask(userName, this, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchUserCoroutine(userName, this, null));
         } else {
             this.connectionInternet.postValue(false);
         }
@@ -1049,7 +1049,7 @@ public final class LoginViewModel extends ViewModel {
 
                     ApiResponse response = (ApiResponse) result;
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-                    SendSessionTokenResultTask block = new SendSessionTokenResultTask(response, LoginViewModel.this, null);
+                    SendSessionTokenSuspend block = new SendSessionTokenSuspend(response, LoginViewModel.this, null);
                     this.label = 2;
                     if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                         return suspended;
@@ -1095,7 +1095,7 @@ public final class LoginViewModel extends ViewModel {
                 public void onCompleted(@Nullable JSONObject jsonObject, @Nullable GraphResponse response) {
                     // The callback ignores both the JSON body and the response. It logs out and
                     // asks the view to perform the Facebook click however the request ended.
-                    FacebookSessionManager.Companion.getInstance().logOut();
+                    LoginManager.Companion.getInstance().logOut();
                     LoginViewModel.peekPerformClickFacebook(LoginViewModel.this).postValue(true);
                 }
             }).executeAsync();
@@ -1117,7 +1117,7 @@ public final class LoginViewModel extends ViewModel {
         // observers are told. The response is not inspected, so the local session is cleared
         // whatever the server returned.
         AccessToken.Companion.setCurrentAccessToken(null);
-        FacebookSessionManager.Companion.getInstance().logOut();
+        LoginManager.Companion.getInstance().logOut();
         viewModel.logOutSocialNetwork.postValue(true);
     }
 
@@ -1126,7 +1126,7 @@ public final class LoginViewModel extends ViewModel {
      * the caller's context instead of this.context.
      */
     public final void validUser(@NotNull Context context, @NotNull String userName, @NotNull String typeSocialNetwork) {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidUserTask(userName, typeSocialNetwork, this, context, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidUserSuspend(userName, typeSocialNetwork, this, context, null));
     }
 
     public final void validateTokenValidations(@NotNull String validationType, @NotNull String accessToken) {
@@ -1185,7 +1185,7 @@ public final class LoginViewModel extends ViewModel {
 
                     ApiResponse response = (ApiResponse) result;
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-                    ValidateTokenResultTask block = new ValidateTokenResultTask(response, LoginViewModel.this, null);
+                    ValidateTokenSuspend block = new ValidateTokenSuspend(response, LoginViewModel.this, null);
                     this.label = 2;
                     if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                         return suspended;

@@ -16,6 +16,6 @@ public final class ResponseHandler implements GraphRequest.Callback {
 
    @Override
    public final void onCompleted(GraphResponse response) {
-      LoginViewModel.logOutFacebookUser(this.owner, response);
+      LoginViewModel.handleLogOutResponse(this.owner, response);
    }
 }

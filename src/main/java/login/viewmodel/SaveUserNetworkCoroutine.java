@@ -53,7 +53,7 @@ public final class SaveUserNetworkCoroutine extends SuspendLambda implements Fun
     }
 
     public SaveUserNetworkCoroutine(SocialUserProfile socialProfile, LoginViewModel viewModel, SocialNetworkType typeSocialNetwork, Continuation<? super SaveUserNetworkCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.socialProfile = socialProfile;
         this.viewModel = viewModel;
         this.typeSocialNetwork = typeSocialNetwork;

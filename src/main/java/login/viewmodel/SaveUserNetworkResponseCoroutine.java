@@ -48,7 +48,7 @@ public final class SaveUserNetworkResponseCoroutine extends SuspendLambda implem
 
     public SaveUserNetworkResponseCoroutine(ApiResponse<AuthResponse> response, LoginViewModel viewModel, SocialNetworkType typeSocialNetwork, SocialUserProfile socialProfile, Continuation<? super SaveUserNetworkResponseCoroutine> completion) {
         // Arity 2 covers the scope and the completion continuation.
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.response = response;
         this.viewModel = viewModel;
         this.typeSocialNetwork = typeSocialNetwork;

@@ -60,7 +60,7 @@ public final class SearchEmailNetworkResponseCoroutine extends SuspendLambda imp
     }
 
     public SearchEmailNetworkResponseCoroutine(Pair<ApiResponse<AuthResponse>, AccessInfo> responseCode, LoginViewModel viewModel, SocialNetworkType typeSocialNetwork, SocialUserProfile socialNetwork, Continuation<? super SearchEmailNetworkResponseCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.responseCode = responseCode;
         this.viewModel = viewModel;
         this.typeSocialNetwork = typeSocialNetwork;

@@ -48,7 +48,7 @@ public final class SearchUserCoroutine extends SuspendLambda implements Function
     }
 
     public SearchUserCoroutine(String userEmail, LoginViewModel viewModel, Continuation<? super SearchUserCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.userEmail = userEmail;
         this.viewModel = viewModel;
     }

@@ -54,7 +54,7 @@ public final class SearchUserResponseCoroutine extends SuspendLambda implements 
     }
 
     public SearchUserResponseCoroutine(Pair<ApiResponse<AuthResponse>, AccessInfo> responseCode, LoginViewModel viewModel, Continuation<? super SearchUserResponseCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.responseCode = responseCode;
         this.viewModel = viewModel;
     }

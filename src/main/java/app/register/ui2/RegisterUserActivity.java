@@ -48,10 +48,10 @@ import app.alvinex.session.prefs.UserSessionPrefs;
 import app.storage.UserDataPreferences;
 import app.strings.StringTable;
 import app.ui.binding.RegisterUserBinding;
-import app.ui.binding4.EditFieldBinding;
+import app.ui.binding4.EditFieldBinding3;
 import app.ui.binding4.EmailFieldBinding;
-import app.ui.binding4.PasswordFieldBinding;
-import app.ui.binding4.PhoneFieldBinding;
+import app.ui.binding4.EditFieldBinding;
+import app.ui.binding4.EditFieldBinding2;
 import app.ui.layout.ClickableLinks;
 import app.ui.layout.KeyboardUtils;
 import app.biometric.InputValidator;
@@ -367,11 +367,11 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
     }
 
     public final void setupFieldListeners() {
-        bindNameField(binding.nameRegister);
-        bindFatherLastNameField(binding.fatherLastNameRegister);
-        bindMotherLastNameField(binding.motherLastNameRegister);
-        bindPhoneField(binding.phoneRegister);
-        bindEmailField(binding.emailRegister);
+        bindName(binding.nameRegister);
+        bindFatherLastName(binding.fatherLastNameRegister);
+        bindMotherLastName(binding.motherLastNameRegister);
+        attachTo(binding.phoneRegister);
+        attachWatcher(binding.emailRegister);
         bindNewPasswordField(binding.newPass);
         bindConfirmPasswordField(binding.newConfirmPass);
     }
@@ -585,12 +585,12 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
     }
 
     @Override
-    public void bindNewPasswordField(@NotNull PasswordFieldBinding fieldBinding) {
+    public void bindNewPasswordField(@NotNull EditFieldBinding fieldBinding) {
         PasswordInputField.PasswordFieldListener.DefaultImpls.bindNewPasswordField(this, fieldBinding);
     }
 
     @Override
-    public void confirmPasswordValidate(boolean isValid, @NotNull PasswordInputField.PasswordCheck check) {
+    public void confirmPasswordValidate(boolean isValid, @NotNull PasswordInputField.ValidationRule check) {
         passwordConfirmed = isValid;
         if (isValid) {
             PasswordInputField confirmPasswordField = this.confirmPasswordField;
@@ -624,13 +624,13 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
     }
 
     @Override
-    public void bindPhoneField(@NotNull PhoneFieldBinding fieldBinding) {
-        PhoneEditableLabelTools.PhoneTextListener.DefaultImpls.bindPhoneField(this, fieldBinding);
+    public void attachTo(@NotNull EditFieldBinding2 fieldBinding) {
+        PhoneEditableLabelTools.PhoneTextListener.DefaultImpls.attachTo(this, fieldBinding);
     }
 
     @Override
-    public void bindNameField(@NotNull EditFieldBinding fieldBinding) {
-        EditableTextFieldTools.NameFieldsListener.DefaultImpls.bindNameField(this, fieldBinding);
+    public void bindName(@NotNull EditFieldBinding3 fieldBinding) {
+        EditableTextFieldTools.NameFieldsListener.DefaultImpls.bindName(this, fieldBinding);
     }
 
     @Override
@@ -657,8 +657,8 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
     }
 
     @Override
-    public void bindMotherLastNameField(@NotNull EditFieldBinding fieldBinding) {
-        EditableTextFieldTools.NameFieldsListener.DefaultImpls.bindMotherLastNameField(this, fieldBinding);
+    public void bindMotherLastName(@NotNull EditFieldBinding3 fieldBinding) {
+        EditableTextFieldTools.NameFieldsListener.DefaultImpls.bindMotherLastName(this, fieldBinding);
     }
 
     @Override
@@ -708,13 +708,13 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
     }
 
     @Override
-    public boolean isValidPhone(@NotNull String text) {
-        return PhoneEditableLabelTools.PhoneTextListener.DefaultImpls.isValidPhone(this, text);
+    public boolean isNotSequential(@NotNull String text) {
+        return PhoneEditableLabelTools.PhoneTextListener.DefaultImpls.isNotSequential(this, text);
     }
 
     @Override
-    public void bindFatherLastNameField(@NotNull EditFieldBinding fieldBinding) {
-        EditableTextFieldTools.NameFieldsListener.DefaultImpls.bindFatherLastNameField(this, fieldBinding);
+    public void bindFatherLastName(@NotNull EditFieldBinding3 fieldBinding) {
+        EditableTextFieldTools.NameFieldsListener.DefaultImpls.bindFatherLastName(this, fieldBinding);
     }
 
     @Override
@@ -730,7 +730,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
     }
 
     @Override
-    public void newPasswordValidate(boolean isValid, @NotNull PasswordInputField.PasswordCheck check) {
+    public void newPasswordValidate(boolean isValid, @NotNull PasswordInputField.ValidationRule check) {
         this.newPasswordValid = isValid;
         if (isValid) {
             PasswordInputField passwordField = this.passwordField;
@@ -872,7 +872,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
 
     @Override
     public boolean isValidEmail(@NotNull String text) {
-        return EditLabelView.EmailInputListener.DefaultImpls.isValidEmail(this, text);
+        return EditLabelView.EmailInputListener.EmailInputListenerKt.isValidEmail(this, text);
     }
 
     public final void setPermissionDialog(@NotNull PermissionsDialogFragment dialog) {
@@ -900,13 +900,13 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
     }
 
     @Override
-    public void bindConfirmPasswordField(@NotNull PasswordFieldBinding fieldBinding) {
+    public void bindConfirmPasswordField(@NotNull EditFieldBinding fieldBinding) {
         PasswordInputField.PasswordFieldListener.DefaultImpls.bindConfirmPasswordField(this, fieldBinding);
     }
 
     @Override
-    public void bindEmailField(@NotNull EmailFieldBinding fieldBinding) {
-        EditLabelView.EmailInputListener.DefaultImpls.bindEmailField(this, fieldBinding);
+    public void attachWatcher(@NotNull EmailFieldBinding fieldBinding) {
+        EditLabelView.EmailInputListener.EmailInputListenerKt.attachWatcher(this, fieldBinding);
     }
 
     public final void clearAllFocus() {

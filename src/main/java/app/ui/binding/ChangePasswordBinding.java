@@ -30,37 +30,37 @@ public final class ChangePasswordBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnChangePassword;
+  public final MaterialButton buttonChangePassword;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final EditFieldBinding confirmPassword;
+  public final EditFieldBinding confirmPasswordField;
 
   @NonNull
-  public final EditFieldBinding newPassword;
+  public final EditFieldBinding newPasswordField;
 
   @NonNull
   public final ToolbarBinding toolbar;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView backToLogin;
 
   @NonNull
-  public final TextView tvCharactersError;
+  public final TextView txtCharacters;
 
   @NonNull
-  public final TextView tvCoincidenceError;
+  public final TextView txtCoincidence;
 
   @NonNull
   public final TextView tvDescription;
 
   @NonNull
-  public final TextView tvLengthError;
+  public final TextView txtLength;
 
   @NonNull
-  public final TextView tvNumberError;
+  public final TextView txtNumber;
 
   @NonNull
   public final TextView tvTitle;
@@ -77,17 +77,17 @@ public final class ChangePasswordBinding implements ViewBinding {
       @NonNull TextView tvDescription, @NonNull TextView tvLengthError,
       @NonNull TextView tvNumberError, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.btnChangePassword = btnChangePassword;
-    this.content = content;
-    this.confirmPassword = confirmPassword;
-    this.newPassword = newPassword;
+    this.buttonChangePassword = btnChangePassword;
+    this.contentLayout = content;
+    this.confirmPasswordField = confirmPassword;
+    this.newPasswordField = newPassword;
     this.toolbar = toolbar;
-    this.tvCancel = tvCancel;
-    this.tvCharactersError = tvCharactersError;
-    this.tvCoincidenceError = tvCoincidenceError;
+    this.backToLogin = tvCancel;
+    this.txtCharacters = tvCharactersError;
+    this.txtCoincidence = tvCoincidenceError;
     this.tvDescription = tvDescription;
-    this.tvLengthError = tvLengthError;
-    this.tvNumberError = tvNumberError;
+    this.txtLength = tvLengthError;
+    this.txtNumber = tvNumberError;
     this.tvTitle = tvTitle;
   }
 

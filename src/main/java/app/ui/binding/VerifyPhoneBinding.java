@@ -37,7 +37,7 @@ public final class VerifyPhoneBinding implements ViewBinding {
    public final MessageErrorBinding dialogToast;
 
    @NonNull
-   public final AppCompatButton btnSendCode;
+   public final AppCompatButton sendCodeButton;
 
    /**
     * This is the same object as rootView, not a separate child.
@@ -46,7 +46,7 @@ public final class VerifyPhoneBinding implements ViewBinding {
    public final RelativeLayout container;
 
    @NonNull
-   public final EditText edit_phone;
+   public final EditText phoneEdit;
 
    @NonNull
    public final ImageView phoneVerify;
@@ -67,9 +67,9 @@ public final class VerifyPhoneBinding implements ViewBinding {
        @NonNull TextView tvForgetPassword, @NonNull TextView tvMessagePassword) {
      this.rootView = rootView;
      this.dialogToast = dialogToast;
-     this.btnSendCode = btnSendCode;
+     this.sendCodeButton = btnSendCode;
      this.container = container;
-     this.edit_phone = edit_phone;
+     this.phoneEdit = edit_phone;
      this.phoneVerify = phoneVerify;
      this.toolbar = toolbar;
      this.tvForgetPassword = tvForgetPassword;

@@ -32,22 +32,22 @@ public final class VerifyPhoneCodeBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
    @NonNull
-   public final AppCompatButton btnSendCode;
+   public final AppCompatButton sendCodeButton;
 
    /**
     * This is the same object as rootView, not a separate child.
     */
    @NonNull
-   public final ConstraintLayout container;
+   public final ConstraintLayout contentLayout;
 
    /**
     * A nested binding for the included message layout found under dialog_toast_alert.
     */
    @NonNull
-   public final MessageErrorBinding dialogToastAlert;
+   public final MessageErrorBinding dialogToast;
 
    @NonNull
-   public final PhoneNumberInputView etValidateNumber;
+   public final PhoneNumberInputView validateNumberEdit;
 
    @NonNull
    public final ImageView goToEditPhone;
@@ -59,7 +59,7 @@ public final class VerifyPhoneCodeBinding implements ViewBinding {
    public final LinearLayoutCompat llToolBar;
 
    @NonNull
-   public final LinearLayout llVerifyNumber;
+   public final LinearLayout verifyNumberLayout;
 
    @NonNull
    public final LinearLayout lyCounterSeconds;
@@ -74,7 +74,7 @@ public final class VerifyPhoneCodeBinding implements ViewBinding {
    public final ToolbarBinding toolbar;
 
    @NonNull
-   public final TextView tvCounterSeconds;
+   public final TextView counterSecondsText;
 
    @NonNull
    public final TextView tvForgetPassword;
@@ -83,7 +83,7 @@ public final class VerifyPhoneCodeBinding implements ViewBinding {
    public final TextView tvMessagePhone;
 
    @NonNull
-   public final TextView tvMessageVerify;
+   public final TextView messageVerifyText;
 
    @NonNull
    public final TextView tvQuestionReceivedCode;
@@ -102,20 +102,20 @@ public final class VerifyPhoneCodeBinding implements ViewBinding {
        @NonNull TextView tvMessageVerify, @NonNull TextView tvQuestionReceivedCode,
        @NonNull TextView txtResend) {
      this.rootView = rootView;
-     this.btnSendCode = btnSendCode;
-     this.container = container;
-     this.dialogToastAlert = dialogToastAlert;
-     this.etValidateNumber = etValidateNumber;
+     this.sendCodeButton = btnSendCode;
+     this.contentLayout = container;
+     this.dialogToast = dialogToastAlert;
+     this.validateNumberEdit = etValidateNumber;
      this.goToEditPhone = goToEditPhone;
      this.llToolBar = llToolBar;
-     this.llVerifyNumber = llVerifyNumber;
+     this.verifyNumberLayout = llVerifyNumber;
      this.lyCounterSeconds = lyCounterSeconds;
      this.phoneVerify = phoneVerify;
      this.toolbar = toolbar;
-     this.tvCounterSeconds = tvCounterSeconds;
+     this.counterSecondsText = tvCounterSeconds;
      this.tvForgetPassword = tvForgetPassword;
      this.tvMessagePhone = tvMessagePhone;
-     this.tvMessageVerify = tvMessageVerify;
+     this.messageVerifyText = tvMessageVerify;
      this.tvQuestionReceivedCode = tvQuestionReceivedCode;
      this.txtResend = txtResend;
    }

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.base.ui.forms.PasswordInputField;
+import app.component.password.PasswordInputField;
 
 import app.binding2.PasswordFragmentBinding;
 
@@ -30,7 +30,7 @@ import app.biometric.config.StringRes;
 
 import app.dialog3.ClickBlocker;
 
-import app.dialogs.LoadingDialog;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import state.LoadState;
 
@@ -167,10 +167,10 @@ public final class PasswordFragment extends Fragment implements PasswordInputFie
       Context context = this.getContext();
       if (context != null) {
          int color = context.getColor(ColorRes.isb_blue_profile_button);
-         this.getBinding().toolbar.title.setTextColor(color);
+         this.getBinding().toolbar.titleText.setTextColor(color);
       }
 
-      this.getBinding().toolbar.title.setText(this.getString(StringRes.isb_password_title));
+      this.getBinding().toolbar.titleText.setText(this.getString(StringRes.isb_password_title));
       this.getBinding().toolbar.backButton.setOnClickListener(new ToolbarBackClickListener(this));
       this.getBinding().cancelText.setOnClickListener(new CancelClickListener(this));
       MessageErrorBinding messageError = this.getBinding().messageError;
@@ -273,10 +273,10 @@ public final class PasswordFragment extends Fragment implements PasswordInputFie
             if (state == LoadState.LOADING) {
                FragmentActivity activity = PasswordFragment.this.getActivity();
                if (activity != null) {
-                  LoadingDialog.INSTANCE.openCustomDialog(activity);
+                  ISUNavigationExposeUtils.Companion.openCustomDialog(activity);
                }
             } else {
-               LoadingDialog.INSTANCE.dismissCustomDialog();
+               ISUNavigationExposeUtils.Companion.dismissCustomDialog();
             }
          }
       }

@@ -1,7 +1,7 @@
 package app.ui.password;
 
 import app.ui.help.PasswordFragment;
-import app.ui.help.PasswordFragment.ChangePassObserver;
+import app.ui.help.ChangePassObserver;
 
 /**
  * When run, passes the stored fragment to ChangePassObserver.resetShowing.

@@ -32,7 +32,7 @@ public final class AuthenticateOrToast extends Lambda implements Function1 {
      */
     public final void invoke(boolean hasBiometric) {
         if (hasBiometric) {
-            BiometricAuthHelper.instance.authenticate(this.activity, new PrepareLoginOnAuth(this.activity));
+            BiometricAuthHelper.INSTANCE.authenticate(this.activity, new PrepareLoginOnAuth(this.activity));
         } else {
             Toast.makeText(this.activity, StringTable.getStringRaw("39239"), 1).show();
         }

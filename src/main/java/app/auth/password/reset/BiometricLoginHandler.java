@@ -12,9 +12,9 @@ import app.storage.UserDataPreferences;
 
 import app.strings.StringTable;
 
-import binding.ActivityLoginBinding;
+import app.ui.binding.ActivityIslLoginBinding;
 
-import app.mobile.core.session.model.SessionResult;
+import auth.session.SessionState;
 
 import kotlin.Unit;
 
@@ -33,21 +33,21 @@ public final class BiometricLoginHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((SessionResult) obj);
+        invoke((SessionState) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(SessionResult sessionResult) {
+    public final void invoke(SessionState sessionResult) {
         // The non-short-circuit | always evaluates both checks. If either the biometric preference
         // or a saved user exists, login continues directly with no offer dialog.
-        if (UserDataPreferences.Companion.getBiometricAllowed(this.activity) | LoginActivity.hasSavedUser(this.activity)) {
-            LoginActivity.loginWithResponse(this.activity, sessionResult);
+        if (UserDataPreferences.Companion.getBiometricAllowed(this.activity) | LoginActivity.access$getErrorShown$p(this.activity)) {
+            LoginActivity.access$handleSessionState(this.activity, sessionResult);
             return;
         }
         // Otherwise offer the dialog: one choice stores biometric consent and credentials, the
         // other continues login with this response.
-        LoginActivity.showBiometricDialog(this.activity, new RememberUserWithBiometric(this.activity), new ProceedWithResponse(this.activity, sessionResult));
-        ActivityLoginBinding binding = LoginActivity.getBinding(this.activity);
+        LoginActivity.access$showBiometricDialog(this.activity, new RememberUserWithBiometric(this.activity), new ProceedWithResponse(this.activity, sessionResult));
+        ActivityIslLoginBinding binding = LoginActivity.access$getBinding$p(this.activity);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("39318"));
             binding = null;
@@ -57,12 +57,12 @@ public final class BiometricLoginHandler extends Lambda implements Function1 {
         binding.biometricButton.setOnClickListener(new ViewOnClickDelegateH(this.activity, sessionResult));
     }
 
-    public static void onBiometricClick(LoginActivity loginActivity, SessionResult sessionResult, View view) {
+    public static void onBiometricClick(LoginActivity loginActivity, SessionState sessionResult, View view) {
         onBiometricClickTraced(loginActivity, sessionResult, view);
     }
 
     // Wraps the click handling in the click instrumentation callbacks.
-    private static void onBiometricClickTraced(LoginActivity loginActivity, SessionResult sessionResult, View view) {
+    private static void onBiometricClickTraced(LoginActivity loginActivity, SessionState sessionResult, View view) {
         HttpInstrumentation.onViewClicked(view);
         try {
             startBiometricCheck(loginActivity, sessionResult, view);
@@ -75,8 +75,8 @@ public final class BiometricLoginHandler extends Lambda implements Function1 {
      * Device check comes first; the authentication prompt only appears when the device reports
      * biometric support.
      */
-    private static final void startBiometricCheck(LoginActivity loginActivity, SessionResult sessionResult, View view) {
+    private static final void startBiometricCheck(LoginActivity loginActivity, SessionState sessionResult, View view) {
         Intrinsics.checkNotNullParameter(loginActivity, StringTable.getStringRaw("39317"));
-        BiometricAuthHelper.instance.checkDeviceHasBiometric(loginActivity, new CheckBiometricDevice(loginActivity, sessionResult));
+        BiometricAuthHelper.INSTANCE.checkDeviceHasBiometric(loginActivity, new CheckBiometricDevice(loginActivity, sessionResult));
     }
 }

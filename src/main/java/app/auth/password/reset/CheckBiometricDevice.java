@@ -6,7 +6,7 @@ import app.biometric.BiometricAuthHelper;
 
 import app.strings.StringTable;
 
-import app.mobile.core.session.model.SessionResult;
+import auth.session.SessionState;
 
 import kotlin.Unit;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class CheckBiometricDevice extends Lambda implements Function1 {
     final LoginActivity activity;
-    final SessionResult $response;
+    final SessionState $response;
 
-    public CheckBiometricDevice(LoginActivity loginActivity, SessionResult sessionResult) {
+    public CheckBiometricDevice(LoginActivity loginActivity, SessionState sessionResult) {
         super(1);
         this.activity = loginActivity;
         this.$response = sessionResult;
@@ -36,7 +36,7 @@ public final class CheckBiometricDevice extends Lambda implements Function1 {
      */
     public final void invoke(boolean hasBiometric) {
         if (hasBiometric) {
-            BiometricAuthHelper.instance.authenticate(this.activity, new ProceedOnAuthenticated(this.activity, this.$response));
+            BiometricAuthHelper.INSTANCE.authenticate(this.activity, new ProceedOnAuthenticated(this.activity, this.$response));
         } else {
             Toast.makeText(this.activity, StringTable.getStringRaw("39316"), 1).show();
         }

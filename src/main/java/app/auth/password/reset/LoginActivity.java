@@ -62,7 +62,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
-import social.LoginResult;
+import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -86,7 +86,7 @@ import app.dialog3.MediaHandler;
 import app.dialog3.NetworkChecker;
 import app.dialog3.NetworkChecker2;
 import api.model.AuthResponse;
-import com.example.sdk.data.model.SessionResult;
+import auth.session.SessionState;
 import auth.session.SessionToken;
 import com.example.loginsdk.ui.register.views.ISLAccountSuccessActivity;
 import com.example.loginsdk.ui.register.views.ResetPasswordActivity;
@@ -143,7 +143,6 @@ import app.strings.StringTable;
 
 import app.login.nav.SessionNavigator;
 
-import social.SocialLoginResult;
 import social.SocialNetworkRegistration;
 import social.SocialNetworkType;
 import social.SocialUserProfile;
@@ -758,7 +757,7 @@ public final class LoginActivity extends AppCompatActivity {
 
     public static final void checkBiometricDevice(LoginActivity loginActivity, View view) {
         Intrinsics.checkNotNullParameter(loginActivity, StringTable.getStringRaw("39681"));
-        BiometricAuthHelper.INSTANCE.checkDeviceHasBiometric(loginActivity, new BiometricCheckCallback(loginActivity));
+        BiometricAuthHelper.INSTANCE.checkDeviceHasBiometric(loginActivity, new AuthenticateOrToast(loginActivity));
     }
 
     public static final ActivityIslLoginBinding access$getBinding$p(LoginActivity loginActivity) {
@@ -882,7 +881,7 @@ public final class LoginActivity extends AppCompatActivity {
         }
     }
 
-    public static final void access$handleSessionState(LoginActivity loginActivity, SessionResult sessionResult) {
+    public static final void access$handleSessionState(LoginActivity loginActivity, SessionState sessionResult) {
         loginActivity.handleSessionState(sessionResult);
     }
 
@@ -1200,7 +1199,7 @@ public final class LoginActivity extends AppCompatActivity {
      * PhoneVerificationActivity opens with the current email, and the loading dialog is dismissed.
      * Without one, the access token is validated against the same email.
      */
-    public final void handleSessionState(SessionResult sessionResult) {
+    public final void handleSessionState(SessionState sessionResult) {
         if (sessionResult != null) {
             if (sessionResult.getAplicaSegundoFactor()) {
                 LoginViewModel loginViewModel = this.viewModel;
@@ -2246,7 +2245,7 @@ public final class LoginActivity extends AppCompatActivity {
         @Override
         public Unit invoke(Pair<Boolean, ApiResponse<AuthResponse>> pair) {
             if (pair.getFirst().booleanValue()) {
-                SessionNavigator.INSTANCE.onUserFound();
+                SessionNavigator.actions.runOnLoginCallback();
             } else {
                 // A failed search shows a dialog only when the message is non-null and non-empty;
                 // otherwise it fails without feedback.
@@ -2308,13 +2307,13 @@ public final class LoginActivity extends AppCompatActivity {
         }
     }
 
-    public final class SocialNetworkObserver extends Lambda<Unit> implements Function1<SocialLoginResult, Unit> {
+    public final class SocialNetworkObserver extends Lambda<Unit> implements Function1<social.LoginResult, Unit> {
         public SocialNetworkObserver() {
             super(1);
         }
 
         @Override
-        public Unit invoke(SocialLoginResult loginResult) {
+        public Unit invoke(social.LoginResult loginResult) {
             // Only a Google error takes this first branch, which signs the client out before the
             // dialog. A Facebook result reaches the second branch even when isError is true.
             if (loginResult.isError() && loginResult.getTypeSocialNetwork() == SocialNetworkType.GOOGLE) {
@@ -2544,7 +2543,7 @@ public final class LoginActivity extends AppCompatActivity {
             // Google attempt starts signed out.
             if (bool.booleanValue()) {
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                dialogUtils.fillCallback(new FacebookFillCallback(LoginActivity.this));
+                dialogUtils.fillCallback(new ExpiredDialogAction(LoginActivity.this));
                 dialogUtils.fillCallbackGoogle(new LogDismissAction(LoginActivity.this));
                 ISUNavigationExposeUtils.Companion navigation = ISUNavigationExposeUtils.Companion;
                 AppCompatActivity activity = LoginActivity.this;

@@ -1,6 +1,6 @@
 package app.auth.password.reset;
 
-import app.mobile.core.session.model.SessionResult;
+import auth.session.SessionState;
 
 import kotlin.Unit;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ProceedOnAuthenticated extends Lambda implements Function1 {
     final LoginActivity activity;
-    final SessionResult $response;
+    final SessionState $response;
 
-    public ProceedOnAuthenticated(LoginActivity loginActivity, SessionResult sessionResult) {
+    public ProceedOnAuthenticated(LoginActivity loginActivity, SessionState sessionResult) {
         super(1);
         this.activity = loginActivity;
         this.$response = sessionResult;
@@ -30,7 +30,7 @@ public final class ProceedOnAuthenticated extends Lambda implements Function1 {
      */
     public final void invoke(boolean authenticated) {
         if (authenticated) {
-            LoginActivity.loginWithResponse(this.activity, this.$response);
+            LoginActivity.access$handleSessionState(this.activity, this.$response);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.password.reset;
 
-import app.mobile.core.session.model.SessionResult;
+import auth.session.SessionState;
 
 import kotlin.Unit;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ProceedWithResponse extends Lambda implements Function0 {
     final LoginActivity activity;
-    final SessionResult response;
+    final SessionState response;
 
-    public ProceedWithResponse(LoginActivity loginActivity, SessionResult sessionResult) {
+    public ProceedWithResponse(LoginActivity loginActivity, SessionState sessionResult) {
         super(0);
         this.activity = loginActivity;
         this.response = sessionResult;
@@ -29,6 +29,6 @@ public final class ProceedWithResponse extends Lambda implements Function0 {
      * preference stays unchanged.
      */
     public final void invokeAction() {
-        LoginActivity.loginWithResponse(this.activity, this.response);
+        LoginActivity.access$handleSessionState(this.activity, this.response);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.accountdialog.AccountDialog;
 
-import dialogs.DialogUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import app.strings.StringTable;
 
@@ -42,7 +42,7 @@ public final class RegisterResultHandler extends Lambda implements Function1 {
     public final void invoke(SocialNetworkRegistration registration) {
         if (registration.getRegister()) {
             // Runs on every registered result, even when the flag blocks a new account dialog.
-            DialogUtils.Companion.dismissCustomDialog();
+            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
             BooleanRef openDialog = this.$openDialog;
             // Only one account dialog is shown until its loader is closed again.
             if (openDialog.element) {
@@ -73,9 +73,9 @@ public final class RegisterResultHandler extends Lambda implements Function1 {
         } else {
             // Unregistered accounts get the info dialog, then are passed to
             // handleSocialRegistration; the open-dialog flag is not touched on this path.
-            DialogUtils.Companion.dialogString(this.activity, StringTable.getStringRaw("39404"), StringTable.getStringRaw("39405"),
+            ISUNavigationExposeUtils.Companion.dialogString(this.activity, StringTable.getStringRaw("39404"), StringTable.getStringRaw("39405"),
                     StringTable.getStringRaw("39406"), StringTable.getStringRaw("39407"));
-            LoginActivity.handleSocialRegistration(this.activity, registration);
+            LoginActivity.access$signOutGoogleIfNeeded(this.activity, registration);
         }
     }
 }

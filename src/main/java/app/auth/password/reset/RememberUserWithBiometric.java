@@ -1,10 +1,12 @@
 package app.auth.password.reset;
 
+import android.widget.Toast;
+
 import app.storage.UserDataPreferences;
 
 import app.strings.StringTable;
 
-import binding.ActivityLoginBinding;
+import app.ui.binding.ActivityIslLoginBinding;
 
 import kotlin.Unit;
 
@@ -35,8 +37,8 @@ public final class RememberUserWithBiometric extends Lambda implements Function0
      */
     public final void invokeAction() {
         UserDataPreferences.Companion.setBiometricAllowed(this.activity, true);
-        ActivityLoginBinding binding = LoginActivity.getBinding(this.activity);
-        ActivityLoginBinding activityLoginBinding = null;
+        ActivityIslLoginBinding binding = LoginActivity.access$getBinding$p(this.activity);
+        ActivityIslLoginBinding activityLoginBinding = null;
         String str = StringTable.getStringRaw("39309");
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
@@ -45,7 +47,7 @@ public final class RememberUserWithBiometric extends Lambda implements Function0
         // Credentials are taken from the fields as they are at this moment; String.valueOf turns a
         // null text into "null".
         String mail = String.valueOf(binding.mailEdit.getText());
-        ActivityLoginBinding secondBinding = LoginActivity.getBinding(this.activity);
+        ActivityIslLoginBinding secondBinding = LoginActivity.access$getBinding$p(this.activity);
         if (secondBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
         } else {
@@ -57,6 +59,6 @@ public final class RememberUserWithBiometric extends Lambda implements Function0
             viewModel.rememberUser(mail, password, true);
         }
         // The confirmation appears even when no view model was available to save the user.
-        LoginActivity.showMessage(this.activity, StringTable.getStringRaw("39310"));
+        Toast.makeText(this.activity, StringTable.getStringRaw("39310"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -25,7 +25,7 @@ public final class SetEmailAction extends Lambda implements Function0 {
      * never runs.
      */
     public final void setEmail() {
-        ActivityIslLoginBinding binding = LoginActivity.getBinding(this.activity);
+        ActivityIslLoginBinding binding = LoginActivity.access$getBinding$p(this.activity);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("39484"));
             binding = null;

@@ -27,7 +27,7 @@ public final class ShowLoadingAction extends Lambda implements Function1 {
     @Nullable
     public final Unit invoke(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("39411"));
-        Toast2 toast = LoginActivity.getToast(activity);
+        Toast2 toast = LoginActivity.access$getToast$p(activity);
         Unit unit;
         // Returns null instead of Unit when the activity has no toast, so a caller can tell
         // nothing was shown.

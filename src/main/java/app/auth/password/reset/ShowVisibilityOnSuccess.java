@@ -30,7 +30,7 @@ public final class ShowVisibilityOnSuccess extends Lambda implements Function1 {
      */
     @Nullable
     public final Unit invoke(@NotNull String str) {
-        Toast2 toast = LoginActivity.getToast(this.activity);
+        Toast2 toast = LoginActivity.access$getToast$p(this.activity);
         if (toast != null) {
             toast.setVisibility(true);
             return Unit.INSTANCE;

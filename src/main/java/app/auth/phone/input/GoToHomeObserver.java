@@ -30,7 +30,7 @@ public final class GoToHomeObserver extends Lambda implements Function1 {
 
     public final void invoke(Boolean p1) {
         if (p1) {
-            SessionNavigator.Companion.goHome();
+            SessionNavigator.actions.runOnLoginCallback();
         }
     }
 

@@ -1,6 +1,7 @@
 package app.auth.phone.input;
 
 import app.network2.HttpInstrumentation;
+import app.resources.ColorIds;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.alvinex.auth.model.EmailOtpRequest;
 import app.alvinex.auth.model.OtpRequest2;
-import app.auth.ui.account.success.AccountSuccessActivity;
+import com.example.loginsdk.ui.register.views.ISLAccountSuccessActivity;
 import app.component.editable.ToolbarView;
 import app.dialog3.ClickBlocker;
 import app.phoneverify.PhoneCodeVerificationViewModel;
@@ -106,7 +107,7 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
     public final void openLoginScreen() {
         // flowType and isNewAccount are not forwarded. The next screen gets only the two phone
         // fields, secondaryId and sessionToken.
-        Intent intentGotoLogin = new Intent(this, AccountSuccessActivity.class);
+        Intent intentGotoLogin = new Intent(this, ISLAccountSuccessActivity.class);
         intentGotoLogin.putExtra(StringTable.p9635ab2b("40373"), userPhone);
         intentGotoLogin.putExtra(StringTable.p9635ab2b("40374"), phoneNumber);
         intentGotoLogin.putExtra(StringTable.p9635ab2b("40375"), secondaryId);
@@ -179,10 +180,9 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
         String title = getString(R.string.txt_confirm_phone);
 
         int color = ContextCompat.getColor(this, R.color.isu_text_title_blue);
-        // Mask 12 = 4 + 8 marks the third and fourth arguments as defaulted. The false and null
-        // passed here are replaced by the function's own defaults.
-        ToolbarView.setupToolbarTitle$default(toolbar, title, color,
-                false, null, new CloseScreenAction(), 12, null);
+        // The back arrow shows and the background is transparent, the toolbar's defaults.
+        toolbar.createdToolbar(title, color,
+                true, Integer.valueOf(ColorIds.isu_trasparent), new CloseScreenAction());
 
         String message = getString(R.string.isl_label_message_verify_phone);
         SpannableString spannable = new SpannableString(message);

@@ -137,7 +137,7 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
     @Override
     public void onRestart() {
         super.onRestart();
-        final UserDataPreferences.Companion2 companion = UserDataPreferences.instance;
+        final UserDataPreferences.Companion companion = UserDataPreferences.Companion;
         Context applicationContext = getApplicationContext();
         // Each return from the stopped state repeats this check on the stored activity value; a
         // true result closes the screen instead of resuming it.
@@ -164,17 +164,13 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
 
         ToolbarView toolbarView = new ToolbarView(binding.toolbar);
         final String title = getString(StringResourceIds.txt_confirm_phone);
-        // Mask 12 = 4 + 8 marks the third and fourth arguments (false, null) as taking their
-        // declared defaults.
-        ToolbarView.setUp$default(
-                toolbarView,
+        // The back arrow shows and the background is transparent, the toolbar's defaults.
+        toolbarView.createdToolbar(
                 title,
                 ContextCompat.getColor(this, ColorIds.isu_text_title_blue),
-                false,
-                null,
-                new DismissDialogAction(),
-                12,
-                null
+                true,
+                Integer.valueOf(ColorIds.isu_trasparent),
+                new DismissDialogAction()
         );
 
         MessageErrorBinding messageErrorBinding = binding.dialogToast;

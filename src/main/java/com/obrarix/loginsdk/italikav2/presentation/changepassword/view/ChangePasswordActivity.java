@@ -16,11 +16,11 @@ import changepassword.ChangePasswordViewModel;
 
 import app.auth.password.reset.LoginActivity;
 import app.component.editable.ToolbarView;
-import com.example.uisdk.appv2.ui.components.PasswordInputField;
+import app.component.password.PasswordInputField;
 
 import app.ui.binding.ChangePasswordBinding;
 
-import dialogs.DialogManager;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import ui.helpers.ViewTagUtils;
 
@@ -138,14 +138,13 @@ public final class ChangePasswordActivity extends AppCompatActivity implements P
         ViewTagUtils.hide(binding.contentLayout);
         ToolbarView toolbarView = new ToolbarView(viewBinding.toolbar);
         String title = getString(R.string.isl_txt_title_reset_password);
-        // mask 16: the fifth argument takes its default value
-        ToolbarView.setupToolbar$default(toolbarView, title, ContextCompat.getColor(this, R.color.isu_blue_profile_button),
-                false, true, null, new ToolbarView.ToolbarListener() {
+        toolbarView.createdToolbar(title, ContextCompat.getColor(this, R.color.isu_blue_profile_button),
+                false, true, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 navigateToLogin();
             }
-        }, 16, null);
+        });
         // The labels are assigned here, so the null checks elsewhere only matter for listener
         // callbacks that arrive before initView.
         PasswordInputField newField = newPasswordLabel = new PasswordInputField(binding.newPasswordField);
@@ -232,16 +231,16 @@ public final class ChangePasswordActivity extends AppCompatActivity implements P
         // Every status other than LOADING dismisses the loading dialog.
         status.observe(this, loadStatus -> {
             if (loadStatus == LoadStatus.LOADING) {
-                DialogManager.INSTANCE.openCustomDialog(this);
+                ISUNavigationExposeUtils.Companion.openCustomDialog(this);
             } else {
-                DialogManager.INSTANCE.dismissCustomDialog();
+                ISUNavigationExposeUtils.Companion.dismissCustomDialog();
             }
         });
         LiveData<Boolean> networkConnection = changePasswordViewModel.getNetworkConnection();
         // Only a false value opens the no-internet dialog; true does nothing.
         networkConnection.observe(this, connected -> {
             if (!connected) {
-                DialogManager.INSTANCE.setErrorInternetDialog(this);
+                ISUNavigationExposeUtils.Companion.setErrorInternetDialog(this);
             }
         });
         LiveData<Boolean> changePasswordResult = changePasswordViewModel.getChangePasswordResult();
@@ -377,12 +376,12 @@ public final class ChangePasswordActivity extends AppCompatActivity implements P
     }
 
     @Override
-    public void validateErrors(@NotNull List<? extends PasswordInputField.ValidationError> coincidenceError,
-            @NotNull List<? extends PasswordInputField.ValidationError> coincidenceSuccess) {
+    public void validateErrors(@NotNull List<? extends PasswordInputField.ValidationRule> coincidenceError,
+            @NotNull List<? extends PasswordInputField.ValidationRule> coincidenceSuccess) {
         Collection<Unit> errorResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coincidenceError, 10));
         // Error icons are applied first and success icons second, so a rule present in both lists
         // ends with the valid icon.
-        for (PasswordInputField.ValidationError error : coincidenceError) {
+        for (PasswordInputField.ValidationRule error : coincidenceError) {
             switch (error) {
                 case LENGTH:
                     binding.txtLength.setCompoundDrawablesWithIntrinsicBounds(R.drawable.isl_invalid_password_icon, 0, 0, 0);
@@ -402,7 +401,7 @@ public final class ChangePasswordActivity extends AppCompatActivity implements P
             errorResults.add(Unit.INSTANCE);
         }
         Collection<Unit> successResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coincidenceSuccess, 10));
-        for (PasswordInputField.ValidationError success : coincidenceSuccess) {
+        for (PasswordInputField.ValidationRule success : coincidenceSuccess) {
             switch (success) {
                 case LENGTH:
                     binding.txtLength.setCompoundDrawablesWithIntrinsicBounds(R.drawable.isl_valid_password_icon, 0, 0, 0);

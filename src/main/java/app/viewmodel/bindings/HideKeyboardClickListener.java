@@ -7,12 +7,12 @@ import app.auth.phone.input.PhoneVerifyActivity;
 /**
  * 点击事件转发器A
  * 
- * 将点击事件转发给PhoneVerifyActivity的onKeyboardDismissListener方法
+ * 将点击事件转发给PhoneVerifyActivity的onKeyboardDismissClick方法
  */
-public final class ViewClickForwarderA implements View.OnClickListener {
+public final class HideKeyboardClickListener implements View.OnClickListener {
     public final PhoneVerifyActivity owner;
 
-    public ViewClickForwarderA(PhoneVerifyActivity owner) {
+    public HideKeyboardClickListener(PhoneVerifyActivity owner) {
         this.owner = owner;
     }
 
@@ -23,6 +23,6 @@ public final class ViewClickForwarderA implements View.OnClickListener {
         }
         // The activity captured at construction and the clicked view go to the static handler
         // without any checks.
-        PhoneVerifyActivity.onKeyboardDismissListener(owner, view);
+        PhoneVerifyActivity.onKeyboardDismissClick(owner, view);
     }
 }

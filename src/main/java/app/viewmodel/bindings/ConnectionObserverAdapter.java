@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import app.auth.phone.input.PhoneVerifyActivity;
 
 /**
- * 状态观察者转发器D
+ * 状态观察者转发器C
  * 
- * 将状态变化连同回调转发给PhoneVerifyActivity的invokeCallbackSafe方法
+ * 将状态变化连同回调转发给PhoneVerifyActivity的dispatchCallback方法
  */
-public final class StateObserverForwarderD implements Observer {
+public final class ConnectionObserverAdapter implements Observer {
     public final Function1 owner;
 
-    public StateObserverForwarderD(Function1 owner) {
+    public ConnectionObserverAdapter(Function1 owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ public final class StateObserverForwarderD implements Observer {
             int i = 1 & 1;
         }
         // The value is forwarded uncast as Object, so any type checking is left to
-        // invokeCallbackSafe.
-        PhoneVerifyActivity.invokeCallbackSafe(owner, value);
+        // dispatchCallback.
+        PhoneVerifyActivity.dispatchCallback(owner, value);
     }
 }

@@ -8,18 +8,18 @@ import app.ui.help.PasswordFragment;
 
 /**
  * Passes each observed value unchanged, with the stored owner, to
- * PasswordFragment.onStatusChangeObserved.
+ * PasswordFragment.onStatusChange.
  */
-public final class ForwardingObserverThree implements Observer {
+public final class StatusChangeObserver implements Observer {
 
     public final Function1 owner;
 
-    public ForwardingObserverThree(Function1 callback) {
+    public StatusChangeObserver(Function1 callback) {
         this.owner = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        PasswordFragment.onStatusChangeObserved(owner, obj);
+        PasswordFragment.onStatusChange(owner, obj);
     }
 }

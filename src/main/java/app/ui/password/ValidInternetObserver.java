@@ -8,18 +8,18 @@ import app.ui.help.PasswordFragment;
 
 /**
  * Passes each observed value unchanged, with the stored owner, to
- * PasswordFragment.onActualPassObserved.
+ * PasswordFragment.onValidInternet.
  */
-public final class ForwardingObserverTwo implements Observer {
+public final class ValidInternetObserver implements Observer {
 
     public final Function1 owner;
 
-    public ForwardingObserverTwo(Function1 callback) {
+    public ValidInternetObserver(Function1 callback) {
         this.owner = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        PasswordFragment.onActualPassObserved(owner, obj);
+        PasswordFragment.onValidInternet(owner, obj);
     }
 }

@@ -7,12 +7,12 @@ import app.auth.phone.input.PhoneVerifyActivity;
 /**
  * 点击事件转发器E
  * 
- * 将点击事件转发给PhoneVerifyActivity的onResendClickListener方法
+ * 将点击事件转发给PhoneVerifyActivity的onResendClick方法
  */
-public final class ViewClickForwarderE implements View.OnClickListener {
+public final class ResendSmsClickListener implements View.OnClickListener {
     public final PhoneVerifyActivity owner;
 
-    public ViewClickForwarderE(PhoneVerifyActivity owner) {
+    public ResendSmsClickListener(PhoneVerifyActivity owner) {
         this.owner = owner;
     }
 
@@ -23,6 +23,6 @@ public final class ViewClickForwarderE implements View.OnClickListener {
         }
         // The activity captured at construction and the clicked view go to the static resend
         // handler unchanged.
-        PhoneVerifyActivity.onResendClickListener(owner, view);
+        PhoneVerifyActivity.onResendClick(owner, view);
     }
 }

@@ -8,18 +8,18 @@ import app.ui.help.PasswordFragment;
 
 /**
  * Passes each observed value unchanged, with the stored owner, to
- * PasswordFragment.onStatusObserved.
+ * PasswordFragment.onActualPass.
  */
-public final class ForwardingObserverOne implements Observer {
+public final class ActualPassObserver implements Observer {
 
     public final Function1 owner;
 
-    public ForwardingObserverOne(Function1 callback) {
+    public ActualPassObserver(Function1 callback) {
         this.owner = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        PasswordFragment.onStatusObserved(owner, obj);
+        PasswordFragment.onActualPass(owner, obj);
     }
 }

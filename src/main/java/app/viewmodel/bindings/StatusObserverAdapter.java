@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import app.auth.phone.input.PhoneVerifyActivity;
 
 /**
- * 状态观察者转发器C
+ * 状态观察者转发器B
  * 
- * 将状态变化连同回调转发给PhoneVerifyActivity的invokeCallbackAction方法
+ * 将状态变化连同回调转发给PhoneVerifyActivity的dispatchObserverCallback方法
  */
-public final class StateObserverForwarderC implements Observer {
+public final class StatusObserverAdapter implements Observer {
     public final Function1 owner;
 
-    public StateObserverForwarderC(Function1 owner) {
+    public StatusObserverAdapter(Function1 owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ public final class StateObserverForwarderC implements Observer {
             int i = 1 & 1;
         }
         // The value is forwarded uncast as Object, so any type checking is left to
-        // invokeCallbackAction.
-        PhoneVerifyActivity.invokeCallbackAction(owner, value);
+        // dispatchObserverCallback.
+        PhoneVerifyActivity.dispatchObserverCallback(owner, value);
     }
 }

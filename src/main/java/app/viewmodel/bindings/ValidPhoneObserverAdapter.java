@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import app.auth.phone.input.PhoneVerifyActivity;
 
 /**
- * 状态观察者转发器B
+ * 状态观察者转发器D
  * 
- * 将状态变化连同回调转发给PhoneVerifyActivity的invokeCallbackWrapper方法
+ * 将状态变化连同回调转发给PhoneVerifyActivity的dispatchActionCallback方法
  */
-public final class StateObserverForwarderB implements Observer {
+public final class ValidPhoneObserverAdapter implements Observer {
     public final Function1 owner;
 
-    public StateObserverForwarderB(Function1 owner) {
+    public ValidPhoneObserverAdapter(Function1 owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ public final class StateObserverForwarderB implements Observer {
             int i = 1 & 1;
         }
         // The value is forwarded uncast as Object, so any type checking is left to
-        // invokeCallbackWrapper.
-        PhoneVerifyActivity.invokeCallbackWrapper(owner, value);
+        // dispatchActionCallback.
+        PhoneVerifyActivity.dispatchActionCallback(owner, value);
     }
 }

@@ -8,18 +8,18 @@ import app.ui.help.PasswordFragment;
 
 /**
  * Passes each observed value unchanged, with the stored owner, to
- * PasswordFragment.onSamePassObserved.
+ * PasswordFragment.onSamePass.
  */
-public final class ForwardingObserverFour implements Observer {
+public final class SamePassObserver implements Observer {
 
     public final Function1 owner;
 
-    public ForwardingObserverFour(Function1 callback) {
+    public SamePassObserver(Function1 callback) {
         this.owner = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        PasswordFragment.onSamePassObserved(owner, obj);
+        PasswordFragment.onSamePass(owner, obj);
     }
 }

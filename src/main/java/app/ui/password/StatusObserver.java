@@ -8,18 +8,18 @@ import app.ui.help.PasswordFragment;
 
 /**
  * Passes each observed value unchanged, with the stored owner, to
- * PasswordFragment.onValidInternetObserved.
+ * PasswordFragment.onStatus.
  */
-public final class ForwardingObserverFive implements Observer {
+public final class StatusObserver implements Observer {
 
     public final Function1 owner;
 
-    public ForwardingObserverFive(Function1 callback) {
+    public StatusObserver(Function1 callback) {
         this.owner = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        PasswordFragment.onValidInternetObserved(owner, obj);
+        PasswordFragment.onStatus(owner, obj);
     }
 }
