@@ -54,7 +54,7 @@ import app.ism.utils.IsmData;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import obbelor.expose.NavigationExposeMotos;
 import navigation.MotocycleListStep;
-import motos.MotoStatus;
+import app.serial.SerialStatus;
 
 public final class ConfirmDataFragment extends Fragment {
 
@@ -62,7 +62,7 @@ public final class ConfirmDataFragment extends Fragment {
     public static final Companion Companion = new Companion();
 
     public ConfirmDataBinding binding;
-    public MotoStatus modelState; // determinado desde loadSavedData
+    public SerialStatus modelState; // determinado desde loadSavedData
     public ServiceCenterList.ServiceCenter cualDomicilio;
     public Function1<? super MotocycleListStep, Unit> onActionListener;
 
@@ -124,7 +124,7 @@ public final class ConfirmDataFragment extends Fragment {
         loadSavedData();
 
         // An INVALID model status hides the whole motorcycle data block.
-        if (modelState != null && modelState == MotoStatus.INVALID) {
+        if (modelState != null && modelState == SerialStatus.INVALID) {
             getBinding().motoDataLayout.setVisibility(View.GONE);
         }
 
@@ -200,7 +200,7 @@ public final class ConfirmDataFragment extends Fragment {
 
     public final void bindListeners() {
         // The back button triggers finishWithAgendar.
-        getBinding().topFrame.btnBack.setOnClickListener(this::onAgendarClick);
+        getBinding().topFrame.button.setOnClickListener(this::onAgendarClick);
         getBinding().btnAgendar.setOnClickListener(this::onNextClick);
     }
 
@@ -321,8 +321,8 @@ public final class ConfirmDataFragment extends Fragment {
                         // Stored value is the prefix, the appointment id, a colon and the branch
                         // id; id "A1" at branch "17" gives prefix + "A1:17".
                         String management = StringTable.GetString("47883") + idCita + ":" + sucursalId;
-                        if (getContext() != null) {
-                            AppointmentPrefs.instance.setCitaCenterService(getContext(), management);
+                        if (ConfirmDataFragment.this.getContext() != null) {
+                            AppointmentPrefs.instance.setCitaCenterService(ConfirmDataFragment.this.getContext(), management);
                         }
                     }
                 } else {
@@ -455,7 +455,7 @@ public final class ConfirmDataFragment extends Fragment {
                     Context act = getContext();
                     if (act == null) return new Pair<AppointmentId, Integer>(null, null);
 
-                    NavigationExposeMotos.Companion companion = NavigationExposeMotos.companion;
+                    NavigationExposeMotos.Companion companion = NavigationExposeMotos.Companion;
                     Intrinsics.checkNotNull(repairRequest);
 
                     // The label must be set before the call, because a suspended call resumes

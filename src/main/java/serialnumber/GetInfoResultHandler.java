@@ -2,7 +2,7 @@ package serialnumber;
 
 import com.google.gson.Gson;
 
-import com.motos.core.platform.remote.api.response.SerialInfoResponse;
+import api.model.AuthResponse;
 import app.billing.documents.ProductBrandLink;
 
 import kotlin.ResultKt;
@@ -30,11 +30,11 @@ public final class GetInfoResultHandler extends SuspendLambda implements Functio
 
     int label;
 
-    final ApiResponse<SerialInfoResponse> getInfoSerial;
+    final ApiResponse<AuthResponse> getInfoSerial;
 
     final SerialNumberViewModel viewModel;
 
-    public GetInfoResultHandler(ApiResponse<SerialInfoResponse> apiResponse, SerialNumberViewModel serialNumberViewModel, Continuation<? super GetInfoResultHandler> continuation) {
+    public GetInfoResultHandler(ApiResponse<AuthResponse> apiResponse, SerialNumberViewModel serialNumberViewModel, Continuation<? super GetInfoResultHandler> continuation) {
         super(2, (Continuation) continuation);
         this.getInfoSerial = apiResponse;
         this.viewModel = serialNumberViewModel;
@@ -71,7 +71,7 @@ public final class GetInfoResultHandler extends SuspendLambda implements Functio
                 viewModel.infoStatus.setValue(LoadState.SUCCESS);
                 Gson gson = viewModel.getGson();
                 Gson gson2 = viewModel.getGson();
-                SerialInfoResponse data = getInfoSerial.getData();
+                AuthResponse data = getInfoSerial.getData();
                 // A JSON round trip copies getResultado into a ProductBrandLink. If data is null,
                 // toJson gives "null" and fromJson returns null, so null is posted.
                 ProductBrandLink productBrandLink = gson.fromJson(gson2.toJson(data != null ? data.getResultado() : null), ProductBrandLink.class);

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 import account.model.UserProfile;
 import app.MyApplication;
-import com.motos.core.platform.remote.api.response.SerialInfoResponse;
+import api.model.AuthResponse;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.TutorialStep;
 import app.catalog.dto.EmailSeriePayload;
@@ -254,7 +254,7 @@ public final class SerialNumberViewModel extends ViewModel {
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // LiveData setValue needs the main thread, so the response is handled there rather
             // than on the request dispatcher.
-            GetInfoResultHandler resultHandler = new GetInfoResultHandler((ApiResponse<SerialInfoResponse>) obj, SerialNumberViewModel.this, null);
+            GetInfoResultHandler resultHandler = new GetInfoResultHandler((ApiResponse<AuthResponse>) obj, SerialNumberViewModel.this, null);
             // After the handler finishes, resuming with label 2 just returns.
             this.label = 2;
             if (BuildersKt.withContext(mainDispatcher, resultHandler, this) == coroutine_suspended) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.DocumentRepository;
 import api.model.AuthResponse;
-import network.NetworkResult;
+import app.network.ApiResponse;
 
 public final class DocumentSearchUseCase {
     @NotNull
@@ -20,7 +20,7 @@ public final class DocumentSearchUseCase {
      * or the suspension marker.
      */
     @Nullable
-    public final Object invoke(@NotNull String query, @NotNull String type, @NotNull ArrayList<String> filters, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull String query, @NotNull String type, @NotNull ArrayList<String> filters, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return documentRepository.searchDocument(query, type, filters, continuation);
     }
 }

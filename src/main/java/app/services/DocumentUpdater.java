@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import app.dto.response.ApiResponse2;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import ism.repository.DocumentRepository;
 
@@ -22,7 +22,7 @@ public final class DocumentUpdater {
     public final Object invoke(@NotNull String documentId,
                                @NotNull String safeTitle,
                                @NotNull String safeContent,
-                               @NotNull Continuation<? super ApiResponse<ApiResponse2>> $completion) {
+                               @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         if (1 == 0) {
             int i = 1 & 1;
         }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.dto.search.MarketChannel;
 import ism.repository.VehicleCatalogRepository;
 import api.model.AuthResponse;
-import network.NetworkResult;
+import app.network.ApiResponse;
 
 public final class FamiliesUseCase {
     @NotNull
@@ -23,7 +23,7 @@ public final class FamiliesUseCase {
      * VehicleCatalogRepository in the constructor rather than sharing one.
      */
     @Nullable
-    public final Object invoke(@NotNull MarketChannel marketChannel, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull MarketChannel marketChannel, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return catalogRepository.getFamilies(marketChannel, continuation);
     }
 }

@@ -5,14 +5,14 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import ism.repository.GuaranteeEvaluationRepository;
+import ism.repository.PendingQualifyGuaranteeRepository;
 import app.network.ApiResponse;
 import api.model.AuthResponse;
 
 public final class GetGuaranteePendingEvaluationUseCase {
 
     @NotNull
-    public final GuaranteeEvaluationRepository guaranteeEvaluationRepository = new GuaranteeEvaluationRepository();
+    public final PendingQualifyGuaranteeRepository guaranteeEvaluationRepository = new PendingQualifyGuaranteeRepository();
 
     /**
      * Looks up the pending evaluation by id, and the result or the suspension marker comes

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.dto.search.NearbyQuery;
 import app.sdk.features.data.source.repositories.LocationRepository;
 import api.model.AuthResponse;
-import network.NetworkResult;
+import app.network.ApiResponse;
 
 public final class LocationUseCase {
     @NotNull
@@ -19,7 +19,7 @@ public final class LocationUseCase {
      * or the marker when suspended.
      */
     @Nullable
-    public final Object invoke(@NotNull NearbyQuery nearbyQuery, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull NearbyQuery nearbyQuery, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return locationRepository.getUbicacion(nearbyQuery, continuation);
     }
 }

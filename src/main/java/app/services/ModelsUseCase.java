@@ -5,10 +5,10 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import app.sdk.features.data.source.model.request.ModelsQuery;
+import app.dto.search.SearchFilter;
 import ism.repository.VehicleCatalogRepository;
 import api.model.AuthResponse;
-import network.NetworkResult;
+import app.network.ApiResponse;
 
 public final class ModelsUseCase {
     @NotNull
@@ -19,11 +19,11 @@ public final class ModelsUseCase {
     }
 
     /**
-     * All model filters travel in one ModelsQuery object; the repository call's result, or the
+     * All model filters travel in one SearchFilter object; the repository call's result, or the
      * suspension marker, is returned as it is.
      */
     @Nullable
-    public final Object invoke(@NotNull ModelsQuery modelsQuery, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull SearchFilter modelsQuery, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return catalogRepository.getModels(modelsQuery, continuation);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.RatingRepository;
 import api.model.AuthResponse;
-import network.NetworkResult;
+import app.network.ApiResponse;
 
 public final class MotivesRateUseCase {
     @NotNull
@@ -22,7 +22,7 @@ public final class MotivesRateUseCase {
      * whatever the caller passes.
      */
     @Nullable
-    public final Object invoke(int motiveId, int rate, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
+    public final Object invoke(int motiveId, int rate, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return motivesRepository.getMotivesRate(motiveId, rate, continuation);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import ism.repository.SaleRepository;
 import api.model.AccessRecord;
 import api.model.AuthResponse;
-import network.NetworkResult;
+import app.network.ApiResponse;
 
 public final class SalesSearchUseCase {
     @NotNull
@@ -20,7 +20,7 @@ public final class SalesSearchUseCase {
      * repository returns with it.
      */
     @Nullable
-    public final Object invoke(@NotNull String query, @NotNull Continuation<? super Pair<NetworkResult<AuthResponse>, AccessRecord>> continuation) {
+    public final Object invoke(@NotNull String query, @NotNull Continuation<? super Pair<ApiResponse<AuthResponse>, AccessRecord>> continuation) {
         return salesRepository.searchForSales(query, continuation);
     }
 }

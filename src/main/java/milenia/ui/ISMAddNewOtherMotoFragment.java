@@ -46,16 +46,16 @@ import app.databinding2.pdfviewer.model.SpinnerModels;
 import app.fault.report.FileAttachment;
 import ui.gallery.ISUGalleryActivity;
 import app.ui.forms.AlertDialogFragment;
-import com.motos.sdk.ui.alert.TopicSpinner;
+import app.ui.forms.GenericSpinner;
 import app.dialog3.BackPressHandler;
 import app.dialog3.MediaHandler;
-import com.motos.sdk.utils.UserSession;
+import app.dialog3.ISUApiConfig;
 import app.binding.AddOtherMotoFragmentBinding;
 import navigation.MotocycleListStep;
 import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
 import app.biometric.config.StringRes;
-import widgets.MessageErrorView;
+import widgets.Toast2;
 
 /**
  * Form screen for adding a motorcycle by hand. Every field edit stores its value and calls
@@ -66,12 +66,12 @@ public final class ISMAddNewOtherMotoFragment extends Fragment implements AlertD
     public static final Companion Companion = new Companion();
     public AddOtherMotoFragmentBinding binding;
     public Function1<? super MotocycleListStep, Unit> navigator;
-    public MessageErrorView messageError;
+    public Toast2 messageError;
     public EditableTextFieldTools nameField;
     public EditableTextFieldTools brandField;
     public EditableTextFieldTools modelField;
     public EditableTextFieldTools otherTopicField;
-    public TopicSpinner topicSpinner;
+    public GenericSpinner topicSpinner;
     public ActivityResultLauncher<String> permissionLauncher;
     public AlertDialogFragment alertDialog;
     @NotNull
@@ -160,13 +160,13 @@ public final class ISMAddNewOtherMotoFragment extends Fragment implements AlertD
      */
     public final void updateSubmitButton() {
         if (isFormValid()) {
-            MaterialButton saveButton = getBinding().btnSave;
+            MaterialButton saveButton = getBinding().registerButton;
             saveButton.setEnabled(true);
             saveButton.setClickable(true);
             saveButton.setBackgroundTintList(saveButton.getContext().getColorStateList(ColorIds.ism_home_blue));
             saveButton.setTextColor(saveButton.getContext().getColor(ColorIds.ism_white));
         } else {
-            MaterialButton saveButton = getBinding().btnSave;
+            MaterialButton saveButton = getBinding().registerButton;
             saveButton.setEnabled(false);
             saveButton.setClickable(false);
             saveButton.setBackgroundTintList(saveButton.getContext().getColorStateList(ColorIds.ism_disable_btn_register));
@@ -187,7 +187,7 @@ public final class ISMAddNewOtherMotoFragment extends Fragment implements AlertD
         AddOtherMotoFragmentBinding binding = getBinding();
         ToolbarBinding toolbar = binding.toolbar;
         // The mask 16 leaves the fifth argument at its default value
-        ToolbarView.setupToolbar$default(new ToolbarView(toolbar), StringTable.get("47100"),
+        ToolbarView.createdToolbar$default(new ToolbarView(toolbar), StringTable.get("47100"),
                 ContextCompat.getColor(requireContext(), ColorIds.ism_white), true, false, null,
                 new ToolbarView.OnCloseListener() {
             @Override
@@ -195,26 +195,26 @@ public final class ISMAddNewOtherMotoFragment extends Fragment implements AlertD
                 handleBack();
             }
         }, 16, null);
-        toolbar.ivBack.setColorFilter(ContextCompat.getColor(requireActivity(), ColorIds.ism_white));
-        toolbar.toolbarContainer.setBackgroundColor(ContextCompat.getColor(requireActivity(), ColorIds.isu_trasparent));
-        nameField = new EditableTextFieldTools(binding.nameInput);
-        brandField = new EditableTextFieldTools(binding.brandInput);
-        modelField = new EditableTextFieldTools(binding.modelInput);
-        otherTopicField = new EditableTextFieldTools(binding.otherTopicInput);
-        topicSpinner = new TopicSpinner(binding.topicSpinner);
+        toolbar.btnBackBlueToolbar.setColorFilter(ContextCompat.getColor(requireActivity(), ColorIds.ism_white));
+        toolbar.containerToolbar.setBackgroundColor(ContextCompat.getColor(requireActivity(), ColorIds.isu_trasparent));
+        nameField = new EditableTextFieldTools(binding.otherMotoName);
+        brandField = new EditableTextFieldTools(binding.otherMotoBrand);
+        modelField = new EditableTextFieldTools(binding.otherMotoModel);
+        otherTopicField = new EditableTextFieldTools(binding.otherUse);
+        topicSpinner = new GenericSpinner(binding.otherMotoUse);
         Context context = getContext();
         // Without a context the spinner gets no listener. topicId then stays TOPIC_NONE and the
         // form can never become valid.
         if (context != null) {
             String title = getString(StringRes.ism_form_use_type);
-            topicSpinner.preparedListSpinner(context, title, CollectionsKt.listOf(
-                    new SpinnerModels.TopicOption(MotoTopic.TOPIC_NONE),
-                    new SpinnerModels.TopicOption(MotoTopic.TRANSPORT),
-                    new SpinnerModels.TopicOption(MotoTopic.WORK),
-                    new SpinnerModels.TopicOption(MotoTopic.SPORT),
-                    new SpinnerModels.TopicOption(MotoTopic.SOCIAL),
-                    new SpinnerModels.TopicOption(MotoTopic.OTHER)),
-                    new TopicSpinner.ItemSelectedListener() {
+            topicSpinner.preparedListSpinner(context, title, CollectionsKt.arrayListOf(
+                    new SpinnerModels.SpinnerTopicState(MotoTopic.TOPIC_NONE),
+                    new SpinnerModels.SpinnerTopicState(MotoTopic.TRANSPORT),
+                    new SpinnerModels.SpinnerTopicState(MotoTopic.WORK),
+                    new SpinnerModels.SpinnerTopicState(MotoTopic.SPORT),
+                    new SpinnerModels.SpinnerTopicState(MotoTopic.SOCIAL),
+                    new SpinnerModels.SpinnerTopicState(MotoTopic.OTHER)),
+                    new GenericSpinner.TopicSelectionListener() {
                 @Override
                 public void itemSelected(@NotNull MotoTopic topic) {
                     onTopicChanged(topic);
@@ -222,10 +222,10 @@ public final class ISMAddNewOtherMotoFragment extends Fragment implements AlertD
                 }
             });
         }
-        binding.btnAddPhoto.setOnClickListener(view -> openGallery());
-        messageError = new MessageErrorView(binding.messageError);
-        binding.btnCancel.setOnClickListener(view -> handleBack());
-        binding.tvRequiredData.setText(Html.fromHtml(requireContext().getString(StringRes.ism_require_data), Html.FROM_HTML_MODE_LEGACY),
+        binding.changeMotoImage.setOnClickListener(view -> openGallery());
+        messageError = new Toast2(binding.alertDialogToast);
+        binding.cancelButton.setOnClickListener(view -> handleBack());
+        binding.requireText.setText(Html.fromHtml(requireContext().getString(StringRes.ism_require_data), Html.FROM_HTML_MODE_LEGACY),
                 TextView.BufferType.SPANNABLE);
         nameField.setEditLabelTitle(StringTable.get("47111"));
         nameField.setRequiredField();
@@ -280,7 +280,7 @@ public final class ISMAddNewOtherMotoFragment extends Fragment implements AlertD
                 description = text;
                 // The counter shows the length followed by a fixed suffix, for example 5
                 // characters gives "5" plus the suffix.
-                getBinding().tvDescriptionCounter.setText(text.length() + StringTable.get("47153"));
+                getBinding().otherUseCounter.setText(text.length() + StringTable.get("47153"));
                 updateSubmitButton();
             }
         });
@@ -348,7 +348,7 @@ public final class ISMAddNewOtherMotoFragment extends Fragment implements AlertD
      */
     public final void handleImageResult(FileAttachment image) {
         Bitmap bitmap = BitmapFactory.decodeFile(image.getFilePath());
-        UserSession session = UserSession.INSTANCE;
+        ISUApiConfig session = ISUApiConfig.INSTANCE;
         FragmentActivity activity = requireActivity();
         UserProfile user = session.getUser(activity);
         if (user != null) {
@@ -357,8 +357,8 @@ public final class ISMAddNewOtherMotoFragment extends Fragment implements AlertD
             String fileName = name + StringTable.get("47130") + brand + user.getMail();
             Uri uri = imageSaver.saveBitmapToAppGallery(requireActivity(), bitmap, fileName);
             AddOtherMotoFragmentBinding binding = getBinding();
-            binding.ivMoto.setVisibility(View.VISIBLE);
-            binding.motoPlaceholder.setVisibility(View.GONE);
+            binding.otherMotoImage.setVisibility(View.VISIBLE);
+            binding.otherMotoDefault.setVisibility(View.GONE);
             // Memory and disk caching are off so that a picture saved under a reused name is
             // loaded fresh and not served from the cache.
             Glide.with(requireContext())
@@ -368,7 +368,7 @@ public final class ISMAddNewOtherMotoFragment extends Fragment implements AlertD
                     .skipMemoryCache(true)
                     .placeholder(DrawableResources.moto_default_detail)
                     .error(DrawableResources.moto_default_detail)
-                    .into(binding.ivMoto);
+                    .into(binding.otherMotoImage);
         }
     }
 
@@ -377,7 +377,7 @@ public final class ISMAddNewOtherMotoFragment extends Fragment implements AlertD
      */
     public final void setOtherFieldVisible(boolean visible) {
         otherTopicField.setVisibility(visible);
-        TextView counter = getBinding().tvDescriptionCounter;
+        TextView counter = getBinding().otherUseCounter;
         counter.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

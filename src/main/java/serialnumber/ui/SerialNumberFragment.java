@@ -44,30 +44,30 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
 
     // Click handling is wrapped in the instrumentation enter/exit callbacks.
     public static void trackHideClick(app.binding.SelectBrandTypeFragmentBinding binding, android.view.View view) {
-        monitoring.ClickInstrumentation.enterClick(view);
+        app.network2.HttpInstrumentation.onClickEnter(view);
         try {
             serialnumber.ui.SerialNumberFragment.hideOnClick(binding, view);
         } finally {
             // Runs in finally so every enterClick gets its exitClick even when the handler throws.
-            monitoring.ClickInstrumentation.exitClick();
+            app.network2.HttpInstrumentation.onClickExit();
         }
     }
 
     public static void trackAlvinexClick(serialnumber.ui.SerialNumberFragment fragment, android.view.View view) {
-        monitoring.ClickInstrumentation.enterClick(view);
+        app.network2.HttpInstrumentation.onClickEnter(view);
         try {
             serialnumber.ui.SerialNumberFragment.selectAlvinex(fragment, view);
         } finally {
-            monitoring.ClickInstrumentation.exitClick();
+            app.network2.HttpInstrumentation.onClickExit();
         }
     }
 
     public static void trackHeroClick(serialnumber.ui.SerialNumberFragment fragment, android.view.View view) {
-        monitoring.ClickInstrumentation.enterClick(view);
+        app.network2.HttpInstrumentation.onClickEnter(view);
         try {
             serialnumber.ui.SerialNumberFragment.selectHero(fragment, view);
         } finally {
-            monitoring.ClickInstrumentation.exitClick();
+            app.network2.HttpInstrumentation.onClickExit();
         }
     }
 
@@ -80,7 +80,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding, app.strings.StringTable.getStringRaw("29804"));
         androidx.constraintlayout.widget.ConstraintLayout layout = messageErrorBinding.layout;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, app.strings.StringTable.getStringRaw("29805"));
-        helpers.ViewExtensions.hide(layout);
+        ui.helpers.ViewTagUtils.hide(layout);
     }
 
     public static final void hideLayoutAfterDelay(app.binding.SelectBrandTypeFragmentBinding binding) {
@@ -89,7 +89,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding, app.strings.StringTable.getStringRaw("29807"));
         androidx.constraintlayout.widget.ConstraintLayout layout = messageErrorBinding.layout;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, app.strings.StringTable.getStringRaw("29808"));
-        helpers.ViewExtensions.hide(layout);
+        ui.helpers.ViewTagUtils.hide(layout);
     }
 
     public static final void selectAlvinex(serialnumber.ui.SerialNumberFragment fragment, android.view.View view) {
@@ -98,7 +98,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, app.strings.StringTable.getStringRaw("29810"));
         // The guard is applied to the tapped view before selectBrand fires the callback.
         clickGuard.blockDoubleClick(view);
-        fragment.selectBrand(app.mobile.dealer.core.data.model.brand.BrandType.ALVINEX);
+        fragment.selectBrand(app.dealer.service.core.data.api.brand.BrandType.ALVINEX);
     }
 
     public static final void selectHero(serialnumber.ui.SerialNumberFragment fragment, android.view.View view) {
@@ -106,7 +106,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         app.dialog3.ClickBlocker clickGuard = fragment.clickGuard;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, app.strings.StringTable.getStringRaw("29812"));
         clickGuard.blockDoubleClick(view);
-        fragment.selectBrand(app.mobile.dealer.core.data.model.brand.BrandType.HERO);
+        fragment.selectBrand(app.dealer.service.core.data.api.brand.BrandType.HERO);
     }
 
     public static final void removeFragmentOf(serialnumber.ui.SerialNumberFragment fragment) {
@@ -141,7 +141,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         return selectBrandTypeFragmentBinding;
     }
 
-    public final void selectBrand(app.mobile.dealer.core.data.model.brand.BrandType brandType) {
+    public final void selectBrand(app.dealer.service.core.data.api.brand.BrandType brandType) {
         // The brand is stored before the callback, so it is already set when the callback runs.
         new app.data.sale.BrandTypeHolder.BrandTypeEditor().setBrandType(brandType);
         kotlin.jvm.functions.Function1<? super navigation.MotocycleListStep, kotlin.Unit> function1 = this.onMotoSelected;
@@ -159,7 +159,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
      */
     public final void setupUi() {
         app.binding.SelectBrandTypeFragmentBinding binding = getBinding();
-        app.ui.binding4.ToolbarBinding include = binding.toolbarInclude;
+        app.ui.binding4.ToolbarBinding include = binding.toolbar;
         kotlin.jvm.internal.Intrinsics.checkNotNull(include, app.strings.StringTable.getStringRaw("29814"));
         app.component.editable.ToolbarView view = new app.component.editable.ToolbarView(include);
         java.lang.String string = getString(app.biometric.config.StringRes.ism_txt_select_moto);
@@ -177,7 +177,7 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         final android.graphics.drawable.VectorDrawable vectorDrawable = (android.graphics.drawable.VectorDrawable) background;
         app.ui.binding4.MessageErrorBinding messageErrorBinding2 = binding.dialogToastAlert;
         kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding2, s);
-        messageErrorBinding2.message.setText(getString(app.biometric.config.StringRes.ism_serial_number_wrong));
+        messageErrorBinding2.txtMessageError.setText(getString(app.biometric.config.StringRes.ism_serial_number_wrong));
         final android.content.Context context = getContext();
         // requireActivity above already fails when the fragment is detached, so in practice this
         // branch runs.
@@ -186,14 +186,14 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         }
         app.ui.binding4.MessageErrorBinding messageErrorBinding3 = binding.dialogToastAlert;
         kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding3, s);
-        messageErrorBinding3.message.setCompoundDrawablesWithIntrinsicBounds(app.resources3.DrawableResources.ism_ic_alert_toast, 0, 0, 0);
+        messageErrorBinding3.txtMessageError.setCompoundDrawablesWithIntrinsicBounds(app.resources3.DrawableResources.ism_ic_alert_toast, 0, 0, 0);
         app.ui.binding4.MessageErrorBinding messageErrorBinding4 = binding.dialogToastAlert;
         kotlin.jvm.internal.Intrinsics.checkNotNull(messageErrorBinding4, s);
-        messageErrorBinding4.icon.setOnClickListener(new serialnumber.ui.HideLayoutClickListener(binding));
+        messageErrorBinding4.imgIcon.setOnClickListener(new serialnumber.ui.HideLayoutClickListener(binding));
         // 3000 ms, so the alert disappears three seconds after setup. The runnable holds the
         // binding, so onDestroyView must remove it.
         this.handler.postDelayed(new serialnumber.ui.HideLayoutRunnable(binding), 3000);
-        binding.alvinexCard.setOnClickListener(new serialnumber.ui.AlvinexClickListener(this));
+        binding.secondBrandCard.setOnClickListener(new serialnumber.ui.AlvinexClickListener(this));
         binding.heroCard.setOnClickListener(new serialnumber.ui.HeroClickListener(this));
     }
 
@@ -250,13 +250,13 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
      * Toolbar back action. It removes this fragment through a transaction instead of popping the
      * back stack.
      */
-    final class PopFragmentAction extends internal.Lambda implements runtime.jvm.functions.Function0<java.lang.Object> {
+    final class PopFragmentAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public PopFragmentAction() {
             super(0);
         }
 
         @java.lang.Override
-        public final java.lang.Object invoke() {
+        public final kotlin.Unit invoke() {
             onDismiss();
             return kotlin.Unit.INSTANCE;
         }
