@@ -4,7 +4,7 @@ import app.strings.StringTable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import client.mobile.ui.dialog.ItemFaqBinding;
+import app.dialog3.ItemFaqBinding;
 import app.dialog3.TutorialStep;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,9 +27,9 @@ public final class OnboardingItem {
     @NotNull
     public final String subTitle;
     @NotNull
-    public final Certificate2 тип;
+    public final OnboardingType тип;
 
-    public OnboardingItem(@NotNull Certificate2 тип, @NotNull TutorialStep ключ_учебных, @NotNull String title,
+    public OnboardingItem(@NotNull OnboardingType тип, @NotNull TutorialStep ключ_учебных, @NotNull String title,
                           @NotNull String subTitle, @NotNull ItemFaqBinding статус_текста, int icon, boolean checked) {
         // All reference arguments are checked before any field is set, so a null argument fails in
         // the constructor. icon and checked are primitives and need no check.
@@ -110,7 +110,7 @@ public final class OnboardingItem {
     @Override
     @NotNull
     public String toString() {
-        Certificate2 type = this.тип;
+        OnboardingType type = this.тип;
         TutorialStep tutorial = this.ключ_учебных;
         String title = this.title;
         String subTitle = this.subTitle;

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.apidocs.annotations.ApiProperty;
+import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public class IdentifiedValue {
    * Get identifier
    * @return identifier
   **/
-  @ApiProperty(required = true, value = "")
+  @ApiModelProperty(required = true, value = "")
 
   public String getIdentifier() {
     return identifier;
@@ -54,7 +54,7 @@ public class IdentifiedValue {
    * Get name
    * @return name
   **/
-  @ApiProperty( value = "")
+  @ApiModelProperty( value = "")
 
   public @Nullable String getName() {
     return name;
@@ -64,7 +64,7 @@ public class IdentifiedValue {
    * Get value
    * @return value
   **/
-  @ApiProperty(required = true, value = "")
+  @ApiModelProperty(required = true, value = "")
 
   public String getValue() {
     return value;
