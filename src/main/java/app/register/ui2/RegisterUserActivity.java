@@ -35,7 +35,7 @@ import app.component.password.PasswordInputField;
 import app.dialog3.ClickBlocker;
 import app.dialog3.MediaHandler;
 import app.dialog3.NetworkChecker2;
-import app.format.FormatterType;
+import formats.FormatterType;
 import app.media.ImageLoader;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import com.sdk.utils.pdfviewer.data.model.types.PdfType;

@@ -71,7 +71,7 @@ import com.example.seguro.presentation.listener.PositionStepListener;
 import client.ui.registration.form.MessageErrorListener;
 import app.policy.confirmation.ConfirmationPolicyDataBinding;
 import ui.calendar.DateFormatter;
-import formatter.FormatterType;
+import formats.FormatterType;
 import app.data.model.Genre;
 import app.data.model.Settlement;
 import app.data.model.StateItem;

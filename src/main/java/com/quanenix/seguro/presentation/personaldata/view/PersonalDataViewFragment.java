@@ -41,7 +41,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import databinding.IssPdvPersonalDataViewBinding;
 
-import formatter.FormatterType;
+import formats.FormatterType;
 
 import instrumentation.ClickCallback;
 
