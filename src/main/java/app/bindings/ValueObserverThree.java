@@ -1,7 +1,7 @@
 package app.bindings;
 
 /**
- * Forwards each LiveData value, with the stored target, to HomeNavigationFragment.invokeOnSelect
+ * Forwards each LiveData value, with the stored target, to HomeNavigationFragment.invokeOnConfirm
  * and keeps no state.
  */
 public final class ValueObserverThree implements androidx.lifecycle.Observer {
@@ -14,6 +14,6 @@ public final class ValueObserverThree implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object value) {
-        navigation.ui.home.view.HomeNavigationFragment.invokeOnSelect(this.target, value);
+        navigation.ui.home.view.HomeNavigationFragment.invokeOnConfirm(this.target, value);
     }
 }

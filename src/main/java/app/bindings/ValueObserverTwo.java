@@ -1,7 +1,7 @@
 package app.bindings;
 
 /**
- * Forwards each LiveData value, with the stored target, to HomeNavigationFragment.invokeOnLoad and
+ * Forwards each LiveData value, with the stored target, to HomeNavigationFragment.invokeOnCancel and
  * keeps no state.
  */
 public final class ValueObserverTwo implements androidx.lifecycle.Observer {
@@ -14,6 +14,6 @@ public final class ValueObserverTwo implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object value) {
-        navigation.ui.home.view.HomeNavigationFragment.invokeOnLoad(this.target, value);
+        navigation.ui.home.view.HomeNavigationFragment.invokeOnCancel(this.target, value);
     }
 }

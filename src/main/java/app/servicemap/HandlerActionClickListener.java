@@ -2,16 +2,16 @@ package app.servicemap;
 
 import android.view.View;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
- * Clicks here go to MapActivity.onActionClick, not onViewClick, even though both hold the same
+ * Clicks here go to ISMMapActivity.onActionClick, not onViewClick, even though both hold the same
  * activity.
  */
 public final class HandlerActionClickListener implements View.OnClickListener {
-    public final MapActivity handler;
+    public final ISMMapActivity handler;
 
-    public HandlerActionClickListener(MapActivity handler) {
+    public HandlerActionClickListener(ISMMapActivity handler) {
         this.handler = handler;
     }
 
@@ -20,6 +20,6 @@ public final class HandlerActionClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onActionClick(handler, view);
+        ISMMapActivity.searchClicked(handler, view);
     }
 }

@@ -2,16 +2,16 @@ package app.servicemap;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
- * GoogleMap calls this once the camera stops moving; delegates to MapActivity.handleCameraIdle
+ * GoogleMap calls this once the camera stops moving; delegates to ISMMapActivity.handleCameraIdle
  * with the held activity.
  */
 public final class HandlerCameraIdleListener implements GoogleMap.OnCameraIdleListener {
-    public final MapActivity handler;
+    public final ISMMapActivity handler;
 
-    public HandlerCameraIdleListener(MapActivity handler) {
+    public HandlerCameraIdleListener(ISMMapActivity handler) {
         this.handler = handler;
     }
 
@@ -20,6 +20,6 @@ public final class HandlerCameraIdleListener implements GoogleMap.OnCameraIdleLi
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.handleCameraIdle(handler);
+        ISMMapActivity.cameraIdle(handler);
     }
 }

@@ -2,16 +2,16 @@ package app.servicemap;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
  * GoogleMap calls this repeatedly while the camera moves; each call goes to
- * MapActivity.handleCameraMove.
+ * ISMMapActivity.handleCameraMove.
  */
 public final class HandlerCameraMoveListener implements GoogleMap.OnCameraMoveListener {
-    public final MapActivity handler;
+    public final ISMMapActivity handler;
 
-    public HandlerCameraMoveListener(MapActivity handler) {
+    public HandlerCameraMoveListener(ISMMapActivity handler) {
         this.handler = handler;
     }
 
@@ -20,6 +20,6 @@ public final class HandlerCameraMoveListener implements GoogleMap.OnCameraMoveLi
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.handleCameraMove(handler);
+        ISMMapActivity.cameraMoved(handler);
     }
 }

@@ -2,15 +2,15 @@ package app.servicemap;
 
 import android.view.View;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
- * Forwards the clicked view to MapActivity.onViewClick with the activity held since construction.
+ * Forwards the clicked view to ISMMapActivity.onViewClick with the activity held since construction.
  */
 public final class HandlerClickListener implements View.OnClickListener {
-    public final MapActivity handler;
+    public final ISMMapActivity handler;
 
-    public HandlerClickListener(MapActivity handler) {
+    public HandlerClickListener(ISMMapActivity handler) {
         this.handler = handler;
     }
 
@@ -19,6 +19,6 @@ public final class HandlerClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onViewClick(handler, view);
+        ISMMapActivity.locationClicked(handler, view);
     }
 }

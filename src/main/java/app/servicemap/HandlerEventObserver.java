@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
- * Each emitted value goes unchanged to MapActivity.onEventChanged, paired with the target captured
+ * Each emitted value goes unchanged to ISMMapActivity.onEventChanged, paired with the target captured
  * at construction.
  */
 public final class HandlerEventObserver implements Observer {
@@ -22,6 +22,6 @@ public final class HandlerEventObserver implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onEventChanged(target, value);
+        ISMMapActivity.errorInternetChanged(target, value);
     }
 }

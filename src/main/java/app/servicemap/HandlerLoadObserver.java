@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
- * Hands each observed value, typed as Object, to MapActivity.onLoadChanged along with the stored
+ * Hands each observed value, typed as Object, to ISMMapActivity.onLoadChanged along with the stored
  * target.
  */
 public final class HandlerLoadObserver implements Observer {
@@ -22,6 +22,6 @@ public final class HandlerLoadObserver implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onLoadChanged(target, value);
+        ISMMapActivity.gpsChanged(target, value);
     }
 }

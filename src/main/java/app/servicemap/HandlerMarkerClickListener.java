@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.Marker;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
  * Each instance is tied to one Marker; a click forwards that marker and the tapped view to
- * MapActivity.onMarkerViewClick.
+ * ISMMapActivity.onMarkerViewClick.
  */
 public final class HandlerMarkerClickListener implements View.OnClickListener {
-    public final MapActivity handler;
+    public final ISMMapActivity handler;
     public final Marker marker;
 
-    public HandlerMarkerClickListener(MapActivity handler, Marker marker) {
+    public HandlerMarkerClickListener(ISMMapActivity handler, Marker marker) {
         this.handler = handler;
         this.marker = marker;
     }
@@ -24,6 +24,6 @@ public final class HandlerMarkerClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onMarkerViewClick(handler, marker, view);
+        ISMMapActivity.navigateClicked(handler, marker, view);
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
  * Binds one LatLng per listener, so every click reports the position fixed at construction, never
  * a later one.
  */
 public final class HandlerPositionClickListener implements View.OnClickListener {
-    public final MapActivity handler;
+    public final ISMMapActivity handler;
     public final LatLng position;
 
-    public HandlerPositionClickListener(MapActivity handler, LatLng position) {
+    public HandlerPositionClickListener(ISMMapActivity handler, LatLng position) {
         this.handler = handler;
         this.position = position;
     }
@@ -24,6 +24,6 @@ public final class HandlerPositionClickListener implements View.OnClickListener 
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onPositionClick(handler, position, view);
+        ISMMapActivity.gpsButtonClicked(handler, position, view);
     }
 }

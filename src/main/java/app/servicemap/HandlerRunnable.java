@@ -1,14 +1,14 @@
 package app.servicemap;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
- * Runs MapActivity.runTask on the captured activity each time it is executed.
+ * Runs ISMMapActivity.runTask on the captured activity each time it is executed.
  */
 public final class HandlerRunnable implements Runnable {
-    public final MapActivity handler;
+    public final ISMMapActivity handler;
 
-    public HandlerRunnable(MapActivity handler) {
+    public HandlerRunnable(ISMMapActivity handler) {
         this.handler = handler;
     }
 
@@ -17,6 +17,6 @@ public final class HandlerRunnable implements Runnable {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.runTask(handler);
+        ISMMapActivity.messageTimeout(handler);
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
- * Relays every observed value, uncast as Object, to MapActivity.onStateChanged along with the
+ * Relays every observed value, uncast as Object, to ISMMapActivity.onStateChanged along with the
  * stored target.
  */
 public final class HandlerStateObserver implements Observer {
@@ -22,6 +22,6 @@ public final class HandlerStateObserver implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onStateChanged(target, value);
+        ISMMapActivity.errorServiceChanged(target, value);
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
- * Delivers every observed value, unfiltered and uncast, to MapActivity.onSwitchChanged along with
+ * Delivers every observed value, unfiltered and uncast, to ISMMapActivity.onSwitchChanged along with
  * the target captured at construction.
  */
 public final class HandlerSwitchObserver implements Observer {
@@ -22,6 +22,6 @@ public final class HandlerSwitchObserver implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onSwitchChanged(target, value);
+        ISMMapActivity.loadingChanged(target, value);
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
- * Passes each observed value, without any cast or filtering, to MapActivity.onToggleChanged with
+ * Passes each observed value, without any cast or filtering, to ISMMapActivity.onToggleChanged with
  * the stored target.
  */
 public final class HandlerToggleObserver implements Observer {
@@ -22,6 +22,6 @@ public final class HandlerToggleObserver implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onToggleChanged(target, value);
+        ISMMapActivity.serviceCentersChanged(target, value);
     }
 }

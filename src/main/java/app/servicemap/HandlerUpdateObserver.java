@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
- * Every update emitted by the observed source reaches MapActivity.onUpdateChanged unchanged,
+ * Every update emitted by the observed source reaches ISMMapActivity.onUpdateChanged unchanged,
  * together with the target given at construction.
  */
 public final class HandlerUpdateObserver implements Observer {
@@ -22,6 +22,6 @@ public final class HandlerUpdateObserver implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onUpdateChanged(target, value);
+        ISMMapActivity.locationGpsChanged(target, value);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.core.client.mobile.ui.map.view.MapActivity;
+import app.ui.map.view.ISMMapActivity;
 
 /**
  * Sends the clicked view, together with the bottom sheet fixed at construction, to
- * MapActivity.onSheetClick.
+ * ISMMapActivity.onSheetClick.
  */
 public final class SheetClickListener implements View.OnClickListener {
     public final BottomSheetDialog sheet;
@@ -22,6 +22,6 @@ public final class SheetClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MapActivity.onSheetClick(sheet, view);
+        ISMMapActivity.dismissClicked(sheet, view);
     }
 }

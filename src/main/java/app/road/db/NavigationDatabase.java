@@ -16,14 +16,14 @@ import org.jetbrains.annotations.Nullable;
 
 import app.route.dao.RoadDao;
 import app.route.dao.RouteDao;
-import com.example.navegacion.data.database.entity.Road;
+import app.route.model2.Route;
 import app.route.model2.TrackPoint;
 
 /**
  * Raising this version also needs the same number in OpenHelperCallback's constructor call in
  * createOpenHelper.
  */
-@Database(entities = {TrackPoint.class, Road.class}, version = 1)
+@Database(entities = {TrackPoint.class, Route.class}, version = 1)
 @TypeConverters({RoadTypeConverters.class})
 public abstract class NavigationDatabase extends RoomDatabase {
     @NotNull

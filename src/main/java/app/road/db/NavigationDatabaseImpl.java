@@ -34,7 +34,7 @@ public final class NavigationDatabaseImpl extends NavigationDatabase {
 
     // Give the open-helper callback access to the protected RoomDatabase members.
     public static List<RoomDatabase.Callback> getCallbacks(NavigationDatabaseImpl database) {
-        return database.mCallbacks;
+        return (List<RoomDatabase.Callback>) (List) database.mCallbacks;
     }
 
     /**

@@ -8,7 +8,7 @@ import app.network.ApiResponse;
 import app.directions.model.DirectionsResponse;
 import app.directions.model.GeocodeResponse;
 import app.route.directions.DirectionsRequest;
-import app.maps.network.MapsApiClient;
+import app.maps.network.MapsService;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public final class MapRepository {
 
     @NotNull
-    private final MapsApiClient api = new MapsApiClient();
+    private final MapsService api = new MapsService();
 
     @Nullable
     public final Object getRouteMap(@NotNull DirectionsRequest request,

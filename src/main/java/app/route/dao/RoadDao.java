@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import app.route.model2.Road;
+import app.route.model2.Route;
 
 /**
  * Suspend-style DAO: each method takes a continuation and returns Object, the Java shape of a
@@ -23,7 +23,7 @@ import app.route.model2.Road;
 public interface RoadDao {
   @Nullable
   @Insert
-  Object addRoad(@NotNull Road road, @NotNull Continuation<? super Unit> continuation);
+  Object addRoad(@NotNull Route road, @NotNull Continuation<? super Unit> continuation);
 
   /**
    * There is no WHERE clause, so every road is removed.
@@ -37,5 +37,5 @@ public interface RoadDao {
    */
   @Nullable
   @Query("SELECT * FROM ISNRoad")
-  Object getAllRoads(@NotNull Continuation<? super List<Road>> continuation);
+  Object getAllRoads(@NotNull Continuation<? super List<Route>> continuation);
 }

@@ -24,7 +24,7 @@ import app.strings.StringTable;
 
 import kotlin.coroutines.Continuation;
 
-import app.route.model2.Road;
+import app.route.model2.Route;
 import app.route.model2.Coordinate;
 import app.road.db.RoadTypeConverters;
 
@@ -35,7 +35,7 @@ import app.road.db.RoadTypeConverters;
 public final class RoadDaoImpl implements RoadDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Road> __insertionAdapterOfRoad;
+  private final EntityInsertionAdapter<Route> __insertionAdapterOfRoad;
 
   /**
    * One converter instance serves both the read path below and the insertion adapter.
@@ -60,7 +60,7 @@ public final class RoadDaoImpl implements RoadDao {
   }
 
   @Override
-  public Object addRoad(final Road road, final Continuation<? super Unit> continuation) {
+  public Object addRoad(final Route road, final Continuation<? super Unit> continuation) {
     // true runs this write on Room's transaction executor.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -101,15 +101,15 @@ public final class RoadDaoImpl implements RoadDao {
   }
 
   @Override
-  public Object getAllRoads(final Continuation<? super List<Road>> continuation) {
+  public Object getAllRoads(final Continuation<? super List<Route>> continuation) {
     final String _sql = StringTable.getStringRaw("45012");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false marks a plain read. The cancellation signal lets the query be abandoned with the
     // coroutine.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Road>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Route>>() {
       @Override
-      public List<Road> call() throws Exception {
+      public List<Route> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // All eight column positions are resolved by name once per query, not once per row.
@@ -122,9 +122,9 @@ public final class RoadDaoImpl implements RoadDao {
           final int _cursorIndexOfDestinationName = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45008"));
           final int _cursorIndexOfStops = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.getStringRaw("45009"));
           // Presized to the row count. An empty table yields an empty list, never null.
-          final List<Road> _result = new ArrayList<Road>(_cursor.getCount());
+          final List<Route> _result = new ArrayList<Route>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Road _item;
+            final Route _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final double _tmpOriginLatitude;
@@ -159,7 +159,7 @@ public final class RoadDaoImpl implements RoadDao {
             }
             final List<Coordinate> _tmpStops_1;
             _tmpStops_1 = __roadTypeConverters.stringToList(_tmpStops);
-            _item = new Road(_tmpId,_tmpOriginLatitude,_tmpOriginLongitude,_tmpOriginName,_tmpDestinationLatitude,_tmpDestinationLongitude,_tmpDestinationName,_tmpStops_1);
+            _item = new Route(_tmpId,_tmpOriginLatitude,_tmpOriginLongitude,_tmpOriginName,_tmpDestinationLatitude,_tmpDestinationLongitude,_tmpDestinationName,_tmpStops_1);
             _result.add(_item);
           }
           return _result;

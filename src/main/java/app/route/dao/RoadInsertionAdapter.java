@@ -6,12 +6,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.strings.StringTable;
 
-import app.route.model2.Road;
+import app.route.model2.Route;
 
 /**
  * Binds one Road into the insert statement whose SQL comes from createQuery.
  */
-public class RoadInsertionAdapter extends EntityInsertionAdapter<Road> {
+public class RoadInsertionAdapter extends EntityInsertionAdapter<Route> {
     public RoadInsertionAdapter(RoadDaoImpl dao, RoomDatabase __db) {
         super(__db);
         this.dao = dao;
@@ -23,7 +23,7 @@ public class RoadInsertionAdapter extends EntityInsertionAdapter<Road> {
     }
 
     @Override
-    public void bind(SupportSQLiteStatement SupportSQLiteStatement, Road road) {
+    public void bind(SupportSQLiteStatement SupportSQLiteStatement, Route road) {
         // Indexes 1 to 8 must follow the placeholder order of the insert SQL. Adding or reordering
         // a column means changing both.
         SupportSQLiteStatement.bindLong(1, road.getId());

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.DigitalPritaRexCardBinding;
+import kotlin.collections.CollectionsKt;
 
 @Entity
 public final class Route {
@@ -53,11 +53,11 @@ public final class Route {
 
     /**
      * Each mask bit stands for a parameter to default. Bit 1 makes id 0, and bit 128 makes stops
-     * DigitalPritaRexCardBinding.emptyList(). Other bits are ignored, since those parameters have
+     * CollectionsKt.emptyList(). Other bits are ignored, since those parameters have
      * no default.
      */
     public /* synthetic */ Route(int id, double originLatitude, double originLongitude, String originName, double destinationLatitude, double destinationLongitude, String destinationName, List stops, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? 0 : id, originLatitude, originLongitude, originName, destinationLatitude, destinationLongitude, destinationName, (mask & 128) != 0 ? DigitalPritaRexCardBinding.emptyList() : stops);
+        this((mask & 1) != 0 ? 0 : id, originLatitude, originLongitude, originName, destinationLatitude, destinationLongitude, destinationName, (mask & 128) != 0 ? CollectionsKt.emptyList() : stops);
     }
 
     /**

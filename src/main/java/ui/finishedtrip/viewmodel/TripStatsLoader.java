@@ -34,7 +34,7 @@ import app.navigation.usecase.GetAddressUseCase;
 import app.navigation.usecase.GetInfoRouteUseCase;
 import app.directions.model.GeocodedAddress;
 import app.directions.model.GeocodeResponse;
-import com.app.navigation.domain.route.model.Road;
+import app.route.model2.Route;
 import app.route.model2.TrackPoint;
 
 /**
@@ -246,7 +246,7 @@ public final class TripStatsLoader extends SuspendLambda implements Function2<Ob
                                 || (addressTo = geocodedAddress2.getFormattedAddress()) == null) {
                             addressTo = defaultAddress;
                         }
-                        Road route = new Road(0, latitude, longtudRoute, addressFrom, latitudeDestiny, longitudeDestiny, addressTo, null, 129, null);
+                        Route route = new Route(0, latitude, longtudRoute, addressFrom, latitudeDestiny, longitudeDestiny, addressTo, null, 129, null);
                         L$0 = data;
                         L$1 = sum;
                         L$2 = distance;

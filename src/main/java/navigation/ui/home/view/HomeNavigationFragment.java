@@ -23,13 +23,13 @@ import app.ui.binding4.ToolbarBinding;
 import app.component.editable.ToolbarView;
 import account.model.MotoEntity;
 import com.app.navigation.R;
-import com.app.navigation.data.local.session.MotorcycleSession;
+import app.garage.state.MotoSelection;
 import app.route.model2.Route;
 import app.navigation.binding.HomeNavigationFragmentBinding;
 import ui.home.adapter.RoadHistoryAdapter;
-import com.app.navigation.presentation.ui.home.viewmodel.HomeNavigationViewModel;
+import com.example.navegacion.presentation.ui.home.viewmodel.HomeNavigationViewModel;
 
-import dialogs.CustomDialogManager;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import java.util.List;
 
@@ -44,11 +44,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import listeners.CreateRoadClickListener;
-import listeners.CreateRoadHistoryClickListener;
-import listeners.LoadingObserver;
-import listeners.MotorcycleListObserver;
-import listeners.RoadListObserver;
+import app.bindings.ClickListenerOne;
+import app.bindings.ClickListenerTwo;
+import app.bindings.ValueObserverTwo;
+import app.bindings.ValueObserverOne;
+import app.bindings.ValueObserverThree;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -186,18 +186,18 @@ public final class HomeNavigationFragment extends Fragment {
              * to the same screen.
              */
             public final void invoke(List<MotoEntity> list) {
-                new MotorcycleSession.Editor().setNumberMotorcycles(list.size());
+                new MotoSelection.Editor().setNumberMotorcycles(list.size());
                 Intrinsics.checkNotNullExpressionValue(list, StringTable.getStringRaw("45040"));
                 if (!list.isEmpty()) {
                     // The first list element becomes the selected motorcycle, so the list order
                     // decides which one is chosen.
-                    new MotorcycleSession.Editor().setMotoSelected(CollectionsKt.first(list));
+                    new MotoSelection.Editor().setMotoSelected(CollectionsKt.first(list));
                     FragmentKt.findNavController(HomeNavigationFragment.this)
                             .navigate(R.id.action_home_navigation_to_navigation_screen);
                 } else {
                     // When the list is empty, the session is cleared, so no earlier motorcycle
                     // stays selected.
-                    new MotorcycleSession.Editor().clear();
+                    new MotoSelection.Editor().clear();
                     FragmentKt.findNavController(HomeNavigationFragment.this)
                             .navigate(R.id.action_home_navigation_to_navigation_screen);
                 }
@@ -208,7 +208,7 @@ public final class HomeNavigationFragment extends Fragment {
             }
         }
         MotorcycleListChanged motorcycleListChanged = new MotorcycleListChanged();
-        motorcycleList.observe(motorcycleOwner, new MotorcycleListObserver(motorcycleListChanged));
+        motorcycleList.observe(motorcycleOwner, new ValueObserverOne(motorcycleListChanged));
         LiveData loading = viewModel.isLoading();
         LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
         final class LoadingChanged extends Lambda implements Function1 {
@@ -225,10 +225,10 @@ public final class HomeNavigationFragment extends Fragment {
                 if (isLoading) {
                     FragmentActivity activity = HomeNavigationFragment.this.getActivity();
                     if (activity != null) {
-                        CustomDialogManager.INSTANCE.openCustomDialog(activity);
+                        ISUNavigationExposeUtils.Companion.openCustomDialog(activity);
                     }
                 } else {
-                    CustomDialogManager.INSTANCE.dismissCustomDialog();
+                    ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                 }
             }
 
@@ -237,7 +237,7 @@ public final class HomeNavigationFragment extends Fragment {
             }
         }
         LoadingChanged loadingChanged = new LoadingChanged();
-        loading.observe(loadingOwner, new LoadingObserver(loadingChanged));
+        loading.observe(loadingOwner, new ValueObserverTwo(loadingChanged));
         LiveData roadList = viewModel.getRoadList();
         LifecycleOwner roadOwner = this.getViewLifecycleOwner();
         final class RoadListChanged extends Lambda implements Function1 {
@@ -270,7 +270,7 @@ public final class HomeNavigationFragment extends Fragment {
             }
         }
         RoadListChanged roadListChanged = new RoadListChanged();
-        roadList.observe(roadOwner, new RoadListObserver(roadListChanged));
+        roadList.observe(roadOwner, new ValueObserverThree(roadListChanged));
     }
 
     // Needs the binding, so run it after onCreateView. The toolbar is configured only while
@@ -286,9 +286,9 @@ public final class HomeNavigationFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("45080"));
             // The 16 is a mask: 16 = 1 << 4 marks the fifth argument, passed as null, to take its
             // default value.
-            ToolbarView.configure$default(toolbarView, title,
+            ToolbarView.createdToolbar$default(toolbarView, title,
                     ContextCompat.getColor(activity, R.color.isu_blue_profile_button),
-                    true, true, null, new ToolbarView.CloseListener() {
+                    true, true, null, new ToolbarView.OnCloseListener() {
                 @Override
                 public void close() {
                     // Closing finishes the host activity rather than going back within navigation.
@@ -301,8 +301,8 @@ public final class HomeNavigationFragment extends Fragment {
             }, 16, null);
         }
 
-        viewBinding.btnCreateRoad.setOnClickListener(new CreateRoadClickListener(this));
-        viewBinding.btnCreateRoadHistory.setOnClickListener(new CreateRoadHistoryClickListener(this));
+        viewBinding.btnCreateRoad.setOnClickListener(new ClickListenerOne(this));
+        viewBinding.btnCreateRoadHistory.setOnClickListener(new ClickListenerTwo(this));
     }
 
     @Override  // androidx.fragment.app.Fragment
