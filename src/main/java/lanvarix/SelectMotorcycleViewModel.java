@@ -46,13 +46,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
-import app.sdk.domain.feature.catalog.data.brand.BrandType;
+import app.dealer.service.core.data.api.brand.BrandType;
 import app.data.sale.BrandTypeHolder;
 import app.data.model2.FamilyList;
 import app.data.model2.ModelList2;
 import app.dto.search.MarketChannel;
-import app.sdk.domain.feature.catalog.data.request.ModelRequest;
-import app.sdk.platform.feature.catalog.data.model.ResultResponse;
+import app.dto.search.SearchFilter;
+import api.model.AuthResponse;
 import app.dialog3.NetworkChecker2;
 import app.MyApplication;
 import app.services.FamiliesUseCase;
@@ -267,7 +267,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
 
             switch (response.getStatus()) {
                 case SUCCESS:
-                    ResultResponse data = (ResultResponse) response.getData();
+                    AuthResponse data = (AuthResponse) response.getData();
                     // Serializes the raw result and parses it again to turn it into a typed
                     // FamilyList.
                     List<FamilyList.FamilyItem> filteredFamilies = gson.fromJson(gson.toJson(data != null ?
@@ -375,7 +375,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
                     }
                     mutableInternetError.postValue(Boxing.boxBoolean(false));
 
-                    ModelRequest modelRequest = new ModelRequest(1,
+                    SearchFilter modelRequest = new SearchFilter(1,
                             StringTable.getStringRaw("46879"),
                             StringTable.getStringRaw("46880"),
                             StringTable.getStringRaw("46881"),
@@ -411,7 +411,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
                     // Do nothing
                     break;
                 case SUCCESS:
-                    ResultResponse data = (ResultResponse) response.getData();
+                    AuthResponse data = (AuthResponse) response.getData();
                     List<ModelList2.ModelItem> mainModels = gson.fromJson(gson.toJson(data != null ?
                             data.getResultado() : null), ModelList2.class).getModelos();
 

@@ -23,11 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.billing.documents.FamilyList;
 import app.catalog.dto.ChannelFilter;
-import app.binding.FragmentAlsalioBinding;
+import app.binding.MotoListBinding;
 import app.model2.DeviceModel;
 import app.storage.appointment.AppointmentPrefs;
 import app.strings.StringTable;
-import instrumentation.ClickTracker;
+import app.network2.HttpInstrumentation;
 import navigation.MotocycleListStep;
 import obbelor.expose.NavigationExposeMotos;
 import ui.alsalio.adapter.AlsalioAdapter;
@@ -63,7 +63,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
    // adapter and layout manager.
    public final String tag;
    @Nullable
-   public FragmentAlsalioBinding binding;
+   public MotoListBinding binding;
    @NotNull
    public final ArrayList<DeviceModel> items;
    @NotNull
@@ -99,12 +99,12 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
    // The finally block always ends click tracking, even if dismissAndHideKeyboard throws because
    // the fragment is detached.
    public static void closeFragment(AlsalioFragment fragment, View view) {
-      ClickTracker.onClickEnter(view);
+      HttpInstrumentation.onClickEnter(view);
 
       try {
          dismissAndHideKeyboard(fragment, view);
       } finally {
-         ClickTracker.onClickExit();
+         HttpInstrumentation.onClickExit();
       }
 
    }
@@ -153,7 +153,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
 
       if (type == familyStep) {
          this.selectedFamily = imageId;
-         AppointmentPrefs.Accessor prefs = AppointmentPrefs.Accessor;
+         AppointmentPrefs.Accessor prefs = AppointmentPrefs.Companion;
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, contextCheck);
          prefs.setFamiliaMoto(context, this.selectedFamily);
@@ -170,7 +170,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
       // Kept as a separate check from the family branch, so a single click can run only the branch
       // matching its type.
       if (type == MotocycleListStep.ALLMOTOCYCLEMODELS) {
-         AppointmentPrefs.Accessor prefs = AppointmentPrefs.Accessor;
+         AppointmentPrefs.Accessor prefs = AppointmentPrefs.Companion;
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, contextCheck);
          prefs.setClaveProduct(context, imageId);
@@ -203,8 +203,8 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
 
 
    // Throws until onCreateView has assigned binding.
-   public final FragmentAlsalioBinding requireBinding() {
-      FragmentAlsalioBinding currentBinding = this.binding;
+   public final MotoListBinding requireBinding() {
+      MotoListBinding currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
       return currentBinding;
    }
@@ -213,9 +213,9 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
    @NotNull
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("48135"));
-      this.binding = FragmentAlsalioBinding.inflate(inflater, container, false);
+      this.binding = MotoListBinding.inflate(inflater, container, false);
       this.setupListeners();
-      LinearLayout root = this.requireBinding().getRoot();
+      LinearLayout root = this.requireBinding().rootLayout;
       Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("48136"));
       return root;
    }
@@ -275,7 +275,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
          ArrayList<DeviceModel> currentItems = this.items;
          MotocycleListStep alsalioType = this.selectedType;
          Intrinsics.checkNotNull(alsalioType);
-         this.adapter = new AlsalioAdapter(activity, currentItems, this, alsalioType, 0, 16, (DefaultConstructorMarker)null);
+         this.adapter = new AlsalioAdapter(activity, currentItems, this, alsalioType, 0);
          Context layoutContext = this.getContext();
          recyclerView.setLayoutManager(new GridLayoutManager(layoutContext, 2));
          AlsalioAdapter currentAdapter = this.adapter;
@@ -326,10 +326,10 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
    public final void setupListeners() {
       this.loadFamilies();
       this.requireBinding().recyclerView.addOnScrollListener(new AlsalioScrollListener(this));
-      this.requireBinding().topFrame.closeButton.setOnClickListener(new FragmentCloseClickListener(this));
+      this.requireBinding().topFrame.button.setOnClickListener(new FragmentCloseClickListener(this));
    }
 
-   public static final FragmentAlsalioBinding bindingOf(AlsalioFragment fragment) {
+   public static final MotoListBinding bindingOf(AlsalioFragment fragment) {
       return fragment.requireBinding();
    }
 
@@ -361,7 +361,7 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
 
       @Nullable
       public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-         return ((LoadFamiliesCoroutine)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+         return ((LoadFamiliesCoroutine)(Object)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       LoadFamiliesCoroutine(Continuation<? super LoadFamiliesCoroutine> completion) {

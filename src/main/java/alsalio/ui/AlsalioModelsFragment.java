@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.documents.ModelList;
 import app.binding.MotoListBinding;
-import app.catalog.dto.AlsalioRequest;
+import app.catalog.dto.SearchRequest;
 import app.dialog3.DialogUtils;
 import app.model2.DeviceModel;
 import app.network2.HttpInstrumentation;
@@ -105,14 +105,14 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
         // Must follow the inflate, since setupViews and the fetch it starts go through
         // requireBinding.
         this.setupViews();
-        LinearLayout root = this.requireBinding().getRoot();
+        LinearLayout root = this.requireBinding().rootLayout;
         return root;
     }
 
     public final void setupViews() {
         this.requireBinding().titleText.setText(StringTable.getStringRaw("48241"));
         this.requireBinding().emptyText.setText(StringRes.ism_txt_no_mas_modelos);
-        AppointmentPrefs.Companion prefs = AppointmentPrefs.instance;
+        AppointmentPrefs.Accessor prefs = AppointmentPrefs.instance;
         Context context = this.requireContext();
         // The family is read before fetchModels because the request is built from it.
         this.familia = prefs.getFamiliaMoto(context);
@@ -147,7 +147,7 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
                 emptyText.setVisibility(visibility);
             }
         });
-        this.requireBinding().topFrame.closeButton.setOnClickListener(new ForwardingClickListener(this));
+        this.requireBinding().topFrame.button.setOnClickListener(new ForwardingClickListener(this));
     }
 
     public final void fetchModels() {
@@ -157,7 +157,7 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
     }
 
     public final void loadFamilyModels() {
-        AppointmentPrefs.Companion prefs = AppointmentPrefs.instance;
+        AppointmentPrefs.Accessor prefs = AppointmentPrefs.instance;
         Context context = this.requireContext();
         this.familia = prefs.getFamiliaMoto(context);
         // The family is re-read from the preferences first, so it reflects the latest stored
@@ -180,7 +180,7 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
             // The step is set only by newInstance, and this throws when it is missing.
             Intrinsics.checkNotNull(currentStep);
             // 0 with the mask 16 leaves the adapter's fifth argument at its default value.
-            this.adapter = new AlsalioAdapter(fragmentActivity, currentItems, this, currentStep, 0, 16, null);
+            this.adapter = new AlsalioAdapter(fragmentActivity, currentItems, this, currentStep, 0);
             Context layoutContext = this.getContext();
             recyclerView.setLayoutManager(new GridLayoutManager(layoutContext, 2));
             recyclerView.setAdapter(this.adapter);
@@ -245,7 +245,7 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
             // The chosen family is persisted before moving to the models step, which reads it back
             // from the preferences.
             this.familia = clave;
-            AppointmentPrefs.Companion prefs = AppointmentPrefs.instance;
+            AppointmentPrefs.Accessor prefs = AppointmentPrefs.instance;
             Context context = this.requireContext();
             prefs.setFamiliaMoto(context, this.familia);
             Function1<? super MotocycleListStep, Unit> listener = this.onItemSelected;
@@ -254,7 +254,7 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
         }
 
         if (type == MotocycleListStep.ALLMOTOCYCLEMODELS) {
-            AppointmentPrefs.Companion prefs = AppointmentPrefs.instance;
+            AppointmentPrefs.Accessor prefs = AppointmentPrefs.instance;
             Context context = this.requireContext();
             // All selection values are stored, and the family cleared, before the listener is
             // invoked, so whatever the listener starts already finds them.
@@ -380,8 +380,8 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
                             ISUNavigationExposeUtils.Companion.openCustomDialog(currentActivity);
                         }
 
-                        AlsalioRequest request = new AlsalioRequest(1, StringTable.getStringRaw("48215"), StringTable.getStringRaw("48216"), StringTable.getStringRaw("48217"), this.fragment.familia, StringTable.getStringRaw("48218"), 2, 1);
-                        NavigationExposeMotos.Companion motos = NavigationExposeMotos.companion;
+                        SearchRequest request = new SearchRequest(1, StringTable.getStringRaw("48215"), StringTable.getStringRaw("48216"), StringTable.getStringRaw("48217"), this.fragment.familia, StringTable.getStringRaw("48218"), 2, 1);
+                        NavigationExposeMotos.Companion motos = NavigationExposeMotos.Companion;
                         FragmentActivity requiredActivity = this.fragment.requireActivity();
                         Context context = this.fragment.requireContext();
                         this.label = 1;

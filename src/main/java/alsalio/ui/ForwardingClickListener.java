@@ -14,6 +14,6 @@ public final class ForwardingClickListener implements android.view.View.OnClickL
 
 	@Override
 	public final void onClick(final View view) {
-		AlsalioModelsFragment.onCloseClicked(owner, view);
+		AlsalioModelsFragment.onCloseClick(owner, view);
 	}
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that hands each emitted value, untyped and possibly null, to dispatchS with the held
+ * Observer that hands each emitted value, untyped and possibly null, to dispatchLoadingFamilies with the held
  * target.
  */
 public final class DataObserverC implements Observer {
@@ -20,6 +20,6 @@ public final class DataObserverC implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        SelectMotorcycleFragment.dispatchS(this.target, value);
+        SelectMotorcycleFragment.dispatchLoadingFamilies(this.target, value);
     }
 }

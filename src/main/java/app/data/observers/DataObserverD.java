@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that hands each emitted value, untyped and possibly null, to dispatchP with the held
+ * Observer that hands each emitted value, untyped and possibly null, to dispatchFamilies with the held
  * target.
  */
 public final class DataObserverD implements Observer {
@@ -20,6 +20,6 @@ public final class DataObserverD implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        SelectMotorcycleFragment.dispatchP(this.target, value);
+        SelectMotorcycleFragment.dispatchFamilies(this.target, value);
     }
 }

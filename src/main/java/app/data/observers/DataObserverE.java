@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that hands each emitted value, untyped and possibly null, to dispatchO with the held
+ * Observer that hands each emitted value, untyped and possibly null, to dispatchLoadingModels with the held
  * target.
  */
 public final class DataObserverE implements Observer {
@@ -20,6 +20,6 @@ public final class DataObserverE implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        SelectMotorcycleFragment.dispatchO(this.target, value);
+        SelectMotorcycleFragment.dispatchLoadingModels(this.target, value);
     }
 }

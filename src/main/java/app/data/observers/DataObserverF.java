@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that hands each emitted value, untyped and possibly null, to dispatchT with the held
+ * Observer that hands each emitted value, untyped and possibly null, to dispatchModels with the held
  * target.
  */
 public final class DataObserverF implements Observer {
@@ -20,6 +20,6 @@ public final class DataObserverF implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        SelectMotorcycleFragment.dispatchT(this.target, value);
+        SelectMotorcycleFragment.dispatchModels(this.target, value);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that hands each emitted value, untyped and possibly null, to dispatchR with the held
+ * Observer that hands each emitted value, untyped and possibly null, to dispatchErrorApi with the held
  * target.
  */
 public final class DataObserverG implements Observer {
@@ -20,6 +20,6 @@ public final class DataObserverG implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        SelectMotorcycleFragment.dispatchR(this.target, value);
+        SelectMotorcycleFragment.dispatchErrorApi(this.target, value);
     }
 }

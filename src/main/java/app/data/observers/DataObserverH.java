@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that hands each emitted value, untyped and possibly null, to dispatchQ with the held
+ * Observer that hands each emitted value, untyped and possibly null, to dispatchInternetError with the held
  * target.
  */
 public final class DataObserverH implements Observer {
@@ -20,6 +20,6 @@ public final class DataObserverH implements Observer {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        SelectMotorcycleFragment.dispatchQ(this.target, value);
+        SelectMotorcycleFragment.dispatchInternetError(this.target, value);
     }
 }

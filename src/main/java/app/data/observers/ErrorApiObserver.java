@@ -37,7 +37,7 @@ public final class ErrorApiObserver extends Lambda<Unit> implements Function1<Bo
             this.this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
             this.this$0.getBinding().swipeRefreshLayout.setEnabled(true);
             this.this$0.setErrorState(1);
-            this.this$0.handler.postDelayed(new HideErrorToastRunnable(this.this$0), this.this$0.timeoutMillis);
+            this.this$0.handler.postDelayed(new ListLoadRunnableF(this.this$0), this.this$0.timeoutMillis);
             return Unit.INSTANCE;
         }
         this.this$0.getBinding().dialogToastSection.getRoot().setVisibility(8);

@@ -47,7 +47,7 @@ public final class InternetErrorObserver extends Lambda<Unit> implements Functio
             this.this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
             this.this$0.getBinding().swipeRefreshLayout.setEnabled(false);
             this.this$0.setErrorState(2);
-            this.this$0.handler.postDelayed(new ReturnHomeRunnable(this.this$0), this.this$0.timeoutMillis);
+            this.this$0.handler.postDelayed(new ListLoadRunnableG(this.this$0), this.this$0.timeoutMillis);
             return Unit.INSTANCE;
         }
         this.this$0.getBinding().swipeRefreshLayout.setEnabled(false);

@@ -3,7 +3,7 @@ package app.data.observers;
 import android.view.View;
 
 /**
- * Retry button listener. Each click is forwarded, with its view, to the fragment's onRetryClick.
+ * Error toast button listener. Each click is forwarded, with its view, to the fragment's onCloseToastClick.
  */
 public final class ListClickRelay implements View.OnClickListener {
     public final SelectMotorcycleFragment target;
@@ -17,6 +17,6 @@ public final class ListClickRelay implements View.OnClickListener {
         if (1 == 0) {
             int i1 = 1 & 1;
         }
-        SelectMotorcycleFragment.onRetryClick(this.target, view);
+        SelectMotorcycleFragment.onCloseToastClick(this.target, view);
     }
 }

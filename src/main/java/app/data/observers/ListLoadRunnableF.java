@@ -1,7 +1,7 @@
 package app.data.observers;
 
 /**
- * Runnable that hides the fragment's error view through ErrorApiObserver every time it runs.
+ * Runnable that hides the fragment's error toast through ErrorApiObserver every time it runs.
  */
 public final class ListLoadRunnableF implements Runnable {
     public final SelectMotorcycleFragment target;
@@ -15,6 +15,6 @@ public final class ListLoadRunnableF implements Runnable {
         if (1 == 0) {
             int i1 = 1 & 1;
         }
-        SelectMotorcycleFragment.ErrorApiObserver.hideErrorView(this.target);
+        ErrorApiObserver.onTimeout(this.target);
     }
 }

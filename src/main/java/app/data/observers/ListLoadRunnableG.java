@@ -15,6 +15,6 @@ public final class ListLoadRunnableG implements Runnable {
         if (1 == 0) {
             int i1 = 1 & 1;
         }
-        SelectMotorcycleFragment.InternetErrorObserver.goHome(this.target);
+        InternetErrorObserver.onTimeout(this.target);
     }
 }

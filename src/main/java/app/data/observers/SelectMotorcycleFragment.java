@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SelectMotorcycleBinding;
 import app.component.editable.ToolbarView;
-import app.data.model2.FamilyResponse;
+import app.data.model2.FamilyList;
 import app.data.model2.ModelList2;
 import app.motorcycle.adapter.FamilyAdapter;
 import app.motorcycle.adapter.ModelAdapter;
@@ -151,8 +151,8 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
             }
         }
         toolbarView.createdToolbar(string, new CloseAction());
-        toolbarBinding.tvTitle.setTextColor(ContextCompat.getColor(requireActivity(), ColorIds.ism_text_color));
-        toolbarBinding.ivBack.setColorFilter(ContextCompat.getColor(requireActivity(), ColorIds.ism_text_color));
+        toolbarBinding.txtTitleToolbar.setTextColor(ContextCompat.getColor(requireActivity(), ColorIds.ism_text_color));
+        toolbarBinding.btnBackBlueToolbar.setColorFilter(ContextCompat.getColor(requireActivity(), ColorIds.ism_text_color));
         RecyclerView recyclerView = getBinding().recyclerFamilies;
         FragmentActivity fragmentActivity = requireActivity();
         // Orientation 0 is horizontal.
@@ -161,7 +161,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
         getBinding().recyclerModels.setLayoutManager(new GridLayoutManager(requireActivity(), 2, 1, false));
         getBinding().recyclerModels.setAdapter(this.modelAdapter);
         getBinding().swipeRefreshLayout.setOnRefreshListener(new RefreshRelay(this));
-        getBinding().dialogToastSection.closeButton.setOnClickListener(new ListClickRelay(this));
+        getBinding().dialogToastSection.imgIcon.setOnClickListener(new ListClickRelay(this));
     }
 
     /**
@@ -195,16 +195,16 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
             }
         }
         Function1<Boolean, Unit> function1 = new LoadingFamiliesCallback();
-        loadingFamilies.observe(viewLifecycleOwner, new LoadingFamiliesObserver(function1));
+        loadingFamilies.observe(viewLifecycleOwner, new DataObserverC(function1));
         LiveData families = getViewModel().getFamilies();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        final class FamiliesCallback extends Lambda<Unit> implements Function1<List<FamilyResponse.Family>, Unit> {
+        final class FamiliesCallback extends Lambda<Unit> implements Function1<List<FamilyList.FamilyItem>, Unit> {
             FamiliesCallback() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(List<FamilyResponse.Family> families) {
+            public final Unit invoke(List<FamilyList.FamilyItem> families) {
                 SelectMotorcycleFragment.this.getBinding().swipeRefreshLayout.setRefreshing(false);
                 Intrinsics.checkNotNullExpressionValue(families, StringTable.getStringRaw("46397"));
                 // A new adapter is built for every emitted list instead of updating the old one.
@@ -224,8 +224,8 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
                 return Unit.INSTANCE;
             }
         }
-        Function1<List<FamilyResponse.Family>, Unit> function12 = new FamiliesCallback();
-        families.observe(viewLifecycleOwner2, new FamiliesObserver(function12));
+        Function1<List<FamilyList.FamilyItem>, Unit> function12 = new FamiliesCallback();
+        families.observe(viewLifecycleOwner2, new DataObserverD(function12));
         LiveData loadingModels = getViewModel().getLoadingModels();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final class LoadingModelsCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
@@ -250,7 +250,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
             }
         }
         Function1<Boolean, Unit> function13 = new LoadingModelsCallback();
-        loadingModels.observe(viewLifecycleOwner3, new LoadingModelsObserver(function13));
+        loadingModels.observe(viewLifecycleOwner3, new DataObserverE(function13));
         LiveData models = getViewModel().getModels();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         final class ModelsCallback extends Lambda<Unit> implements Function1<List<ModelList2.ModelItem>, Unit> {
@@ -275,15 +275,15 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
             }
         }
         Function1<List<ModelList2.ModelItem>, Unit> function14 = new ModelsCallback();
-        models.observe(viewLifecycleOwner4, new ModelsObserver(function14));
+        models.observe(viewLifecycleOwner4, new DataObserverF(function14));
         LiveData errorApi = getViewModel().isErrorApi();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         ErrorApiObserver function15 = new ErrorApiObserver(this);
-        errorApi.observe(viewLifecycleOwner5, new ErrorApiStateObserver(function15));
+        errorApi.observe(viewLifecycleOwner5, new DataObserverG(function15));
         LiveData internetError = getViewModel().isInternetError();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         InternetErrorObserver function16 = new InternetErrorObserver(this);
-        internetError.observe(viewLifecycleOwner6, new InternetErrorStateObserver(function16));
+        internetError.observe(viewLifecycleOwner6, new DataObserverH(function16));
     }
 
     // Entry point of the swipe-refresh listener.
@@ -308,7 +308,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
 
     public static final void loadFamilies(SelectMotorcycleFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46421"));
-        fragment.getViewModel().fetchFamilies();
+        fragment.getViewModel().loadFamilies();
     }
 
     // Entry point of the error toast's close button.
@@ -399,7 +399,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
     }
 
     @Override
-    public void onClickFamily(@NotNull FamilyResponse.Family family) {
+    public void onClickFamily(@NotNull FamilyList.FamilyItem family) {
         Intrinsics.checkNotNullParameter(family, StringTable.getStringRaw("46423"));
         // Family ids are sent to the ViewModel as strings, for example 12 becomes "12".
         getViewModel().getModels(String.valueOf(family.getId()));
@@ -467,11 +467,11 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
     public final void setErrorState(int state) {
         this.errorState = state;
         if (state == 1) {
-            getBinding().dialogToastSection.tvMessage.setText(getString(StringRes.ism_connection_error_service));
-            getBinding().dialogToastSection.tvMessage.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.isu_ic_refresh, 0, 0, 0);
+            getBinding().dialogToastSection.txtMessageError.setText(getString(StringRes.ism_connection_error_service));
+            getBinding().dialogToastSection.txtMessageError.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.isu_ic_refresh, 0, 0, 0);
         } else if (state == 2) {
-            getBinding().dialogToastSection.tvMessage.setText(getString(StringRes.ism_connection_internet));
-            getBinding().dialogToastSection.tvMessage.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.isu_ic_internet, 0, 0, 0);
+            getBinding().dialogToastSection.txtMessageError.setText(getString(StringRes.ism_connection_internet));
+            getBinding().dialogToastSection.txtMessageError.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.isu_ic_internet, 0, 0, 0);
         }
         getBinding().dialogToastSection.getRoot().setVisibility(0);
     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FamilyMotoCardBinding;
-import app.data.model2.FamilyResponse;
+import app.data.model2.FamilyList;
 import app.listeners.item.ItemClickListener;
 import app.network2.HttpInstrumentation;
 import app.resources3.ColorIds;
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyViewHolder> {
 
     @NotNull
-    private final List<FamilyResponse.Family> items;
+    private final List<FamilyList.FamilyItem> items;
     @NotNull
     private final OnFamilyClickListener listener;
     private Context appContext;
@@ -44,11 +44,11 @@ public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.Fami
     private int selectedPosition;
 
     public interface OnFamilyClickListener {
-        void onClickFamily(@NotNull FamilyResponse.Family family);
+        void onClickFamily(@NotNull FamilyList.FamilyItem family);
     }
 
     public FamilyAdapter(
-            @NotNull List<FamilyResponse.Family> items,
+            @NotNull List<FamilyList.FamilyItem> items,
             @NotNull OnFamilyClickListener listener) {
         Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("42727")); //$NON-NLS-1$
         Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("42728")); //$NON-NLS-1$
@@ -82,7 +82,7 @@ public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.Fami
     public void onBindViewHolder(@NotNull FamilyViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("42729")); //$NON-NLS-1$
 
-        FamilyResponse.Family item = items.get(position);
+        FamilyList.FamilyItem item = items.get(position);
         holder.bind(item, position);
     }
 
@@ -111,7 +111,7 @@ public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.Fami
          * one out would let a reused card keep another row's selected look. The click listener
          * captures this position, so a row that moves without being rebound reports its old index.
          */
-        public final void bind(@NotNull FamilyResponse.Family item, int position) {
+        public final void bind(@NotNull FamilyList.FamilyItem item, int position) {
             Intrinsics.checkNotNullParameter(item, StringTable.getStringRaw("42714")); //$NON-NLS-1$
 
             // Nombre de familia
@@ -181,7 +181,7 @@ public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.Fami
         public static void dispatchClick(
                 FamilyAdapter adapter,
                 int position,
-                FamilyResponse.Family item,
+                FamilyList.FamilyItem item,
                 View view
         ) {
             trackItemClick(adapter, position, item, view);
@@ -194,7 +194,7 @@ public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.Fami
         public static final void onItemClick(
                 @NotNull FamilyAdapter adapter,
                 int position,
-                @NotNull FamilyResponse.Family item,
+                @NotNull FamilyList.FamilyItem item,
                 View view
         ) {
             Intrinsics.checkNotNullParameter(adapter, StringTable.getStringRaw("42712")); //$NON-NLS-1$
@@ -217,7 +217,7 @@ public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.Fami
         public static void trackItemClick(
                 FamilyAdapter adapter,
                 int position,
-                FamilyResponse.Family item,
+                FamilyList.FamilyItem item,
                 View view
         ) {
             HttpInstrumentation.onClickEnter(view);
