@@ -602,7 +602,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             Context context = getContext();
             UserProfile user;
             if (context != null) {
-                user = ISUApiConfig.Companion.getUser(context);
+                user = ISUApiConfig.INSTANCE.getUser(context);
             } else {
                 user = null;
             }

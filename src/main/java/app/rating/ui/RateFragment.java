@@ -99,7 +99,7 @@ import app.strings.StringTable;
 
 import app.ui.layout.AppUtils;
 
-import viewmodel.OnboardingViewModel;
+import app.onboarding2.RateViewModel;
 
 import widgets.CharacterFilter;
 import widgets.ErrorType;
@@ -182,7 +182,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
         // thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProducer(ownerLazy),
+                Reflection.getOrCreateKotlinClass(RateViewModel.class), new ViewModelStoreProducer(ownerLazy),
                 new CreationExtrasProducer(null, ownerLazy), new FactoryProducer(this, ownerLazy));
         this.selectedChipIndex = -1;
         this.selectedMotiveId = -1;
@@ -201,8 +201,8 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
         return binding;
     }
 
-    public final OnboardingViewModel getViewModel() {
-        return (OnboardingViewModel) this.viewModel$delegate.getValue();
+    public final RateViewModel getViewModel() {
+        return (RateViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -274,7 +274,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
             String ismCenterService;
             String pCenterService;
             if (vehicleServiceRecord2 != null && (ismCenterService = vehicleServiceRecord2.getISMCenterService()) != null) {
-                pCenterService = getViewModel().getCenterService(ismCenterService, OnboardingViewModel.CenterField.NAME);
+                pCenterService = getViewModel().getCenterService(ismCenterService, RateViewModel.CenterField.NAME);
             } else {
                 pCenterService = null;
             }
@@ -342,7 +342,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
         ServiceSurvey serviceSurvey = null;
         UserProfile userProfile;
         if (context != null) {
-            userProfile = ISUApiConfig.Companion.getUser(context);
+            userProfile = ISUApiConfig.INSTANCE.getUser(context);
         } else {
             userProfile = null;
         }
@@ -360,7 +360,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
         VehicleServiceRecord vehicleServiceRecord = this$0.service;
         if (vehicleServiceRecord != null) {
             serviceSurvey = new ServiceSurvey(this$0.getViewModel().getServiceID(vehicleServiceRecord.getISMServiceID()), email,
-                    this$0.getViewModel().getCenterService(vehicleServiceRecord.getISMCenterService(), OnboardingViewModel.CenterField.NUMBER),
+                    this$0.getViewModel().getCenterService(vehicleServiceRecord.getISMCenterService(), RateViewModel.CenterField.NUMBER),
                     this$0.rating, this$0.ratingKind, this$0.getBinding().rateCommentInput.getText().toString(), maintenanceTypes);
         }
         if (serviceSurvey != null) {
