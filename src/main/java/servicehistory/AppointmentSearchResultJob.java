@@ -19,8 +19,8 @@ import org.jetbrains.annotations.Nullable;
 
 import api.model.AuthResponse;
 import app.data.sale.LocationCoords;
-import sdk.motos.feature.data.remote.entity.response.AppointmentSearchResponse;
-import sdk.motos.feature.data.remote.entity.response.Coordinates;
+import app.data.model2.ApiResponse2;
+import app.data.model2.Coordinates2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -51,9 +51,9 @@ public final class AppointmentSearchResultJob extends SuspendLambda implements F
          switch (newAppointment.getStatus())
          {
             case SUCCESS: {
-               // The Gson round trip turns the raw data into AppointmentSearchResponse. The
+               // The Gson round trip turns the raw data into ApiResponse2. The
                // coordinates are taken from the appointment's service center.
-               Coordinates coordinates = viewModel.getGson().fromJson(viewModel.getGson().toJson(newAppointment.getData()), AppointmentSearchResponse.class).getResultado().getCita().getCentroServicio().getUbicacion();
+               Coordinates2 coordinates = viewModel.getGson().fromJson(viewModel.getGson().toJson(newAppointment.getData()), ApiResponse2.class).getResultado().getCita().getCentroServicio().getUbicacion();
                // The location is stored before locationWorkShop fires, so a listener reading it
                // gets the new coordinates.
                new LocationCoords.LocationCoordsEditor().setLocation(coordinates.getLatitud(), coordinates.getLongitud());

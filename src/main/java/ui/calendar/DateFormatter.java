@@ -16,7 +16,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import formats.FormatterType;
+import app.format.FormatterType;
 
 import kotlin.text.StringsKt;
 

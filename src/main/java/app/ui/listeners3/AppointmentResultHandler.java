@@ -10,11 +10,10 @@ import app.servicecenter.ServiceCenterHolder;
 
 import app.fault.report.FaultReport;
 import api.model.AuthResponse;
-import com.motos.feature.data.model.AppointmentData;
-import com.motos.feature.ui.screens.servicecenter.location.LocationHolder;
-import com.motos.feature.ui.screens.servicecenter.model.AppointmentResponse;
-import com.motos.feature.ui.screens.servicecenter.model.CenterLocation;
-import com.motos.feature.ui.screens.servicecenter.model.EvidenceFile;
+import app.data.sale.LocationCoords;
+import app.data.model2.ApiResponse2;
+import app.data.model2.Coordinates2;
+import app.data.model2.RoutePath;
 import app.storage.appointment.AppointmentPrefs;
 
 import java.util.ArrayList;
@@ -92,15 +91,15 @@ public final class AppointmentResultHandler extends SuspendLambda implements Fun
       switch (this.newAppointment.getStatus()) {
          case SUCCESS: {
             // The response data is round-tripped through JSON to read it as an
-            // AppointmentResponse. Fields are matched by name.
-            AppointmentResponse appointment = this.viewModel.getGson()
-                  .fromJson(this.viewModel.getGson().toJson(this.newAppointment.getData()), AppointmentResponse.class);
-            List<EvidenceFile> archivos = appointment.getResultado().getCita().getEvidencia().getArchivos();
+            // ApiResponse2. Fields are matched by name.
+            ApiResponse2 appointment = this.viewModel.getGson()
+                  .fromJson(this.viewModel.getGson().toJson(this.newAppointment.getData()), ApiResponse2.class);
+            List<RoutePath> archivos = appointment.getResultado().getCita().getEvidencia().getArchivos();
             ArrayList<String> routes = new ArrayList<>();
-            Iterable<EvidenceFile> files = archivos;
+            Iterable<RoutePath> files = archivos;
             Collection<Boolean> added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             // Evidence file routes are collected in the order the server sent them.
-            for (EvidenceFile file : files) {
+            for (RoutePath file : files) {
                added.add(Boxing.boxBoolean(routes.add(file.getRuta())));
             }
             // The fault report carries the routes, both fault comments and the center's
@@ -114,10 +113,10 @@ public final class AppointmentResultHandler extends SuspendLambda implements Fun
             // Contact, coordinates and manager stay null here. getNumero fills the branch-id
             // position, which getIdSucursal later returns. The express-reception flag goes in the
             // last position.
-            AppointmentData.ServiceCenter serviceCenter = new AppointmentData.ServiceCenter(appointment.getResultado().getCita()
+            app.billing.documents.ServiceCenterList.ServiceCenter serviceCenter = new app.billing.documents.ServiceCenterList.ServiceCenter(appointment.getResultado().getCita()
                   .getCentroServicio().getNombre(),
                   appointment.getResultado().getCita().getCentroServicio().getNumero(), null, null, null,
-                  new AppointmentData.ServiceCenter.Address(appointment.getResultado().getCita().getCentroServicio()
+                  new app.billing.documents.ServiceCenterList.ServiceCenter.Address2(appointment.getResultado().getCita().getCentroServicio()
                   .getDomicilio().getCalle(),
                   appointment.getResultado().getCita().getCentroServicio().getDomicilio().getNumeroExterior(),
                   appointment.getResultado().getCita().getCentroServicio().getDomicilio().getNumeroInterior(),
@@ -140,8 +139,8 @@ public final class AppointmentResultHandler extends SuspendLambda implements Fun
             // name Main give A1, separator, Main.
             editor.setServiceCenterDataStr(idSucursal + StringTable.get("50335") + nombre)
                   .setServiceCenterData(serviceCenter);
-            CenterLocation ubicacion = appointment.getResultado().getCita().getCentroServicio().getUbicacion();
-            new LocationHolder.Editor().setLocation(ubicacion.getLatitud(), ubicacion.getLongitud());
+            Coordinates2 ubicacion = appointment.getResultado().getCita().getCentroServicio().getUbicacion();
+            new LocationCoords.LocationCoordsEditor().setLocation(ubicacion.getLatitud(), ubicacion.getLongitud());
             ServiceCenterViewModel.access$getLoadingMutable$p(this.viewModel).postValue(Boxing.boxBoolean(false));
             // Loading is cleared first. previousInfo then carries true together with the
             // express-reception flag.

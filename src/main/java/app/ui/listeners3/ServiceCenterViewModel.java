@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.gson.Gson;
 import account.model.Appointment;
 import workshop.db.ServiceDatabase;
-import com.motos.base.ui.app.ContextProvider;
+import app.MyApplication;
 import app.fault.report.FaultReport;
 import app.dialog3.NetworkChecker2;
 import app.dialog3.SingleEventLiveData;
@@ -109,7 +109,7 @@ public final class ServiceCenterViewModel extends ViewModel {
    public final SingleEventLiveData<Pair<Boolean, Boolean>> previousInfoMutable;
 
    public ServiceCenterViewModel() {
-      ContextProvider contextProvider = new ContextProvider();
+      MyApplication contextProvider = new MyApplication();
       this.context = contextProvider.getContext();
       this.connectivityChecker = new NetworkChecker2();
       // parentJob must be assigned before the next line, because createDispatcherContext reads it.

@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import api.model.AuthResponse;
-import com.motos.feature.ui.screens.servicecenter.model.ServiceCenterList;
+import app.data.model2.ServiceCenterList;
 import app.dto.search.NearbyQuery;
 
 import kotlin.ResultKt;
