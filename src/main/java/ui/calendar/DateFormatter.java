@@ -16,7 +16,7 @@ import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.format.FormatterType;
+import formats.FormatterType;
 
 import kotlin.text.StringsKt;
 
