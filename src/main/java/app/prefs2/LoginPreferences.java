@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.config.OnboardingConstants;
 import app.environment.AppConfig;
 import app.environment.Environment;
-import app.preferences.PreferencesManager;
+import app.prefs.SharedPrefsStore;
 import app.storage.UserDataPreferences;
 import app.strings.StringTable;
 
@@ -71,9 +71,8 @@ public final class LoginPreferences {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38914"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38915"), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38916"));
-            // This reads through PreferencesManager rather than SharedPrefsStore, giving false
-            // when the flag was never set.
-            return new PreferencesManager(sharedPreferences).getBoolean(StringTable.getStringRaw("38917"), false);
+            // A flag that was never set reads as false.
+            return new SharedPrefsStore(sharedPreferences).getBoolean(StringTable.getStringRaw("38917"), false);
         }
 
         public final void setContactsPermissionMessage(@NotNull Context context, boolean z) {
@@ -121,7 +120,7 @@ public final class LoginPreferences {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38894"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38895"), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38896"));
-            PreferencesManager preferencesManager = new PreferencesManager(sharedPreferences);
+            SharedPrefsStore preferencesManager = new SharedPrefsStore(sharedPreferences);
             // Environment, mobile id and biometric setting survive the wipe.
             AppConfig.Prefs prefs = AppConfig.settings;
             Environment environment = prefs.getEnvironment(context);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.jetbrains.annotations.NotNull;
 
 import account.model.LoginBody;
-import app.serie.requests.ValidationRequest;
+import app.alvinex.auth.model.ValidationRequest2;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,7 +25,7 @@ public interface BusquedaUsuarioService {
         void consumeBusquedaUsuarioServiceFailure();
 
         void fetchBusqueda(@NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner,
-                @NotNull Context context, @NotNull ValidationRequest validationRequest);
+                @NotNull Context context, @NotNull ValidationRequest2 validationRequest);
 
         /**
          * Kotlin puts interface method bodies in DefaultImpls. Implementing classes delegate
@@ -34,7 +34,7 @@ public interface BusquedaUsuarioService {
         final class DefaultImpls {
             public static void fetchBusqueda(@NotNull Service service,
                     @NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner,
-                    @NotNull Context context, @NotNull ValidationRequest request) {
+                    @NotNull Context context, @NotNull ValidationRequest2 request) {
                 // The dialog opened here is closed by FetchBusquedaAction when it completes or
                 // throws, not by this method.
                 ISUNavigationExposeUtils.Companion.openCustomDialog(activity);

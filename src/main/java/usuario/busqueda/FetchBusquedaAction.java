@@ -30,10 +30,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import com.quanenix.gardetia.api.ApiRepository;
+import app.alvinex.auth.api.AuthDataSource;
 import api.model.AuthResponse;
 import account.model.LoginBody;
-import app.serie.requests.ValidationRequest;
+import app.alvinex.auth.model.ValidationRequest2;
 import app.auth.model.AccessCredentials;
 
 /**
@@ -57,13 +57,13 @@ public final class FetchBusquedaAction extends SuspendLambda implements Function
     int label;
     final Activity activity;
     final Context context;
-    final ValidationRequest request;
+    final ValidationRequest2 request;
     final BusquedaUsuarioService.Service callback;
 
     public FetchBusquedaAction(
             Activity activity,
             Context context,
-            ValidationRequest request,
+            ValidationRequest2 request,
             BusquedaUsuarioService.Service listener,
             @Nullable Continuation<? super FetchBusquedaAction> $completion
     ) {
@@ -156,7 +156,7 @@ public final class FetchBusquedaAction extends SuspendLambda implements Function
                             this.callback.consumeBusquedaUsuarioServiceFailure();
                             break body;
                         }
-                        ApiRepository repository = new ApiRepository(this.context);
+                        AuthDataSource repository = new AuthDataSource(this.context);
                         this.L$0 = credentials;
                         this.label = 3;
                         Object busqueda = repository.getBusqueda(this.context, credentials, token, this.request, this);

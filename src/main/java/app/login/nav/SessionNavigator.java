@@ -9,11 +9,11 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import app.sdk.common.model.ResultData;
-import api.model.AccessInfo;
-import app.sdk.common.model.user.UserData;
+import api.model.AuthResponse;
+import app.auth.model.AccessCredentials;
+import account.model.LoginBody;
 import app.dialog3.ErrorDialogPresenter;
-import app.sdk.common.utils.UserStorage;
+import app.dialog3.ISUApiConfig;
 import app.alvinex.auth.model.CredentialsRequest;
 import app.alvinex.auth.model.EmailRequest;
 import app.alvinex.auth.model.ValidationRequest2;
@@ -22,10 +22,10 @@ import auth.session.SessionState;
 import auth.session.SessionToken;
 import com.obrarix.loginsdk.italikav2.presentation.changepassword.view.ChangePasswordActivity;
 import app.auth.password.reset.LoginActivity;
-import app.sdk.core.repository.LoginRepository;
+import app.alvinex.auth.api.AuthDataSource;
 
 import app.auth.Credentials;
-import auth.LoginConfig;
+import app.auth.IdWrapper;
 
 import app.environment.Environment;
 import app.environment.AppConfig;
@@ -52,7 +52,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.model.DocumentId;
 
-import session.SessionUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 /**
  * Static holder for one pending login callback, a shared Gson instance and the navigation and
@@ -115,7 +115,7 @@ public final class SessionNavigator {
          * and leaves the stored callback and environment untouched. context may be null only in
          * that case; for the two handled values checkNotNull throws on null.
          */
-        public final void gotoLogin(@Nullable Context context, @NotNull LoginConfig config,
+        public final void gotoLogin(@Nullable Context context, @NotNull IdWrapper config,
                 @NotNull Environment environment, @NotNull Function0<Unit> callback,
                 @NotNull Credentials credentials) {
             DocumentId idWhereFrom = config.getIdWhereFrom();
@@ -216,7 +216,7 @@ public final class SessionNavigator {
                 Object systemService = context.getSystemService(StringTable.p9635ab2b("47939"));
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-                    SessionUtils.Companion.setErrorInternetDialog(activity);
+                    ISUNavigationExposeUtils.Companion.setErrorInternetDialog(activity);
                     return null;
                 }
             }
@@ -225,7 +225,7 @@ public final class SessionNavigator {
                 EmailRequest pendingRequest = null;
                 // Step 1: authorization token
                 if (state == 0) {
-                    SessionUtils.Companion helper = SessionUtils.Companion;
+                    ISUNavigationExposeUtils.Companion helper = ISUNavigationExposeUtils.Companion;
                     // Arguments go into the frame before the call, because on suspension this
                     // method returns and is later re-entered with null arguments.
                     frame.L$0 = activity;
@@ -252,7 +252,7 @@ public final class SessionNavigator {
                     if (token.length() == 0) {
                         return null;
                     }
-                    SessionUtils.Companion helper = SessionUtils.Companion;
+                    ISUNavigationExposeUtils.Companion helper = ISUNavigationExposeUtils.Companion;
                     frame.L$0 = activity;
                     frame.L$1 = context;
                     frame.L$2 = request;
@@ -274,12 +274,12 @@ public final class SessionNavigator {
                 }
                 // Step 3: the request itself
                 if (state <= 2) {
-                    AccessInfo keys = (AccessInfo) result;
+                    AccessCredentials keys = (AccessCredentials) result;
                     // Null keys end the chain with null and no dialog.
                     if (keys == null) {
                         return null;
                     }
-                    LoginRepository repository = new LoginRepository(context);
+                    AuthDataSource repository = new AuthDataSource(context);
                     frame.L$0 = activity;
                     // Only activity is needed after the last step, so the other saved references
                     // are dropped before suspending.
@@ -321,7 +321,7 @@ public final class SessionNavigator {
 
         /**
          * Suspending chain that uses the caller's token: connectivity check, access keys, then
-         * repository.getBusqueda. On SUCCESS the result is converted to UserData and saved
+         * repository.getBusqueda. On SUCCESS the result is converted to LoginBody and saved
          * together with the keys' private access value. Returns null when offline, when keys are
          * null, or on an exception before a response arrives.
          */
@@ -377,17 +377,17 @@ public final class SessionNavigator {
                 Object systemService = context.getSystemService(StringTable.p9635ab2b("47944"));
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-                    SessionUtils.Companion.setErrorInternetDialog(activity);
+                    ISUNavigationExposeUtils.Companion.setErrorInternetDialog(activity);
                     return null;
                 }
             }
             // Once the response code is known it is also returned on failure
             Integer code = null;
             try {
-                AccessInfo keys;
+                AccessCredentials keys;
                 // Step 1: access keys
                 if (state == 0) {
-                    SessionUtils.Companion helper = SessionUtils.Companion;
+                    ISUNavigationExposeUtils.Companion helper = ISUNavigationExposeUtils.Companion;
                     frame.L$0 = activity;
                     frame.L$1 = context;
                     frame.L$2 = token;
@@ -406,11 +406,11 @@ public final class SessionNavigator {
                 }
                 // Step 2: the search itself
                 if (state <= 1) {
-                    keys = (AccessInfo) result;
+                    keys = (AccessCredentials) result;
                     if (keys == null) {
                         return null;
                     }
-                    LoginRepository repository = new LoginRepository(context);
+                    AuthDataSource repository = new AuthDataSource(context);
                     frame.L$0 = activity;
                     frame.L$1 = context;
                     // context and keys stay in the frame because the success path needs both to
@@ -423,7 +423,7 @@ public final class SessionNavigator {
                         return suspended;
                     }
                 } else {
-                    keys = (AccessInfo) frame.L$2;
+                    keys = (AccessCredentials) frame.L$2;
                     context = (Context) frame.L$1;
                     activity = (Activity) frame.L$0;
                     ResultKt.throwOnFailure(result);
@@ -433,16 +433,16 @@ public final class SessionNavigator {
                 if (response.getStatus() == ApiResponse.Status.SUCCESS) {
                     Gson reader = SessionNavigator.getGson();
                     Gson writer = SessionNavigator.getGson();
-                    ResultData data = (ResultData) response.getData();
+                    AuthResponse data = (AuthResponse) response.getData();
                     Object resultado = null;
                     if (data != null) {
                         resultado = data.getResultado();
                     }
                     // Serialising resultado and parsing it back converts the untyped result into
-                    // UserData. A null resultado serialises to "null" and parses back to null, so
+                    // LoginBody. A null resultado serialises to "null" and parses back to null, so
                     // saveUser can receive null.
-                    UserData user = reader.fromJson(writer.toJson(resultado), UserData.class);
-                    UserStorage.Companion storage = UserStorage.Companion;
+                    LoginBody user = reader.fromJson(writer.toJson(resultado), LoginBody.class);
+                    ISUApiConfig storage = ISUApiConfig.INSTANCE;
                     // The user is saved only on SUCCESS; a server error leaves stored data
                     // unchanged.
                     storage.saveUser(context, user, keys.getAccesoPrivado());
@@ -519,7 +519,7 @@ public final class SessionNavigator {
                 Object systemService = context.getSystemService(StringTable.p9635ab2b("47950"));
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-                    SessionUtils.Companion.setErrorInternetDialog(activity);
+                    ISUNavigationExposeUtils.Companion.setErrorInternetDialog(activity);
                     return null;
                 }
             }
@@ -528,7 +528,7 @@ public final class SessionNavigator {
                 CredentialsRequest pendingRequest = null;
                 // Step 1: authorization token
                 if (state == 0) {
-                    SessionUtils.Companion helper = SessionUtils.Companion;
+                    ISUNavigationExposeUtils.Companion helper = ISUNavigationExposeUtils.Companion;
                     frame.L$0 = activity;
                     frame.L$1 = context;
                     frame.L$2 = request;
@@ -549,7 +549,7 @@ public final class SessionNavigator {
                     if (token.length() == 0) {
                         return null;
                     }
-                    SessionUtils.Companion helper = SessionUtils.Companion;
+                    ISUNavigationExposeUtils.Companion helper = ISUNavigationExposeUtils.Companion;
                     frame.L$0 = activity;
                     frame.L$1 = context;
                     frame.L$2 = request;
@@ -569,11 +569,11 @@ public final class SessionNavigator {
                 }
                 // Step 3: the authentication itself
                 if (state <= 2) {
-                    AccessInfo keys = (AccessInfo) result;
+                    AccessCredentials keys = (AccessCredentials) result;
                     if (keys == null) {
                         return null;
                     }
-                    LoginRepository repository = new LoginRepository(context);
+                    AuthDataSource repository = new AuthDataSource(context);
                     frame.L$0 = activity;
                     // Only activity is needed after authentication, so the other saved references
                     // are dropped before suspending.
@@ -593,7 +593,7 @@ public final class SessionNavigator {
                 if (response.getStatus() == ApiResponse.Status.SUCCESS) {
                     Gson reader = SessionNavigator.getGson();
                     Gson writer = SessionNavigator.getGson();
-                    ResultData data = (ResultData) response.getData();
+                    AuthResponse data = (AuthResponse) response.getData();
                     return (SessionState) reader.fromJson(writer.toJson(data != null ? data.getResultado() : null),
                             SessionState.class);
                 }
@@ -666,7 +666,7 @@ public final class SessionNavigator {
                 Object systemService = context.getSystemService(StringTable.p9635ab2b("47955"));
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-                    SessionUtils.Companion.setErrorInternetDialog(activity);
+                    ISUNavigationExposeUtils.Companion.setErrorInternetDialog(activity);
                     return null;
                 }
             }
@@ -675,7 +675,7 @@ public final class SessionNavigator {
                 ValidationTokenRequest pendingRequest = null;
                 // Step 1: authorization token
                 if (state == 0) {
-                    SessionUtils.Companion helper = SessionUtils.Companion;
+                    ISUNavigationExposeUtils.Companion helper = ISUNavigationExposeUtils.Companion;
                     frame.L$0 = activity;
                     frame.L$1 = context;
                     frame.L$2 = request;
@@ -696,7 +696,7 @@ public final class SessionNavigator {
                     if (token.length() == 0) {
                         return null;
                     }
-                    SessionUtils.Companion helper = SessionUtils.Companion;
+                    ISUNavigationExposeUtils.Companion helper = ISUNavigationExposeUtils.Companion;
                     frame.L$0 = activity;
                     frame.L$1 = context;
                     frame.L$2 = request;
@@ -716,11 +716,11 @@ public final class SessionNavigator {
                 }
                 // Step 3: the validations request itself
                 if (state <= 2) {
-                    AccessInfo keys = (AccessInfo) result;
+                    AccessCredentials keys = (AccessCredentials) result;
                     if (keys == null) {
                         return null;
                     }
-                    LoginRepository repository = new LoginRepository(context);
+                    AuthDataSource repository = new AuthDataSource(context);
                     frame.L$0 = activity;
                     frame.L$1 = null;
                     frame.L$2 = null;
@@ -738,7 +738,7 @@ public final class SessionNavigator {
                 if (response.getStatus() == ApiResponse.Status.SUCCESS) {
                     Gson reader = SessionNavigator.getGson();
                     Gson writer = SessionNavigator.getGson();
-                    ResultData data = (ResultData) response.getData();
+                    AuthResponse data = (AuthResponse) response.getData();
                     return (SessionToken) reader.fromJson(writer.toJson(data != null ? data.getResultado() : null),
                             SessionToken.class);
                 }

@@ -139,7 +139,7 @@ public final class RegisterSuccessActivity extends AppCompatActivity {
             }
         }
 
-        ToolbarView.showDialog$default(toolbarView, string, ContextCompat.getColor(this, ColorIds.isu_text_title_blue), false, null, new DismissAction(), 12, null);
+        toolbarView.createdToolbar(string, ContextCompat.getColor(this, ColorIds.isu_text_title_blue), true, Integer.valueOf(ColorIds.isu_trasparent), new DismissAction());
     }
 
     public final void setupClickListeners() {

@@ -53,12 +53,12 @@ import app.ui.binding4.EmailFieldBinding;
 import app.ui.binding4.EditFieldBinding;
 import app.ui.binding4.EditFieldBinding2;
 import app.ui.layout.ClickableLinks;
-import app.ui.layout.KeyboardUtils;
+import app.ui.layout.AppUtils;
 import app.biometric.InputValidator;
 import pdfviewer.ui.PdfVisorActivity;
 import app.network2.HttpInstrumentation;
 import ui.calendar.DateFormatter;
-import ui.gallery.GalleryActivity;
+import ui.gallery.ISUGalleryActivity;
 import widgets.ErrorType;
 import widgets.Toast2;
 
@@ -316,14 +316,14 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
     public static final void onContainerClick(RegisterUserActivity activity, View view) {
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus != null) {
-            new KeyboardUtils().hideSoftKeyBoard(activity, currentFocus);
+            new AppUtils().hideSoftKeyBoard(activity, currentFocus);
         }
     }
 
     public final void openCamera() {
-        // This starts GalleryActivity. onResume afterwards looks for the stored picture and loads
+        // This starts ISUGalleryActivity. onResume afterwards looks for the stored picture and loads
         // it into the profile image.
-        startActivity(new Intent(this, GalleryActivity.class));
+        startActivity(new Intent(this, ISUGalleryActivity.class));
     }
 
     /**
@@ -387,7 +387,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
         links[0] = new Pair<>(StringTable.get("39990"), privacyListener);
         View.OnClickListener termsListener = view -> onTermsClickTracked(this, view);
         links[1] = new Pair<>(StringTable.get("39991"), termsListener);
-        ClickableLinks.attach(termsText, links);
+        ClickableLinks.makeLinks(termsText, links);
         binding.checkLegal.setOnCheckedChangeListener(
                 (button, isChecked) -> onTermsCheckedChanged(this, button, isChecked));
         binding.checkNewsletter.setOnCheckedChangeListener(

@@ -32,7 +32,7 @@ public final class AccountSuccessBinding implements ViewBinding {
    public final LottieAnimationView animationViewSuccess;
 
    @NonNull
-   public final AppCompatButton btnAccept;
+   public final AppCompatButton button;
 
    @NonNull
    public final TextView textView;
@@ -52,7 +52,7 @@ public final class AccountSuccessBinding implements ViewBinding {
        @NonNull TextView textView3, @NonNull ToolbarBinding toolbar) {
      this.rootView = rootView;
      this.animationViewSuccess = animationViewSuccess;
-     this.btnAccept = btnAccept;
+     this.button = btnAccept;
      this.textView = textView;
      this.textView3 = textView3;
      this.toolbar = toolbar;

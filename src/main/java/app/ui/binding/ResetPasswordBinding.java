@@ -32,10 +32,10 @@ public final class ResetPasswordBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
    @NonNull
-   public final MaterialButton btnSend;
+   public final MaterialButton sendButton;
 
    @NonNull
-   public final TextInputEditText edtEmail;
+   public final TextInputEditText emailEdit;
 
    @NonNull
    public final ImageView img;
@@ -44,7 +44,7 @@ public final class ResetPasswordBinding implements ViewBinding {
    public final ScrollView scrollView;
 
    @NonNull
-   public final TextInputLayout tilEmail;
+   public final TextInputLayout emailLayout;
 
    /**
     * A nested binding for the included toolbar layout, not a plain view.
@@ -65,11 +65,11 @@ public final class ResetPasswordBinding implements ViewBinding {
        @NonNull TextView tvForgotPassword,
        @NonNull TextView tvForgotPasswordDescription) {
      this.rootView = rootView;
-     this.btnSend = btnSend;
-     this.edtEmail = edtEmail;
+     this.sendButton = btnSend;
+     this.emailEdit = edtEmail;
      this.img = img;
      this.scrollView = scrollView;
-     this.tilEmail = tilEmail;
+     this.emailLayout = tilEmail;
      this.toolbar = toolbar;
      this.tvForgotPassword = tvForgotPassword;
      this.tvForgotPasswordDescription = tvForgotPasswordDescription;

@@ -32,7 +32,7 @@ public final class SuccessRegisterBinding implements ViewBinding {
    public final LottieAnimationView animationViewSuccess;
 
    @NonNull
-   public final AppCompatButton btnRegister;
+   public final AppCompatButton registerButton;
 
    @NonNull
    public final TextView textView;
@@ -52,7 +52,7 @@ public final class SuccessRegisterBinding implements ViewBinding {
        @NonNull TextView textView3, @NonNull ToolbarBinding toolbar) {
      this.rootView = rootView;
      this.animationViewSuccess = animationViewSuccess;
-     this.btnRegister = btnRegister;
+     this.registerButton = btnRegister;
      this.textView = textView;
      this.textView3 = textView3;
      this.toolbar = toolbar;

@@ -431,10 +431,10 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
         
         // A stored multi-session code of 200 reruns the login flow when the user returns to this
         // screen. The code is reset to 0 so that a later restart does not run it again.
-        if (UserDataPreferences.companion.getMultisesionCode(this) == 200) {
+        if (UserDataPreferences.Companion.getMultisesionCode(this) == 200) {
             goHome();
             // Limpiar la data despues de usarse
-            UserDataPreferences.companion.setMultisesioncode(this, 0);
+            UserDataPreferences.Companion.setMultisesioncode(this, 0);
         }
     }
 
@@ -450,11 +450,11 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
     public final void showConfirmPhoneDialog() {
         ToolbarView toolbarView = new ToolbarView(binding.toolbar);
         String text = getString(StringResourceIds.txt_confirm_phone);
-        ToolbarView.configure$default(
-            toolbarView,        text,
+        toolbarView.createdToolbar(
+            text,
 
             ContextCompat.getColor(this, ColorIds.isu_text_title_blue),
-            false,        null, 
+            true,        Integer.valueOf(ColorIds.isu_trasparent), 
 
                 new Function0<Unit>() {
             @Override
@@ -463,8 +463,7 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
                 goHome();
                 return Unit.INSTANCE;
             }
-        }, 
-            12,        null);
+        });
     }
 
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.example.loginsdk.data.model.RecuperaContraRequest;
+import app.alvinex.auth.model.EmailRequest;
 import app.component.editable.ToolbarView;
 
 import app.ui.binding.ResetPasswordBinding;
@@ -117,12 +117,12 @@ public final class ResetPasswordActivity extends AppCompatActivity {
     public final void setupInitialState() {
         ToolbarView toolbarView = new ToolbarView(binding.toolbar);
         String toolbarTitle = getString(StringResourceIds.isl_label_forget_your_password);
-        ToolbarView.configure(toolbarView, toolbarTitle, ContextCompat.getColor(this, ColorIds.isl_text_color_toolbar), true, true, null, new ToolbarView.OnCloseListener() {
+        toolbarView.createdToolbar(toolbarTitle, ContextCompat.getColor(this, ColorIds.isl_text_color_toolbar), true, true, Integer.valueOf(ColorIds.isu_trasparent), new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 finish();
             }
-        }, 16, null);
+        });
 
         // Clicks also depend on the enabled and clickable state set below.
         binding.sendButton.setOnClickListener(new SecondaryClickListener(this));
@@ -214,7 +214,7 @@ public final class ResetPasswordActivity extends AppCompatActivity {
                         try {
                             // Reads the email text when the task starts, not when the button was
                             // clicked.
-                            RecuperaContraRequest recuperaContraRequest = new RecuperaContraRequest(String.valueOf(binding.emailEdit.getText()));
+                            EmailRequest recuperaContraRequest = new EmailRequest(String.valueOf(binding.emailEdit.getText()));
                             ISUNavigationExposeUtils.Companion.openCustomDialog(ResetPasswordActivity.this);
                             SessionNavigator.NavigationActions navigationActions = SessionNavigator.actions;
                             // The label is set before the call so that, if the call suspends,
