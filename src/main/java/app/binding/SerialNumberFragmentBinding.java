@@ -81,6 +81,28 @@ public final class SerialNumberFragmentBinding implements ViewBinding {
      * Parameters follow the field declaration order. The seven consecutive TextViews at the end
      * mean a swapped pair still compiles and binds the wrong views. Nothing here checks for null.
      */
+    // The names under which UpdateSerialNumberFragment reads these views.
+    @NonNull
+    public final EditText serialEdit;
+    @NonNull
+    public final TextView instructionsText;
+    @NonNull
+    public final MessageErrorBinding toastAlertBinding;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView image5;
+    @NonNull
+    public final TextView watchHereText;
+    @NonNull
+    public final TextView cancelText;
+    @NonNull
+    public final TextView scanText;
+    @NonNull
+    public final AppCompatButton registerButton;
+    @NonNull
+    public final EditText nameEdit;
+
     public SerialNumberFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnRegister,
                                        @NonNull MessageErrorBinding dialogToastAlert, @NonNull EditText editTextTextPersonName,
                                        @NonNull EditText etEnterSerial, @NonNull ImageView imageView5, @NonNull ImageView imageView6,
@@ -104,6 +126,16 @@ public final class SerialNumberFragmentBinding implements ViewBinding {
         this.tvScan = tvScan;
         this.tvTitle = tvTitle;
         this.tvWatchHere = tvWatchHere;
+        this.serialEdit = etEnterSerial;
+        this.instructionsText = tvInstructions;
+        this.toastAlertBinding = dialogToastAlert;
+        this.titleText = tvTitle;
+        this.image5 = imageView5;
+        this.watchHereText = tvWatchHere;
+        this.cancelText = tvCancel;
+        this.scanText = tvScan;
+        this.registerButton = btnRegister;
+        this.nameEdit = editTextTextPersonName;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.updateserial;
 
 import api.model.AuthResponse;
 
-import app.billing.documents.ModelEntry;
+import app.billing.documents.Product;
 import app.billing.documents.ModelsWrapper;
 import app.network.ApiResponse;
 import state.LoadState;
@@ -78,7 +78,7 @@ public final class DetailsResultCoroutine extends SuspendLambda implements Funct
                 // With no models, imageUrl and modelName keep whatever they held before, possibly
                 // null, and a null value skips the database write below.
                 if (modelsWrapper.getModelos().length != 0) {
-                    ModelEntry modelEntry = ArraysKt.first(modelsWrapper.getModelos());
+                    Product modelEntry = ArraysKt.first(modelsWrapper.getModelos());
                     this.viewModel.imageUrl = modelEntry.getUrlImagen();
                     this.viewModel.modelName = modelEntry.getNombre();
                 }

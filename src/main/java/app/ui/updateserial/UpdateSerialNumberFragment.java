@@ -80,7 +80,7 @@ import kotlin.jvm.JvmStatic;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import validation.SerialValidator;
+import validation.FieldValidator;
 
 import app.updateserial.SerialViewModel;
 
@@ -114,7 +114,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
     @NotNull
     public ClickBlocker clickGuard = new ClickBlocker();
     @NotNull
-    public final SerialValidator serialValidator = new SerialValidator();
+    public final FieldValidator serialValidator = new FieldValidator();
     /**
      * Counts ERROR results from the serial update. The second failure in a row opens the dealer
      * alert, which sets it back to 0. The focus handler shows instructions only while it is below
@@ -318,7 +318,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
 
     }
 
-    public static final SerialValidator getSerialValidator(UpdateSerialNumberFragment fragment) {
+    public static final FieldValidator getSerialValidator(UpdateSerialNumberFragment fragment) {
         return fragment.serialValidator;
     }
 
@@ -663,7 +663,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         this.getBinding().serialEdit.setFilters(new InputFilter[]{(InputFilter)(new InputFilter.AllCaps()), (InputFilter)(new InputFilter.LengthFilter(22))});
         this.getBinding().instructionsText.setVisibility(8);
         // 8 is View.GONE; the header icon is hidden on this screen.
-        this.getBinding().topFrameBinding.headerIcon.setVisibility(8);
+        this.getBinding().includeTopFrame.button.setVisibility(8);
         this.getBinding().watchHereText.setOnClickListener((View.OnClickListener)(new FirstClickForwarder(this)));
         this.getBinding().cancelText.setOnClickListener((View.OnClickListener)(new SecondClickForwarder(this)));
         this.getBinding().scanText.setOnClickListener((View.OnClickListener)(new ThirdClickForwarder(this)));
