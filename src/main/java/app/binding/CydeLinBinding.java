@@ -171,6 +171,40 @@ public final class CydeLinBinding implements ViewBinding {
         return rootLayout;
     }
 
+    // The names under which CydeLinFragment reads these views.
+    @NonNull
+    public final TextView moreDetailsText;
+    @NonNull
+    public final View moreDetailsLayout;
+    @NonNull
+    public final View manualDownloadIcon;
+    @NonNull
+    public final View diagramDownloadIcon;
+    @NonNull
+    public final View dataSheetDownloadIcon;
+    @NonNull
+    public final TextView distanceText;
+    @NonNull
+    public final AppCompatButton newSerialHistoryButton;
+    @NonNull
+    public final ProgressBar manualProgressBar;
+    @NonNull
+    public final LinearLayout manualLayout;
+    @NonNull
+    public final LinearLayout invoiceDownloadLayout;
+    @NonNull
+    public final ProgressBar diagramProgressBar;
+    @NonNull
+    public final LinearLayout diagramLayout;
+    @NonNull
+    public final ProgressBar dataSheetProgressBar;
+    @NonNull
+    public final LinearLayout dataSheetLayout;
+    @NonNull
+    public final View serviceCenterLayout;
+    @NonNull
+    public final View mapLayout;
+
     /**
      * Each parameter is assigned to the field of the same name. Many neighbouring parameters share
      * a type, such as the TextView run from motDetalleFacturaText to motFichaTecnicaText. Swapping
@@ -301,6 +335,22 @@ public final class CydeLinBinding implements ViewBinding {
         this.servicesDetailText = servicesDetailText;
         this.warrantyView = warrantyView;
         this.warrantyCard = warrantyCard;
+        this.moreDetailsText = detailsText;
+        this.moreDetailsLayout = moreDetailsCard;
+        this.manualDownloadIcon = motDetalleManualText;
+        this.diagramDownloadIcon = motDiagramaEleText;
+        this.dataSheetDownloadIcon = motFichaTecnicaText;
+        this.distanceText = noCentroDetText;
+        this.newSerialHistoryButton = testButton;
+        this.manualProgressBar = motManuelProgress;
+        this.manualLayout = ismManualLayout;
+        this.invoiceDownloadLayout = facturaDownloadLayout;
+        this.diagramProgressBar = motDiagramaProgress;
+        this.diagramLayout = ismDiagramLayout;
+        this.dataSheetProgressBar = motFichaProgress;
+        this.dataSheetLayout = ismFichaLayout;
+        this.serviceCenterLayout = motCardMap;
+        this.mapLayout = mapFragment;
     }
 
     /**

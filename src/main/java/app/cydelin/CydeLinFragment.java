@@ -84,7 +84,7 @@ import app.billing.documents.VehicleInfo;
 import app.billing.documents.ServiceCenterList;
 import app.catalog.dto.SerieRfcPayload;
 import app.catalog.dto.LocationQueryPayload;
-import app.dealer.service.types.BrandType;
+import app.dealer.service.core.data.api.brand.BrandType;
 import app.data.model2.InvoiceResult;
 import app.data.model2.FileAttachment;
 import app.data.model2.InvoiceRef;
@@ -109,11 +109,11 @@ import app.resources3.ColorIds;
 import app.resources3.DrawableResources;
 import app.biometric.config.StringRes;
 import app.model2.GeoPoint;
-import app.servicehistory.ServiceDetail;
-import app.tracking.ClickCallback;
+import app.billing.documents.MotorcycleRecord;
+import app.network2.HttpInstrumentation;
 import obbelor.expose.NavigationExposeMotos;
 import app.cardview.DocumentType;
-import app.cardview.MotoStatus;
+import app.serial.SerialStatus;
 import navigation.MotocycleListStep;
 
 /**
@@ -222,111 +222,111 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
     public static void tracedInvoiceClick(CydeLinFragment fragment, View view) {
         // onClickExit runs on both the normal and the throwing path so enter and exit stay paired.
         // The throwable is rethrown unchanged.
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onInvoiceClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void tracedDiagramClick(CydeLinFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onDiagramClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void tracedDataSheetClick(CydeLinFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onDataSheetClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void tracedBackClick(CydeLinFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onBackClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void tracedNewSerialHistoryClick(CydeLinFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onNewSerialHistoryClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void tracedScheduleClick(CydeLinFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onScheduleClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void tracedGpsClick(CydeLinFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onGpsClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void tracedLocationClick(CydeLinFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onLocationClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void tracedDetailsClick(CydeLinFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onDetailsClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void tracedManualClick(CydeLinFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onManualClick(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
@@ -752,7 +752,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             statusArgument = null;
         }
         this.status = statusArgument;
-        MotoStatus invalid = MotoStatus.INVALID;
+        SerialStatus invalid = SerialStatus.INVALID;
         int invalidOrdinal = invalid.ordinal();
         // Invalid motorcycles never request service history. The same test further down swaps the
         // KPI layout for the generic serial layout.
@@ -946,7 +946,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             historialRecycler.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
             historialRecycler.setAdapter(this.adapter);
             VehicleInfo currentGestion = this.gestionMoto;
-            List<VehicleInfo.ServiceItem> servicios;
+            List<VehicleInfo.ServiceEntry> servicios;
             if (currentGestion != null) {
                 servicios = currentGestion.getServicios();
             } else {
@@ -1025,7 +1025,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         ImageLoader imageLoader = new ImageLoader();
         FragmentActivity activity = this.requireActivity();
         ImageView targetView = currentBinding.motoImage;
-        ImageLoader.loadInto$default(imageLoader, activity, imageUrl, targetView, 0, 8, null);
+        ImageLoader.setImageWithCache$default(imageLoader, activity, imageUrl, targetView, 0, 8, null);
     }
 
     @Override
@@ -1035,13 +1035,13 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
 
     @Override
     public void consumeDocumentsServiceSuccess(@NotNull DocumentList documents) {
-        List<DocumentList.Document> documentos = documents.getDocumentos();
+        List<DocumentList.DocumentEntry> documentos = documents.getDocumentos();
         // Type ids: 1 is the manual, 2 the diagram, and 4 and 8 both the data sheet; other ids are
         // ignored. A later document of the same type overwrites the earlier URL.
         if (documentos != null && !documentos.isEmpty()) {
-            List<DocumentList.Document> documentList = documents.getDocumentos();
+            List<DocumentList.DocumentEntry> documentList = documents.getDocumentos();
             Intrinsics.checkNotNull(documentList);
-            for (DocumentList.Document document : documentList) {
+            for (DocumentList.DocumentEntry document : documentList) {
                 Integer idTipoDocumento = document.getIdTipoDocumento();
                 if (idTipoDocumento != null && idTipoDocumento.intValue() == 1) {
                     showDocument(DocumentType.MANUAL, document);
@@ -1066,7 +1066,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         String title = getString(StringRes.ism_txt_title_error);
         String message = getString(StringRes.ism_txt_error_location_gps);
         String confirm = getString(StringRes.ism_txt_confirm_api_gereic_error);
-        utils.dialogStringWithListener(activity, title, message, confirm, StringTable.p9635ab2b("49369"), GpsLocationErrorAction.INSTANCE);
+        utils.dialogStringWithListener(activity, title, message, confirm, StringTable.p9635ab2b("49369"), InvokeUnitAction.INSTANCE);
     }
 
     @Override
@@ -1090,11 +1090,10 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         getBinding().gpsButton.setVisibility(0);
     }
 
-    @Override
     public void scheduleAppointment(@NotNull FragmentActivity activity, @NotNull Context context, @NotNull ServiceDatabase database,
             @NotNull MotoEntity moto, int state) {
         // Delegates to the interface's default implementation.
-        ISMScheduleState.Services.DefaultImpls.scheduleAppointment(this, activity, context, database, moto, state);
+        ISMScheduleState.Services.super.dateFromService(activity, context, database, moto, state);
     }
 
     @Override
@@ -1167,7 +1166,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                                 String.valueOf(userLocation != null ? Boxing.boxDouble(userLocation.getLatitude()) : null),
                                 String.valueOf(userLocation != null ? Boxing.boxDouble(userLocation.getLongitude()) : null));
                         this.label = 1;
-                        result = NavigationExposeMotos.companion.getUbicaciones(activity, context, payload, this);
+                        result = NavigationExposeMotos.Companion.getUbicaciones(activity, context, payload, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -1214,7 +1213,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         preferences.setBlockBack(context, true);
     }
 
-    public final void showDocument(DocumentType type, DocumentList.Document document) {
+    public final void showDocument(DocumentType type, DocumentList.DocumentEntry document) {
         switch (type) {
             case MANUAL: {
                 String url = document.getUrl();
@@ -1271,7 +1270,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         this.binding = CydeLinBinding.inflate(inflater, container, false);
         this.loadArguments();
         this.setupListeners();
-        LinearLayout root = getBinding().getRoot();
+        LinearLayout root = getBinding().rootLayout;
         return root;
     }
 
@@ -1289,8 +1288,8 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         // stored.
         this.navigationListener.invoke(MotocycleListStep.SERVICEHISTORY);
         String serial = this.motoSerial;
-        ServiceDetail serviceRF = serial != null
-                ? new ServiceDetail(serviceDetail.getNumero(), serviceDetail.getNombre(), serviceDetail.getCentroServicio(),
+        MotorcycleRecord serviceRF = serial != null
+                ? new MotorcycleRecord(serviceDetail.getNumero(), serviceDetail.getNombre(), serviceDetail.getCentroServicio(),
                 serviceDetail.getKilometraje(), serviceDetail.getFechaRegistro(), serviceDetail.getFechaCierre(),
                 serviceDetail.getMotivo(), this.brand, this.model, serial, this.code) : null;
         UserDataPreferences.Companion preferences = UserDataPreferences.Companion;
@@ -1319,7 +1318,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         this.permissionState = 1;
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            ActivityCompat.requestPermissions(activity, PermissionConfig.Companion.getISM_REQUIRED_PERMISSION(), 123);
+            ActivityCompat.requestPermissions(activity, PermissionConfig.INSTANCE.getISM_REQUIRED_PERMISSION(), 123);
         }
     }
 
@@ -1394,13 +1393,13 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
     @Override
     public void startLocationService(@NotNull Activity activity, @NotNull LifecycleOwner owner, @NotNull Context context,
             @NotNull String plate) {
-        LocationServiceApi.LocationServiceCallback.DefaultImpls.startLocationService(this, activity, owner, context, plate);
+        LocationServiceApi.LocationServiceCallback.LocationServiceLauncher.startLocationService(this, activity, owner, context, plate);
     }
 
     @Override
     public void consumeDocumentsService(@NotNull Activity activity, @NotNull LifecycleOwner owner, @NotNull Context context,
             @NotNull String vin) {
-        DocumentsService.DocumentsCallback.DefaultImpls.consumeDocumentsService(this, activity, owner, context, vin);
+        DocumentsService.DocumentsCallback.DocumentsLauncher.consumeDocumentsService(this, activity, owner, context, vin);
     }
 
     public final void loadMapFragment() {
@@ -1452,7 +1451,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         ServiceCenterList centers = this.ubicacionCentro;
         List<ServiceCenterList.ServiceCenter> centrosServicios;
         ServiceCenterList.ServiceCenter firstCenter;
-        ServiceCenterList.ServiceCenter.Coordinates ubicacion;
+        ServiceCenterList.ServiceCenter.Location2 ubicacion;
         if (centers != null && (centrosServicios = centers.getCentrosServicios()) != null
                 && (firstCenter = centrosServicios.get(0)) != null) {
             ubicacion = firstCenter.getUbicacion();
@@ -1473,7 +1472,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             ServiceCenterList currentCenters = this.ubicacionCentro;
             List<ServiceCenterList.ServiceCenter> centrosServicios1;
             ServiceCenterList.ServiceCenter center;
-            ServiceCenterList.ServiceCenter.Coordinates ubicacion1;
+            ServiceCenterList.ServiceCenter.Location2 ubicacion1;
             if (currentCenters != null && (centrosServicios1 = currentCenters.getCentrosServicios()) != null
                     && (center = centrosServicios1.get(i)) != null) {
                 ubicacion1 = center.getUbicacion();
@@ -1675,7 +1674,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                         FragmentActivity requiredActivity = CydeLinFragment.this.requireActivity();
                         Context context = CydeLinFragment.this.requireContext();
                         this.label = 1;
-                        result = NavigationExposeMotos.companion.getInvoice(requiredActivity, context, payload, this);
+                        result = NavigationExposeMotos.Companion.getInvoice(requiredActivity, context, payload, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -1719,7 +1718,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
 
     @Override
     public void startGpsService(@NotNull LifecycleOwner owner, @NotNull Context context, @NotNull String plate) {
-        GpsServiceApi.GpsServiceCallback.DefaultImpls.startGpsService(this, owner, context, plate);
+        GpsServiceApi.GpsServiceCallback.GpsServiceLauncher.startGpsService(this, owner, context, plate);
     }
 
     @SuppressLint({"UseRequireInsteadOfGet", "CommitPrefEdits"})
@@ -1785,7 +1784,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                                     this.savedPreferences = preferences;
                                     this.savedHasServiceHistory = 0;
                                     this.label = 1;
-                                    gestion = NavigationExposeMotos.companion.getGestion(activity, context, serial, this);
+                                    gestion = NavigationExposeMotos.Companion.getGestion(activity, context, serial, this);
                                     if (gestion == suspended) {
                                         return suspended;
                                     }
@@ -1895,6 +1894,166 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             // as 0 or as the text "null".
             fragment.setArguments(args);
             return fragment;
+        }
+    }
+
+    // The screen's listeners: each hands its view, or its dialog's click, to the fragment's
+    // forwarder of the same name.
+
+    static final class DetailsClickListener implements View.OnClickListener {
+        final CydeLinFragment fragment;
+
+        DetailsClickListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dispatchDetailsClick(fragment, view);
+        }
+    }
+
+    static final class ManualClickListener implements View.OnClickListener {
+        final CydeLinFragment fragment;
+
+        ManualClickListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dispatchManualClick(fragment, view);
+        }
+    }
+
+    static final class InvoiceClickListener implements View.OnClickListener {
+        final CydeLinFragment fragment;
+
+        InvoiceClickListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dispatchInvoiceClick(fragment, view);
+        }
+    }
+
+    static final class DiagramClickListener implements View.OnClickListener {
+        final CydeLinFragment fragment;
+
+        DiagramClickListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dispatchDiagramClick(fragment, view);
+        }
+    }
+
+    static final class DataSheetClickListener implements View.OnClickListener {
+        final CydeLinFragment fragment;
+
+        DataSheetClickListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dispatchDataSheetClick(fragment, view);
+        }
+    }
+
+    static final class BackClickListener implements View.OnClickListener {
+        final CydeLinFragment fragment;
+
+        BackClickListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dispatchBackClick(fragment, view);
+        }
+    }
+
+    static final class NewSerialHistoryClickListener implements View.OnClickListener {
+        final CydeLinFragment fragment;
+
+        NewSerialHistoryClickListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dispatchNewSerialHistoryClick(fragment, view);
+        }
+    }
+
+    static final class ScheduleClickListener implements View.OnClickListener {
+        final CydeLinFragment fragment;
+
+        ScheduleClickListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dispatchScheduleClick(fragment, view);
+        }
+    }
+
+    static final class GpsClickListener implements View.OnClickListener {
+        final CydeLinFragment fragment;
+
+        GpsClickListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dispatchGpsClick(fragment, view);
+        }
+    }
+
+    static final class LocationClickListener implements View.OnClickListener {
+        final CydeLinFragment fragment;
+
+        LocationClickListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dispatchLocationClick(fragment, view);
+        }
+    }
+
+    static final class ServiceDialogPositiveListener implements DialogInterface.OnClickListener {
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dispatchServiceDialogPositiveClick(dialog, which);
+        }
+    }
+
+    static final class InvoiceDialogPositiveListener implements DialogInterface.OnClickListener {
+        final CydeLinFragment fragment;
+
+        InvoiceDialogPositiveListener(CydeLinFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dispatchInvoiceDialogPositiveClick(fragment, dialog, which);
+        }
+    }
+
+    static final class InvoiceDialogNegativeListener implements DialogInterface.OnClickListener {
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            onInvoiceDialogNegativeClick(dialog, which);
         }
     }
 }

@@ -25,9 +25,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import app.billing.documents.DocumentList;
-import app.catalog.dto.IdentityDocumentRequest;
+import app.dto.search.IdentityDocument;
 import api.moto.ISMSource;
-import com.platform.shared.data.ResultResponse;
+import api.model.AuthResponse;
 
 @DebugMetadata(c = "com.obrarix.obbelor.api.interfaces.ISMDocumentsService$Service$consumeDocumentsService$1", f = "ISMDocumentsService.kt", i = {}, l = {20, 23}, m = "invokeSuspend", n = {}, s = {})
 public final class ConsumeDocumentsContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -89,7 +89,7 @@ public final class ConsumeDocumentsContinuation extends SuspendLambda implements
                 return Unit.INSTANCE;
             }
             // requestValue fills both the first and third fields.
-            IdentityDocumentRequest identityDocumentRequest = new IdentityDocumentRequest(requestValue, StringTable.getStringRaw("40319"), requestValue, this.$keyProduct);
+            IdentityDocument identityDocumentRequest = new IdentityDocument(requestValue, StringTable.getStringRaw("40319"), requestValue, this.$keyProduct);
             ISMSource ismSource = new ISMSource(this.$context);
             // Set before the call so that a suspended resume lands in case 2 with the response as
             // $result.
@@ -102,7 +102,7 @@ public final class ConsumeDocumentsContinuation extends SuspendLambda implements
         ApiResponse response = (ApiResponse) documentos;
         if (response.getStatus() == ApiResponse.Status.SUCCESS) {
             Gson gson = new Gson();
-            ResultResponse data = (ResultResponse) response.getData();
+            AuthResponse data = (AuthResponse) response.getData();
             // The result is round-tripped through JSON to map it onto DocumentList. A null data or
             // result serialises to "null", which parses back to null and so reports failure.
             DocumentList documentList = (DocumentList) gson.fromJson(gson.toJson(data != null ? data.getResultado() : null), DocumentList.class);

@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation;
 
 import app.data.model2.ActionResponse;
 import app.data.model2.MotorcycleList;
-import app.data.model2.MotorcycleListResult;
+import app.data.model2.ActionResponse;
 import app.data.model2.Vehicle;
 import api.moto.ISMSource;
 
@@ -116,7 +116,7 @@ public final class ConsumeLocationServiceJob extends SuspendLambda implements Fu
                 ApiResponse apiResponse = (ApiResponse) result;
                 if (apiResponse.getStatus() == ApiResponse.Status.SUCCESS) {
                     ActionResponse actionResponse = (ActionResponse) apiResponse.getData();
-                    MotorcycleListResult respuesta;
+                    app.data.model2.ApiResponse respuesta;
                     MotorcycleList data;
                     List<Vehicle> moto = (actionResponse == null || (respuesta = actionResponse.getRespuesta()) == null || (data = respuesta.getData()) == null) ? null : data.getMoto();
                     if (moto != null) {
