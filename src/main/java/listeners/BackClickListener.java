@@ -16,6 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onBackClick(this.fragment, view);
+        ServiceHistoryFragment.onCloseErrorClick(this.fragment, view);
     }
 }

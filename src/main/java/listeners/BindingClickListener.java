@@ -21,6 +21,6 @@ public final class BindingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onBindingClick(this.fragment, this.binding, view);
+        ServiceHistoryFragment.onFilterClick(this.fragment, this.binding, view);
     }
 }

@@ -16,6 +16,6 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onClearClick(this.fragment, view);
+        ServiceHistoryFragment.onReloadHistoryClick(this.fragment, view);
     }
 }

@@ -16,6 +16,6 @@ public final class DateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onDateClick(this.fragment, view);
+        ServiceHistoryFragment.onNewAppointmentClick(this.fragment, view);
     }
 }

@@ -14,6 +14,6 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ServiceHistoryFragment.runDelayed(this.fragment);
+        ServiceHistoryFragment.scrollHistoryToTop(this.fragment);
     }
 }

@@ -20,6 +20,6 @@ public final class DialogCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onDialogCancelClick(this.fragment, this.dialog, view);
+        ServiceHistoryFragment.onDockScheduleTextClick(this.fragment, this.dialog, view);
     }
 }

@@ -17,6 +17,6 @@ public final class DialogCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onDialogCloseClick(this.dialog, view);
+        ServiceHistoryFragment.onDockCloseClick(this.dialog, view);
     }
 }

@@ -20,6 +20,6 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onDialogConfirmClick(this.fragment, this.dialog, view);
+        ServiceHistoryFragment.onDockScheduleClick(this.fragment, this.dialog, view);
     }
 }

@@ -17,6 +17,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ServiceHistoryFragment.onDialogDismiss(this.fragment, dialogInterface);
+        ServiceHistoryFragment.onDockDialogDismissed(this.fragment, dialogInterface);
     }
 }

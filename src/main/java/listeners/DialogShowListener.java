@@ -17,6 +17,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        ServiceHistoryFragment.onDialogShow(this.fragment, dialogInterface);
+        ServiceHistoryFragment.onDockDialogShown(this.fragment, dialogInterface);
     }
 }

@@ -15,6 +15,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        return ServiceHistoryFragment.handleEditorAction(textView, i, keyEvent);
+        return ServiceHistoryFragment.onSearchEditorAction(textView, i, keyEvent);
     }
 }

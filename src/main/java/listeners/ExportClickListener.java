@@ -16,6 +16,6 @@ public final class ExportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onExportClick(this.fragment, view);
+        ServiceHistoryFragment.onUpdateSerialClick(this.fragment, view);
     }
 }

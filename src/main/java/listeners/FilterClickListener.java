@@ -16,6 +16,6 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onFilterClick(this.fragment, view);
+        ServiceHistoryFragment.onOtherChipClick(this.fragment, view);
     }
 }

@@ -16,6 +16,6 @@ public final class HelpClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onHelpClick(this.fragment, view);
+        ServiceHistoryFragment.onHistoryTabClick(this.fragment, view);
     }
 }

@@ -14,6 +14,6 @@ public final class PostedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ServiceHistoryFragment.runPosted(this.fragment);
+        ServiceHistoryFragment.scrollAppointmentsToTop(this.fragment);
     }
 }

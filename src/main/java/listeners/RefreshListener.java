@@ -17,6 +17,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public final void onRefresh() {
-        ServiceHistoryFragment.onSwipeRefresh(this.fragment);
+        ServiceHistoryFragment.onHistoryRefresh(this.fragment);
     }
 }

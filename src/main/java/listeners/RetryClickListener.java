@@ -16,6 +16,6 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onRetryClick(this.fragment, view);
+        ServiceHistoryFragment.onReloadAppointmentsClick(this.fragment, view);
     }
 }

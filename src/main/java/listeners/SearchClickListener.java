@@ -16,6 +16,6 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onSearchClick(this.fragment, view);
+        ServiceHistoryFragment.onAppointmentsTabClick(this.fragment, view);
     }
 }

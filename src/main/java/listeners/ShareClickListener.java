@@ -16,6 +16,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onShareClick(this.fragment, view);
+        ServiceHistoryFragment.onScheduleFabClick(this.fragment, view);
     }
 }

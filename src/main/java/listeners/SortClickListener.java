@@ -16,6 +16,6 @@ public final class SortClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServiceHistoryFragment.onSortClick(this.fragment, view);
+        ServiceHistoryFragment.onGuaranteeChipClick(this.fragment, view);
     }
 }

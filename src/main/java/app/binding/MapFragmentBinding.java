@@ -84,7 +84,7 @@ public final class MapFragmentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootLayout;
   }
 

@@ -63,11 +63,11 @@ public final class SuccessDateBinding implements ViewBinding {
     public final TopFrameBinding topFrame;
 
     /**
-     * Returns the same LinearLayout as getRootLayout, typed as View for the ViewBinding interface.
+     * Returns the same LinearLayout as getRootLayout.
      */
     @NonNull
     @Override
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return getRootLayout();
     }
 

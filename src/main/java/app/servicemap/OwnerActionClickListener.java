@@ -17,6 +17,6 @@ public final class OwnerActionClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ServiceMapFragment.onActionClick(owner, view);
+        ServiceMapFragment.searchAreaClickTracked(owner, view);
     }
 }

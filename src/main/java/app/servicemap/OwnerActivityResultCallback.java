@@ -18,6 +18,6 @@ public final class OwnerActivityResultCallback implements ActivityResultCallback
         }
         // Casts the result to a raw Map; any non-Map result throws ClassCastException, while null
         // passes through.
-        ServiceMapFragment.handleActivityResult(owner, (Map) value);
+        ServiceMapFragment.onPermissionsResult(owner, (Map) value);
     }
 }

@@ -18,6 +18,6 @@ public final class OwnerCameraIdleListener implements GoogleMap.OnCameraIdleList
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ServiceMapFragment.handleCameraIdle(owner);
+        ServiceMapFragment.onCameraIdle(owner);
     }
 }

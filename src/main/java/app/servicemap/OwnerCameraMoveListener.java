@@ -18,6 +18,6 @@ public final class OwnerCameraMoveListener implements GoogleMap.OnCameraMoveList
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ServiceMapFragment.handleCameraMove(owner);
+        ServiceMapFragment.onCameraMoveStarted(owner);
     }
 }

@@ -18,6 +18,6 @@ public final class OwnerClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ServiceMapFragment.onViewClick(owner, view);
+        ServiceMapFragment.myLocationClickTracked(owner, view);
     }
 }

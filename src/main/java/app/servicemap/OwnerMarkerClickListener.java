@@ -22,6 +22,6 @@ public final class OwnerMarkerClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ServiceMapFragment.onMarkerViewClick(owner, marker, view);
+        ServiceMapFragment.handleDirectionsClickTracked(owner, marker, view);
     }
 }

@@ -15,6 +15,6 @@ public final class OwnerRunnable implements Runnable {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ServiceMapFragment.runTask(owner);
+        ServiceMapFragment.hideInfoPanel(owner);
     }
 }

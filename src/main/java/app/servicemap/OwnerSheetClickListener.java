@@ -20,6 +20,6 @@ public final class OwnerSheetClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        ServiceMapFragment.onSheetClick(sheet, view);
+        ServiceMapFragment.dismissSheetTracked(sheet, view);
     }
 }

@@ -76,7 +76,7 @@ import app.biometric.config.StringRes;
 import app.resources3.StyleRes;
 import app.network2.HttpInstrumentation;
 import app.addressdata.noop.ISUNavigationExposeUtils;
-import app.graphics.VectorBitmapHelper;
+import app.format.DateTextFormatter;
 import navigation.MotocycleListStep;
 import widgets.Toast2;
 import widgets.ErrorType;
@@ -158,6 +158,31 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
         ActivityResultLauncher<String[]> launcher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> onPermissionsResult(this, result));
         permissionLauncher = launcher;
+    }
+
+    // The observer relays of this screen hand each value to its callback.
+    public static final void onDataChanged(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void onHideChanged(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void onRefreshChanged(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void onResultChanged(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void onShowChanged(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void onStateChanged(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 
     public static final void myLocationClick(ServiceMapFragment fragment, View view) {
@@ -377,7 +402,7 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
             if (current != null) {
                 ServiceCenterList centerService = current.getCenterService();
                 if (centerService != null) {
-                    List<ServiceCenterList.CentroServicio> centrosServicios = centerService.getCentrosServicios();
+                    List<ServiceCenterList.ServiceCenter> centrosServicios = centerService.getCentrosServicios();
                     if (centrosServicios != null) {
                         hasCenters = !centrosServicios.isEmpty();
                     }
@@ -392,9 +417,9 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
                     if (listed != null) {
                         ServiceCenterList centerService = listed.getCenterService();
                         if (centerService != null) {
-                            List<ServiceCenterList.CentroServicio> centrosServicios = centerService.getCentrosServicios();
+                            List<ServiceCenterList.ServiceCenter> centrosServicios = centerService.getCentrosServicios();
                             if (centrosServicios != null) {
-                                for (ServiceCenterList.CentroServicio center : centrosServicios) {
+                                for (ServiceCenterList.ServiceCenter center : centrosServicios) {
                                     // Coordinates arrive as strings. A malformed or null value
                                     // makes parseDouble throw, which stops the loop partway
                                     // through.
@@ -407,7 +432,7 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
                                     if (recepcionExpress) {
                                         GoogleMap googleMap = map;
                                         Marker marker = googleMap.addMarker(new MarkerOptions().position(position).title(title)
-                                                .icon(new VectorBitmapHelper()
+                                                .icon(new DateTextFormatter()
                                                 .bitmapFromVector(activity, DrawableResources.ism_marker_express)));
                                         if (marker != null) {
                                             serviceMarkers.add(marker);
@@ -415,7 +440,7 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
                                     } else {
                                         GoogleMap googleMap = map;
                                         Marker marker = googleMap.addMarker(new MarkerOptions().position(position).title(title)
-                                                .icon(new VectorBitmapHelper()
+                                                .icon(new DateTextFormatter()
                                                 .bitmapFromVector(activity, DrawableResources.ism_ic_marker_black)));
                                         if (marker != null) {
                                             serviceMarkers.add(marker);
@@ -755,7 +780,7 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
             String title = activity.getString(StringRes.ism_txt_your_workshop);
             // The close listener removes this fragment from the activity's fragment manager.
             // commit runs the removal asynchronously.
-            ToolbarView.setUp$default(toolbarView, title, ContextCompat.getColor(activity, ColorIds.isu_blue_profile_button), true,
+            ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(activity, ColorIds.isu_blue_profile_button), true,
                     true, null, new ToolbarView.OnCloseListener() {
                 @Override
                 public void close() {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import ism.repository.AppointmentRepository;
 import api.model.AuthResponse;
-import network.NetworkResult;
+import app.network.ApiResponse;
 
 public final class AppointmentSearchUseCase {
     @NotNull
@@ -18,7 +18,7 @@ public final class AppointmentSearchUseCase {
      * continuation, or is returned directly when nothing suspends.
      */
     @Nullable
-    public final Object invoke(@Nullable String appointmentId, @Nullable String userId, @NotNull Continuation<? super NetworkResult<AuthResponse>> continuation) {
+    public final Object invoke(@Nullable String appointmentId, @Nullable String userId, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         return appointmentRepository.searchAppointmentById(appointmentId, userId, continuation);
     }
 }

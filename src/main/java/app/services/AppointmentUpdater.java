@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import app.dto.response.ApiResponse2;
+import app.data.model2.ApiResponse2;
 import app.dto.search.AppointmentRequest;
 import app.network.ApiResponse;
 import ism.repository.AppointmentRepository;

@@ -113,7 +113,7 @@ import widgets.Toast2;
 @SourceDebugExtension("SMAP\nISMRateFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMRateFragment.kt\ncom/vendor/obbelor/brand/ui/rate/view/ISMRateFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,461:1\n106#2,15:462\n1#3:477\n1855#4,2:478\n*S KotlinDebug\n*F\n+ 1 ISMRateFragment.kt\ncom/vendor/obbelor/brand/ui/rate/view/ISMRateFragment\n*L\n56#1:462,15\n403#1:478,2\n*E\n")
 public final class RateFragment extends DialogFragment implements RatingStarAdapter.ItemClickListener {
     @NotNull
-    public static final Companion companion;
+    public static final Companion Companion;
     @Nullable
     public RateFragmentBinding binding;
     @Nullable
@@ -169,7 +169,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
     public int ratingKind;
 
     static {
-        companion = new Companion(null);
+        Companion = new Companion(null);
     }
 
     /**

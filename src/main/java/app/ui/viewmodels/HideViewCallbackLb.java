@@ -37,7 +37,7 @@ public final class HideViewCallbackLb extends Lambda implements Function1 {
       }
 
       Intrinsics.checkNotNullParameter(priority, StringTable.getStringRaw("43507"));
-      Toast2 statusView = ServiceHistoryFragment.access$getStatusView(this.fragment);
+      Toast2 statusView = this.fragment.statusView;
       // With no status view there is nothing to hide, so null is returned instead of Unit.
       if (statusView != null) {
          statusView.setVisibility(false);

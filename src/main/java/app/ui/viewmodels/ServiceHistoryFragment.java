@@ -204,6 +204,43 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                 });
     }
 
+    // The observer relays of this screen hand each value to its callback.
+    public static final void observeDetails(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void observeEmptyState(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void observeError(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void observeFilter(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void observeHistory(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void observeLoading(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void observeMessage(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void observeRefreshState(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    public static final void observeSelection(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
     public static final void onDockScheduleClick(ServiceHistoryFragment fragment, Dialog dialog, View view) {
         fragment.navigateToOtherService();
         dialog.dismiss();
@@ -741,10 +778,9 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         }
     }
 
-    @Override
     public void showServiceCenterDialog(@NotNull FragmentActivity activity, @NotNull Context context, @NotNull ServiceDatabase dbAdapter,
             @NotNull MotoEntity moto, int screen) {
-        ISMScheduleState.Services.DefaultImpls.showServiceCenterDialog(this, activity, context, dbAdapter, moto, screen);
+        dateFromService(activity, context, dbAdapter, moto, screen);
     }
 
     @Override
@@ -821,7 +857,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         ToolbarBinding toolbarBinding = binding.toolbar;
         ToolbarView toolbarView = new ToolbarView(toolbarBinding);
         String title = getString(StringRes.ism_txt_top_bar_title);
-        ToolbarView.configure$default(toolbarView, title, ContextCompat.getColor(requireContext(), ColorIds.white), true, false, null,
+        ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(requireContext(), ColorIds.white), true, false, null,
                 new ToolbarView.OnCloseListener() {
                     @Override
                     public void close() {
@@ -961,7 +997,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                 Toast2 status2 = statusView;
                 if (status2 != null) {
                     String message = getString(StringRes.ism_connection_error_service);
-                    status2.setDefault(message, ErrorType.DEFAULT, () -> {
+                    status2.setDefault(message, ErrorType.DEFAULT, it -> {
                         if (statusView != null) {
                             statusView.setVisibility(false);
                         }
@@ -977,7 +1013,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                 Toast2 status2 = statusView;
                 if (status2 != null) {
                     String message = getString(StringRes.ism_appointment_successful);
-                    status2.setDefault(message, ErrorType.SUCCESSFUL, () -> {
+                    status2.setDefault(message, ErrorType.SUCCESSFUL, it -> {
                         if (statusView != null) {
                             statusView.setVisibility(false);
                         }
@@ -997,7 +1033,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                 Toast2 status2 = statusView;
                 if (status2 != null) {
                     String message = getString(StringRes.isu_message_failed_solicitude);
-                    status2.setDefault(message, ErrorType.DEFAULT, () -> {
+                    status2.setDefault(message, ErrorType.DEFAULT, it -> {
                         if (statusView != null) {
                             statusView.setVisibility(false);
                         }
@@ -1155,7 +1191,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                 Toast2 status2 = statusView;
                 if (status2 != null) {
                     String message = getString(StringRes.ism_connection_internet);
-                    status2.setDefault(message, ErrorType.NOT_INTERNET, () -> {
+                    status2.setDefault(message, ErrorType.NOT_INTERNET, it -> {
                         if (statusView != null) {
                             statusView.setVisibility(false);
                         }

@@ -484,7 +484,7 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
 
             int color = ContextCompat.getColor(ctx, ColorIds.isu_blue_profile_button);
 
-            ToolbarView.configure(
+            ToolbarView.createdToolbar$default(
                     toolbar,
                     title,
                     color,

@@ -504,7 +504,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
                 ToolbarBinding toolbarBinding = viewBinding.toolbar;
                 ToolbarView toolbarView = new ToolbarView(toolbarBinding);
                 String title = getString(StringRes.ism_recepcion_expres);
-                ToolbarView.configureWithDefaults(toolbarView, title, ContextCompat.getColor(activity, ColorIds.ism_blue), true, false,
+                ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(activity, ColorIds.ism_blue), true, false,
                         null, new ToolbarView.OnCloseListener() {
                     @Override
                     public void close() {
