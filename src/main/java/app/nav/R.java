@@ -33,6 +33,10 @@ public final class R {
   public static final class DrawableRes2 extends DrawableIds {
   }
 
+  public static final class NavigationRes {
+    public static int isn_navigation_graph = com.obrarix.alvinex.R.xml.isn_navigation_graph;
+  }
+
   public static final class attr {
     public static int listPopupWindowStyle = com.obrarix.alvinex.R.attr.listPopupWindowStyle;
   }

@@ -17,6 +17,6 @@ public final class ConfirmationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CalculateRouteFragment.onCalculateClick(this.viewModel, view);
+        CalculateRouteFragment.onCalculateClick$default(this.viewModel, view);
     }
 }

@@ -19,6 +19,6 @@ public final class ConfirmationResultCallback implements ActivityResultCallback 
     
     @Override
     public final void onActivityResult(Object result) {
-        CalculateRouteFragment.onPermissionsResult(viewModel, (Map) result);
+        CalculateRouteFragment.onPermissionsResult$default(viewModel, (Map) result);
     }
 }

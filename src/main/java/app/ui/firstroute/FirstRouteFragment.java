@@ -29,7 +29,7 @@ import app.auth.session.DeviceInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navutil.NavControllerHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shown once to announce a first route. When its animation ends, it hands the route back to the
@@ -97,7 +97,7 @@ public final class FirstRouteFragment extends Fragment {
                 // waiting when it returns.
                 FragmentKt.setFragmentResult(FirstRouteFragment.this, key, bundle);
 
-                NavControllerHelper.findNavController(FirstRouteFragment.this).navigateUp();
+                NavHostFragment.findNavController(FirstRouteFragment.this).navigateUp();
             }
 
             @Override

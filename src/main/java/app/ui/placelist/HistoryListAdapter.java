@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.binding.ListHistoryPlacesItemBinding;
 import app.route.model.Place2;
-import tracking.ClickTracker;
+import app.network2.HttpInstrumentation;
 
 /**
  * Shows history place names with a single view type. Clicks go to the listener held by each
@@ -137,13 +137,13 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
 		public static void trackedClick(final HistoryViewHolder historyViewHolder, final View view) {
 			// onClickExit runs on both the normal and the exception path, so every enter is paired
 			// with an exit. The exception is rethrown unchanged.
-			ClickTracker.onClickEnter(view);
+			HttpInstrumentation.onViewClicked(view);
 			try {
 				notifySelected(historyViewHolder, view);
-				ClickTracker.onClickExit();
+				HttpInstrumentation.onClicked();
 				return;
 			} catch (Throwable e) {
-				ClickTracker.onClickExit();
+				HttpInstrumentation.onClicked();
 				throw e;
 			}
 		}

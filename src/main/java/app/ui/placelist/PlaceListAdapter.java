@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.binding.ListPopupWindowItemBinding;
 import app.route.model.Place2;
-import tracking.ClickTracker;
+import app.network2.HttpInstrumentation;
 
 /**
  * Shows place names with a single view type. Clicks go to the listener held by each holder.
@@ -135,13 +135,13 @@ public final class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		public static void trackedClick(final PlaceViewHolder placeViewHolder, final View view) {
 			// onClickExit runs on both the normal and the exception path, so every enter is paired
 			// with an exit. The exception is rethrown unchanged.
-			ClickTracker.onClickEnter(view);
+			HttpInstrumentation.onViewClicked(view);
 			try {
 				notifySelected(placeViewHolder, view);
-				ClickTracker.onClickExit();
+				HttpInstrumentation.onClicked();
 				return;
 			} catch (Throwable e) {
-				ClickTracker.onClickExit();
+				HttpInstrumentation.onClicked();
 				throw e;
 			}
 		}

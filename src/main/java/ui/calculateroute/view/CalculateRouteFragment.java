@@ -27,7 +27,7 @@ import app.ui.binding4.ToolbarBinding;
 import app.component.editable.ToolbarView;
 import com.example.navigation.R;
 import app.navigation.binding.CalculateRouteFragmentBinding;
-import com.example.navigation.domain.model.Place;
+import app.route.model.Place2;
 import app.route.model.Route;
 import app.route.model.Waypoint;
 import app.routing.ui.stops.RouteStopsAdapter;
@@ -55,12 +55,12 @@ import app.confirmation.listeners.ConfirmationResultCallback;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tracing.ClickTracker;
+import app.network2.HttpInstrumentation;
 
 import app.ui.layout.AppUtils;
 
 import widgets.ErrorType;
-import widgets.ToastAlert;
+import widgets.Toast2;
 
 @SourceDebugExtension("SMAP\nISNFragmentCalculateRoute.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISNFragmentCalculateRoute.kt\ncom/example/navegacion/presentation/ui/calculateroute/view/ISNFragmentCalculateRoute\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,273:1\n1855#2,2:274\n*S KotlinDebug\n*F\n+ 1 ISNFragmentCalculateRoute.kt\ncom/example/navegacion/presentation/ui/calculateroute/view/ISNFragmentCalculateRoute\n*L\n101#1:274,2\n*E\n")
 public final class CalculateRouteFragment extends Fragment implements RouteStopsAdapter.RouteStopsListener, EditStartRouteView.SearchCallback {
@@ -99,10 +99,10 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      * button is enabled.
      */
     @Nullable
-    public Place selectedItem;
+    public Place2 selectedItem;
 
     @Nullable
-    public ToastAlert toastAlert;
+    public Toast2 toastAlert;
     public boolean validItems;
 
     public CalculateRouteFragment() {
@@ -156,11 +156,11 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
             int unused = 1 & 1;
         }
         // The click is reported to the tracker around the actual handler
-        ClickTracker.onClickEnter(view);
+        HttpInstrumentation.onViewClicked(view);
         try {
             finishWithRoute(calculateRouteFragment, view);
         } finally {
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClicked();
         }
     }
 
@@ -196,7 +196,7 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
             int unused = 1 & 1;
         }
         Intrinsics.checkNotNullParameter(calculateRouteFragment, StringTable.getStringRaw("44617"));
-        Place place = calculateRouteFragment.selectedItem;
+        Place2 place = calculateRouteFragment.selectedItem;
         RouteStopsAdapter routeStopsAdapter = calculateRouteFragment.adapter;
         Route route = new Route(place != null ? place.getLatLang() : null, routeStopsAdapter != null ? routeStopsAdapter.getInfoSteps() : null);
         Bundle bundle = new Bundle();
@@ -223,7 +223,7 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
         return calculateRouteFragment.adapter;
     }
 
-    public static final ToastAlert getToastAlert(CalculateRouteFragment calculateRouteFragment) {
+    public static final Toast2 getToastAlert(CalculateRouteFragment calculateRouteFragment) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
@@ -249,7 +249,7 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
         CalculateRouteFragmentBinding binding = getBinding();
         MessageErrorBinding dialogToastAlert = binding.dialogToastAlert;
         Intrinsics.checkNotNull(dialogToastAlert, StringTable.getStringRaw("44619"));
-        this.toastAlert = new ToastAlert(dialogToastAlert);
+        this.toastAlert = new Toast2(dialogToastAlert);
         Context activity = getActivity();
         if (activity != null) {
             ToolbarBinding toolbar = binding.toolbar;
@@ -257,7 +257,7 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
             ToolbarView toolbarView = new ToolbarView(toolbar);
             String string = activity.getString(R.string.isn_txt_to_roll);
             Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("44621"));
-            ToolbarView.setup$default(toolbarView, string, ContextCompat.getColor(activity, R.color.isu_blue_profile_button), true, true, null, new ToolbarView.OnCloseListener() {
+            ToolbarView.createdToolbar$default(toolbarView, string, ContextCompat.getColor(activity, R.color.isu_blue_profile_button), true, true, null, new ToolbarView.OnCloseListener() {
                 {
                     if (1 == 0) {
                         int unused = 1 & 1;
@@ -347,7 +347,7 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
         CalculateRouteFragmentBinding inflate = CalculateRouteFragmentBinding.inflate(inflater, container, false);
         this.binding = inflate;
         // Places must be initialized before createClient, or client creation fails.
-        Places.initialize(requireContext(), StringTable.getStringRaw("44627"));
+        Places.initializeWithNewPlacesApiEnabled(requireContext(), StringTable.getStringRaw("44627"));
         this.placesClient = Places.createClient(requireContext());
         ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("44628"));
@@ -390,7 +390,7 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        ToastAlert toast = this.toastAlert;
+        Toast2 toast = this.toastAlert;
         if (toast != null) {
             String string = getString(R.string.isn_valid_internet);
             Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("44630"));
@@ -419,7 +419,7 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
                     Unit unit = null;
                     // The dismiss action reads the field at the moment it runs, not the local
                     // captured when the toast was shown.
-                    ToastAlert toastAlert = CalculateRouteFragment.getToastAlert(CalculateRouteFragment.this);
+                    Toast2 toastAlert = CalculateRouteFragment.getToastAlert(CalculateRouteFragment.this);
                     if (toastAlert != null) {
                         toastAlert.setVisibility(false);
                         unit = Unit.INSTANCE;
@@ -436,7 +436,7 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      * A null item clears the selection and disables the calculate button.
      */
     @Override
-    public void onItemSelected(@Nullable Place item) {
+    public void onItemSelected(@Nullable Place2 item) {
         if (1 == 0) {
             int unused = 1 & 1;
         }

@@ -40,9 +40,9 @@ import app.strings.StringTable;
 import app.dialog3.ClickBlocker;
 import com.app.navigation.R;
 import app.trip.preferences.TripPreferences;
-import com.app.navigation.databinding.FinishedTripBinding;
-import com.app.navigation.presentation.ui.finishedtrip.viewmodel.FinishedTripViewModel;
-import com.app.navigation.presentation.utils.RouteMapHelper;
+import app.navigation.binding.FinishedTripBinding;
+import ui.finishedtrip.viewmodel.FinishedTripViewModel;
+import app.nav.ui.views.RouteMapHelper;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 

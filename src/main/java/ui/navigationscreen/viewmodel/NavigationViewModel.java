@@ -25,7 +25,7 @@ import app.directions.model.RouteLeg;
 import app.navigation.usecase.AddInfoRouteUseCase;
 import app.navigation.usecase.DeleteInfoRouteUseCase;
 import app.navigation.usecase.GetRouteMapUseCase;
-import com.example.navegacion.presentation.utils.RouteMapHelper;
+import app.nav.ui.views.RouteMapHelper;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -583,7 +583,7 @@ public final class NavigationViewModel extends ViewModel {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    List<MotoEntity> list = MotoListStore.instance.getListMotos();
+                    List<MotoEntity> list = MotoListStore.INSTANCE.getListMotos();
 
                     // The list is published on the main dispatcher
                     this.label = 1;
@@ -892,7 +892,7 @@ public final class NavigationViewModel extends ViewModel {
                         // The six null arguments are paired with mask 63, binary 111111, one bit
                         // each. Only the waypoints string gets a new value, built from the full
                         // waypoints list with the recalculation prefix.
-                        DirectionsRequest waypointsRequest = DirectionsRequest.copyWithDefaults(request, null, null, null, null, null, null,
+                        DirectionsRequest waypointsRequest = DirectionsRequest.copy$default(request, null, null, null, null, null, null,
                                 model.buildWaypoints(waypoints, true), 63, null);
                         // These fields carry the locals across the suspension at the second
                         // request. invokeSuspend returns and is re-entered with label 1, and the

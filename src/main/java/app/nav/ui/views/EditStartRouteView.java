@@ -186,7 +186,7 @@ public final class EditStartRouteView extends ConstraintLayout {
      */
     public final void fetchPredictions(String query) {
         AutocompleteSessionToken token = AutocompleteSessionToken.newInstance();
-        FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setSessionToken(token).setCountry(StringTable.getStringRaw("45112")).setQuery(query.trim()).build();
+        FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setSessionToken(token).setCountries(StringTable.getStringRaw("45112")).setQuery(query.trim()).build();
         PlacesClient client = this.placesClient;
         Task<FindAutocompletePredictionsResponse> task = client != null ? client.findAutocompletePredictions(request) : null;
         task.addOnSuccessListener(response -> {
@@ -341,7 +341,7 @@ public final class EditStartRouteView extends ConstraintLayout {
             }
 
             // Only LAT_LNG is requested; the name comes from the prediction text.
-            FetchPlaceRequest request = FetchPlaceRequest.newInstance(placeId, Collections.singletonList(Place.Field.LAT_LNG));
+            FetchPlaceRequest request = FetchPlaceRequest.newInstance(placeId, Collections.singletonList(Place.Field.LOCATION));
             PlacesClient client = this.placesClient;
             Task<FetchPlaceResponse> task;
             if (client != null) {

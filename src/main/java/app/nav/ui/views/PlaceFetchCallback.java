@@ -32,7 +32,7 @@ public final class PlaceFetchCallback implements OnSuccessListener<FetchPlaceRes
     public void onSuccess(@NotNull FetchPlaceResponse response) {
         Place place = response.getPlace();
         // The stored name is the prediction text passed in, not a name from the response.
-        Place2 item = new Place2(placeId, name, place.getLatLng());
+        Place2 item = new Place2(placeId, name, place.getLocation());
         List<Place2> historyList;
         if (this.searchView.locationMode) {
             historyList = TripPreferences.Companion.getHistoryStart(this.searchView.getContext());

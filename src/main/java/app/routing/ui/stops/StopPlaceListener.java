@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.example.nav.data.model.Place;
+import app.route.model.Place2;
 import app.route.model.Waypoint;
 import app.nav.ui.views.EditStartRouteView;
 
@@ -42,7 +42,7 @@ public final class StopPlaceListener implements EditStartRouteView.SearchCallbac
     }
 
     @Override
-    public void onItemSelected(@Nullable Place place) {
+    public void onItemSelected(@Nullable Place2 place) {
         // A null place clears the location, so the next validation reports false.
         if (place != null) {
             this.waypoint.setName(place.getName());

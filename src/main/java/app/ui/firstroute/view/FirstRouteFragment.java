@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import async.coroutines.SelectedDayItemBinding;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -37,13 +37,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.ui.firstroute.viewmodel.FirstRouteViewModel;
 
-import com.app.navigation.binding.FragmentFirstRouteBinding;
+import app.navigation.binding.FirstRouteFragmentBinding;
 
 import com.app.navigation.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import navhost.NavControllerHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -58,13 +58,13 @@ public final class FirstRouteFragment extends Fragment {
      * fragment's view exists.
      */
     @Nullable
-    public FragmentFirstRouteBinding binding;
+    public FirstRouteFragmentBinding binding;
 
     /**
      * Throws on a null binding, so call it only between onCreateView and onDestroyView.
      */
-    public final FragmentFirstRouteBinding getBinding() {
-        FragmentFirstRouteBinding currentBinding = this.binding;
+    public final FirstRouteFragmentBinding getBinding() {
+        FirstRouteFragmentBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
@@ -99,7 +99,7 @@ public final class FirstRouteFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("45010"));
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        binding = FragmentFirstRouteBinding.inflate(inflater, container, false);
+        binding = FirstRouteFragmentBinding.inflate(inflater, container, false);
         return getBinding().getRoot();
     }
 
@@ -139,7 +139,7 @@ public final class FirstRouteFragment extends Fragment {
         int label;
 
         NavigateToHome(Continuation<? super NavigateToHome> $completion) {
-            super(2, $completion);
+            super(2, (Continuation) $completion);
         }
 
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
@@ -170,7 +170,7 @@ public final class FirstRouteFragment extends Fragment {
                     label = 1;
 
                     // Wait five seconds before leaving the first route screen
-                    if (SelectedDayItemBinding.delay(5000L, this) == coroutineSuspended) {
+                    if (DelayKt.delay(5000L, this) == coroutineSuspended) {
                         // Suspended. This method is called again with label 1 when the delay
                         // completes.
                         return coroutineSuspended;
@@ -189,7 +189,7 @@ public final class FirstRouteFragment extends Fragment {
 
             // Reached only after the full delay. It uses the navigation action declared for the
             // first route destination.
-            NavControllerHelper.findNavController(FirstRouteFragment.this).navigate(R.id.action_firstRoute_to_home_navigation);
+            NavHostFragment.findNavController(FirstRouteFragment.this).navigate(R.id.action_firstRoute_to_home_navigation);
 
             return Unit.INSTANCE;
         }
