@@ -48,7 +48,7 @@ public final class WeatherDetailActivity extends AppCompatActivity {
         colorRes = ColorIds.isu_blue_profile_button;
         // Mask 16 (bit 4) marks the null fifth argument as omitted, so configure$default uses that
         // parameter's default.
-        ToolbarView.configure$default(toolbarView, title, ContextCompat.getColor(this, colorRes), true, true, null, new ToolbarView.OnCloseListener() {
+        toolbarView.createdToolbar(title, ContextCompat.getColor(this, colorRes), true, true, app.ids.ColorResources.isu_trasparent, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 Fragment findFragmentById;
@@ -72,7 +72,7 @@ public final class WeatherDetailActivity extends AppCompatActivity {
                     WeatherDetailActivity.this.finish();
                 }
             }
-        }, 16, null);
+        });
     }
 
     @Override

@@ -16,8 +16,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.ColorResources
 import app.dealer.service.MunicipalityLocation
-import com.example.sdk.app.data.weather.storage.WeatherCache.WeatherHolder
-import com.example.sdk.app.ui.weatherwidget.detail.simplifiedview.adapter.MunicipalityListAdapter
+import app.data.sale.WeatherHolder.WeatherHolderEditor as WeatherHolder
+import app.weather.ui.card.adapter.MunicipalityAdapter as MunicipalityListAdapter
 import app.weather.ui.card.adapter.WeatherListAdapter
 import app.strings.StringTable
 import app.binding.SimplifiedViewFragmentBinding
@@ -178,9 +178,9 @@ class SimplifiedViewFragment : Fragment(), WeatherListAdapter.WeatherClickCallba
                     bundle
                 )
             } else {
-                binding.messageError!!.layout.show()
+                binding.dialogToastBinding.layout.show()
                 // Hide the error message again after three seconds
-                val runnable = Runnable { binding.messageError!!.layout.hide() }
+                val runnable = Runnable { binding.dialogToastBinding.layout.hide() }
                 // Each failure posts its own delayed hide. onDestroyView cancels any that are
                 // still pending.
                 handler.postDelayed(runnable, 3000L)
@@ -191,9 +191,9 @@ class SimplifiedViewFragment : Fragment(), WeatherListAdapter.WeatherClickCallba
         // false to close it.
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                ISUNavigationExposeUtils.openCustomDialog(requireActivity())
+                ISUNavigationExposeUtils.Companion.openCustomDialog(requireActivity())
             } else {
-                ISUNavigationExposeUtils.dismissCustomDialog()
+                ISUNavigationExposeUtils.Companion.dismissCustomDialog()
             }
         }
     }
@@ -209,26 +209,26 @@ class SimplifiedViewFragment : Fragment(), WeatherListAdapter.WeatherClickCallba
             )
             // The maximum temperature, rain chance and wind speed all pass through
             // TextFormatter.formatNumber before they are put into their format strings.
-            val formatNumber = TextFormatter.formatNumber(weatherInfo.temperatureMax)
-            defaultCardBinding.tvTemperature.text =
+            val formatNumber = TextFormatter.INSTANCE.formatNumber(weatherInfo.temperatureMax)
+            defaultCardBinding.tvMaximumTemperature.text =
                 getString(StringRes.ism_weather_format, formatNumber)
-            val formatNumber2 = TextFormatter.formatNumber(weatherInfo.chanceOfPrecipitation)
-            defaultCardBinding.tvRainChance.text =
+            val formatNumber2 = TextFormatter.INSTANCE.formatNumber(weatherInfo.chanceOfPrecipitation)
+            defaultCardBinding.tvProbabilityOfRain.text =
                 getString(StringRes.ism_probability_of_rain_format, formatNumber2)
-            defaultCardBinding.tvWindDirection.text = weatherInfo.directionWind
-            val formatNumber3 = TextFormatter.formatNumber(weatherInfo.windSpeed)
+            defaultCardBinding.tvDirectionWind.text = weatherInfo.directionWind
+            val formatNumber3 = TextFormatter.INSTANCE.formatNumber(weatherInfo.windSpeed)
             defaultCardBinding.tvWindSpeed.text =
                 getString(StringRes.ism_wind_speed_format, formatNumber3)
-            defaultCardBinding.tvSky.text = weatherInfo.sky
+            defaultCardBinding.tvDescriptionSky.text = weatherInfo.sky
             // The icon resource is chosen from the same sky text that is shown above it.
-            val img = TextFormatter.setImage(weatherInfo.sky)
-            defaultCardBinding.icon.setImageResource(img)
+            val img = TextFormatter.INSTANCE.setImage(weatherInfo.sky)
+            defaultCardBinding.imgDescriptionSky.setImageResource(img)
         }
     }
 
     private fun setupViews() {
         binding.let { safeBinding ->
-            val messageErrorBinding = safeBinding.messageError!!
+            val messageErrorBinding = safeBinding.dialogToastBinding
             // The Toast2 wraps the same error layout that the observers show and hide.
             val toast = Toast2(messageErrorBinding)
             this.toast = toast
@@ -238,10 +238,10 @@ class SimplifiedViewFragment : Fragment(), WeatherListAdapter.WeatherClickCallba
             // Making the layout clickable keeps taps on the error banner from reaching the views
             // behind it.
             messageErrorBinding.layout.isClickable = true
-            messageErrorBinding.message.text =
+            messageErrorBinding.txtMessageError.text =
                 getString(StringRes.ism_error_weather_widget)
-            messageErrorBinding.icon.setOnClickListener {
-                safeBinding.messageError!!.layout.hide()
+            messageErrorBinding.imgIcon.setOnClickListener {
+                safeBinding.dialogToastBinding.layout.hide()
             }
             safeBinding.edtSearch.setOnEditorActionListener { textView, actionId, _ ->
                 var handled = false

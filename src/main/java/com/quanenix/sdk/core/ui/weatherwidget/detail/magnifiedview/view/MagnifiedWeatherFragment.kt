@@ -154,29 +154,29 @@ class MagnifiedWeatherFragment : Fragment() {
         binding.tvMaximumTemperature
             .text = getString(
             R.string.ism_weather_format,
-            TextFormatter.formatNumber(weather.temperatureMax)
+            TextFormatter.INSTANCE.formatNumber(weather.temperatureMax)
         )
         binding.tvMinimumTemperature
             .text = getString(
             R.string.ism_weather_format,
-            TextFormatter.formatNumber(weather.temperatureMin)
+            TextFormatter.INSTANCE.formatNumber(weather.temperatureMin)
         )
         binding.tvProbabilityOfRain
             .text = getString(
             R.string.ism_probability_of_rain_format,
-            TextFormatter.formatNumber(weather.chanceOfPrecipitation)
+            TextFormatter.INSTANCE.formatNumber(weather.chanceOfPrecipitation)
         )
         binding.tvDirectionOfWind.text = weather.directionWind
         binding.tvWindSpeed
             .text = getString(
             R.string.ism_wind_speed_format,
-            TextFormatter.formatNumber(weather.windSpeed)
+            TextFormatter.INSTANCE.formatNumber(weather.windSpeed)
         )
         binding.tvDescriptionSky.text = weather.sky
         binding.imgDescriptionSky.setImageResource(
-            TextFormatter.setImage(weather.sky)
+            TextFormatter.INSTANCE.setImage(weather.sky)
         )
-        binding.tvDate.text = TextFormatter.formatDate(weather.updatedDate.toLong())
+        binding.tvDate.text = TextFormatter.INSTANCE.formatDate(weather.updatedDate.toLong())
         // A favorite shows only the delete action and never the limit message.
         if (isFavorite) {
             binding.btnFavorite.hide()

@@ -1,0 +1,10 @@
+package extensions
+
+import android.view.View
+import ui.helpers.ViewTagUtils
+
+// The view extensions that the Kotlin screens import from this package; ViewTagUtils holds them.
+
+fun View.show() = ViewTagUtils.show(this)
+
+fun View.hide() = ViewTagUtils.hide(this)
