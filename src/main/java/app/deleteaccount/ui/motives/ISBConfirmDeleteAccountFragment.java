@@ -26,7 +26,7 @@ import binders.ViewBinderStatusAdapter;
 import binders.ViewBinderUserAdapter;
 import binders.ViewBinderUserConfirmationAdapter;
 
-import com.quanenix.client.base.ui.tutorial.TutorialActivity;
+import app.ui.tutorial.TutorialHost;
 import app.component.editable.ToolbarView;
 
 import app.ui.binding4.MessageErrorBinding;
@@ -544,7 +544,7 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
                 }
                 toast2.setDefault(string, ErrorType.SUCCESSFUL, new SuccessDismissAction());
             }
-            Intent intent = new Intent(activity, TutorialActivity.class);
+            Intent intent = new Intent(activity, TutorialHost.class);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
             // TutorialActivity in the task are finished.
             intent.setFlags(67108864);
