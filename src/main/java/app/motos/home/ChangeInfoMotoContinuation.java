@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.acmesoft.obbelor.rideappv2.ui.home.viewmodel.ISMHomeFragmentViewModel$changeInfoMoto$1$3", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class ChangeInfoMotoContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     int label;
     final ISMHomeViewModel viewModel;
 

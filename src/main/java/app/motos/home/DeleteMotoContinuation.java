@@ -22,7 +22,7 @@ import app.services.DeleteMotoDbUseCase;
 
 @DebugMetadata(c = "com.acmesoft.obbelor.rideappv2.ui.home.viewmodel.ISMHomeFragmentViewModel$deleteMoto$service$1$2", f = "ISMHomeFragmentViewModel.kt", i = {}, l = { 761 }, m = "invokeSuspend", n = {}, s = {})
 public final class DeleteMotoContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     int label;
     final ISMHomeViewModel viewModel;
     final String serial;

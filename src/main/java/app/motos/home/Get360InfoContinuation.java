@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import app.data.model2.DetalleList;
-import app.core.domain.features.moto.view360.model.DetalleItem;
+import app.data.model2.SectionValue;
 import api.model.AuthResponse;
 
 import app.services.Get360InfoUseCase;
@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
         913 }, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/acmesoft/obbelor/rideappv2/ui/home/viewmodel/ISMHomeFragmentViewModel$get360Info$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,1170:1\n1549#2:1171\n1620#2,3:1172\n*S KotlinDebug\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/acmesoft/obbelor/rideappv2/ui/home/viewmodel/ISMHomeFragmentViewModel$get360Info$1$1\n*L\n921#1:1171\n921#1:1172,3\n*E\n")
 public final class Get360InfoContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     int label;
     final ISMHomeViewModel viewModel;
     final String model;
@@ -117,7 +117,7 @@ public final class Get360InfoContinuation extends SuspendLambda
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    DetalleItem it = (DetalleItem) item;
+                    SectionValue it = (SectionValue) item;
                     collection.add(it.getValor());
                 }
                 homeViewModel.setUrls360((List) collection);

@@ -62,7 +62,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 import app.billing.documents.VehicleInfo;
-import sdk.motos.ism.feature.home.data.gps.GpsState;
+import app.dealer.service.GpsState;
 import app.dealer.service.MotoRecord;
 import app.data.sale.TrialSaleHolder;
 import sdk.motos.ism.feature.home.data.GpsResult;
@@ -70,7 +70,7 @@ import app.dealer.service.EndpointConfig;
 import app.data.model2.AppointmentList;
 import app.data.model2.MotorcycleInfo2;
 import app.data.model2.VehicleServiceInfo;
-import sdk.motos.ism.feature.home.data.entity.SaleVehicle;
+import app.data.model2.SerialTimestamp;
 import app.data.model2.Address2;
 import app.data.model2.ModelList;
 import app.data.model2.DocumentList;
@@ -80,8 +80,8 @@ import app.data.model2.ServiceCenter;
 import app.data.model2.Appointment;
 import app.data.model2.SalesResponse;
 import app.data.model2.WarrantyClaim;
-import sdk.motos.ism.feature.home.data.entity.Sale;
-import sdk.motos.ism.feature.home.data.UserProfile;
+import app.data.model2.Sale;
+import app.account.SignInAccount;
 import app.dealer.service.WarrantyPlan;
 import workshop.db.ServiceDatabase;
 import app.dialog3.SingleEventLiveData;
@@ -90,8 +90,8 @@ import app.dialog3.ISUApiConfig;
 import app.dialog3.RsaCipher;
 import app.dialog3.NetworkChecker2;
 import account.model.MotoEntity;
-import sdk.motos.core.model.moto.RescheduleEntry;
-import sdk.motos.core.model.moto.UserEntity;
+import account.model.UserProfile;
+import account.model.UserProfile;
 import app.MyApplication;
 import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;
 import api.model.AuthResponse;
@@ -122,7 +122,7 @@ import app.service.filter.ServiceSettings;
 import app.format.DateTextFormatter;
 import builders.InsuranceBuilderHolder;
 import rating.RateType;
-import validation.SerialValidity;
+import app.serial.SerialStatus;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -247,7 +247,7 @@ public final class ISMHomeViewModel extends ViewModel {
     @NotNull
     public List<String> urls360 = CollectionsKt.emptyList();
     @NotNull
-    public final MutableLiveData<UserProfile> user = new MutableLiveData<>();
+    public final MutableLiveData<SignInAccount> user = new MutableLiveData<>();
     @NotNull
     public final SingleEventLiveData<GpsState> gpsFlow = new SingleEventLiveData<>();
     @NotNull
@@ -379,7 +379,7 @@ public final class ISMHomeViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<UserProfile> getUser() {
+    public final LiveData<SignInAccount> getUser() {
         return this.user;
     }
 
@@ -442,7 +442,7 @@ public final class ISMHomeViewModel extends ViewModel {
                 }
                 ResultKt.throwOnFailure(result);
                 ISMHomeViewModel viewModel = ISMHomeViewModel.this;
-                new InsuranceBuilderHolder.Builder().setMapInsurance(viewModel.getValidInsurance());
+                new InsuranceBuilderHolder.MapInsuranceSetter().setMapInsurance(viewModel.getValidInsurance());
                 // ismKeys is indexed up to the size of each image map, so it must hold at least as
                 // many entries as fullImages and miniImages. Both maps are keyed by the same ISM
                 // keys through saveModelImages.
@@ -471,7 +471,7 @@ public final class ISMHomeViewModel extends ViewModel {
                 }
                 // Launched only after the image loop has finished in this coroutine, so
                 // PublishMotosTask starts with the updated entities.
-                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishMotosTask(viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeInfoMotoContinuation(viewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -693,7 +693,7 @@ public final class ISMHomeViewModel extends ViewModel {
                     ApiResponse apiResponse = (ApiResponse) result;
                     // The response is handled on the main dispatcher
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                    CydeLinResultTask resultTask = new CydeLinResultTask(apiResponse, ISMHomeViewModel.this, this.position, this.claveProduct, null);
+                    CydeLinLambda resultTask = new CydeLinLambda(apiResponse, ISMHomeViewModel.this, this.position, this.claveProduct, null);
                     // Second suspension point: label 2 completes only after the result task has
                     // run on the main dispatcher.
                     this.label = 2;
@@ -750,7 +750,7 @@ public final class ISMHomeViewModel extends ViewModel {
                 // Connectivity is checked inside the coroutine, and the offline case is silent: no
                 // errorInternet is posted, unlike the other requests.
                 if (viewModel.repository.validateUserInternet(viewModel.context)) {
-                    kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Load360ImagesTask(viewModel, this.model, null));
+                    kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Get360InfoContinuation(viewModel, this.model, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -1013,7 +1013,7 @@ public final class ISMHomeViewModel extends ViewModel {
 
     public final void refreshUser() {
         ISUApiConfig iSUApiConfig = ISUApiConfig.INSTANCE;
-        UserEntity user = iSUApiConfig.getUser(this.context);
+        UserProfile user = iSUApiConfig.getUser(this.context);
         String str = (String) iSUApiConfig.getClientAccess(this.context).getSecond();
         Uri uri = null;
         // A picture URI is looked up only for a user with a non-empty mail; otherwise the profile
@@ -1021,7 +1021,7 @@ public final class ISMHomeViewModel extends ViewModel {
         if (user != null && user.getMail().length() > 0) {
             uri = this.mediaHandler.getUserPictureDir(this.context, user.getMail());
         }
-        this.user.postValue(new UserProfile(user, uri, str));
+        this.user.postValue(new SignInAccount(user, uri, str));
     }
 
     public final void getPendingEvaluation(@NotNull MotoEntity motoEntity) {
@@ -1248,7 +1248,7 @@ public final class ISMHomeViewModel extends ViewModel {
                     viewModel.isErrorInternet().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false));
                     // Nothing in this method clears loading again.
                     viewModel.isLoading().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
-                    kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMotosTask(viewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MotosLambda(viewModel, null));
                 } else {
                     viewModel.isErrorInternet().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
                 }
@@ -1302,11 +1302,11 @@ public final class ISMHomeViewModel extends ViewModel {
     }
 
     /**
-     * Stored as the enum ordinal, so reordering SerialValidity changes the meaning of saved
+     * Stored as the enum ordinal, so reordering SerialStatus changes the meaning of saved
      * values.
      */
     public final int serialStatus(DeviceInfo deviceInfo) {
-        return deviceInfo.getNumeroSerieGenerico() ? SerialValidity.INVALID.ordinal() : SerialValidity.VALID.ordinal();
+        return deviceInfo.getNumeroSerieGenerico() ? SerialStatus.INVALID.ordinal() : SerialStatus.VALID.ordinal();
     }
 
     public final boolean has360Images() {
@@ -1434,7 +1434,7 @@ public final class ISMHomeViewModel extends ViewModel {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         int size = list2.size();
         for (int i10 = 0; i10 < size; i10++) {
-            ((RequestBuilder) Glide.with(this.context).asBitmap().load(list2.get(i10)).diskCacheStrategy(DiskCacheStrategy.d)).listener(new ImageLoadTracker(linkedHashMap2, i10, list2, this, linkedHashMap)).into(new ImageTargetTracker(linkedHashMap2, i10, linkedHashMap, list2, this));
+            ((RequestBuilder) Glide.with(this.context).asBitmap().load(list2.get(i10)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).listener(new ImageLoadTracker(linkedHashMap2, i10, list2, this, linkedHashMap)).into(new ImageTargetTracker(linkedHashMap2, i10, linkedHashMap, list2, this));
         }
     }
 
@@ -1518,7 +1518,7 @@ public final class ISMHomeViewModel extends ViewModel {
                     ApiResponse apiResponse = (ApiResponse) result;
                     switch (apiResponse.getStatus()) {
                         case SUCCESS: {
-                            UserEntity user = ISUApiConfig.INSTANCE.getUser(viewModel.context);
+                            UserProfile user = ISUApiConfig.INSTANCE.getUser(viewModel.context);
                             if (user != null) {
                                 // The picture file name is the serial followed by the user's mail;
                                 // without a user, no file is looked up.
@@ -1533,7 +1533,7 @@ public final class ISMHomeViewModel extends ViewModel {
                             new ServiceDatabase(viewModel.context).deleteCita(this.serial);
                             // The local delete is launched, not awaited, so motoDelete true is
                             // posted before it finishes.
-                            kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMotoLocalTask(viewModel, this.serial, null));
+                            kotlinx.coroutines.BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMotoContinuation(viewModel, this.serial, null));
                             viewModel.getMotoDelete().postValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
                             break;
                         }
@@ -1629,14 +1629,13 @@ public final class ISMHomeViewModel extends ViewModel {
                             // decrypted with the private key; the other fields are carried over
                             // from the encrypted sale.
                             Sale decryptedSale = Sale.copy$default(sale, null,
-                                    SaleVehicle.copy$default(sale.getVehicle(),
+                                    sale.getVehicle().copy(
                                             new RsaCipher().decryptValue(sale.getVehicle().getSerialNumber(), accessRecord.getAccesoPrivado()),
-                                            null, 2, null),
+                                            sale.getVehicle().getDateAndHour()),
                                     null,
-                                    PaymentContact.copy$default(sale.getClient(), 0,
+                                    sale.getClient().copy(sale.getClient().getIdPaymentType(),
                                             new RsaCipher().decryptValue(sale.getClient().getFullName(), accessRecord.getAccesoPrivado()),
-                                            new RsaCipher().decryptValue(sale.getClient().getPhoneNumber(), accessRecord.getAccesoPrivado()),
-                                            1, null),
+                                            new RsaCipher().decryptValue(sale.getClient().getPhoneNumber(), accessRecord.getAccesoPrivado())),
                                     5, null);
                             if (decryptedSale.getClient().getIdPaymentType() == 2) {
                                 // Status mapping for payment type 2: 1 and 5 go to
@@ -2059,7 +2058,7 @@ public final class ISMHomeViewModel extends ViewModel {
 
     @NotNull
     public final String getUserNameProfile() {
-        UserEntity user = ISUApiConfig.INSTANCE.getUser(this.context);
+        UserProfile user = ISUApiConfig.INSTANCE.getUser(this.context);
         if (user != null) {
             if (user.getName().length() > 0) {
                 // Returns the first token of the name. No user, an empty name or an empty first
@@ -2187,7 +2186,7 @@ public final class ISMHomeViewModel extends ViewModel {
             // Mode 1 gives the date part and mode 2 the time part of the same fechaHora.
             String appointmentDate = extractAppointmentDate(fechaHora, 1);
             String appointmentTime = extractAppointmentDate(fechaHora, 2);
-            RescheduleEntry rescheduleEntry = new RescheduleEntry(motoEntity.getISMSerial(), motoEntity.getISMName(), motoEntity.getISMImage(), appointmentDate, centroServicio.getNombre(), centroServicio.getNumero(), direction, appointmentTime, fechaHora, id2, 0, 1024, null);
+            account.model.Appointment rescheduleEntry = new account.model.Appointment(motoEntity.getISMSerial(), motoEntity.getISMName(), motoEntity.getISMImage(), appointmentDate, centroServicio.getNombre(), centroServicio.getNumero(), direction, appointmentTime, fechaHora, id2, 0, 1024, null);
             // The appointment id and the extracted date are passed as the lookup values for
             // addOrUpdateDateReschedule.
             ISUDataBaseAdapter.INSTANCE.addOrUpdateDateReschedule(serviceDatabase, this.context, rescheduleEntry, id2, appointmentDate);
@@ -2200,5 +2199,56 @@ public final class ISMHomeViewModel extends ViewModel {
         // whether checked or not. The RuntimeException return type lets callers write throw
         // rethrow(...).
         throw (T) thrown;
+    }
+
+    // The accessors under which the home's coroutine bodies and image trackers reach this view
+    // model.
+
+    public static final void setModelsOf(ISMHomeViewModel viewModel, int position, ModelList modelList) {
+        viewModel.saveModelImages(position, modelList);
+    }
+
+    public static final void handleErrorOf(ISMHomeViewModel viewModel, int code, String message) {
+        viewModel.handleError(code, message);
+    }
+
+    public static final int selectedPositionOf(ISMHomeViewModel viewModel) {
+        return viewModel.selectedPosition;
+    }
+
+    public static final void setSelectedPositionOf(ISMHomeViewModel viewModel, int position) {
+        viewModel.selectedPosition = position;
+    }
+
+    public static final Map<Integer, String> positionToKeyOf(ISMHomeViewModel viewModel) {
+        return viewModel.positionToKey;
+    }
+
+    public static final void onDetailsLoadedOf(ISMHomeViewModel viewModel) {
+        viewModel.changeInfoMoto();
+    }
+
+    public static final DeleteMotoDbUseCase vehicleCleanUseCaseOf(ISMHomeViewModel viewModel) {
+        return viewModel.vehicleCleanUseCase;
+    }
+
+    public static final MutableLiveData<Boolean> hasView360Of(ISMHomeViewModel viewModel) {
+        return viewModel.hasView360;
+    }
+
+    public static final MutableLiveData<Boolean> loadingOf(ISMHomeViewModel viewModel) {
+        return viewModel.loading;
+    }
+
+    public static final MutableLiveData<List<Bitmap>> images360Of(ISMHomeViewModel viewModel) {
+        return viewModel.images360;
+    }
+
+    public static final void setMotosOf(ISMHomeViewModel viewModel, List list) {
+        viewModel.setMotos(list);
+    }
+
+    public static final Context contextOf(ISMHomeViewModel viewModel) {
+        return viewModel.context;
     }
 }

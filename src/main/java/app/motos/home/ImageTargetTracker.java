@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import imaging.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import java.util.Collection;
 import java.util.List;
@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * Glide target for one image of a batch. It shares statuses and bitmaps with the other trackers of
  * the same batch.
  */
-public final class ImageTargetTracker extends ImageTarget<Bitmap> {
+public final class ImageTargetTracker extends CustomTarget<Bitmap> {
     public final Map<Integer, Boolean> statuses;
     public final int index;
     public final Map<Integer, Bitmap> bitmaps;

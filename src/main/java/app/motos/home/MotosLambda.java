@@ -9,7 +9,7 @@ import api.model.AuthResponse;
 
 import data.source.ISUApiServicesManager;
 
-import workshop.db.MotorcycleRepository;
+import workshop.db.ServiceDatabase;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class MotosLambda extends SuspendLambda implements Function2<Object
                 // split.
                 this.viewModel.setFailed(true);
                 this.viewModel.isLoading().postValue(Boxing.boxBoolean(false));
-                MotorcycleRepository modelMotoRepository = new MotorcycleRepository(ISMHomeViewModel.contextOf(this.viewModel));
+                ServiceDatabase modelMotoRepository = new ServiceDatabase(ISMHomeViewModel.contextOf(this.viewModel));
                 // A 404 skips the error flag, the handler and the session call, and posts
                 // firstFragment instead.
                 if (apiResponse.getCode() != 404) {

@@ -1,0 +1,15 @@
+package sdk.motos.ism.feature.home.data;
+
+/**
+ * What the home's GPS lookup reported for one motorcycle: whether its GPS service answered, and
+ * the motorcycle's serial number.
+ */
+public final class GpsResult {
+    public final boolean available;
+    public final String serial;
+
+    public GpsResult(boolean available, String serial) {
+        this.available = available;
+        this.serial = serial;
+    }
+}
