@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.dealer.service.OrderDocument2;
 
-import app.instrumentation.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 public final class DocumentCardViewHolder extends RecyclerView.ViewHolder {
 
@@ -44,14 +44,14 @@ public final class DocumentCardViewHolder extends RecyclerView.ViewHolder {
 
     // Wraps the click handling between the enter and exit tracing callbacks
     public static void handleClickWithTrace(Function1 onItemClick, OrderDocument2 item, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             invokeOnItemClick(onItemClick, item, view);
             // Exit runs on both the normal path and the failure path, so every onClickEnter is
             // matched by one onClickExit.
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             // The original throwable is rethrown after exit, so the tracing never swallows a
             // failure.
             throw e;

@@ -43,7 +43,7 @@ import res.AnimationIds;
 import app.resources3.ColorIds;
 import app.resources3.Layout;
 
-import tracking.ClickInstrumentation;
+import app.network2.HttpInstrumentation;
 
 public final class HandGuideActivity extends BindingActivity<AnimationViewerBinding> {
     /**
@@ -100,12 +100,12 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringTable.get("43661"));
                     Companion.showHandDialogWithDefaults$default(companion, baseContext, supportFragmentManager, AnimationIds.ism_left_to_right, 2000L, null, 16, null);
-                    animationViewerBinding.viewerView.setSensitivity(7);
+                    animationViewerBinding.viewer360.setSensitivity(7);
                     // The links are passed as a separate list built from arrayOfImageLinks. The
                     // callback toggles the loading animation.
-                    animationViewerBinding.viewerView.downloadImages(CollectionsKt.toList((Iterable) arrayOfImageLinks), new LoadingVisibilityLambda(animationViewerBinding));
+                    animationViewerBinding.viewer360.downloadImages(CollectionsKt.toList((Iterable) arrayOfImageLinks), new LoadingVisibilityLambda(animationViewerBinding));
                 }
-                ImageView imageView = animationViewerBinding.closeButton;
+                ImageView imageView = animationViewerBinding.ivClose;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringTable.get("43662"));
 
                 ViewTagUtils.onClick(imageView, new BackClickLambda());
@@ -249,7 +249,7 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
                     ImageView imageView = viewBinding.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView, StringTable.get("43642"));
                     // The dialog is dismissed as soon as the icon animation ends.
-                    ViewTagUtils.startAnimation$default(imageView, animationRes, null, durationInMillis, null, null, new DismissOnAnimationEnd(dialog), 26, null);
+                    ViewTagUtils.animateView$default(imageView, animationRes, null, durationInMillis, null, null, new DismissOnAnimationEnd(dialog), 26, null);
                 }
                 View root = viewBinding.getRoot();
                 final Ref.LongRef clickTimeRef = this.clickTimeRef;
@@ -261,11 +261,11 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
             }
 
             private static void trackRootClick(DialogFragment dialog, Ref.LongRef lastClickTime, View view) {
-                ClickInstrumentation.enterClick(view);
+                HttpInstrumentation.onClickEnter(view);
                 try {
                     handleRootClick(dialog, lastClickTime, view);
                 } finally {
-                    ClickInstrumentation.exitClick();
+                    HttpInstrumentation.onClickExit();
                 }
             }
 
@@ -364,13 +364,13 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
         public final void invoke(boolean isLoading) {
             if (isLoading) {
                 // 0 is View.VISIBLE: the animation shows and plays while images load.
-                animationViewerBinding.animationView.setVisibility(0);
-                animationViewerBinding.animationView.playAnimation();
+                animationViewerBinding.animationLoading360.setVisibility(0);
+                animationViewerBinding.animationLoading360.playAnimation();
                 return;
             }
             // 8 is View.GONE: the animation is hidden and stopped once loading ends.
-            animationViewerBinding.animationView.setVisibility(8);
-            animationViewerBinding.animationView.cancelAnimation();
+            animationViewerBinding.animationLoading360.setVisibility(8);
+            animationViewerBinding.animationLoading360.cancelAnimation();
         }
     }
 

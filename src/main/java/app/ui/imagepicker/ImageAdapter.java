@@ -19,7 +19,7 @@ import app.strings.StringTable;
 
 import app.binding.MotoImageItemBinding;
 
-import app.monitoring.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import app.ui.listeners8.FirstClickForwarder;
 import app.ui.listeners8.SecondClickForwarder;
@@ -123,7 +123,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             } else {
                 context = adapterContext;
             }
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getImage()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.b)).skipMemoryCache(true)).placeholder(DrawableResources.moto_default_detail)).error(DrawableResources.moto_default_detail)).into(holder.getBinding().localImage);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getImage()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).placeholder(DrawableResources.moto_default_detail)).error(DrawableResources.moto_default_detail)).into(holder.getBinding().localImage);
         }
         // Placeholder items show neither button.
         if (item.isImagePlaceHolder()) {
@@ -165,45 +165,45 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
      * rethrown unchanged.
      */
     public static void trackImageClicked(ImageAdapter adapter, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onImageClicked(adapter, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void trackPlaceholderClicked(ImageAdapter adapter, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onPlaceholderClicked(adapter, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void trackPickClicked(ImageAdapter adapter, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onPickClicked(adapter, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
 
     public static void trackDeleteClicked(ImageAdapter adapter, ImageItem item, int position, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onDeleteClicked(adapter, item, position, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.dialog3.MediaHandler;
 import com.yalantis.ucrop.UCrop;
-import tracking.ClickTracker;
+import app.network2.HttpInstrumentation;
 
 /**
  * Bottom sheet offering recent gallery thumbnails, a live camera preview, gallery and camera
@@ -100,34 +100,34 @@ public final class CameraOptionsDialog extends BottomSheetDialogFragment impleme
     // exitClick runs on both the normal and the throwing path, so every enterClick stays paired;
     // the original throwable is rethrown unchanged.
     public static void trackGalleryClick(CameraOptionsDialog cameraOptionsDialog, View view) {
-        ClickTracker.enterClick(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onGalleryClick(cameraOptionsDialog, view);
-            ClickTracker.exitClick();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickTracker.exitClick();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
 
     public static void trackCameraClick(CameraOptionsDialog cameraOptionsDialog, View view) {
-        ClickTracker.enterClick(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onCameraClick(cameraOptionsDialog, view);
-            ClickTracker.exitClick();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickTracker.exitClick();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }
 
     public static void trackCloseClick(CameraOptionsDialog cameraOptionsDialog, View view) {
-        ClickTracker.enterClick(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onCloseClick(cameraOptionsDialog, view);
-            ClickTracker.exitClick();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
-            ClickTracker.exitClick();
+            HttpInstrumentation.onClickExit();
             throw throwable;
         }
     }

@@ -92,7 +92,7 @@ public final class FullScreenQrActivity extends AppCompatActivity {
         String qr_full_screen_title = getString(StringRes.ism_qr_full_screen_title);
         Intrinsics.checkNotNullExpressionValue(qr_full_screen_title, StringTable.getStringRaw("42969"));
         // mask 16 leaves the null argument at its default value
-        ToolbarView.setupDefault(
+        ToolbarView.createdToolbar$default(
                 header,
                 qr_full_screen_title,
                 ContextCompat.getColor(this, ColorRes.isu_blue_profile_button),

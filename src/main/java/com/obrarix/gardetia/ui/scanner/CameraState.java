@@ -10,9 +10,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutorService;
 
-import com.obrarix.gardetia.ui.scanner.BarcodeAnalyzer;
+import com.obrarix.gardetia.ui.scanner.ISUScannerActivity.BarcodeAnalyzer;
 
-import barcode.ScanOptions;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
 import app.strings.StringTable;
 
@@ -35,7 +35,7 @@ public final class CameraState {
      * The only field whose setter rejects null. The other setters accept null, which clears the
      * field.
      */
-    public static ScanOptions options = null;
+    public static BarcodeScannerOptions options = null;
     @Nullable
     public static ListenableFuture<ProcessCameraProvider> cameraProviderFuture = null;
     @Nullable
@@ -62,6 +62,10 @@ public final class CameraState {
     public static final ImageCapture getImageCapture() {
         boolean unusedFlag = false;
         return imageCapture;
+    }
+
+    public static final String getCode() {
+        return code;
     }
 
     public static final void setCode(String str) {
@@ -99,7 +103,7 @@ public final class CameraState {
         imageCapture = imageCapture2;
     }
 
-    public static final void setOptions(@NotNull ScanOptions options2) {
+    public static final void setOptions(@NotNull BarcodeScannerOptions options2) {
         boolean unusedFlag = false;
         Intrinsics.checkNotNullParameter(options2, StringTable.getStringRaw("53237"));
         options = options2;
