@@ -17,8 +17,12 @@ import androidx.test.core.app.ApplicationProvider;
 import app.binding2.ImageProgressBinding;
 import app.biometric.config.LayoutIds;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The pipeline: the manifest's application starts, and its launcher's layout carries the tables' ids. */
@@ -30,6 +34,9 @@ public class AppStartTest {
         assertTrue(app instanceof MyApplication);
         assertSame(app, MyApplication.Companion.getInstance());
         assertSame(app.getApplicationContext(), ((MyApplication) app).getContext());
+        // The phone starts the manifest's providers with the process; Robolectric creates them on demand.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obrarix.alvinex.firebaseinitprovider");
+        assertEquals("local-placeholder", FirebaseApp.getInstance().getOptions().getProjectId());
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals("v953905fc.g3fb7d526.z174c7399.ui.splash.SplashActivity", launcher.getComponent().getClassName());

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -31,6 +33,8 @@ public class AppTour {
     public void tour() {
         Application app = ApplicationProvider.getApplicationContext();
         System.out.println("application " + app.getClass().getName());
+        // The phone starts the manifest's providers with the process; Robolectric creates them on demand.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obrarix.alvinex.firebaseinitprovider");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; intent != null && screen < 8; screen++) {
             String name = intent.getComponent().getClassName();
