@@ -16,14 +16,14 @@ import kotlin.coroutines.Continuation;
 
 import api.model.AuthResponse;
 import account.model.InsuranceContactRequest;
-import app.serie.pairs.SerieEmailPayload;
+import app.serie.pairs.ScheduleRequest;
 import app.auth.model2.LoginCredentials;
 import app.serie.requests.CorreoRequest;
 import app.serie.requests.ValidationRequest;
 import app.auth.model.AccessTokenDetails;
 import app.auth.model.LoginResponse;
 import app.auth.model.ServerResponse;
-import com.quanenix.gardetia.data.response.auth.TelematicsAuthResponse;
+import app.auth.model.LoginResponse2;
 
 /**
  * Retrofit interface of Kotlin suspend functions seen from Java. The trailing Continuation
@@ -55,7 +55,7 @@ public interface ApiService {
             @Header(value = "x-id-dispositivo") @NotNull String deviceId,
             @Header(value = "x-nombre-dispositivo") @NotNull String deviceName,
             @Header(value = "x-idAcceso") @Nullable String accessId,
-            @Body @NotNull SerieEmailPayload body,
+            @Body @NotNull ScheduleRequest body,
             @NotNull Continuation<? super Response<AuthResponse>> response);
 
     @POST(value = "ApiRestGestionCitasCESITITK/acmemotos/centros-servicios/v1/token")
@@ -207,5 +207,5 @@ public interface ApiService {
     @Nullable
     Object getTelematicsToken(
             @Body @NotNull LoginCredentials body,
-            @NotNull Continuation<? super Response<TelematicsAuthResponse>> response);
+            @NotNull Continuation<? super Response<LoginResponse2>> response);
 }
