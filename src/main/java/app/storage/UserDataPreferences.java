@@ -697,4 +697,13 @@ public final class UserDataPreferences {
 
     @NotNull
     public static final Companion Companion;
+
+    /**
+     * The same companion under the names some callers use; declared after the static block, so it
+     * is set once Companion is.
+     */
+    @NotNull
+    public static final Companion INSTANCE = Companion;
+    @NotNull
+    public static final Companion companion = Companion;
 }

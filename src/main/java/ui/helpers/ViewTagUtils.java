@@ -359,4 +359,49 @@ public final class ViewTagUtils {
         Intrinsics.checkParameterIsNotNull(view, StringTable.getStringRaw("27178"));
         view.setVisibility(0);
     }
+
+    // The screens call the click and screen tags under these names too.
+    public static void tagEvent(Fragment fragment, Context context, TrackingEvent tagEvent, HashMap<String, String> extras) {
+        tagClickV2(fragment, context, tagEvent, extras);
+    }
+
+    public static void tagEvent$default(Fragment fragment, Context context, TrackingEvent trackingEvent, HashMap extras, int mask, Object marker) {
+        tagClickV2$default(fragment, context, trackingEvent, extras, mask, marker);
+    }
+
+    public static void logEvent$default(Fragment fragment, Context context, TrackingEvent trackingEvent, HashMap extras, int mask, Object marker) {
+        tagClickV2$default(fragment, context, trackingEvent, extras, mask, marker);
+    }
+
+    public static void traceClick$default(Fragment fragment, Context context, TrackingEvent trackingEvent, HashMap extras, int mask, Object marker) {
+        tagClickV2$default(fragment, context, trackingEvent, extras, mask, marker);
+    }
+
+    public static void trackEvent$default(Fragment fragment, Context context, TrackingEvent trackingEvent, HashMap extras, int mask, Object marker) {
+        tagClickV2$default(fragment, context, trackingEvent, extras, mask, marker);
+    }
+
+    public static void tagClickV2Default(Activity activity, Context context, TrackingEvent trackingEvent, HashMap extras, int mask, Object marker) {
+        tagClickV2$default(activity, context, trackingEvent, extras, mask, marker);
+    }
+
+    public static void logScreen$default(Fragment fragment, Context context, TrackingEvent trackingEvent, HashMap extras, int mask, Object marker) {
+        tagScreenV2$default(fragment, context, trackingEvent, extras, mask, marker);
+    }
+
+    public static void traceScreen$default(Fragment fragment, Context context, TrackingEvent trackingEvent, HashMap extras, int mask, Object marker) {
+        tagScreenV2$default(fragment, context, trackingEvent, extras, mask, marker);
+    }
+
+    public static void trackScreen$default(Fragment fragment, Context context, TrackingEvent trackingEvent, HashMap extras, int mask, Object marker) {
+        tagScreenV2$default(fragment, context, trackingEvent, extras, mask, marker);
+    }
+
+    public static void tagScreen$default(Activity activity, Context context, TrackingEvent trackingEvent, HashMap extras, int mask, Object marker) {
+        tagScreenV2$default(activity, context, trackingEvent, extras, mask, marker);
+    }
+
+    public static void tagScreenV2Default(Activity activity, Context context, TrackingEvent trackingEvent, HashMap extras, int mask, Object marker) {
+        tagScreenV2$default(activity, context, trackingEvent, extras, mask, marker);
+    }
 }

@@ -233,4 +233,41 @@ public final class ToolbarView {
     public interface OnCloseListener {
         void close();
     }
+
+    // The screens call the two default-argument builders under these names too.
+    public static void configure$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
+        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    }
+
+    public static void configure(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
+        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    }
+
+    public static void setup$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
+        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    }
+
+    public static void setUp$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
+        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    }
+
+    public static void setupToolbar$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
+        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    }
+
+    public static void setUpToolbar$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
+        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    }
+
+    public static void configure(ToolbarView toolbarView, String str, int i, boolean z, Integer num, Function0 function0, int i2, Object obj) {
+        createdToolbar$default(toolbarView, str, i, z, num, function0, i2, obj);
+    }
+
+    public static void setUpWithDefaults(ToolbarView toolbarView, String str, int i, boolean z, Integer num, Function0 function0, int i2, Object obj) {
+        createdToolbar$default(toolbarView, str, i, z, num, function0, i2, obj);
+    }
+
+    /** The close listener under the name some screens give it. */
+    public interface CloseListener extends OnCloseListener {
+    }
 }

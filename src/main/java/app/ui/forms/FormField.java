@@ -79,6 +79,36 @@ public final class FormField {
         prepare(title, type, icon, hint, iconPosition, maxLength, new ExternalActionRunnable(this, listener));
     }
 
+    /**
+     * Bits of the mask take the defaults of the arguments after the title and type: 4 no icon,
+     * 8 no hint, 16 no icon position, 32 no length limit.
+     */
+    public static void createdLabel$default(FormField field, String title, FieldType type, int icon, String hint, IconPosition iconPosition, int maxLength, FormSuccessListener listener, int mask, Object marker) {
+        field.createdLabel(title, type, (mask & 4) != 0 ? 0 : icon, (mask & 8) != 0 ? "" : hint, (mask & 16) != 0 ? null : iconPosition, (mask & 32) != 0 ? 0 : maxLength, listener);
+    }
+
+    public static void createdLabel$default(FormField field, String title, FieldType type, int icon, String hint, IconPosition iconPosition, int maxLength, CardFormListener listener, int mask, Object marker) {
+        field.createdLabel(title, type, (mask & 4) != 0 ? 0 : icon, (mask & 8) != 0 ? "" : hint, (mask & 16) != 0 ? null : iconPosition, (mask & 32) != 0 ? 0 : maxLength, listener);
+    }
+
+    // The screens call the default-argument form under these names too.
+    public static void bind(FormField field, String title, FieldType type, int icon, String hint, IconPosition iconPosition, int maxLength, FormSuccessListener listener, int mask, Object marker) {
+        createdLabel$default(field, title, type, icon, hint, iconPosition, maxLength, listener, mask, marker);
+    }
+
+    public static void setupTextField$default(FormField field, String title, FieldType type, int icon, String hint, IconPosition iconPosition, int maxLength, FormSuccessListener listener, int mask, Object marker) {
+        createdLabel$default(field, title, type, icon, hint, iconPosition, maxLength, listener, mask, marker);
+    }
+
+    public static void setupCardField$default(FormField field, String title, FieldType type, int icon, String hint, IconPosition iconPosition, int maxLength, CardFormListener listener, int mask, Object marker) {
+        createdLabel$default(field, title, type, icon, hint, iconPosition, maxLength, listener, mask, marker);
+    }
+
+    /** Empties the field; its listener then gets the empty text once the pause passes. */
+    public void clearElement() {
+        binding.editField.getText().clear();
+    }
+
     public void setMessageError(String message) {
         binding.mailLoginLayout.setError(message);
     }

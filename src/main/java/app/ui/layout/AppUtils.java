@@ -165,6 +165,24 @@ public final class AppUtils {
     }
 
     /**
+     * Bits of the mask take the defaults of the arguments after the target: 16 and 32 no top or
+     * bottom spacing, 64 not rotated, 128 not centred, 256 no left spacing, 512 no icon.
+     */
+    public static void preparedViewShowCase$default(AppUtils appUtils, View view, String text, boolean hideClose, FancyShowCaseView target, int topMarginSpacing, int bottomMarginSpacing, boolean isRotateImg, boolean isCenter, int leftMarginSpacing, Integer icon, int mask, Object marker) {
+        appUtils.preparedViewShowCase(view, text, hideClose, target, (mask & 16) != 0 ? 0 : topMarginSpacing, (mask & 32) != 0 ? 0 : bottomMarginSpacing,
+                (mask & 64) == 0 && isRotateImg, (mask & 128) == 0 && isCenter, (mask & 256) != 0 ? 0 : leftMarginSpacing, (mask & 512) != 0 ? null : icon);
+    }
+
+    // The tutorial screens call it under these names too.
+    public static void showTutorial$default(AppUtils appUtils, View view, String text, boolean hideClose, FancyShowCaseView target, int topMarginSpacing, int bottomMarginSpacing, boolean isRotateImg, boolean isCenter, int leftMarginSpacing, Integer icon, int mask, Object marker) {
+        preparedViewShowCase$default(appUtils, view, text, hideClose, target, topMarginSpacing, bottomMarginSpacing, isRotateImg, isCenter, leftMarginSpacing, icon, mask, marker);
+    }
+
+    public static void showHighlight$default(AppUtils appUtils, View view, String text, boolean hideClose, FancyShowCaseView target, int topMarginSpacing, int bottomMarginSpacing, boolean isRotateImg, boolean isCenter, int leftMarginSpacing, Integer icon, int mask, Object marker) {
+        preparedViewShowCase$default(appUtils, view, text, hideClose, target, topMarginSpacing, bottomMarginSpacing, isRotateImg, isCenter, leftMarginSpacing, icon, mask, marker);
+    }
+
+    /**
      * Sets the left margin of the showcase container and, unless a top margin is given,
      * places it below the focused area when the image is rotated, otherwise above it.
      */
