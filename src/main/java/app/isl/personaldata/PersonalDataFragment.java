@@ -36,7 +36,7 @@ import app.dialog3.NetworkChecker2;
 import pdfviewer.ui.PdfVisorActivity;
 import com.sdk.utils.pdfviewer.data.model.types.PdfType;
 
-import navigation.NavControllerHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.network2.HttpInstrumentation;
 
@@ -159,7 +159,7 @@ public final class PersonalDataFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(v, StringTable.getStringRaw("39736"));
         // The guard is applied to the tapped view before navigateUp runs.
         blocker.blockDoubleClick(v);
-        NavControllerHelper.findNavController(fragment).navigateUp();
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 
     public static final void navigateToMotorcycles(PersonalDataFragment fragment, View v) {
@@ -173,7 +173,7 @@ public final class PersonalDataFragment extends Fragment {
         // NavController throws IllegalArgumentException if the current destination has no such
         // action. One case is a tap that lands after the first navigation has already left this
         // screen.
-        NavControllerHelper.findNavController(fragment).navigate(ViewIds.action_ISLPersonalDataFragment_to_ISLDoYouHaveMotorcyclesFragment);
+        FragmentKt.findNavController(fragment).navigate(ViewIds.action_ISLPersonalDataFragment_to_ISLDoYouHaveMotorcyclesFragment);
     }
 
     public static final void openTerms(PersonalDataFragment fragment, View v) {

@@ -68,7 +68,7 @@ import app.ui.listeners4.FourthClickListener;
 import app.ui.listeners4.SecondClickListener;
 import app.ui.listeners4.ThirdClickListener;
 
-import navigation.NavControllerHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -236,7 +236,7 @@ public final class PaymentGpsFragment extends Fragment {
         // NavController throws IllegalArgumentException if the current destination has no such
         // action, for example when a second navigate runs after the first has already left this
         // screen.
-        NavControllerHelper.findNavController(fragment).navigate(ResourceIds.action_ISMPaymentGPSFragment_to_ISMStoleMapFragment);
+        FragmentKt.findNavController(fragment).navigate(ResourceIds.action_ISMPaymentGPSFragment_to_ISMStoleMapFragment);
     }
 
     public static final void onDialClick$lambda_7(PaymentGpsFragment fragment, View view) {

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
 
-import navigation.NavControllerHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -208,7 +208,7 @@ public final class ISBDeleteAccountFragment extends Fragment {
                 // true moves on to the confirmation screen. false keeps the user here and shows
                 // the delete error.
                 if (object) {
-                    NavControllerHelper.findNavController(ISBDeleteAccountFragment.this).navigate(R.id.action_ISBDeleteMotivesFragment_to_ISBConfirmDeleteAccountFragment);
+                    FragmentKt.findNavController(ISBDeleteAccountFragment.this).navigate(R.id.action_ISBDeleteMotivesFragment_to_ISBConfirmDeleteAccountFragment);
                     return Unit.INSTANCE;
                 }
                 Toast2 toast = ISBDeleteAccountFragment.access$getStateView$p(ISBDeleteAccountFragment.this);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.data.model.PreactivationResponse;
 
-import navigation.NavControllerHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -78,7 +78,7 @@ public final class NavigateCollector extends SuspendLambda implements Function2<
         } else if (response != null) {
             // Each non-null response triggers navigation, so a repeated emission asks to navigate
             // again from wherever the graph now is.
-            NavControllerHelper.findNavController(this.fragment).navigate(ViewIds.action_ISSConfirmationPolicyDataFragment_to_ISSInsurancePayment);
+            FragmentKt.findNavController(this.fragment).navigate(ViewIds.action_ISSConfirmationPolicyDataFragment_to_ISSInsurancePayment);
         }
         return Unit.INSTANCE;
     }

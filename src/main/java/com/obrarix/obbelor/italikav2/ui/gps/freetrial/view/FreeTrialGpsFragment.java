@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import navigation.NavControllerHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -463,7 +463,7 @@ public final class FreeTrialGpsFragment extends Fragment {
             public final void invoke(Boolean shouldNavigate) {
                 // Only true navigates; false is ignored.
                 if (shouldNavigate) {
-                    NavControllerHelper.findNavController(FreeTrialGpsFragment.this)
+                    FragmentKt.findNavController(FreeTrialGpsFragment.this)
                             .navigate(R.id.action_ISMFreeTrialGPSFragment_to_ISMStoleMapFragment);
                 }
             }
