@@ -60,7 +60,7 @@ public final class NewAppointmentResultHandler extends SuspendLambda implements 
                          viewModel.newAppointmentResult.postValue(new Pair<>(Boxing.boxBoolean(true), idCitaAppointment.getIdCita()));
                         // The optional data on the builder config is cleared only after a
                         // successful creation; an error leaves it in place.
-                        AttachmentBuilderHolder.INSTANCE.getBuilderConfig().setOpcionalData((String)null);
+                        AttachmentBuilderHolder.INSTANCE.getBuilderConfig().setOpcionalData((app.fault.report.FaultReport)null);
                         break;
                     case ERROR:
                          viewModel.status.setValue(LoadState.ERROR);

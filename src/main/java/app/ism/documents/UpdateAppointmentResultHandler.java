@@ -52,7 +52,7 @@ public final class UpdateAppointmentResultHandler extends SuspendLambda implemen
                         viewModel.updateAppointmentResult.postValue(Boxing.boxBoolean(true));
                         // Cleared only on success; a failed update leaves the optional data in
                         // place.
-                        AttachmentBuilderHolder.INSTANCE.getBuilderConfig().setOpcionalData((String)null);
+                        AttachmentBuilderHolder.INSTANCE.getBuilderConfig().setOpcionalData((app.fault.report.FaultReport)null);
                         break;
                     case ERROR:
                         // setValue is valid here because this handler runs under

@@ -21,7 +21,7 @@ import state.LoadState;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sdk.client.common.data.remote.api.response.FileIdResult;
+import app.data.model2.ArchiveId;
 import api.model.AuthResponse;
 
 @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.expressreception.appointmentdetails.viewmodel.ISMOptionalDataViewModel$uploadDocument$1$1", f = "ISMOptionalDataViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
@@ -69,7 +69,7 @@ public final class UploadDocumentContinuation extends SuspendLambda implements F
                     AuthResponse data = $getEncryptUseCase.getData();
                     // For null data Gson returns null, so getIdArchivo throws and the failure path
                     // in the catch runs.
-                    FileIdResult fileIdResult = gson.fromJson(gson1.toJson(data != null ? data.getResultado() : null), FileIdResult.class);
+                    ArchiveId fileIdResult = gson.fromJson(gson1.toJson(data != null ? data.getResultado() : null), ArchiveId.class);
                     ISMOptionalDataViewModel.loadStateLiveData(this$0).setValue(LoadState.SUCCESS);
                     ISMOptionalDataViewModel.uploadedFileIdLiveData(this$0).postValue(fileIdResult.getIdArchivo());
                     // Success always reports 100, whatever value the timer had reached, and uses

@@ -55,7 +55,7 @@ import app.attachment.ui.AttachmentAdapter;
 import app.component.editable.ToolbarView;
 import app.fault.report.FaultReport;
 import app.fault.report.FileAttachment;
-import app.sdk.common.module.ui.gallery.view.GalleryActivity;
+import ui.gallery.ISUGalleryActivity;
 import app.ui.forms.AlertDialogFragment;
 import app.ui.forms.FormSuccessListener;
 
@@ -90,7 +90,7 @@ import app.strings.StringTable;
 
 import app.permission.PermissionUtils;
 
-import viewmodel.OptionalDataViewModel;
+import app.ism.documents.ISMOptionalDataViewModel;
 
 import widgets.ErrorType;
 import widgets.Toast2;
@@ -152,7 +152,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
         final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 () -> (ViewModelStoreOwner) ownerProducer.invoke());
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                (KClass) Reflection.getOrCreateKotlinClass(OptionalDataViewModel.class),
+                (KClass) Reflection.getOrCreateKotlinClass(ISMOptionalDataViewModel.class),
                 () -> owner.getValue().getViewModelStore(),
                 () -> {
                     // Uses the owner's default creation extras when it provides them, else empty
@@ -305,7 +305,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
      * The result arrives in onGalleryResult through the launcher registered in the constructor.
      */
     public final void openGallery() {
-        Intent intent = new Intent(requireContext(), GalleryActivity.class);
+        Intent intent = new Intent(requireContext(), ISUGalleryActivity.class);
         intent.putExtra(StringTable.getStringRaw("42633"), true);
         galleryLauncher.launch(intent);
     }
@@ -833,7 +833,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
 
             @Override
             public Object invoke(Object value) {
-                invoke((OptionalDataViewModel.UploadProgress) value);
+                invoke((ISMOptionalDataViewModel.UploadProgress) value);
                 return Unit.INSTANCE;
             }
 
@@ -844,8 +844,8 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
              * progress. The four FAILED statuses go through showFailedUpload, and FAILED_UPLOAD
              * and FAILED_BASE64 share one message. Any other status changes nothing.
              */
-            public final void invoke(OptionalDataViewModel.UploadProgress progress) {
-                if (progress.getStatusProgress() == OptionalDataViewModel.UploadStatus.SUCCESSFUL) {
+            public final void invoke(ISMOptionalDataViewModel.UploadProgress progress) {
+                if (progress.getStatusProgress() == ISMOptionalDataViewModel.UploadStatus.SUCCESSFUL) {
                     AttachmentItemBinding attachment = OverlayFragment.this.attachmentBinding;
                     ProgressBar progressBar = attachment != null ? attachment.progressBar : null;
                     if (progressBar != null) {
@@ -859,7 +859,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
                     }
 
                     OverlayFragment.this.hideRecyclerDelayed();
-                } else if (progress.getStatusProgress() == OptionalDataViewModel.UploadStatus.LOADING) {
+                } else if (progress.getStatusProgress() == ISMOptionalDataViewModel.UploadStatus.LOADING) {
                     AttachmentItemBinding attachment = OverlayFragment.this.attachmentBinding;
                     ProgressBar progressBar = attachment != null ? attachment.progressBar : null;
                     if (progressBar != null) {
@@ -911,17 +911,17 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
                     if (progressBar != null) {
                         progressBar.setProgress(progress.getProgress());
                     }
-                } else if (progress.getStatusProgress() == OptionalDataViewModel.UploadStatus.FAILED_BY_FILE) {
+                } else if (progress.getStatusProgress() == ISMOptionalDataViewModel.UploadStatus.FAILED_BY_FILE) {
                     // Each failure status picks its own message but shares the red-bar display.
                     String message = OverlayFragment.this.getString(StringRes.ism_total_file);
                     OverlayFragment.this.showFailedUpload(message);
-                } else if (progress.getStatusProgress() == OptionalDataViewModel.UploadStatus.FAILED_ALL_FILE) {
+                } else if (progress.getStatusProgress() == ISMOptionalDataViewModel.UploadStatus.FAILED_ALL_FILE) {
                     String message = OverlayFragment.this.getString(StringRes.ism_total_all_files);
                     OverlayFragment.this.showFailedUpload(message);
-                } else if (progress.getStatusProgress() == OptionalDataViewModel.UploadStatus.FAILED_UPLOAD) {
+                } else if (progress.getStatusProgress() == ISMOptionalDataViewModel.UploadStatus.FAILED_UPLOAD) {
                     String message = OverlayFragment.this.getString(StringRes.ism_recepcion_faild);
                     OverlayFragment.this.showFailedUpload(message);
-                } else if (progress.getStatusProgress() == OptionalDataViewModel.UploadStatus.FAILED_BASE64) {
+                } else if (progress.getStatusProgress() == ISMOptionalDataViewModel.UploadStatus.FAILED_BASE64) {
                     String message = OverlayFragment.this.getString(StringRes.ism_recepcion_faild);
                     OverlayFragment.this.showFailedUpload(message);
                 }
@@ -1089,7 +1089,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
      * The first call creates or fetches the OptionalDataViewModel. The fragment must already be
      * attached, because the store comes from this fragment.
      */
-    public final OptionalDataViewModel getViewModel() {
-        return (OptionalDataViewModel) viewModelLazy.getValue();
+    public final ISMOptionalDataViewModel getViewModel() {
+        return (ISMOptionalDataViewModel) viewModelLazy.getValue();
     }
 }
