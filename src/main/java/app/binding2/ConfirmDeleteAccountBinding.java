@@ -30,34 +30,34 @@ public final class ConfirmDeleteAccountBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final MessageErrorBinding alertDialogToast;
+  public final MessageErrorBinding dialogToastBinding;
 
   @NonNull
   public final LottieAnimationView animationViewDelete;
 
   @NonNull
-  public final AppCompatButton btnSendCode;
+  public final AppCompatButton sendCodeButton;
 
   @NonNull
   public final RelativeLayout content;
 
   @NonNull
-  public final PhoneInputView etValidateCode;
+  public final PhoneInputView validateCodeInput;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding toolbarBinding;
 
   @NonNull
   public final TextView tvEnterVerification;
 
   @NonNull
-  public final TextView tvMessagePassword;
+  public final TextView messagePasswordText;
 
   @NonNull
   public final TextView tvNotReceive;
 
   @NonNull
-  public final TextView tvResendCode;
+  public final TextView resendCodeText;
 
   @NonNull
   public final TextView tvTitle;
@@ -73,16 +73,16 @@ public final class ConfirmDeleteAccountBinding implements ViewBinding {
       @NonNull TextView tvMessagePassword, @NonNull TextView tvNotReceive,
       @NonNull TextView tvResendCode, @NonNull TextView tvTitle, @NonNull TextView tvWarning) {
     this.rootView = rootView;
-    this.alertDialogToast = alertDialogToast;
+    this.dialogToastBinding = alertDialogToast;
     this.animationViewDelete = animationViewDelete;
-    this.btnSendCode = btnSendCode;
+    this.sendCodeButton = btnSendCode;
     this.content = content;
-    this.etValidateCode = etValidateCode;
-    this.toolbar = toolbar;
+    this.validateCodeInput = etValidateCode;
+    this.toolbarBinding = toolbar;
     this.tvEnterVerification = tvEnterVerification;
-    this.tvMessagePassword = tvMessagePassword;
+    this.messagePasswordText = tvMessagePassword;
     this.tvNotReceive = tvNotReceive;
-    this.tvResendCode = tvResendCode;
+    this.resendCodeText = tvResendCode;
     this.tvTitle = tvTitle;
     this.tvWarning = tvWarning;
   }

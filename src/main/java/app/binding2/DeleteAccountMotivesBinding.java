@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.strings.StringTable;
 import app.ui.binding4.MessageErrorBinding;
-import app.binding2.ToolbarBinding;
+import app.ui.binding4.ToolbarBinding;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
 import androidx.viewbinding.ViewBindings;

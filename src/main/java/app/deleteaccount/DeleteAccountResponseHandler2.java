@@ -1,6 +1,6 @@
 package app.deleteaccount;
 
-import api.model.ResultResponse;
+import api.model.AuthResponse;
 
 import app.network.ApiResponse;
 import state.LoadState;
@@ -38,7 +38,7 @@ import kotlin.coroutines.Continuation;
 )
 public final class DeleteAccountResponseHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final ApiResponse<ResultResponse> response;
+    final ApiResponse<AuthResponse> response;
 
     final DeleteAccountMotivesViewModel viewModel;
 
@@ -90,7 +90,7 @@ public final class DeleteAccountResponseHandler2 extends SuspendLambda implement
         }
     }
 
-    public DeleteAccountResponseHandler2(ApiResponse<ResultResponse> response, DeleteAccountMotivesViewModel viewModel, Continuation<? super DeleteAccountResponseHandler2> cont) {
+    public DeleteAccountResponseHandler2(ApiResponse<AuthResponse> response, DeleteAccountMotivesViewModel viewModel, Continuation<? super DeleteAccountResponseHandler2> cont) {
         super(2, (Continuation) cont);
         this.response = response;
         this.viewModel = viewModel;

@@ -18,7 +18,7 @@ public final class ItemClickAdapter implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DeleteAccountMotivesFragment.deleteClickListener(actions,v);
+        DeleteAccountMotivesFragment.confirmDeleteBridge(actions,v);
     }
 
 }

@@ -2,7 +2,7 @@ package app.ui.binding3;
 
 import android.view.View;
 
-import app.deleteaccount.ui.motives.ConfirmDeleteAccountFragment;
+import app.deleteaccount.ui.motives.ISBConfirmDeleteAccountFragment;
 
 import app.binding2.ConfirmDeleteAccountBinding;
 
@@ -12,17 +12,17 @@ import app.binding2.ConfirmDeleteAccountBinding;
  */
 public final class ViewBinderClickAdapter implements View.OnClickListener {
 
-    public final ConfirmDeleteAccountFragment binder;
+    public final ISBConfirmDeleteAccountFragment binder;
     public final ConfirmDeleteAccountBinding callback;
 
-    public ViewBinderClickAdapter(ConfirmDeleteAccountFragment binder, ConfirmDeleteAccountBinding confirmDeleteAccountBinding) {
+    public ViewBinderClickAdapter(ISBConfirmDeleteAccountFragment binder, ConfirmDeleteAccountBinding confirmDeleteAccountBinding) {
         this.binder = binder;
         this.callback = confirmDeleteAccountBinding;
     }
 
     @Override
     public final void onClick(View view) {
-        ConfirmDeleteAccountFragment.onDeleteClick(binder,callback,view);
+        ISBConfirmDeleteAccountFragment.relayConfirmClick(binder,callback,view);
     }
 
 }

@@ -2,7 +2,7 @@ package app.ui.binding3;
 
 import android.view.View;
 
-import app.deleteaccount.ui.motives.ConfirmDeleteAccountFragment;
+import app.deleteaccount.ui.motives.ISBConfirmDeleteAccountFragment;
 
 /**
  * Click listener that passes its fragment and the clicked view to the static onResendClick
@@ -10,15 +10,15 @@ import app.deleteaccount.ui.motives.ConfirmDeleteAccountFragment;
  */
 public final class ViewBinderSimpleClickAdapter implements View.OnClickListener {
 
-    public final ConfirmDeleteAccountFragment binder;
+    public final ISBConfirmDeleteAccountFragment binder;
 
-    public ViewBinderSimpleClickAdapter(ConfirmDeleteAccountFragment binder) {
+    public ViewBinderSimpleClickAdapter(ISBConfirmDeleteAccountFragment binder) {
         this.binder = binder;
     }
 
     @Override
     public final void onClick(View view) {
-        ConfirmDeleteAccountFragment.onResendClick(binder,view);
+        ISBConfirmDeleteAccountFragment.relayResendClick(binder,view);
     }
 
 }

@@ -356,7 +356,7 @@ public final class DeleteAccountMotivesFragment extends Fragment implements Moti
          ToolbarView toolbarView = new ToolbarView(toolbarBinding);
          String title = activity.getString(StringRes.isb_delete_profile_title);
          Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("37978"));
-         ToolbarView.setup$default(toolbarView, title, ContextCompat.getColor(activity, ColorRes.isb_blue), true, false, null, new ActivityCloser(activity), 16, null);
+         toolbarView.createdToolbar(title, ContextCompat.getColor(activity, ColorRes.isb_blue), true, false, Integer.valueOf(ColorRes.isu_trasparent), new ActivityCloser(activity));
          toolbarBinding.getRoot().setBackgroundTintList(activity.getColorStateList(ColorRes.isb_white));
          binding.deleteButton.setOnClickListener(new ItemClickAdapter(this));
          LiveData motivesData = this.getViewModel().getDeleteMotives();

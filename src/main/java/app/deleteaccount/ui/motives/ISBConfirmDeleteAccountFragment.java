@@ -581,7 +581,7 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
                 String string = getString(StringRes.isb_delete_profile_title);
                 Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("38066"));
                 // The close action finishes the whole host activity, not just this fragment.
-                ToolbarView.setup$default(toolbarView, string, ContextCompat.getColor(activity, ColorRes.isb_blue), true, false, null, new FinishOnCloseListener(activity), 16, null);
+                toolbarView.createdToolbar(string, ContextCompat.getColor(activity, ColorRes.isb_blue), true, false, Integer.valueOf(ColorRes.isu_trasparent), new FinishOnCloseListener(activity));
             }
             confirmDeleteAccountBinding2.validateCodeInput.isValidButton(new CodeValidationListener(confirmDeleteAccountBinding2));
             confirmDeleteAccountBinding2.sendCodeButton.setOnClickListener(new ViewBinderClickAdapter(this, confirmDeleteAccountBinding2));

@@ -1,26 +1,26 @@
-package app.ui.binding3;
+package binders;
 
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.deleteaccount.ui.motives.ConfirmDeleteAccountFragment;
+import app.deleteaccount.ui.motives.ISBConfirmDeleteAccountFragment;
 
 /**
  * Observer that hands each observed value, unchanged, with its stored function to
- * invokeInternetCallback.
+ * relayConnection.
  */
-public final class ViewBinderChangeAdapterF implements Observer {
+public final class ViewBinderConnectionAdapter implements Observer {
 
     public final Function1 source;
 
-    public ViewBinderChangeAdapterF(Function1 source) {
+    public ViewBinderConnectionAdapter(Function1 source) {
         this.source = source;
     }
 
     @Override
     public final void onChanged(Object object) {
-        ConfirmDeleteAccountFragment.invokeInternetCallback(source,object);
+        ISBConfirmDeleteAccountFragment.relayConnection(source,object);
     }
 
 }

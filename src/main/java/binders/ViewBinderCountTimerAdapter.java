@@ -1,26 +1,26 @@
-package app.ui.binding3;
+package binders;
 
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.deleteaccount.ui.motives.ConfirmDeleteAccountFragment;
+import app.deleteaccount.ui.motives.ISBConfirmDeleteAccountFragment;
 
 /**
  * Observer that hands each observed value, unchanged, with its stored function to
- * invokeSendCallback.
+ * relayCountTimer.
  */
-public final class ViewBinderChangeAdapterD implements Observer {
+public final class ViewBinderCountTimerAdapter implements Observer {
 
     public final Function1 source;
 
-    public ViewBinderChangeAdapterD(Function1 source) {
+    public ViewBinderCountTimerAdapter(Function1 source) {
         this.source = source;
     }
 
     @Override
     public final void onChanged(Object object) {
-        ConfirmDeleteAccountFragment.invokeSendCallback(source,object);
+        ISBConfirmDeleteAccountFragment.relayCountTimer(source,object);
     }
 
 }

@@ -1,4 +1,4 @@
-package app.ui.binding3;
+package listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 import app.deleteaccount.ui.motives.DeleteAccountMotivesFragment;
 
 /**
- * Observer that hands each observed value, unchanged, with its function to invokeDismissed.
+ * Observer that hands each observed value, unchanged, with its function to runSubmitBridge.
  */
-public final class ItemChangeAdapterC implements Observer {
+public final class StatusObserverAdapter implements Observer {
 
     public final Function1 source;
 
-    public ItemChangeAdapterC(Function1 source) {
+    public StatusObserverAdapter(Function1 source) {
         this.source = source;
     }
 
     @Override
     public final void onChanged(Object object) {
-        DeleteAccountMotivesFragment.invokeDismissed(source,object);
+        DeleteAccountMotivesFragment.runSubmitBridge(source,object);
     }
 
 }

@@ -1,26 +1,26 @@
-package app.ui.binding3;
+package binders;
 
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.deleteaccount.ui.motives.ConfirmDeleteAccountFragment;
+import app.deleteaccount.ui.motives.ISBConfirmDeleteAccountFragment;
 
 /**
  * Observer that hands each observed value, unchanged, with its stored function to
- * invokeUserCallback.
+ * relayStatus.
  */
-public final class ViewBinderChangeAdapterE implements Observer {
+public final class ViewBinderStatusAdapter implements Observer {
 
     public final Function1 source;
 
-    public ViewBinderChangeAdapterE(Function1 source) {
+    public ViewBinderStatusAdapter(Function1 source) {
         this.source = source;
     }
 
     @Override
     public final void onChanged(Object object) {
-        ConfirmDeleteAccountFragment.invokeUserCallback(source,object);
+        ISBConfirmDeleteAccountFragment.relayStatus(source,object);
     }
 
 }

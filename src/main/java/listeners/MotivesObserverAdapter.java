@@ -1,4 +1,4 @@
-package app.ui.binding3;
+package listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 import app.deleteaccount.ui.motives.DeleteAccountMotivesFragment;
 
 /**
- * Observer that hands each observed value, unchanged, with its function to invokeSubmit.
+ * Observer that hands each observed value, unchanged, with its function to runSelectBridge.
  */
-public final class ItemChangeAdapterB implements Observer {
+public final class MotivesObserverAdapter implements Observer {
 
     public final Function1 source;
 
-    public ItemChangeAdapterB(Function1 source) {
+    public MotivesObserverAdapter(Function1 source) {
         this.source = source;
     }
 
     @Override
     public final void onChanged(Object object) {
-        DeleteAccountMotivesFragment.invokeSubmit(source,object);
+        DeleteAccountMotivesFragment.runSelectBridge(source,object);
     }
 
 }

@@ -1,4 +1,4 @@
-package app.ui.binding3;
+package listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 import app.deleteaccount.ui.motives.DeleteAccountMotivesFragment;
 
 /**
- * Observer that hands each observed value, unchanged, with its function to invokeRetry.
+ * Observer that hands each observed value, unchanged, with its function to runRetryBridge.
  */
-public final class ItemChangeAdapterD implements Observer {
+public final class InternetObserverAdapter implements Observer {
 
     public final Function1 source;
 
-    public ItemChangeAdapterD(Function1 source) {
+    public InternetObserverAdapter(Function1 source) {
         this.source = source;
     }
 
     @Override
     public final void onChanged(Object object) {
-        DeleteAccountMotivesFragment.invokeRetry(source,object);
+        DeleteAccountMotivesFragment.runRetryBridge(source,object);
     }
 
 }

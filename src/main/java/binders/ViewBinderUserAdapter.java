@@ -1,26 +1,26 @@
-package app.ui.binding3;
+package binders;
 
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.deleteaccount.ui.motives.ConfirmDeleteAccountFragment;
+import app.deleteaccount.ui.motives.ISBConfirmDeleteAccountFragment;
 
 /**
  * Observer that hands each observed value, unchanged, with its stored function to
- * invokeCountCallback.
+ * relayUser.
  */
-public final class ViewBinderChangeAdapterB implements Observer {
+public final class ViewBinderUserAdapter implements Observer {
 
     public final Function1 source;
 
-    public ViewBinderChangeAdapterB(Function1 source) {
+    public ViewBinderUserAdapter(Function1 source) {
         this.source = source;
     }
 
     @Override
     public final void onChanged(Object object) {
-        ConfirmDeleteAccountFragment.invokeCountCallback(source,object);
+        ISBConfirmDeleteAccountFragment.relayUser(source,object);
     }
 
 }

@@ -1,26 +1,26 @@
-package app.ui.binding3;
+package binders;
 
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.deleteaccount.ui.motives.ConfirmDeleteAccountFragment;
+import app.deleteaccount.ui.motives.ISBConfirmDeleteAccountFragment;
 
 /**
  * Observer that hands each observed value, unchanged, with its stored function to
- * invokeConfirmCallback.
+ * relayResentSms.
  */
-public final class ViewBinderChangeAdapterC implements Observer {
+public final class ViewBinderResentSmsAdapter implements Observer {
 
     public final Function1 source;
 
-    public ViewBinderChangeAdapterC(Function1 source) {
+    public ViewBinderResentSmsAdapter(Function1 source) {
         this.source = source;
     }
 
     @Override
     public final void onChanged(Object object) {
-        ConfirmDeleteAccountFragment.invokeConfirmCallback(source,object);
+        ISBConfirmDeleteAccountFragment.relayResentSms(source,object);
     }
 
 }

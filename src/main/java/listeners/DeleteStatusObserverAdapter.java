@@ -1,0 +1,25 @@
+package listeners;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+import app.deleteaccount.ui.motives.DeleteAccountMotivesFragment;
+
+/**
+ * Observer that hands each observed value, unchanged, with its function to runDismissedBridge.
+ */
+public final class DeleteStatusObserverAdapter implements Observer {
+
+    public final Function1 source;
+
+    public DeleteStatusObserverAdapter(Function1 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        DeleteAccountMotivesFragment.runDismissedBridge(source,object);
+    }
+
+}
