@@ -39,7 +39,7 @@ public final class ImageLoader {
         Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("61329"));
         Intrinsics.checkNotNullParameter(imageView, StringTable.getStringRaw("61330"));
         if (str.length() > 0) {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.b)).skipMemoryCache(true)).error(i)).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).error(i)).into(imageView);
         } else {
             imageView.setImageResource(i);
         }
