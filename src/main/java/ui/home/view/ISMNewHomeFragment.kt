@@ -993,6 +993,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
              * and the throwing path, so the two calls always pair up. The throwable is rethrown
              * unchanged.
              */
+            @JvmStatic
             fun onProceedWithChecksClick(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
@@ -1017,6 +1018,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
              * Closes the whole tutorial. It ends SCHEDULE_HISTORY, hides every hint and the
              * overlay, and flattens the dock elevations.
              */
+            @JvmStatic
             fun hideTutorialViews(overlay: ConstraintLayout, tvTapHereShowHistory: TextView, imgArrowShowHistory: ImageView, tvTapHereSchedule: TextView, tvTapHereAdd: TextView, tvTapHereDelete: TextView, imgArrowAdd: ImageView, imgArrowDelete: ImageView, imgArrowSchedule: ImageView, fabDockDelete: FloatingActionButton, fabDockSchedHistory: FloatingActionButton, fabDockSchedule: FloatingActionButton, fabDockAdd: FloatingActionButton, fabDockClose: FloatingActionButton, tvDockDelete: TextView, tvDockAdd: TextView, tvDockSchedule: TextView, tvDockSchedHistory: TextView, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
@@ -1060,6 +1062,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 }
             }
 
+            @JvmStatic
             fun onDismissClick(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
@@ -1074,6 +1077,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
             /**
              * Hides the same hint views and resets the same elevations as hideTutorialViews.
              */
+            @JvmStatic
             fun resetTutorialViews(tvTapHereShowHistory: TextView, imgArrowShowHistory: ImageView, tvTapHereDelete: TextView, imgArrowSchedule: ImageView, overlay: ConstraintLayout, tvTapHereSchedule: TextView, tvTapHereAdd: TextView, imgArrowAdd: ImageView, imgArrowDelete: ImageView, fabDockDelete: FloatingActionButton, fabDockSchedHistory: FloatingActionButton, fabDockSchedule: FloatingActionButton, fabDockAdd: FloatingActionButton, fabDockClose: FloatingActionButton, tvDockDelete: TextView, tvDockAdd: TextView, tvDockSchedule: TextView, tvDockSchedHistory: TextView, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
@@ -1105,6 +1109,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 }
             }
 
+            @JvmStatic
             fun onOpenScheduleAppointmentClick(fragment: ISMNewHomeFragment, dockBinding: DockActionsBinding, dialog: DialogFragment, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
@@ -1119,6 +1124,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
             /**
              * Same effect as onDismissClick. Both reset the tutorial and then dismiss.
              */
+            @JvmStatic
             fun onResetClick(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
@@ -1133,6 +1139,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
             /**
              * Same effect as onProceedWithChecksClick. Both end in proceedToAppointment.
              */
+            @JvmStatic
             fun onProceedClick(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
@@ -1155,6 +1162,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 fragment.onDockOption(dockBinding, dialog)
             }
 
+            @JvmStatic
             fun onTerminateHistoryClick(dialog: DialogFragment, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
@@ -1166,6 +1174,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 }
             }
 
+            @JvmStatic
             fun onFinishClick(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
@@ -1210,6 +1219,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
             /**
              * Same effect as onFinishClick.
              */
+            @JvmStatic
             fun onFinishCheckedClick(fragment: ISMNewHomeFragment, dialog: DialogFragment, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
@@ -1224,6 +1234,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
             /**
              * Same effect as onOpenScheduleAppointmentClick.
              */
+            @JvmStatic
             fun onAppointmentMenuClick(fragment: ISMNewHomeFragment, dockBinding: DockActionsBinding, dialog: DialogFragment, view: View) {
                 HttpInstrumentation.onViewClicked(view)
                 try {
