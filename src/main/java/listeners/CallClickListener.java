@@ -17,6 +17,6 @@ public final class CallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        JalsaToGpsFragment.onCallClickListener(this.owner, view);
+        JalsaToGpsFragment.dispatchCallClick(this.owner, view);
     }
 }

@@ -17,6 +17,6 @@ public final class FreeCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        JalsaToGpsFragment.onFreeCallClickListener(this.owner, view);
+        JalsaToGpsFragment.dispatchFreeCallClick(this.owner, view);
     }
 }

@@ -20,6 +20,6 @@ public final class GpsCallbackObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object value) {
-        JalsaToGpsFragment.invokeGpsCallbackSafe(this.owner, value);
+        JalsaToGpsFragment.dispatchGpsCallback(this.owner, value);
     }
 }

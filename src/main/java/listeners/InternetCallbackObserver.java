@@ -20,6 +20,6 @@ public final class InternetCallbackObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object value) {
-        JalsaToGpsFragment.invokeInternetCallbackSafe(this.owner, value);
+        JalsaToGpsFragment.dispatchInternetCallback(this.owner, value);
     }
 }

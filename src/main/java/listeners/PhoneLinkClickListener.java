@@ -17,6 +17,6 @@ public final class PhoneLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        JalsaToGpsFragment.onPhoneLinkClickListener(this.owner, view);
+        JalsaToGpsFragment.dispatchPhoneLinkClick(this.owner, view);
     }
 }

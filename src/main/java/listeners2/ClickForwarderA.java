@@ -19,6 +19,6 @@ public final class ClickForwarderA implements View.OnClickListener {
         if (1 == 0) {
             int ignored = 1 & 1;
         }
-        RenovateGpsFragment.onHelpClickListener(owner, view);
+        RenovateGpsFragment.dispatchHelpClick(owner, view);
     }
 }

@@ -19,6 +19,6 @@ public final class ClickForwarderB implements View.OnClickListener {
         if (1 == 0) {
             int ignored = 1 & 1;
         }
-        RenovateGpsFragment.onCallClickListener(owner, view);
+        RenovateGpsFragment.dispatchCallClick(owner, view);
     }
 }

@@ -19,6 +19,6 @@ public final class ClickForwarderD implements View.OnClickListener {
         if (1 == 0) {
             int ignored = 1 & 1;
         }
-        RenovateGpsFragment.onTelClickListener(owner, view);
+        RenovateGpsFragment.dispatchTelClick(owner, view);
     }
 }

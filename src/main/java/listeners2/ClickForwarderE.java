@@ -19,6 +19,6 @@ public final class ClickForwarderE implements View.OnClickListener {
         if (1 == 0) {
             int ignored = 1 & 1;
         }
-        RenovateGpsFragment.onSupportClickListener(owner, view);
+        RenovateGpsFragment.dispatchSupportClick(owner, view);
     }
 }

@@ -19,6 +19,6 @@ public final class ClickForwarderF implements View.OnClickListener {
         if (1 == 0) {
             int ignored = 1 & 1;
         }
-        RenovateGpsFragment.onRenewClickListener(owner, view);
+        RenovateGpsFragment.dispatchRenewClick(owner, view);
     }
 }

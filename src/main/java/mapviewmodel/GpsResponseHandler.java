@@ -3,7 +3,7 @@ package mapviewmodel;
 import account.model.MotoEntity;
 
 import app.data.model2.ModuleResponse;
-import app.dealer.service.GpsState;
+import app.dealer.service.DeviceStatus;
 import app.network.ApiResponse;
 import app.strings.StringTable;
 
@@ -82,10 +82,10 @@ public final class GpsResponseHandler extends SuspendLambda implements Function2
          // SUCCESS posts GpsState(true, serial). ERROR posts GpsState(false, serial) and then
          // passes the response code to openMultisession. Any other status posts nothing.
          case 1:
-            this.mapViewModel.getGps().postValue(new GpsState(true, this.moto.getISMSerial()));
+            this.mapViewModel.getGps().postValue(new DeviceStatus(true, this.moto.getISMSerial()));
             break;
          case 2:
-            this.mapViewModel.getGps().postValue(new GpsState(false, this.moto.getISMSerial()));
+            this.mapViewModel.getGps().postValue(new DeviceStatus(false, this.moto.getISMSerial()));
             (new ISUApiServicesManager()).openMultisession(this.gpsResponse.getCode());
             break;
          default:

@@ -2,7 +2,6 @@ package mapviewmodel;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.data.model2.ActionAnswer;
 import app.data.model2.ActionResponse;
 import app.data.model2.MotorcycleList;
 import app.data.model2.Vehicle;
@@ -87,7 +86,7 @@ public final class LocationResponseHandler extends SuspendLambda implements Func
          switch(WhenMappings.$EnumSwitchMapping$0[status.ordinal()]) {
          case 1: {
             ActionResponse action = this.locationResponse.getData();
-            ActionAnswer answer;
+            app.data.model2.ApiResponse answer;
             MotorcycleList data;
             List<Vehicle> motos;
             if (action == null || (answer = action.getRespuesta()) == null
@@ -99,7 +98,7 @@ public final class LocationResponseHandler extends SuspendLambda implements Func
             if (isListFull) {
                ActionResponse latitudeAction = this.locationResponse.getData();
                LatLng position = null;
-               ActionAnswer latitudeAnswer;
+               app.data.model2.ApiResponse latitudeAnswer;
                MotorcycleList latitudeData;
                List<Vehicle> latitudeMotos;
                Vehicle latitudeMoto;
@@ -113,7 +112,7 @@ public final class LocationResponseHandler extends SuspendLambda implements Func
                   latitude = null;
                }
                ActionResponse longitudeAction = this.locationResponse.getData();
-               ActionAnswer longitudeAnswer;
+               app.data.model2.ApiResponse longitudeAnswer;
                MotorcycleList longitudeData;
                List<Vehicle> longitudeMotos;
                Vehicle longitudeMoto;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.MyApplication;
 import app.data.model2.ServiceCenterList;
-import app.dealer.service.GpsState;
+import app.dealer.service.DeviceStatus;
 import app.dealer.service.ServiceCenterResult;
 import app.dialog3.NetworkChecker2;
 import app.network.ApiResponse;
@@ -82,7 +82,7 @@ public final class MapViewModel extends ViewModel {
    @NotNull
    public final LiveData<Boolean> loading;
    @NotNull
-   public final MutableLiveData<GpsState> gps;
+   public final MutableLiveData<DeviceStatus> gps;
    @NotNull
    public final MutableLiveData<LatLng> locationGps;
    @NotNull
@@ -123,7 +123,7 @@ public final class MapViewModel extends ViewModel {
    }
 
    @NotNull
-   public final MutableLiveData<GpsState> getGps() {
+   public final MutableLiveData<DeviceStatus> getGps() {
       return this.gps;
    }
 

@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.resources3.DrawableResources;
 
-import steps.MotocycleListStep;
+import navigation.MotocycleListStep;
 
 /**
  * Shows the stored GPS location as a marker on a map, with one button to recenter on it and one to
@@ -165,7 +165,7 @@ public final class LocationMapFragment extends Fragment implements OnMapReadyCal
      * When no location is stored, both fields keep their previous values and are not cleared.
      */
     public final void loadGpsLocation() {
-        AppointmentPrefs.Companion instance = AppointmentPrefs.Companion;
+        AppointmentPrefs.Accessor instance = AppointmentPrefs.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringTable.get("47990"));
         GeoPoint gpsLocation = instance.getGpsLocation(requireContext);
@@ -219,7 +219,7 @@ public final class LocationMapFragment extends Fragment implements OnMapReadyCal
         // The stored location is overwritten with the point (0, 0), not removed. Anything reading
         // it later gets a non-null GeoPoint.
         super.onDestroy();
-        AppointmentPrefs.Companion instance = AppointmentPrefs.Companion;
+        AppointmentPrefs.Accessor instance = AppointmentPrefs.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringTable.get("47992"));
         instance.setGpsLocation(requireContext, new GeoPoint(0.0d, 0.0d));

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.client.mobile.core.data.source.model.Sale;
+import app.data.model2.Sale;
 import app.data.sale.TrialSaleHolder;
 
 public final class SaleViewModel extends ViewModel {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.MyApplication;
-import app.data.model2.VehicleDevice;
+import app.data.model2.Sale;
 import app.data.sale.TrialSaleHolder;
 import app.format.DateTextFormatter;
 import app.storage.appointment.AppointmentPrefs;
@@ -28,12 +28,12 @@ public final class SaleViewModel extends ViewModel {
     @NotNull
     public final Context context;
     @NotNull
-    public final MutableLiveData<VehicleDevice> saleData;
+    public final MutableLiveData<Sale> saleData;
     @Nullable
     public String serialNumber;
 
     @NotNull
-    public final MutableLiveData<VehicleDevice> getSale() {
+    public final MutableLiveData<Sale> getSale() {
         return this.saleData;
     }
 
@@ -58,7 +58,7 @@ public final class SaleViewModel extends ViewModel {
     public SaleViewModel() {
         this.context = new MyApplication().getContext();
         this.saleData = new MutableLiveData<>();
-        VehicleDevice sale = TrialSaleHolder.INSTANCE.getSale();
+        Sale sale = TrialSaleHolder.INSTANCE.getSale();
         if (sale != null) {
             this.serialNumber =
                     sale.getVehicle().getSerialNumber();

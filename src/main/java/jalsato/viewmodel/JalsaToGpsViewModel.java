@@ -19,8 +19,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,18 +39,18 @@ import app.strings.StringTable;
 
 import ui.motomap.MotoMapData;
 import ui.motomap.MotoMapHolder;
-import app.sdk.feature.modules.domain.common.types.GpsState;
+import app.dealer.service.GpsState;
 import app.sdk.feature.modules.domain.common.types.InteractionType;
 import app.data.sale.TrialSaleHolder;
 import app.data.model2.PaymentContact;
 import app.data.model2.SalesResponse;
 import app.data.model2.SerialTimestamp;
-import app.data.model2.VehicleDevice;
+import app.data.model2.Sale;
 import app.dto.search.EmailInteraction;
 import app.dto.search.EncryptedParameter;
 import app.dto.search.TypeParameters;
 import app.dialog3.ISUApiConfig;
-import app.sdk.core.utils.InternetValidator;
+import app.dialog3.NetworkChecker2;
 import app.dialog3.NetworkChecker;
 import app.dialog3.RsaCipher;
 import app.dialog3.SingleEventLiveData;
@@ -59,7 +58,7 @@ import account.model.MotoEntity;
 import account.model.UserProfile;
 import app.MyApplication;
 import api.model.AccessRecord;
-import app.sdk.core.modules.domain.common.model.ResponseData;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 import app.services.SetClientInteractionsUseCase;
 import app.services.SalesSearchUseCase;
@@ -88,7 +87,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
     public final SingleEventLiveData<GpsState> gpsFlow;
 
     @NotNull
-    public final InternetValidator internetValidator;
+    public final NetworkChecker2 internetValidator;
 
     @NotNull
     public final Gson gson;
@@ -106,7 +105,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
     public Job job;
 
     @Nullable
-    public VehicleDevice sale;
+    public Sale sale;
 
     @NotNull
     public static final Companion Companion = new Companion();
@@ -117,14 +116,14 @@ public final class JalsaToGpsViewModel extends ViewModel {
         this.errorInternet = new SingleEventLiveData<>();
         this.marketingUseCase = new SetClientInteractionsUseCase();
         this.gpsFlow = new SingleEventLiveData<>();
-        this.internetValidator = new InternetValidator();
+        this.internetValidator = new NetworkChecker2();
         this.gson = new Gson();
         this.searchForSalesUseCase = new SalesSearchUseCase();
         TrialSaleHolder trialSaleHolder = TrialSaleHolder.INSTANCE;
         // This snapshot is what sendInteractionMarketing reports. Nothing in this class reassigns
         // it.
         this.sale = trialSaleHolder.getSale();
-        VehicleDevice vehicleDevice = this.sale;
+        Sale vehicleDevice = this.sale;
         if (vehicleDevice != null) {
             int idStatus = vehicleDevice.getGpsDevice().getIdStatus();
             // Only a stored sale whose GPS status is 7 starts polling at construction. With no
@@ -173,7 +172,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-                return ((StartBatchAction) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StartBatchAction) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -214,7 +213,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
                 }
                 while (true) {
                     if (searchNext) {
-                        InternetValidator internetValidator = JalsaToGpsViewModel.this.internetValidator;
+                        NetworkChecker2 internetValidator = JalsaToGpsViewModel.this.internetValidator;
                         Context appContext = JalsaToGpsViewModel.this.appContext;
                         // When offline, no search is made and the loop still waits ten seconds
                         // before retrying. Polling only ends through cancellation.
@@ -250,11 +249,11 @@ public final class JalsaToGpsViewModel extends ViewModel {
                                 if (component2 != null) {
                                     Gson gson = JalsaToGpsViewModel.this.gson;
                                     Gson jsonWriter = JalsaToGpsViewModel.this.gson;
-                                    ResponseData responseData = (ResponseData) component1.getData();
+                                    AuthResponse responseData = (AuthResponse) component1.getData();
                                     // The untyped resultado is round-tripped through Gson to bind
                                     // it to SalesResponse. An empty sales list makes first()
                                     // throw, which ends the polling coroutine.
-                                    VehicleDevice foundSale = CollectionsKt___CollectionsKt.first(gson.fromJson(
+                                    Sale foundSale = CollectionsKt.first(gson.fromJson(
                                             jsonWriter.toJson(responseData != null ? responseData.getResultado() : null),
                                             SalesResponse.class).getSales());
 
@@ -272,7 +271,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
 
                                     // The vehicle and client are replaced with copies carrying the
                                     // decrypted values. The other fields come from foundSale.
-                                    VehicleDevice updatedSale = VehicleDevice.copyWithDefaults(foundSale, null,
+                                    Sale updatedSale = Sale.copy$default(foundSale, null,
                                             SerialTimestamp.copyWithDefaults(foundSale.getVehicle(), decryptedSerialNumber, null, 2, null),
                                             null,
                                             PaymentContact.copyWithDefaults(foundSale.getClient(), 0, decryptedClientName,
@@ -394,7 +393,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-                return ((SetInteractionMarketingAction) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SetInteractionMarketingAction) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -420,7 +419,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
                             // including email.
                             String defaultValue = StringTable.get("50169");
                             String formattedDate = defaultValue;
-                            VehicleDevice saleDevice = JalsaToGpsViewModel.this.sale;
+                            Sale saleDevice = JalsaToGpsViewModel.this.sale;
                             if (saleDevice != null) {
                                 SerialTimestamp vehicle = saleDevice.getVehicle();
                                 if (vehicle != null) {
@@ -465,7 +464,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
                             parameters[3] = new EncryptedParameter(motoKey, ismKey, false, 4, null);
                             String yearKey = StringTable.get("50178");
                             DateTextFormatter yearFormatter = new DateTextFormatter();
-                            VehicleDevice currentSale = JalsaToGpsViewModel.this.sale;
+                            Sale currentSale = JalsaToGpsViewModel.this.sale;
                             SerialTimestamp saleVehicle;
                             String dateAndHour;
                             if (currentSale == null || (saleVehicle = currentSale.getVehicle()) == null
@@ -479,7 +478,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
                             String dateKey = StringTable.get("50179");
                             parameters[5] = new EncryptedParameter(dateKey, formattedDate, false, 4, null);
                             String serialKey = StringTable.get("50180");
-                            VehicleDevice serialSale = JalsaToGpsViewModel.this.sale;
+                            Sale serialSale = JalsaToGpsViewModel.this.sale;
                             SerialTimestamp serialVehicle;
                             String serialNumber;
                             if (serialSale == null || (serialVehicle = serialSale.getVehicle()) == null
@@ -487,7 +486,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
                                 serialNumber = defaultValue;
                             }
                             parameters[6] = new EncryptedParameter(serialKey, serialNumber, false, 4, null);
-                            List<EncryptedParameter> params = CollectionsKt__CollectionsKt.listOf(parameters);
+                            List<EncryptedParameter> params = CollectionsKt.listOf(parameters);
 
                             String email = defaultValue;
                             UserProfile profile = JalsaToGpsViewModel.this.user;
@@ -538,7 +537,7 @@ public final class JalsaToGpsViewModel extends ViewModel {
      * With skipTrialUpdate false, the trial end date and days left are recomputed from the device
      * date. All calls in this class pass false.
      */
-    public final void storeSale(VehicleDevice sale, boolean skipTrialUpdate) {
+    public final void storeSale(Sale sale, boolean skipTrialUpdate) {
         if (!skipTrialUpdate) {
             String dateFormat = StringTable.get("50202");
             SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.getDefault());

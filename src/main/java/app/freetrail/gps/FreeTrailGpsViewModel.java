@@ -13,10 +13,10 @@ import app.dialog3.ISUApiConfig;
 import app.dialog3.NetworkChecker;
 import app.dialog3.NetworkChecker2;
 import app.dialog3.SingleEventLiveData;
-import app.sdk.motos.main.services.data.enums.TrialType;
+import app.sdk.feature.modules.domain.common.types.InteractionType;
 import app.data.model2.PaymentContact;
 import app.data.model2.SerialTimestamp;
-import app.data.model2.VehicleDevice;
+import app.data.model2.Sale;
 import app.dto.search.EmailInteraction;
 import app.dto.search.EncryptedParameter;
 import app.dto.search.GpsDeviceInfo;
@@ -83,7 +83,7 @@ public final class FreeTrailGpsViewModel extends ViewModel {
     @NotNull
     public final SetClientInteractionsUseCase invoiceSender;
     @Nullable
-    public VehicleDevice sale;
+    public Sale sale;
     @Nullable
     public MotoEntity moto;
     @Nullable
@@ -268,7 +268,7 @@ public final class FreeTrailGpsViewModel extends ViewModel {
                         throw new IllegalStateException(StringTable.getStringRaw("49816"));
                 }
 
-                ApiResponse.Status2 status = ((ApiResponse)response).getStatus();
+                ApiResponse.Status status = ((ApiResponse)response).getStatus();
                 switch(status) {
                     case ERROR:
                         errorService.postValue(Boxing.boxBoolean(true));
@@ -338,7 +338,7 @@ public final class FreeTrailGpsViewModel extends ViewModel {
                             }
                         }
 
-                        TypeParameters typeParameters = new TypeParameters(TrialType.FREE.getId(), parameters);
+                        TypeParameters typeParameters = new TypeParameters(InteractionType.FREE.getId(), parameters);
                         EmailInteraction request = new EmailInteraction(fallback, typeParameters);
                         SetClientInteractionsUseCase sender = invoiceSender;
                         // On resume, case 2 skips the status switch. A synchronous return breaks

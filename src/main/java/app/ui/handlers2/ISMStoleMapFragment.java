@@ -57,15 +57,15 @@ import java.util.Locale;
 
 import mapviewmodel.MapViewModel;
 
-import app.data.model.MotoGpsState;
+import app.dealer.service.DeviceStatus;
 import app.dealer.service.TelematicsRecord;
 import app.data.sale.TrialSaleHolder;
 import ui.motomap.MotoMapData;
-import app.ui.motomap.model.MotoMapStore;
+import ui.motomap.MotoMapHolder;
 import app.permission.config.PermissionConfig;
 import app.component.editable.ToolbarView;
 import account.model.MotoEntity;
-import core.utils.AnalyticsEvent;
+import app.dialog3.AnalyticsEvent;
 import app.dialog3.ClickBlocker;
 import app.binding.StoleMapFragmentBinding;
 import app.addressdata.noop.ISUNavigationExposeUtils;
@@ -73,19 +73,19 @@ import ui.helpers.ViewTagUtils;
 import app.network2.HttpInstrumentation;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
-import listeners.DirectionsClickListener;
-import listeners.ErrorInternetObserver;
-import listeners.ErrorServiceObserver;
-import listeners.GpsObserver;
-import listeners.LoadingObserver;
-import listeners.LocateClickListener;
-import listeners.LocationGpsObserver;
-import listeners.ReportClickListener;
-import listeners.ZoomInClickListener;
-import listeners.ZoomOutClickListener;
-import mapdata.MotoMapHolder;
+import app.ui.listeners5.ScreenHandlersJClickListener;
+import app.ui.listeners5.ScreenHandlersDObserver;
+import app.ui.listeners5.ScreenHandlersCObserver;
+import app.ui.listeners5.ScreenHandlersFObserver;
+import app.ui.listeners5.ScreenHandlersGObserver;
+import app.ui.listeners5.ScreenHandlersHClickListener;
+import app.ui.listeners5.ScreenHandlersIObserver;
+import app.ui.listeners5.ScreenHandlersEClickListener;
+import app.ui.listeners5.ScreenHandlersAClickListener;
+import app.ui.listeners5.ScreenHandlersBClickListener;
+
 import app.media.ImageLoader;
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.permission.PermissionUtils;
 import app.permissions2.PermissionsDialogFragment;
 import app.qrcode.QrImageUtils;
@@ -177,7 +177,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
      */
     public final void setupReportButton() {
         StoleMapFragmentBinding binding = this.getBinding();
-        binding.locationBtn.setOnClickListener(new LocateClickListener(this));
+        binding.locationBtn.setOnClickListener(new ScreenHandlersHClickListener(this));
     }
 
     public static void onZoomInClicked(ISMStoleMapFragment this$0, View it) {
@@ -258,7 +258,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         Log.d(StringTable.getStringRaw("44123"), StringTable.getStringRaw("44124"));
         Context context = this$0.getContext();
         if (context != null) {
-            ViewTagUtils.logEvent$default(this$0, context, AnalyticsEvent.LAST_LOCALE_CLICK, null, 4, null);
+            ViewTagUtils.tagClickV2$default(this$0, context, AnalyticsEvent.LAST_LOCALE_CLICK, null, 4, null);
         }
 
         // Nothing happens until a location marker has been placed by the GPS observer.
@@ -305,10 +305,10 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("44121"));
         Context context = this$0.getContext();
         if (context != null) {
-            ViewTagUtils.logEvent$default(this$0, context, AnalyticsEvent.REPORT_STOLE_CLICK, null, 4, null);
+            ViewTagUtils.tagClickV2$default(this$0, context, AnalyticsEvent.REPORT_STOLE_CLICK, null, 4, null);
         }
 
-        FragmentNavigation.findNavController(this$0).navigate(ResourceIds.action_ISMStoleMapFragment_to_ISMStoleFragment);
+        NavHostFragment.findNavController(this$0).navigate(ResourceIds.action_ISMStoleMapFragment_to_ISMStoleFragment);
     }
 
     public final void loadMapAsync() {
@@ -365,7 +365,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
     }
 
     public final void bindTrialInfo() {
-        MotoMapData builderMap = MotoMapStore.INSTANCE.getBuilderMap();
+        MotoMapData builderMap = MotoMapHolder.INSTANCE.getBuilderMap();
         if (builderMap.getMoto() != null) {
             this.motoData = builderMap.getMoto();
         }
@@ -554,7 +554,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         super.onViewCreated(view, savedInstanceState);
         Context context = this.getContext();
         if (context != null) {
-            ViewTagUtils.logScreen$default(this, context, AnalyticsEvent.STOLE_SCREEN, null, 4, null);
+            ViewTagUtils.tagScreenV2$default(this, context, AnalyticsEvent.STOLE_SCREEN, null, 4, null);
         }
 
     }
@@ -565,7 +565,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
             // Sends nothing when motoData is null. The GPS request and the shared map holder
             // update always happen together.
             this.getViewModel().getGps(motoInfo);
-            (new MotoMapHolder.MapDataBuilder()).setMapMotoData(motoInfo);
+            (new app.motorcycle.data.MotoMapHolder.MapDataBuilder()).setMapMotoData(motoInfo);
         }
 
     }
@@ -648,17 +648,17 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         ToolbarView toolbarView = new ToolbarView(toolbar);
         String string = this.getString(StringRes.ism_locate_title_gps_txt);
         Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("44189"));
-        ToolbarView.configure$default(toolbarView, string, ContextCompat.getColor(this.requireContext(), ColorIds.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.createdToolbar$default(toolbarView, string, ContextCompat.getColor(this.requireContext(), ColorIds.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 ISMStoleMapFragment.this.requireActivity().finish();
             }
         }, 16, null);
         toolbar.getRoot().setBackgroundColor(ContextCompat.getColor(this.requireActivity(), ColorIds.isu_white));
-        $this$apply.stoleBtn.setOnClickListener(new ReportClickListener(this));
-        $this$apply.gpsDirectionButton.setOnClickListener(new DirectionsClickListener(this));
-        $this$apply.zoomInBtn.setOnClickListener(new ZoomInClickListener(this));
-        $this$apply.zoomOutBtn.setOnClickListener(new ZoomOutClickListener(this));
+        $this$apply.stoleBtn.setOnClickListener(new ScreenHandlersEClickListener(this));
+        $this$apply.gpsDirectionButton.setOnClickListener(new ScreenHandlersJClickListener(this));
+        $this$apply.zoomInBtn.setOnClickListener(new ScreenHandlersAClickListener(this));
+        $this$apply.zoomOutBtn.setOnClickListener(new ScreenHandlersBClickListener(this));
     }
 
     public final void bindMotoInfo() {
@@ -704,11 +704,11 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         final class GpsCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                invoke((MotoGpsState) o);
+                invoke((DeviceStatus) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(MotoGpsState it) {
+            public final void invoke(DeviceStatus it) {
                 // The location request is made only when the state reports GPS, using that state's
                 // serial.
                 if (it.getGps()) {
@@ -721,7 +721,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
                 super(1);
             }
         }
-        gps.observe(owner, new GpsObserver(new GpsCallback()));
+        gps.observe(owner, new ScreenHandlersFObserver(new GpsCallback()));
         LiveData locationGps = this.getViewModel().getLocationGps();
         owner = this.getViewLifecycleOwner();
         final class LocationCallback extends Lambda implements Function1 {
@@ -744,7 +744,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
                 super(1);
             }
         }
-        locationGps.observe(owner, new LocationGpsObserver(new LocationCallback()));
+        locationGps.observe(owner, new ScreenHandlersIObserver(new LocationCallback()));
         LiveData loading = this.getViewModel().isLoading();
         owner = this.getViewLifecycleOwner();
         final class LoadingCallback extends Lambda implements Function1 {
@@ -773,7 +773,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
                 super(1);
             }
         }
-        loading.observe(owner, new LoadingObserver(new LoadingCallback()));
+        loading.observe(owner, new ScreenHandlersGObserver(new LoadingCallback()));
         LiveData errorService = this.getViewModel().isErrorService();
         owner = this.getViewLifecycleOwner();
         final class ErrorServiceCallback extends Lambda implements Function1 {
@@ -802,7 +802,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
                 super(1);
             }
         }
-        errorService.observe(owner, new ErrorServiceObserver(new ErrorServiceCallback()));
+        errorService.observe(owner, new ScreenHandlersCObserver(new ErrorServiceCallback()));
         LiveData errorInternet = this.getViewModel().isErrorInternet();
         owner = this.getViewLifecycleOwner();
         final class ErrorInternetCallback extends Lambda implements Function1 {
@@ -831,7 +831,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
                 super(1);
             }
         }
-        errorInternet.observe(owner, new ErrorInternetObserver(new ErrorInternetCallback()));
+        errorInternet.observe(owner, new ScreenHandlersDObserver(new ErrorInternetCallback()));
     }
 
     /**
@@ -900,7 +900,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         // formatted with a fixed locale.
         String currentDate = (new SimpleDateFormat(StringTable.getStringRaw("44149"), new Locale(StringTable.getStringRaw("44147"), StringTable.getStringRaw("44148")))).format(new Date());
         this.getBinding().gpsDate.setText(currentDate);
-        MotoMapHolder.MapDataBuilder motoMapHolderBuilder = new MotoMapHolder.MapDataBuilder();
+        app.motorcycle.data.MotoMapHolder.MapDataBuilder motoMapHolderBuilder = new app.motorcycle.data.MotoMapHolder.MapDataBuilder();
         Intrinsics.checkNotNullExpressionValue(currentDate, StringTable.getStringRaw("44150"));
         // The same address and timestamp shown on screen are passed on in the telematics record.
         motoMapHolderBuilder.setTelematicData(new TelematicsRecord(address, currentDate));

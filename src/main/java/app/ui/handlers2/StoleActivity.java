@@ -17,7 +17,7 @@ import app.strings.StringTable;
 
 import app.bridge.ActivityHooks;
 
-import app.dealer.service.gps.GpsState;
+import app.dealer.service.GpsState;
 import app.data.sale.TrialSaleHolder;
 
 import org.jetbrains.annotations.NotNull;

@@ -2,24 +2,24 @@ package app.ui.listeners4;
 
 import androidx.lifecycle.Observer;
 
-import app.calendar.CalendarViewModel;
+import kotlin.jvm.functions.Function1;
 
-import ui.payment.gps.MotorcycleViewActions;
+import ui.payment.gps.PaymentGpsFragment;
 
 /**
  * Passes every observed value, untyped, with the captured view model to
- * MotorcycleViewActions.invokeSafely.
+ * PaymentGpsFragment.invokeSafely.
  */
 public final class ChangeObserver implements Observer {
-	public final CalendarViewModel source;
+	public final Function1 source;
 
-	public ChangeObserver(CalendarViewModel calendarViewModel) {
+	public ChangeObserver(Function1 calendarViewModel) {
 		this.source = calendarViewModel;
 	}
 
 	@Override // androidx.lifecycle.Observer
 	public final void onChanged(Object obj) {
 		boolean z = (-1 & 1) != 0;
-		MotorcycleViewActions.invokeSafely(this.source, obj);
+		PaymentGpsFragment.invokeSafely$lambda_10(this.source, obj);
 	}
 }

@@ -2,22 +2,22 @@ package app.ui.listeners4;
 
 import android.view.View;
 
-import ui.payment.gps.MotorcycleViewActions;
+import ui.payment.gps.PaymentGpsFragment;
 
 /**
- * Forwards each click and the captured target to MotorcycleViewActions.onDialClick; holds no other
+ * Forwards each click and the captured target to PaymentGpsFragment.onDialClick; holds no other
  * state.
  */
 public final class SecondClickListener implements View.OnClickListener {
-	public final MotorcycleViewActions target;
+	public final PaymentGpsFragment target;
 
-	public SecondClickListener(MotorcycleViewActions motorcycleViewActions) {
+	public SecondClickListener(PaymentGpsFragment motorcycleViewActions) {
 		this.target = motorcycleViewActions;
 	}
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
 		boolean z = (-1 & 1) != 0;
-		MotorcycleViewActions.onDialClick(this.target, view);
+		PaymentGpsFragment.handleDialClick(this.target, view);
 	}
 }

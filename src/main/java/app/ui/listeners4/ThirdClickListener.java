@@ -2,22 +2,22 @@ package app.ui.listeners4;
 
 import android.view.View;
 
-import ui.payment.gps.MotorcycleViewActions;
+import ui.payment.gps.PaymentGpsFragment;
 
 /**
- * Forwards each click and the captured target to MotorcycleViewActions.onTermsClick; holds no
+ * Forwards each click and the captured target to PaymentGpsFragment.onTermsClick; holds no
  * other state.
  */
 public final class ThirdClickListener implements View.OnClickListener {
-	public final MotorcycleViewActions target;
+	public final PaymentGpsFragment target;
 
-	public ThirdClickListener(MotorcycleViewActions motorcycleViewActions) {
+	public ThirdClickListener(PaymentGpsFragment motorcycleViewActions) {
 		this.target = motorcycleViewActions;
 	}
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
 		boolean z = (-1 & 1) != 0;
-		MotorcycleViewActions.onTermsClick(this.target, view);
+		PaymentGpsFragment.handleTermsClick(this.target, view);
 	}
 }

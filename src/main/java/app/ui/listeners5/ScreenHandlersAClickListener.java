@@ -16,6 +16,6 @@ public final class ScreenHandlersAClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ISMStoleMapFragment.onZoomInClick(this.fragment, view);
+        ISMStoleMapFragment.onZoomInClicked(this.fragment, view);
     }
 }

@@ -16,6 +16,6 @@ public final class ScreenHandlersBClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ISMStoleMapFragment.onZoomOutClick(this.fragment, view);
+        ISMStoleMapFragment.onZoomOutClicked(this.fragment, view);
     }
 }

@@ -19,6 +19,6 @@ public final class ScreenHandlersCObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ISMStoleMapFragment.dispatchErrorService(this.function, obj);
+        ISMStoleMapFragment.onErrorServiceChanged(this.function, obj);
     }
 }

@@ -19,6 +19,6 @@ public final class ScreenHandlersDObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ISMStoleMapFragment.dispatchErrorInternet(this.function, obj);
+        ISMStoleMapFragment.onErrorInternetChanged(this.function, obj);
     }
 }

@@ -16,6 +16,6 @@ public final class ScreenHandlersEClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ISMStoleMapFragment.onPrimaryActionClick(this.fragment, view);
+        ISMStoleMapFragment.onReportClicked(this.fragment, view);
     }
 }

@@ -18,6 +18,6 @@ public final class ScreenHandlersFObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ISMStoleMapFragment.dispatchGps(this.function, obj);
+        ISMStoleMapFragment.onGpsChanged(this.function, obj);
     }
 }

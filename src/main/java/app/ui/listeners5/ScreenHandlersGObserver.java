@@ -19,6 +19,6 @@ public final class ScreenHandlersGObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ISMStoleMapFragment.dispatchLoading(this.function, obj);
+        ISMStoleMapFragment.onLoadingChanged(this.function, obj);
     }
 }

@@ -16,6 +16,6 @@ public final class ScreenHandlersHClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ISMStoleMapFragment.onLocateClick(this.fragment, view);
+        ISMStoleMapFragment.onLocateClicked(this.fragment, view);
     }
 }

@@ -19,6 +19,6 @@ public final class ScreenHandlersIObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ISMStoleMapFragment.dispatchLocation(this.function, obj);
+        ISMStoleMapFragment.onLocationChanged(this.function, obj);
     }
 }

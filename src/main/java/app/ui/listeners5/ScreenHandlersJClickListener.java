@@ -16,6 +16,6 @@ public final class ScreenHandlersJClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ISMStoleMapFragment.onSecondaryActionClick(this.fragment, view);
+        ISMStoleMapFragment.onLastLocaleClicked(this.fragment, view);
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -92,16 +92,16 @@ public final class HelpWebActivity extends AppCompatActivity {
         ToolbarBinding toolbarBinding = browserBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, StringTable.getStringRaw("52792"));
         // 16 is the mask of arguments left to their defaults.
-        ToolbarView.setUpToolbar$default(new ToolbarView(toolbarBinding), StringTable.getStringRaw("52793"), ContextCompat.getColor(this, ColorResources.isu_blue_profile_button), true, false, null, new ToolbarView.CloseListener() {
+        ToolbarView.createdToolbar$default(new ToolbarView(toolbarBinding), StringTable.getStringRaw("52793"), ContextCompat.getColor(this, ColorResources.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 HelpWebActivity.this.finish();
             }
         }, 16, null);
         // These run after setUpToolbar, so they override anything it sets on the same views.
-        ImageButton imageButton = toolbarBinding.btnBackBlueToolbar;
+        ImageView imageButton = toolbarBinding.btnBackBlueToolbar;
         imageButton.setColorFilter(ContextCompat.getColor(this, ColorResources.isu_blue_profile_button));
-        LinearLayout linearLayout = toolbarBinding.toolbarSelf;
+        LinearLayout linearLayout = toolbarBinding.containerToolbar;
         linearLayout.setBackgroundColor(ContextCompat.getColor(this, ColorResources.isu_white));
         BrowserBinding browserBinding3 = this.binding;
         if (browserBinding3 == null) {
@@ -110,7 +110,7 @@ public final class HelpWebActivity extends AppCompatActivity {
         }
         // Built-in zoom is enabled below. Hiding the display controls keeps pinch zoom working
         // without the on-screen buttons.
-        browserBinding3.webView.getSettings().setDisplayZoomControls(false);
+        browserBinding3.wv.getSettings().setDisplayZoomControls(false);
         BrowserBinding browserBinding4 = this.binding;
         if (browserBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
@@ -118,19 +118,19 @@ public final class HelpWebActivity extends AppCompatActivity {
         }
         // Both clients are set before loadUrl, so the first page's callbacks reach them.
         // HelpWebViewClient hides the progress bar when a page finishes.
-        browserBinding4.webView.setWebChromeClient(new HelpChromeClient());
+        browserBinding4.wv.setWebChromeClient(new HelpChromeClient());
         BrowserBinding browserBinding5 = this.binding;
         if (browserBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             browserBinding5 = null;
         }
-        browserBinding5.webView.setWebViewClient(new HelpWebViewClient(this));
+        browserBinding5.wv.setWebViewClient(new HelpWebViewClient(this));
         BrowserBinding browserBinding6 = this.binding;
         if (browserBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             browserBinding6 = null;
         }
-        WebSettings settings = browserBinding6.webView.getSettings();
+        WebSettings settings = browserBinding6.wv.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, StringTable.getStringRaw("52794"));
         // The lint warning for this call is suppressed by the annotation on init.
         settings.setJavaScriptEnabled(true);
@@ -143,14 +143,14 @@ public final class HelpWebActivity extends AppCompatActivity {
             browserBinding7 = null;
         }
         // 85 means the page starts at 85 percent scale.
-        browserBinding7.webView.setInitialScale(85);
+        browserBinding7.wv.setInitialScale(85);
         BrowserBinding browserBinding8 = this.binding;
         if (browserBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
         } else {
             browserBinding2 = browserBinding8;
         }
-        WebView webView = browserBinding2.webView;
+        WebView webView = browserBinding2.wv;
         String str2 = this.url;
         if (str2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52795"));

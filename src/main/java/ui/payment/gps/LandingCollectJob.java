@@ -32,7 +32,7 @@ public final class LandingCollectJob extends SuspendLambda implements Function2<
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
-        return ((LandingCollectJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LandingCollectJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LandingCollectJob(PaymentGpsFragment fragment, Continuation<? super LandingCollectJob> continuation) {

@@ -23,10 +23,10 @@ import androidx.lifecycle.RepeatOnLifecycleKt;
 
 import app.component.editable.ToolbarView;
 import app.webview.help.HelpWebActivity;
-import com.acme.commonsdk.dealerv2.data.model.response.LandingInfo;
+import api.model.ContractOffer;
 import app.featureflags.FeatureFlagsManager;
 import app.dialog3.ClickBlocker;
-import app.data.model2.VehicleDevice;
+import app.data.model2.Sale;
 import com.acme.motossdk.dealerv2.data.model.status.GpsStatus;
 
 import app.binding.PaymentGpsFragmentBinding;
@@ -95,7 +95,7 @@ public final class PaymentGpsFragment extends Fragment {
      * list arrives, and while null applyLandingInfo changes nothing.
      */
     @Nullable
-    public LandingInfo landingInfo;
+    public ContractOffer landingInfo;
 
     @NotNull
     public final FeatureFlagsManager flags;
@@ -126,7 +126,7 @@ public final class PaymentGpsFragment extends Fragment {
         super();
 
         this.clickGuard = new ClickBlocker();
-        this.flags = FeatureFlagsManager.DEFAULT;
+        this.flags = FeatureFlagsManager.INSTANCE;
 
         this.hiringPhone = StringTable.getStringRaw("42685");
 
@@ -166,7 +166,7 @@ public final class PaymentGpsFragment extends Fragment {
         return fragment.requireBinding();
     }
 
-    public static final void setLandingInfo(PaymentGpsFragment fragment, LandingInfo landingInfo) {
+    public static final void setLandingInfo(PaymentGpsFragment fragment, ContractOffer landingInfo) {
         fragment.landingInfo = landingInfo;
     }
 
@@ -309,7 +309,7 @@ public final class PaymentGpsFragment extends Fragment {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
-                return ((CollectFlowJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectFlowJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowJob(null));
@@ -337,7 +337,7 @@ public final class PaymentGpsFragment extends Fragment {
      * non-null during each call.
      */
     public final void observeSale() {
-        LiveData<VehicleDevice> sale = getViewModel().getSale();
+        LiveData<Sale> sale = getViewModel().getSale();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class SaleObserver extends Lambda implements Function1 {
 
@@ -347,11 +347,11 @@ public final class PaymentGpsFragment extends Fragment {
 
             @Override
             public Object invoke(Object p) {
-                invoke((VehicleDevice) p);
+                invoke((Sale) p);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(VehicleDevice device) {
+            public final void invoke(Sale device) {
                 PaymentGpsFragmentBinding binding = PaymentGpsFragment.getBinding(PaymentGpsFragment.this);
                 PaymentGpsFragment owner = PaymentGpsFragment.this;
                 // Splits the amount on a separator: the first part is the whole amount and the
@@ -402,7 +402,7 @@ public final class PaymentGpsFragment extends Fragment {
 
         // attachToParent is false because the fragment manager adds the returned root itself.
         this.binding = PaymentGpsFragmentBinding.inflate(getLayoutInflater(), container, false);
-        ConstraintLayout root = requireBinding().getRoot();
+        ConstraintLayout root = requireBinding().getRootLayout();
         Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("42699"));
         return root;
     }
@@ -461,7 +461,7 @@ public final class PaymentGpsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("42705"));
         // Closing finishes the whole activity, not just this fragment. It is skipped when the
         // fragment is no longer attached.
-        ToolbarView.setup$default(toolbarView, title, ContextCompat.getColor(requireContext(), ColorIds.ism_text_color), true, false, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(requireContext(), ColorIds.ism_text_color), true, false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 Activity activity = PaymentGpsFragment.this.getActivity();
@@ -473,7 +473,7 @@ public final class PaymentGpsFragment extends Fragment {
         // These colors are applied after setup, so they are the last ones set on the back button
         // and toolbar in this method.
         toolbarBinding.btnBackBlueToolbar.setColorFilter(ContextCompat.getColor(requireActivity(), ColorIds.ism_text_color));
-        toolbarBinding.toolbarSelf.setBackgroundColor(ContextCompat.getColor(requireActivity(), ColorIds.isu_white));
+        toolbarBinding.toolbar.setBackgroundColor(ContextCompat.getColor(requireActivity(), ColorIds.isu_white));
     }
 
     /**
@@ -482,7 +482,7 @@ public final class PaymentGpsFragment extends Fragment {
      * the previous landingInfo.
      */
     public final void applyLandingInfo() {
-        LandingInfo it = this.landingInfo;
+        ContractOffer it = this.landingInfo;
         if (it != null) {
             if ((it.getHiringPhone().length() > 0 ? 1 : 0) != 0) {
                 this.hiringPhone = it.getHiringPhone();

@@ -72,7 +72,7 @@ import app.resources3.Layout;
 import app.resources3.ResourceIds;
 import app.biometric.config.StringRes;
 import res.StyleRes;
-import com.quanenix.obbelor.brand.data.model.GpsStatus;
+import app.dealer.service.DeviceStatus;
 import app.dealer.service.ServiceCenterResult;
 import app.data.model2.ServiceCenterList;
 import account.model.MotoEntity;
@@ -290,7 +290,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                 currentBinding = null;
             }
 
-            ExtendedFloatingActionButton searchButton = currentBinding.btnSearchHere;
+            ExtendedFloatingActionButton searchButton = currentBinding.fabSearchZone;
             Intrinsics.checkNotNullExpressionValue(searchButton, StringTable.getStringRaw("43516"));
             if (!ViewTagUtils.isVisible(searchButton)) {
                 MapActivityBinding latestBinding = activity.binding;
@@ -300,7 +300,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                     checkedBinding = latestBinding;
                 }
 
-                checkedBinding.btnSearchHere.show();
+                checkedBinding.fabSearchZone.show();
             }
         }
 
@@ -519,7 +519,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
             currentBinding = null;
         }
 
-        currentBinding.btnMyLocation.setOnClickListener(new HandlerClickListener(this));
+        currentBinding.userLoaction.setOnClickListener(new HandlerClickListener(this));
         MapActivityBinding toolbarHost = this.binding;
         if (toolbarHost == null) {
             Intrinsics.throwUninitializedPropertyAccessException(bindingName);
@@ -532,7 +532,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         String title = this.getString(StringRes.ism_txt_your_workshop);
         Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("43532"));
         int titleColor = ContextCompat.getColor(this, ColorIds.isu_blue_profile_button);
-        ToolbarView.configure$default(toolbarView, title, titleColor, true, true, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.createdToolbar$default(toolbarView, title, titleColor, true, true, null, new ToolbarView.OnCloseListener() {
             {
                 boolean unused = true & true;
             }
@@ -550,7 +550,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
             checkedBinding = actionHost;
         }
 
-        checkedBinding.btnSearchHere.setOnClickListener(new HandlerActionClickListener(this));
+        checkedBinding.fabSearchZone.setOnClickListener(new HandlerActionClickListener(this));
     }
 
     /**
@@ -645,14 +645,14 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
             currentBinding = null;
         }
 
-        currentBinding.gpsContainer.setVisibility(View.VISIBLE);
+        currentBinding.gpsGroupBtn.setVisibility(View.VISIBLE);
         MapActivityBinding listenerHost = this.binding;
         if (listenerHost == null) {
             Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             listenerHost = null;
         }
 
-        listenerHost.btnMotoLocation.setOnClickListener(new HandlerPositionClickListener(this, location));
+        listenerHost.gpsBtn.setOnClickListener(new HandlerPositionClickListener(this, location));
         GoogleMap currentMap = this.googleMap;
         if (currentMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43549"));
@@ -847,7 +847,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
             inflated = null;
         }
 
-        MessageErrorBinding messageError = inflated.messageError;
+        MessageErrorBinding messageError = inflated.dialogToastAlert;
         Intrinsics.checkNotNull(messageError, StringTable.getStringRaw("43561"));
         // The toast wraps the shared error message view. Every message on this screen goes through
         // this one instance.
@@ -938,7 +938,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                 checkedBinding = currentBinding;
             }
 
-            ImageView locationButton = checkedBinding.btnMyLocation;
+            ImageView locationButton = checkedBinding.userLoaction;
             Intrinsics.checkNotNullExpressionValue(locationButton, buttonName);
             ViewTagUtils.show(locationButton);
             this.enableMyLocation();
@@ -949,7 +949,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                 currentBinding = null;
             }
 
-            ImageView locationButton = currentBinding.btnMyLocation;
+            ImageView locationButton = currentBinding.userLoaction;
             Intrinsics.checkNotNullExpressionValue(locationButton, buttonName);
             ViewTagUtils.hide(locationButton);
             (this.permissionDialog = new PermissionsDialogFragment(StringTable.getStringRaw("43566")))
@@ -991,7 +991,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                                 activityBinding = null;
                             }
 
-                            ImageView myLocationButton = activityBinding.btnMyLocation;
+                            ImageView myLocationButton = activityBinding.userLoaction;
                             Intrinsics.checkNotNullExpressionValue(myLocationButton, StringTable.getStringRaw("43370"));
                             ViewTagUtils.show(myLocationButton);
                             ISMMapActivity.accessEnableMyLocation(ISMMapActivity.this);
@@ -1116,7 +1116,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                 currentBinding = null;
             }
 
-            TextView motoName = currentBinding.tvMotoName;
+            TextView motoName = currentBinding.motoName;
             MotoEntity currentMoto = this.moto;
             Intrinsics.checkNotNull(currentMoto);
             String upperName = currentMoto.getISMName().toUpperCase(Locale.ROOT);
@@ -1143,11 +1143,11 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
             @Override
             public Object invoke(Object value) {
                 boolean unused = true & true;
-                invoke((GpsStatus) value);
+                invoke((DeviceStatus) value);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(GpsStatus gpsStatus) {
+            public final void invoke(DeviceStatus gpsStatus) {
                 boolean unused = true & true;
                 // Nothing is requested when GPS is reported off, so no GPS marker appears.
                 if (gpsStatus.getGps()) {
@@ -1342,7 +1342,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
             currentBinding = null;
         }
 
-        currentBinding.btnMyLocation.setVisibility(View.VISIBLE);
+        currentBinding.userLoaction.setVisibility(View.VISIBLE);
         GoogleMap map = this.googleMap;
         if (map == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("43573"));
@@ -1437,7 +1437,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                     currentBinding = null;
                 }
 
-                ExtendedFloatingActionButton searchButton = currentBinding.btnSearchHere;
+                ExtendedFloatingActionButton searchButton = currentBinding.fabSearchZone;
                 Intrinsics.checkNotNullExpressionValue(searchButton, StringTable.getStringRaw("43557"));
                 if (!ViewTagUtils.isVisible(searchButton)) {
                     MapActivityBinding latestBinding = this.binding;
@@ -1447,7 +1447,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
                         checkedBinding = latestBinding;
                     }
 
-                    checkedBinding.btnSearchHere.show();
+                    checkedBinding.fabSearchZone.show();
                 }
             }
         }

@@ -43,7 +43,7 @@ public final class LandingFlowCollectSuspend extends SuspendLambda implements Fu
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-        return ((LandingFlowCollectSuspend) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LandingFlowCollectSuspend) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LandingFlowCollectSuspend(RenovateGpsFragment fragment, Continuation completion) {

@@ -25,9 +25,9 @@ import app.strings.StringTable;
 import app.component.editable.ToolbarView;
 import app.webview.help.HelpWebActivity;
 import app.featureflags.FeatureFlagsManager;
-import com.quanenix.core.app.domain.model.response.RenewInfo;
+import api.model.ContractOffer;
 import app.dialog3.ClickBlocker;
-import com.quanenix.obbelor.app.domain.model.response.Sale;
+import app.data.model2.Sale;
 
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
@@ -40,7 +40,7 @@ import app.format.DateTextFormatter;
 
 import ui.helpers.ViewTagUtils;
 
-import instrumentation.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -66,12 +66,12 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import listeners2.DescriptionLinkClickListener;
-import listeners2.MoreInformationClickListener;
-import listeners2.RenovateLaterClickListener;
-import listeners2.RenovateNowClickListener;
+import listeners2.ClickForwarderD;
+import listeners2.ClickForwarderA;
+import listeners2.ClickForwarderF;
+import listeners2.ClickForwarderB;
 import listeners2.StateObserver;
-import listeners2.UpdatedDescriptionLinkClickListener;
+import listeners2.ClickForwarderE;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -114,7 +114,7 @@ public final class RenovateGpsFragment extends Fragment {
     @NotNull
     public String termsUrl = StringTable.getStringRaw("42824");
     @Nullable
-    public RenewInfo renewInfo;
+    public ContractOffer renewInfo;
 
     /**
      * The view model is scoped to this fragment, because the owner producer yields the fragment
@@ -142,7 +142,7 @@ public final class RenovateGpsFragment extends Fragment {
         RenovateGpsFragmentBinding inflated = RenovateGpsFragmentBinding.inflate(this.getLayoutInflater(), container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, StringTable.getStringRaw("42841"));
         this.binding = inflated;
-        ConstraintLayout root = this.getBinding().getRootLayout();
+        ConstraintLayout root = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("42842"));
         return root;
     }
@@ -219,7 +219,7 @@ public final class RenovateGpsFragment extends Fragment {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                return ((CollectFlowLambda) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectFlowLambda) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public CollectFlowLambda(Continuation<? super CollectFlowLambda> continuation) {
@@ -287,11 +287,11 @@ public final class RenovateGpsFragment extends Fragment {
         // The link text must match the number exactly as it appears in the description, so both
         // come from formatNumber on the same phoneNumber.
         String formattedPhone = (new DateTextFormatter()).formatNumber(this.phoneNumber);
-        DescriptionLinkClickListener linkListener = new DescriptionLinkClickListener(this);
+        ClickForwarderD linkListener = new ClickForwarderD(this);
         formatter.makeLink(descriptionService, new Pair<>(formattedPhone, linkListener));
-        viewBinding.moreInformation.setOnClickListener(new MoreInformationClickListener(this));
-        viewBinding.renovateNow.setOnClickListener(new RenovateNowClickListener(this));
-        viewBinding.renovateLater.setOnClickListener(new RenovateLaterClickListener(this));
+        viewBinding.moreInformation.setOnClickListener(new ClickForwarderA(this));
+        viewBinding.renovateNow.setOnClickListener(new ClickForwarderB(this));
+        viewBinding.renovateLater.setOnClickListener(new ClickForwarderF(this));
         ToolbarBinding toolbar = viewBinding.toolbar;
         Intrinsics.checkNotNull(toolbar, StringTable.getStringRaw("42849"));
         ToolbarView toolbarView = new ToolbarView(toolbar);
@@ -299,7 +299,7 @@ public final class RenovateGpsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("42850"));
         // Closing finishes the host activity. getActivity is null once the fragment is detached,
         // and then nothing happens.
-        ToolbarView.setupToolbar$default(toolbarView, title, ContextCompat.getColor(this.requireContext(), ColorIds.ism_text_color), true, false, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(this.requireContext(), ColorIds.ism_text_color), true, false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 Activity activity = RenovateGpsFragment.this.getActivity();
@@ -312,7 +312,7 @@ public final class RenovateGpsFragment extends Fragment {
         // Back icon and bar colours are set after setupToolbar, so they are the last values
         // applied.
         toolbar.btnBackBlueToolbar.setColorFilter(ContextCompat.getColor(this.requireActivity(), ColorIds.ism_text_color));
-        toolbar.toolbarSelf.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), ColorIds.isu_white));
+        toolbar.toolbar.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), ColorIds.isu_white));
     }
 
     /**
@@ -320,7 +320,7 @@ public final class RenovateGpsFragment extends Fragment {
      * text and visibility unchanged, and a null renewInfo changes nothing.
      */
     public final void updateFromRenewInfo() {
-        RenewInfo info = this.renewInfo;
+        ContractOffer info = this.renewInfo;
         if (info != null) {
 
             if (info.getHiringPhone().length() > 0) {
@@ -330,9 +330,9 @@ public final class RenovateGpsFragment extends Fragment {
                 DateTextFormatter formatter = new DateTextFormatter();
                 TextView descriptionService = viewBinding.descriptionService;
                 Intrinsics.checkNotNullExpressionValue(descriptionService, StringTable.getStringRaw("42851"));
-                // The replaced link uses UpdatedDescriptionLinkClickListener instead of the
+                // The replaced link uses ClickForwarderE instead of the
                 // listener set in setupViews.
-                formatter.makeLink(descriptionService, new Pair<>((new DateTextFormatter()).formatNumber(this.phoneNumber), new UpdatedDescriptionLinkClickListener(this)));
+                formatter.makeLink(descriptionService, new Pair<>((new DateTextFormatter()).formatNumber(this.phoneNumber), new ClickForwarderE(this)));
             }
 
             if (info.getDescription().length() > 0) {
@@ -438,56 +438,56 @@ public final class RenovateGpsFragment extends Fragment {
      * error is then rethrown unchanged.
      */
     public static void onCallClickListenerInstrumented(RenovateGpsFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onCallClickListener$lambda$2(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onSupportClickListenerInstrumented(RenovateGpsFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onSupportClickListener$lambda$4(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onHelpClickListenerInstrumented(RenovateGpsFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onHelpClickListener$lambda$1$lambda$0(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onTelClickListenerInstrumented(RenovateGpsFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onTelClickListener$lambda$3(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
 
     public static void onRenewClickListenerInstrumented(RenovateGpsFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             onRenewClickListener$lambda$5(fragment, view);
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         } catch (Throwable error) {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw error;
         }
     }
@@ -551,7 +551,7 @@ public final class RenovateGpsFragment extends Fragment {
         fragment.updateFromRenewInfo();
     }
 
-    public static final void setRenewInfo(RenovateGpsFragment fragment, RenewInfo info) {
+    public static final void setRenewInfo(RenovateGpsFragment fragment, ContractOffer info) {
         fragment.renewInfo = info;
     }
 

@@ -19,9 +19,9 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.FragmentKt;
 
 import account.model.MotoEntity;
-import com.example.core.analytics.AnalyticsEvent;
+import app.dialog3.AnalyticsEvent;
 import app.component.editable.ToolbarView;
-import com.example.core.bikev2.data.model.landing.LandingItem;
+import api.model.ContractOffer;
 import app.featureflags.FeatureFlagsManager;
 import app.dealer.service.TelematicsRecord;
 
@@ -86,7 +86,7 @@ public final class ISMStoleFragment extends Fragment {
     public final ActivityResultLauncher<String> callPermissionLauncher;
 
     @Nullable
-    public LandingItem landingItem;
+    public ContractOffer landingItem;
 
     public ISMStoleFragment() {
         super();
@@ -192,7 +192,7 @@ public final class ISMStoleFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("44035"));
         // The 16 mask is 1 << 4, so the fifth argument (the null) takes its declared default
         // instead.
-        ToolbarView.setup$default(toolbarView, string, ContextCompat.getColor(requireContext(), ColorIds.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.createdToolbar$default(toolbarView, string, ContextCompat.getColor(requireContext(), ColorIds.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 if (1 == 0) {
@@ -216,7 +216,7 @@ public final class ISMStoleFragment extends Fragment {
         if (context != null) {
             // Tracking is skipped when the fragment is detached and has no context. The mask 4
             // gives the third argument its default.
-            ViewTagUtils.trackScreen$default(this, context, AnalyticsEvent.REPORT_STOLE_SCREEN, null, 4, null);
+            ViewTagUtils.tagScreenV2$default(this, context, AnalyticsEvent.REPORT_STOLE_SCREEN, null, 4, null);
         }
     }
 
@@ -263,7 +263,7 @@ public final class ISMStoleFragment extends Fragment {
         }
         Context context = getContext();
         if (context != null) {
-            ViewTagUtils.trackEvent$default(this, context, AnalyticsEvent.CALL_REPORT_CLICK, null, 4, null);
+            ViewTagUtils.tagClickV2$default(this, context, AnalyticsEvent.CALL_REPORT_CLICK, null, 4, null);
         }
         // The call is placed only when the view model reports every call permission granted.
         // Otherwise one permission is requested and this method runs again on grant.
@@ -282,19 +282,19 @@ public final class ISMStoleFragment extends Fragment {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        LandingItem landingItem1 = this.landingItem;
+        ContractOffer landingItem1 = this.landingItem;
         if (landingItem1 != null && landingItem1.isOpenExternal()) {
             Intent intent = new Intent(StringTable.getStringRaw("44040"));
-            LandingItem landingItem2 = this.landingItem;
+            ContractOffer landingItem2 = this.landingItem;
             intent.setData(Uri.parse(landingItem2 != null ? landingItem2.getUrl() : null));
             startActivity(intent);
         } else {
-            LandingItem landingItem3 = this.landingItem;
+            ContractOffer landingItem3 = this.landingItem;
             if (landingItem3 != null) {
-                LandingItem it = landingItem3;
+                ContractOffer it = landingItem3;
                 String url = it.getUrl();
                 if (url != null) {
-                    ISUNavigationExposeUtils.Companion.showDialog$default(ISUNavigationExposeUtils.Companion, requireContext(), url, StringTable.getStringRaw("44041"), null, 8, null);
+                    ISUNavigationExposeUtils.Companion.openWebViewPDFDefault(ISUNavigationExposeUtils.Companion, requireContext(), url, StringTable.getStringRaw("44041"), null, 8, null);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.example.obbelor.bikev2.ui.stole.view;
 
-import com.example.core.bikev2.data.model.landing.LandingItem;
+import api.model.ContractOffer;
 import api.model.LandingResponse;
 
 import kotlin.Unit;
@@ -47,8 +47,8 @@ public final class LandingCollector<T> implements FlowCollector {
         if (!value.getLanding().isEmpty()) {
             // The item is stored before the URL check, so it is replaced on every non-empty
             // emission even when the card ends up hidden.
-            this.fragment.landingItem = (LandingItem) CollectionsKt.first(value.getLanding());
-            LandingItem landingItem = this.fragment.landingItem;
+            this.fragment.landingItem = (ContractOffer) CollectionsKt.first(value.getLanding());
+            ContractOffer landingItem = this.fragment.landingItem;
             String url = landingItem != null ? landingItem.getUrl() : null;
             // A null or zero-length URL counts as missing. For example, "" gives length 0, which
             // hides the card.

@@ -28,11 +28,11 @@ import app.binding.JalsaToGpsBinding;
 
 import app.component.editable.ToolbarView;
 import app.webview.help.HelpWebActivity;
-import com.example.common.app.data.model.landing.HireData;
+import api.model.ContractOffer;
 import app.featureflags.FeatureFlagsManager;
 import app.dialog3.ClickBlocker;
 import app.dialog3.SingleEventLiveData;
-import com.example.sdk.app.data.model.gps.GpsState;
+import app.dealer.service.GpsState;
 
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
@@ -63,12 +63,12 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import listeners.DefaultPhoneLinkListener;
-import com.example.sdk.app.ui.gps.jalsato.view.GpsStateObserver;
-import listeners.JalsaToClickListener;
-import listeners.HiringPhoneLinkListener;
-import listeners.InternetErrorObserver;
-import listeners.MoreInformationClickListener;
+import listeners.PhoneLinkClickListener;
+import listeners.GpsCallbackObserver;
+import listeners.CallClickListener;
+import listeners.FreeCallClickListener;
+import listeners.InternetCallbackObserver;
+import listeners.HelpClickListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -104,7 +104,7 @@ public final class JalsaToGpsFragment extends Fragment {
     // Holds the first landing entry. It stays null until a non-empty landing list arrives, and
     // while it is null bindHireData does nothing.
     @Nullable
-    public HireData hireData;
+    public ContractOffer hireData;
     // Every call path dials this value. It starts from the string-table default and is replaced
     // only by a non-empty hiring phone.
     @NotNull
@@ -159,7 +159,7 @@ public final class JalsaToGpsFragment extends Fragment {
     }
 
     // Only stores the data and does not refresh the views. Call updateHireData afterwards.
-    public static final void setHireData(JalsaToGpsFragment fragment, HireData data) {
+    public static final void setHireData(JalsaToGpsFragment fragment, ContractOffer data) {
         fragment.hireData = data;
     }
 
@@ -286,7 +286,7 @@ public final class JalsaToGpsFragment extends Fragment {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                return ((CollectFlowJob) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectFlowJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public CollectFlowJob(Continuation<? super CollectFlowJob> continuation) {
@@ -382,7 +382,7 @@ public final class JalsaToGpsFragment extends Fragment {
             }
         }
         InternetStateCallback internetCallback = new InternetStateCallback();
-        errorInternet.observe(viewLifecycleOwner, new InternetErrorObserver(internetCallback));
+        errorInternet.observe(viewLifecycleOwner, new InternetCallbackObserver(internetCallback));
         LiveData gpsFlow = this.getViewModel().getGpsFlow();
         LifecycleOwner gpsLifecycleOwner = this.getViewLifecycleOwner();
         final class GpsStateCallback extends Lambda implements Function1 {
@@ -451,7 +451,7 @@ public final class JalsaToGpsFragment extends Fragment {
             }
         }
         GpsStateCallback gpsCallback = new GpsStateCallback();
-        gpsFlow.observe(gpsLifecycleOwner, new GpsStateObserver(gpsCallback));
+        gpsFlow.observe(gpsLifecycleOwner, new GpsCallbackObserver(gpsCallback));
     }
 
     // Inflates with the fragment's own layout inflater. The inflater parameter is only
@@ -520,12 +520,12 @@ public final class JalsaToGpsFragment extends Fragment {
         TextView descriptionService = views.descriptionService;
         Intrinsics.checkNotNullExpressionValue(descriptionService, StringTable.getStringRaw("42354"));
         String formattedPhone = new DateTextFormatter().formatNumber(this.phoneNumber);
-        DefaultPhoneLinkListener phoneLinkListener = new DefaultPhoneLinkListener(this);
+        PhoneLinkClickListener phoneLinkListener = new PhoneLinkClickListener(this);
         // The phone is formatted with the same call as the text above, so the linked text matches
         // what is displayed.
         formatter.makeLink(descriptionService, new Pair<>(formattedPhone, phoneLinkListener));
-        views.jalsaTo.setOnClickListener(new JalsaToClickListener(this));
-        views.moreInformation.setOnClickListener(new MoreInformationClickListener(this));
+        views.jalsaTo.setOnClickListener(new CallClickListener(this));
+        views.moreInformation.setOnClickListener(new HelpClickListener(this));
         ToolbarBinding toolbarBinding = views.toolbar;
         Intrinsics.checkNotNull(toolbarBinding, StringTable.getStringRaw("42355"));
         ToolbarView toolbarView = new ToolbarView(toolbarBinding);
@@ -533,7 +533,7 @@ public final class JalsaToGpsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("42356"));
         // Mask 16 leaves the fifth argument at its default. Close finishes the whole activity, not
         // only this fragment.
-        ToolbarView.setupToolbar$default(toolbarView, title, ContextCompat.getColor(this.requireContext(), R.color.ism_text_color), true,
+        ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(this.requireContext(), R.color.ism_text_color), true,
                 false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
@@ -545,13 +545,13 @@ public final class JalsaToGpsFragment extends Fragment {
         }, 16, null);
         // These colors are applied after setupToolbar, so they override any colors it set.
         toolbarBinding.btnBackBlueToolbar.setColorFilter(ContextCompat.getColor(this.requireActivity(), R.color.ism_text_color));
-        toolbarBinding.toolbarSelf.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.isu_white));
+        toolbarBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.isu_white));
     }
 
     // Null data is a no-op. Each field replaces the current value only when non-empty, so an empty
     // phone, description or URL keeps the existing one.
     public final void bindHireData() {
-        HireData data = this.hireData;
+        ContractOffer data = this.hireData;
         if (data == null) {
             return;
         }
@@ -564,7 +564,7 @@ public final class JalsaToGpsFragment extends Fragment {
             DateTextFormatter formatter = new DateTextFormatter();
             TextView descriptionService = views.descriptionService;
             Intrinsics.checkNotNullExpressionValue(descriptionService, StringTable.getStringRaw("42357"));
-            formatter.makeLink(descriptionService, new Pair<>(new DateTextFormatter().formatNumber(this.phoneNumber), new HiringPhoneLinkListener(this)));
+            formatter.makeLink(descriptionService, new Pair<>(new DateTextFormatter().formatNumber(this.phoneNumber), new FreeCallClickListener(this)));
         }
         if (data.getDescription().length() > 0) {
             this.getBinding().detailService.setText(data.getDescription());

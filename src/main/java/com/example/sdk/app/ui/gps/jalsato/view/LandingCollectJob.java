@@ -48,7 +48,7 @@ public final class LandingCollectJob extends SuspendLambda implements Function2<
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
-        return ((LandingCollectJob) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LandingCollectJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -25,22 +25,22 @@ import app.strings.StringTable;
 import app.binding.FreeTrialGpsBinding;
 
 import app.featureflags.FeatureFlagsManager;
-import com.example.common.appv2.network.api.model.LandingInfo;
+import api.model.ContractOffer;
 import app.component.editable.ToolbarView;
 import app.webview.help.HelpWebActivity;
 import app.dialog3.ClickBlocker;
 import app.dialog3.SingleEventLiveData;
 
-import dialogs.LoadingDialog;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
-import flagtypes.FlagType;
+import data.source.MaintenanceFlag;
 
-import format.NumberFormatter;
+import app.format.DateTextFormatter;
 
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
 
-import instrumentation.ClickCallback;
+import app.network2.HttpInstrumentation;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,9 +66,9 @@ import org.jetbrains.annotations.Nullable;
 
 import resources.R;
 
-import viewmodel.FreeTrialGpsViewModel;
+import app.freetrail.gps.FreeTrailGpsViewModel;
 
-import viewutils.ViewExtensions;
+import ui.helpers.ViewTagUtils;
 
 import widgets.ErrorType;
 import widgets.Toast2;
@@ -92,7 +92,7 @@ public final class FreeTrialGpsFragment extends Fragment {
      * place.
      */
     @Nullable
-    public LandingInfo landingInfo;
+    public ContractOffer landingInfo;
     /**
      * Null until setupViews builds it over the layoutError binding. Every handler checks it for
      * null before use.
@@ -129,7 +129,7 @@ public final class FreeTrialGpsFragment extends Fragment {
         // fragment. Store, extras and factory are all read from that owner, but only when
         // getViewModel is first called.
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(FreeTrialGpsViewModel.class),
+                Reflection.getOrCreateKotlinClass(FreeTrailGpsViewModel.class),
                 new ViewModelStoreProvider(ownerDelegate),
                 new CreationExtrasProvider(null, ownerDelegate),
                 new ViewModelFactoryProvider(this, ownerDelegate));
@@ -176,7 +176,7 @@ public final class FreeTrialGpsFragment extends Fragment {
         trackPhoneClick(fragment, view);
     }
     
-    public static final void access$setLandingInfo(FreeTrialGpsFragment fragment, LandingInfo info) {
+    public static final void access$setLandingInfo(FreeTrialGpsFragment fragment, ContractOffer info) {
         fragment.landingInfo = info;
     }
     
@@ -188,12 +188,12 @@ public final class FreeTrialGpsFragment extends Fragment {
      * Wraps the click handling between the click tracking callbacks.
      */
     public static void trackStartTrialClick(FreeTrialGpsFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             startTrialClicked(fragment, view);
         } finally {
             // Runs in finally, so the tracking callback is closed even when the handler throws.
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
     
@@ -201,11 +201,11 @@ public final class FreeTrialGpsFragment extends Fragment {
      * Same tracking wrapper as trackStartTrialClick, around the phone tap.
      */
     public static void trackPhoneClick(FreeTrialGpsFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             phoneClicked(fragment, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
     
@@ -213,11 +213,11 @@ public final class FreeTrialGpsFragment extends Fragment {
      * Same tracking wrapper as trackStartTrialClick, around the information tap.
      */
     public static void trackInformationClick(FreeTrialGpsFragment fragment, View view) {
-        ClickCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             informationClicked(fragment, view);
         } finally {
-            ClickCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
     
@@ -285,7 +285,7 @@ public final class FreeTrialGpsFragment extends Fragment {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                return ((LandingFlowTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LandingFlowTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public LandingFlowTask(Continuation<? super LandingFlowTask> continuation) {
@@ -333,7 +333,7 @@ public final class FreeTrialGpsFragment extends Fragment {
                 new LandingFlowTask(null));
         // Asks for the landing flag. The result arrives through the flag store's landing data
         // flow, which is collected above.
-        flagStore.getFlagData(FlagType.LANDING);
+        flagStore.getFlagData(MaintenanceFlag.LANDING);
     }
     
     public final FreeTrialGpsBinding getBinding() {
@@ -346,17 +346,17 @@ public final class FreeTrialGpsFragment extends Fragment {
     /**
      * A [ViewModel] to manage visual components of the screen
      */
-    public final FreeTrialGpsViewModel getViewModel() {
+    public final FreeTrailGpsViewModel getViewModel() {
         // The view model is created on first access. That first access must come after the
         // fragment is attached, since it reads the fragment's view model store.
-        return (FreeTrialGpsViewModel) viewModel$delegate.getValue();
+        return (FreeTrailGpsViewModel) viewModel$delegate.getValue();
     }
     
     /**
-     * Method to observe the states emitted from the [FreeTrialGpsViewModel]
+     * Method to observe the states emitted from the [FreeTrailGpsViewModel]
      * like
-     * [isLoading][FreeTrialGpsViewModel.isLoading], [isErrorService][FreeTrialGpsViewModel.isErrorService],
-     * [isErrorInternet][FreeTrialGpsViewModel.isErrorInternet] and [navigateToLocateMyItk][FreeTrialGpsViewModel.getNavigateToLocateMyItk]
+     * [isLoading][FreeTrailGpsViewModel.isLoading], [isErrorService][FreeTrailGpsViewModel.isErrorService],
+     * [isErrorInternet][FreeTrailGpsViewModel.isErrorInternet] and [navigateToLocateMyItk][FreeTrailGpsViewModel.getNavigateToLocateMyItk]
      */
     public final void observeStates() {
         // Each observer is tied to the view lifecycle owner. It stops when the view is destroyed
@@ -373,11 +373,11 @@ public final class FreeTrialGpsFragment extends Fragment {
             public final void invoke(Boolean isLoading) {
                 // The Boolean is unboxed, so a null value would throw NullPointerException.
                 if (isLoading) {
-                    LoadingDialog.Companion companion = LoadingDialog.Companion;
+                    ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
                     FragmentActivity activity = FreeTrialGpsFragment.this.requireActivity();
                     companion.openCustomDialog(activity);
                 } else {
-                    LoadingDialog.Companion.dismissCustomDialog();
+                    ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                 }
             }
 
@@ -481,7 +481,7 @@ public final class FreeTrialGpsFragment extends Fragment {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the framework attaches the returned root itself.
         bindings = FreeTrialGpsBinding.inflate(getLayoutInflater(), container, false);
-        ConstraintLayout root = getBinding().getRoot();
+        ConstraintLayout root = getBinding().getRootLayout();
         return root;
     }
     
@@ -529,21 +529,21 @@ public final class FreeTrialGpsFragment extends Fragment {
      */
     public final void setupViews() {
         FreeTrialGpsBinding binding = getBinding();
-        MessageErrorBinding errorBinding = getBinding().layoutError;
+        MessageErrorBinding errorBinding = getBinding().dialogToastAlert;
         // Rebuilt on every onViewCreated so that it wraps the current binding and not a destroyed
         // one.
         errorView = new Toast2(errorBinding);
         // Flag 0 is legacy HTML mode. SPANNABLE keeps the parsed spans editable on the TextView.
-        binding.textInformation.setText(Html.fromHtml(requireContext().getString(R.string.ism_information_free_trial), 0),
+        binding.moreInformation.setText(Html.fromHtml(requireContext().getString(R.string.ism_information_free_trial), 0),
                 TextView.BufferType.SPANNABLE);
-        binding.buttonStartTrial.setOnClickListener(v -> dispatchStartTrialClick(this, v));
-        ToolbarBinding toolbarBinding = binding.toolbar;
+        binding.startFreeTrial.setOnClickListener(v -> dispatchStartTrialClick(this, v));
+        ToolbarBinding toolbarBinding = binding.toolbarBinding;
         ToolbarView toolbarView = new ToolbarView(toolbarBinding);
         String title = requireContext().getString(R.string.ism_start_free_trial);
         // Mask 16 is 1 << 4, so the argument at index 4 (the null after title, color, true, false)
         // takes its default. Close finishes the whole host activity, not only this fragment.
-        ToolbarView.setupToolbar$default(toolbarView, title, ContextCompat.getColor(requireContext(), R.color.ism_text_color), true, false,
-                null, new ToolbarView.CloseListener() {
+        ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(requireContext(), R.color.ism_text_color), true, false,
+                null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 Activity activity = FreeTrialGpsFragment.this.getActivity();
@@ -552,33 +552,33 @@ public final class FreeTrialGpsFragment extends Fragment {
                 }
             }
         }, 16, null);
-        toolbarBinding.imageBack.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.ism_text_color));
+        toolbarBinding.btnBackBlueToolbar.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.ism_text_color));
         toolbarBinding.containerToolbar.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.isu_white));
         // The number is formatted for display only. dialPhone receives the unformatted
         // hiringPhone.
-        binding.textPhone.setText(Html.fromHtml(getString(R.string.ism_phone_service_free_trial, new NumberFormatter().formatNumber(hiringPhone)), 0),
+        binding.phoneService.setText(Html.fromHtml(getString(R.string.ism_phone_service_free_trial, new DateTextFormatter().formatNumber(hiringPhone)), 0),
                 TextView.BufferType.SPANNABLE);
-        binding.textPhone.setOnClickListener(v -> dispatchPhoneClick(this, v));
-        binding.textInformation.setOnClickListener(v -> dispatchInformationClick(this, v));
+        binding.phoneService.setOnClickListener(v -> dispatchPhoneClick(this, v));
+        binding.moreInformation.setOnClickListener(v -> dispatchInformationClick(this, v));
     }
     
     /**
-     * Method to collect the [LandingInfo] and check the hiring phone, url and description
+     * Method to collect the [ContractOffer] and check the hiring phone, url and description
      */
     public final void collectLanding() {
         // Does nothing while landingInfo is null. Each field is applied only when non-empty;
         // otherwise the default phone and url and the layout's description state stay as they are.
-        LandingInfo info = landingInfo;
+        ContractOffer info = landingInfo;
         if (info != null) {
             if (info.getHiringPhone().length() > 0) {
                 hiringPhone = info.getHiringPhone();
-                getBinding().textPhone.setText(Html.fromHtml(getString(R.string.ism_phone_service_free_trial, new NumberFormatter().formatNumber(hiringPhone)),
+                getBinding().phoneService.setText(Html.fromHtml(getString(R.string.ism_phone_service_free_trial, new DateTextFormatter().formatNumber(hiringPhone)),
                         0), TextView.BufferType.SPANNABLE);
             }
             if (info.getDescription().length() > 0) {
-                getBinding().textDescription.setText(info.getDescription());
-                TextView description = getBinding().textDescription;
-                ViewExtensions.show(description);
+                getBinding().detailService.setText(info.getDescription());
+                TextView description = getBinding().detailService;
+                ViewTagUtils.show(description);
             }
             if (info.getUrl().length() > 0) {
                 locateUrl = info.getUrl();

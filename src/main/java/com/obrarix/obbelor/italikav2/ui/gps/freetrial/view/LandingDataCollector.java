@@ -32,7 +32,7 @@ public final class LandingDataCollector extends SuspendLambda implements Functio
     
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        return ((LandingDataCollector) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LandingDataCollector) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     public LandingDataCollector(FreeTrialGpsFragment fragment, Continuation<? super LandingDataCollector> continuation) {
