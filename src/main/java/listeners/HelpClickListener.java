@@ -17,6 +17,6 @@ public final class HelpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        JalsaToGpsFragment.onHelpClickListener(this.owner, view);
+        JalsaToGpsFragment.dispatchHelpClick(this.owner, view);
     }
 }
