@@ -45,6 +45,9 @@ public final class PermissionConstants {
       requiredPolicy = StringTable.getStringRaw("46392");
    }
 
+   /** The name under which most callers read holder; declared after the initializer so it is set. */
+   @NotNull public static final Values INSTANCE = holder;
+
    public static final java.lang.String callPermissionValue() {
       return requiredPermissionCall;
    }
