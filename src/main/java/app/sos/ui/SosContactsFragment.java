@@ -41,7 +41,7 @@ import app.client.auth.response.contact.model.ContactHolder;
 import app.client.auth.response.contact.model.PolicyContactMessage;
 import ui.permission.dialog.ConfirmationListener;
 import app.dialog3.ClickBlocker;
-import app.core.shared.utils.TraceEvent;
+import app.dialog3.AnalyticsEvent;
 import app.permissions.PermissionConstants;
 import app.binding2.SosBinding;
 import app.ui.dialog.ConfirmDialog;
@@ -191,7 +191,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       // subscriptions end with the old view.
       this.setObservables();
       Context context = this.requireContext();
-      ViewTagUtils.traceScreen$default(this, context, TraceEvent.HOME_SCREEN, null, 4, null);
+      ViewTagUtils.tagScreenV2$default(this, context, AnalyticsEvent.HOME_SCREEN, null, 4, null);
       this.getViewModel().getContacts();
       // A new dialog is created for each view. sendSMS shows it and attaches its listener.
       this.setLocationPermissionLDialog(new PermissionsDialogFragment(StringTable.p9635ab2b("47740")));
@@ -365,7 +365,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
    public static final void onImportContactsClick(SosContactsFragment fragment, View view) {
       if (new PermissionUtils().hasPermissions(fragment.getContext(), StringTable.p9635ab2b("47699"))) {
          Context context = fragment.requireContext();
-         ViewTagUtils.traceClick$default(fragment, context, TraceEvent.IMPORT_CONTACT_CLICK, null, 4, null);
+         ViewTagUtils.tagClickV2$default(fragment, context, AnalyticsEvent.IMPORT_CONTACT_CLICK, null, 4, null);
          fragment.importDeviceContacts();
       } else {
          fragment.openContactForm();
@@ -378,7 +378,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       fragment.phoneNumber = fragment.emergencyNumber;
       if (fragment.getViewModel().allPermissionsCallGranted()) {
          Context context = fragment.requireContext();
-         ViewTagUtils.traceClick$default(fragment, context, TraceEvent.CALL_911_CLICK, null, 4, null);
+         ViewTagUtils.tagClickV2$default(fragment, context, AnalyticsEvent.CALL_911_CLICK, null, 4, null);
          fragment.getViewModel().call(fragment.phoneNumber);
       } else {
          ActivityResultLauncher<String> launcher = fragment.callPermissionLauncher;
@@ -393,7 +393,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       // Passes null contact data. editContactSOS passes the contact being edited.
       builder.setContactData((PolicyContactMessage) null);
       Context context = fragment.requireContext();
-      ViewTagUtils.traceClick$default(fragment, context, TraceEvent.ADD_NEW_CONTACT_CLICK, null, 4, null);
+      ViewTagUtils.tagClickV2$default(fragment, context, AnalyticsEvent.ADD_NEW_CONTACT_CLICK, null, 4, null);
       ActivityResultLauncher<Intent> launcher = fragment.addContactLauncher;
       launcher.launch(new Intent(fragment.requireContext(), ISIContactSOSActivity.class));
    }

@@ -27,7 +27,7 @@ import app.component.editable.PhoneEditableLabelTools;
 import app.databinding2.pdfviewer.model.ContactSpinner;
 import app.contact2.ContactBuilderHolder;
 import app.di.FaqsViewModelFactory;
-import app.dialog3.MapButtonBinding;
+import app.dialog3.AnalyticsEvent;
 import app.sos.ui.ViewModelClickListenerD;
 import app.sos.ui.ViewModelClickListenerF;
 import app.sos.ui.ViewModelClickListenerH;
@@ -229,7 +229,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         sb.append(StringTable.getStringRaw("38270"));
         sb.append(stringRaw2);
         hashMap.put(StringTable.getStringRaw("38271"), sb.toString());
-        ViewTagUtils.tagClickV2(this, this, MapButtonBinding.ADD_CONTACT_CLICK, this.analyticsParams);
+        ViewTagUtils.tagClickV2(this, this, AnalyticsEvent.ADD_CONTACT_CLICK, this.analyticsParams);
         String string2 = getString(StringRes.isu_save_contact_description);
         Intrinsics.checkNotNullExpressionValue(string2, StringTable.getStringRaw("38272"));
         this.dialogMessage = string2;
@@ -691,7 +691,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         Intrinsics.checkNotNullExpressionValue(contactSosBInding, StringTable.getStringRaw("38283"));
         this.binding = contactSosBInding;
         setupViews();
-        ViewTagUtils.tagScreen$default(this, this, MapButtonBinding.ADD_CONTACT_SCREEN, null, 4, null);
+        ViewTagUtils.tagScreenV2$default(this, this, AnalyticsEvent.ADD_CONTACT_SCREEN, null, 4, null);
         ContactSosBinding contactSosBinding2 = this.binding;
         if (contactSosBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38284"));
