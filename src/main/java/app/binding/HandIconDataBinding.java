@@ -82,6 +82,12 @@ public class HandIconDataBinding extends ImageBindingBase {
         return false;
     }
     
+    // The layout binds no variables, so every variable id is taken as set.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     
