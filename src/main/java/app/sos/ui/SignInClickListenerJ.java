@@ -24,6 +24,6 @@ public final class SignInClickListenerJ implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewContactSosFragment.onViewCreated$lambda$11$bridge(this.ref, this.fragment, this.firstText, this.secondText, view);
+      NewContactSosFragment.onViewCreated$lambda$9$bridge(this.ref, this.fragment, this.firstText, this.secondText, view);
    }
 }
