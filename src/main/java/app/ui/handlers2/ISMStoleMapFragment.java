@@ -258,7 +258,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         Log.d(StringTable.getStringRaw("44123"), StringTable.getStringRaw("44124"));
         Context context = this$0.getContext();
         if (context != null) {
-            ViewTagUtils.tagClickV2$default(this$0, context, AnalyticsEvent.LAST_LOCALE_CLICK, null, 4, null);
+            ViewTagUtils.logEvent$default(this$0, context, AnalyticsEvent.LAST_LOCALE_CLICK, null, 4, null);
         }
 
         // Nothing happens until a location marker has been placed by the GPS observer.
@@ -305,7 +305,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("44121"));
         Context context = this$0.getContext();
         if (context != null) {
-            ViewTagUtils.tagClickV2$default(this$0, context, AnalyticsEvent.REPORT_STOLE_CLICK, null, 4, null);
+            ViewTagUtils.logEvent$default(this$0, context, AnalyticsEvent.REPORT_STOLE_CLICK, null, 4, null);
         }
 
         NavHostFragment.findNavController(this$0).navigate(ResourceIds.action_ISMStoleMapFragment_to_ISMStoleFragment);
@@ -554,7 +554,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         super.onViewCreated(view, savedInstanceState);
         Context context = this.getContext();
         if (context != null) {
-            ViewTagUtils.tagScreenV2$default(this, context, AnalyticsEvent.STOLE_SCREEN, null, 4, null);
+            ViewTagUtils.logScreen$default(this, context, AnalyticsEvent.STOLE_SCREEN, null, 4, null);
         }
 
     }
@@ -648,7 +648,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         ToolbarView toolbarView = new ToolbarView(toolbar);
         String string = this.getString(StringRes.ism_locate_title_gps_txt);
         Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("44189"));
-        ToolbarView.createdToolbar$default(toolbarView, string, ContextCompat.getColor(this.requireContext(), ColorIds.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.configure$default(toolbarView, string, ContextCompat.getColor(this.requireContext(), ColorIds.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 ISMStoleMapFragment.this.requireActivity().finish();

@@ -92,7 +92,7 @@ public final class HelpWebActivity extends AppCompatActivity {
         ToolbarBinding toolbarBinding = browserBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, StringTable.getStringRaw("52792"));
         // 16 is the mask of arguments left to their defaults.
-        ToolbarView.createdToolbar$default(new ToolbarView(toolbarBinding), StringTable.getStringRaw("52793"), ContextCompat.getColor(this, ColorResources.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.setUpToolbar$default(new ToolbarView(toolbarBinding), StringTable.getStringRaw("52793"), ContextCompat.getColor(this, ColorResources.isu_blue_profile_button), true, false, null, new ToolbarView.CloseListener() {
             @Override
             public void close() {
                 HelpWebActivity.this.finish();

@@ -257,7 +257,7 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
             ToolbarView toolbarView = new ToolbarView(toolbar);
             String string = activity.getString(R.string.isn_txt_to_roll);
             Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("44621"));
-            ToolbarView.createdToolbar$default(toolbarView, string, ContextCompat.getColor(activity, R.color.isu_blue_profile_button), true, true, null, new ToolbarView.OnCloseListener() {
+            ToolbarView.setup$default(toolbarView, string, ContextCompat.getColor(activity, R.color.isu_blue_profile_button), true, true, null, new ToolbarView.OnCloseListener() {
                 {
                     if (1 == 0) {
                         int unused = 1 & 1;

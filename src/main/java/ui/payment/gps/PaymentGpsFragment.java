@@ -461,7 +461,7 @@ public final class PaymentGpsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("42705"));
         // Closing finishes the whole activity, not just this fragment. It is skipped when the
         // fragment is no longer attached.
-        ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(requireContext(), ColorIds.ism_text_color), true, false, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.setup$default(toolbarView, title, ContextCompat.getColor(requireContext(), ColorIds.ism_text_color), true, false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 Activity activity = PaymentGpsFragment.this.getActivity();

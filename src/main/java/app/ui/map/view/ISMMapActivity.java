@@ -532,7 +532,7 @@ public final class ISMMapActivity extends AppCompatActivity implements OnMapRead
         String title = this.getString(StringRes.ism_txt_your_workshop);
         Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("43532"));
         int titleColor = ContextCompat.getColor(this, ColorIds.isu_blue_profile_button);
-        ToolbarView.createdToolbar$default(toolbarView, title, titleColor, true, true, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.configure$default(toolbarView, title, titleColor, true, true, null, new ToolbarView.OnCloseListener() {
             {
                 boolean unused = true & true;
             }

@@ -286,9 +286,9 @@ public final class HomeNavigationFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("45080"));
             // The 16 is a mask: 16 = 1 << 4 marks the fifth argument, passed as null, to take its
             // default value.
-            ToolbarView.createdToolbar$default(toolbarView, title,
+            ToolbarView.configure$default(toolbarView, title,
                     ContextCompat.getColor(activity, R.color.isu_blue_profile_button),
-                    true, true, null, new ToolbarView.OnCloseListener() {
+                    true, true, null, new ToolbarView.CloseListener() {
                 @Override
                 public void close() {
                     // Closing finishes the host activity rather than going back within navigation.

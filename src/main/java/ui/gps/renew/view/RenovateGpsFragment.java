@@ -299,7 +299,7 @@ public final class RenovateGpsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("42850"));
         // Closing finishes the host activity. getActivity is null once the fragment is detached,
         // and then nothing happens.
-        ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(this.requireContext(), ColorIds.ism_text_color), true, false, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.setupToolbar$default(toolbarView, title, ContextCompat.getColor(this.requireContext(), ColorIds.ism_text_color), true, false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 Activity activity = RenovateGpsFragment.this.getActivity();

@@ -192,7 +192,7 @@ public final class ISMStoleFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("44035"));
         // The 16 mask is 1 << 4, so the fifth argument (the null) takes its declared default
         // instead.
-        ToolbarView.createdToolbar$default(toolbarView, string, ContextCompat.getColor(requireContext(), ColorIds.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
+        ToolbarView.setup$default(toolbarView, string, ContextCompat.getColor(requireContext(), ColorIds.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
                 if (1 == 0) {
@@ -216,7 +216,7 @@ public final class ISMStoleFragment extends Fragment {
         if (context != null) {
             // Tracking is skipped when the fragment is detached and has no context. The mask 4
             // gives the third argument its default.
-            ViewTagUtils.tagScreenV2$default(this, context, AnalyticsEvent.REPORT_STOLE_SCREEN, null, 4, null);
+            ViewTagUtils.trackScreen$default(this, context, AnalyticsEvent.REPORT_STOLE_SCREEN, null, 4, null);
         }
     }
 
@@ -263,7 +263,7 @@ public final class ISMStoleFragment extends Fragment {
         }
         Context context = getContext();
         if (context != null) {
-            ViewTagUtils.tagClickV2$default(this, context, AnalyticsEvent.CALL_REPORT_CLICK, null, 4, null);
+            ViewTagUtils.trackEvent$default(this, context, AnalyticsEvent.CALL_REPORT_CLICK, null, 4, null);
         }
         // The call is placed only when the view model reports every call permission granted.
         // Otherwise one permission is requested and this method runs again on grant.

@@ -533,7 +533,7 @@ public final class JalsaToGpsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("42356"));
         // Mask 16 leaves the fifth argument at its default. Close finishes the whole activity, not
         // only this fragment.
-        ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(this.requireContext(), R.color.ism_text_color), true,
+        ToolbarView.setupToolbar$default(toolbarView, title, ContextCompat.getColor(this.requireContext(), R.color.ism_text_color), true,
                 false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {

@@ -542,8 +542,8 @@ public final class FreeTrialGpsFragment extends Fragment {
         String title = requireContext().getString(R.string.ism_start_free_trial);
         // Mask 16 is 1 << 4, so the argument at index 4 (the null after title, color, true, false)
         // takes its default. Close finishes the whole host activity, not only this fragment.
-        ToolbarView.createdToolbar$default(toolbarView, title, ContextCompat.getColor(requireContext(), R.color.ism_text_color), true, false,
-                null, new ToolbarView.OnCloseListener() {
+        ToolbarView.setupToolbar$default(toolbarView, title, ContextCompat.getColor(requireContext(), R.color.ism_text_color), true, false,
+                null, new ToolbarView.CloseListener() {
             @Override
             public void close() {
                 Activity activity = FreeTrialGpsFragment.this.getActivity();

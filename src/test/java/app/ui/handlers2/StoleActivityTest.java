@@ -1,0 +1,55 @@
+package app.ui.handlers2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.dealer.service.GpsState;
+import app.resources3.ResourceIds;
+import app.webview.help.HelpWebActivity;
+import ui.gps.renew.view.RenovateGpsFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoleActivityTest {
+    private static Fragment current(StoleActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ResourceIds.nav_host_fragment);
+        return host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void renewStateOpensTheRenewalOfferWhoseInformationLinkOpensTheHelpPage() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), StoleActivity.class)
+                .putExtra("43952", GpsState.RENEW);
+        ActivityController<StoleActivity> controller = Robolectric.buildActivity(StoleActivity.class, intent);
+        // The offer asks the flag client for its landing data once its views are set up; the
+        // network check names the connectivity service with a hidden string (53852), so it stops
+        // there.
+        NullPointerException stop = assertThrows(NullPointerException.class, controller::setup);
+        assertEquals("53853", stop.getMessage());
+        StoleActivity activity = controller.get();
+        Fragment screen = current(activity);
+        assertTrue(screen instanceof RenovateGpsFragment);
+        RenovateGpsFragment renew = (RenovateGpsFragment) screen;
+        assertEquals("ism_renew_description 42823", renew.getBinding().descriptionService.getText().toString());
+
+        renew.getBinding().moreInformation.performClick();
+        Intent help = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HelpWebActivity.class.getName(), help.getComponent().getClassName());
+        // The help page's address is the renewal's default terms URL (hidden string 42824), sent
+        // under hidden key 42844; the help page reads hidden key 52798.
+        assertEquals("42824", help.getStringExtra("42844"));
+    }
+}
