@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Toast-like banner driven by a view binding. Each state sets a tint, a left icon and a text;
  * the banner hides itself five seconds after being shown or when its icon is clicked.
  */
-public final class Toast2 {
+public class Toast2 {
 
     /**
      * The layout, the message text and the icon all come from this binding, and every setter

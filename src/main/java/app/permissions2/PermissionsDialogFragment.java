@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nISUPermissionsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUPermissionsFragment.kt\ncom/example/gardetia/sampleapp/ui/permissions/ISUPermissionsFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,168:1\n1855#2,2:169\n*S KotlinDebug\n*F\n+ 1 ISUPermissionsFragment.kt\ncom/example/gardetia/sampleapp/ui/permissions/ISUPermissionsFragment\n*L\n28#1:169,2\n*E\n")
-public final class PermissionsDialogFragment extends BaseViewBindingFragment<PermissionsBinding> {
+public class PermissionsDialogFragment extends BaseViewBindingFragment<PermissionsBinding> {
     /**
      * Optional. Every reporting path checks for null, so with no listener the outcome is dropped
      * but the dialog still dismisses.
