@@ -14,13 +14,13 @@ import app.ui.binding4.MessageErrorBinding;
  */
 public abstract class TutorialsDataBinding extends ViewDataBinding {
   @NonNull
-  public final MessageErrorBinding dialogToastAlert;
+  public final MessageErrorBinding dialogToastBinding;
 
   @NonNull
-  public final RecyclerView isbRecyclerViewTutorials;
+  public final RecyclerView tutorialsList;
 
   @NonNull
-  public final ToolbarBackTitleBinding toolbar;
+  public final ToolbarBackTitleBinding toolbarContainerBinding;
 
   /**
    * localFieldCount is passed unchanged to ViewDataBinding as the number of observable fields
@@ -30,8 +30,8 @@ public abstract class TutorialsDataBinding extends ViewDataBinding {
       MessageErrorBinding dialogToastAlert, RecyclerView isbRecyclerViewTutorials,
       ToolbarBackTitleBinding toolbar) {
     super(bindingComponent, root, localFieldCount);
-    this.dialogToastAlert = dialogToastAlert;
-    this.isbRecyclerViewTutorials = isbRecyclerViewTutorials;
-    this.toolbar = toolbar;
+    this.dialogToastBinding = dialogToastAlert;
+    this.tutorialsList = isbRecyclerViewTutorials;
+    this.toolbarContainerBinding = toolbar;
   }
 }
