@@ -56,6 +56,11 @@ public final class ImageLoader {
         imageLoader.setImage(context, str, imageView, i);
     }
 
+    // The motorcycle spinner calls the same bridge as load$default.
+    public static void load$default(ImageLoader imageLoader, Context context, String str, ImageView imageView, int i, int i2, Object obj) {
+        setImage$default(imageLoader, context, str, imageView, i, i2, obj);
+    }
+
     public final void setImageDrawable(@NotNull Context context, int i, @NotNull ImageView imageView) {
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("61331"));
         Intrinsics.checkNotNullParameter(imageView, StringTable.getStringRaw("61332"));
