@@ -299,6 +299,55 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       }
    }
 
+   // The sheet's click and observer relays (app.appointment) call these names.
+   public static void dismissListener(ExpressAppointmentDetailsSheet sheet, View view) {
+      dismissOnClick(sheet, view);
+   }
+
+   public static void scheduleListener(ExpressAppointmentDetailsSheet sheet, View view) {
+      scheduleOnClick(sheet, view);
+   }
+
+   public static void optionalListener(ExpressAppointmentDetailsSheet sheet, View view) {
+      optionalOnClick(sheet, view);
+   }
+
+   public static void pdfFirstListener(ExpressAppointmentDetailsSheet sheet, View view) {
+      pdfFirstOnClick(sheet, view);
+   }
+
+   public static void pdfSecondListener(ExpressAppointmentDetailsSheet sheet, View view) {
+      pdfSecondOnClick(sheet, view);
+   }
+
+   public static void snackbarListener(Snackbar snackbar, View view) {
+      snackbarOnClick(snackbar, view);
+   }
+
+   public static void handleState(Function1 function, Object value) {
+      function.invoke(value);
+   }
+
+   public static void handleData(Function1 function, Object value) {
+      function.invoke(value);
+   }
+
+   public static void handleEvent(Function1 function, Object value) {
+      function.invoke(value);
+   }
+
+   public static void handleStatus(Function1 function, Object value) {
+      function.invoke(value);
+   }
+
+   public static void handleError(Function1 function, Object value) {
+      function.invoke(value);
+   }
+
+   public static void handleProgress(Function1 function, Object value) {
+      function.invoke(value);
+   }
+
    public static final ExpressReceptionAppointmentBinding access$getBinding(ExpressAppointmentDetailsSheet sheet) {
       return sheet.getBinding();
    }

@@ -156,6 +156,15 @@ public final class RatingStarAdapter extends RecyclerView.Adapter<RatingStarAdap
             }
         }
 
+        // WorldClickListener and WorldActionClickListener (app.click4) call these names.
+        public static void onItemClicked(ItemClickListener listener, List items, RatingStarViewHolder ratingStarViewHolder, View view) {
+            dispatchFirst(listener, items, ratingStarViewHolder, view);
+        }
+
+        public static void onItemActionClicked(ItemClickListener listener, List items, RatingStarViewHolder ratingStarViewHolder, View view) {
+            dispatchSecond(listener, items, ratingStarViewHolder, view);
+        }
+
         public static void dispatchFirst(ItemClickListener listener, List items, RatingStarViewHolder ratingStarViewHolder, View view) {
             trackedFirst(listener, items, ratingStarViewHolder, view);
         }

@@ -995,6 +995,15 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
      * Stores the center id. An empty id skips the date write but is still stored. Then it leaves
      * the screen: a plain schedule finishes the activity, and the other types navigate up.
      */
+    // BackPressCallback and the status banner's hide relays reach the fragment through these.
+    public static final void onCompleteScheduling(ServiceCenterFragment fragment, String centerId) {
+        fragment.completeScheduling(centerId);
+    }
+
+    public static final Toast2 getStatusView(ServiceCenterFragment fragment) {
+        return fragment.statusView;
+    }
+
     public final void completeScheduling(String centerId) {
         if (centerId.length() > 0) {
             Context ctx = getContext();
