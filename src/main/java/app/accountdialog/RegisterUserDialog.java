@@ -57,7 +57,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
      * Built from the host activity's store (see ViewModelStoreProducer), so its LiveData outlives
      * this dialog and a later dialog instance receives the last value set.
      */
-    @NotNull public final Lazy registerViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, tj.b_2.zdcdf5985(RegisterUserViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new FactoryProducer(this));
+    @NotNull public final Lazy registerViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegisterUserViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new FactoryProducer(this));
     /**
      * Optional. It receives the typed email when the user check reports SUCCESS with code 3. Left
      * null, that case only resets state and dismisses.
@@ -74,7 +74,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
         // The owner resolves to this fragment through FragmentProducer, so
         // PhoneVerificationViewModel lives in the dialog's own store and is cleared with it.
         Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
-        this.phoneViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, tj.b_2.zdcdf5985(PhoneVerificationViewModel.class), new OwnerStoreProducer(lazy), new OwnerExtrasProducer(null, lazy), new OwnerFactoryProducer(this, lazy));
+        this.phoneViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneVerificationViewModel.class), new OwnerStoreProducer(lazy), new OwnerExtrasProducer(null, lazy), new OwnerFactoryProducer(this, lazy));
         this.clickBlocker = new ClickBlocker();
     }
 

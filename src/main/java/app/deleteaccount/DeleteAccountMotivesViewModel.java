@@ -25,7 +25,7 @@ import app.network.ApiResponse;
 import state.LoadState;
 import app.strings.StringTable;
 import app.dialog3.NetworkChecker2;
-import app.utils.UserInfo;
+import app.dialog3.ISUApiConfig;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -223,7 +223,7 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
                         case 0:
                             ResultKt.throwOnFailure(result);
                             Context userContext = DeleteAccountMotivesViewModel.access$getContext$p(DeleteAccountMotivesViewModel.this);
-                            UserProfile user = UserInfo.INSTANCE.getUser(userContext);
+                            UserProfile user = ISUApiConfig.INSTANCE.getUser(userContext);
                             String email;
                             // A missing user or a missing mail falls back to a StringTable value
                             // instead of stopping the request.

@@ -11,10 +11,14 @@ import org.jetbrains.annotations.NotNull;
 public final class DeviceInfo {
     @NotNull
     public static final DeviceInfo instance;
+    /** The same instance under the name the another-brand screen reads. */
+    @NotNull
+    public static final DeviceInfo Companion;
 
     static {
         int i = 1 & 1;
         instance = new DeviceInfo();
+        Companion = instance;
     }
 
     /**

@@ -51,7 +51,7 @@ public final ScrollView scrollView;
  * children are reached through that object.
  */
 @NonNull
-public final FragmentAlsalioBinding startMyAdventureIndicator;
+public final PilotIndicatorBinding startMyAdventureIndicator;
 @NonNull
 public final TextView tvTermsPrivacey;
 @NonNull
@@ -65,7 +65,7 @@ public DoYouHaveMotorcyclesBinding(@NonNull ConstraintLayout root, @NonNull Mate
         @NonNull FrameLayout container, @NonNull LinearLayout containerHaveWeldeNex,
         @NonNull LinearLayout containerHaveItk, @NonNull LinearLayout containerNotHaveMotorcycles,
         @NonNull ImageButton imgBack, @NonNull ImageView imgItk, @NonNull ScrollView scrollView,
-        @NonNull FragmentAlsalioBinding startMyAdventureIndicator, @NonNull TextView tvTermsPrivacey,
+        @NonNull PilotIndicatorBinding startMyAdventureIndicator, @NonNull TextView tvTermsPrivacey,
         @NonNull TextView tvTitleHaveItk, @NonNull TextView tvTitleNotHaveWeldeNex,
         @NonNull TextView tvTitleNotHaveMotorcycles) {
     this.root = root;
@@ -154,13 +154,13 @@ public static DoYouHaveMotorcyclesBinding bind(@NonNull View rootView) {
         }
 
         id = ViewIds.start_my_adventure_indicator;
-        // Kept as a plain View and null-checked before FragmentAlsalioBinding.bind is given it.
+        // Kept as a plain View and null-checked before PilotIndicatorBinding.bind is given it.
         View startMyAdventureIndicator = ViewBindings.findChildViewById(rootView, id);
         if (startMyAdventureIndicator == null) {
             break missingId;
         }
-        FragmentAlsalioBinding startMyAdventureIndicatorBinding =
-                FragmentAlsalioBinding.bind(startMyAdventureIndicator);
+        PilotIndicatorBinding startMyAdventureIndicatorBinding =
+                PilotIndicatorBinding.bind(startMyAdventureIndicator);
 
         id = ViewIds.tv_terms_privacey;
         TextView tvTermsPrivacey = (TextView) ViewBindings.findChildViewById(rootView, id);

@@ -45,14 +45,14 @@ public final ImageView imgItk;
 @NonNull
 public final ScrollView scrollView;
 @NonNull
-public final FragmentAlsalioBinding startMyAdventureIndicator;
+public final PilotIndicatorBinding startMyAdventureIndicator;
 @NonNull
 public final TextView tvTermsPrivacey;
 
 public PersonalDataBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton btnAccept,
         @NonNull FrameLayout container, @NonNull TextInputEditText edtEmail, @NonNull TextInputEditText edtName,
         @NonNull ImageButton imgBack, @NonNull ImageView imgItk, @NonNull ScrollView scrollView,
-        @NonNull FragmentAlsalioBinding startMyAdventureIndicator, @NonNull TextView tvTermsPrivacey) {
+        @NonNull PilotIndicatorBinding startMyAdventureIndicator, @NonNull TextView tvTermsPrivacey) {
     this.root = root;
     this.btnAccept = btnAccept;
     this.container = container;
@@ -128,14 +128,14 @@ public static PersonalDataBinding bind(@NonNull View rootView) {
         }
 
         id = ViewIds.start_my_adventure_indicator;
-        // Checked for null as a plain View first, then handed to FragmentAlsalioBinding.bind for
+        // Checked for null as a plain View first, then handed to PilotIndicatorBinding.bind for
         // its own children.
         View startMyAdventureIndicator = ViewBindings.findChildViewById(rootView, id);
         if (startMyAdventureIndicator == null) {
             break missingId;
         }
-        FragmentAlsalioBinding startMyAdventureIndicatorBinding =
-                FragmentAlsalioBinding.bind(startMyAdventureIndicator);
+        PilotIndicatorBinding startMyAdventureIndicatorBinding =
+                PilotIndicatorBinding.bind(startMyAdventureIndicator);
 
         id = ViewIds.tv_terms_privacey;
         TextView tvTermsPrivacey = (TextView) ViewBindings.findChildViewById(rootView, id);

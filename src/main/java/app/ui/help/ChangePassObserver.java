@@ -75,6 +75,11 @@ public final class ChangePassObserver extends Lambda implements Function1 {
         closeAfterChange(fragment);
     }
 
+    /** The same close, under the name the delayed runnable calls. */
+    public static void resetShowing(PasswordFragment fragment) {
+        closeAfterChange(fragment);
+    }
+
     /**
      * The preference is written first, so it is stored even when the activity is already gone.
      * Then it navigates back, dismisses the dialog and finishes the host activity.
@@ -82,7 +87,7 @@ public final class ChangePassObserver extends Lambda implements Function1 {
     private static final void closeAfterChange(PasswordFragment this$0) {
         Context context = this$0.getContext();
         if (context != null) {
-            UserPrefs.INSTANCE.setChangePass(context, true);
+            UserPrefs.accessor.setChangePass(context, true);
         }
 
         ComponentActivity activity = this$0.getActivity();

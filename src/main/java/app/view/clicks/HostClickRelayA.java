@@ -20,6 +20,6 @@ public final class HostClickRelayA implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        PersonalDataFragment.onTermsClicked(this.target, view);
+        PersonalDataFragment.onTermsClick(this.target, view);
     }
 }

@@ -20,6 +20,6 @@ public final class HostClickRelayB implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        PersonalDataFragment.onMotorcycleClicked(this.target, view);
+        PersonalDataFragment.onMotorcyclesClick(this.target, view);
     }
 }

@@ -20,6 +20,6 @@ public final class HostClickRelayC implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        PersonalDataFragment.onPrivacyClicked(this.target, view);
+        PersonalDataFragment.onPrivacyClick(this.target, view);
     }
 }

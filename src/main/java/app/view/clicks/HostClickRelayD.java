@@ -20,6 +20,6 @@ public final class HostClickRelayD implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        PersonalDataFragment.onBackClicked(this.target, view);
+        PersonalDataFragment.onBackClick(this.target, view);
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.component.editable.ToolbarView;
 
-import databinding.DeleteAccountBinding;
+import app.binding2.DeleteAccountBinding2;
 
 import app.network2.HttpInstrumentation;
 
@@ -56,7 +56,7 @@ import widgets.Toast2;
  */
 public final class ISBDeleteAccountFragment extends Fragment {
     @Nullable
-    public DeleteAccountBinding binding;
+    public DeleteAccountBinding2 binding;
     @Nullable
     public Toast2 stateView;
     @NotNull
@@ -236,7 +236,7 @@ public final class ISBDeleteAccountFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DeleteAccountBinding inflate = DeleteAccountBinding.inflate(inflater, container, false);
+        DeleteAccountBinding2 inflate = DeleteAccountBinding2.inflate(inflater, container, false);
         this.binding = inflate;
         // A null binding gives no view. onViewCreated is then not called, so nothing else in this
         // fragment is set up.
@@ -246,7 +246,7 @@ public final class ISBDeleteAccountFragment extends Fragment {
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final DeleteAccountBinding binding = this.binding;
+        final DeleteAccountBinding2 binding = this.binding;
         if (binding != null) {
             ToolbarBinding toolbar = binding.toolbar;
             FragmentActivity activity = getActivity();
