@@ -2,7 +2,7 @@ package app.observers.live;
 
 import androidx.lifecycle.Observer;
 
-import client.main.routing.presentation.ui.binding.LiveDataBinder;
+import app.ui.navigation2.LiveDataBinder;
 
 import kotlin.jvm.functions.Function1;
 

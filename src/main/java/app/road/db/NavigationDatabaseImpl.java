@@ -28,7 +28,7 @@ import app.route.dao.RouteDaoImpl;
  * Room's concrete database: builds the open helper, invalidation tracker and both DAOs. Each DAO
  * is created at most once per database object.
  */
-public final class NavigationDatabaseImpl extends NavigationDatabase {
+public class NavigationDatabaseImpl extends NavigationDatabase {
     private volatile RoadDao roadDaoInstance;
     private volatile RouteDao routeInfoDaoInstance;
 

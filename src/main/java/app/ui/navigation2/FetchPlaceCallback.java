@@ -49,7 +49,7 @@ public final class FetchPlaceCallback extends Lambda implements Function1 {
         Place place = response.getPlace();
         // The id and name come from the request. Only the coordinates are taken from the fetched
         // place.
-        Place2 placeModel = new Place2(this.$placeId, this.$name, place.getLatLng());
+        Place2 placeModel = new Place2(this.$placeId, this.$name, place.getLocation());
         NavigationFragment.savePlace(this.$this_fetchPlace, placeModel);
         // A place picked from the history is not recorded again
         if (!this.$isFromHistory) {

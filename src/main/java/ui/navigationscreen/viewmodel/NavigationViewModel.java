@@ -387,6 +387,11 @@ public final class NavigationViewModel extends ViewModel {
      * and only the first one close enough is posted. If none is close enough, currentInstruction
      * keeps its earlier value.
      */
+    /** A location update from the tracking service: the step that starts within 20 m of it becomes the instruction. */
+    public static void updateLocation(NavigationViewModel navigationViewModel, LatLng latLng, boolean firstStep, int mask, Object marker) {
+        getStepInstructionsOf(navigationViewModel, latLng, firstStep, mask, marker);
+    }
+
     public final void getInstructionDirection(@Nullable LatLng currentLatLng, boolean isFirst) {
 
 
