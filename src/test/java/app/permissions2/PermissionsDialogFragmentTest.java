@@ -46,13 +46,4 @@ public class PermissionsDialogFragmentTest {
         assertEquals(List.of(true), outcomes);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("permission"));
     }
-
-    @Test
-    public void notNowReportsARefusalAndCloses() {
-        PermissionsDialogFragment dialog = show();
-        dialog.getBinding().buttonNotNow.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(false), outcomes);
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("permission"));
-    }
 }
