@@ -27,7 +27,7 @@ import callbacks.ValidateTokenObserverAdapter;
 import app.dialog3.ISUApiConfig;
 import api.model.AuthSession;
 import api.model.SessionToken;
-import com.example.mobile.loginmodule.data.api.model.UserSearchResult;
+import api.model.AuthResponse;
 
 import app.ui.binding4.LoginModuleBinding;
 
@@ -357,14 +357,14 @@ public final class LoginActivity extends AppCompatActivity {
             viewModel = this.viewModel;
         }
 
-        LiveData<LoginModuleViewModel.Status> status = viewModel.getStatus();
+        LiveData<LoginModuleViewModel.State> status = viewModel.getStatus();
         final class StatusObserver extends Lambda implements Function1 {
             StatusObserver() {
                 super(1);
             }
 
             // Shows the loading dialog while loading and hides it once the request ends
-            public final void invoke(LoginModuleViewModel.Status status) {
+            public final void invoke(LoginModuleViewModel.State status) {
                 if (1 == 0) {
                     int i = 1 & 1;
                 }
@@ -394,7 +394,7 @@ public final class LoginActivity extends AppCompatActivity {
                     int i = 1 & 1;
                 }
 
-                LoginModuleViewModel.Status status = (LoginModuleViewModel.Status) obj;
+                LoginModuleViewModel.State status = (LoginModuleViewModel.State) obj;
                 invoke(status);
                 return Unit.INSTANCE;
             }
@@ -578,13 +578,13 @@ public final class LoginActivity extends AppCompatActivity {
         } else {
             viewModel = this.viewModel;
         }
-        LiveData<Pair<Boolean, ApiResponse<UserSearchResult>>> responseSearch = viewModel.getResponseSearch();
+        LiveData<Pair<Boolean, ApiResponse<AuthResponse>>> responseSearch = viewModel.getResponseSearch();
         final class SearchObserver extends Lambda implements Function1 {
             SearchObserver() {
                 super(1);
             }
 
-            public final void invoke(Pair<Boolean, ApiResponse<UserSearchResult>> data) {
+            public final void invoke(Pair<Boolean, ApiResponse<AuthResponse>> data) {
                 if (1 == 0) {
                     int i = 1 & 1;
                 }
@@ -612,7 +612,7 @@ public final class LoginActivity extends AppCompatActivity {
                 if (1 == 0) {
                     int i = 1 & 1;
                 }
-                Pair<Boolean, ApiResponse<UserSearchResult>> obj2 = (Pair<Boolean, ApiResponse<UserSearchResult>>) obj;
+                Pair<Boolean, ApiResponse<AuthResponse>> obj2 = (Pair<Boolean, ApiResponse<AuthResponse>>) obj;
                 invoke(obj2);
                 return Unit.INSTANCE;
             }
