@@ -1,0 +1,21 @@
+package handlers;
+
+import android.view.View;
+
+import app.auth.password.reset.LoginActivity;
+
+/**
+ * Hands a click on the login screen to LoginActivity.
+ */
+public final class SwitchModeClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    public SwitchModeClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity.showErrorStateBridge(activity, view);
+    }
+}
