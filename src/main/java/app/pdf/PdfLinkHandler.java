@@ -8,7 +8,7 @@ import android.util.Log;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.link.LinkHandler;
 
-import app.link.LinkEvent;
+import com.github.barteksc.pdfviewer.model.LinkTapEvent;
 import app.strings.StringTable;
 
 /**
@@ -66,7 +66,7 @@ public class PdfLinkHandler implements LinkHandler {
      * @param event the link event to handle.
      */
     @Override
-    public void handleLinkEvent(LinkEvent event) {
+    public void handleLinkEvent(LinkTapEvent event) {
         String uri = event.getLink().getUri();
         Integer pageIdx = event.getLink().getDestPageIdx();
         // A non-empty URI takes precedence over a destination page; a link with neither a URI nor

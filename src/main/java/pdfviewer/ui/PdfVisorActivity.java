@@ -117,12 +117,12 @@ public final class PdfVisorActivity extends AppCompatActivity implements OnLoadC
     @Override
     public void loadComplete(int numberOfPages) {
         // This is the only place the progress bar is hidden.
-        binding.progressBar.setVisibility(View.GONE);
+        binding.progressPdf.setVisibility(View.GONE);
     }
 
     public final void loadPdf(InputStream inputStream) {
         // onLoad(this) routes the completion callback to loadComplete.
-        binding.pdfView.fromStream(inputStream)
+        binding.mypdf.fromStream(inputStream)
                 .onLoad(this)
                 .load();
     }

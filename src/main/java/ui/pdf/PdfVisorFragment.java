@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import app.binding.PdfViewerBinding;
 
-import domain.MotocycleListStep;
+import navigation.MotocycleListStep;
 
 import kotlin.Unit;
 
@@ -200,7 +200,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         String string = getString(StringRes.ism_label_terms_condition);
         urlString = string;
         // Needs binding, so this method may only run after onCreateView inflates it.
-        getBinding().closeButton.setOnClickListener(view -> onCloseClick(this, view));
+        getBinding().backgroundImage.setOnClickListener(view -> onCloseClick(this, view));
         Context context = getContext();
         Integer pdfType;
         if (context != null) {
@@ -254,7 +254,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         }
         @DebugMetadata(c = "com.obrarix.obbelor.ui.pdf.ISMPDFVisorFragment$prepareStuff$1", f = "ISMPDFVisorFragment.kt", i = {}, l = {78,
                 81}, m = "invokeSuspend", n = {}, s = {})
-        final class PreparePdfJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class PreparePdfJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override
@@ -351,7 +351,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
             int unused = 1 & 1;
         }
         // 8 is View.GONE, so the loading view also stops taking layout space.
-        getBinding().loadingView.setVisibility(8);
+        getBinding().progressBar.setVisibility(8);
     }
     
     @java.lang.Override()
@@ -377,7 +377,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         binding = PdfViewerBinding.inflate(inflater, container, false);
         setupTermsLabel();
         prepareStuff();
-        RelativeLayout root = getBinding().getRoot();
+        RelativeLayout root = getBinding().getRootLayout();
         return root;
     }
     

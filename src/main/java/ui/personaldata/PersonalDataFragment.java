@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;
 
-import steps.MotocycleListStep;
+import navigation.MotocycleListStep;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

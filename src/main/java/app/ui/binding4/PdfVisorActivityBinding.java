@@ -15,6 +15,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
+import app.binding2.ToolbarBinding;
 
 import androidx.viewbinding.ViewBindings;
 

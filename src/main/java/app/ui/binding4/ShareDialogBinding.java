@@ -30,7 +30,7 @@ public final class ShareDialogBinding implements ViewBinding {
   public final LinearLayout buttonsLayout;
 
   @NonNull
-  public final LinearLayout sendButton;
+  public final LinearLayout shareButton;
 
   @NonNull
   public final TextView closeText;
@@ -49,7 +49,7 @@ public final class ShareDialogBinding implements ViewBinding {
     this.closeButton = closeButton;
     this.downloadButton = downloadButton;
     this.buttonsLayout = buttonsLayout;
-    this.sendButton = sendButton;
+    this.shareButton = sendButton;
     this.closeText = closeText;
     this.downloadText = downloadText;
     this.sendText = sendText;

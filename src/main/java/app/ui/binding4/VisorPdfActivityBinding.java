@@ -16,7 +16,7 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.strings.StringTable;
 
-import viewer.core.diagram.ui.widget.DiagramView;
+import app.sdk.widgets.ui.zoom.DiagramView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -32,13 +32,13 @@ public final class VisorPdfActivityBinding implements ViewBinding {
   public final DiagramView curren_diagrama;
 
   @NonNull
-  public final ProgressBar isu_progress_pdf;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final ShareDialogBinding menuButtons;
 
   @NonNull
-  public final PDFView mypdf;
+  public final PDFView pdfView;
 
   public VisorPdfActivityBinding(@NonNull RelativeLayout rootView,
                                  @NonNull DiagramView curren_diagrama,
@@ -46,9 +46,9 @@ public final class VisorPdfActivityBinding implements ViewBinding {
                                  @NonNull ShareDialogBinding menuButtons, @NonNull PDFView mypdf) {
     this.rootView = rootView;
     this.curren_diagrama = curren_diagrama;
-    this.isu_progress_pdf = isu_progress_pdf;
+    this.progressBar = isu_progress_pdf;
     this.menuButtons = menuButtons;
-    this.mypdf = mypdf;
+    this.pdfView = mypdf;
   }
 
   @Override

@@ -29,29 +29,29 @@ public final class WebviewPdfBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final PDFView pdf;
+  public final PDFView pdfView;
 
   @NonNull
-  public final ProgressBar progressPdf;
+  public final ProgressBar loadingView;
 
   @NonNull
   public final RelativeLayout toolbarLayout;
 
   @NonNull
-  public final ImageView wvBackSchedule;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView wvTitleSchedule;
+  public final TextView titleView;
 
   public WebviewPdfBinding(@NonNull RelativeLayout rootView, @NonNull PDFView pdf,
       @NonNull ProgressBar progressPdf, @NonNull RelativeLayout toolbarLayout,
       @NonNull ImageView wvBackSchedule, @NonNull TextView wvTitleSchedule) {
     this.rootView = rootView;
-    this.pdf = pdf;
-    this.progressPdf = progressPdf;
+    this.pdfView = pdf;
+    this.loadingView = progressPdf;
     this.toolbarLayout = toolbarLayout;
-    this.wvBackSchedule = wvBackSchedule;
-    this.wvTitleSchedule = wvTitleSchedule;
+    this.backButton = wvBackSchedule;
+    this.titleView = wvTitleSchedule;
   }
 
   @Override

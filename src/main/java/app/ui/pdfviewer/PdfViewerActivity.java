@@ -742,7 +742,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
             fileName = (String) CollectionsKt.first(parts);
             if (StringsKt.startsWith((CharSequence) CollectionsKt.last(parts), StringTable.getStringRaw("53906"), false)) {
                ImageLoader imageLoader = new ImageLoader();
-               imageLoader.setImageWithZoom(this, pdfUrl, 900, DrawableIds.curren_diagrama, ResourceIds.isu_ic_loader);
+               imageLoader.setImageWithZoom(this, pdfUrl, 900, app.ids.ViewIds.curren_diagrama, ResourceIds.isu_ic_loader);
                View progressBar = binding.progressBar;
                progressBar.setVisibility(View.GONE);
             } else {

@@ -682,7 +682,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
     }
 
     public final void setupClickListeners() {
-        this.binding.menuButtons.backButton.setOnClickListener(new ClickRelayQ(this));
+        this.binding.menuButtons.closeButton.setOnClickListener(new ClickRelayQ(this));
         this.binding.menuButtons.downloadButton.setOnClickListener(new ClickRelayR(this));
         this.binding.menuButtons.shareButton.setOnClickListener(new ClickRelayS(this));
     }

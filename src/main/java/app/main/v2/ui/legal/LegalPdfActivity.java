@@ -77,21 +77,21 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
             Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             legalPdfActivityBinding = null;
         }
-        legalPdfActivityBinding.toolbar.btnBackBlueToolbar.setImageTintList(getColorStateList(ColorRes.isb_blue_profile_button));
+        legalPdfActivityBinding.toolbar.backButton.setImageTintList(getColorStateList(ColorRes.isb_blue_profile_button));
 
         LegalPdfActivityBinding legalPdfActivityBinding2 = binding;
         if (legalPdfActivityBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             legalPdfActivityBinding2 = null;
         }
-        legalPdfActivityBinding2.toolbar.toolbarSelf.setTextColor(getColor(ColorRes.isb_blue_profile_button));
+        legalPdfActivityBinding2.toolbar.titleText.setTextColor(getColor(ColorRes.isb_blue_profile_button));
         
         LegalPdfActivityBinding legalPdfActivityBinding3 = binding;
         if (legalPdfActivityBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             legalPdfActivityBinding3 = null;
         }
-        legalPdfActivityBinding3.toolbar.btnBackBlueToolbar.setOnClickListener(new BackClickListener(this));
+        legalPdfActivityBinding3.toolbar.backButton.setOnClickListener(new BackClickListener(this));
         
         // The stored value is compared with PdfType ordinals, so reordering that enum changes
         // which document is shown.
@@ -104,7 +104,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 legalPdfActivityBinding5 = null;
             }
-            legalPdfActivityBinding5.toolbar.toolbarSelf.setText(getString(StringRes.isb_label_terms_condition));
+            legalPdfActivityBinding5.toolbar.titleText.setText(getString(StringRes.isb_label_terms_condition));
             str      = StringTable.getStringRaw("38333");
         
         } else if (uiType == PdfType.PRIVACY.ordinal()) {
@@ -113,7 +113,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 legalPdfActivityBinding6 = null;
             }
-            legalPdfActivityBinding6.toolbar.toolbarSelf.setText(getString(StringRes.isb_label_notice_privacy));
+            legalPdfActivityBinding6.toolbar.titleText.setText(getString(StringRes.isb_label_notice_privacy));
             str      = StringTable.getStringRaw("38334");
         } else {
             LegalPdfActivityBinding legalPdfActivityBinding7 = binding;
@@ -121,7 +121,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 legalPdfActivityBinding7 = null;
             }
-            legalPdfActivityBinding7.toolbar.toolbarSelf.setText(getString(StringRes.isb_label_notice_privacy));
+            legalPdfActivityBinding7.toolbar.titleText.setText(getString(StringRes.isb_label_notice_privacy));
             str = StringTable.getStringRaw("38334");
         }
         
@@ -208,7 +208,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
             Intrinsics.throwUninitializedPropertyAccessException(str);
             legalPdfActivityBinding = null;
         }
-        legalPdfActivityBinding.progressBar.setVisibility(View.GONE);
+        legalPdfActivityBinding.progressPdf.setVisibility(View.GONE);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
             Intrinsics.throwUninitializedPropertyAccessException(str);
             legalPdfActivityBinding = null;
         }
-        legalPdfActivityBinding.pdfView.fromStream(inputStream).onLoad(this).load();
+        legalPdfActivityBinding.mypdf.fromStream(inputStream).onLoad(this).load();
     }
 
     @Override
