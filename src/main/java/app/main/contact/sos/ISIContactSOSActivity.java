@@ -36,12 +36,12 @@ import app.sos.ui.ViewModelClickListenerE;
 import app.sos.ui.ViewModelClickListenerG;
 import app.sos.ui.LiveDataObserverI;
 import app.strings.StringTable;
-import app.ui.binding4.ContactTypeSpinnerBinding;
+import app.ui.binding4.MotiveSpinnerBinding;
 import app.ui.binding4.EditFieldBinding2;
-import app.ui.binding4.EditTextFieldBinding;
+import app.ui.binding4.EditFieldBinding3;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.forms.AlertDialogFragment;
-import app.ui.forms.ContactTypeSpinner;
+import app.ui.forms.GenericSpinner;
 import app.ui.layout.AppUtils;
 
 import app.network2.HttpInstrumentation;
@@ -73,7 +73,7 @@ import widgets.Toast2;
 public final class ISIContactSOSActivity extends AppCompatActivity implements AlertDialogFragment.AlertActionListener, PhoneEditableLabelTools.PhoneTextListener {
     public AlertDialogFragment alertDialog;
     public ContactSosBinding binding;
-    public ContactTypeSpinner contactTypeSpinner;
+    public GenericSpinner contactTypeSpinner;
     public EditableTextFieldTools messageField;
     public EditableTextFieldTools nameField;
     public EditableTextFieldTools policyField;
@@ -736,35 +736,35 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         toolbarBinding.titleText.setTextColor(getColor(ColorRes.isb_blue_profile_button));
         toolbarBinding.titleText.setText(StringTable.getStringRaw("38295"));
         toolbarBinding.backButton.setOnClickListener(new ViewModelClickListenerD(this));
-        EditTextFieldBinding nameLayout = contactSosBinding.nameLayout;
+        EditFieldBinding3 nameLayout = contactSosBinding.contactName;
         Intrinsics.checkNotNullExpressionValue(nameLayout, StringTable.getStringRaw("38296"));
         this.nameField = new EditableTextFieldTools(nameLayout);
-        EditFieldBinding2 phoneLayout = contactSosBinding.phoneLayout;
+        EditFieldBinding2 phoneLayout = contactSosBinding.contactPhone;
         String stringRaw = StringTable.getStringRaw("38297");
         Intrinsics.checkNotNullExpressionValue(phoneLayout, stringRaw);
         // The phone field is built before attachTo, which receives the same layout.
         this.phoneField = new PhoneEditableLabelTools(phoneLayout);
-        EditTextFieldBinding messageLayout = contactSosBinding.messageLayout;
+        EditFieldBinding3 messageLayout = contactSosBinding.contactMessage;
         Intrinsics.checkNotNullExpressionValue(messageLayout, StringTable.getStringRaw("38298"));
         this.messageField = new EditableTextFieldTools(messageLayout);
-        EditTextFieldBinding policyLayout = contactSosBinding.policyLayout;
+        EditFieldBinding3 policyLayout = contactSosBinding.contactPolicy;
         Intrinsics.checkNotNullExpressionValue(policyLayout, StringTable.getStringRaw("38299"));
         this.policyField = new EditableTextFieldTools(policyLayout);
-        EditFieldBinding2 phoneLayout2 = contactSosBinding.phoneLayout;
+        EditFieldBinding2 phoneLayout2 = contactSosBinding.contactPhone;
         Intrinsics.checkNotNullExpressionValue(phoneLayout2, stringRaw);
         attachTo(phoneLayout2);
         contactSosBinding.callImage.setOnClickListener(new ViewModelClickListenerF(this));
         contactSosBinding.messageMethod.setOnClickListener(new ViewModelClickListenerE(this));
-        ContactTypeSpinnerBinding contactTypeLayout = contactSosBinding.contactTypeLayout;
+        MotiveSpinnerBinding contactTypeLayout = contactSosBinding.typeContact;
         Intrinsics.checkNotNullExpressionValue(contactTypeLayout, StringTable.getStringRaw("38300"));
-        ContactTypeSpinner contactTypeSpinner = this.contactTypeSpinner = new ContactTypeSpinner(contactTypeLayout);
+        GenericSpinner contactTypeSpinner = this.contactTypeSpinner = new GenericSpinner(contactTypeLayout);
         String string = getString(StringRes.isI_form_contact_type);
         Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("38301"));
         // Only PERSONAL and INSURANCE are offered, in that order. The selection listener updates
         // the type, then the save button.
         contactTypeSpinner.preparedListContactSpinner(this, string,
                 CollectionsKt.arrayListOf(new ContactSpinner.ContactItem[]{ContactSpinner.ContactItem.PERSONAL, ContactSpinner.ContactItem.INSURANCE}),
-                new ContactTypeSpinner.ItemSelectedListener() {
+                new GenericSpinner.ContactSelectionListener() {
                     @Override
                     public void itemSelected(@NotNull ContactSpinner.ContactItem contactItem) {
                         Intrinsics.checkNotNullParameter(contactItem, StringTable.getStringRaw("38948"));
