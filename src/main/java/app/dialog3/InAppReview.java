@@ -111,6 +111,13 @@ public final class InAppReview {
         inAppReview.launchGoogleInAppReview(z);
     }
 
+    /**
+     * The default-argument entry under the name MoreActivity calls.
+     */
+    public static void requestReview$default(InAppReview inAppReview, boolean z, int i, Object object) {
+        launchGoogleInAppReviewDefault(inAppReview, z, i, object);
+    }
+
     public final void launchGoogleInAppReview(boolean z) {
         ReviewManager create;
         // When z is true, FakeReviewManager is used, which shows no review UI.
