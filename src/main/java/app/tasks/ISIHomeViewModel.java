@@ -240,7 +240,7 @@ public final class ISIHomeViewModel extends ViewModel {
         // This throws if getPackageName returned null.
         Intrinsics.checkNotNullExpressionValue(packageName, StringTable.getStringRaw("48901"));
         // Mask 8 leaves the fourth argument at its default.
-        NotificationChannelHelper.createChannel$default(notificationChannel, context,
+        NotificationChannelHelper.createNotificationChannel$default(notificationChannel, context,
                 packageName, StringTable.getStringRaw("48902"), null, 8, null);
     }
 

@@ -57,7 +57,7 @@ public final class SessionValidationCoroutine extends SuspendLambda implements F
             this.label = 1;
             // Mask 1 marks the first argument as defaulted, so the false passed here is replaced
             // by the method's default.
-            if (ISUApiServicesManager.getNewExternalTokenOrDefault$default(iSUApiServicesManager, false, this, 1, null) == coroutineSuspended) {
+            if (ISUApiServicesManager.getNewExternalToken$default(iSUApiServicesManager, false, this, 1, null) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (i != 1) {
