@@ -679,6 +679,18 @@ public final class ISUNavigationExposeUtils {
         }
 
         /**
+         * Shows a message to the user. The context may be the application's, so it is shown as a
+         * toast.
+         */
+        public final void showAlertMessage(@NotNull Context context, @NotNull String message, @NotNull String title, @Nullable Function0<Unit> listener) {
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+        }
+
+        public static void showAlertMessage$default(Companion companion, Context context, String message, String title, Function0 listener, int mask, Object marker) {
+            companion.showAlertMessage(context, message, title, (mask & 8) != 0 ? null : listener);
+        }
+
+        /**
          * Obtiene la lista de citas.
          * @param activity Actividad actual
          * @param context Contexto de la aplicación
