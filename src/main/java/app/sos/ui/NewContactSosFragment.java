@@ -40,11 +40,11 @@ import app.biometric.config.ResourceIds;
 import app.biometric.config.StringRes;
 import app.biometric.config.StyleRes;
 import app.dialog3.DialogUtils;
-import app.dialog3.UserPreferences;
+import app.dialog3.ISUApiConfig;
 import app.permissions.PermissionConstants;
 import app.strings.StringTable;
 import account.model.InsuranceContactRequest;
-import account.model.User;
+import account.model.UserProfile;
 
 import app.network2.HttpInstrumentation;
 
@@ -68,7 +68,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import service.SosService;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -988,7 +988,7 @@ public final class NewContactSosFragment extends Fragment {
                     try {
                         ResultKt.throwOnFailure(result);
                     } catch (Throwable error) {
-                        SosService.Companion.dismissCustomDialog();
+                        ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                         throw error;
                     }
                 } else {
@@ -998,7 +998,7 @@ public final class NewContactSosFragment extends Fragment {
                         if (activity != null) {
                             // The dialog opened here is closed on every exit path: each catch
                             // below, and the normal end of the block.
-                            SosService.Companion.openCustomDialog(activity);
+                            ISUNavigationExposeUtils.Companion.openCustomDialog(activity);
                         }
                         // typeInput holds whatever the emergency-type dialog wrote into it. Only
                         // this exact value gives contactType 1; any other text, including the
@@ -1030,10 +1030,10 @@ public final class NewContactSosFragment extends Fragment {
                             // channel.
                             NewContactSosFragment.this.notificationChannel = 1;
                         }
-                        UserPreferences userPreferences = UserPreferences.INSTANCE;
+                        ISUApiConfig userPreferences = ISUApiConfig.INSTANCE;
                         Context context = NewContactSosFragment.this.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, contextName);
-                        User user = userPreferences.getUser(context);
+                        UserProfile user = userPreferences.getUser(context);
                         // Throws if no user is stored. The catch below still closes the custom
                         // dialog before rethrowing.
                         Intrinsics.checkNotNull(user);
@@ -1045,7 +1045,7 @@ public final class NewContactSosFragment extends Fragment {
                         String message = NewContactSosFragment.this.secondaryContact;
                         String policyNumber = NewContactSosFragment.this.getBinding().policyNumberInput.getText().toString();
                         InsuranceContactRequest request = new InsuranceContactRequest(mail, contactName, contactType, phone, channel, message, policyNumber);
-                        SosService.Companion sosService = SosService.Companion;
+                        ISUNavigationExposeUtils.Companion sosService = ISUNavigationExposeUtils.Companion;
                         FragmentActivity activity1 = NewContactSosFragment.this.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity1, StringTable.getStringRaw("47775"));
                         Context context1 = NewContactSosFragment.this.requireContext();
@@ -1060,7 +1060,7 @@ public final class NewContactSosFragment extends Fragment {
                             return coroutineSuspended;
                         }
                     } catch (Throwable error) {
-                        SosService.Companion.dismissCustomDialog();
+                        ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                         throw error;
                     }
                 }
@@ -1073,7 +1073,7 @@ public final class NewContactSosFragment extends Fragment {
                             // fragment stays open unless the first element is also non-null.
                             if (second != null && second.intValue() == 401) {
                                 Log.i(StringTable.getStringRaw("47776"), StringTable.getStringRaw("47777"));
-                                SosService.Companion sosService = SosService.Companion;
+                                ISUNavigationExposeUtils.Companion sosService = ISUNavigationExposeUtils.Companion;
                                 Context context = NewContactSosFragment.this.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(context, contextName);
                                 sosService.openMultiSession(context, StringTable.getStringRaw("47778"),
@@ -1091,12 +1091,12 @@ public final class NewContactSosFragment extends Fragment {
                         }
                     }
                 } catch (Throwable error) {
-                    SosService.Companion.dismissCustomDialog();
+                    ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                     throw error;
                 }
                 // Reached after a success or a handled response, and closes the dialog opened
                 // before the request.
-                SosService.Companion.dismissCustomDialog();
+                ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                 return Unit.INSTANCE;
             }
         }

@@ -34,8 +34,8 @@ import java.util.Map;
 import ui.helpers.ViewTagUtils;
 import app.contact2.ContactBuilderHolder;
 import app.client.features.support.presentation.ui.sos.adapter.ContactsAdapter;
-import app.core.main.features.emergency.ui.sos.adapter.EmergencyNumbersAdapter;
-import app.core.main.features.emergency.ui.sos.contact.ContactFormActivity;
+import app.client.features.support.presentation.ui.sos.adapter.EmergencyCallListener;
+import app.main.client.feature.module.ui.permission.contact.PermissionContactActivity;
 import app.main.contact.sos.ISIContactSOSActivity;
 import app.client.auth.response.contact.model.ContactHolder;
 import app.client.auth.response.contact.model.PolicyContactMessage;
@@ -48,7 +48,7 @@ import app.ui.dialog.ConfirmDialog;
 import app.permission.PermissionUtils;
 import app.network2.HttpInstrumentation;
 import app.ui.binding4.MessageErrorBinding;
-import navigation.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.strings.StringTable;
 import app.permissions2.PermissionsDialogFragment;
 import app.biometric.config.StringRes;
@@ -90,7 +90,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 @SourceDebugExtension({"SMAP\nISBSOSFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBSOSFragment.kt\ncom/example/app/ui/sos/view/ISBSOSFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,430:1\n106#2,15:431\n1#3:446\n1864#4,3:447\n1855#4,2:450\n1855#4,2:452\n*S KotlinDebug\n*F\n+ 1 ISBSOSFragment.kt\ncom/example/app/ui/sos/view/ISBSOSFragment\n*L\n52#1:431,15\n416#1:447,3\n111#1:450,2\n128#1:452,2\n*E\n"})
-public final class SosContactsFragment extends Fragment implements ContactsAdapter.ContactActionListener, EmergencyNumbersAdapter.EmergencyCallListener {
+public final class SosContactsFragment extends Fragment implements ContactsAdapter.ContactActionListener, EmergencyCallListener {
    @Nullable
    public SosBinding binding;
    @Nullable
@@ -257,7 +257,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                   case LOADING:
                      FragmentActivity activity = SosContactsFragment.this.getActivity();
                      if (activity != null) {
-                        NavigationExposeUtils.Companion.openCustomDialog(activity);
+                        ISUNavigationExposeUtils.Companion.openCustomDialog(activity);
                      }
 
                      SosContactsFragment.this.getBinding().scrollSos.setVisibility(8);
@@ -516,7 +516,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
    public final void openContactForm() {
       Context context = this.getContext();
       if (context != null) {
-         this.contactFormLauncher.launch(new Intent(context, ContactFormActivity.class));
+         this.contactFormLauncher.launch(new Intent(context, PermissionContactActivity.class));
       }
    }
 
@@ -655,7 +655,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
    // Runs on both SUCCESS and ERROR: dismisses the loading dialog, shows the content and rebuilds
    // the adapter.
    public final void resetAfterSuccess() {
-      NavigationExposeUtils.Companion.dismissCustomDialog();
+      ISUNavigationExposeUtils.Companion.dismissCustomDialog();
       this.getBinding().scrollSos.setVisibility(0);
       this.setupRecyclerView();
    }

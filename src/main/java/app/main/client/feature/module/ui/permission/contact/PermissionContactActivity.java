@@ -33,11 +33,11 @@ import app.binding2.ToolbarBinding;
 import app.binding2.PermissionContactActivityBinding;
 
 import app.permissions.PermissionConstants;
-import contracts.MultiplePermissionsContract;
-import app.addressdata.noop.LoadingDialogHelper;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.permission.PermissionUtils;
 import app.network2.HttpInstrumentation;
-import views.ViewExtensions;
+import ui.helpers.ViewTagUtils;
 
 /**
  * Screen asking for contacts access. Its one button either launches the permission request or
@@ -62,7 +62,7 @@ public final class PermissionContactActivity extends AppCompatActivity {
 
     public final void setupViews() {
         ActivityResultLauncher<String[]> resultLauncher = registerForActivityResult(
-                new MultiplePermissionsContract(), new MapResultCallback(this)
+                new ActivityResultContracts.RequestMultiplePermissions(), new MapResultCallback(this)
         );
 
         ToolbarBinding toolbar = binding.toolbar;
@@ -73,11 +73,11 @@ public final class PermissionContactActivity extends AppCompatActivity {
         // settings mode; otherwise the notice is hidden but still takes up layout space.
         boolean isShowMessage = LoginPreferences.Companion.getContactsPermissionMessage(this);
         if (isShowMessage) {
-            ViewExtensions.show(binding.containerNotice);
-            ViewExtensions.setButtonText(binding.btnPermission, getString(StringRes.isu_txt_settings));
+            ViewTagUtils.show(binding.containerNotice);
+            ViewTagUtils.setText(binding.btnPermission, getString(StringRes.isu_txt_settings));
             permissionSettingsMode = true;
         } else {
-            ViewExtensions.makeInvisible(binding.containerNotice);
+            ViewTagUtils.makeInvisible(binding.containerNotice);
             permissionSettingsMode = false;
         }
 
@@ -86,7 +86,7 @@ public final class PermissionContactActivity extends AppCompatActivity {
     }
 
     public final void showMessage(String message) {
-        LoadingDialogHelper.Companion.showAlertMessage$default(LoadingDialogHelper.Companion,
+        ISUNavigationExposeUtils.Companion.showAlertMessage$default(ISUNavigationExposeUtils.Companion,
                 getApplicationContext(), message, StringTable.get("38359"), null, 8, null);
     }
 
