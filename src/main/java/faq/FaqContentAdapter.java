@@ -151,7 +151,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                             Intrinsics.checkNotNullExpressionValue(absolutePath, StringTable.get("50024"));
                             ImageView imageView = FaqContentViewHolder.access$getBinding$p(this.holder).imageView;
                             Intrinsics.checkNotNullExpressionValue(imageView, StringTable.get("50025"));
-                            ImageLoader.loadImage$default(imageLoader, loaderContext, absolutePath, imageView, 0, 8, null);
+                            imageLoader.setImage(loaderContext, absolutePath, imageView, app.ids.DrawableIds.isu_ic_loader);
                         }
                     } else {
                         FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(0);

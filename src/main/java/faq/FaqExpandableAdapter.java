@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.StringTable;
 
-import com.app.core.data.model.FaqGroup;
+import app.article.model.FaqOption;
 
 import app.biometric.config.LayoutIds;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandableAdapter.FaqExpandableViewHolder> {
 
     @NotNull
-    public final List<FaqGroup> items;
+    public final List<FaqOption> items;
 
     @NotNull
     public final LifecycleOwner lifecycleOwner;
@@ -86,7 +86,7 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
          * Each bind creates a new binding and a new state object, so a row's toggle never shares
          * state with earlier binds of the same view.
          */
-        public final void faqContainRender(@NotNull FaqGroup group) {
+        public final void faqContainRender(@NotNull FaqOption group) {
             Intrinsics.checkNotNullParameter(group, StringTable.get("50063"));
             FaqItemBinding2 faqItemBinding2 = FaqItemBinding2.bind(this.view);
             Intrinsics.checkNotNullExpressionValue(faqItemBinding2, StringTable.get("50064"));
@@ -104,7 +104,7 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
         }
     }
 
-    public FaqExpandableAdapter(@NotNull List<FaqGroup> items, @NotNull LifecycleOwner lifecycleOwner) {
+    public FaqExpandableAdapter(@NotNull List<FaqOption> items, @NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(items, StringTable.get("50067"));
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringTable.get("50068"));
         this.items = items;

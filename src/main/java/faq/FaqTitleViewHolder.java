@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.StringTable;
 
-import databinding.FaqTitleBinding;
+import app.binding2.FaqsHeaderBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FaqTitleViewHolder extends RecyclerView.ViewHolder {
 
     @NotNull
-    public final FaqTitleBinding binding;
+    public final FaqsHeaderBinding binding;
 
-    public FaqTitleViewHolder(@NotNull FaqTitleBinding binding) {
+    public FaqTitleViewHolder(@NotNull FaqsHeaderBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, StringTable.get("50057"));
         this.binding = binding;
@@ -29,6 +29,6 @@ public final class FaqTitleViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(@NotNull String title) {
         Intrinsics.checkNotNullParameter(title, StringTable.get("50058"));
-        this.binding.titleView.setText(title);
+        this.binding.headerText.setText(title);
     }
 }

@@ -25,10 +25,10 @@ public final class FaqContentBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RecyclerView faqContainRecycler;
+  public final RecyclerView faqRecycler;
 
   @NonNull
-  public final TextView faqContentTitle;
+  public final TextView faqTitle;
 
   @NonNull
   public final ToolbarBinding toolbar;
@@ -37,8 +37,8 @@ public final class FaqContentBinding implements ViewBinding {
       @NonNull RecyclerView faqContainRecycler, @NonNull TextView faqContentTitle,
       @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
-    this.faqContainRecycler = faqContainRecycler;
-    this.faqContentTitle = faqContentTitle;
+    this.faqRecycler = faqContainRecycler;
+    this.faqTitle = faqContentTitle;
     this.toolbar = toolbar;
   }
 

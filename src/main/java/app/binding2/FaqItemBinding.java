@@ -22,16 +22,16 @@ public final class FaqItemBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final ImageView faqImage;
+    public final ImageView imageView;
 
     @NonNull
-    public final ProgressBar faqProgressBar;
+    public final ProgressBar progressView;
 
     @NonNull
-    public final TextView faqRefresh;
+    public final TextView actionView;
 
     @NonNull
-    public final TextView faqText;
+    public final TextView textView;
 
     @Override
     @NonNull
@@ -47,10 +47,10 @@ public final class FaqItemBinding implements ViewBinding {
     public FaqItemBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
             @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootLayout = linearLayout;
-        this.faqImage = imageView;
-        this.faqProgressBar = progressBar;
-        this.faqRefresh = textView;
-        this.faqText = textView2;
+        this.imageView = imageView;
+        this.progressView = progressBar;
+        this.actionView = textView;
+        this.textView = textView2;
     }
 
     /**

@@ -23,29 +23,29 @@ public final class FaqItemBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView faqContainRecycler;
+  public final RecyclerView bodyList;
 
   @NonNull
   public final View faqDivider;
 
   @NonNull
-  public final ImageView faqDropdown;
+  public final ImageView arrowView;
 
   @NonNull
-  public final LinearLayout faqLayout;
+  public final LinearLayout headerView;
 
   @NonNull
-  public final TextView faqText;
+  public final TextView titleView;
 
   public FaqItemBinding2(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView faqContainRecycler, @NonNull View faqDivider,
       @NonNull ImageView faqDropdown, @NonNull LinearLayout faqLayout, @NonNull TextView faqText) {
     this.rootView = rootView;
-    this.faqContainRecycler = faqContainRecycler;
+    this.bodyList = faqContainRecycler;
     this.faqDivider = faqDivider;
-    this.faqDropdown = faqDropdown;
-    this.faqLayout = faqLayout;
-    this.faqText = faqText;
+    this.arrowView = faqDropdown;
+    this.headerView = faqLayout;
+    this.titleView = faqText;
   }
 
   @Override

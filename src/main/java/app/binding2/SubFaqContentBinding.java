@@ -24,10 +24,10 @@ public final class SubFaqContentBinding implements ViewBinding {
     public final RelativeLayout a;
 
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView faqRecycler;
 
     @NonNull
-    public final TextView c;
+    public final TextView faqTitle;
 
     /**
      * d only has to be a View, so any widget type at faqDivider is accepted.
@@ -36,7 +36,7 @@ public final class SubFaqContentBinding implements ViewBinding {
     public final View d;
 
     @NonNull
-    public final ToolbarBinding e;
+    public final ToolbarBinding toolbarBinding;
 
     public SubFaqContentBinding(@NonNull RelativeLayout a,
                                 @NonNull RecyclerView b,
@@ -44,10 +44,10 @@ public final class SubFaqContentBinding implements ViewBinding {
                                 @NonNull View d,
                                 @NonNull ToolbarBinding e) {
         this.a = a;
-        this.b = b;
-        this.c = c;
+        this.faqRecycler = b;
+        this.faqTitle = c;
         this.d = d;
-        this.e = e;
+        this.toolbarBinding = e;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ public final class FaqBuilderHolder {
     @NotNull
     public static final FaqBuilderHolder INSTANCE = new FaqBuilderHolder();
     @Nullable
-    private static Heading builderFaq = new Heading(null, null, null, 7, null);
+    public static Heading builderFaq = new Heading(null, null, null, 7, null);
 
     public static final class FaqDataBuilder {
         @NotNull

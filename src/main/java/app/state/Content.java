@@ -51,7 +51,7 @@ public abstract class Content {
             if (1 == 0) {
             }
             Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("49497"));
-            super(null);
+            // Content() has already run: Java calls it before any statement of this body.
             // The caller's list is kept as passed, not copied. The cast changes only its static
             // element type. If that list is later changed, equals and hashCode here change with
             // it.
@@ -113,7 +113,7 @@ public abstract class Content {
             if (1 == 0) {
             }
             Intrinsics.checkNotNullParameter(source, StringTable.getStringRaw("49531"));
-            super(null);
+            // Content() has already run: Java calls it before any statement of this body.
             this.source = source;
         }
 
@@ -168,7 +168,7 @@ public abstract class Content {
             if (1 == 0) {
             }
             Intrinsics.checkNotNullParameter(remote, StringTable.getStringRaw("49558"));
-            super(null);
+            // Content() has already run: Java calls it before any statement of this body.
             this.remote = remote;
         }
 

@@ -32,7 +32,7 @@ public abstract class UiState {
             if (1 == 0) {
             }
             Intrinsics.checkNotNullParameter(data, StringTable.getStringRaw("49487"));
-            super(null);
+            // UiState() has already run: Java calls it before any statement of this body.
             this.data = data;
         }
 
@@ -86,7 +86,7 @@ public abstract class UiState {
             if (1 == 0) {
             }
             Intrinsics.checkNotNullParameter(label, StringTable.getStringRaw("49490"));
-            super(null);
+            // UiState() has already run: Java calls it before any statement of this body.
             this.label = label;
         }
 

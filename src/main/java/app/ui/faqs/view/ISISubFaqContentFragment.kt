@@ -18,13 +18,13 @@ import app.strings.StringTable
 import faq.FaqExpandableAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import ui.faqs.viewmodel.IsiFaqsViewModel
 
 class ISISubFaqContentFragment : Fragment() {
 
     private val viewModel: IsiFaqsViewModel by viewModels {
-        FaqsViewModelFactory(requireActivity(), FaqsViewModelFactory.Type.FAQS)
+        FaqsViewModelFactory(requireActivity(), FaqsViewModelFactory.Source.FAQS)
     }
     /**
      * This is read once when the fragment is created, so later changes to the holder are not seen.

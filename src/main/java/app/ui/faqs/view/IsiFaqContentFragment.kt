@@ -31,7 +31,7 @@ class IsiFaqContentFragment : Fragment() {
     private val binding get() = _binding!!
 
     private val viewModel: IsiFaqsViewModel by viewModels(
-        factoryProducer = { FaqsViewModelFactory(requireActivity(), FaqsViewModelFactory.Type.FAQS) }
+        factoryProducer = { FaqsViewModelFactory(requireActivity(), FaqsViewModelFactory.Source.FAQS) }
     )
 
     /**
@@ -98,10 +98,10 @@ class IsiFaqContentFragment : Fragment() {
                                 // Each SourceState emission builds a new adapter; the download
                                 // callback lets the adapter request the images again.
                                 binding.faqRecycler.adapter = FaqContentAdapter(
-                                    listItems!!,
-                                    isImageDownloaded = viewModel.statusDownload,
-                                    downloadImage = { downloadImages() },
-                                    viewLifecycleOwner = viewLifecycleOwner
+                                    listItems!!, false,
+                                    viewModel.statusDownload,
+                                    { downloadImages() },
+                                    viewLifecycleOwner
                                 )
                             }
                     }

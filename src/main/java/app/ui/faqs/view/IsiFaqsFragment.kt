@@ -27,7 +27,7 @@ import ui.faqs.viewmodel.IsiFaqsViewModel
 
 class IsiFaqsFragment : Fragment(), FaqAdapter.FaqOptionListener {
     private var binding: FaqsBinding? = null
-    private val viewModel: IsiFaqsViewModel by viewModels { FaqsViewModelFactory (requireActivity(), FaqsViewModelFactory.Type.FAQS) }
+    private val viewModel: IsiFaqsViewModel by viewModels { FaqsViewModelFactory (requireActivity(), FaqsViewModelFactory.Source.FAQS) }
     private lateinit var adapter: FaqAdapter
     private val hostActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
 

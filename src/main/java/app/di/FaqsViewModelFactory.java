@@ -1,0 +1,39 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.data.repository.FaqsRepository;
+
+import ui.faqs.viewmodel.IsiFaqsViewModel;
+
+/**
+ * Builds the view model of the screen that asks for it: the FAQ screens read their content
+ * through a FaqsRepository over the activity's assets.
+ */
+public final class FaqsViewModelFactory implements ViewModelProvider.Factory {
+    /** The screens that use this factory. */
+    public enum Source {
+        FAQS,
+        SOS
+    }
+
+    public final Context context;
+    public final Source source;
+
+    public FaqsViewModelFactory(Context context, Source source) {
+        this.context = context;
+        this.source = source;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(IsiFaqsViewModel.class)) {
+            return (T) new IsiFaqsViewModel(new FaqsRepository(context));
+        }
+        throw new IllegalArgumentException(modelClass.getName());
+    }
+}

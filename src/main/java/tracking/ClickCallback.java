@@ -1,0 +1,19 @@
+package tracking;
+
+import android.view.View;
+
+import app.network2.HttpInstrumentation;
+
+/** The APM agent's click hooks under the name that the FAQ rows and the token screen call; they hand on to HttpInstrumentation. */
+public final class ClickCallback {
+    private ClickCallback() {
+    }
+
+    public static void onClickEnter(View view) {
+        HttpInstrumentation.onClickEnter(view);
+    }
+
+    public static void onClickExit() {
+        HttpInstrumentation.onClickExit();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.faqs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.biometric.config.ResourceIds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaqActivityTest {
+    @Test
+    public void faqsScreenOpensItsListAndReadsTheHiddenAssetName() throws Exception {
+        FaqActivity activity = Robolectric.buildActivity(FaqActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView title = activity.findViewById(ResourceIds.txt_title_toolbar);
+        assertEquals("38167", title.getText().toString());
+        // The FAQ asset's name is hidden (38174), and so is the text read in its place (38961),
+        // which doesn't parse: the list stays empty.
+        RecyclerView list = activity.findViewById(ResourceIds.faqsRecycler);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}
