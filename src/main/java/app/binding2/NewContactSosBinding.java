@@ -143,7 +143,7 @@ public final class NewContactSosBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public RelativeLayout getRoot() {
         return getRootLayout();
     }
 
