@@ -12,6 +12,9 @@ public final class JsonMapper {
 
 	@NotNull
 	public static final JsonMapper instance = new JsonMapper();
+	/** The mapper under the name that the insurance view models use. */
+	@NotNull
+	public static final JsonMapper INSTANCE = instance;
 	@NotNull
 	public static final Gson gson = new Gson();
 
