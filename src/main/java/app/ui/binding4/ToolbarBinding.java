@@ -36,6 +36,10 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final TextView txtTitleToolbar;
 
+  /** The toolbar itself (the root) under the name that the insurance screens hide and colour it by. */
+  @NonNull
+  public final Toolbar toolbarSelf;
+
   public ToolbarBinding(@NonNull Toolbar rootView, @NonNull ImageView btnBackBlueToolbar,
       @NonNull ImageView btnClose, @NonNull LinearLayout containerToolbar,
       @NonNull Toolbar toolbar, @NonNull TextView txtTitleToolbar) {
@@ -45,6 +49,7 @@ public final class ToolbarBinding implements ViewBinding {
     this.containerToolbar = containerToolbar;
     this.toolbar = toolbar;
     this.txtTitleToolbar = txtTitleToolbar;
+    this.toolbarSelf = rootView;
   }
 
   @Override
