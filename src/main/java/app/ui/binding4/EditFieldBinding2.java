@@ -40,7 +40,20 @@ public final class EditFieldBinding2 implements ViewBinding {
     this.editFieldTitle = editFieldTitle;
     this.phoneError = phoneError;
     this.requiredField = requiredField;
+    this.editText = editField;
+    this.labelText = editFieldTitle;
+    this.helperText = phoneError;
   }
+
+  /** The field, its title and its error line under the names that the address screen reads. */
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView helperText;
 
   @Override
   @NonNull

@@ -40,7 +40,20 @@ public final class EditFieldBinding3 implements ViewBinding {
     this.editFieldTitle = editFieldTitle;
     this.requiredField = requiredField;
     this.textError = textError;
+    this.editText = editField;
+    this.labelText = editFieldTitle;
+    this.helperText = textError;
   }
+
+  /** The field, its title and its error line under the names that the address screen reads. */
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView helperText;
 
   @Override
   @NonNull
