@@ -2,7 +2,7 @@ package api;
 
 import app.network.ApiResponse;
 
-import model.CurpRfcResponse;
+import app.data.model.ServiceResponse2;
 import app.data.model.HolderBeneficiaries;
 import app.data.model.PaymentRequest;
 import app.data.model.PersonInfo;
@@ -36,7 +36,7 @@ public final class ApiClient {
      * arrives later through the continuation.
      */
     @Nullable
-    public final Object calculateCurpRfc(@NotNull PersonInfo personInfo, @NotNull Continuation<? super ApiResponse<CurpRfcResponse>> continuation) {
+    public final Object calculateCurpRfc(@NotNull PersonInfo personInfo, @NotNull Continuation<? super ApiResponse<ServiceResponse2>> continuation) {
         return gateway.calculateCurpRfc(personInfo, continuation);
     }
 

@@ -7,7 +7,7 @@ import app.data.model.HolderBeneficiaries;
 import app.data.model.Identification;
 import app.data.model.Person;
 import app.data.model.Phone;
-import model.PostalAddress;
+import app.data.model.PostalAddress;
 import app.data.model.Settlement;
 import app.data.model.StateItem;
 import app.quotation.QuotationHolder;
@@ -18,8 +18,8 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.quote.data.AddressData;
-import app.core.quote.data.PersonalData;
+import com.bradavik.purchase.model.TaxpayerProfile;
+import com.bradavik.purchase.model.TaxpayerProfile;
 import api.model.AuthResponse;
 import app.network.ApiResponse;
 
@@ -48,8 +48,8 @@ public final class PreActivationRequester {
    public final HolderBeneficiaries buildRequest() {
       if (!false);
       QuotationHolder holder = QuotationHolder.INSTANCE;
-      PersonalData personalData = holder.getQuotationData().getPersonalData();
-      AddressData addressData = holder.getQuotationData().getAddressData();
+      TaxpayerProfile personalData = holder.getQuotationData().getPersonalData();
+      com.bradavik.purchase.model.PostalAddress addressData = holder.getQuotationData().getAddressData();
       String name = personalData != null ? personalData.getName() : null;
       String lastname = personalData != null ? personalData.getLastname() : null;
       String surname = personalData != null ? personalData.getSurname() : null;

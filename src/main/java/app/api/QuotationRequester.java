@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.quote.data.AddressData;
+import com.bradavik.purchase.model.PostalAddress;
 import api.model.AuthResponse;
 import app.network.ApiResponse;
 
@@ -39,21 +39,21 @@ public final class QuotationRequester {
    public final QuoteRequest buildRequest() {
       if (!false);
       QuotationHolder holder = QuotationHolder.INSTANCE;
-      PlanInfo planSelected = holder.getQuotationData().getPlanSelected();
-      AddressData addressData = holder.getQuotationData().getAddressData();
+      Product planSelected = holder.getQuotationData().getPlanSelected();
+      PostalAddress addressData = holder.getQuotationData().getAddressData();
       holder.getQuotationData().getMotorcycleData();
-      CatalogItem useSelected = holder.getQuotationData().getUseSelected();
+      CatalogEntry useSelected = holder.getQuotationData().getUseSelected();
       Integer sku = planSelected != null ? Integer.valueOf(planSelected.getSku()) : null;
       Integer planId = planSelected != null ? Integer.valueOf(planSelected.getId()) : null;
       // The plan term is widened to long for Product, while the other plan fields stay Integer.
       Long term = planSelected != null ? Long.valueOf((long) planSelected.getPlazo()) : null;
       Integer period = planSelected != null ? Integer.valueOf(planSelected.getPeriodo()) : null;
       List<String> options = kotlin.collections.CollectionsKt.emptyList();
-      List products = kotlin.collections.CollectionsKt.listOf(new Product(sku, planId, term, period, options));
+      List products = kotlin.collections.CollectionsKt.listOf(new PlanInfo(sku, planId, term, period, options));
       // All three catalog entries are sent with both values null.
-      CatalogEntry firstEntry = new CatalogEntry(null, null);
-      CatalogEntry secondEntry = new CatalogEntry(null, null);
-      CatalogEntry thirdEntry = new CatalogEntry(null, null);
+      CatalogItem firstEntry = new CatalogItem(null, null);
+      CatalogItem secondEntry = new CatalogItem(null, null);
+      CatalogItem thirdEntry = new CatalogItem(null, null);
       Integer useId = useSelected != null ? Integer.valueOf(useSelected.getId()) : null;
       String postalCode = addressData != null ? addressData.getPostalCode() : null;
       // Only the use id and the postal code are filled. The other seven detail fields are null.
