@@ -3,7 +3,7 @@ package personaldata;
 import android.content.Context;
 
 import app.api.GenderFetcher;
-import app.auth.response.ResultResponse;
+import api.model.AuthResponse;
 import app.data.model.GenreList;
 import app.dialog3.JsonMapper;
 import app.dialog3.NetworkChecker;
@@ -164,7 +164,7 @@ public final class GenderListCoroutine extends SuspendLambda implements Function
                 GenreList generoList;
                 // Missing data or a missing result leaves generoList null, which ends up as an
                 // empty list below.
-                ResultResponse responsee = (ResultResponse) ApiResponse.getData();
+                AuthResponse responsee = (AuthResponse) ApiResponse.getData();
                 if (responsee != null) {
                     Object resultado = responsee.getResultado();
                     if (resultado != null) {

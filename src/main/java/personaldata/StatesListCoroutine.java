@@ -3,7 +3,7 @@ package personaldata;
 import android.content.Context;
 
 import app.api.StatesFetcher;
-import app.auth.response.ResultResponse;
+import api.model.AuthResponse;
 import app.data.model.StatesResponse;
 import app.dialog3.JsonMapper;
 import app.dialog3.NetworkChecker;
@@ -168,7 +168,7 @@ public final class StatesListCoroutine extends SuspendLambda implements Function
                 StatesResponse statesResponse;
                 // Missing data or a missing result leaves statesResponse null, which ends up as an
                 // empty list below.
-                ResultResponse responsee = (ResultResponse) ApiResponse.getData();
+                AuthResponse responsee = (AuthResponse) ApiResponse.getData();
                 if (responsee != null) {
                     Object resultado = responsee.getResultado();
                     if (resultado != null) {

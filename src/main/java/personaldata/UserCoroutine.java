@@ -10,7 +10,7 @@ import app.quotation.UiState;
 import app.strings.StringTable;
 import app.auth.otp.dto.ValidationRequest;
 import api.model.UserPayload;
-import api.model.UserResultResponse;
+import api.model.AuthResponse;
 import api.model.AccessInfo;
 
 import data.source.ISUApiServicesManager;
@@ -171,7 +171,7 @@ public final class UserCoroutine extends SuspendLambda implements Function2<Obje
         switch (((ApiResponse) pair.getFirst()).getStatus()) {
             case SUCCESS:
                 mutableStateFlow6 = viewModel;
-                UserResultResponse data = (UserResultResponse) ((ApiResponse) pair.getFirst()).getData();
+                AuthResponse data = (AuthResponse) ((ApiResponse) pair.getFirst()).getData();
                 // A round trip through Gson turns the untyped result into a UserPayload. Null data
                 // or a null result serialises to "null", which parses back to null, so userData
                 // becomes null.

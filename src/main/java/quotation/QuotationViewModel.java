@@ -225,6 +225,12 @@ public final class QuotationViewModel extends ViewModel {
 
     public QuotationViewModel() {}
 
+    /** fetchSeriesData under the name that the quotation screen calls when it is first created. */
+    @NotNull
+    public final Job loadSeriesData() {
+        return fetchSeriesData();
+    }
+
     // MutableStateFlow getters
     public static final MutableStateFlow<ImageItem> getMutableQuationUiState(QuotationViewModel viewModel) {
         return viewModel.mutableQuationUiState;

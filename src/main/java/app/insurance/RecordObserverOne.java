@@ -14,6 +14,6 @@ public final class RecordObserverOne implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object value) {
-        com.app.insurance.presentation.policy.view.InsuranceFragment.invokeOnChange(this.target, value);
+        com.app.seguro.presentation.insurance.view.SafeViewFragment.invokeFirst(this.target, value);
     }
 }

@@ -14,6 +14,6 @@ public final class RecordObserverThree implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object value) {
-        com.app.insurance.presentation.policy.view.InsuranceFragment.invokeOnResult(this.target, value);
+        com.app.seguro.presentation.insurance.view.SafeViewFragment.invokeThird(this.target, value);
     }
 }

@@ -14,6 +14,6 @@ public final class RecordObserverTwo implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object value) {
-        com.app.insurance.presentation.policy.view.InsuranceFragment.invokeOnUpdate(this.target, value);
+        com.app.seguro.presentation.insurance.view.SafeViewFragment.invokeSecond(this.target, value);
     }
 }

@@ -5,14 +5,14 @@ package app.insurance;
  */
 public final class RunnableWrapper implements java.lang.Runnable {
 
-    public final com.app.insurance.presentation.policy.view.InsuranceFragment target;
+    public final com.app.seguro.presentation.insurance.view.SafeViewFragment target;
 
-    public RunnableWrapper(com.app.insurance.presentation.policy.view.InsuranceFragment target) {
+    public RunnableWrapper(com.app.seguro.presentation.insurance.view.SafeViewFragment target) {
         this.target = target;
     }
 
     @Override
     public final void run() {
-        com.app.insurance.presentation.policy.view.InsuranceFragment.runDeferred(this.target);
+        com.app.seguro.presentation.insurance.view.SafeViewFragment.navigateToQuotation(this.target);
     }
 }

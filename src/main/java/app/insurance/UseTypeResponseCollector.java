@@ -21,16 +21,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.dialog3.JsonMapper;
-import com.app.core.model.ResultResponse;
+import api.model.AuthResponse;
 import app.network.ApiResponse;
 
 @DebugMetadata(c = "com.obrarix.seguro.presentation.insurance.view.ISSASVAztecaSafeViewModel$getUseType$1$1", f = "ISSASVAztecaSafeViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class UseTypeResponseCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    final ApiResponse<ResultResponse> $response;
+    final ApiResponse<AuthResponse> $response;
     int label;
     final UseTypeViewModel this$0;
 
-    public UseTypeResponseCollector(ApiResponse<ResultResponse> apiResponse, UseTypeViewModel useTypeViewModel, Continuation<? super UseTypeResponseCollector> continuation) {
+    public UseTypeResponseCollector(ApiResponse<AuthResponse> apiResponse, UseTypeViewModel useTypeViewModel, Continuation<? super UseTypeResponseCollector> continuation) {
         super(2, (Continuation) continuation);
         this.$response = apiResponse;
         this.this$0 = useTypeViewModel;
@@ -64,7 +64,7 @@ public final class UseTypeResponseCollector extends SuspendLambda implements Fun
         // as getUseType set it.
         switch (this.$response.getStatus()) {
             case SUCCESS:
-                ResultResponse responseData = this.$response.getData();
+                AuthResponse responseData = this.$response.getData();
                 // Missing data or a null resultado posts null, just as ERROR does, so observers of
                 // the list must accept null.
                 mapToUseTypeList = null;

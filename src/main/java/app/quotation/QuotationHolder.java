@@ -25,9 +25,13 @@ public final class QuotationHolder {
     public static final QuotationHolder instance;
     @NotNull
     public static final PurchaseState quotationData;
+    /** The holder under the name most of its callers use. */
+    @NotNull
+    public static final QuotationHolder INSTANCE;
 
     static {
         instance = new QuotationHolder();
+        INSTANCE = instance;
         // This single object is what every getQuotationData caller and every Builder writes to.
         quotationData = new PurchaseState(null, null, null, null, null, null, null, null, null, null, null, null, false, 8191, null);
     }
@@ -42,7 +46,7 @@ public final class QuotationHolder {
      * PurchaseState, so two Builder instances edit the same data. Each setter returns this so
      * calls can be chained.
      */
-    public static final class Builder {
+    public static class Builder {
         @NotNull
         public final Builder setActivationResponse(@Nullable CertificateWrapper certificateWrapper) {
             QuotationHolder.instance.getQuotationData().setActivationResponse(certificateWrapper);
@@ -117,5 +121,15 @@ public final class QuotationHolder {
             QuotationHolder.instance.getQuotationData().setUseSelected(catalogEntry);
             return this;
         }
+    }
+
+    /** The Builder under the names that the address, payment and review screens use. */
+    public static final class Companion extends Builder {
+    }
+
+    public static final class PaymentHolder extends Builder {
+    }
+
+    public static final class QuotationData extends Builder {
     }
 }

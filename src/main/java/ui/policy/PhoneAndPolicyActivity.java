@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ids.ViewIds;
 
-import fields.ValidationType;
+import types.ValidationType;
 
 import validation.FieldValidator;
 

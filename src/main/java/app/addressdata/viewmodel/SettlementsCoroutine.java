@@ -144,6 +144,6 @@ public final class SettlementsCoroutine extends SuspendLambda implements Functio
 
    @Nullable
    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-      return ((SettlementsCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((SettlementsCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -41,7 +41,7 @@ import kotlin.coroutines.Continuation;
 
 import com.bradavik.purchase.model.PostalAddress;
 import com.bradavik.purchase.model.TaxpayerProfile;
-import app.core.remote.response.ServiceResponse;
+import api.model.AuthResponse;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -178,7 +178,7 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
     public final Job sendQuotation() {
         @DebugMetadata(c = "com.obrarix.seguro.presentation.confirmationpolicydata.viewmodel.ISSConfirmationPolicyDataViewModel$sendQuotation$1", f = "ISSConfirmationPolicyDataViewModel.kt", i = {}, l = 54, m = "invokeSuspend", n = {}, s = {})
         @SourceDebugExtension("SMAP\nISSConfirmationPolicyDataViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISSConfirmationPolicyDataViewModel.kt\ncom/upax/seguro/presentation/confirmationpolicydata/viewmodel/ISSConfirmationPolicyDataViewModel$sendQuotation$1\n+ 2 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n*L\n1#1,93:1\n230#2,5:94\n230#2,5:99\n230#2,5:104\n230#2,5:109\n230#2,5:114\n*S KotlinDebug\n*F\n+ 1 ISSConfirmationPolicyDataViewModel.kt\ncom/upax/seguro/presentation/confirmationpolicydata/viewmodel/ISSConfirmationPolicyDataViewModel$sendQuotation$1\n*L\n53#1:94,5\n61#1:99,5\n62#1:104,5\n65#1:109,5\n66#1:114,5\n*E\n")
-        final class SendQuotationContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class SendQuotationContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             @Override
@@ -239,7 +239,7 @@ public final class ConfirmationPolicyDataViewModel extends ViewModel {
                 ApiResponse response = (ApiResponse) $result;
                 switch (response.getStatus()) {
                     case SUCCESS: {
-                        ServiceResponse data = (ServiceResponse) response.getData();
+                        AuthResponse data = (AuthResponse) response.getData();
                         // The generic result goes through JSON to become a QuoteId. If data is
                         // null, toJson(null) gives "null" and fromJson returns null, so a SUCCESS
                         // can publish (false, null).

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-import app.core.remote.response.ServiceResponse;
+import api.model.AuthResponse;
 
 /**
  * Sends the preactivation request for a quotation and publishes the result.
@@ -104,7 +104,7 @@ public final class SendPreActivationContinuation extends SuspendLambda implement
         ApiResponse it = (ApiResponse) $result;
         switch (it.getStatus()) {
             case SUCCESS:
-                ServiceResponse data = (ServiceResponse) it.getData();
+                AuthResponse data = (AuthResponse) it.getData();
                 // Converts the generic result to PreactivationResponse through JSON. When data is
                 // null, Gson yields null, so SUCCESS may publish (false, null).
                 PreactivationResponse preactivationResponse = new Gson().fromJson(new Gson().toJson(data != null ? data.getResultado() : null), PreactivationResponse.class);

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import network.NetworkResult;
+import app.network.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -83,7 +83,7 @@ public final class GetUseTypeWrapper extends SuspendLambda implements Function2<
     }
 
     @Nullable
-    public final Object invoke(@NotNull final CoroutineScope scope, @Nullable final Continuation<? super NetworkResult<AuthResponse>> $completion) {
+    public final Object invoke(@NotNull final CoroutineScope scope, @Nullable final Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // Each call runs a fresh copy started with Unit, so this object can be reused.
         return ((GetUseTypeWrapper)(Object)this.create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
     }

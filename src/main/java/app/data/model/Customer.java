@@ -18,7 +18,7 @@ public final class Customer {
 
     @SerializedName("direccion")
     @Nullable
-    public Address address;
+    public Address2 address;
 
     @SerializedName("correo")
     @Nullable
@@ -54,7 +54,7 @@ public final class Customer {
         this(null, null, null, null, null, null, null, 127, null);
     }
 
-    public Customer(@Nullable String name, @Nullable String firstSurname, @Nullable String secondSurname, @Nullable String email, @Nullable String phoneNumber, @Nullable Address address, @Nullable CardInfo cardInfo) {
+    public Customer(@Nullable String name, @Nullable String firstSurname, @Nullable String secondSurname, @Nullable String email, @Nullable String phoneNumber, @Nullable Address2 address, @Nullable CardInfo cardInfo) {
         this.name = name;
         this.firstSurname = firstSurname;
         this.secondSurname = secondSurname;
@@ -65,10 +65,10 @@ public final class Customer {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public Customer(String name, String firstSurname, String secondSurname, String email, String phoneNumber, Address address, CardInfo cardInfo, int mask, DefaultConstructorMarker marker) {
+    public Customer(String name, String firstSurname, String secondSurname, String email, String phoneNumber, Address2 address, CardInfo cardInfo, int mask, DefaultConstructorMarker marker) {
         // Bit 1 covers name, and each higher bit covers the next argument up to 64 for the card.
         // Bits 32 and 64 default to new objects, every other bit to null.
-        this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : firstSurname, (mask & 4) != 0 ? null : secondSurname, (mask & 8) != 0 ? null : email, (mask & 16) != 0 ? null : phoneNumber, (mask & 32) != 0 ? new Address(null, null, null, null, null, 31, null) : address, (mask & 64) != 0 ? new CardInfo(null, null, null, null, null, 31, null) : cardInfo);
+        this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : firstSurname, (mask & 4) != 0 ? null : secondSurname, (mask & 8) != 0 ? null : email, (mask & 16) != 0 ? null : phoneNumber, (mask & 32) != 0 ? new Address2(null, null, null, null, null, 31, null) : address, (mask & 64) != 0 ? new CardInfo(null, null, null, null, null, 31, null) : cardInfo);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class Customer {
         int emailHash = (secondSurnameHash + (email == null ? 0 : email.hashCode())) * 31;
         String phoneNumber = this.phoneNumber;
         int phoneNumberHash = (emailHash + (phoneNumber == null ? 0 : phoneNumber.hashCode())) * 31;
-        Address address = this.address;
+        Address2 address = this.address;
         int addressHash = (phoneNumberHash + (address == null ? 0 : address.hashCode())) * 31;
         CardInfo cardInfo = this.tarjeta;
         return addressHash + (cardInfo != null ? cardInfo.hashCode() : 0);
@@ -137,7 +137,7 @@ public final class Customer {
         String secondSurname = this.secondSurname;
         String email = this.email;
         String phoneNumber = this.phoneNumber;
-        Address address = this.address;
+        Address2 address = this.address;
         CardInfo cardInfo = this.tarjeta;
         StringBuilder builder = new StringBuilder().append(StringTable.getStringRaw("49721")).append(name).append(StringTable.getStringRaw("49722")).append(firstSurname).append(StringTable.getStringRaw("49723")).append(secondSurname).append(StringTable.getStringRaw("49724")).append(email).append(StringTable.getStringRaw("49725")).append(phoneNumber).append(StringTable.getStringRaw("49726")).append(address).append(StringTable.getStringRaw("49727")).append(cardInfo).append(StringTable.getStringRaw("49728"));
         return builder.toString();

@@ -47,6 +47,13 @@ public final class PolicyValidity {
         this(null, null, null, null);
     }
 
+    /** The default-argument form: bit n of mask gives argument n + 1 its default, null. */
+    public PolicyValidity(String numero, String startValidity, String endValidity, String activationDate, int mask,
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : numero, (mask & 2) != 0 ? null : startValidity, (mask & 4) != 0 ? null : endValidity,
+                (mask & 8) != 0 ? null : activationDate);
+    }
+
     @Nullable()
     public final java.lang.String getNumero() {
         return this.numero;

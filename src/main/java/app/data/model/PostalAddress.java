@@ -71,6 +71,14 @@ public final class PostalAddress {
         this(null, null, null, null, null, null, null, null);
     }
 
+    /** The default-argument form: bit n of mask gives argument n + 1 its default, null. */
+    public PostalAddress(String postalCode, Integer countryId, Integer stateId, Integer municipalityId, Integer settlementId,
+            String street, String exteriorNumber, String interiorNumber, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : postalCode, (mask & 2) != 0 ? null : countryId, (mask & 4) != 0 ? null : stateId,
+                (mask & 8) != 0 ? null : municipalityId, (mask & 16) != 0 ? null : settlementId, (mask & 32) != 0 ? null : street,
+                (mask & 64) != 0 ? null : exteriorNumber, (mask & 128) != 0 ? null : interiorNumber);
+    }
+
     @Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String toString() {

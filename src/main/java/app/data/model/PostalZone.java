@@ -56,6 +56,13 @@ public final class PostalZone {
         this(null, null, null, java.util.Collections.emptyList());
     }
 
+    /** The default-argument form: bit n of mask gives argument n + 1 its default (null, or no settlements). */
+    public PostalZone(Integer postalCode, StateItem state, model.Municipality municipality, java.util.List<Settlement> settlements,
+            int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : postalCode, (mask & 2) != 0 ? null : state, (mask & 4) != 0 ? null : municipality,
+                (mask & 8) != 0 ? java.util.Collections.<Settlement>emptyList() : settlements);
+    }
+
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public java.lang.String toString() {

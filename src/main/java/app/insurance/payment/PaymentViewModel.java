@@ -16,13 +16,13 @@ import app.api.CardCharger;
 import app.api.ClientConfigFetcher;
 import app.MyApplication;
 import app.dialog3.JsonMapper;
-import app.core.common.response.ServiceResponse;
-import app.core.common.ui.card.CardValidator;
+import api.model.AuthResponse;
+import app.ui.forms.FormField;
 import com.bradavik.purchase.model.CardPaymentData;
 import com.bradavik.purchase.model.PostalAddress;
 import com.bradavik.purchase.model.TaxpayerProfile;
 import app.data.model.Address2;
-import app.data.model.AddressState;
+import app.data.model.StateItem;
 import app.data.model.AuthRequest;
 import app.data.model.Authentication;
 import app.data.model.AuthorizationResponse;
@@ -230,7 +230,7 @@ public final class PaymentViewModel extends ViewModel {
    }
 
    // Stores the number and type exactly as the validator reported them; no check is done here.
-   public final void numberCard(@NotNull CardValidator.ValidationResult value) {
+   public final void numberCard(@NotNull FormField.CreditCardField value) {
       CardPaymentData data = this.paymentData;
       data.setNumberCard(value.getMessage());
       data.setTypeCard(value.getCreditCardType());
@@ -325,7 +325,7 @@ public final class PaymentViewModel extends ViewModel {
                   // stay free of side effects.
                   do {
                      previousState = configurationState.getValue();
-                     ServiceResponse data = (ServiceResponse) response.getData();
+                     AuthResponse data = (AuthResponse) response.getData();
                      Object resultado;
                      // A success with no data or no resultado publishes (false, null). That is not
                      // an error: only the ERROR branch sets the first value to true.
@@ -429,7 +429,7 @@ public final class PaymentViewModel extends ViewModel {
                   AuthorizationResponse authorization;
                   do {
                      previousState = authorizationState.getValue();
-                     ServiceResponse data = (ServiceResponse) response.getData();
+                     AuthResponse data = (AuthResponse) response.getData();
                      Object resultado;
                      if (data != null && (resultado = data.getResultado()) != null) {
                         authorization = JsonMapper.INSTANCE.toDataClass(resultado, AuthorizationResponse.class);
@@ -529,7 +529,7 @@ public final class PaymentViewModel extends ViewModel {
                   Authentication authentication;
                   do {
                      previousState = validationState.getValue();
-                     ServiceResponse data = (ServiceResponse) response.getData();
+                     AuthResponse data = (AuthResponse) response.getData();
                      Object resultado;
                      if (data != null && (resultado = data.getResultado()) != null) {
                         authentication = JsonMapper.INSTANCE.toDataClass(resultado, Authentication.class);
@@ -634,7 +634,7 @@ public final class PaymentViewModel extends ViewModel {
                case SUCCESS: {
                   Gson gson = new Gson();
                   Gson serializer = new Gson();
-                  ServiceResponse data = (ServiceResponse) response.getData();
+                  AuthResponse data = (AuthResponse) response.getData();
                   // The result is converted by writing it to JSON and reading it back into
                   // CertificateWrapper. A null resultado is written as JSON null, and that reads
                   // back as a null activation.
@@ -765,7 +765,7 @@ public final class PaymentViewModel extends ViewModel {
                   TransactionReceipt receipt;
                   do {
                      previousState = chargeState.getValue();
-                     ServiceResponse data = (ServiceResponse) response.getData();
+                     AuthResponse data = (AuthResponse) response.getData();
                      Object resultado;
                      if (data != null && (resultado = data.getResultado()) != null) {
                         receipt = JsonMapper.INSTANCE.toDataClass(resultado, TransactionReceipt.class);
@@ -908,7 +908,7 @@ public final class PaymentViewModel extends ViewModel {
          }
 
          // State ids start at 1; without a saved state the first entry is used.
-         AddressState state;
+         app.data.model.StateItem state;
          int stateIndex;
          if (savedAddressInfo != null && (state = savedAddressInfo.getState()) != null) {
             stateIndex = state.getId() - 1;

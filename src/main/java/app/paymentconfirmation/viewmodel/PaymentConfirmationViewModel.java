@@ -86,6 +86,12 @@ public final class PaymentConfirmationViewModel extends ViewModel {
         return this.digitization;
     }
 
+    /** startDigitization under the name that the confirmation screen calls. */
+    @NotNull
+    public final Job fetchDigitization() {
+        return startDigitization();
+    }
+
     @NotNull
     public final Job startDigitization() {
         // Requests the digitization of the active policy and publishes loading and result states.

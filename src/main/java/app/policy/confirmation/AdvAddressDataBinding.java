@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.strings.StringTable;
-import fields.NumberFieldBinding;
-import fields.TextFieldBinding;
+import app.ui.binding4.EditFieldBinding2;
+import app.ui.binding4.EditFieldBinding3;
 import androidx.viewbinding.ViewBindings;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
@@ -39,13 +39,13 @@ public final class AdvAddressDataBinding implements ViewBinding {
     @NonNull
     public final AutoCompleteTextView dropdownState;
     @NonNull
-    public final NumberFieldBinding etNumberExt;
+    public final EditFieldBinding2 etNumberExt;
     @NonNull
-    public final NumberFieldBinding etNumberInt;
+    public final EditFieldBinding2 etNumberInt;
     @NonNull
-    public final TextFieldBinding etStreet;
+    public final EditFieldBinding3 etStreet;
     @NonNull
-    public final NumberFieldBinding etZipCode;
+    public final EditFieldBinding2 etZipCode;
     @NonNull
     public final ConstraintLayout root;
 
@@ -53,7 +53,7 @@ public final class AdvAddressDataBinding implements ViewBinding {
      * etNumberExt, etNumberInt and etZipCode share a type, so swapping them compiles silently.
      * Keep the parameter order.
      */
-    public AdvAddressDataBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton btnContinue, @NonNull Spinner dropdownColony, @NonNull MaterialAutoCompleteTextView dropdownMunicipality, @NonNull AutoCompleteTextView dropdownState, @NonNull NumberFieldBinding etNumberExt, @NonNull NumberFieldBinding etNumberInt, @NonNull TextFieldBinding etStreet, @NonNull NumberFieldBinding etZipCode) {
+    public AdvAddressDataBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton btnContinue, @NonNull Spinner dropdownColony, @NonNull MaterialAutoCompleteTextView dropdownMunicipality, @NonNull AutoCompleteTextView dropdownState, @NonNull EditFieldBinding2 etNumberExt, @NonNull EditFieldBinding2 etNumberInt, @NonNull EditFieldBinding3 etStreet, @NonNull EditFieldBinding2 etZipCode) {
         this.root = root;
         this.btnContinue = btnContinue;
         this.dropdownColony = dropdownColony;
@@ -63,7 +63,30 @@ public final class AdvAddressDataBinding implements ViewBinding {
         this.etNumberInt = etNumberInt;
         this.etStreet = etStreet;
         this.etZipCode = etZipCode;
+        this.layoutPostalCode = etZipCode;
+        this.layoutStreet = etStreet;
+        this.layoutNumberOutdoor = etNumberExt;
+        this.layoutNumberInterior = etNumberInt;
+        this.inputState = dropdownState;
+        this.inputMunicipality = dropdownMunicipality;
+        this.spinnerColony = dropdownColony;
     }
+
+    /** The fields under the names that the address screen reads them by. */
+    @NonNull
+    public final EditFieldBinding2 layoutPostalCode;
+    @NonNull
+    public final EditFieldBinding3 layoutStreet;
+    @NonNull
+    public final EditFieldBinding2 layoutNumberOutdoor;
+    @NonNull
+    public final EditFieldBinding2 layoutNumberInterior;
+    @NonNull
+    public final AutoCompleteTextView inputState;
+    @NonNull
+    public final MaterialAutoCompleteTextView inputMunicipality;
+    @NonNull
+    public final Spinner spinnerColony;
 
     /**
      * Eight lookups run in a fixed order; the first missing view ends the chain and reaches the
@@ -95,19 +118,19 @@ public final class AdvAddressDataBinding implements ViewBinding {
                         found = ViewBindings.findChildViewById(rootView, id);
                         // Included layouts are bound only once their root view has been found.
                         if (found != null) {
-                            NumberFieldBinding etNumberExt = NumberFieldBinding.bind(found);
+                            EditFieldBinding2 etNumberExt = EditFieldBinding2.bind(found);
                             id = ViewIds.etNumberInt;
                             found = ViewBindings.findChildViewById(rootView, id);
                             if (found != null) {
-                                NumberFieldBinding etNumberInt = NumberFieldBinding.bind(found);
+                                EditFieldBinding2 etNumberInt = EditFieldBinding2.bind(found);
                                 id = ViewIds.etStreet;
                                 found = ViewBindings.findChildViewById(rootView, id);
                                 if (found != null) {
-                                    TextFieldBinding etStreet = TextFieldBinding.bind(found);
+                                    EditFieldBinding3 etStreet = EditFieldBinding3.bind(found);
                                     id = ViewIds.etZipCode;
                                     found = ViewBindings.findChildViewById(rootView, id);
                                     if (found != null) {
-                                        NumberFieldBinding etZipCode = NumberFieldBinding.bind(found);
+                                        EditFieldBinding2 etZipCode = EditFieldBinding2.bind(found);
                                         return new AdvAddressDataBinding((ConstraintLayout) rootView, btnContinue, dropdownColony, dropdownMunicipality, dropdownState, etNumberExt, etNumberInt, etStreet, etZipCode);
                                     }
                                 }
@@ -141,7 +164,7 @@ public final class AdvAddressDataBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         if (1 == 0) {
             int i = 1 & 1;
         }

@@ -99,7 +99,21 @@ public final class InsurancePaymentBinding implements ViewBinding {
         this.txtIngresaMedioPago = txtIngresaMedioPago;
         this.txtTypePlan = txtTypePlan;
         this.viewTypePlan = viewTypePlan;
+        this.textCardHolder = txtCardNameTitular;
+        this.textCardNumber = txtCardFinalNumber;
+        this.imageVisa = imgCardVisa;
+        this.imageMastercard = imgMasterCard;
     }
+
+    /** The card preview's holder, number and brand logos under the names that the card listeners read. */
+    @NonNull
+    public final TextView textCardHolder;
+    @NonNull
+    public final TextView textCardNumber;
+    @NonNull
+    public final ImageView imageVisa;
+    @NonNull
+    public final ImageView imageMastercard;
 
     /**
      * Looks up twenty views under rootView in a fixed order and gives up at the first one that is

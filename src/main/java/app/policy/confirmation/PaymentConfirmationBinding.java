@@ -156,7 +156,24 @@ public final class PaymentConfirmationBinding implements ViewBinding {
         this.tvTransactionDate = tvTransactionDate;
         this.tvValidity = tvValidity;
         this.tvValidityHint = tvValidityHint;
+        this.tvFullName = rootView.findViewById(com.obrarix.alvinex.R.id.tvFullName);
+        this.tvInsuredType = rootView.findViewById(com.obrarix.alvinex.R.id.tvInsuredType);
+        this.tvPaymentType = rootView.findViewById(com.obrarix.alvinex.R.id.tvPaymentType);
+        this.tvPriceInteger = rootView.findViewById(com.obrarix.alvinex.R.id.tvPriceInteger);
+        this.tvPriceDecimal = rootView.findViewById(com.obrarix.alvinex.R.id.tvPriceDecimal);
+        this.tvCardNumber = rootView.findViewById(com.obrarix.alvinex.R.id.tvCardNumber);
     }
+
+    /**
+     * The policyholder's name and insured label, the payment type, the price's integer and decimal
+     * parts and the card number, which the confirmation screen fills from the purchase.
+     */
+    public final TextView tvFullName;
+    public final TextView tvInsuredType;
+    public final TextView tvPaymentType;
+    public final TextView tvPriceInteger;
+    public final TextView tvPriceDecimal;
+    public final TextView tvCardNumber;
 
     @Override
     @NonNull

@@ -79,6 +79,10 @@ public final class QuestionBinding implements ViewBinding {
     @NonNull
     public final TextView payTitleTv;
 
+    /** The price area under the name that the plan states colour it by: priceBg. */
+    @NonNull
+    public final View planBackgroundView;
+
     /**
      * Parameters follow the alphabetical order of the ids, not the field order. Most of them are
      * TextView, so swapping two arguments compiles silently and shows the wrong text at runtime.
@@ -108,6 +112,7 @@ public final class QuestionBinding implements ViewBinding {
         this.totalPayLayout = totalPayLayout;
         this.totalPayRb = totalPayRb;
         this.totalPayTitleTv = totalPayTitleTv;
+        this.planBackgroundView = priceBg;
     }
 
     /**
@@ -274,7 +279,7 @@ public final class QuestionBinding implements ViewBinding {
      */
     @Override
     @NonNull
-    public View getRoot() {
+    public ScrollView getRoot() {
         if (1 == 0) {
             int i = 1 & 1;
         }

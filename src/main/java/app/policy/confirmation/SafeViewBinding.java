@@ -48,7 +48,7 @@ public final class SafeViewBinding implements ViewBinding {
      */
     @NonNull
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return getRootLayout();
     }
 

@@ -33,7 +33,7 @@ import app.strings.StringTable;
 
 import app.status.StatusIndicator;
 
-import steps.NavigationStep;
+import navigation.NavigationStep;
 
 import widgets.ErrorType;
 import widgets.Toast2;

@@ -111,4 +111,23 @@ public interface AddressFieldListener {
             });
         }
     }
+
+    /** AddressFieldListenerDefaultsKt's bodies under the name that the address screen calls. */
+    public final class DefaultImpls {
+        public static void addNumberOutdoorWatcher(@NotNull AddressFieldListener listener, @NotNull EditFieldBinding2 textFieldPlain) {
+            AddressFieldListenerDefaultsKt.addNumberOutdoorWatcher(listener, textFieldPlain);
+        }
+
+        public static void addNumberInteriorWatcher(@NotNull AddressFieldListener listener, @NotNull EditFieldBinding2 textFieldPlain) {
+            AddressFieldListenerDefaultsKt.addNumberInteriorWatcher(listener, textFieldPlain);
+        }
+
+        public static void addPostalCodeWatcher(@NotNull AddressFieldListener listener, @NotNull EditFieldBinding2 textFieldPlain) {
+            AddressFieldListenerDefaultsKt.addPostalCodeWatcher(listener, textFieldPlain);
+        }
+
+        public static void addStreetWatcher(@NotNull AddressFieldListener listener, @NotNull EditFieldBinding3 fieldWithListBinding) {
+            AddressFieldListenerDefaultsKt.addStreetWatcher(listener, fieldWithListBinding);
+        }
+    }
 }

@@ -47,9 +47,9 @@ public interface RegistrationFormListener {
 
     void bindNameField(@NotNull EditFieldBinding3 field);
 
-    void bindLastNameField(@NotNull EditFieldBinding3 field);
+    void bindPaternalLastNameField(@NotNull EditFieldBinding3 field);
 
-    void bindSecondLastNameField(@NotNull EditFieldBinding3 field);
+    void bindMaternalLastNameField(@NotNull EditFieldBinding3 field);
 
     void bindCurpField(@NotNull EditFieldBinding3 field);
 
@@ -59,7 +59,7 @@ public interface RegistrationFormListener {
      * Birthday comes from the observed value rather than a text watcher, so it is reported as soon
      * as the value is emitted, with no delay.
      */
-    void observeBirthday(@NotNull MutableLiveData<String> liveData);
+    void bindBirthdayLiveData(@NotNull MutableLiveData<String> liveData);
 
     /**
      * Default implementations that report each field's text to the listener
@@ -221,6 +221,41 @@ public interface RegistrationFormListener {
 
         public static void invokeCallbackChecked(@NotNull Function1 kotlinFun, Object data) {
             kotlinFun.invoke(data);
+        }
+    }
+
+    /** FormWatcherBinder's bodies under the names that the policyholder data screen calls. */
+    public static final class DefaultImpls {
+        public static void bindPhoneField(@NotNull RegistrationFormListener _this, @NotNull EditFieldBinding2 field) {
+            FormWatcherBinder.bindPhoneField(_this, field);
+        }
+
+        public static void bindEmailField(@NotNull RegistrationFormListener _this, @NotNull EmailFieldBinding field) {
+            FormWatcherBinder.bindEmailField(_this, field);
+        }
+
+        public static void bindNameField(@NotNull RegistrationFormListener _this, @NotNull EditFieldBinding3 field) {
+            FormWatcherBinder.bindNameField(_this, field);
+        }
+
+        public static void bindPaternalLastNameField(@NotNull RegistrationFormListener _this, @NotNull EditFieldBinding3 field) {
+            FormWatcherBinder.bindLastNameField(_this, field);
+        }
+
+        public static void bindMaternalLastNameField(@NotNull RegistrationFormListener _this, @NotNull EditFieldBinding3 field) {
+            FormWatcherBinder.bindSecondLastNameField(_this, field);
+        }
+
+        public static void bindCurpField(@NotNull RegistrationFormListener _this, @NotNull EditFieldBinding3 field) {
+            FormWatcherBinder.bindCurpField(_this, field);
+        }
+
+        public static void bindRfcField(@NotNull RegistrationFormListener _this, @NotNull EditFieldBinding3 field) {
+            FormWatcherBinder.bindRfcField(_this, field);
+        }
+
+        public static void bindBirthdayLiveData(@NotNull RegistrationFormListener _this, @NotNull MutableLiveData<String> liveData) {
+            FormWatcherBinder.observeBirthday(_this, liveData);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.seguro.presentation.payment;
 
-import com.app.components.ui.forms.FormListener;
+import app.ui.forms.FormSuccessListener;
 
 import app.policy.confirmation.InsurancePaymentBinding;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Copies a valid holder name into the card preview and into the fragment's view model.
  */
-public final class CardHolderFormListener implements FormListener {
+public final class CardHolderFormListener implements FormSuccessListener {
 
     public final InsurancePaymentBinding binding;
 

@@ -33,13 +33,13 @@ import client.ui.registration.form.MessageErrorListener;
 import app.policy.confirmation.InsurancePaymentBinding;
 import app.policy.confirmation.PlanTypeBinding;
 
-import formbinding.InputFieldBinding;
+import app.ui.binding4.MailLoginFieldBinding;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import keyboard.KeyboardHelper;
+import app.ui.layout.AppUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +67,7 @@ import kotlin.coroutines.Continuation;
 
 import app.insurance.payment.PaymentViewModel;
 
-import webview.PdfViewer;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import widgets.FieldType;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -250,7 +250,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 // captured here is the one present when the view was created.
                 binding.containerInsurance.setOnClickListener(clickedView -> onContainerClick(nullSafeActivity, clickedView));
 
-                InputFieldBinding txtCardHolder = binding.txtCardHolder;
+                MailLoginFieldBinding txtCardHolder = binding.txtCardHolder;
                 // The same message string serves all five binding checks below.
                 String bindingMessage = StringTable.getStringRaw("46171");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(txtCardHolder, bindingMessage);
@@ -264,7 +264,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, StringTable.getStringRaw("46173"));
                 FormField.setupTextField$default(formField, string, fieldType, 0, string2, null, 50, cardHolderFormListener, 20, null);
 
-                InputFieldBinding txtCardNumber = binding.txtCardNumber;
+                MailLoginFieldBinding txtCardNumber = binding.txtCardNumber;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(txtCardNumber, bindingMessage);
                 this.cardNumberField = new FormField(txtCardNumber);
                 FormField formField2 = this.cardNumberField;
@@ -276,7 +276,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, StringTable.getStringRaw("46175"));
                 FormField.setupCardField$default(formField2, string3, fieldType2, 0, string4, null, 20, cardTypeListener, 20, null);
 
-                InputFieldBinding txtCardMonth = binding.txtCardMonth;
+                MailLoginFieldBinding txtCardMonth = binding.txtCardMonth;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(txtCardMonth, bindingMessage);
                 this.monthField = new FormField(txtCardMonth);
                 FormField formField3 = this.monthField;
@@ -308,7 +308,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, StringTable.getStringRaw("46177"));
                 formField3.createdLabel(string5, fieldType3, iss_ic_calendar, string6, iconPosition, 2, monthListener);
 
-                InputFieldBinding txtCardYear = binding.txtCardYear;
+                MailLoginFieldBinding txtCardYear = binding.txtCardYear;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(txtCardYear, bindingMessage);
                 this.yearField = new FormField(txtCardYear);
                 FormField formField4 = this.yearField;
@@ -337,7 +337,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, StringTable.getStringRaw("46179"));
                 formField4.createdLabel(string7, fieldType4, iss_ic_calendar2, string8, iconPosition2, 2, yearListener);
 
-                InputFieldBinding txtCardCvv = binding.txtCardCvv;
+                MailLoginFieldBinding txtCardCvv = binding.txtCardCvv;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(txtCardCvv, bindingMessage);
                 this.cvvField = new FormField(txtCardCvv);
                 FormField formField5 = this.cvvField;
@@ -646,7 +646,7 @@ public final class InsurancePaymentFragment extends Fragment {
         // they are cancelled when the view is destroyed. They run independently, so launch order
         // gives no delivery order.
         @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$1", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {251}, m = "invokeSuspend", n = {}, s = {})
-        final class LoadingStateBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class LoadingStateBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             // Resume point: 0 starts the collection and 1 resumes after it has returned. Any other
             // value throws IllegalStateException.
             int label;
@@ -717,7 +717,7 @@ public final class InsurancePaymentFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, ownerMessage);
         @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$2", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {261}, m = "invokeSuspend", n = {}, s = {})
-        final class ClientConfigurationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class ClientConfigurationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             public ClientConfigurationBlock(Continuation<? super ClientConfigurationBlock> continuation) {
@@ -788,7 +788,7 @@ public final class InsurancePaymentFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, ownerMessage);
         @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$3", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {276}, m = "invokeSuspend", n = {}, s = {})
-        final class ClientAuthorizationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class ClientAuthorizationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             public ClientAuthorizationBlock(Continuation<? super ClientAuthorizationBlock> continuation) {
@@ -854,7 +854,7 @@ public final class InsurancePaymentFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, ownerMessage);
         @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$4", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {291}, m = "invokeSuspend", n = {}, s = {})
-        final class ValidateAuthorizationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class ValidateAuthorizationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             public ValidateAuthorizationBlock(Continuation<? super ValidateAuthorizationBlock> continuation) {
@@ -920,7 +920,7 @@ public final class InsurancePaymentFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, ownerMessage);
         @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$5", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {306}, m = "invokeSuspend", n = {}, s = {})
-        final class ChargeCardBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class ChargeCardBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             public ChargeCardBlock(Continuation<? super ChargeCardBlock> continuation) {
@@ -986,7 +986,7 @@ public final class InsurancePaymentFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, ownerMessage);
         @DebugMetadata(c = "com.insurer.seguro.presentation.payment.ISSInsurancePaymentFragment$setupObserves$6", f = "ISSInsurancePaymentFragment.kt", i = {}, l = {321}, m = "invokeSuspend", n = {}, s = {})
-        final class DataActivationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class DataActivationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             public DataActivationBlock(Continuation<? super DataActivationBlock> continuation) {
@@ -1153,7 +1153,7 @@ public final class InsurancePaymentFragment extends Fragment {
             int unused = 1 & 1;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("46154"));
-        KeyboardHelper keyboardHelper = new KeyboardHelper();
+        AppUtils keyboardHelper = new AppUtils();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("46155"));
         keyboardHelper.hideSoftKeyBoard(activity, view);
     }
@@ -1210,7 +1210,7 @@ public final class InsurancePaymentFragment extends Fragment {
         ClickBlocker clickBlocker = fragment.doubleClickGuard;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("46161"));
         clickBlocker.blockDoubleClick(view);
-        PdfViewer.Companion companion = PdfViewer.Companion;
+        ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
         // requireContext throws IllegalStateException if the fragment is detached when the tap
         // arrives.
         Context context = fragment.requireContext();
@@ -1262,6 +1262,20 @@ public final class InsurancePaymentFragment extends Fragment {
             int unused = 1 & 1;
         }
         return fragment.getViewModel();
+    }
+
+    /** getViewModelOf under the name that the card listeners call. */
+    public static final PaymentViewModel getViewModel(InsurancePaymentFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    /** The flow's error listener under the names that the result collectors call. */
+    public static final MessageErrorListener getErrorListener(InsurancePaymentFragment fragment) {
+        return fragment.navigationListener;
+    }
+
+    public static final MessageErrorListener getNavigationListener(InsurancePaymentFragment fragment) {
+        return fragment.navigationListener;
     }
 
     /**

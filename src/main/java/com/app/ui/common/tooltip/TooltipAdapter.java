@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Declares the callback that delivers a tapped tooltip's text.
  */
-public final class TooltipAdapter extends RecyclerView.h_2<Object> {
+public abstract class TooltipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface TooltipClickListener {
         void onTooltipClick(@NotNull String tooltip);
     }

@@ -513,7 +513,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
     }
 
     @Override // com.example.seguro.presentation.insurance.adapter.InsuranceCardAdapter.InsuranceCardListener
-    public void onCardSelected(@NotNull CatalogEntry catalogEntry) {
+    public void onUseCardSelected(@NotNull CatalogEntry catalogEntry) {
         InsuranceCardAdapter.InsuranceCardListener.InsuranceCardListenerImpls.onCardSelected(this, catalogEntry);
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.strings.StringTable;
 
-import dialog.CustomDialog;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -62,11 +62,11 @@ public final class LoadingHandler extends SuspendLambda implements Function2<Obj
         // requireActivity throws IllegalStateException if the fragment is not attached to an
         // activity when loading starts. Dismissal passes no activity.
         if (Z$0) {
-            CustomDialog.Companion companion = CustomDialog.Companion;
+            ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
             FragmentActivity activity = this$0.requireActivity();
             companion.openCustomDialog(activity);
         } else {
-            CustomDialog.Companion.dismissCustomDialog();
+            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import model.QuotationsResponse;
+import app.data.model.InsuranceWrapper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +29,7 @@ public final class QuotationsHandler extends SuspendLambda implements Function2<
     final IssQuotationFragment this$0;
 
     @Nullable
-    public final Object invoke(@NotNull Pair<Boolean, QuotationsResponse> pair, @Nullable Continuation<? super Unit> continuation) {
+    public final Object invoke(@NotNull Pair<Boolean, InsuranceWrapper> pair, @Nullable Continuation<? super Unit> continuation) {
         return ((QuotationsHandler) (Object) create(pair, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -63,7 +63,7 @@ public final class QuotationsHandler extends SuspendLambda implements Function2<
         Pair pair = (Pair) L$0;
         // A null flag fails here on unboxing.
         boolean booleanValue = (Boolean) pair.getFirst();
-        QuotationsResponse second = (QuotationsResponse) pair.getSecond();
+        InsuranceWrapper second = (InsuranceWrapper) pair.getSecond();
         // The error shows only for a true flag with no response. A false flag with no response
         // shows nothing.
         if (booleanValue & second == null) {

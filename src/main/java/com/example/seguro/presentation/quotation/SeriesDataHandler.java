@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import model.SeriesDataResponse;
+import app.data.model.InformationHolder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +31,7 @@ public final class SeriesDataHandler extends SuspendLambda implements Function2<
     final IssQuotationFragment this$0;
 
     @Nullable
-    public final Object invoke(@NotNull Pair<Boolean, SeriesDataResponse> pair, @Nullable Continuation<? super Unit> continuation) {
+    public final Object invoke(@NotNull Pair<Boolean, InformationHolder> pair, @Nullable Continuation<? super Unit> continuation) {
         return ((SeriesDataHandler) (Object) create(pair, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -72,7 +72,7 @@ public final class SeriesDataHandler extends SuspendLambda implements Function2<
             }
         }
         // Quotations are requested for any non-null response, whatever the flag says.
-        SeriesDataResponse second = (SeriesDataResponse) pair.getSecond();
+        InformationHolder second = (InformationHolder) pair.getSecond();
         if (second != null) {
             IssQuotationFragment.access$getViewModel(this$0).getQuotations(second);
             QuotationHolder.Builder builder = new QuotationHolder.Builder();

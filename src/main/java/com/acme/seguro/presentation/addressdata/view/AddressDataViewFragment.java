@@ -29,7 +29,7 @@ import client.ui.registration.form.NetworkErrorListener;
 import com.bradavik.purchase.model.PostalAddress;
 import com.example.seguro.presentation.listener.PositionStepListener;
 
-import dialog.LoadingDialog;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import app.data.model.Settlement;
 
@@ -74,7 +74,7 @@ import resources.R;
 import app.quotation.QuotationHolder;
 import app.quotation.UiState;
 
-import steps.NavigationStep;
+import navigation.NavigationStep;
 
 import app.addressdata.viewmodel.AddressDataViewModel;
 
@@ -365,7 +365,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                 if (state != null) {
                     switch (state) {
                         case LOADING: {
-                            LoadingDialog.Companion dialog = LoadingDialog.Companion;
+                            ISUNavigationExposeUtils.Companion dialog = ISUNavigationExposeUtils.Companion;
                             // requireActivity throws if the fragment is detached. LiveData
                             // delivers only while the view lifecycle is at least started.
                             FragmentActivity activity = AddressDataViewFragment.this.requireActivity();
@@ -373,10 +373,10 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                             break;
                         }
                         case SUCCESS:
-                            LoadingDialog.Companion.dismissCustomDialog();
+                            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             break;
                         case ERROR:
-                            LoadingDialog.Companion.dismissCustomDialog();
+                            ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             break;
                         default:
                             break;

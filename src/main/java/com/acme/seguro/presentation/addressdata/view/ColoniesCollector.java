@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.bradavik.purchase.model.PostalAddress;
 
-import entities.FederalState;
+import app.data.model.StateItem;
 import app.data.model.PostalZone;
 import app.data.model.Settlement;
 
@@ -98,7 +98,7 @@ public final class ColoniesCollector extends SuspendLambda implements Function2<
         } while (!municipalityData.compareAndSet(previous,
                 PostalAddress.copy$default(address, null, null, null, null, null, null, null, 123, null)));
         TextView stateInput = fragment.getBinding().inputState;
-        FederalState state = zone.getState();
+        StateItem state = zone.getState();
         // A null state clears the input instead of showing text.
         stateInput.setText(state != null ? state.getDescription() : null);
         TextView municipalityInput = fragment.getBinding().inputMunicipality;

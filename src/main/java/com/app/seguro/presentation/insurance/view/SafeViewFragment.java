@@ -36,7 +36,7 @@ import app.insurance.RecordObserverThree;
 import app.insurance.RecordObserverTwo;
 import app.insurance.RunnableWrapper;
 import app.insurance.UseTypeViewModel;
-import app.navigation.NavigationStep;
+import navigation.NavigationStep;
 import app.policy.confirmation.SafeViewBinding;
 import app.quotation.ConfirmDialogFragment;
 import app.quotation.QuotationHolder;

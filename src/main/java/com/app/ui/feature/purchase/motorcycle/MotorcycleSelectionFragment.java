@@ -22,7 +22,7 @@ import app.strings.StringTable;
 
 import app.ui.binding4.SelectionMotoBinding;
 
-import steps.NavigationStep;
+import navigation.NavigationStep;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.example.seguro.presentation.listener.PositionStepListener;
 
-import navhost.NavControllerHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Motorcycle picker screen. The list component reports taps back through onItemClickMoto.
@@ -132,7 +132,7 @@ public final class MotorcycleSelectionFragment extends Fragment implements Selec
             new QuotationHolder.Builder().setUseType(null);
 
             // Uses the NavController that hosts this fragment.
-            NavControllerHelper.findNavController(this).navigate(ViewIds.action_ISSSelectionMotorcycle_to_ISSASVAztecaSafeView2);
+            FragmentKt.findNavController(this).navigate(ViewIds.action_ISSSelectionMotorcycle_to_ISSASVAztecaSafeView2);
         }
     }
 

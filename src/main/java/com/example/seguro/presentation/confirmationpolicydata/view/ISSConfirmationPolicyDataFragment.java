@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import alerts.AlertDialogs;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.strings.StringTable;
 import app.dialog3.ClickBlocker;
 import com.bradavik.purchase.model.PostalAddress;
@@ -1395,7 +1395,7 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
                                     null, birthday, null, null, null, null, null, 0, 0, null, null, null, 0, 65519, null));
                             dialog.dismiss();
                         } else {
-                            AlertDialogs.Companion alerts = AlertDialogs.Companion;
+                            ISUNavigationExposeUtils.Companion alerts = ISUNavigationExposeUtils.Companion;
                             FragmentActivity activity = requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, StringTable.getStringRaw("45706"));
                             alerts.dialog(activity, StringResources.iss_alert_txt_title,
@@ -1694,4 +1694,17 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
         }
     }
 
+
+    // The accessors below are the forms in which this screen's spans and collectors read it.
+    public static final ClickBlocker getDoubleClickGuard(ISSConfirmationPolicyDataFragment fragment) {
+        return fragment.clickBlocker;
+    }
+
+    public static final MessageErrorListener getMessageErrorListener(ISSConfirmationPolicyDataFragment fragment) {
+        return fragment.messageErrorListener;
+    }
+
+    public static final ConfirmationPolicyDataViewModel getPreActivationViewModel(ISSConfirmationPolicyDataFragment fragment) {
+        return fragment.viewModel();
+    }
 }

@@ -32,7 +32,7 @@ public final class LoadingDialogCollector extends SuspendLambda implements Funct
 
     @Nullable
     public final Object invoke(boolean z10, @Nullable Continuation<? super Unit> continuation) {
-        return ((LoadingDialogCollector) create(Boolean.valueOf(z10), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingDialogCollector) (Object) create(Boolean.valueOf(z10), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Flag for this run only; create copies it from the emitted value.

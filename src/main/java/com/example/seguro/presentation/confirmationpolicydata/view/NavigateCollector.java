@@ -37,7 +37,7 @@ public final class NavigateCollector extends SuspendLambda implements Function2<
 
     @Nullable
     public final Object invoke(@NotNull Pair<Boolean, PreactivationResponse> pair, @Nullable Continuation<? super Unit> continuation) {
-        return ((NavigateCollector) create(pair, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateCollector) (Object) create(pair, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public NavigateCollector(ISSConfirmationPolicyDataFragment fragment, Continuation<? super NavigateCollector> continuation) {

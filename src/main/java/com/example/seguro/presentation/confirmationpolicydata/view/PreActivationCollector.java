@@ -33,7 +33,7 @@ public final class PreActivationCollector extends SuspendLambda implements Funct
 
     @Nullable
     public final Object invoke(@NotNull Pair<Boolean, QuoteId> pair, @Nullable Continuation<? super Unit> continuation) {
-        return ((PreActivationCollector) create(pair, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreActivationCollector) (Object) create(pair, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PreActivationCollector(ISSConfirmationPolicyDataFragment fragment, Continuation<? super PreActivationCollector> continuation) {

@@ -274,6 +274,22 @@ public final class InsuranceCardAdapter extends RecyclerView.Adapter<InsuranceCa
             public static void onPlanCardSelected(@NotNull InsuranceCardListener $this, @NotNull Product data) {
                 Intrinsics.checkNotNullParameter(data, StringTable.getStringRaw("45858"));
             }
+
+            /** onUseCardSelected under the name that the quotation screen calls. */
+            public static void onCardSelected(@NotNull InsuranceCardListener $this, @NotNull CatalogEntry data) {
+                onUseCardSelected($this, data);
+            }
+        }
+
+        /** The listener's default bodies under the name that the use-type screen calls. */
+        public final class DefaultImpls {
+            public static void onUseCardSelected(@NotNull InsuranceCardListener $this, @NotNull CatalogEntry data) {
+                InsuranceCardListenerImpls.onUseCardSelected($this, data);
+            }
+
+            public static void onPlanCardSelected(@NotNull InsuranceCardListener $this, @NotNull Product data) {
+                InsuranceCardListenerImpls.onPlanCardSelected($this, data);
+            }
         }
     }
 }

@@ -44,7 +44,7 @@ public final class LoadingDialogCollector extends SuspendLambda implements Funct
     public final Object invoke(boolean isLoading, @Nullable Continuation<? super Unit> completion) {
         // create makes a new instance carrying the value, so this instance's own state is never
         // reused between emissions.
-        return ((LoadingDialogCollector) this.create(Boolean.valueOf(isLoading), completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingDialogCollector) (Object) this.create(Boolean.valueOf(isLoading), completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LoadingDialogCollector(PaymentConfirmationFragment fragment, Continuation<? super LoadingDialogCollector> completion) {

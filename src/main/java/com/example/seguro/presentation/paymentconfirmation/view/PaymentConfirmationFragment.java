@@ -24,12 +24,12 @@ import androidx.lifecycle.LiveData;
 import app.ui.binding4.MessageErrorBinding;
 import app.ui.binding4.ToolbarBinding;
 
-import callbacks.ExitClickListener;
-import callbacks.PaymentDataObserverAdapter;
-import callbacks.PersonalDataObserverAdapter;
-import callbacks.PlanSelectedObserverAdapter;
-import callbacks.ViewDocumentsClickListener;
-import callbacks.ViewPolicyClickListener;
+import binding.actions.ActionClickListenerC;
+import binding.actions.ActionObserverF;
+import binding.actions.ActionObserverD;
+import binding.actions.ActionObserverE;
+import binding.actions.ActionClickListenerB;
+import binding.actions.ActionClickListenerA;
 
 import app.data.model.Genre;
 import app.data.model.Product;
@@ -38,7 +38,7 @@ import app.component.editable.ToolbarView;
 import app.dialog3.ClickBlocker;
 import app.dialog3.NetworkChecker2;
 import com.bradavik.purchase.model.CardPaymentData;
-import com.example.seguro.domain.PersonalData;
+import com.bradavik.purchase.model.TaxpayerProfile;
 import com.example.seguro.presentation.listener.PositionStepListener;
 import client.ui.registration.form.MessageErrorListener;
 
@@ -84,7 +84,7 @@ import org.jetbrains.annotations.Nullable;
 import app.resources2.ColorRes;
 import app.resources2.StringResources;
 
-import steps.NavigationStep;
+import navigation.NavigationStep;
 
 import tracking.ClickTracer;
 
@@ -235,9 +235,9 @@ public final class PaymentConfirmationFragment extends Fragment {
         // The folio text is formatted with a fixed argument taken from the string table.
         currentBinding.tvFolio.setText(getString(StringResources.iss_folio, StringTable.getStringRaw("46289")));
 
-        currentBinding.btnViewDocuments.setOnClickListener(new ViewDocumentsClickListener(this));
-        currentBinding.btnViewPolicy.setOnClickListener(new ViewPolicyClickListener(this));
-        currentBinding.btnExit.setOnClickListener(new ExitClickListener(this));
+        currentBinding.btnViewDocuments.setOnClickListener(new ActionClickListenerB(this));
+        currentBinding.btnViewPolicy.setOnClickListener(new ActionClickListenerA(this));
+        currentBinding.btnExit.setOnClickListener(new ActionClickListenerC(this));
 
         setupToolbar();
 
@@ -330,11 +330,11 @@ public final class PaymentConfirmationFragment extends Fragment {
 
             @Override
             public Object invoke(Object value) {
-                invoke((PersonalData) value);
+                invoke((TaxpayerProfile) value);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(PersonalData data) {
+            public final void invoke(TaxpayerProfile data) {
                 PaymentConfirmationBinding currentBinding = PaymentConfirmationFragment.getBindingOf(PaymentConfirmationFragment.this);
                 Fragment fragment = PaymentConfirmationFragment.this;
                 TextView fullNameView = currentBinding.tvFullName;
@@ -363,7 +363,7 @@ public final class PaymentConfirmationFragment extends Fragment {
         }
 
         Function1 personalDataObserver = new PersonalDataObserver();
-        personalData.observe(personalDataOwner, new PersonalDataObserverAdapter(personalDataObserver));
+        personalData.observe(personalDataOwner, new ActionObserverD(personalDataObserver));
 
         LiveData planSelected = getViewModel().getPlanSelected();
         LifecycleOwner planOwner = getViewLifecycleOwner();
@@ -399,7 +399,7 @@ public final class PaymentConfirmationFragment extends Fragment {
         }
 
         Function1 planObserver = new PlanObserver();
-        planSelected.observe(planOwner, new PlanSelectedObserverAdapter(planObserver));
+        planSelected.observe(planOwner, new ActionObserverE(planObserver));
 
         LiveData paymentData = getViewModel().getPaymentData();
         LifecycleOwner paymentOwner = getViewLifecycleOwner();
@@ -434,7 +434,7 @@ public final class PaymentConfirmationFragment extends Fragment {
         }
 
         Function1 paymentObserver = new PaymentObserver();
-        paymentData.observe(paymentOwner, new PaymentDataObserverAdapter(paymentObserver));
+        paymentData.observe(paymentOwner, new ActionObserverF(paymentObserver));
 
         LifecycleOwner digitizationOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(digitizationOwner, StringTable.getStringRaw("46282"));
@@ -494,7 +494,7 @@ public final class PaymentConfirmationFragment extends Fragment {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-                return ((DigitizationCollectJob) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DigitizationCollectJob) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
@@ -558,7 +558,7 @@ public final class PaymentConfirmationFragment extends Fragment {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-                return ((LoadingCollectJob) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadingCollectJob) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
@@ -668,6 +668,31 @@ public final class PaymentConfirmationFragment extends Fragment {
 
     public static void dispatchPolicyClick(PaymentConfirmationFragment fragment, View view) {
         traceHandlePolicyClick(fragment, view);
+    }
+
+    // The dispatchers above under the names that the binding.actions listeners and observers call.
+    public static void onPolicyButtonClicked(PaymentConfirmationFragment fragment, View view) {
+        dispatchPolicyClick(fragment, view);
+    }
+
+    public static void onDigitizationButtonClicked(PaymentConfirmationFragment fragment, View view) {
+        dispatchDigitizationClick(fragment, view);
+    }
+
+    public static void onFinishClicked(PaymentConfirmationFragment fragment, View view) {
+        dispatchFinishClick(fragment, view);
+    }
+
+    public static void dispatchCallbackP(Function1 observer, Object value) {
+        dispatchPersonalData(observer, value);
+    }
+
+    public static void dispatchCallbackQ(Function1 observer, Object value) {
+        dispatchPlanSelected(observer, value);
+    }
+
+    public static void dispatchCallbackR(Function1 observer, Object value) {
+        dispatchPaymentData(observer, value);
     }
 
     public static final PaymentConfirmationBinding getBindingOf(PaymentConfirmationFragment fragment) {

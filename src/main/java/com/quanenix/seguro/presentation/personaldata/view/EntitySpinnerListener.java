@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import com.app.seguro.model.PersonalData;
+import com.bradavik.purchase.model.TaxpayerProfile;
 
 import app.network2.HttpInstrumentation;
 
@@ -49,10 +49,10 @@ public final class EntitySpinnerListener implements AdapterView.OnItemSelectedLi
             // Retries until the state flow accepts the updated copy
             while (true) {
                 Object t$iv = personalData.getValue();
-                PersonalData oldUser = (PersonalData) t$iv;
+                TaxpayerProfile oldUser = (TaxpayerProfile) t$iv;
                 // Mask 65503 (0xFFDF) clears only bit 5. The sixth field takes the new state item,
                 // and all other fields are kept.
-                if (personalData.compareAndSet(t$iv, PersonalData.copy$default(oldUser, null, null, null, null, null, stateItem, null, null, null, null, 0, 0, null, null, null, 0, 65503, null))) {
+                if (personalData.compareAndSet(t$iv, TaxpayerProfile.copy$default(oldUser, null, null, null, null, null, stateItem, null, null, null, null, 0, 0, null, null, null, 0, 65503, null))) {
                     break;
                 }
             }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import com.app.seguro.model.PersonalData;
+import com.bradavik.purchase.model.TaxpayerProfile;
 
 /**
  * On each gender list emission, rewrites the descriptions, fills the gender spinner and preselects
@@ -104,7 +104,7 @@ public final class GenderListCollector extends SuspendLambda implements Function
             PersonalDataViewFragment.getBindingStatic(this.fragment).genderSpinner.setAdapter(arrayAdapter);
             // The listener gets the same list the adapter was built from, so positions line up.
             PersonalDataViewFragment.getBindingStatic(this.fragment).genderSpinner.setOnItemSelectedListener(new GenderSpinnerListener(it, this.fragment));
-            String curpGender = ((PersonalData) PersonalDataViewFragment.getViewModelStatic(this.fragment).getPersonalData().getValue()).getCurp();
+            String curpGender = ((TaxpayerProfile) PersonalDataViewFragment.getViewModelStatic(this.fragment).getPersonalData().getValue()).getCurp();
             // Only null and empty are checked. A CURP of 1 to 10 characters reaches charAt(10)
             // below and throws StringIndexOutOfBoundsException.
             if (curpGender == null || curpGender.length() == 0) {
@@ -137,10 +137,10 @@ public final class GenderListCollector extends SuspendLambda implements Function
                 MutableStateFlow personalData = PersonalDataViewFragment.getViewModelStatic(this.fragment).getPersonalData();
                 while (true) {
                     Object oldValue = personalData.getValue();
-                    PersonalData it2 = (PersonalData) oldValue;
+                    TaxpayerProfile it2 = (TaxpayerProfile) oldValue;
                     // Mask 65527 keeps every field except the fourth, which takes the selected
                     // gender.
-                    PersonalData updatedValue = PersonalData.copy$default(it2, null, null, null, selectedGenre2, null, null, null, null, null, null, 0, 0, null, null, null, 0, 65527, null);
+                    TaxpayerProfile updatedValue = TaxpayerProfile.copy$default(it2, null, null, null, selectedGenre2, null, null, null, null, null, null, 0, 0, null, null, null, 0, 65527, null);
                     if (personalData.compareAndSet(oldValue, updatedValue)) {
                         break;
                     }
@@ -164,8 +164,8 @@ public final class GenderListCollector extends SuspendLambda implements Function
                 MutableStateFlow personalData2 = PersonalDataViewFragment.getViewModelStatic(this.fragment).getPersonalData();
                 while (true) {
                     Object oldValue2 = personalData2.getValue();
-                    PersonalData it3 = (PersonalData) oldValue2;
-                    PersonalData updatedValue2 = PersonalData.copy$default(it3, null, null, null, selectedGenre3, null, null, null, null, null, null, 0, 0, null, null, null, 0, 65527, null);
+                    TaxpayerProfile it3 = (TaxpayerProfile) oldValue2;
+                    TaxpayerProfile updatedValue2 = TaxpayerProfile.copy$default(it3, null, null, null, selectedGenre3, null, null, null, null, null, null, 0, 0, null, null, null, 0, 65527, null);
                     if (personalData2.compareAndSet(oldValue2, updatedValue2)) {
                         break;
                     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import com.app.seguro.model.PersonalData;
+import com.bradavik.purchase.model.TaxpayerProfile;
 
 import app.network2.HttpInstrumentation;
 
@@ -49,10 +49,10 @@ public final class GenderSpinnerListener implements AdapterView.OnItemSelectedLi
             // Retries until the state flow accepts the updated copy
             while (true) {
                 Object t$iv = personalData.getValue();
-                PersonalData oldUser = (PersonalData) t$iv;
+                TaxpayerProfile oldUser = (TaxpayerProfile) t$iv;
                 // In mask 65527 (0xFFF7) only bit 3 is clear. Only the fourth field takes the new
                 // genre, and every other field keeps its old value.
-                if (personalData.compareAndSet(t$iv, PersonalData.copy$default(oldUser, null, null, null, genre, null, null, null, null, null, null, 0, 0, null, null, null, 0, 65527, null))) {
+                if (personalData.compareAndSet(t$iv, TaxpayerProfile.copy$default(oldUser, null, null, null, genre, null, null, null, null, null, null, 0, 0, null, null, null, 0, 65527, null))) {
                     break;
                 }
             }

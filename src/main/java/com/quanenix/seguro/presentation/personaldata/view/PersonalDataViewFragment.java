@@ -24,16 +24,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.FragmentKt;
 
-import alerts.AlertDialogs;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import ui.calendar.DateFormatter;
 
-import com.example.core.shared.data.remote.response.UserResponse;
+import api.model.UserPayload;
 import app.component.editable.EditableTextFieldTools;
-import com.example.core.shared.presentation.templates.EmailEditableLabelTools;
+import app.component.editable.EditLabelView;
 import app.component.editable.PhoneEditableLabelTools;
 import app.dialog3.ClickBlocker;
-import com.example.seguro.model.PersonalDataUser;
+import com.bradavik.purchase.model.TaxpayerProfile;
 import com.example.seguro.presentation.listener.PositionStepListener;
 import client.ui.registration.form.NetworkErrorListener;
 import client.ui.registration.form.RegistrationFormListener;
@@ -71,9 +71,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import labels.EditLabelBinding;
-import labels.EmailEditLabelBinding;
-import labels.PhoneEditLabelBinding;
+import app.ui.binding4.EditFieldBinding3;
+import app.ui.binding4.EmailFieldBinding;
+import app.ui.binding4.EditFieldBinding2;
 
 import app.strings.StringTable;
 
@@ -86,7 +86,7 @@ import app.quotation.QuotationHolder;
 
 import resources.R;
 
-import steps.NavigationStep;
+import navigation.NavigationStep;
 
 import app.biometric.InputValidator;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -103,7 +103,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    @Nullable
    public EditableTextFieldTools maternalLastNameField;
    @Nullable
-   public EmailEditableLabelTools emailField;
+   public EditLabelView emailField;
    @Nullable
    public PhoneEditableLabelTools phoneField;
    @Nullable
@@ -125,13 +125,13 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    public final ClickBlocker clickGuard;
 
    public PersonalDataViewFragment() {
-      PersonalDataViewFragment$special$$inlined$viewModels$default$1 ownerProducer = new PersonalDataViewFragment$special$$inlined$viewModels$default$1(this);
+      FragmentProducer ownerProducer = new FragmentProducer(this);
       // LazyThreadSafetyMode.NONE takes no lock, so this lazy must be first read from a single
       // thread, normally the main thread.
-      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PersonalDataViewFragment$special$$inlined$viewModels$default$2(ownerProducer));
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer));
       // The view model is created on the first getViewModel call, not in the constructor.
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PersonalDataViewModel.class), new PersonalDataViewFragment$special$$inlined$viewModels$default$3(owner),
-            new PersonalDataViewFragment$special$$inlined$viewModels$default$4(null, owner), new PersonalDataViewFragment$special$$inlined$viewModels$default$5(this, owner));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PersonalDataViewModel.class), new ViewModelStoreProducer(owner),
+            new CreationExtrasProducer(null, owner), new ViewModelFactoryProducer(this, owner));
       // bindBirthdayLiveData receives this initial value in setupFieldListeners.
       this.birthdayLiveData = new MutableLiveData<>(StringTable.p9635ab2b("46520"));
       this.clickGuard = new ClickBlocker();
@@ -159,7 +159,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
          fragment.birthdayLiveData.setValue(fragment.formatBirthdayForPicker(new DateFormatter().formatter(type, picker)));
          dialog.dismiss();
       } else {
-         AlertDialogs.Companion alerts = AlertDialogs.Companion;
+         ISUNavigationExposeUtils.Companion alerts = ISUNavigationExposeUtils.Companion;
          FragmentActivity activity = fragment.requireActivity();
          alerts.dialog(activity, R.string.iss_alert_txt_title, R.string.iss_txt_calendario_age, R.string.iss_alert_Aceptar,
                R.string.iss_txt_empty);
@@ -206,7 +206,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    public static final void onContinueClicked(PersonalDataViewFragment fragment, View view) {
       // Reads personalData as it is at the moment of the click; edits made after this are not
       // included.
-      new QuotationHolder.Builder().setPersonalData((PersonalDataUser) fragment.getViewModel().getPersonalData().getValue());
+      new QuotationHolder.Builder().setPersonalData((TaxpayerProfile) fragment.getViewModel().getPersonalData().getValue());
       FragmentKt.findNavController(fragment).navigate(R.id.action_ISSPDVPersonalDataView_to_ISSADVAddressDataViewFragment);
       // The flag is raised after navigate has been called.
       fragment.getViewModel().setNavigateToNextScreen(true);
@@ -278,11 +278,34 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       fragment.setCurpRfcFields(pair);
    }
 
-   public static final void access$setUserFields(PersonalDataViewFragment fragment, UserResponse user) {
+   public static final void access$setUserFields(PersonalDataViewFragment fragment, UserPayload user) {
       fragment.setUserFields(user);
    }
 
    public static final EditableTextFieldTools access$getRfcField(PersonalDataViewFragment fragment) {
+      return fragment.rfcField;
+   }
+
+   // The accessors below are the forms in which this fragment's collectors and coroutines read it.
+   public static final IssPdvPersonalDataViewBinding getBindingStatic(PersonalDataViewFragment fragment) {
+      return fragment.getBinding();
+   }
+
+   public static final PersonalDataViewModel getViewModelStatic(PersonalDataViewFragment fragment) {
+      return fragment.getViewModel();
+   }
+
+   public static final NetworkErrorListener getNavigatorStatic(PersonalDataViewFragment fragment) {
+      return fragment.navigator;
+   }
+
+   /** The field that the CURP length check marks: the CURP field. */
+   public static final EditableTextFieldTools getBirthdayField(PersonalDataViewFragment fragment) {
+      return fragment.curpField;
+   }
+
+   /** The field that the RFC length check marks: the RFC field. */
+   public static final EditableTextFieldTools getGenderFieldStatic(PersonalDataViewFragment fragment) {
       return fragment.rfcField;
    }
 
@@ -291,20 +314,20 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    }
 
    public final void setupFields() {
-      EditLabelBinding nameLabel = getBinding().biNameLabel;
+      EditFieldBinding3 nameLabel = getBinding().biNameLabel;
       // New wrappers are built for each view and replace those of any earlier view.
       nameField = new EditableTextFieldTools(nameLabel);
-      EditLabelBinding paternalLabel = getBinding().bilPaternalName;
+      EditFieldBinding3 paternalLabel = getBinding().bilPaternalName;
       paternalLastNameField = new EditableTextFieldTools(paternalLabel);
-      EditLabelBinding maternalLabel = getBinding().bilMaternalName;
+      EditFieldBinding3 maternalLabel = getBinding().bilMaternalName;
       maternalLastNameField = new EditableTextFieldTools(maternalLabel);
-      EmailEditLabelBinding emailLabel = getBinding().dlEmail;
-      emailField = new EmailEditableLabelTools(emailLabel);
-      PhoneEditLabelBinding phoneLabel = getBinding().bilPhone;
+      EmailFieldBinding emailLabel = getBinding().dlEmail;
+      emailField = new EditLabelView(emailLabel);
+      EditFieldBinding2 phoneLabel = getBinding().bilPhone;
       phoneField = new PhoneEditableLabelTools(phoneLabel);
-      EditLabelBinding rfcLabel = getBinding().bilRfc;
+      EditFieldBinding3 rfcLabel = getBinding().bilRfc;
       rfcField = new EditableTextFieldTools(rfcLabel);
-      EditLabelBinding curpLabel = getBinding().bilCurp;
+      EditFieldBinding3 curpLabel = getBinding().bilCurp;
       curpField = new EditableTextFieldTools(curpLabel);
       // These null checks always pass here, because every field was assigned just above.
       EditableTextFieldTools textField = nameField;
@@ -331,7 +354,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       if (textField != null) {
          textField.setEditLabelTitle(StringTable.p9635ab2b("46544"));
       }
-      EmailEditableLabelTools email = emailField;
+      EditLabelView email = emailField;
       if (email != null) {
          email.setEditLabelHint(StringTable.p9635ab2b("46545"));
       }
@@ -395,19 +418,19 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    }
 
    public final void setupFieldListeners() {
-      EditLabelBinding nameLabel = getBinding().biNameLabel;
+      EditFieldBinding3 nameLabel = getBinding().biNameLabel;
       bindNameField(nameLabel);
-      EditLabelBinding paternalLabel = getBinding().bilPaternalName;
+      EditFieldBinding3 paternalLabel = getBinding().bilPaternalName;
       bindPaternalLastNameField(paternalLabel);
-      EditLabelBinding maternalLabel = getBinding().bilMaternalName;
+      EditFieldBinding3 maternalLabel = getBinding().bilMaternalName;
       bindMaternalLastNameField(maternalLabel);
-      EmailEditLabelBinding emailLabel = getBinding().dlEmail;
+      EmailFieldBinding emailLabel = getBinding().dlEmail;
       bindEmailField(emailLabel);
-      PhoneEditLabelBinding phoneLabel = getBinding().bilPhone;
+      EditFieldBinding2 phoneLabel = getBinding().bilPhone;
       bindPhoneField(phoneLabel);
-      EditLabelBinding rfcLabel = getBinding().bilRfc;
+      EditFieldBinding3 rfcLabel = getBinding().bilRfc;
       bindRfcField(rfcLabel);
-      EditLabelBinding curpLabel = getBinding().bilCurp;
+      EditFieldBinding3 curpLabel = getBinding().bilCurp;
       bindCurpField(curpLabel);
       bindBirthdayLiveData(birthdayLiveData);
       // setFilters replaces a field's whole filter array. These limits therefore come after the
@@ -492,7 +515,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
                   } else {
                      ResultKt.throwOnFailure(result);
                      MutableStateFlow personalData = PersonalDataViewFragment.access$getViewModel(PersonalDataViewFragment.this).getPersonalData();
-                     PersonalDataViewFragment$validationsData$1$1 action = new PersonalDataViewFragment$validationsData$1$1(PersonalDataViewFragment.this, null);
+                     ValidationsDataCoroutine action = new ValidationsDataCoroutine(PersonalDataViewFragment.this, null);
                      this.label = 1;
                      // collectLatest cancels the running action when a newer personalData value
                      // arrives. A StateFlow never completes, so this collection ends only by
@@ -520,7 +543,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       // replaced it in between, so no concurrent field change is lost. 65519 is 0xFFEF with only
       // bit 4 cleared, so only the fifth property, the birthday, takes the new value.
       while (!personalData.compareAndSet(value = personalData.getValue(),
-            PersonalDataUser.copy$default((PersonalDataUser) value, null, null, null, null, birthday, null, null, null, null, null, 0, 0,
+            TaxpayerProfile.copy$default((TaxpayerProfile) value, null, null, null, null, birthday, null, null, null, null, null, 0, 0,
             null, null, null, 0, 65519, null))) {}
    }
 
@@ -531,17 +554,17 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       // 65471 is 0xFFBF with only bit 6 cleared: the seventh property takes the CURP and the other
       // fifteen keep their current values.
       while (!personalData.compareAndSet(value = personalData.getValue(),
-            PersonalDataUser.copy$default((PersonalDataUser) value, null, null, null, null, null, null, curp, null, null, null, 0, 0,
+            TaxpayerProfile.copy$default((TaxpayerProfile) value, null, null, null, null, null, null, curp, null, null, null, 0, 0,
             null, null, null, 0, 65471, null))) {}
    }
 
    @Override
-   public void bindPhoneField(@NotNull PhoneEditLabelBinding label) {
+   public void bindPhoneField(@NotNull EditFieldBinding2 label) {
       RegistrationFormListener.DefaultImpls.bindPhoneField(this, label);
    }
 
    @Override
-   public void bindNameField(@NotNull EditLabelBinding label) {
+   public void bindNameField(@NotNull EditFieldBinding3 label) {
       RegistrationFormListener.DefaultImpls.bindNameField(this, label);
    }
 
@@ -551,7 +574,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       Object value;
       // 65023 is 0xFDFF with only bit 9 cleared, so only the tenth property takes the e-mail.
       while (!personalData.compareAndSet(value = personalData.getValue(),
-            PersonalDataUser.copy$default((PersonalDataUser) value, null, null, null, null, null, null, null, null, null, email, 0, 0,
+            TaxpayerProfile.copy$default((TaxpayerProfile) value, null, null, null, null, null, null, null, null, null, email, 0, 0,
             null, null, null, 0, 65023, null))) {}
    }
 
@@ -564,7 +587,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       do {
          previous = personalData.getValue();
       } while (!personalData.compareAndSet(previous,
-            new PersonalDataUser(null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0,
+            new TaxpayerProfile(null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0,
             65535, null)));
       TextView nameText = getBinding().biNameLabel.editField;
       String empty = StringTable.p9635ab2b("46563");
@@ -584,7 +607,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    }
 
    @Override
-   public void bindPaternalLastNameField(@NotNull EditLabelBinding label) {
+   public void bindPaternalLastNameField(@NotNull EditFieldBinding3 label) {
       RegistrationFormListener.DefaultImpls.bindPaternalLastNameField(this, label);
    }
 
@@ -601,7 +624,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       if (maternal != null) {
          maternal.clearEditableLabelFocus();
       }
-      EmailEditableLabelTools email = emailField;
+      EditLabelView email = emailField;
       if (email != null) {
          email.clearEditableLabelFocus();
       }
@@ -686,7 +709,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    }
 
    @Override
-   public void bindRfcField(@NotNull EditLabelBinding label) {
+   public void bindRfcField(@NotNull EditFieldBinding3 label) {
       RegistrationFormListener.DefaultImpls.bindRfcField(this, label);
    }
 
@@ -697,7 +720,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       // 65531 is 0xFFFB with bit 2 cleared: the third property takes lastName. setUserFields
       // writes the paternal surname into this same slot.
       while (!personalData.compareAndSet(value = personalData.getValue(),
-            PersonalDataUser.copy$default((PersonalDataUser) value, null, null, lastName, null, null, null, null, null, null, null, 0, 0,
+            TaxpayerProfile.copy$default((TaxpayerProfile) value, null, null, lastName, null, null, null, null, null, null, null, 0, 0,
             null, null, null, 0, 65531, null))) {}
    }
 
@@ -718,7 +741,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       Object value;
       // 65534 is 0xFFFE with bit 0 cleared, so only the first property, the name, changes.
       while (!personalData.compareAndSet(value = personalData.getValue(),
-            PersonalDataUser.copy$default((PersonalDataUser) value, name, null, null, null, null, null, null, null, null, null, 0, 0,
+            TaxpayerProfile.copy$default((TaxpayerProfile) value, name, null, null, null, null, null, null, null, null, null, 0, 0,
             null, null, null, 0, 65534, null))) {}
    }
 
@@ -792,7 +815,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    }
 
    @Override
-   public void bindMaternalLastNameField(@NotNull EditLabelBinding label) {
+   public void bindMaternalLastNameField(@NotNull EditFieldBinding3 label) {
       RegistrationFormListener.DefaultImpls.bindMaternalLastNameField(this, label);
    }
 
@@ -802,12 +825,12 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       Object value;
       // 65279 is 0xFEFF with bit 8 cleared: only the ninth property takes the phone.
       while (!personalData.compareAndSet(value = personalData.getValue(),
-            PersonalDataUser.copy$default((PersonalDataUser) value, null, null, null, null, null, null, null, null, phone, null, 0, 0,
+            TaxpayerProfile.copy$default((TaxpayerProfile) value, null, null, null, null, null, null, null, null, phone, null, 0, 0,
             null, null, null, 0, 65279, null))) {}
    }
 
    @Override
-   public void bindCurpField(@NotNull EditLabelBinding label) {
+   public void bindCurpField(@NotNull EditFieldBinding3 label) {
       RegistrationFormListener.DefaultImpls.bindCurpField(this, label);
    }
 
@@ -817,7 +840,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       Object value;
       // 65407 is 0xFF7F with bit 7 cleared: only the eighth property takes the RFC.
       while (!personalData.compareAndSet(value = personalData.getValue(),
-            PersonalDataUser.copy$default((PersonalDataUser) value, null, null, null, null, null, null, null, rfc, null, null, 0, 0,
+            TaxpayerProfile.copy$default((TaxpayerProfile) value, null, null, null, null, null, null, null, rfc, null, null, 0, 0,
             null, null, null, 0, 65407, null))) {}
    }
 
@@ -828,7 +851,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       // 65533 is 0xFFFD with bit 1 cleared: the second property takes secondLastName.
       // setUserFields writes the maternal surname into this same slot.
       while (!personalData.compareAndSet(value = personalData.getValue(),
-            PersonalDataUser.copy$default((PersonalDataUser) value, null, secondLastName, null, null, null, null, null, null, null, null, 0, 0,
+            TaxpayerProfile.copy$default((TaxpayerProfile) value, null, secondLastName, null, null, null, null, null, null, null, null, 0, 0,
             null, null, null, 0, 65533, null))) {}
    }
 
@@ -843,12 +866,12 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       // 65343 = 65535 - 64 - 128, so bits 6 and 7 are cleared and CURP and RFC change together in
       // one atomic swap rather than two separate ones.
       while (!personalData.compareAndSet(value = personalData.getValue(),
-            PersonalDataUser.copy$default((PersonalDataUser) value, null, null, null, null, null, null, curpRfc.getFirst(),
+            TaxpayerProfile.copy$default((TaxpayerProfile) value, null, null, null, null, null, null, curpRfc.getFirst(),
             curpRfc.getSecond(), null, null, 0, 0, null, null, null, 0, 65343, null))) {}
    }
 
    @Override
-   public void bindEmailField(@NotNull EmailEditLabelBinding label) {
+   public void bindEmailField(@NotNull EmailFieldBinding label) {
       RegistrationFormListener.DefaultImpls.bindEmailField(this, label);
    }
 
@@ -858,11 +881,11 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       final class UserObserver extends Lambda implements Function1 {
          @Override
          public Object invoke(Object value) {
-            invoke((UserResponse) value);
+            invoke((UserPayload) value);
             return Unit.INSTANCE;
          }
 
-         public final void invoke(UserResponse response) {
+         public final void invoke(UserPayload response) {
             // A null user is ignored and the fields keep their current text.
             if (response != null) {
                PersonalDataViewFragment.access$setUserFields(PersonalDataViewFragment.this, response);
@@ -915,7 +938,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             } else {
                ResultKt.throwOnFailure(result);
                StateFlow status = PersonalDataViewFragment.access$getViewModel(PersonalDataViewFragment.this).getStatus();
-               PersonalDataViewFragment$setObservables$2$1 action = new PersonalDataViewFragment$setObservables$2$1(PersonalDataViewFragment.this, null);
+               DialogStateCollector action = new DialogStateCollector(PersonalDataViewFragment.this, null);
                this.label = 1;
                // Collects in the view lifecycle scope: it is cancelled with the view, and a
                // recreated view starts a fresh collector.
@@ -970,7 +993,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             // The gender list is requested only while no gender is stored in personalData. Once a
             // gender is set, later CURP/RFC values do not request it again. requireContext throws
             // if the fragment is no longer attached.
-            if (((PersonalDataUser) PersonalDataViewFragment.access$getViewModel(PersonalDataViewFragment.this).getPersonalData().getValue()).getGender() == null) {
+            if (((TaxpayerProfile) PersonalDataViewFragment.access$getViewModel(PersonalDataViewFragment.this).getPersonalData().getValue()).getGender() == null) {
                PersonalDataViewModel viewModel = PersonalDataViewFragment.access$getViewModel(PersonalDataViewFragment.this);
                Context context = PersonalDataViewFragment.this.requireContext();
                viewModel.getGenderList(context);
@@ -1021,7 +1044,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             } else {
                ResultKt.throwOnFailure(result);
                StateFlow genderList = PersonalDataViewFragment.access$getViewModel(PersonalDataViewFragment.this).getGenderList();
-               PersonalDataViewFragment$setObservables$5$1 action = new PersonalDataViewFragment$setObservables$5$1(PersonalDataViewFragment.this, null);
+               GenderListCollector action = new GenderListCollector(PersonalDataViewFragment.this, null);
                this.label = 1;
                // collectLatest drops an unfinished action for an older gender list when a new one
                // arrives.
@@ -1071,7 +1094,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             } else {
                ResultKt.throwOnFailure(result);
                StateFlow statesList = PersonalDataViewFragment.access$getViewModel(PersonalDataViewFragment.this).getStatesList();
-               PersonalDataViewFragment$setObservables$6$1 action = new PersonalDataViewFragment$setObservables$6$1(PersonalDataViewFragment.this, null);
+               EntityListCollector action = new EntityListCollector(PersonalDataViewFragment.this, null);
                this.label = 1;
                // collectLatest drops an unfinished action for an older states list when a new one
                // arrives.
@@ -1121,7 +1144,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             } else {
                ResultKt.throwOnFailure(result);
                StateFlow hasInternet = PersonalDataViewFragment.access$getViewModel(PersonalDataViewFragment.this).getHasInternet();
-               PersonalDataViewFragment$setObservables$7$1 action = new PersonalDataViewFragment$setObservables$7$1(PersonalDataViewFragment.this, null);
+               InternetErrorObserver action = new InternetErrorObserver(PersonalDataViewFragment.this, null);
                this.label = 1;
                // Each change of hasInternet cancels the action still running for the previous
                // value.
@@ -1171,7 +1194,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             } else {
                ResultKt.throwOnFailure(result);
                StateFlow errorStateList = PersonalDataViewFragment.access$getViewModel(PersonalDataViewFragment.this).isErrorStateList();
-               PersonalDataViewFragment$setObservables$8$1 action = new PersonalDataViewFragment$setObservables$8$1(PersonalDataViewFragment.this, null);
+               MessageDialogObserver action = new MessageDialogObserver(PersonalDataViewFragment.this, null);
                this.label = 1;
                // Each new error state cancels the action still running for the previous one.
                if (FlowKt.collectLatest(errorStateList, action, this) == suspended) {
@@ -1191,7 +1214,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       getBinding().bilPhone.editField.setText(Editable.Factory.getInstance().newEditable(contact.getSecond()));
       MutableStateFlow personalData = getViewModel().getPersonalData();
       Object previous;
-      PersonalDataUser current;
+      TaxpayerProfile current;
       String first;
       // 64767 = 65535 - 256 - 512, so bits 8 and 9 are cleared. The phone, second in the pair,
       // goes into the ninth property and the e-mail, first in the pair, into the tenth. This is
@@ -1199,14 +1222,14 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       // same values.
       do {
          previous = personalData.getValue();
-         current = (PersonalDataUser) previous;
+         current = (TaxpayerProfile) previous;
          first = contact.getFirst();
       } while (!personalData.compareAndSet(previous,
-            PersonalDataUser.copy$default(current, null, null, null, null, null, null, null, null, contact.getSecond(), first, 0,
+            TaxpayerProfile.copy$default(current, null, null, null, null, null, null, null, null, contact.getSecond(), first, 0,
             0, null, null, null, 0, 64767, null)));
    }
 
-   public final void setUserFields(UserResponse user) {
+   public final void setUserFields(UserPayload user) {
       // Names are copied from the response's getUsuario into the label fields before personalData
       // is updated below.
       getBinding().biNameLabel.editField.setText(Editable.Factory.getInstance().newEditable(user.getUsuario().getNombre()));
@@ -1218,7 +1241,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       birthdayLiveData.setValue(formatBirthdayForDisplay(user.getUsuario().getFechaNacimiento()));
       MutableStateFlow personalData = getViewModel().getPersonalData();
       Object previous;
-      PersonalDataUser current;
+      TaxpayerProfile current;
       String nombre;
       String apellidoPaterno;
       // 65512 = 65535 - 23, and 23 = 1 + 2 + 4 + 16. Slots 0 (nombre), 1 (apellidoMaterno), 2
@@ -1226,11 +1249,11 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       // list the maternal surname comes before the paternal one.
       do {
          previous = personalData.getValue();
-         current = (PersonalDataUser) previous;
+         current = (TaxpayerProfile) previous;
          nombre = user.getUsuario().getNombre();
          apellidoPaterno = user.getUsuario().getApellidoPaterno();
       } while (!personalData.compareAndSet(previous,
-            PersonalDataUser.copy$default(current, nombre, user.getUsuario().getApellidoMaterno(), apellidoPaterno, null,
+            TaxpayerProfile.copy$default(current, nombre, user.getUsuario().getApellidoMaterno(), apellidoPaterno, null,
             formatBirthdayForDisplay(user.getUsuario().getFechaNacimiento()), null, null, null, null, null, 0, 0, null, null, null, 0,
             65512, null)));
    }

@@ -1,0 +1,22 @@
+package instrumentation;
+
+import android.view.View;
+
+import app.network2.HttpInstrumentation;
+
+/**
+ * The APM agent's click hooks under the name that the policyholder data screen use; each hands on to
+ * HttpInstrumentation, the app's copy of the agent's callback.
+ */
+public final class ClickCallback {
+    private ClickCallback() {
+    }
+
+    public static void onClickEnter(View view) {
+        HttpInstrumentation.onViewClicked(view);
+    }
+
+    public static void onClickExit() {
+        HttpInstrumentation.onClicked();
+    }
+}
