@@ -15,17 +15,17 @@ public final class Header2 {
     public static final Companion Companion = new Companion(null);
 
     @JvmField
-    @NotNull public static final ByteString HEADER_D = ByteString.Companion.kb5807db4(StringTable.getStringRaw("61058"));
+    @NotNull public static final ByteString HEADER_D = ByteString.Companion.encodeUtf8(StringTable.getStringRaw("61058"));
     @JvmField
-    @NotNull public static final ByteString HEADER_E = ByteString.Companion.kb5807db4(StringTable.getStringRaw("61059"));
+    @NotNull public static final ByteString HEADER_E = ByteString.Companion.encodeUtf8(StringTable.getStringRaw("61059"));
     @JvmField
-    @NotNull public static final ByteString HEADER_F = ByteString.Companion.kb5807db4(StringTable.getStringRaw("61060"));
+    @NotNull public static final ByteString HEADER_F = ByteString.Companion.encodeUtf8(StringTable.getStringRaw("61060"));
     @JvmField
-    @NotNull public static final ByteString HEADER_G = ByteString.Companion.kb5807db4(StringTable.getStringRaw("61061"));
+    @NotNull public static final ByteString HEADER_G = ByteString.Companion.encodeUtf8(StringTable.getStringRaw("61061"));
     @JvmField
-    @NotNull public static final ByteString HEADER_H = ByteString.Companion.kb5807db4(StringTable.getStringRaw("61062"));
+    @NotNull public static final ByteString HEADER_H = ByteString.Companion.encodeUtf8(StringTable.getStringRaw("61062"));
     @JvmField
-    @NotNull public static final ByteString HEADER_I = ByteString.Companion.kb5807db4(StringTable.getStringRaw("61063"));
+    @NotNull public static final ByteString HEADER_I = ByteString.Companion.encodeUtf8(StringTable.getStringRaw("61063"));
 
     @NotNull @JvmField public final ByteString name;
     @NotNull @JvmField public final ByteString value;
@@ -45,11 +45,11 @@ public final class Header2 {
     public Header2(@NotNull ByteString name, @NotNull String value) {
         // The String overloads convert through the same ByteString factory and delegate, so
         // byteCount is computed in one place.
-        this(name, ByteString.Companion.kb5807db4(value));
+        this(name, ByteString.Companion.encodeUtf8(value));
     }
 
     public Header2(@NotNull String name, @NotNull String value) {
-        this(ByteString.Companion.kb5807db4(name), ByteString.Companion.kb5807db4(value));
+        this(ByteString.Companion.encodeUtf8(name), ByteString.Companion.encodeUtf8(value));
     }
 
     /**

@@ -13,7 +13,7 @@ import app.strings.StringTable;
 public class BarcodeScanning {
 
     @NonNull
-    public static BarcodeScanner getClient(@NonNull BarcodeScannerOptions barcodeScannerOptions) {
+    public static BarcodeScanner getClient(@NonNull com.google.mlkit.vision.barcode.BarcodeScannerOptions barcodeScannerOptions) {
         // A null options object is rejected here, before any client is fetched.
         Preconditions.checkNotNull(barcodeScannerOptions, StringTable.getStringRaw("28653"));
         return MlKitContext.getInstance().get(zzg.class).zzb(barcodeScannerOptions);

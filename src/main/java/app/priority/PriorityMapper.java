@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import app.job.JobPriority;
+import com.google.android.datatransport.Priority;
 
 import app.strings.StringTable;
 
@@ -15,16 +15,16 @@ import app.strings.StringTable;
  */
 public final class PriorityMapper {
 
-    public static SparseArray<JobPriority> intToPriority = new SparseArray<>();
-    public static HashMap<JobPriority, Integer> priorityToInt = new HashMap<>();
+    public static SparseArray<Priority> intToPriority = new SparseArray<>();
+    public static HashMap<Priority, Integer> priorityToInt = new HashMap<>();
     static {
-        priorityToInt.put(JobPriority.DEFAULT, 0);
-        priorityToInt.put(JobPriority.VERY_LOW, 1);
-        priorityToInt.put(JobPriority.HIGHEST, 2);
+        priorityToInt.put(Priority.DEFAULT, 0);
+        priorityToInt.put(Priority.VERY_LOW, 1);
+        priorityToInt.put(Priority.HIGHEST, 2);
 
         // Builds the reverse map from the forward one so the two stay inverses. HashMap key order
         // is unspecified, but SparseArray.append still places out-of-order keys correctly.
-        for(JobPriority jp: priorityToInt.keySet()) {
+        for(Priority jp: priorityToInt.keySet()) {
             intToPriority.append(priorityToInt.get(jp), jp);
         }
     }
@@ -35,7 +35,7 @@ public final class PriorityMapper {
      * @return The int that represents the priority.
      * @throws IllegalStateException if {@code priority} has no mapping.
      */
-    public static int toInt(@NonNull JobPriority priority) {
+    public static int toInt(@NonNull Priority priority) {
         Integer intVal = priorityToInt.get(priority);
 
         // Only DEFAULT, VERY_LOW and HIGHEST are mapped; any other value throws.
@@ -52,8 +52,8 @@ public final class PriorityMapper {
      * @return The priority that the int represents.
      * @throws IllegalArgumentException if {@code i} does not represents a {@link JobPriority}.
      */
-    public static @NonNull JobPriority valueOf(int i) {
-        JobPriority ret = intToPriority.get(i);
+    public static @NonNull Priority valueOf(int i) {
+        Priority ret = intToPriority.get(i);
 
         // Only 0, 1 and 2 map back; any other int throws.
         if (ret == null) {
