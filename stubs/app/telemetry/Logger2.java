@@ -33,6 +33,10 @@ public final class Logger2 {
         if (level.compareTo(LogLevel.WARNING) >= 0) Log.w(tag, text(format, args));
     }
 
+    public static void warn(String tag, String format, Object... args) {
+        warning(tag, format, args);
+    }
+
     public static void info(String tag, String format, Object... args) {
         if (level.compareTo(LogLevel.WARNING) >= 0) Log.i(tag, text(format, args));
     }
