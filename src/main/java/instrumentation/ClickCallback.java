@@ -4,19 +4,16 @@ import android.view.View;
 
 import app.network2.HttpInstrumentation;
 
-/**
- * The APM agent's click hooks under the name that the policyholder data screen use; each hands on to
- * HttpInstrumentation, the app's copy of the agent's callback.
- */
+/** The APM agent's click hooks under the name that the contact screen calls; they hand on to HttpInstrumentation. */
 public final class ClickCallback {
     private ClickCallback() {
     }
 
     public static void onClickEnter(View view) {
-        HttpInstrumentation.onViewClicked(view);
+        HttpInstrumentation.onClickEnter(view);
     }
 
     public static void onClickExit() {
-        HttpInstrumentation.onClicked();
+        HttpInstrumentation.onClickExit();
     }
 }

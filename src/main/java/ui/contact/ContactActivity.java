@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.alvinex.ui.helpsupport.ResultActivity;
+import com.mobile.sdk.modules.account.ui.helpsupport.ResultActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -213,7 +213,7 @@ public final class ContactActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException(movilPackageName);
                 whatsAppBinding = null;
             }
-            whatsAppBinding.whatsAppLayout.setVisibility(View.GONE);
+            whatsAppBinding.linLayWhatsApp.setVisibility(View.GONE);
         }
 
         if (!ISUNavigationExposeUtils.Companion.isAppPackageInstalled(this, ExternalApp.WHATSAPPBUSINESS.getPackageName())) {
@@ -224,7 +224,7 @@ public final class ContactActivity extends AppCompatActivity {
                 whatsAppBusinessBinding = null;
             }
 
-            whatsAppBusinessBinding.whatsAppBLayout.setVisibility(View.GONE);
+            whatsAppBusinessBinding.linLayWhatsAppB.setVisibility(View.GONE);
         }
 
     }
@@ -300,7 +300,7 @@ public final class ContactActivity extends AppCompatActivity {
             backBinding = null;
         }
 
-        backBinding.backImage.setOnClickListener(new ClickForwarderH(this));
+        backBinding.back.setOnClickListener(new ClickForwarderH(this));
         ContactBinding emailBinding = binding;
         if (emailBinding == null) {
             bindingNo = StringTable.get("37995");
@@ -308,7 +308,7 @@ public final class ContactActivity extends AppCompatActivity {
             emailBinding = null;
         }
 
-        emailBinding.emailLayout.setOnClickListener(new ClickForwarderI(this));
+        emailBinding.linLayEmail.setOnClickListener(new ClickForwarderI(this));
         ContactBinding phoneBinding = binding;
         if (phoneBinding == null) {
             bindingNo = StringTable.get("37995");
@@ -316,7 +316,7 @@ public final class ContactActivity extends AppCompatActivity {
             phoneBinding = null;
         }
 
-        phoneBinding.phoneCallLayout.setOnClickListener(new ClickForwarderJ(this));
+        phoneBinding.linLayPhoneCall.setOnClickListener(new ClickForwarderJ(this));
         ContactBinding whatsAppBinding = binding;
         if (whatsAppBinding == null) {
                bindingNo =StringTable.get("37995");
@@ -324,7 +324,7 @@ public final class ContactActivity extends AppCompatActivity {
             whatsAppBinding = null;
         }
 
-        whatsAppBinding.whatsAppLayout.setOnClickListener(new ClickForwarderG(this));
+        whatsAppBinding.linLayWhatsApp.setOnClickListener(new ClickForwarderG(this));
         ContactBinding whatsAppBusinessBinding = binding;
         if (whatsAppBusinessBinding == null) {
             bindingNo = StringTable.get("37995");
@@ -332,7 +332,7 @@ public final class ContactActivity extends AppCompatActivity {
             whatsAppBusinessBinding = null;
         }
 
-        whatsAppBusinessBinding.whatsAppBLayout.setOnClickListener(new ClickForwarderL(this));
+        whatsAppBusinessBinding.linLayWhatsAppB.setOnClickListener(new ClickForwarderL(this));
         ContactBinding listenerBinding = binding;
         if (listenerBinding == null) {
             bindingNo = StringTable.get("37995");
@@ -340,6 +340,6 @@ public final class ContactActivity extends AppCompatActivity {
             listenerBinding = null;
         }
 
-        listenerBinding.listenerLayout.setOnClickListener(new ClickForwarderK(this));
+        listenerBinding.linLayListener.setOnClickListener(new ClickForwarderK(this));
     }
 }
