@@ -7,11 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.FaqsRepository;
 
+import bravifen.SosViewModel;
+
 import ui.faqs.viewmodel.IsiFaqsViewModel;
 
 /**
  * Builds the view model of the screen that asks for it: the FAQ screens read their content
- * through a FaqsRepository over the activity's assets.
+ * through a FaqsRepository over the activity's assets; the SOS screens get FeatureModule's.
  */
 public final class FaqsViewModelFactory implements ViewModelProvider.Factory {
     /** The screens that use this factory. */
@@ -33,6 +35,9 @@ public final class FaqsViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(IsiFaqsViewModel.class)) {
             return (T) new IsiFaqsViewModel(new FaqsRepository(context));
+        }
+        if (modelClass.isAssignableFrom(SosViewModel.class)) {
+            return (T) FeatureModule.INSTANCE.injectSOS(context);
         }
         throw new IllegalArgumentException(modelClass.getName());
     }
