@@ -1,0 +1,37 @@
+package app.sos.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.main.contact.sos.ISIContactSOSActivity;
+
+import com.google.gson.JsonSyntaxException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SosContactsFragmentTest {
+
+    @Test
+    public void theSosScreensReadTheSignedInUserUpToItsHiddenPreferences() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SosContactsFragment fragment = SosContactsFragment.Companion.newInstance();
+        // The SOS view model reads the signed-in user from preferences whose file, key and empty
+        // default are hidden strings (47410, 47412, 22278): the default "22278" is no profile.
+        JsonSyntaxException stop = assertThrows(JsonSyntaxException.class,
+                () -> host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow());
+        assertTrue(stop.getMessage(), stop.getMessage().contains("NUMBER"));
+        // The screen had inflated its views and registered its launchers before it asked.
+        assertNotNull(fragment.getBinding().contactRecycler);
+        assertNotNull(fragment.contactPickerLauncher);
+
+        // The contact form builds the same view model.
+        assertThrows(JsonSyntaxException.class, () -> Robolectric.buildActivity(ISIContactSOSActivity.class).setup());
+    }
+}
