@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import account.model.MotorCycle;
+import account.model.MotoEntity;
 
 import app.strings.StringTable;
 import app.ui.binding4.SelectionMotoBinding;
@@ -32,10 +32,10 @@ public final class BindListCoroutine extends SuspendLambda implements Function2<
     int label;
     final SelectionMotoBinding view;
     final String subtitle;
-    final List<MotorCycle> motorcycles;
+    final List<MotoEntity> motorcycles;
     final SelectionMotoComponent.MotoClickListener listener;
     final Activity activity;
-    public BindListCoroutine(SelectionMotoBinding view, String subtitle, List<MotorCycle> motorcycles, SelectionMotoComponent.MotoClickListener listener, Activity activity, Continuation<? super BindListCoroutine> continuation) {
+    public BindListCoroutine(SelectionMotoBinding view, String subtitle, List<MotoEntity> motorcycles, SelectionMotoComponent.MotoClickListener listener, Activity activity, Continuation<? super BindListCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.view = view;
         this.subtitle = subtitle;

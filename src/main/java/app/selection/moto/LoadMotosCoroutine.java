@@ -2,7 +2,7 @@ package app.selection.moto;
 
 import android.app.Activity;
 
-import account.model.MotorCycle;
+import account.model.MotoEntity;
 
 import app.dialog3.MotoListStore;
 import app.strings.StringTable;
@@ -40,12 +40,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 @SourceDebugExtension({"SMAP\nISUSelectionMotoComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISUSelectionMotoComponent.kt\ncom/acme/gardetia/brandv2/presentation/component/selection/ISUSelectionMotoComponent$1$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,56:1\n1549#2:57\n1620#2,3:58\n*S KotlinDebug\n*F\n+ 1 ISUSelectionMotoComponent.kt\ncom/acme/gardetia/brandv2/presentation/component/selection/ISUSelectionMotoComponent$1$1\n*L\n37#1:57\n37#1:58,3\n*E\n"})
 public final class LoadMotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final List<MotorCycle> motorcycles;
+    final List<MotoEntity> motorcycles;
     final SelectionMotoBinding view;
     final String subtitle;
     final SelectionMotoComponent.MotoClickListener listener;
     final Activity activity;
-    public LoadMotosCoroutine(List<MotorCycle> motorcycles, SelectionMotoBinding view, String subtitle, SelectionMotoComponent.MotoClickListener listener, Activity activity,Continuation<? super LoadMotosCoroutine> continuation) {
+    public LoadMotosCoroutine(List<MotoEntity> motorcycles, SelectionMotoBinding view, String subtitle, SelectionMotoComponent.MotoClickListener listener, Activity activity,Continuation<? super LoadMotosCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.motorcycles = motorcycles;
         this.view = view;
@@ -89,7 +89,7 @@ public final class LoadMotosCoroutine extends SuspendLambda implements Function2
                     Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(listMotos, 10));
 
                     // Keep only the motorcycles not flagged in the insurance builder map.
-                    for (MotorCycle it : (Iterable<MotorCycle>) motos) {
+                    for (MotoEntity it : (Iterable<MotoEntity>) motos) {
 
                         // Keys missing from the map count as false and are kept; only keys mapped
                         // to true are dropped. For example, with A→true, B absent and C→false, the

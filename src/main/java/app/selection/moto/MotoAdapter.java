@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.model.MotorCycle;
+import account.model.MotoEntity;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
@@ -32,12 +32,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MotoAdapter extends RecyclerView.Adapter<MotoAdapter.MotoViewHolder> {
 
     @NotNull
-    public final List<MotorCycle> motorcycles;
+    public final List<MotoEntity> motorcycles;
     @NotNull
     public SelectionMotoComponent.MotoClickListener listener;
     public Context context;
 
-    public MotoAdapter(@NotNull List<MotorCycle> motorcycles, @NotNull SelectionMotoComponent.MotoClickListener listener) {
+    public MotoAdapter(@NotNull List<MotoEntity> motorcycles, @NotNull SelectionMotoComponent.MotoClickListener listener) {
         Intrinsics.checkNotNullParameter(motorcycles, StringTable.getStringRaw("53230"));
         Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("53231"));
         this.motorcycles = motorcycles;
@@ -54,7 +54,7 @@ public final class MotoAdapter extends RecyclerView.Adapter<MotoAdapter.MotoView
     @Override
     public void onBindViewHolder(@NotNull MotoViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("53232"));
-        MotorCycle motorcycle = motorcycles.get(position);
+        MotoEntity motorcycle = motorcycles.get(position);
         holder.renderCard(motorcycle, this.listener);
 
     }
@@ -88,9 +88,14 @@ public final class MotoAdapter extends RecyclerView.Adapter<MotoAdapter.MotoView
             this.itemView = itemView;
         }
 
+        /** onCardClicked under the name that the card's click listener calls. */
+        public static void onMotoClick(SelectionMotoComponent.MotoClickListener listener, MotoEntity motorcycle, boolean isForReregister, View view) {
+            onCardClicked(listener, motorcycle, isForReregister, view);
+        }
+
         // Entry point used by the card's click listener.
         public static void onCardClicked(SelectionMotoComponent.MotoClickListener listener,
-                                         MotorCycle motorcycle,
+                                         MotoEntity motorcycle,
                                          boolean isForReregister,
                                          View view) {
             // Every card click passes through handleClick, so the instrumentation hooks wrap each
@@ -99,7 +104,7 @@ public final class MotoAdapter extends RecyclerView.Adapter<MotoAdapter.MotoView
         }
 
         public static void handleClick(SelectionMotoComponent.MotoClickListener listener,
-                                       MotorCycle motorcycle,
+                                       MotoEntity motorcycle,
                                        boolean isForReregister,
                                        View view) {
             // The start hook runs before the listener. The end hook is in finally, so it still
@@ -116,7 +121,7 @@ public final class MotoAdapter extends RecyclerView.Adapter<MotoAdapter.MotoView
          * Listener and motorcycle must be non-null. The flag is passed through unchanged.
          */
         public static final void dispatchMotoClick(SelectionMotoComponent.MotoClickListener listener,
-                                                   MotorCycle motorcycle,
+                                                   MotoEntity motorcycle,
                                                    boolean isForReregister,
                                                    View view) {
             Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("53222"));
@@ -127,7 +132,7 @@ public final class MotoAdapter extends RecyclerView.Adapter<MotoAdapter.MotoView
          * This runs on every bind, including for recycled holders. The binding, image request and
          * click listener are all rebuilt from the current motorcycle.
          */
-        public final void renderCard(@NotNull MotorCycle motorcycle,
+        public final void renderCard(@NotNull MotoEntity motorcycle,
                                      @NotNull SelectionMotoComponent.MotoClickListener listener) {
             boolean isForReregister;
 

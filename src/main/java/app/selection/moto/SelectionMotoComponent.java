@@ -2,7 +2,7 @@ package app.selection.moto;
 
 import android.app.Activity;
 
-import account.model.MotorCycle;
+import account.model.MotoEntity;
 
 import app.strings.StringTable;
 import app.ui.binding4.SelectionMotoBinding;
@@ -117,7 +117,7 @@ public final class SelectionMotoComponent {
             ResultKt.throwOnFailure(value);
             // A new empty list is created for each run. LoadMotosCoroutine fills it, and the same
             // instance later backs the adapter.
-            ArrayList<MotorCycle> listMotos = new ArrayList<>();
+            ArrayList<MotoEntity> listMotos = new ArrayList<>();
             // The load is started without being awaited, so this coroutine finishes right away.
             BuildersKt.launch(SelectionMotoComponent.getScope(SelectionMotoComponent.this),
                     EmptyCoroutineContext.INSTANCE,
@@ -130,6 +130,6 @@ public final class SelectionMotoComponent {
      * Receives the tapped motorcycle together with the re-register flag worked out in MotoAdapter.
      */
     public interface MotoClickListener {
-        void onItemClickMoto(@NotNull MotorCycle motorcycle, boolean isForReregister);
+        void onItemClickMoto(@NotNull MotoEntity motorcycle, boolean isForReregister);
     }
 }
