@@ -13,6 +13,12 @@ public final class InsuranceFlow {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    /** The companion's launcher under the static form in which the motorcycle's home calls it. */
+    @NotNull
+    public static Intent openInsuranceFlow(@NotNull Context context) {
+        return Companion.openInsuranceFlow(context);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
