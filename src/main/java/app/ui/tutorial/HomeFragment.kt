@@ -25,9 +25,9 @@ import app.dialog3.MediaHandler
 import app.dialog3.TutorialStep
 import app.core.ui.carousel.ListController
 import app.binding2.HomeFragmentBinding
-import app.extensions.hide
+import extensions.hide
 import app.feed.cards.WorldItem
-import app.flow.FlowFragmentProvider
+import obbelor.expose.NavigationExposeMotos.Companion as FlowFragmentProvider
 import app.home.HomeLauncher
 import app.ism.R as IsmR
 import app.ism.utils.RequiredPermissions
@@ -47,8 +47,8 @@ import app.ui.layout.AppUtils
 import app.ui.map.view.ISMMapActivity
 import app.ui.click4.WeatherWidgetViewModel
 import app.weather.ui.card.WeatherCardView
-import app.widgets.BannerType
-import app.widgets.RefreshBanner
+import widgets.ErrorType as BannerType
+import widgets.Toast2 as RefreshBanner
 import app.widgets.ToolbarProfileWidget
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
