@@ -36,7 +36,7 @@ public final class MoreActivityBinding implements ViewBinding {
   public final ProfileBinding profileInformation;
 
   @NonNull
-  public final ScrollView scrollViewMoreActivity;
+  public final ScrollView scrollView;
 
   @NonNull
   public final ToolbarBinding toolbar;
@@ -52,7 +52,7 @@ public final class MoreActivityBinding implements ViewBinding {
     this.containerFragment = containerFragment;
     this.moreOptionsRecycler = moreOptionsRecycler;
     this.profileInformation = profileInformation;
-    this.scrollViewMoreActivity = scrollViewMoreActivity;
+    this.scrollView = scrollViewMoreActivity;
     this.toolbar = toolbar;
     this.versionTxt = versionTxt;
   }

@@ -24,16 +24,16 @@ public final class ProfileBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton editButton;
+  public final MaterialButton changePassButton;
 
   @NonNull
-  public final ShapeableImageView profileImage;
+  public final ShapeableImageView photo;
 
   @NonNull
-  public final ConstraintLayout profileImageSection;
+  public final ConstraintLayout socialInfoLayout;
 
   @NonNull
-  public final TextView mailText;
+  public final TextView emailText;
 
   @NonNull
   public final TextView nameText;
@@ -49,10 +49,10 @@ public final class ProfileBinding implements ViewBinding {
       @NonNull ConstraintLayout profileImageSection, @NonNull TextView mailText,
       @NonNull TextView nameText, @NonNull TextView phoneText, @NonNull ImageView pictureImage) {
     this.rootView = rootView;
-    this.editButton = editButton;
-    this.profileImage = profileImage;
-    this.profileImageSection = profileImageSection;
-    this.mailText = mailText;
+    this.changePassButton = editButton;
+    this.photo = profileImage;
+    this.socialInfoLayout = profileImageSection;
+    this.emailText = mailText;
     this.nameText = nameText;
     this.phoneText = phoneText;
     this.pictureImage = pictureImage;

@@ -14,11 +14,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final MoreOptionsAdapter.OptionListener listener;
     public final NotificationItem binding;
 
+    public ActionClickListener(MoreOptionsAdapter.OptionListener listener, NotificationItem binding) {
+        this.listener = listener;
+        this.binding = binding;
+    }
+
     /**
      * Hands the clicked view and both captured fields to the shared static option handler.
      */
     @Override
     public void onClick(View v) {
-        MoreOptionsAdapter.OptionViewHolder.onOptionClicked(listener, binding, v);
+        MoreOptionsAdapter.OptionViewHolder.dispatchClick(listener, binding, v);
     }
 }

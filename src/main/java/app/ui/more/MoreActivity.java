@@ -29,8 +29,8 @@ import ui.contact.ContactActivity;
 import app.ui.faqs.view.FaqActivity;
 import app.platform.client.base.feature.ui.legal.LegalActivity;
 import app.ui.moreoptions.MoreOptionsAdapter;
-import app.platform.client.base.feature.ui.profile.EditProfileActivity;
-import app.platform.client.base.feature.ui.settings.IsbConfigActivity;
+import com.app.core.base.v2.ui.personal.PersonalInformationActivity;
+import app.main.client.feature.module.ui.config.NavHostActivity;
 import app.ui.tutorials.TutorialsActivity;
 import app.article.model.NotificationItem;
 import app.article.model.NotificationKey;
@@ -460,7 +460,7 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
                 this.startActivity(new Intent(this, LegalActivity.class));
                 break;
             case CONFIG:
-                this.startActivity(new Intent(this, IsbConfigActivity.class));
+                this.startActivity(new Intent(this, NavHostActivity.class));
                 break;
             case LOGOUT:
                 this.showLogoutDialog();
@@ -871,7 +871,7 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
             showcase.hide();
         }
 
-        Intent intent = new Intent(activity, EditProfileActivity.class);
+        Intent intent = new Intent(activity, PersonalInformationActivity.class);
         activity.startActivity(intent);
     }
 

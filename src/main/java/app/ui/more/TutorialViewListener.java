@@ -13,7 +13,7 @@ import app.ui.layout.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import me.toptas.fancyshowcase.FancyShowCaseView;
-import me.toptas.fancyshowcase.listener.OnViewInflatedListener;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 import app.ui.more2.HostDetailClickRelay;
 
@@ -25,7 +25,7 @@ import app.biometric.config.StringRes;
 /**
  * Fills the showcase's custom view with the edit-profile highlight and wires its close button.
  */
-public final class TutorialViewListener implements OnViewInflatedListener {
+public final class TutorialViewListener implements OnViewInflateListener {
     public final MoreActivity activity;
 
     public static void forwardCloseTutorial(MoreActivity activity, View view) {

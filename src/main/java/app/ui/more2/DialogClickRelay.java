@@ -15,6 +15,6 @@ public final class DialogClickRelay implements android.view.View.OnClickListener
 
     @Override
     public final void onClick(android.view.View view) {
-        app.ui.more.MoreActivity.onDialogConfirm(host, dialog, view);
+        app.ui.more.MoreActivity.forwardLogoutConfirmClick(host, dialog, view);
     }
 }

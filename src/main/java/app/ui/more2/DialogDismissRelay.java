@@ -10,6 +10,6 @@ public final class DialogDismissRelay implements android.view.View.OnClickListen
 
     @Override
     public final void onClick(android.view.View view) {
-        app.ui.more.MoreActivity.onDialogDismiss(dialog, view);
+        app.ui.more.MoreActivity.forwardDismissDialog(dialog, view);
     }
 }

@@ -19,7 +19,7 @@ import api.model.AuthResponse;
 
 import app.network.ApiResponse;
 import state.LoadState;
-import source.ApiServicesManager;
+import data.source.ISUApiServicesManager;
 
 /**
  * One-step task run on the main dispatcher to publish the finish-session response.
@@ -64,7 +64,7 @@ public final class FinishSessionResultTask extends SuspendLambda implements Func
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             ApiResponse<AuthResponse> apiResponse = this.finish;
-            ApiResponse.Status2 status = apiResponse.getStatus();
+            ApiResponse.Status status = apiResponse.getStatus();
             // Statuses other than SUCCESS and ERROR change nothing, so status keeps LOADING.
             switch (status) {
                 case SUCCESS:
@@ -73,7 +73,7 @@ public final class FinishSessionResultTask extends SuspendLambda implements Func
                 case ERROR:
                     // ERROR is published before openMultisession is handed the response code.
                     MoreViewModel.getStatusMutable(this.viewModel).setValue(LoadState.ERROR);
-                    new ApiServicesManager().openMultisession(apiResponse.getCode());
+                    new ISUApiServicesManager().openMultisession(apiResponse.getCode());
                     break;
                 default:
                     break;

@@ -9,6 +9,6 @@ public final class HostDetailClickRelay implements android.view.View.OnClickList
     public final void onClick(android.view.View view) {
         // Close clicks go through TutorialViewListener.forwardCloseTutorial rather than a
         // MoreActivity method of its own.
-        app.ui.more.MoreActivity.TutorialViewListener.forwardCloseTutorial(host, view);
+        app.ui.more.TutorialViewListener.forwardCloseTutorial(host, view);
     }
 }

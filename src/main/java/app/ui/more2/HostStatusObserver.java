@@ -9,6 +9,6 @@ public final class HostStatusObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object value) {
         // The cast assumes the observed LiveData holds LoadState values; any other type throws
         // ClassCastException.
-        app.ui.more.MoreActivity.onStatusChanged(host, (state.LoadState) value);
+        app.ui.more.MoreActivity.handleStatus(host, (state.LoadState) value);
     }
 }

@@ -8,6 +8,6 @@ public final class HostUserObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object value) {
         // The value is passed on uncast, together with the stored Function1, to onSourceChanged.
-        app.ui.more.MoreActivity.onSourceChanged(source, value);
+        app.ui.more.MoreActivity.invokeCallback(source, value);
     }
 }

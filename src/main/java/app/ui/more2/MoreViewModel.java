@@ -31,20 +31,20 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.account.SignInAccount;
-import cleanup.DeleteDataUseCase;
-import com.app.common.db.LocalDataBase;
-import com.app.common.domain.model.User;
-import com.app.common.utils.FileUtils;
-import com.app.common.utils.NetworkUtils;
-import com.app.common.utils.SessionUtils;
-import com.app.common.v2.context.ContextProvider;
-import com.app.feature.domain.DeleteFeatureDataUseCase;
-import local.LocalDataManager;
+import app.services.DeleteAllMotorcyclerUseCase;
+import workshop.db.ServiceDatabase;
+import account.model.UserProfile;
+import app.dialog3.MediaHandler;
+import app.dialog3.NetworkChecker;
+import app.dialog3.ISUApiConfig;
+import app.MyApplication;
+import app.navigation.usecase.CleanDataBaseUseCase;
+import app.prefs.UserPrefs;
 import app.network.ApiResponse;
-import session.SetFinishSessionUseCase;
+import app.auth3.FinishSessionInvoker;
 import state.LoadState;
 import app.strings.StringTable;
-import tracking.ActivityTracker;
+import app.storage.UserDataPreferences;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -56,16 +56,16 @@ public final class MoreViewModel extends ViewModel {
      */
     @SuppressLint("StaticFieldLeak")
     @NotNull
-    public final Context context = new ContextProvider().getContext();
+    public final Context context = new MyApplication().getContext();
 
     @NotNull
-    public final FileUtils fileUtils = new FileUtils();
+    public final MediaHandler fileUtils = new MediaHandler();
 
     @NotNull
-    public final NetworkUtils networkUtils = new NetworkUtils();
+    public final NetworkChecker networkUtils = new NetworkChecker();
 
     @NotNull
-    public SetFinishSessionUseCase setFinishSessionUseCase = new SetFinishSessionUseCase();
+    public FinishSessionInvoker setFinishSessionUseCase = new FinishSessionInvoker();
 
     @NotNull
     public final MutableLiveData<LoadState> status = new MutableLiveData<>();
@@ -84,10 +84,10 @@ public final class MoreViewModel extends ViewModel {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(getCoroutineContext());
 
     @NotNull
-    public final DeleteDataUseCase deleteDataUseCase = new DeleteDataUseCase();
+    public final DeleteAllMotorcyclerUseCase deleteDataUseCase = new DeleteAllMotorcyclerUseCase();
 
     @NotNull
-    public final DeleteFeatureDataUseCase deleteFeatureDataUseCase = new DeleteFeatureDataUseCase();
+    public final CleanDataBaseUseCase deleteFeatureDataUseCase = new CleanDataBaseUseCase();
 
     @NotNull
     public final MutableLiveData<SignInAccount> user = new MutableLiveData<>();
@@ -101,9 +101,9 @@ public final class MoreViewModel extends ViewModel {
      * Always posts a SignInAccount, even when no user is stored; postValue allows calling from any
      * thread, and only the latest pending value is delivered.
      */
-    public final void loadUser() {
-        SessionUtils sessionUtils = SessionUtils.INSTANCE;
-        User user = sessionUtils.getUser(context);
+    public final void fetchUser() {
+        ISUApiConfig sessionUtils = ISUApiConfig.INSTANCE;
+        UserProfile user = sessionUtils.getUser(context);
         String str2 = (String) sessionUtils.getClientAccess(context).getSecond();
         Uri uri = null;
         // The picture directory is looked up only for a user with a non-empty mail; otherwise the
@@ -143,7 +143,7 @@ public final class MoreViewModel extends ViewModel {
     public final void deleteDB() {
         // Runs synchronously on the caller's thread, so the database is cleaned before either use
         // case starts.
-        new LocalDataBase(context).cleanDataBase();
+        new ServiceDatabase(context).cleanDataBase();
         @DebugMetadata(c = "com.example.app.base.v2.ui.more.MoreViewModel$deleteDB$1", f = "MoreViewModel.kt", i = {}, l = {97,
                 98}, m = "invokeSuspend", n = {}, s = {})
         final class DeleteDbTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -188,7 +188,7 @@ public final class MoreViewModel extends ViewModel {
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    DeleteDataUseCase deleteDataUseCase = getDeleteDataUseCase(MoreViewModel.this);
+                    DeleteAllMotorcyclerUseCase deleteDataUseCase = getDeleteDataUseCase(MoreViewModel.this);
                     // Set before the call so that, if it suspends, resumption skips straight to
                     // the second use case.
                     label = 1;
@@ -197,7 +197,7 @@ public final class MoreViewModel extends ViewModel {
                     }
 
                 }
-                DeleteFeatureDataUseCase deleteFeatureDataUseCase = getDeleteFeatureDataUseCase(MoreViewModel.this);
+                CleanDataBaseUseCase deleteFeatureDataUseCase = getDeleteFeatureDataUseCase(MoreViewModel.this);
                 label = 2;
                 if (deleteFeatureDataUseCase.invoke(this) == coroutineSuspended) {
                     return coroutineSuspended;
@@ -216,14 +216,14 @@ public final class MoreViewModel extends ViewModel {
      * part finishes asynchronously after this returns.
      */
     public final void finishActive() {
-        LocalDataManager.Companion.clearData(context);
-        ActivityTracker.Companion.setActivity(context, StringTable.getStringRaw("51195"));
-        LocalDataManager.Companion.setPermissions(context);
+        UserPrefs.accessor.clearData(context);
+        UserDataPreferences.Companion.setActivity(context, StringTable.getStringRaw("51195"));
+        UserPrefs.accessor.setPermissions(context);
         deleteDB();
     }
 
     @NotNull
-    public final SetFinishSessionUseCase getSetFinishSessionUseCase() {
+    public final FinishSessionInvoker getSetFinishSessionUseCase() {
         return setFinishSessionUseCase;
     }
 
@@ -319,7 +319,7 @@ public final class MoreViewModel extends ViewModel {
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        SetFinishSessionUseCase setFinishSessionUseCase = getSetFinishSessionUseCase();
+                        FinishSessionInvoker setFinishSessionUseCase = getSetFinishSessionUseCase();
                         label = 1;
                         // The use case result comes back in obj, either directly or on resumption,
                         // and is read below as the ApiResponse.
@@ -356,11 +356,11 @@ public final class MoreViewModel extends ViewModel {
         return viewModel.status;
     }
 
-    public static final DeleteFeatureDataUseCase getDeleteFeatureDataUseCase(MoreViewModel viewModel) {
+    public static final CleanDataBaseUseCase getDeleteFeatureDataUseCase(MoreViewModel viewModel) {
         return viewModel.deleteFeatureDataUseCase;
     }
 
-    public static final DeleteDataUseCase getDeleteDataUseCase(MoreViewModel viewModel) {
+    public static final DeleteAllMotorcyclerUseCase getDeleteDataUseCase(MoreViewModel viewModel) {
         return viewModel.deleteDataUseCase;
     }
 }

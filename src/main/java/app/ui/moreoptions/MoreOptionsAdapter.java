@@ -14,6 +14,7 @@ import app.article.model.NotificationItem;
 import app.binding2.ButtonItemBinding;
 import app.biometric.config.LayoutIds;
 import app.listeners5.ActionClickListener;
+import app.ui.moreoptions.MoreOptionsAdapter.OptionViewHolder;
 import app.network2.HttpInstrumentation;
 import app.strings.StringTable;
 
