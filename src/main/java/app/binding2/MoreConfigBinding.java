@@ -22,16 +22,16 @@ public final class MoreConfigBinding implements ViewBinding {
     public final ConstraintLayout a;
 
     @NonNull
-    public final ButtonItemBinding b;
+    public final ButtonItemBinding changePassword;
 
     @NonNull
-    public final ButtonItemBinding c;
+    public final ButtonItemBinding deleteAccount;
 
     @NonNull
-    public final ButtonItemBinding d;
+    public final ButtonItemBinding privacy;
 
     @NonNull
-    public final ToolbarBinding e;
+    public final ToolbarBinding toolbar;
 
     public MoreConfigBinding(@NonNull ConstraintLayout a,
                              @NonNull ButtonItemBinding b,
@@ -39,10 +39,10 @@ public final class MoreConfigBinding implements ViewBinding {
                              @NonNull ButtonItemBinding d,
                              @NonNull ToolbarBinding e) {
         this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.changePassword = b;
+        this.deleteAccount = c;
+        this.privacy = d;
+        this.toolbar = e;
     }
 
     @NonNull

@@ -26,7 +26,7 @@ public final class ToolbarBinding implements ViewBinding {
     @NonNull
     public final ImageView btnSettings;
     @NonNull
-    public final Toolbar d;
+    public final Toolbar toolbar;
     @NonNull
     public final TextView titleText;
 
@@ -38,7 +38,7 @@ public final class ToolbarBinding implements ViewBinding {
         this.a = a;
         this.backButton = backButton;
         this.btnSettings = btnSettings;
-        this.d = d;
+        this.toolbar = d;
         this.titleText = titleText;
     }
 

@@ -24,6 +24,6 @@ public final class PrimaryClickForwarder implements View.OnClickListener {
         }
         // Passes the fragment captured at construction and the clicked view, unchanged, to the
         // static back handler.
-        ISBMoreConfigFragment.onBackClick(owner, view);
+        ISBMoreConfigFragment.backClicked(owner, view);
     }
 }

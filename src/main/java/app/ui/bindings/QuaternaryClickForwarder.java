@@ -18,6 +18,6 @@ public final class QuaternaryClickForwarder implements View.OnClickListener {
         }
         // Hands the fragment fixed at construction and the clicked view straight to the privacy
         // handler.
-        ISBMoreConfigFragment.onPrivacyClick(owner, view);
+        ISBMoreConfigFragment.privacyClicked(owner, view);
     }
 }

@@ -18,6 +18,6 @@ public final class SecondaryClickForwarder implements View.OnClickListener {
         }
         // Hands the fragment fixed at construction and the clicked view straight to the password
         // handler.
-        ISBMoreConfigFragment.onPasswordClick(owner, view);
+        ISBMoreConfigFragment.passwordClicked(owner, view);
     }
 }

@@ -18,6 +18,6 @@ public final class TertiaryClickForwarder implements View.OnClickListener {
         }
         // Hands the fragment fixed at construction and the clicked view straight to the delete
         // handler.
-        ISBMoreConfigFragment.onDeleteClick(owner, view);
+        ISBMoreConfigFragment.deleteClicked(owner, view);
     }
 }

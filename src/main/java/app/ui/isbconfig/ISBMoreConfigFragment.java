@@ -23,7 +23,7 @@ import app.biometric.config.StringRes;
 import app.binding2.ButtonItemBinding;
 import app.binding2.MoreConfigBinding;
 import app.binding2.ToolbarBinding;
-import app.navigation.NavControllerHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.network2.HttpInstrumentation;
 import app.strings.StringTable;
 import app.ui.auth.AuthActivity;
@@ -246,12 +246,12 @@ public final class ISBMoreConfigFragment extends Fragment {
 
     public static final void navigateToDeleteMotives(ISBMoreConfigFragment iSBMoreConfigFragment, View view) {
         Intrinsics.checkNotNullParameter(iSBMoreConfigFragment, StringTable.getStringRaw("37936"));
-        NavControllerHelper.findNavController(iSBMoreConfigFragment).navigate(ResourceIds.action_ISBMoreConfigFragment_to_ISBDeleteMotivesFragment);
+        NavHostFragment.findNavController(iSBMoreConfigFragment).navigate(ResourceIds.action_ISBMoreConfigFragment_to_ISBDeleteMotivesFragment);
     }
 
     public static final void navigateToPassword(ISBMoreConfigFragment iSBMoreConfigFragment, View view) {
         Intrinsics.checkNotNullParameter(iSBMoreConfigFragment, StringTable.getStringRaw("37935"));
-        NavControllerHelper.findNavController(iSBMoreConfigFragment).navigate(ResourceIds.action_ISBMoreConfigFragment_to_ISBPasswordFragment);
+        NavHostFragment.findNavController(iSBMoreConfigFragment).navigate(ResourceIds.action_ISBMoreConfigFragment_to_ISBPasswordFragment);
     }
 
     public static final void openPrivacy(ISBMoreConfigFragment iSBMoreConfigFragment, View view) {
