@@ -27,7 +27,7 @@ public final class ProfileBinding implements ViewBinding {
   public final MaterialButton changePassButton;
 
   @NonNull
-  public final ShapeableImageView photo;
+  public final ShapeableImageView profileImage;
 
   @NonNull
   public final ConstraintLayout socialInfoLayout;
@@ -42,7 +42,7 @@ public final class ProfileBinding implements ViewBinding {
   public final TextView phoneText;
 
   @NonNull
-  public final ImageView pictureImage;
+  public final ImageView editImageButton;
 
   public ProfileBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton editButton,
       @NonNull ShapeableImageView profileImage,
@@ -50,12 +50,12 @@ public final class ProfileBinding implements ViewBinding {
       @NonNull TextView nameText, @NonNull TextView phoneText, @NonNull ImageView pictureImage) {
     this.rootView = rootView;
     this.changePassButton = editButton;
-    this.photo = profileImage;
+    this.profileImage = profileImage;
     this.socialInfoLayout = profileImageSection;
     this.emailText = mailText;
     this.nameText = nameText;
     this.phoneText = phoneText;
-    this.pictureImage = pictureImage;
+    this.editImageButton = pictureImage;
   }
 
   @Override

@@ -345,7 +345,7 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
                 binding = null;
             }
 
-            ShapeableImageView photoView = binding.profileInformation.photo;
+            ShapeableImageView photoView = binding.profileInformation.profileImage;
             Intrinsics.checkNotNullExpressionValue(photoView, StringTable.getStringRaw("38429"));
             imageLoader.setImage(activity, photoUrl, photoView, DrawableIds.isb_ic_transparent);
         }
@@ -561,7 +561,7 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
             currentBinding = null;
         }
 
-        ShapeableImageView photoView = currentBinding.profileInformation.photo;
+        ShapeableImageView photoView = currentBinding.profileInformation.profileImage;
         Intrinsics.checkNotNullExpressionValue(photoView, StringTable.getStringRaw("38451"));
         imageLoader.setImage(this, pictureUrl, photoView, DrawableIds.isb_ic_transparent);
     }
@@ -656,7 +656,7 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
                 currentBinding = null;
             }
 
-            ShapeableImageView photoView = currentBinding.profileInformation.photo;
+            ShapeableImageView photoView = currentBinding.profileInformation.profileImage;
             Intrinsics.checkNotNullExpressionValue(photoView, StringTable.getStringRaw("38459"));
             imageLoader.setImage(this, imageUrl, photoView, DrawableIds.isb_ic_transparent);
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);

@@ -891,7 +891,7 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
      */
     public final void setupViews() {
         observeViewModel();
-        binding.profileInformation.secondaryAction.setVisibility(8);
+        binding.profileInformation.changePassButton.setVisibility(8);
         // Example: at density 2.0, the image becomes 460 x 460 px. At density 2.75, 632.5
         // truncates to 632 px.
         float density = getResources().getDisplayMetrics().density;
