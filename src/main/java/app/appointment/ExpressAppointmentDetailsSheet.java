@@ -75,9 +75,9 @@ import app.dto.search.Client;
 import app.dto.search.ContactInfo;
 import app.dto.search.Route;
 import app.dto.search.FailureReport;
-import app.dto.search.ServiceCenterRef;
+import app.dto.search.PhoneNumberBody;
 import app.dto.search.ServiceComplaint;
-import app.dto.search.AppointmentRequest;
+import app.dto.search.ServiceRequest;
 import ui.calendar.view.CalendarPickerFragment;
 import app.billing.documents.ServiceCenterList;
 import app.storage.appointment.AppointmentPrefs;
@@ -114,7 +114,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
    public String dayText;
    public TimeSlot selectedSlot;
    public ServiceCenterList.ServiceCenter centerDetails;
-   public AppointmentRequest serviceOrderDraft;
+   public ServiceRequest serviceOrderDraft;
    public ServiceComplaint newOrderDraft;
    public final int pdfTypeFirst;
    public final int pdfTypeSecond;
@@ -835,7 +835,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
     * mobile number passes both the length and the pattern checks. Any failed check returns with
     * the button disabled.
     */
-   public final void validateServiceOrder(AppointmentRequest serviceOrder) {
+   public final void validateServiceOrder(ServiceRequest serviceOrder) {
       SwipeButton scheduleButton = this.getBinding().btnSchedule;
       scheduleButton.setEnable(false);
       if(serviceOrder.getCentroServicio().getNumero().length() == 0) {
@@ -1243,7 +1243,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       // it had.
       try {
          int currentMode = this.mode;
-         ServiceCenterRef serviceCenter;
+         PhoneNumberBody serviceCenter;
          // For a reschedule, the centre number is the stored place number, a separator and the
          // branch id. A new appointment sends the branch id alone.
          if(currentMode != 1 && currentMode != 3) {
@@ -1251,10 +1251,10 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
             String numberPlace = model != null ? model.getISMNumberPlace() : null;
             String idSucursal = this.centerDetails.getIdSucursal();
             String centerNumber = numberPlace + StringTable.getStringRaw("48857") + idSucursal;
-            serviceCenter = new ServiceCenterRef(centerNumber);
+            serviceCenter = new PhoneNumberBody(centerNumber);
          } else {
             String idSucursal = this.centerDetails.getIdSucursal();
-            serviceCenter = new ServiceCenterRef(idSucursal);
+            serviceCenter = new PhoneNumberBody(idSucursal);
          }
 
          String phone = this.getBinding().edtPhoneNumber.getText().toString();
@@ -1315,7 +1315,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
             String extra = StringTable.getStringRaw("48862");
             // The draft is kept in a field so that onActive sends exactly the object that was
             // validated.
-            this.validateServiceOrder(this.serviceOrderDraft = new AppointmentRequest(serial, idMotivo, motivo, day, hour, extra, serviceCenter, client, true, failureReport));
+            this.validateServiceOrder(this.serviceOrderDraft = new ServiceRequest(serial, idMotivo, motivo, day, hour, extra, serviceCenter, client, true, failureReport));
          } else {
             String correo = client.getContacto().getCorreo();
             String nombre = client.getNombre();

@@ -86,9 +86,9 @@ import app.dto.search.Client;
 import app.dto.search.ContactInfo;
 import app.dto.search.Route;
 import app.dto.search.FailureReport;
-import app.dto.search.AppointmentRequest;
+import app.dto.search.ServiceRequest;
 import app.dto.search.ServiceComplaint;
-import app.dto.search.ServiceCenterRef;
+import app.dto.search.PhoneNumberBody;
 import ui.calendar.view.CalendarPickerFragment;
 import app.billing.documents.ServiceCenterList;
 import app.storage.appointment.AppointmentPrefs;
@@ -123,7 +123,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     public TimeSlot timeSlot;
     @Nullable
     public Appointment currentAppointment;
-    public AppointmentRequest rescheduleRequest;
+    public ServiceRequest rescheduleRequest;
     public long lastClickTime;
     public final int pdfTypeTerms;
     public final int pdfTypePrivacy;
@@ -1388,7 +1388,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
     }
 
     // Leaves the button disabled unless every required field of the request is filled in.
-    public final void validateRescheduleForm(AppointmentRequest request) {
+    public final void validateRescheduleForm(ServiceRequest request) {
         SwipeButton scheduleButton = getBinding().scheduleButton;
         scheduleButton.setEnable(false);
         if (request.getCentroServicio().getNumero().length() == 0) {
@@ -1404,13 +1404,13 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             return;
         }
         if (String.valueOf(request.getIdMotivo()).length() == 0) {
-            AppointmentRequest current = rescheduleRequest;
+            ServiceRequest current = rescheduleRequest;
             if (current.getIdMotivo() != -1) {
                 return;
             }
         }
         if (request.getMotivo().length() == 0) {
-            AppointmentRequest current = rescheduleRequest;
+            ServiceRequest current = rescheduleRequest;
             if (!Intrinsics.areEqual(current.getMotivo(), getString(R.string.ism_txt_pick_motive))) {
                 return;
             }
@@ -1448,13 +1448,13 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             return;
         }
         if (String.valueOf(request.getIdMotivo()).length() == 0) {
-            AppointmentRequest current = rescheduleRequest;
+            ServiceRequest current = rescheduleRequest;
             if (current.getIdMotivo() != -1) {
                 return;
             }
         }
         if (request.getMotivo().length() == 0) {
-            AppointmentRequest current = rescheduleRequest;
+            ServiceRequest current = rescheduleRequest;
             if (!Intrinsics.areEqual(current.getMotivo(), getString(R.string.ism_txt_pick_motive))) {
                 return;
             }
@@ -1597,20 +1597,20 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             ScheduleType currentMode = mode;
             ScheduleType scheduleMode = ScheduleType.SCHEDULE;
             TimeSlot slot = null;
-            ServiceCenterRef centerInfo;
+            PhoneNumberBody centerInfo;
             // Schedule mode sends the branch id alone. Reschedule mode prefixes it with the stored
             // appointment's number place and a separator.
             if (currentMode == scheduleMode) {
                 ServiceCenterList.ServiceCenter center = serviceCenter;
                 String idSucursal = center.getIdSucursal();
-                centerInfo = new ServiceCenterRef(idSucursal);
+                centerInfo = new PhoneNumberBody(idSucursal);
             } else {
                 Appointment appointment = currentAppointment;
                 String numberPlace = appointment != null ? appointment.getISMNumberPlace() : null;
                 ServiceCenterList.ServiceCenter center = serviceCenter;
                 String idSucursal = center.getIdSucursal();
                 String centerNumber = numberPlace + StringTable.getStringRaw("48425") + idSucursal;
-                centerInfo = new ServiceCenterRef(centerNumber);
+                centerInfo = new PhoneNumberBody(centerNumber);
             }
             String phone = String.valueOf(getBinding().edtPhoneNumber.getText());
             PersonContact person = userPersonal;
@@ -1675,7 +1675,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
                 slot = timeSlot;
                 String hour = slot.getHour();
                 String requestValue = StringTable.getStringRaw("48431");
-                validateRescheduleForm(rescheduleRequest = new AppointmentRequest(serial, idMotivo, motiveValue, day,
+                validateRescheduleForm(rescheduleRequest = new ServiceRequest(serial, idMotivo, motiveValue, day,
                         hour, requestValue, centerInfo, client, false, failureReport));
             }
         } catch (Exception e) {

@@ -58,7 +58,7 @@ import app.data.model2.ApiResponse2;
 import app.data.model2.ServiceCenterList;
 import app.dto.search.ServiceCenterDate;
 import app.dto.search.ServiceCenterSlot;
-import app.dto.search.AppointmentRequest;
+import app.dto.search.ServiceRequest;
 import app.dto.search.NearbyQuery;
 import app.dto.search.ServiceComplaint;
 import workshop.db.ServiceDatabase;
@@ -446,7 +446,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
     // The same gating as newAppointment. Offline calls never reach the server and never set
     // LOADING.
-    public final void updateAppointment(@NotNull AppointmentRequest appointmentRequest, @NotNull String mIdAppointment) {
+    public final void updateAppointment(@NotNull ServiceRequest appointmentRequest, @NotNull String mIdAppointment) {
         Intrinsics.checkNotNullParameter(appointmentRequest, StringTable.getStringRaw("48662"));
         Intrinsics.checkNotNullParameter(mIdAppointment, StringTable.getStringRaw("48663"));
         if (this.networkChecker.validateUserInternet(this.context)) {
@@ -667,7 +667,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
     @DebugMetadata(c = "com.example.obbelor.brandv2.ui.scheduleservice.viewmodel.ISMNewScheduleServiceViewModel$updateAppointment$1", f = "ISMNewScheduleServiceViewModel.kt", i = {}, l = {201, 206}, m = "invokeSuspend", n = {}, s = {})
     final class UpdateAppointmentJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-        final AppointmentRequest appointmentRequest;
+        final ServiceRequest appointmentRequest;
         final String mIdAppointment;
         int label;
 
@@ -693,7 +693,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 AppointmentUpdater getUpdateAppointmentUseCase = getGetUpdateAppointmentUseCase();
-                AppointmentRequest appointmentRequest = this.appointmentRequest;
+                ServiceRequest appointmentRequest = this.appointmentRequest;
                 String mIdAppointment = this.mIdAppointment;
                 this.label = 1;
                 obj = getUpdateAppointmentUseCase.invoke(appointmentRequest, mIdAppointment, this);
@@ -716,7 +716,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             return kotlinx.coroutines.BuildersKt.withContext(main, updateAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        UpdateAppointmentJob(AppointmentRequest updateAppointmentRequest, String str, Continuation<? super UpdateAppointmentJob> continuation) {
+        UpdateAppointmentJob(ServiceRequest updateAppointmentRequest, String str, Continuation<? super UpdateAppointmentJob> continuation) {
             super(2, (Continuation) continuation);
             this.appointmentRequest = updateAppointmentRequest;
             this.mIdAppointment = str;

@@ -5,8 +5,8 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import app.data.model2.ApiResponse2;
-import app.dto.search.AppointmentRequest;
+import api.model.AuthResponse;
+import app.dto.search.ServiceRequest;
 import app.network.ApiResponse;
 import ism.repository.AppointmentRepository;
 
@@ -23,9 +23,9 @@ public final class AppointmentUpdater {
      * param reaches the repository unchecked.
      */
     @Nullable
-    public final Object invoke(@Nullable AppointmentRequest requestBody,
+    public final Object invoke(@Nullable ServiceRequest requestBody,
                                @Nullable String param,
-                               @NotNull Continuation<? super ApiResponse<ApiResponse2>> $completion) {
+                               @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
         if (1 == 0) {
             int i = 1 & 1;
         }

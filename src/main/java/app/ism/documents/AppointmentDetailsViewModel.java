@@ -15,7 +15,7 @@ import app.MyApplication;
 import app.data.model2.ApiResponse2;
 import app.dialog3.NetworkChecker2;
 import app.dialog3.SingleEventLiveData;
-import app.dto.search.AppointmentRequest;
+import app.dto.search.ServiceRequest;
 import app.dto.search.ServiceComplaint;
 import account.model.Appointment;
 import app.network.ApiResponse;
@@ -385,7 +385,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
      * Uses the same connectivity gate as newAppointment; with no connection the update is never
      * sent.
      */
-    public final void updateAppointment(@NotNull AppointmentRequest appointmentRequest, @NotNull String mIdAppointment) {
+    public final void updateAppointment(@NotNull ServiceRequest appointmentRequest, @NotNull String mIdAppointment) {
         Intrinsics.checkNotNullParameter(appointmentRequest, StringTable.getStringRaw("49651"));
         Intrinsics.checkNotNullParameter(mIdAppointment, StringTable.getStringRaw("49652"));
         boolean validateUserInternet = this.connectivity.validateUserInternet(this.context);
@@ -407,7 +407,7 @@ public final class AppointmentDetailsViewModel extends ViewModel {
                         case 0:
                             ResultKt.throwOnFailure(result);
                             AppointmentUpdater updater = AppointmentDetailsViewModel.this.getGetUpdateAppointmentUseCase();
-                            AppointmentRequest request = appointmentRequest;
+                            ServiceRequest request = appointmentRequest;
                             String idAppointment = mIdAppointment;
                             this.label = 1;
                             Object updated = updater.invoke(request, idAppointment, this);
