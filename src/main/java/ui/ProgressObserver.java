@@ -19,6 +19,6 @@ public final class ProgressObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TokenTestActivity.bindProgressVisibility(this.progressBar, (Boolean) obj);
+        TokenTestActivity.onLoadingChanged(this.progressBar, (Boolean) obj);
     }
 }

@@ -18,6 +18,6 @@ public final class TextBooleanObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TokenTestActivity.bindTextFlag(this.textView, (Boolean) obj);
+        TokenTestActivity.onErrorChanged(this.textView, (Boolean) obj);
     }
 }

@@ -18,6 +18,6 @@ public final class TextLabelObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TokenTestActivity.bindTextValue(this.textView, (String) obj);
+        TokenTestActivity.onKeysChanged(this.textView, (String) obj);
     }
 }

@@ -18,6 +18,6 @@ public final class TextStringObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TokenTestActivity.bindText(this.textView, (String) obj);
+        TokenTestActivity.onTokenChanged(this.textView, (String) obj);
     }
 }
