@@ -125,11 +125,11 @@ public final class NavigationFragment extends LiveDataBinder implements OnMapRea
     /** The Directions travel mode of a motorcycle. */
     static final String MODE = "driving";
     /** CalculateRouteFragment.RESULT_SELECT_ROUTE, the key of the stops chosen there. */
-    static final String RESULT_SELECT_ROUTE = StringTable.getStringRaw("44614");
+    public static final String RESULT_SELECT_ROUTE = StringTable.getStringRaw("44614");
     /** FinishedTripFragment.DURATION, the trip's seconds in the summary's arguments. */
-    static final String DURATION = StringTable.getStringRaw("44765");
+    public static final String DURATION = StringTable.getStringRaw("44765");
 
-    NavigationScreenBinding binding;
+    public NavigationScreenBinding binding;
     final Lazy viewModel;
     GoogleMap map;
     TextToSpeech textToSpeech;

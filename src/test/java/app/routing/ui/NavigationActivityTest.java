@@ -1,0 +1,100 @@
+package app.routing.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import account.model.MotoEntity;
+import app.dialog3.MotoListStore;
+import app.garage.state.MotoSelection;
+import app.nav.R;
+import app.route.model.Route;
+import app.ui.firstroute.view.FirstRouteFragment;
+import app.ui.navigation2.NavigationFragment;
+import navigation.ui.home.view.HomeNavigationFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationActivityTest {
+    private NavHostFragment host;
+
+    private Fragment current() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** From the navigation activity's start to the navigation screen, as a rider gets there. */
+    private NavigationFragment openNavigationScreen() {
+        List<MotoEntity> motos = new ArrayList<>();
+        motos.add(new MotoEntity("dm 150", "", "SERIAL1", "DM", "key", "mini", 0, 0, 1, 7));
+        motos.add(new MotoEntity("ft 125", "", "SERIAL2", "FT", "key", "mini", 0, 0, 1, 8));
+        MotoListStore.INSTANCE.setListMotos(motos);
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.IdRes.nav_host_fragment);
+        // The welcome shows first (its preference is read under a hidden key) and hands over to
+        // the home of navigation after five seconds.
+        assertTrue(current() instanceof FirstRouteFragment);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ((HomeNavigationFragment) current()).requireBinding().btnCreateRoad.performClick();
+        for (int i = 0; i < 50 && !(current() instanceof NavigationFragment); i++) {
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+        return (NavigationFragment) current();
+    }
+
+    @Test
+    public void creatingARoadSelectsTheFirstMotorcycleAndOpensTheNavigationScreen() {
+        assertTrue(openNavigationScreen() instanceof NavigationFragment);
+        assertEquals(2, MotoSelection.INSTANCE.getNumberMotorcycles());
+        assertEquals("SERIAL1", MotoSelection.INSTANCE.getMotoSelected().getISMSerial());
+    }
+
+    @Test
+    public void stopsChosenOnTheCalculateRouteScreenAreAskedForUpToTheHiddenConnectivityService() {
+        NavigationFragment navigation = openNavigationScreen();
+        Bundle result = new Bundle();
+        result.putParcelable(NavigationFragment.RESULT_SELECT_ROUTE,
+                new Route(new LatLng(19.43, -99.13), Arrays.asList(new LatLng(19.44, -99.14), new LatLng(19.45, -99.15))));
+        // The route request checks the network first; the connectivity service's name is hidden
+        // (54140).
+        NullPointerException stop = assertThrows(NullPointerException.class,
+                () -> host.getChildFragmentManager().setFragmentResult(NavigationFragment.RESULT_SELECT_ROUTE, result));
+        assertEquals("54141", stop.getMessage());
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, NavigationFragment.getViewModel(navigation).getLoading().getValue());
+        assertFalse(navigation.binding.navigationMoto.btnToRoll.isEnabled());
+    }
+
+    @Test
+    public void finishingTheRideKeepsItsLastPointWhenTheHiddenSchemaStopsTheSave() throws Exception {
+        NavigationFragment navigation = openNavigationScreen();
+        navigation.binding.btnFinish.performClick();
+        // The point is buffered, then written to the trip database, whose tables are created from
+        // hidden statements (44906): the write fails, the point stays buffered and the summary
+        // does not open.
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(1, NavigationFragment.getViewModel(navigation).pendingPoints.size());
+        assertTrue(current() instanceof NavigationFragment);
+    }
+}
