@@ -43,6 +43,7 @@ import app.rate.RateBuilders;
 import app.strings.StringTable;
 
 import app.onboarding2.OnboardingViewModel;
+import app.rating.ui.RateFragment;
 
 /**
  * Diálogo para calificar el servicio.
