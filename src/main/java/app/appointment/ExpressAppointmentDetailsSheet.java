@@ -1,6 +1,5 @@
 package app.appointment;
 
-import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
