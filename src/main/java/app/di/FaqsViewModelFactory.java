@@ -6,20 +6,25 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.FaqsRepository;
+import app.documents.di.DocumentsRepositoryWrapperInjector;
 
 import bravifen.SosViewModel;
+
+import pritarex.viewmodel.DigitalPritaRexViewModel;
 
 import ui.faqs.viewmodel.IsiFaqsViewModel;
 
 /**
  * Builds the view model of the screen that asks for it: the FAQ screens read their content
- * through a FaqsRepository over the activity's assets; the SOS screens get FeatureModule's.
+ * through a FaqsRepository over the activity's assets; the SOS screens get FeatureModule's; the
+ * glove box gets its documents view model from DocumentsRepositoryWrapperInjector.
  */
 public final class FaqsViewModelFactory implements ViewModelProvider.Factory {
     /** The screens that use this factory. */
     public enum Source {
         FAQS,
-        SOS
+        SOS,
+        DOCUMENTS
     }
 
     public final Context context;
@@ -38,6 +43,9 @@ public final class FaqsViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass.isAssignableFrom(SosViewModel.class)) {
             return (T) FeatureModule.INSTANCE.injectSOS(context);
+        }
+        if (modelClass.isAssignableFrom(DigitalPritaRexViewModel.class)) {
+            return (T) DocumentsRepositoryWrapperInjector.INSTANCE.injectDocumentsInformationRepository(context);
         }
         throw new IllegalArgumentException(modelClass.getName());
     }
