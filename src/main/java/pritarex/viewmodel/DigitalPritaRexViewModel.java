@@ -25,7 +25,7 @@ import app.dealer.service.EndpointConfig;
 import app.dealer.service.OrderDocument2;
 import app.dealer.service.OrderDocumentRepository;
 import app.dealer.service.WarrantyPlan;
-import app.data.model2.PritaRexDocuments;
+import app.data.model2.DocumentList;
 import app.data.model2.VehicleServiceInfo;
 import app.dialog3.NetworkChecker2;
 import app.dialog3.ISUApiConfig;
@@ -74,10 +74,10 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * underscore field below is paired with its public field in the same way.
      */
     @NotNull
-    public final MutableLiveData<PritaRexDocuments> _documents;
+    public final MutableLiveData<DocumentList> _documents;
 
     @NotNull
-    public final MutableLiveData<PritaRexDocuments> documents;
+    public final MutableLiveData<DocumentList> documents;
 
     @NotNull
     public GetDocumentsUseCase ismDocumentLoader;
@@ -205,7 +205,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
         MutableLiveData<Boolean> _isErrorTimeout = new MutableLiveData<>(false);
         this._isErrorTimeout = _isErrorTimeout;
         this.isTimeoutError = _isErrorTimeout;
-        MutableLiveData<PritaRexDocuments> _documents = new MutableLiveData<>(null);
+        MutableLiveData<DocumentList> _documents = new MutableLiveData<>(null);
         this._documents = _documents;
         this.documents = _documents;
         MutableLiveData<Pair<WarrantyPlan, VehicleInfo>> _kpi = new MutableLiveData<>(null);
@@ -248,7 +248,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     }
 
     @NotNull
-    public final MutableLiveData<PritaRexDocuments> getDocuments() {
+    public final MutableLiveData<DocumentList> getDocuments() {
         return this._documents;
     }
 

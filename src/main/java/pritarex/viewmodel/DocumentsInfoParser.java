@@ -50,7 +50,7 @@ public final class DocumentsInfoParser extends SuspendLambda implements Function
 
    @Nullable
    public final Object invoke(@Nullable String invoice, @Nullable Continuation<? super Unit> completion) {
-      return ((DocumentsInfoParser)this.create(invoice, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DocumentsInfoParser) (Object) this.create(invoice, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -40,7 +40,7 @@ final class DocumentsInformationRequest extends SuspendLambda implements Functio
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-        return ((DocumentsInformationRequest) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DocumentsInformationRequest) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import account.model.MotoEntity;
 
 import api.model.AuthResponse;
 
-import app.data.model2.PritaRexDocuments;
+import app.data.model2.DocumentList;
 import app.services.GetDocumentsUseCase;
 
 import kotlin.ResultKt;
@@ -53,7 +53,7 @@ final class DocumentsRequest extends SuspendLambda implements Function2<Object, 
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-        return ((DocumentsRequest) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DocumentsRequest) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -95,8 +95,8 @@ final class DocumentsRequest extends SuspendLambda implements Function2<Object, 
                 // The untyped resultado is round-tripped through JSON to map it onto
                 // PritaRexDocuments. With no data, Gson writes null as "null" and the posted
                 // documents are null.
-                PritaRexDocuments documents = this.viewModel.gson.fromJson(
-                        this.viewModel.gson.toJson(data != null ? data.getResultado() : null), PritaRexDocuments.class);
+                DocumentList documents = this.viewModel.gson.fromJson(
+                        this.viewModel.gson.toJson(data != null ? data.getResultado() : null), DocumentList.class);
                 this.viewModel._documents.postValue(documents);
                 break;
             }

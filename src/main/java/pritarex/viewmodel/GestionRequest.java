@@ -61,7 +61,7 @@ final class GestionRequest extends SuspendLambda implements Function2<Object, Ob
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-        return ((GestionRequest) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GestionRequest) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -124,7 +124,7 @@ final class GestionRequest extends SuspendLambda implements Function2<Object, Ob
                         vehicleInfo.setRfc(rfc);
                     }
                 }
-                AppointmentPrefs.Companion prefs = AppointmentPrefs.Companion;
+                AppointmentPrefs.Accessor prefs = AppointmentPrefs.Companion;
                 prefs.setServiceHistoryData(this.context, vehicleInfo);
                 WarrantyPlanPoster.post(this.viewModel, info, vehicleInfo);
                 // The KPI value is posted before the ready flag, so an observer reacting to the

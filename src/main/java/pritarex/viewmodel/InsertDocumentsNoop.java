@@ -38,7 +38,7 @@ public final class InsertDocumentsNoop extends SuspendLambda implements Function
 
    @Nullable
    public final Object invoke(@NotNull Unit it, @Nullable Continuation<? super Unit> completion) {
-      return ((InsertDocumentsNoop)this.create(it, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((InsertDocumentsNoop) (Object) this.create(it, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

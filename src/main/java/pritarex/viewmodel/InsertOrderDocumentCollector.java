@@ -42,7 +42,7 @@ public final class InsertOrderDocumentCollector extends SuspendLambda implements
 
    @Nullable
    public final Object invoke(@NotNull Unit it, @Nullable Continuation<? super Unit> completion) {
-      return ((InsertOrderDocumentCollector)this.create(it, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((InsertOrderDocumentCollector) (Object) this.create(it, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -48,7 +48,7 @@ final class InsertOrderDocumentRequest extends SuspendLambda implements Function
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-        return ((InsertOrderDocumentRequest) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertOrderDocumentRequest) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

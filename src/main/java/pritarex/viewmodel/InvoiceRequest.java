@@ -57,7 +57,7 @@ final class InvoiceRequest extends SuspendLambda implements Function2<Object, Ob
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-        return ((InvoiceRequest) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InvoiceRequest) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class OnStartNoop extends SuspendLambda implements Function2<Object
 
    @Nullable
    public final Object invoke(@NotNull FlowCollector<? super Unit> collector, @Nullable Continuation<? super Unit> completion) {
-      return ((OnStartNoop)this.create(collector, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((OnStartNoop) (Object) this.create(collector, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -51,7 +51,7 @@ public final class OrderDocumentsCollector extends SuspendLambda implements Func
 
    @Nullable
    public final Object invoke(@NotNull List<OrderDocument2> it, @Nullable Continuation<? super Unit> completion) {
-      return ((OrderDocumentsCollector)this.create(it, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((OrderDocumentsCollector) (Object) this.create(it, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -43,7 +43,7 @@ final class OrderDocumentsRequest extends SuspendLambda implements Function2<Obj
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-        return ((OrderDocumentsRequest) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OrderDocumentsRequest) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

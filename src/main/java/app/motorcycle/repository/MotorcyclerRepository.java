@@ -13,10 +13,10 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import com.aldavan.data.common.database.AppDatabase;
+import app.data.localdb.AppDatabase;
 import app.data.localdb.dao.MotoDao;
 import account.model.MotoEntity;
-import com.aldavan.domain.common.context.ContextProvider;
+import app.MyApplication;
 
 /**
  * Reads and writes motorcycle rows through the MotoDao of AppDatabase. The DAO is obtained once in
@@ -29,7 +29,7 @@ public final class MotorcyclerRepository {
     public final MotoDao motoDao;
 
     public MotorcyclerRepository() {
-        Context context = new ContextProvider().getContext();
+        Context context = new MyApplication().getContext();
         this.context = context;
         this.motoDao = AppDatabase.Companion.getInstance(context).motoDao();
     }

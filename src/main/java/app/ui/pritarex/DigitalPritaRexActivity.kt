@@ -35,10 +35,10 @@ import java.util.HashSet
 import app.ids.StringIds
 import app.strings.StringTable
 import app.bridge.ActivityHooks
-import app.instrumentation.CallbackHooks
+import app.network2.HttpInstrumentation as CallbackHooks
 import app.binding.DigitalPritaRexActivityBinding
 import app.media.ImageConvertBase
-import app.storage.UserDataPreferences
+import app.storage.UserDataPreferences.Companion as UserDataPreferences
 import app.resources3.ColorIds
 import app.biometric.config.StringRes
 import ui.digitalglovebox.adapter.DigitalPritaRexAdapter
@@ -47,18 +47,18 @@ import app.component.editable.ToolbarView
 import app.dealer.service.OrderDocument2
 import app.data.model2.DocumentList
 import app.documents.DocumentCardAdapter
-import app.di.ViewModelFactory
+import app.di.FaqsViewModelFactory
 import app.result.Outcome
 import pritarex.viewmodel.DigitalPritaRexViewModel
-import app.attr.OrderType
+import types.OrderType
 import widgets.Toast2
 import widgets.ErrorType
 import account.model.MotoEntity
 import app.dialog3.TrackingEvent
-import app.tracking.TrackingEventHolder
-import app.addressdata.noop.ISUNavigationExposeUtils
-import app.ui.helpers.hide
-import app.ui.helpers.show
+import app.dialog3.AnalyticsEvent as TrackingEventHolder
+import app.addressdata.noop.ISUNavigationExposeUtils.Companion as ISUNavigationExposeUtils
+import extensions.hide
+import extensions.show
 import app.ui.helpers.tagClickV2
 import app.ui.helpers.tagScreenView
 
@@ -68,7 +68,7 @@ class DigitalPritaRexActivity : AppCompatActivity() {
     private lateinit var documentsAdapter: DigitalPritaRexAdapter
     private lateinit var orderAdapter: DocumentCardAdapter
     private val viewModel: DigitalPritaRexViewModel by viewModels {
-        ViewModelFactory(this, ViewModelFactory.FactoryType.DOCUMENTS)
+        FaqsViewModelFactory(this, FaqsViewModelFactory.Source.DOCUMENTS)
     }
 
     private lateinit var fileName: String
@@ -316,7 +316,7 @@ class DigitalPritaRexActivity : AppCompatActivity() {
         viewModel.isError().observe(this, Observer {
             when (it) {
                 true -> {
-                    statusView?.setDefault(getString(StringRes.ism_connection_error), error = ErrorType.DEFAULT, action = {
+                    statusView?.setDefault(getString(StringRes.ism_connection_error), ErrorType.DEFAULT, {
                     })
                     // On error the skeleton stays visible and the document grid stays hidden until
                     // a later non-error value arrives.
@@ -349,8 +349,8 @@ class DigitalPritaRexActivity : AppCompatActivity() {
                 true -> {
                     statusView?.setDefault(
                         getString(StringRes.ism_connection_internet),
-                        error = ErrorType.NOT_INTERNET,
-                        action = {
+                        ErrorType.NOT_INTERNET,
+                        {
                         }
                     )
                 }
@@ -365,8 +365,8 @@ class DigitalPritaRexActivity : AppCompatActivity() {
                 true -> {
                     statusView?.setDefault(
                         getString(StringRes.ism_connection_timeout),
-                        error = ErrorType.DEFAULT,
-                        action = {
+                        ErrorType.DEFAULT,
+                        {
                         }
                     )
                 }
@@ -450,17 +450,17 @@ class DigitalPritaRexActivity : AppCompatActivity() {
 
 
     private fun setupToolbar() {
-        ToolbarView(binding.toolbarBinding).initToolbar(
+        ToolbarView(binding.toolbarBinding).createdToolbar(
             getString(StringRes.ism_digital_glove_box),
             ContextCompat.getColor(this@DigitalPritaRexActivity, ColorIds.isu_blue_profile_button),
             true,
             true,
-            listener = object : ToolbarView.OnCloseListener {
+            null, object : ToolbarView.OnCloseListener {
                 override fun close() {
                     onBackPressed()
                 }
             })
-        statusView = Toast2(binding.txtTitle)
+        statusView = Toast2(binding.dialogToastAlert)
     }
 
     private fun setupLists() {
@@ -597,10 +597,10 @@ class DigitalPritaRexActivity : AppCompatActivity() {
                 // skeleton views, so every view shows the same sweep.
                 CoroutineScope(Dispatchers.Main).launch {
                     skeleton.setVisibility(View.VISIBLE)
-                    Glide.with(skeleton.context).load(shimmerView).centerCrop().placeholder(shimmerView).error(shimmerView).into(skeletonDataSheet)
-                    Glide.with(skeleton.context).load(shimmerView).centerCrop().placeholder(shimmerView).error(shimmerView).into(skeletonDiagram)
-                    Glide.with(skeleton.context).load(shimmerView).centerCrop().placeholder(shimmerView).error(shimmerView).into(skeletonInvoice)
-                    Glide.with(skeleton.context).load(shimmerView).centerCrop().placeholder(shimmerView).error(shimmerView).into(skeletonManual)
+                    Glide.with(skeleton.context).load(shimmerView).centerCrop().placeholder(shimmerView).error(shimmerView).into(skeletonDataSheetImage)
+                    Glide.with(skeleton.context).load(shimmerView).centerCrop().placeholder(shimmerView).error(shimmerView).into(skeletonDiagramImage)
+                    Glide.with(skeleton.context).load(shimmerView).centerCrop().placeholder(shimmerView).error(shimmerView).into(skeletonInvoiceImage)
+                    Glide.with(skeleton.context).load(shimmerView).centerCrop().placeholder(shimmerView).error(shimmerView).into(skeletonManualImage)
                     rvCardDocuments.setVisibility(View.GONE)
                 }
             }
