@@ -1,0 +1,59 @@
+package app.motor.servicecenter.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import kotlin.Unit;
+import moto.sdk.main.features.data.centers.enums.ScheduleType;
+
+/**
+ * Picking a service center: Google Play services' map renderer can't run here, so the map that
+ * the screen's SupportMapFragment would hand it is a GoogleMap over a delegate that answers
+ * neutral values and a fixed camera. The ready map asks for the location permission, whose name is
+ * hidden (44685): the screen stops there and shows the permission dialog. Searching the shown
+ * area first checks the connection, whose system service name is hidden (54140): the search stops
+ * there, before its request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceCenterFragmentTest {
+    static Object neutral(Class<?> type) {
+        if (type == boolean.class) return false;
+        if (type == int.class) return 0;
+        if (type == float.class) return 0f;
+        if (type == CameraPosition.class) return CameraPosition.fromLatLngZoom(new LatLng(19.43, -99.13), 12f);
+        if (type.isInterface()) return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> neutral(m.getReturnType()));
+        return null;
+    }
+
+    @Test
+    public void readyMapAsksForTheHiddenLocationPermissionAndSearchesTheShownArea() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceCenterFragment fragment = ServiceCenterFragment.Companion.newInstance(step -> Unit.INSTANCE, ScheduleType.SCHEDULE);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.onMapReady(new GoogleMap((IGoogleMapDelegate) neutral(IGoogleMapDelegate.class)));
+        ShadowLooper.idleMainLooper();
+        assertEquals("44685", fragment.permissionDialog.permission);
+        assertTrue(fragment.permissionDialog.isAdded());
+
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> fragment.getBinding().searchZoneButton.performClick());
+        assertEquals("validateUserInternet", stop.getStackTrace()[0].getMethodName());
+        assertEquals("getServiceCenters", stop.getStackTrace()[1].getMethodName());
+    }
+}
