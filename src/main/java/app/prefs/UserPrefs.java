@@ -234,4 +234,9 @@ public final class UserPrefs {
         // Created when the class is first loaded. One shared accessor serves all callers.
         accessor = new PrefsAccessor(null);
     }
+
+    /** The accessor's call in the static form the Kotlin home calls it in. */
+    public static void setSerialScannerMoto(@NotNull Context context, @NotNull String serial) {
+        accessor.setSerialScannerMoto(context, serial);
+    }
 }

@@ -15,6 +15,10 @@ public final class PermissionConfig {
     public static final String[] ismRequiredPermission =
             new String[]{StringTable.getStringRaw("49517")};
 
+    /** The same array under the name the Kotlin home reads it by. */
+    @NotNull
+    public static final String[] ISM_REQUIRED_PERMISSION = ismRequiredPermission;
+
     @NotNull
     public String[] getISM_REQUIRED_PERMISSION() {
         return ismRequiredPermission;

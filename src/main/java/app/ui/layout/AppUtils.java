@@ -216,6 +216,16 @@ public final class AppUtils {
         layout.setLayoutParams(containerShowCase);
     }
 
+    /**
+     * The no-motorcycle showcase as the Kotlin home places it: its title and subtitle in the
+     * layout's container, centred on the focused view with no margins or icon, the container
+     * widthPx wide.
+     */
+    public final void placeShowcaseLayout(@NotNull View view, @NotNull String text, @NotNull String subTitle, boolean hideClose, @NotNull FancyShowCaseView target, int widthPx) {
+        preparedViewShowCaseHomeWithOutMotorcycle(view, text, subTitle, hideClose, target, 0, 0, false, true, 0, null);
+        view.findViewById(ViewIds.container_showcase_motorcycle).getLayoutParams().width = widthPx;
+    }
+
     public final void preparedViewShowCaseHomeWithOutMotorcycle(@NotNull final View view, @NotNull String text, @NotNull String subTitle, boolean hideClose, @NotNull final FancyShowCaseView target, final int topMarginSpacing, final int bottomMarginSpacing, final boolean isRotateImg, boolean isCenter, int leftMarginSpacing, @Nullable @DrawableRes final Integer icon) {
 
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("54463"));
