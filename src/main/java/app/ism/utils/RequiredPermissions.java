@@ -15,6 +15,9 @@ public final class RequiredPermissions {
      */
     public static final String[] requiredPermissions = {StringTable.getStringRaw("50693"), StringTable.getStringRaw("50694")};
 
+    /** The same array under the name the Kotlin home reads it by. */
+    public static final String[] ISM_REQUIRED_PERMISSION = requiredPermissions;
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();
