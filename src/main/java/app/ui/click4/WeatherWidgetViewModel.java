@@ -159,6 +159,16 @@ public final class WeatherWidgetViewModel extends ViewModel {
         this.hideWidget.setValue(true);
     }
 
+    /** The home shows the widget again once a weather with its image arrives. */
+    public final void showWidget() {
+        this.hideWidget.setValue(false);
+    }
+
+    /** The home shows the error card for a weather without an image. */
+    public final void showCardError() {
+        this.showCardError.setValue(true);
+    }
+
     public final void cardLocationClick() {
         this.cardLocationClick.setValue(true);
     }

@@ -251,6 +251,12 @@ public final class WeatherEntity {
         return this.precipitation;
     }
 
+    /** The weather's image: its sky description, from which the card picks the sky image (TextFormatter.setImage). */
+    @NotNull
+    public final String getImage() {
+        return this.sky;
+    }
+
     @NotNull
     public final String getSky() {
         return this.sky;

@@ -243,6 +243,11 @@ public final class WeatherCardView extends ConstraintLayout {
         ViewTagUtils.hide(loader);
     }
 
+    /** setInfoWeather under the name the Kotlin home calls it by. */
+    public final void setWeatherInfo(@NotNull WeatherEntity weather) {
+        setInfoWeather(weather);
+    }
+
     /**
      * Replaces any earlier listener; only the last one set receives card clicks.
      */
