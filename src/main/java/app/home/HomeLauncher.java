@@ -22,6 +22,11 @@ public final class HomeLauncher {
     @NotNull
     public static final Navigator INSTANCE = new Navigator(null);
 
+    /** The navigator's openMore in the static form the Kotlin home calls it in. */
+    public static void openMore(@NotNull Activity context) {
+        INSTANCE.openMore(context);
+    }
+
     public static final class Navigator {
         public Navigator() {
         }

@@ -162,7 +162,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
                                     getString(R.string.isb_tutorial_home_with_out_motorcycle_subtitle),
                                     false,
                                     it,
-                                    widthPx = AppUtils().convertDpToPx(410F, requireContext()),
+                                    AppUtils().convertDpToPx(410F, requireContext()),
                                 )
                             }
                             // onFirstAddClick is a property set during construction, so it is
@@ -708,7 +708,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
      */
     fun getUserNameProfile(): String {
         val user = activity?.let {
-            ISUApiConfig.getUser(context = it)
+            ISUApiConfig.INSTANCE.getUser(it)
         }
 
         if (user != null) {
@@ -731,7 +731,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
         widget.hideIcon()
         widget.setUserName(nameUser)
         val user = activity?.let {
-            ISUApiConfig.getUser(context = it)
+            ISUApiConfig.INSTANCE.getUser(it)
         }
         // Stays null without a user, an e-mail or an activity. setUserImage is still called with
         // null.
@@ -740,7 +740,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
             user.mail?.let { mail ->
                 activity?.let {
                     uri = mediaHandler.getUserPictureDir(
-                        context = it, emailUser = mail
+                        it, mail
                     )
                 }
             }
