@@ -191,9 +191,9 @@ class SimplifiedViewFragment : Fragment(), WeatherListAdapter.WeatherClickCallba
         // false to close it.
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                ISUNavigationExposeUtils.Companion.openCustomDialog(requireActivity())
+                ISUNavigationExposeUtils.INSTANCE.openCustomDialog(requireActivity())
             } else {
-                ISUNavigationExposeUtils.Companion.dismissCustomDialog()
+                ISUNavigationExposeUtils.INSTANCE.dismissCustomDialog()
             }
         }
     }
