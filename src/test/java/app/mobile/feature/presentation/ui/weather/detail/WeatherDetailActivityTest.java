@@ -56,15 +56,23 @@ public class WeatherDetailActivityTest {
         host.getNavController().navigate(ResourceIds.action_ISMSimplifiedViewFragment_to_ISMMagnifiedViewFragment, ids);
         java.util.List<String> stops = new java.util.ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> stops.add(error.getMessage()));
+        View retry = host.requireView().findViewById(ResourceIds.refreshWeatherChart);
         try {
-            ShadowLooper.idleMainLooper();
+            // The forecast request runs off the main thread; its failure reaches the screen later.
+            for (int i = 0; i < 100 && (retry == null || retry.getVisibility() != View.VISIBLE); i++) {
+                ShadowLooper.idleMainLooper();
+                retry = host.requireView().findViewById(ResourceIds.refreshWeatherChart);
+                Thread.sleep(50);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
         Fragment magnified = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(magnified instanceof MagnifiedWeatherFragment);
-        // The daily forecast of the chosen municipality is read from tables whose names are hidden
-        // strings (51425): it fails, so the chart stays hidden and the retry button shows.
+        // The chosen municipality's weather is read from tables whose names are hidden strings
+        // (51425), and its daily forecast fails: the chart stays hidden and the retry button shows.
         assertTrue(stops.toString(), stops.contains("There is no table with name 51425"));
         assertEquals(View.GONE, magnified.requireView().findViewById(ResourceIds.lineChart).getVisibility());
         assertEquals(View.VISIBLE, magnified.requireView().findViewById(ResourceIds.refreshWeatherChart).getVisibility());
