@@ -61,6 +61,11 @@ public final class ImageLoader {
         setImage$default(imageLoader, context, str, imageView, i, i2, obj);
     }
 
+    // The gallery's tiles call the same bridge under this name.
+    public static void loadImage$default(ImageLoader imageLoader, Context context, String str, ImageView imageView, int i, int i2, Object obj) {
+        setImage$default(imageLoader, context, str, imageView, i, i2, obj);
+    }
+
     public final void setImageDrawable(@NotNull Context context, int i, @NotNull ImageView imageView) {
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("61331"));
         Intrinsics.checkNotNullParameter(imageView, StringTable.getStringRaw("61332"));

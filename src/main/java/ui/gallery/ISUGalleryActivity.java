@@ -33,7 +33,7 @@ import app.ids.ColorResources;
 import app.ids.DrawableIds;
 import app.ids.StringIds;
 
-import adapter.ActivityImage;
+import model.ActivityImage;
 import adapter.GalleryAdapter;
 
 import callbacks.BackClickListener;

@@ -28,12 +28,17 @@ public final class BackHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The back icon under the name the gallery screen reads. */
+  @NonNull
+  public final ImageView backButton;
+
   public BackHeaderBinding(@NonNull LinearLayout root, @NonNull ImageView backIcon,
       @NonNull LinearLayout headerLayout, @NonNull TextView titleText) {
     this.root = root;
     this.backIcon = backIcon;
     this.headerLayout = headerLayout;
     this.titleText = titleText;
+    this.backButton = backIcon;
   }
 
   @Override
