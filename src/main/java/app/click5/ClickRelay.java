@@ -2,7 +2,7 @@ package app.click5;
 
 import android.view.View;
 
-import app.main.adventure.client.screens.start.view.ClickHandlerHost;
+import com.mobile.isl.presentation.onboarding.startadventure.view.ClickHandlerHost;
 
 /**
  * Forwards each click, with its view, to ClickHandlerHost.handleClick for the held target.

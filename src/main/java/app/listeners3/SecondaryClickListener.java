@@ -2,12 +2,12 @@ package app.listeners3;
 
 import android.view.View;
 
-import client.mobile.presentation.ui.screens.rewards.RewardsAdViewActivity;
+import com.example.loginsdk.ui.register.views.ResetPasswordActivity;
 
 public final class SecondaryClickListener implements View.OnClickListener {
-    public final RewardsAdViewActivity target;
+    public final ResetPasswordActivity target;
 
-    public SecondaryClickListener(RewardsAdViewActivity rewardsAdViewActivity) {
+    public SecondaryClickListener(ResetPasswordActivity rewardsAdViewActivity) {
         this.target = rewardsAdViewActivity;
     }
 
@@ -16,8 +16,8 @@ public final class SecondaryClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        // Each click calls the activity's static countdown-interval handler with the captured
+        // Each click calls the activity's static send handler with the captured
         // activity and the clicked view.
-        RewardsAdViewActivity.onVideoCountDownInterval(this.target, view);
+        ResetPasswordActivity.onSendClick(this.target, view);
     }
 }

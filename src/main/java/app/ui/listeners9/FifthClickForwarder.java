@@ -2,16 +2,16 @@ package app.ui.listeners9;
 
 import android.view.View;
 
-import com.aldavan.presentation.common.screens.motorcycle.detail.MotorcycleDetailScreen;
+import com.mobile.isl.presentation.onboarding.motorcycles.view.DoYouHaveMotorcyclesFragment;
 
 /**
- * Routes a click to MotorcycleDetailScreen.onFifthClick, passing the screen fixed at construction
+ * Routes a click to DoYouHaveMotorcyclesFragment.onOtherClick, passing the screen fixed at construction
  * and the clicked view.
  */
 public final class FifthClickForwarder implements View.OnClickListener {
-    public final MotorcycleDetailScreen target;
+    public final DoYouHaveMotorcyclesFragment target;
 
-    public FifthClickForwarder(MotorcycleDetailScreen target) {
+    public FifthClickForwarder(DoYouHaveMotorcyclesFragment target) {
         this.target = target;
     }
 
@@ -20,6 +20,6 @@ public final class FifthClickForwarder implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MotorcycleDetailScreen.onFifthClick(this.target, view);
+        DoYouHaveMotorcyclesFragment.onOtherClick(this.target, view);
     }
 }

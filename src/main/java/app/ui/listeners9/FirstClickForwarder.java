@@ -2,16 +2,16 @@ package app.ui.listeners9;
 
 import android.view.View;
 
-import com.aldavan.presentation.common.screens.motorcycle.detail.MotorcycleDetailScreen;
+import com.mobile.isl.presentation.onboarding.motorcycles.view.DoYouHaveMotorcyclesFragment;
 
 /**
- * Routes a click to MotorcycleDetailScreen.onFirstClick, passing the screen fixed at construction
+ * Routes a click to DoYouHaveMotorcyclesFragment.onBackClick, passing the screen fixed at construction
  * and the clicked view.
  */
 public final class FirstClickForwarder implements View.OnClickListener {
-    public final MotorcycleDetailScreen target;
+    public final DoYouHaveMotorcyclesFragment target;
 
-    public FirstClickForwarder(MotorcycleDetailScreen target) {
+    public FirstClickForwarder(DoYouHaveMotorcyclesFragment target) {
         this.target = target;
     }
 
@@ -20,6 +20,6 @@ public final class FirstClickForwarder implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MotorcycleDetailScreen.onFirstClick(this.target, view);
+        DoYouHaveMotorcyclesFragment.onBackClick(this.target, view);
     }
 }

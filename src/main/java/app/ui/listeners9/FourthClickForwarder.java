@@ -2,16 +2,16 @@ package app.ui.listeners9;
 
 import android.view.View;
 
-import com.aldavan.presentation.common.screens.motorcycle.detail.MotorcycleDetailScreen;
+import com.mobile.isl.presentation.onboarding.motorcycles.view.DoYouHaveMotorcyclesFragment;
 
 /**
- * Routes a click to MotorcycleDetailScreen.onFourthClick, passing the screen fixed at construction
+ * Routes a click to DoYouHaveMotorcyclesFragment.onItkClick, passing the screen fixed at construction
  * and the clicked view.
  */
 public final class FourthClickForwarder implements View.OnClickListener {
-    public final MotorcycleDetailScreen target;
+    public final DoYouHaveMotorcyclesFragment target;
 
-    public FourthClickForwarder(MotorcycleDetailScreen target) {
+    public FourthClickForwarder(DoYouHaveMotorcyclesFragment target) {
         this.target = target;
     }
 
@@ -20,6 +20,6 @@ public final class FourthClickForwarder implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        MotorcycleDetailScreen.onFourthClick(this.target, view);
+        DoYouHaveMotorcyclesFragment.onItkClick(this.target, view);
     }
 }

@@ -56,6 +56,11 @@ public final class ClickHandlerHost extends Fragment {
         }
     }
 
+    // ClickRelay, the discover button's listener, calls the entry under this name.
+    public static void handleClick(ClickHandlerHost host, View clickedView) {
+        onStartAdventureClick(host, clickedView);
+    }
+
     public static void onStartAdventureClick(ClickHandlerHost host, View clickedView) {
         handleStartAdventureClick(host, clickedView);
     }
