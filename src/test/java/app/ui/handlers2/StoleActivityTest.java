@@ -17,16 +17,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import account.model.MotoEntity;
 import app.dealer.service.GpsState;
 import app.resources3.ResourceIds;
 import app.webview.help.HelpWebActivity;
+import com.example.obbelor.bikev2.ui.stole.view.ISMStoleFragment;
 import ui.gps.renew.view.RenovateGpsFragment;
+import ui.motomap.MotoMapHolder;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoleActivityTest {
     private static Fragment current(StoleActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ResourceIds.nav_host_fragment);
-        return host.getChildFragmentManager().getFragments().get(0);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment() != null
+                ? host.getChildFragmentManager().getPrimaryNavigationFragment() : host.getChildFragmentManager().getFragments().get(0);
     }
 
     @Test
@@ -51,5 +56,24 @@ public class StoleActivityTest {
         // The help page's address is the renewal's default terms URL (hidden string 42824), sent
         // under hidden key 42844; the help page reads hidden key 52798.
         assertEquals("42824", help.getStringExtra("42844"));
+    }
+
+    @Test
+    public void locatingTheMotorcycleShowsItsDataAndLeadsToTheTheftReport() {
+        new MotoMapHolder.Builder().setMapMotoData(new MotoEntity("dm 150", "", "SERIAL1", "DM", "key", "mini", 0, 0, 1, 7));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), StoleActivity.class)
+                .putExtra("43952", GpsState.LOCATE_MY_ITK);
+        StoleActivity activity = Robolectric.buildActivity(StoleActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        ISMStoleMapFragment map = (ISMStoleMapFragment) current(activity);
+        assertEquals("DM 150", map.getBinding().itemMotoName.getText().toString());
+        assertEquals("SERIAL1", map.getBinding().itemMotoSerial.getText().toString());
+
+        map.getBinding().stoleBtn.performClick();
+        // The theft report asks the flag client for its landing data while its view is built; the
+        // network check names the connectivity service with a hidden string (53852).
+        NullPointerException stop = assertThrows(NullPointerException.class, ShadowLooper::idleMainLooper);
+        assertEquals("53853", stop.getMessage());
+        assertTrue(current(activity) instanceof ISMStoleFragment);
     }
 }
