@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Ref.LongRef;
 
-import app.ui.handdialog.DialogSetupLambda;
+import app.ui.handdialog.HandGuideActivity.Companion.DialogSetupLambda;
 
 /**
  * Click listener that passes the stored fragment, the listener and the clicked view, in that
@@ -24,6 +24,6 @@ public final class DialogClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (1 == 0) { int unused = 1 & 1; }
-        DialogSetupLambda.onDialogClick(fragment, listener, v);
+        DialogSetupLambda.onRootClick(fragment, listener, v);
     }
 }
