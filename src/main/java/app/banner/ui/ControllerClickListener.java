@@ -16,6 +16,6 @@ public final class ControllerClickListener implements View.OnClickListener {
         }
         // Carries no position or item; only the controller and the clicked view reach the
         // dispatcher.
-        ViewClickHandler.dispatchVisibility(this.controller, view);
+        ViewClickHandler.dispatchRefreshClick(this.controller, view);
     }
 }

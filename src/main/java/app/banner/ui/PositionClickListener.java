@@ -5,9 +5,9 @@ import android.view.View;
 public final class PositionClickListener implements View.OnClickListener {
     public final ItemClickHandler handler;
     public final int position;
-    public final ll.ImageRequest item;
+    public final org.imaginativeworld.whynotimagecarousel.model.CarouselItem item;
 
-    public PositionClickListener(ItemClickHandler handler, int position, ll.ImageRequest item) {
+    public PositionClickListener(ItemClickHandler handler, int position, org.imaginativeworld.whynotimagecarousel.model.CarouselItem item) {
         this.handler = handler;
         this.position = position;
         this.item = item;

@@ -6,9 +6,9 @@ public final class PositionLongClickListener implements View.OnLongClickListener
     public final ListController controller;
     public final ItemClickHandler handler;
     public final int position;
-    public final ll.ImageRequest item;
+    public final org.imaginativeworld.whynotimagecarousel.model.CarouselItem item;
 
-    public PositionLongClickListener(ListController controller, ItemClickHandler handler, int position, ll.ImageRequest item) {
+    public PositionLongClickListener(ListController controller, ItemClickHandler handler, int position, org.imaginativeworld.whynotimagecarousel.model.CarouselItem item) {
         this.controller = controller;
         this.handler = handler;
         this.position = position;

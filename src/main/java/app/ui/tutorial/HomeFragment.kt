@@ -23,7 +23,7 @@ import app.base.R
 import app.dialog3.ISUApiConfig
 import app.dialog3.MediaHandler
 import app.dialog3.TutorialStep
-import app.core.ui.carousel.ListController
+import app.banner.ui.ListController
 import app.binding2.HomeFragmentBinding
 import extensions.hide
 import app.feed.cards.WorldItem
