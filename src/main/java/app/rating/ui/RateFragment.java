@@ -114,6 +114,9 @@ import widgets.Toast2;
 public final class RateFragment extends DialogFragment implements RatingStarAdapter.ItemClickListener {
     @NotNull
     public static final Companion Companion;
+    /** The companion under the name by which the motorcycles' home asks for the rating dialog. */
+    @NotNull
+    public static final Companion companion = new Companion(null);
     @Nullable
     public RateFragmentBinding binding;
     @Nullable
