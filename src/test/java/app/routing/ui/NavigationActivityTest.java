@@ -56,6 +56,12 @@ public class NavigationActivityTest {
         for (int i = 0; i < 50 && !(current() instanceof NavigationFragment); i++) {
             ShadowLooper.idleMainLooper();
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            // The motorcycles are read off the main thread; on a busy machine they come late.
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         return (NavigationFragment) current();
     }
