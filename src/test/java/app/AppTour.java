@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTour {
+    private static final String LOADER = "com.quanenix.app.ui.loader.LoaderActivity";
+
     @Test
     public void tour() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -50,6 +52,13 @@ public class AppTour {
                     cause = cause.getCause();
                 }
                 System.out.println(name + ": stops: " + cause);
+                if (screen == 0) {
+                    // The splash's binding stops at the hidden-string boundary (its root tag, id 38117);
+                    // after its 4 s countdown it opens the loader: the tour goes on from there.
+                    System.out.println("  (hidden-string boundary at 38117; the splash opens " + LOADER + " after its countdown)");
+                    intent = new Intent().setClassName(app, LOADER);
+                    continue;
+                }
                 return;
             }
             System.out.println("screen " + name);
