@@ -19,23 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MotoEntity
 {
     @NotNull
-    private final String ISMName;
+    public final String ISMName;
     /**
      * ISMImage and ISMMini are the only mutable fields, and both feed hashCode. Changing either
      * while the object is a HashMap key or HashSet member leaves it unreachable there.
      */
     @NotNull
-    private String ISMImage;
+    public String ISMImage;
     @NotNull
-    private final String ISMSerial;
+    public final String ISMSerial;
     @NotNull
-    private final String ISMModel;
+    public final String ISMModel;
     @NotNull
-    private final String ISMKey;
+    public final String ISMKey;
     @NotNull
     private String ISMMini;
     private final int ISMCita;
-    private final int ISMGenericSerial;
+    public final int ISMGenericSerial;
     private final int ISMIdBrand;
     /**
      * With autoGenerate, a null id on insert lets Room assign the key. Because equals and hashCode
