@@ -73,7 +73,7 @@ public final class MotoFragmentBinding implements ViewBinding {
     public final ConstraintLayout containerImages;
 
     @androidx.annotation.NonNull
-    public final DateSectionBinding dateSection;
+    public final KpiCardBinding dateSection;
 
     @androidx.annotation.NonNull
     public final MessageErrorBinding dialogToastAlert;
@@ -161,10 +161,10 @@ public final class MotoFragmentBinding implements ViewBinding {
      * which of the three lands here.
      */
     @androidx.annotation.NonNull
-    public final DateSectionBinding serviceHistorySection;
+    public final KpiCardBinding serviceHistorySection;
 
     @androidx.annotation.NonNull
-    public final DateSectionBinding statusGarantia;
+    public final KpiCardBinding statusGarantia;
 
     @androidx.annotation.NonNull
     public final Group toastAlert;
@@ -180,6 +180,91 @@ public final class MotoFragmentBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public final WeatherCardView weatherWidget;
+
+    /** The views under the letters that the Kotlin MotoHomeFragment reads them by, in the order of the fields above. */
+    @androidx.annotation.NonNull
+    public final LottieAnimationView b;
+
+    @androidx.annotation.NonNull
+    public final LottieAnimationView c;
+
+    @androidx.annotation.NonNull
+    public final LottieAnimationView d;
+
+    @androidx.annotation.NonNull
+    public final BannerRefreshBinding e;
+
+    @androidx.annotation.NonNull
+    public final FrameLayout g;
+
+    @androidx.annotation.NonNull
+    public final FrameLayout h;
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout k;
+
+    @androidx.annotation.NonNull
+    public final KpiCardBinding l;
+
+    @androidx.annotation.NonNull
+    public final MessageErrorBinding m;
+
+    @androidx.annotation.NonNull
+    public final ConstraintRootBinding n;
+
+    @androidx.annotation.NonNull
+    public final TabLayout p;
+
+    @androidx.annotation.NonNull
+    public final Group r;
+
+    @androidx.annotation.NonNull
+    public final InsuranceCardBinding t;
+
+    @androidx.annotation.NonNull
+    public final Group u;
+
+    @androidx.annotation.NonNull
+    public final ServiceCalendarBinding w;
+
+    @androidx.annotation.NonNull
+    public final TextView y;
+
+    @androidx.annotation.NonNull
+    public final CesitBinding z;
+
+    @androidx.annotation.NonNull
+    public final TextView A;
+
+    @androidx.annotation.NonNull
+    public final TextView C;
+
+    @androidx.annotation.NonNull
+    public final TextView E;
+
+    @androidx.annotation.NonNull
+    public final SwipeRefreshLayout I;
+
+    @androidx.annotation.NonNull
+    public final TextView L;
+
+    @androidx.annotation.NonNull
+    public final KpiCardBinding M;
+
+    @androidx.annotation.NonNull
+    public final KpiCardBinding N;
+
+    @androidx.annotation.NonNull
+    public final TextView P;
+
+    @androidx.annotation.NonNull
+    public final ViewPager2 Q;
+
+    @androidx.annotation.NonNull
+    public final ScrollableImageView R;
+
+    @androidx.annotation.NonNull
+    public final WeatherCardView S;
 
     /**
      * Parameters are positional, and many share a type. There are seven TextView, six Group, and
@@ -199,7 +284,7 @@ public final class MotoFragmentBinding implements ViewBinding {
                                @androidx.annotation.NonNull Guideline centerGuideline,
                                @androidx.annotation.NonNull ConstraintLayout containerButtons360,
                                @androidx.annotation.NonNull ConstraintLayout containerImages,
-                               @androidx.annotation.NonNull DateSectionBinding dateSection,
+                               @androidx.annotation.NonNull KpiCardBinding dateSection,
                                @androidx.annotation.NonNull MessageErrorBinding dialogToastAlert,
                                @androidx.annotation.NonNull ConstraintRootBinding digitalPritaRexCard,
                                @androidx.annotation.NonNull Group digitalPritaRexCardComponent,
@@ -226,8 +311,8 @@ public final class MotoFragmentBinding implements ViewBinding {
                                @androidx.annotation.NonNull Guideline rightMarginGuideline,
                                @androidx.annotation.NonNull NestedScrollView scrollMain,
                                @androidx.annotation.NonNull TextView serieLabel,
-                               @androidx.annotation.NonNull DateSectionBinding serviceHistorySection,
-                               @androidx.annotation.NonNull DateSectionBinding statusGarantia,
+                               @androidx.annotation.NonNull KpiCardBinding serviceHistorySection,
+                               @androidx.annotation.NonNull KpiCardBinding statusGarantia,
                                @androidx.annotation.NonNull Group toastAlert,
                                @androidx.annotation.NonNull TextView tvView360,
                                @androidx.annotation.NonNull ViewPager2 viewPagerImages,
@@ -278,6 +363,34 @@ public final class MotoFragmentBinding implements ViewBinding {
         this.viewPagerImages = viewPagerImages;
         this.viewer360 = viewer360;
         this.weatherWidget = weatherWidget;
+        this.b = animationLeft;
+        this.c = animationLoading360;
+        this.d = animationRight;
+        this.e = bannerHome;
+        this.g = btnView360;
+        this.h = btnViewNormal;
+        this.k = containerImages;
+        this.l = dateSection;
+        this.m = dialogToastAlert;
+        this.n = digitalPritaRexCard;
+        this.p = dots;
+        this.r = groupKpis;
+        this.t = insuranceCard;
+        this.u = insuranceCardComponent;
+        this.w = kpiServices;
+        this.y = locateGpsButton;
+        this.z = mapBtn;
+        this.A = motoDataModel;
+        this.C = motoDataSerial;
+        this.E = motoName;
+        this.I = refresLayout;
+        this.L = serieLabel;
+        this.M = serviceHistorySection;
+        this.N = statusGarantia;
+        this.P = tvView360;
+        this.Q = viewPagerImages;
+        this.R = viewer360;
+        this.S = weatherWidget;
     }
 
     @Override
@@ -363,8 +476,8 @@ public final class MotoFragmentBinding implements ViewBinding {
                                                     // date_section, service_history_section and
                                                     // status_garantia. The three stay independent only
                                                     // while those ids name different views.
-                                                    DateSectionBinding blDateSectionAlert =
-                                                            DateSectionBinding.bind(date_section);
+                                                    KpiCardBinding blDateSectionAlert =
+                                                            KpiCardBinding.bind(date_section);
                                                     id = ResourceIds.dialog_toast_alert;
                                                     View bl_dialog_toast_alert = ViewBindings.findChildViewById(rootView, id);
                                                     if (bl_dialog_toast_alert != null) {
@@ -479,14 +592,14 @@ public final class MotoFragmentBinding implements ViewBinding {
                                                                                                                                                                 // type with dateSection and statusGarantia, so its
                                                                                                                                                                 // position in the constructor call is what places it
                                                                                                                                                                 // in serviceHistorySection.
-                                                                                                                                                                DateSectionBinding blServiceHistorySectionAlert = DateSectionBinding.bind(service_history_section);
+                                                                                                                                                                KpiCardBinding blServiceHistorySectionAlert = KpiCardBinding.bind(service_history_section);
                                                                                                                                                                 id = ResourceIds.status_garantia;
                                                                                                                                                                 View status_garantia = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (status_garantia != null) {
                                                                                                                                                                     // Third DateSectionBinding, from the view with id
                                                                                                                                                                     // status_garantia. It goes to the statusGarantia
                                                                                                                                                                     // field.
-                                                                                                                                                                    DateSectionBinding blStatusGarantiaAlert = DateSectionBinding.bind(status_garantia);
+                                                                                                                                                                    KpiCardBinding blStatusGarantiaAlert = KpiCardBinding.bind(status_garantia);
 
                                                                                                                                                                     id = ResourceIds.toast_alert;
                                                                                                                                                                     Group toastAlert = (Group) ViewBindings.findChildViewById(rootView, id);

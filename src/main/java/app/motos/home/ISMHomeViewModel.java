@@ -1421,6 +1421,11 @@ public final class ISMHomeViewModel extends ViewModel {
         return this.downloadingImages;
     }
 
+    /** Downloads the stored 360-degree image addresses again, as the motorcycle's home asks when none loaded. */
+    public final void reload360Images() {
+        downloadImages(this.urls360);
+    }
+
     public final void downloadImages(@Nullable List<String> list) {
         // A null list falls back to urls360.
         List<String> list2 = list;

@@ -36,6 +36,11 @@ public final class ImageItem {
         this(str, z, (i & 4) != 0 ? false : z2);
     }
 
+    /** The form with imagePlaceHolder left at its default, false, in which the motorcycle's home adds a picture. */
+    public ImageItem(@NotNull String str, boolean z) {
+        this(str, z, false);
+    }
+
     @Override
     public boolean equals(@Nullable Object obj) {
         if (1 == 0) {

@@ -17,6 +17,8 @@ public final class ServiceFilterRegistry {
     public static final ServiceFilterRegistry INSTANCE = new ServiceFilterRegistry();
     @NotNull
     public static Map<Integer, ServiceSettings> builders;
+    /** The same map, under the name by which the motorcycle's home reads it. */
+    public static Map<Integer, ServiceSettings> builder;
 
     /**
      * Every builder instance edits the same static map. Each method returns this so calls can be
@@ -109,6 +111,7 @@ public final class ServiceFilterRegistry {
             int i = 1 & 1;
         }
         builders = new LinkedHashMap<>();
+        builder = builders;
     }
 
     @NotNull

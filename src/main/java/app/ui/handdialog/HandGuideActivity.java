@@ -310,6 +310,19 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
         }
     }
 
+    /**
+     * The hand dialog with no dismiss callback, in the static form in which the motorcycle's home
+     * asks for it (Companion's showHandDialog).
+     */
+    public static final void showHandDialog(@NotNull Context baseContext, @NotNull FragmentManager supportFragmentManager, @Nullable Integer animationRes, @Nullable Long durationInMillis) {
+        Companion.showHandDialog(baseContext, supportFragmentManager, animationRes, durationInMillis, null);
+    }
+
+    /** The same, with the callback that runs when the dialog is dismissed. */
+    public static final void showHandDialog(@NotNull Context baseContext, @NotNull FragmentManager supportFragmentManager, @Nullable Integer animationRes, @Nullable Long durationInMillis, @Nullable Function0<Unit> onDialogDismissFunction) {
+        Companion.showHandDialog(baseContext, supportFragmentManager, animationRes, durationInMillis, onDialogDismissFunction);
+    }
+
     public static final void setPendingShow(boolean show) {
         pendingShow = show;
     }

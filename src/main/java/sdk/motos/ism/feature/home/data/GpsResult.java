@@ -5,11 +5,11 @@ package sdk.motos.ism.feature.home.data;
  * the motorcycle's serial number.
  */
 public final class GpsResult {
-    public final boolean available;
+    public final boolean gps;
     public final String serial;
 
     public GpsResult(boolean available, String serial) {
-        this.available = available;
+        this.gps = available;
         this.serial = serial;
     }
 }

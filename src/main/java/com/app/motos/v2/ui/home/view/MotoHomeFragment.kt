@@ -32,7 +32,7 @@ import com.google.gson.Gson
 import com.app.motos.R
 import app.billing.documents.VehicleInfo
 import app.dealer.service.WarrantyPlan
-import com.app.motos.v2.domain.model.gps.GpsState
+import app.dealer.service.GpsState
 import app.ui.milenia.MileNiaActivity
 import app.ui.pritarex.DigitalPritaRexActivity
 import app.ui.imagepicker.ImageAdapter
@@ -40,15 +40,16 @@ import ui.motomap.MotoMapHolder
 import app.ui.map.view.ISMMapActivity
 import app.ui.handlers2.StoleActivity
 import app.ui.handdialog.HandGuideActivity
+import ui.home.view.HomeNavigator
 import app.weather.ui.card.WeatherCardView
-import app.storage.appointment.AppointmentPrefs
+import app.storage.appointment.AppointmentPrefs.Companion as AppointmentPrefs
 import account.model.MotoEntity
 import app.dialog3.ClickBlocker
-import com.app.utils.utils.FileStorage
-import com.app.utils.utils.GloveboxAnalyticsEvent
-import com.app.utils.utils.StoleAnalyticsEvent
-import com.app.utils.utils.UserStore
-import com.app.utils.v2.components.banner.ListController
+import app.dialog3.MediaHandler as FileStorage
+import app.dialog3.AnalyticsEvent as GloveboxAnalyticsEvent
+import app.dialog3.AnalyticsEvent as StoleAnalyticsEvent
+import app.dialog3.ISUApiConfig.INSTANCE as UserStore
+import app.banner.ui.ListController
 import app.component.editable.DoubleClickListener
 import app.component.editable.DraggableFloatingButton
 import app.fault.report.FileAttachment
@@ -65,11 +66,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import widgets.ErrorType
 import widgets.Toast2
-import app.addressdata.noop.ISUNavigationExposeUtils
+import app.addressdata.noop.ISUNavigationExposeUtils.Companion as ISUNavigationExposeUtils
 import app.strings.StringTable
 import app.permissions2.PermissionsDialogFragment
 import app.permission.PermissionUtils
-import registry.InsuranceRegistry
+import builders.InsuranceBuilderHolder as InsuranceRegistry
 import app.service.filter.ImageItem
 import app.service.filter.ServiceFilterRegistry
 import app.ui.click4.WeatherWidgetViewModel
@@ -77,7 +78,7 @@ import java.io.File
 import java.util.Locale
 
 class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleClickListener,
-    DraggableFloatingButton.PressListener {
+    DraggableFloatingButton.DragListener {
 
     private val logTag: String = StringTable.p9635ab2b("42987")
 
@@ -803,7 +804,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         binding.l.d.visibility = View.GONE
         binding.w.e.visibility = View.GONE
         binding.w.f.visibility = View.VISIBLE
-        if (app.alvinex.notifications.ISMGenericSerial != 1) {
+        if (ba.ISMGenericSerial != 1) {
             binding.l.b.visibility = View.VISIBLE
             binding.l.b.playAnimation()
         } else {
@@ -828,28 +829,28 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
     }
 
     private fun bindMoto(ba: MotoEntity) {
-        if (app.alvinex.notifications.ISMImage.length > 0) {
-            imageAdapter.update(ImageItem(app.alvinex.notifications.ISMImage, true), 0)
+        if (ba.ISMImage.length > 0) {
+            imageAdapter.update(ImageItem(ba.ISMImage, true), 0)
         }
 
         val placeholder = StringTable.p9635ab2b("43055")
 
-        if (app.alvinex.notifications.ISMName.length > 0) {
+        if (ba.ISMName.length > 0) {
             // This uses the device's default locale, so casing can differ between locales.
-            binding.E.text = app.alvinex.notifications.ISMName.uppercase(Locale.getDefault())
+            binding.E.text = ba.ISMName.uppercase(Locale.getDefault())
         } else {
             binding.E.text = placeholder
         }
-        if (app.alvinex.notifications.ISMModel.length > 0) {
-            binding.A.text = app.alvinex.notifications.ISMModel.uppercase(Locale.getDefault())
+        if (ba.ISMModel.length > 0) {
+            binding.A.text = ba.ISMModel.uppercase(Locale.getDefault())
         } else {
             binding.A.text = placeholder
         }
 
-        if (app.alvinex.notifications.ISMGenericSerial != 1) {
-            if (app.alvinex.notifications.ISMSerial.length > 0) {
+        if (ba.ISMGenericSerial != 1) {
+            if (ba.ISMSerial.length > 0) {
                 binding.C.apply {
-                    text = app.alvinex.notifications.ISMSerial
+                    text = ba.ISMSerial
                     // 0 clears every paint flag, including underline, which the generic-serial
                     // branch sets.
                     paintFlags = 0
@@ -879,7 +880,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
 
         // The card stays visible only when the registry holds true for this key; a missing key
         // counts as false.
-        if (!InsuranceRegistry.builderInsurance.map.getOrDefault(app.alvinex.notifications.ISMKey, false)) {
+        if (!InsuranceRegistry.builderInsurance.map.getOrDefault(ba.ISMKey, false)) {
             binding.u.visibility = View.GONE
         }
 
