@@ -34,7 +34,7 @@ public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.Frag
         }
         // The last argument is true only when more than one entry exists, so a single entry gets
         // false. Position must lie within items, or get throws.
-        return app.client.presentation.feature.ui.home.view.MotoItemFragment.Companion.newInstance(items.get(position), position,
+        return com.app.motos.v2.ui.home.view.MotoHomeFragment.Companion.newInstance(items.get(position), position,
                 fragmentFactory, items.size() > 1);
     }
     
