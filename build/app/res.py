@@ -15,7 +15,10 @@ import os, re, shutil, subprocess, sys
 
 root, aar_dir, out, gen, test_classes, extra = sys.argv[1:7]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-TABLES = "../shared/parts.tsv"
+# The id tables: the first commit's files of part foundation (folders or files under src/main/java).
+TABLES = ["app/app/ids", "app/attr", "app/biometric/config", "app/drawable", "app/ids", "app/res", "app/res2", "app/res3",
+          "app/resources", "app/resources2", "app/resources3", "app/ui/DrawableIds.java", "resources",
+          "u8ac384e7/w2a686b0b", "u8ac384e7/x3763b8d4"]
 # The original tables' numbers are 0x7fTTEEEE; TT is the type, in the order below.
 TYPE_BYTES = {1: "anim", 2: "animator", 3: "array", 4: "attr", 5: "bool", 6: "color", 7: "dimen",
               8: "drawable", 9: "font", 10: "id", 11: "integer", 12: "interpolator", 13: "layout",
@@ -115,11 +118,8 @@ def defined(res_dirs):
 
 def table_ids():
     """(type, name) -> number, from the id tables of part foundation."""
-    parts = dict(l.rstrip("\n").split("\t") for l in open(os.path.join(root, TABLES)) if l.strip())
     ids = {}
-    for rel, part in parts.items():
-        if part != "foundation":
-            continue
+    for rel in TABLES:
         paths = [rel] if rel.endswith(".java") else [os.path.join(rel, f) for f in os.listdir(os.path.join(root, "src/main/java", rel))]
         for p in paths:
             t = open(os.path.join(root, "src/main/java", p), encoding="utf-8").read()
