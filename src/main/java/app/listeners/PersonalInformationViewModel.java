@@ -11,11 +11,11 @@ import app.strings.StringTable;
 import account.model.UserProfile;
 import app.auth.otp.dto.Consents;
 import app.auth.otp.dto.ContactUpdate;
-import com.example.app.core.auth.otp.dto.SearchUserRequest;
+import app.auth.otp.dto.ValidationRequest;
 import app.auth.otp.dto.UserBody;
-import com.example.app.core.auth.otp.dto.UserManagementRequest;
+import app.auth.otp.dto.UserBody;
 import api.model.ContactInfo;
-import com.example.app.core.auth.otp.model.PersonRegistration;
+import api.model.PersonRegistration;
 import app.MyApplication;
 import app.dialog3.ISUApiConfig;
 import app.dialog3.NetworkChecker2;
@@ -150,6 +150,11 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
         return new Pair<>(email, phone);
     }
     
+    /** The fetch under the name the profile screen calls. */
+    public final void loadUser() {
+        getUser2();
+    }
+
     /**
      * Checks connectivity before anything else. When online, it sets LOADING and starts the search
      * in coroutineScope. When offline, it sets ERROR and posts false to both userInformation and
@@ -212,7 +217,7 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
                         String mail = user != null && user.getMail().length() > 0 ? user.getMail() : fallback;
                         // The fallback string is sent as the third request field whether or not
                         // the mail was found.
-                        SearchUserRequest request = new SearchUserRequest(StringTable.getStringRaw("46346"), mail, fallback);
+                        ValidationRequest request = new ValidationRequest(StringTable.getStringRaw("46346"), mail, fallback);
                         SearchUserUseCase searchUserUseCase = PersonalInformationViewModel.this.getSearchUserUseCase();
                         // The label is set before the call, so a resumed run skips straight to the
                         // response handling.
@@ -327,9 +332,9 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
                         // The constructor takes lastNameM, lastNameP, consents, contact,
                         // dateBirth, name. This differs from updateInfoUser's parameter order, so
                         // match them by name when editing either one.
-                        UserBody body = new UserBody(this.lastNameM, this.lastNameP, consents, contact,
+                        app.auth.otp.dto.PersonRegistration body = new app.auth.otp.dto.PersonRegistration(this.lastNameM, this.lastNameP, consents, contact,
                                 this.dateBirth, this.name);
-                        UserManagementRequest request = new UserManagementRequest(body);
+                        UserBody request = new UserBody(body);
                         this.label = 1;
                         $result = managementUseCase.invoke(request, this);
                         if ($result == suspended) {

@@ -30,7 +30,7 @@ import app.dialog3.ClickBlocker;
 import app.dialog3.MediaHandler;
 import app.dialog3.StatusBarHelper;
 import app.dialog3.TutorialStep;
-import com.app.common.utils.UserSession;
+import app.dialog3.ISUApiConfig;
 import api.model.UserPayload;
 import ui.gallery.ISUGalleryActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -83,6 +83,7 @@ import app.storage.UserDataPreferences;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.biometric.InputValidator;
 import widgets.ErrorType;
+import v953905fc.g3fb7d526.z174c7399.y8499d7bb.sbd667afc.ui.sd536e002.*;
 import widgets.Toast2;
 
 /**
@@ -90,7 +91,7 @@ import widgets.Toast2;
  * with a first-run tutorial. It implements CameraOptionsDialog.BitmapListener, so a picked image
  * arrives through sendBitmap.
  */
-public final class PersonalInformationActivity extends AppCompatActivity implements CameraOptionsDialog.BitmapListener {
+public final class PersonalInformationActivity extends ProfileActivity implements CameraOptionsDialog.BitmapListener {
     /**
      * Assigned in onCreate before setupViews runs. Every handler and observer dereferences it, so
      * none may run before onCreate.
@@ -293,13 +294,13 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
             Toast2 toast = activity.toast;
             if (toast != null) {
                 String message = activity.getString(StringRes.isb_update_personal_success);
-                toast.setDefault(message, ErrorType.SUCCESSFUL, new UpdateSuccessToastAction(activity));
+                toast.setDefault(message, ErrorType.SUCCESSFUL, new VisibilityActionH(activity));
             }
         } else {
             Toast2 toast = activity.toast;
             if (toast != null) {
                 String message = activity.getString(StringRes.isb_update_personal_failure);
-                toast.setDefault(message, ErrorType.DEFAULT, new UpdateFailureToastAction(activity));
+                toast.setDefault(message, ErrorType.DEFAULT, new VisibilityActionI(activity));
             }
         }
     }
@@ -313,7 +314,7 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
             Toast2 toast = activity.toast;
             if (toast != null) {
                 String message = activity.getString(StringRes.isb_valid_internet);
-                toast.setDefault(message, ErrorType.DEFAULT, new NoInternetToastAction(activity));
+                toast.setDefault(message, ErrorType.DEFAULT, new VisibilityActionK(activity));
             }
         }
     }
@@ -643,7 +644,7 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
             FancyShowCaseView.Builder builder = new FancyShowCaseView.Builder(this);
             ImageView editImage = binding.profileInformation.editImageButton;
             FancyShowCaseView showcase = builder.focusOn(editImage).enableTouchOnFocusedView(true).delay(500)
-                    .customView(LayoutIds.isu_showcase_custom_botom, new EditImageTutorialListener(this)).focusShape(FocusShape.CIRCLE)
+                    .customView(LayoutIds.isu_showcase_custom_botom, new v953905fc.g3fb7d526.z174c7399.y8499d7bb.sbd667afc.ui.sd536e002.EditImageTutorialListener(this)).focusShape(FocusShape.CIRCLE)
                     .roundRectRadius(10).closeOnTouch(true).dismissListener(new DismissListener() {
                         @Override
                         public void onDismiss(@Nullable String tag) {
@@ -680,7 +681,7 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
             FancyShowCaseView.Builder showcaseViewBuilder = new FancyShowCaseView.Builder(this);
             LinearLayout container = binding.editTextContainer;
             FancyShowCaseView showcase = showcaseViewBuilder.focusOn(container).enableTouchOnFocusedView(false).delay(500)
-                    .customView(LayoutIds.isu_showcase_custom_view, new EditTextTutorialListener(this))
+                    .customView(LayoutIds.isu_showcase_custom_view, new v953905fc.g3fb7d526.z174c7399.y8499d7bb.sbd667afc.ui.sd536e002.EditTextTutorialListener(this))
                     .focusShape(FocusShape.ROUNDED_RECTANGLE).roundRectRadius(10).dismissListener(new DismissListener() {
                         @Override
                         public void onDismiss(@Nullable String tag) {
@@ -756,7 +757,7 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
         super.onResume();
         // The status bar colour is reapplied on every resume.
         statusBarHelper.setStatusBarColor(this, ColorRes.isb_blue_profile_button, true);
-        UserProfile loggedUser = UserSession.INSTANCE.getUser(this);
+        UserProfile loggedUser = ISUApiConfig.INSTANCE.getUser(this);
         String mail;
         Uri uri;
         // The profile picture location depends on the logged-in user's mail. With no user or no
@@ -781,7 +782,7 @@ public final class PersonalInformationActivity extends AppCompatActivity impleme
     @Override
     public void sendBitmap(@NotNull Uri uri) {
         try {
-            UserProfile loggedUser = UserSession.INSTANCE.getUser(this);
+            UserProfile loggedUser = ISUApiConfig.INSTANCE.getUser(this);
             ImageLoader imageLoader = new ImageLoader();
             String imagePath = uri.toString();
             String mail = null;
