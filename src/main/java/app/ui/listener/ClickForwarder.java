@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.main.feature.ui.screen.AuthActivity;
+import app.ui.auth.AuthActivity;
 
 /**
  * Sends each click to AuthActivity.handleClick, with the activity given at construction and the
