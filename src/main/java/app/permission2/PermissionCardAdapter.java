@@ -77,8 +77,8 @@ public final class PermissionCardAdapter extends RecyclerView.Adapter<Permission
         public final NotificationsBinding binding;
 
         public PermissionViewHolder(View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, StringTable.getStringRaw("46666"));
             super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, StringTable.getStringRaw("46666"));
             this.itemView = itemView;
             NotificationsBinding notificationsBindingBind = NotificationsBinding.bind(itemView);
             Intrinsics.checkNotNullExpressionValue(notificationsBindingBind, StringTable.getStringRaw("46667"));
