@@ -28,6 +28,10 @@ public final class PeltaZaFragmentBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerProductsList;
 
+    /** The same list as recyclerProductsList, under the name the motorcycle choice screen reads. */
+    @NonNull
+    public final RecyclerView motoList;
+
     @NonNull
     public final ToolbarBinding toolbar;
 
@@ -38,6 +42,7 @@ public final class PeltaZaFragmentBinding implements ViewBinding {
                                      @NonNull ToolbarBinding toolbar, @NonNull TextView tvMotoTitle) {
         this.rootView = rootView;
         this.recyclerProductsList = recyclerProductsList;
+        this.motoList = recyclerProductsList;
         this.toolbar = toolbar;
         this.tvMotoTitle = tvMotoTitle;
     }

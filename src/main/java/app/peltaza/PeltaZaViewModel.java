@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.MyApplication;
-import sdk.motos.core.db.MotorcycleRepository;
+import app.motorcycle.repository.MotorcyclerRepository;
 import account.model.MotoEntity;
 import app.dialog3.MotoListStore;
 
@@ -64,7 +64,7 @@ public final class PeltaZaViewModel extends ViewModel {
     public final MotorcyclerListUseCase mutex = new MotorcyclerListUseCase();
 
     @Nullable
-    public MotorcycleRepository motoDatabase = new MotorcycleRepository(context);
+    public MotorcyclerRepository motoDatabase = new MotorcyclerRepository();
 
     public final CoroutineContext createContext(){
         return job.plus(Dispatchers.getIO());
@@ -125,7 +125,7 @@ public final class PeltaZaViewModel extends ViewModel {
                 throw new IllegalStateException(StringTable.getStringRaw("46945"));
             } else {
                 ResultKt.throwOnFailure($result);
-                List<MotoEntity> moto = MotoListStore.Companion.getListMotos();
+                List<MotoEntity> moto = MotoListStore.INSTANCE.getListMotos();
 
                 // The list is posted before SUCCESS, so observers get the list delivered before
                 // the status change.

@@ -65,7 +65,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
       boolean loginActive = preferences.getLoginActive(this);
       String name = StringTable.getStringRaw("39094");
       if (loginActive) {
-         HomeLauncher.Companion launcher = HomeLauncher.Companion;
+         HomeLauncher.Navigator launcher = HomeLauncher.INSTANCE;
          Context context = this.getApplicationContext();
          String label = name;
          Intrinsics.checkNotNullExpressionValue(context, label);
@@ -83,7 +83,7 @@ public final class PeltaZaActivity extends AppCompatActivity {
       } else {
          CharSequence activity = UserDataPreferences.Companion.getActivity(this);
          if (!(activity == null || activity.length() == 0)) {
-            SessionNavigator.Companion navigator = SessionNavigator.Companion;
+            SessionNavigator.NavigationActions navigator = SessionNavigator.actions;
             Context baseContext = this.getBaseContext();
             IdWrapper wrapper = new IdWrapper(DocumentId.FIRTS);
             AppConfig.Prefs config = AppConfig.settings;

@@ -38,6 +38,10 @@ public final class PeltaZaAdapter extends RecyclerView.Adapter<PeltaZaAdapter.Ca
         void onItemClickMoto(@NotNull MotoEntity motoEntity);
     }
 
+    /** The name under which the motorcycle choice screen implements the card listener. */
+    public interface ISMMotoClickListener extends MotoClickListener {
+    }
+
     public final class CardViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final View rootView;
