@@ -39,6 +39,7 @@ public final class AppointmentPrefs {
     public static final Accessor Companion = new Accessor(null);
     public static final Accessor INSTANCE = Companion;
     public static final Accessor instance = Companion;
+    public static final Accessor Accessor = Companion;
 
     public static final class Accessor {
         // Gson type token for the stored GPS renewal map.
