@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import account.model.LoginBody;
 import app.alvinex.auth.model.ValidationRequest2;
+import app.serie.requests.ValidationRequest;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,6 +47,31 @@ public interface BusquedaUsuarioService {
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
                         new FetchBusquedaAction(activity, context, request, service, null));
+            }
+        }
+    }
+
+    /**
+     * The search callback under the name that the personal data screen implements: it starts the
+     * search with the tree's ValidationRequest, which Service.DefaultImpls runs as its
+     * ValidationRequest2.
+     */
+    interface BusquedaUsuarioServiceCallback extends Service {
+        void consumeBusquedaUsuarioService(@NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner,
+                @NotNull Context context, @NotNull ValidationRequest validationRequest);
+
+        @Override
+        default void fetchBusqueda(@NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner,
+                @NotNull Context context, @NotNull ValidationRequest2 validationRequest) {
+            Service.DefaultImpls.fetchBusqueda(this, activity, lifecycleOwner, context, validationRequest);
+        }
+
+        final class DefaultImpls {
+            public static void consumeBusquedaUsuarioService(@NotNull BusquedaUsuarioServiceCallback callback,
+                    @NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner,
+                    @NotNull Context context, @NotNull ValidationRequest request) {
+                callback.fetchBusqueda(activity, lifecycleOwner, context, new ValidationRequest2(
+                        request.getIdTipoValidacion(), request.getCorreo(), request.getNumeroCelular()));
             }
         }
     }
