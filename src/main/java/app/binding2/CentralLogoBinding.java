@@ -21,10 +21,15 @@ public final class CentralLogoBinding implements ViewBinding {
   @NonNull
   public final ImageView centralLogo;
 
+  /** The back button under the name that the More fragment reads. */
+  @NonNull
+  public final ImageView btnBack;
+
   public CentralLogoBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
       @NonNull ImageView centralLogo) {
     this.rootView = rootView;
     this.back = back;
+    this.btnBack = back;
     this.centralLogo = centralLogo;
   }
 

@@ -53,6 +53,18 @@ public final class ContactUsBinding implements ViewBinding {
     @NonNull
     public final TextView k;
 
+    /** The back button and the email, phone, WhatsApp and WhatsApp Business rows, under the names that ContactUsFragment reads. */
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final LinearLayout emailLayout;
+    @NonNull
+    public final LinearLayout phoneCallLayout;
+    @NonNull
+    public final LinearLayout whatsAppLayout;
+    @NonNull
+    public final LinearLayout whatsAppBLayout;
+
     public ContactUsBinding(@NonNull RelativeLayout a,
                             @NonNull ImageView b,
                             @NonNull RelativeLayout c,
@@ -75,6 +87,11 @@ public final class ContactUsBinding implements ViewBinding {
         this.i = i;
         this.j = j;
         this.k = k;
+        this.backButton = b;
+        this.emailLayout = d;
+        this.phoneCallLayout = e;
+        this.whatsAppLayout = f;
+        this.whatsAppBLayout = g;
     }
 
     @NonNull

@@ -84,7 +84,7 @@ public final class MoreFragmentBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public RelativeLayout getRoot() {
         return getRootLayout();
     }
 

@@ -66,6 +66,16 @@ public final class PersonalDataBinding implements ViewBinding {
   @NonNull
   public final TextView terms;
 
+  /** The terms and policies links and the scroll area, under the names that PersonalDataFragment reads. */
+  @NonNull
+  public final TextView termsText;
+
+  @NonNull
+  public final TextView policiesText;
+
+  @NonNull
+  public final ScrollView personalDataScroll;
+
   public PersonalDataBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
       @NonNull EditComponentBinding birthdayEdit, @NonNull EditComponentBinding emailEdit,
       @NonNull EditComponentBinding fatherEdit, @NonNull RelativeLayout isbBasePersonalData,
@@ -87,6 +97,9 @@ public final class PersonalDataBinding implements ViewBinding {
     this.policies = policies;
     this.scheduleTitle = scheduleTitle;
     this.terms = terms;
+    this.termsText = terms;
+    this.policiesText = policies;
+    this.personalDataScroll = personalData;
   }
 
   @Override

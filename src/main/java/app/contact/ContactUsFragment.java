@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.biometric.config.StringRes;
 import app.binding2.ContactUsBinding;
-import app.messaging.MessagingApp;
+import app.external.ExternalApp;
 import app.strings.StringTable;
 
 import org.jetbrains.annotations.NotNull;
@@ -278,14 +278,14 @@ public final class ContactUsFragment extends Fragment {
         String message = StringTable.getStringRaw("49616");
         Intrinsics.checkNotNullExpressionValue(activity, message);
         // Each app is checked separately, so either row, both rows or neither may end up hidden.
-        if (!companion.isAppPackageInstalled(activity, MessagingApp.WHATSAPP.getPackageName())) {
+        if (!companion.isAppPackageInstalled(activity, ExternalApp.WHATSAPP.getPackageName())) {
             // 8 is View.GONE, so the row is removed from the layout rather than just made
             // invisible.
             getBinding().whatsAppLayout.setVisibility(8);
         }
         activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, message);
-        if (!companion.isAppPackageInstalled(activity, MessagingApp.WHATSAPPBUSINESS.getPackageName())) {
+        if (!companion.isAppPackageInstalled(activity, ExternalApp.WHATSAPPBUSINESS.getPackageName())) {
             getBinding().whatsAppBLayout.setVisibility(8);
         }
     }

@@ -54,10 +54,10 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
     }
 
     public SendEmailCoroutine(ContactUsFragment contactUsFragment, Continuation<? super SendEmailCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         if (1 == 0) {
         }
         this.fragment = contactUsFragment;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -52,10 +52,10 @@ import app.storage.UserDataPreferences;
 import app.ui.more.MoreActivity;
 import app.ui.photo.CameraOptionsDialog;
 import ui.personaldata.PersonalDataFragment;
-import ui.tutorial.PersonalDataViewModel;
+import personaldata.PersonalDataViewModel;
 
 @SourceDebugExtension("SMAP\nISBMoreFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISBMoreFragment.kt\ncom/example/app/base/ui/home/ISBMoreFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,223:1\n1#2:224\n*E\n")
-public final class ISBMoreFragment extends Fragment implements CameraOptionsDialog.BitmapListener {
+public final class ISBMoreFragment extends MoreFragment implements CameraOptionsDialog.BitmapListener {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -74,7 +74,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
      * Must be assigned before the personal data entry is tapped. openPersonalDataFragment passes
      * it to PersonalDataFragment.
      */
-    public Function1<? super rc.AlsalioListStep, kotlin.Unit> onSelectCallback;
+    public Function1<? super navigation.MotocycleListStep, kotlin.Unit> onSelectCallback;
     public PersonalDataViewModel personalDataViewModel;
     /**
      * Counts version taps toward the next copy. It is a plain field, so a new fragment instance
@@ -217,7 +217,7 @@ public final class ISBMoreFragment extends Fragment implements CameraOptionsDial
         FragmentTransaction fragmentTransactionBeginTransaction = null;
         if (networkChecker.validateUserInternet(context)) {
             PersonalDataFragment.Companion companion = PersonalDataFragment.Companion;
-            Function1<? super rc.AlsalioListStep, kotlin.Unit> function1 = fragment.onSelectCallback;
+            Function1<? super navigation.MotocycleListStep, kotlin.Unit> function1 = fragment.onSelectCallback;
             // Covers onSelectCallback never having been assigned.
             if (function1 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48594"));

@@ -119,6 +119,16 @@ public final class UserInfoFragment extends Fragment {
        handleEmptyClickTracked(view);
     }
 
+    /** The back button's click, under the name that InfoClickListener calls. */
+    public static void onRemoveClick(UserInfoFragment f, View it) {
+        removeFragment(f, it);
+    }
+
+    /** The personal data row's click, under the name that StaticClickListener calls. */
+    public static void onEmptyClick(View view) {
+        handleEmptyClick(view);
+    }
+
     /* Runs the removal between the click-tracking enter/exit callbacks. */
     public static void removeFragmentTracked(UserInfoFragment f, View it) {
         ClickCallback.onClickEnter(it);
