@@ -30,7 +30,6 @@ import app.ui.storeoffer.OfferCard;
 import app.ui.storeoffer.OfferStore;
 import app.ui.binding2.ActivityDetailWorldBinding;
 import listeners.CloseClickListener;
-import listeners.ShareClickListener;
 import app.network2.HttpInstrumentation;
 
 /**

@@ -30,6 +30,14 @@ import androidx.viewbinding.ViewBindings;
         public final LinearLayout sharedLayout;
         @NonNull
         public final TextView sharedText;
+        /** The bar itself, under the name the web page raises above its WebView. */
+        @NonNull
+        public final RelativeLayout overlay;
+        /** The close and share layouts, under the names the web page sets its listeners on. */
+        @NonNull
+        public final LinearLayout closeButton;
+        @NonNull
+        public final LinearLayout shareButton;
 
         public ButtonsBarBinding(@NonNull RelativeLayout rootLayout, @NonNull LinearLayout closeLayout,
                                  @NonNull LinearLayout lyButtons, @NonNull LinearLayout sharedLayout, @NonNull TextView closeText,
@@ -40,6 +48,9 @@ import androidx.viewbinding.ViewBindings;
             this.sharedLayout = sharedLayout;
             this.closeText = closeText;
             this.sharedText = sharedText;
+            this.overlay = rootLayout;
+            this.closeButton = closeLayout;
+            this.shareButton = sharedLayout;
         }
 
         @Override @NonNull public View getRoot() {
