@@ -41,7 +41,7 @@ public final class LoadPublicacionesCoroutine extends SuspendLambda
     @Nullable
     @Override
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        return ((LoadPublicacionesCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPublicacionesCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     LoadPublicacionesCoroutine(String page, WorldFragment fragment, Continuation<?> completion) {
@@ -53,7 +53,7 @@ public final class LoadPublicacionesCoroutine extends SuspendLambda
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-        return new LoadPublicacionesCoroutine(this.page, this.fragment, completion);
+        return (Continuation) new LoadPublicacionesCoroutine(this.page, this.fragment, completion);
     }
 
     @Override

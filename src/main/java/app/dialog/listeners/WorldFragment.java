@@ -44,6 +44,9 @@ import app.network2.HttpInstrumentation;
 public final class WorldFragment extends Fragment implements PublicacionesAdapter.OnItemClickListener {
     @NotNull
     public static final Companion Companion = new Companion();
+    /** The companion under the name the motos facade ExposeNavigation reads. */
+    @NotNull
+    public static final Companion companion = Companion;
     @Nullable
     public FragmentWorldBinding binding;
     public int totalRecords;

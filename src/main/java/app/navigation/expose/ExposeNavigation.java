@@ -40,7 +40,7 @@ import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.auth.ResultadoResponse;
+import api.model.AuthResponse;
 import app.auth.model.AccessCredentials;
 import app.feed.publications.PublicationPage;
 import app.feed.publications.Publication;
@@ -240,7 +240,7 @@ public final class ExposeNavigation
         {
           List<Publication> localArrayList = new ArrayList<>();
           Gson localGson = ExposeNavigation.getGson();
-          ResultadoResponse data = (ResultadoResponse) response.getData();
+          AuthResponse data = (AuthResponse) response.getData();
           Object resultado;
           if (data != null)
             resultado = data.getResultado();

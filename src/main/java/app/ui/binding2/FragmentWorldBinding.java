@@ -40,6 +40,10 @@ import androidx.viewbinding.ViewBindings;
         @NonNull
         public final ImageView topImage;
 
+        /** The top section, under the name the World feed reads: its tap scrolls the list back up. */
+        @NonNull
+        public final LinearLayout scrollTopButton;
+
         public FragmentWorldBinding(@NonNull RelativeLayout rootLayout, @NonNull LinearLayout recyclerContainer,
                                     @NonNull AppCompatButton retryButton, @NonNull ImageView centralLogo, @NonNull ImageView topImage,
                                     @NonNull RecyclerView recycler, @NonNull LinearLayout refreshSection, @NonNull LinearLayout topSection) {
@@ -51,9 +55,10 @@ import androidx.viewbinding.ViewBindings;
             this.recycler = recycler;
             this.refreshSection = refreshSection;
             this.topSection = topSection;
+            this.scrollTopButton = topSection;
         }
 
-        @Override @NonNull public View getRoot() {
+        @Override @NonNull public RelativeLayout getRoot() {
             return getRootLayout();
         }
 

@@ -53,7 +53,7 @@ public final class PublicacionesFetchBlock extends SuspendLambda implements Func
    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> $completion) {
       // Each invoke builds a new instance through create, so the block can run again with its
       // label starting at 0.
-      return ((PublicacionesFetchBlock)this.create($completion)).invokeSuspend(Unit.INSTANCE); }
+      return ((PublicacionesFetchBlock)(Object)this.create($completion)).invokeSuspend(Unit.INSTANCE); }
 
    public PublicacionesFetchBlock(PublicacionesSource source, String authToken, DeviceInfo movilData, AccessCredentials keys, PageRequest request, Continuation completion) {
       super(1, completion);

@@ -171,7 +171,6 @@ public final class PublicacionesSource extends BaseDataSource {
 
     public PublicacionesSource(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("45870"));
-        super();
         this.context = context;
 
     }

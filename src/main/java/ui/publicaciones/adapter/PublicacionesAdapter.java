@@ -61,7 +61,6 @@ public final class PublicacionesAdapter extends RecyclerView.Adapter<Publicacion
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("46301"));
         Intrinsics.checkNotNullParameter(publicaciones, StringTable.getStringRaw("46302"));
         Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("46303"));
-        super();
         this.activity = activity;
         this.publicaciones = publicaciones;
         this.listener = listener;
@@ -78,8 +77,8 @@ public final class PublicacionesAdapter extends RecyclerView.Adapter<Publicacion
         public final View itemView;
 
         public PublicacionViewHolder(View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, StringTable.getStringRaw("46293"));
             super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, StringTable.getStringRaw("46293"));
             this.itemView = itemView;
         }
 

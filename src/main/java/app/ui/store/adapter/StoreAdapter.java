@@ -30,7 +30,7 @@ import app.drawable.LayoutIds;
 
 import app.storage.UserDataPreferences;
 
-import util.DimensionUtils;
+import app.ui.layout.AppUtils;
 
 /**
  * Binds OfferCard items to store cards and reports button clicks to the listener.
@@ -157,7 +157,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreH
             if (maxHeightImage != null) {
                 int intValue = maxHeightImage.intValue();
                 // The item gives the height in dp, and setMaxHeight takes pixels.
-                binding.imageMoto.setMaxHeight(new DimensionUtils().convertDpToPx(intValue, context));
+                binding.imageMoto.setMaxHeight(new AppUtils().convertDpToPx(intValue, context));
             }
             Glide.with(context).load(item.getImageMoto()).into(binding.imageMoto);
             if (item.getImage() != null) {
