@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteException;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
@@ -13,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.databinding2.pdfviewer.model.map.service.VehicleServiceRecord;
+import app.rate.RateBuilders;
 import app.rating.ui.RateFragment;
 
 /**
@@ -36,5 +40,19 @@ public class RateServiceBottomSheetFragmentTest {
         RateFragment rating = (RateFragment) activity.getSupportFragmentManager().findFragmentByTag("43158");
         assertTrue(rating.getArguments().containsKey("43168"));
         assertFalse(invitation.isAdded());
+    }
+
+    /** Skip marks the held service as skipped in the service store, whose hidden queries (26176) stop it. */
+    @Test
+    public void skipMarksTheServiceInTheServiceStore() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new RateBuilders.RateBuilder().setRateServiceData(new VehicleServiceRecord("SER1", "Mantenimiento", "Centro", "7",
+                "1200", "01/02/2025", "03/02/2025", "04/02/2025", "", "S-1", "", "", 0));
+        RateServiceBottomSheetFragment invitation = new RateServiceBottomSheetFragment();
+        invitation.showNow(activity.getSupportFragmentManager(), "rate");
+
+        SQLiteException stop = assertThrows(SQLiteException.class, () -> invitation.binding.btnSkit.performClick());
+        assertTrue(stop.getMessage(), stop.getMessage().contains("26176"));
+        assertTrue(invitation.isAdded());
     }
 }
