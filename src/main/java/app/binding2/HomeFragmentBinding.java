@@ -81,6 +81,10 @@ public final class HomeFragmentBinding implements ViewBinding {
     @NonNull
     public final WeatherCardView l;
 
+    /** The weather card under the name that WeatherUpdateCoroutine reads. */
+    @NonNull
+    public final WeatherCardView weatherView;
+
     @Override
     @NonNull
     public View getRoot() { return getRootLayout(); }
@@ -106,6 +110,7 @@ public final class HomeFragmentBinding implements ViewBinding {
         this.i = mapBtn;
         this.k = toolbarProfile;
         this.l = weatherWidget;
+        this.weatherView = weatherWidget;
     }
 
     @NonNull

@@ -36,7 +36,6 @@ import app.dialog3.IsuDialogs;
 import app.dialog3.NetworkChecker2;
 import app.dialog3.TutorialStep;
 import app.ids.StringIds;
-import app.listeners4.MotoSerialNumberFragment;
 import me.toptas.fancyshowcase.FancyShowCaseView;
 import me.toptas.fancyshowcase.FocusShape;
 import me.toptas.fancyshowcase.FancyShowCaseQueue;
@@ -86,7 +85,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
     public String scannedSerial;
     @Nullable
     public String lastSerial;
-    public final String logTag = MotoSerialNumberFragment.class.getSimpleName();
+    public final String logTag = AddMotorcycleSerialFragment.class.getSimpleName();
     @NotNull
     public static final Factory FACTORY = new Factory(null);
     /**

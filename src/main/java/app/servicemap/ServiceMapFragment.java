@@ -62,7 +62,7 @@ import app.permission.PermissionUtils;
 import app.permission.config.PermissionConfig;
 import app.dialog3.ClickBlocker;
 import app.dialog3.DialogUtils;
-import app.dealer.service.GpsStatus;
+import app.dealer.service.DeviceStatus;
 import app.dealer.service.ServiceCenterResult;
 import app.data.model2.ServiceCenterList;
 import app.component.editable.ToolbarView;
@@ -485,7 +485,7 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
         LiveData gps = getViewModel().getGps();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         gps.observe(viewLifecycleOwner, value -> {
-            GpsStatus status = (GpsStatus) value;
+            DeviceStatus status = (DeviceStatus) value;
             // Location is fetched only when the status reports GPS, using the status serial.
             if (status.getGps()) {
                 getViewModel().getLocationGps(status.getSerial());

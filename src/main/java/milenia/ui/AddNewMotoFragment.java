@@ -976,6 +976,48 @@ public final class AddNewMotoFragment extends Fragment {
         usageSheetAcceptTracked(fragment, dialog, view);
     }
 
+    // The entry points under the names that the fragment's relays (ClickForwarder*, ObserverForwarder*,
+    // Sheet*Forwarder) call.
+    public static void onUsageViewClick(AddNewMotoFragment fragment, View view) {
+        dispatchUsageOptionsClick(fragment, view);
+    }
+
+    public static void onMileNiaViewClick(AddNewMotoFragment fragment, View view) {
+        dispatchRegisterClick(fragment, view);
+    }
+
+    public static void onCloseViewClick(AddNewMotoFragment fragment, View view) {
+        dispatchCloseClick(fragment, view);
+    }
+
+    public static void onResetViewClick(AddNewMotoFragment fragment, View view) {
+        dispatchSkipTutorialClick(fragment, view);
+    }
+
+    public static void onAlertViewClick(AddNewMotoFragment fragment, View view) {
+        dispatchCancelClick(fragment, view);
+    }
+
+    public static void onAcceptViewClick(AddNewMotoFragment fragment, BottomSheetDialog dialog, View view) {
+        dispatchUsageSheetAccept(fragment, dialog, view);
+    }
+
+    public static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
+        dispatchUsageSheetClose(dialog, view);
+    }
+
+    public static void invokeUsage(Function1 callback, Object value) {
+        forwardRegisterStatus(callback, value);
+    }
+
+    public static void dispatchSelect(Function1 callback, Object value) {
+        forwardDetailStatus(callback, value);
+    }
+
+    public static void dispatchDetail(Function1 callback, Object value) {
+        forwardCydeLin(callback, value);
+    }
+
     /**
      * Shared entry point for GoHomeAction, GoHomeTask, GoHomeDelayTask and FinishWithResultAction.
      */

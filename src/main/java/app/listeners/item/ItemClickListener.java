@@ -2,8 +2,8 @@ package app.listeners.item;
 
 import android.view.View;
 
-import client.main.feature.home.data.model.response.FamilyResponse;
-import client.main.feature.home.ui.motorcycle.catalog.adapter.FamilyAdapter;
+import app.data.model2.FamilyList;
+import app.motorcycle.adapter.FamilyAdapter;
 
 /**
  * Forwards a click on one family row to FamilyViewHolder.onFamilyClick, passing the adapter,
@@ -12,9 +12,9 @@ import client.main.feature.home.ui.motorcycle.catalog.adapter.FamilyAdapter;
 public final class ItemClickListener implements View.OnClickListener {
     public final FamilyAdapter owner;
     public final int position;
-    public final FamilyResponse.Family item;
+    public final FamilyList.FamilyItem item;
 
-    public ItemClickListener(FamilyAdapter owner, int position, FamilyResponse.Family item) {
+    public ItemClickListener(FamilyAdapter owner, int position, FamilyList.FamilyItem item) {
         this.owner = owner;
         this.position = position;
         this.item = item;
@@ -25,6 +25,6 @@ public final class ItemClickListener implements View.OnClickListener {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        client.main.feature.home.ui.motorcycle.catalog.adapter.FamilyAdapter.FamilyViewHolder.onFamilyClick(owner, position, item, it);
+        FamilyAdapter.FamilyViewHolder.onFamilyClick(owner, position, item, it);
     }
 }

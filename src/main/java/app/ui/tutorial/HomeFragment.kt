@@ -70,7 +70,7 @@ import app.strings.StringTable
 
 class HomeFragment : Fragment(), WorldItemClickListener {
     private var _binding: HomeFragmentBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private lateinit var onActionCallback: (AlsalioListStep) -> Unit
     private var lastClickTime: Long = 0
@@ -755,6 +755,12 @@ class HomeFragment : Fragment(), WorldItemClickListener {
             onActionCallback(MORE)
         }
     }
+
+    /** The status banner, under the name that HideViewAction calls it by. */
+    fun statusSnackbar() = bannerRefresh
+
+    /** The location fetch that follows the settings resolution (ResolutionDelayedCoroutine). */
+    fun onResolutionDelayed() = fetchCurrentLocation()
 
     /**
      * Required by WorldItemClickListener; this screen does not react to world item clicks.

@@ -123,6 +123,11 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<ServiceHis
         onBtnVerClickTraced(adapter, position, view);
     }
 
+    /** The row's button click under the name that its ClickHandler calls. */
+    public static void onVerClick(ServiceHistoryAdapter adapter, int position, View view) {
+        onBtnVerClick(adapter, position, view);
+    }
+
     // Runs the click handling between the instrumentation enter and exit callbacks.
     public static void onBtnVerClickTraced(ServiceHistoryAdapter adapter, int position, View view) {
         HttpInstrumentation.onClickEnter(view);
