@@ -77,6 +77,13 @@ public final class FragmentContactFormBinding implements ViewBinding {
   @NonNull
   public final Spinner spinnerMotive;
 
+  /** The pull-to-refresh layout and the reason spinner, under the names that ContactFormFragment reads. */
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final Spinner motiveSpinner;
+
   @NonNull
   public final ToolbarBinding toolbar;
 
@@ -109,6 +116,8 @@ public final class FragmentContactFormBinding implements ViewBinding {
     this.refresLayout = refresLayout;
     this.rightMarginGuideline = rightMarginGuideline;
     this.spinnerMotive = spinnerMotive;
+    this.refreshLayout = refresLayout;
+    this.motiveSpinner = spinnerMotive;
     this.toolbar = toolbar;
     this.txtTitleCampos = txtTitleCampos;
     this.txtTitleMotive = txtTitleMotive;

@@ -37,6 +37,10 @@ public final class FragmentSuccessfulFormBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnContinue;
 
+  /** The continue button under the name that ProblemRegisterFragment reads. */
+  @NonNull
+  public final MaterialButton continueButton;
+
   @NonNull
   public final ConstraintLayout containerLayout;
 
@@ -67,6 +71,7 @@ public final class FragmentSuccessfulFormBinding implements ViewBinding {
     this.rootView = rootView;
     this.animationViewSuccess = animationViewSuccess;
     this.btnContinue = btnContinue;
+    this.continueButton = btnContinue;
     this.containerLayout = containerLayout;
     this.layoutLogin = layoutLogin;
     this.leftMarginGuideline = leftMarginGuideline;

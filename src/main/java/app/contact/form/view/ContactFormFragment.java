@@ -164,6 +164,31 @@ public final class ContactFormFragment extends Fragment {
     /**
      * Entry point for the submit listener. It wraps the submit in click tracking.
      */
+    public static void onSubmitClick(FragmentActivity activity, ContactFormFragment fragment, View view) {
+        dispatchSubmitClick(activity, fragment, view);
+    }
+
+    /**
+     * The observer and refresh entry points under the names that the app.ui.listeners6 relays call,
+     * each relay as onViewCreated registers it: ResultObserver for the connectivity, ErrorObserver
+     * for the status, ProgressObserver for the form sent, SwipeRefreshHandler for the pull.
+     */
+    public static void invokeLoading(Function1 callback, Object value) {
+        dispatchConnectionInternet(callback, value);
+    }
+
+    public static void invokeSuccess(Function1 callback, Object value) {
+        dispatchStatus(callback, value);
+    }
+
+    public static void invokeError(Function1 callback, Object value) {
+        dispatchFormSend(callback, value);
+    }
+
+    public static void finishRefresh(FragmentContactFormBinding binding, ContactFormFragment fragment) {
+        dispatchRefresh(binding, fragment);
+    }
+
     public static void dispatchSubmitClick(FragmentActivity activity, ContactFormFragment fragment, View view) {
         trackSubmitClick(activity, fragment, view);
     }

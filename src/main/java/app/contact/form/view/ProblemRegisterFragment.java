@@ -31,6 +31,11 @@ public final class ProblemRegisterFragment extends Fragment {
     @Nullable
     public FragmentSuccessfulFormBinding binding;
 
+    /** The continue button's entry point under the name that ViewActionClickListener calls. */
+    public static void onActionClick(ProblemRegisterFragment fragment, View view) {
+        onContinueClick(fragment, view);
+    }
+
     public static void onContinueClick(ProblemRegisterFragment fragment, View view) {
         if (1 == 0) {
             int unused = 1 & 1;
