@@ -35,7 +35,7 @@ public class ISMMapActivityTest {
     private static final LatLng TARGET = new LatLng(19.5, -99.1);
     private ISMMapActivity activity;
 
-    private static Object renderer(Class<?> type) {
+    public static Object renderer(Class<?> type) {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             Class<?> result = method.getReturnType();
             if (result == LatLng.class) return TARGET;
