@@ -160,6 +160,23 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         trackPlaceholderClicked(adapter, view);
     }
 
+    // The same entry points under the names the app.ui.listeners8 forwarders call.
+    public static void onImageClickView(ImageAdapter adapter, View view) {
+        dispatchImageClicked(adapter, view);
+    }
+
+    public static void onPlaceholderClickView(ImageAdapter adapter, View view) {
+        dispatchPlaceholderClicked(adapter, view);
+    }
+
+    public static void onPickClickView(ImageAdapter adapter, View view) {
+        dispatchPickClicked(adapter, view);
+    }
+
+    public static void onDeleteClickView(ImageAdapter adapter, ImageItem item, int position, View view) {
+        dispatchDeleteClicked(adapter, item, position, view);
+    }
+
     /**
      * onClickExit runs on both return and throw, so every onClickEnter is paired. The exception is
      * rethrown unchanged.

@@ -9,11 +9,11 @@ public final class IndexedClickForwarder implements android.view.View.OnClickLis
 
     public final ImageAdapter host;
 
-    public final gallery.ImageItem item;
+    public final app.service.filter.ImageItem item;
 
     public final int position;
 
-    public IndexedClickForwarder(ImageAdapter host, gallery.ImageItem item, int position) {
+    public IndexedClickForwarder(ImageAdapter host, app.service.filter.ImageItem item, int position) {
         this.host = host;
         this.item = item;
         this.position = position;

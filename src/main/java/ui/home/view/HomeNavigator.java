@@ -11,6 +11,17 @@ public interface HomeNavigator {
 
     void reload();
 
+    // The motorcycle home's service-history card opens the service history as the dock's history
+    // entry does; true when the motorcycle's stored filter says it has no services yet, which opens
+    // it without its next-service (schedule) part.
+    default void setNextServiceVisibility() {
+        setNextServiceVisibility(false);
+    }
+
+    default void setNextServiceVisibility(boolean noServices) {
+        navigateToScheduleService(false, !noServices);
+    }
+
     public static final class DefaultImpls {
         // Bits 0 and 1 of defaultsMask replace the matching argument with false
         public static void navigateToScheduleService$default(HomeNavigator homeNavigator, boolean firstOption, boolean secondOption, int defaultsMask, Object marker) {
