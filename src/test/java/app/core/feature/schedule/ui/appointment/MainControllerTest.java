@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.JsonSyntaxException;
 
@@ -17,11 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import account.model.Appointment;
+import app.resources3.ResourceIds;
+import app.schedule.ui.schedule.ScheduleActivity;
 import app.ui.dialog.ConfirmDialog;
+import app.ui.forms.AlertDialogFragment;
+import app.ui.viewmodels.ServiceHistoryFragment;
 import builders.DateModelBuilderHolder;
+import moto.sdk.main.features.data.centers.enums.ScheduleType;
 import state.LoadState;
 
 /**
@@ -58,5 +68,33 @@ public class MainControllerTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
+    }
+
+    /**
+     * The history's next appointment opens this detail in the schedule graph; the reschedule
+     * question's answer keeps the appointment in the draft (AppointmentPrefs) and opens the service
+     * center step to pick the new date.
+     */
+    @Test
+    public void rescheduleFromTheHistoryKeepsTheDraftAndOpensTheServiceCenter() {
+        Appointment appointment = new Appointment("SER1", "Moto", "", "12/05/2025", "Taller Centro", "7", "Av. 1", "10:00", "12 mayo 2025", "A-55", 0);
+        ActivityController<ScheduleActivity> controller = Robolectric.buildActivity(ScheduleActivity.class).create();
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(ResourceIds.nav_host_fragment);
+        ((ServiceHistoryFragment) host.getChildFragmentManager().getFragments().get(0)).onClickNextAppointment(appointment);
+        host.getChildFragmentManager().executePendingTransactions();
+        controller.start().resume();
+        MainController detail = (MainController) host.getChildFragmentManager().getFragments().get(0);
+        detail.binding.btnReschedule.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialogFragment question = (AlertDialogFragment) detail.alertDialog;
+        question.getBinding().acceptButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ResourceIds.ISMFragmentServiceCenter, host.getNavController().getCurrentDestination().getId());
+        Bundle arguments = host.getNavController().getCurrentBackStackEntry().getArguments();
+        assertEquals(ScheduleType.RE_SCHEDULE, arguments.getSerializable("ScheduleType"));
+        assertTrue(arguments.getBoolean("Boolean"));
+        // The draft keeps the appointment's id and date under the writer's hidden file and keys.
+        assertEquals("A-55", detail.requireContext().getSharedPreferences("45657", 0).getString("45659", null));
+        assertEquals("12/05/2025", detail.requireContext().getSharedPreferences("45646", 0).getString("45648", null));
     }
 }
