@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -40,18 +41,27 @@ public class AppTour {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; intent != null && screen < 8; screen++) {
             String name = intent.getComponent().getClassName();
-            Activity activity;
+            ActivityController<? extends Activity> controller;
             try {
-                activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+                controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
             } catch (ClassNotFoundException e) {
                 System.out.println(name + ": not in the build yet");
                 return;
+            }
+            Throwable stop = null;
+            try {
+                controller.setup();
             } catch (Throwable t) {
-                Throwable cause = t;
-                while (cause.getCause() != null) {
-                    cause = cause.getCause();
+                stop = t;
+                while (stop.getCause() != null) {
+                    stop = stop.getCause();
                 }
-                System.out.println(name + ": stops: " + cause);
+            }
+            Activity activity = controller.get();
+            System.out.println("screen " + name);
+            print(activity.getWindow().getDecorView(), "  ");
+            if (stop != null) {
+                System.out.println("  stops: " + stop);
                 if (screen == 0) {
                     // The splash's binding stops at the hidden-string boundary (its root tag, id 38117);
                     // after its 4 s countdown it opens the loader: the tour goes on from there.
@@ -61,8 +71,6 @@ public class AppTour {
                 }
                 return;
             }
-            System.out.println("screen " + name);
-            print(activity.getWindow().getDecorView(), "  ");
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent == null) {
