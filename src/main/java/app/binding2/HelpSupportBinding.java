@@ -89,6 +89,36 @@ public final class HelpSupportBinding implements ViewBinding {
     public final TextView t;
 
     /**
+     * The views under the names that HelpContactUsFragment reads: the attachment label, button
+     * (also its icon) and list, the send button, the status banner, the comment field, the three
+     * spinners, the refresh layout and the toolbar.
+     */
+    @NonNull
+    public final TextView attachmentLabel;
+    @NonNull
+    public final ImageButton attachButton;
+    @NonNull
+    public final ImageButton attachmentIcon;
+    @NonNull
+    public final RecyclerView attachmentList;
+    @NonNull
+    public final MaterialButton sendButton;
+    @NonNull
+    public final MessageErrorBinding messageError;
+    @NonNull
+    public final CommentInputBinding commentLayout;
+    @NonNull
+    public final MotiveSpinnerBinding motoSpinnerLayout;
+    @NonNull
+    public final MotiveSpinnerBinding topicSpinnerLayout;
+    @NonNull
+    public final MotiveSpinnerBinding problemSpinnerLayout;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final app.ui.binding4.ToolbarBinding toolbar;
+
+    /**
      * Stores the references as given; nothing is checked here, so callers other than bind must
      * supply non-null views themselves.
      */
@@ -132,6 +162,18 @@ public final class HelpSupportBinding implements ViewBinding {
         this.r = r;
         this.s = s;
         this.t = t;
+        this.attachmentLabel = b;
+        this.attachButton = c;
+        this.attachmentIcon = c;
+        this.attachmentList = n;
+        this.sendButton = d;
+        this.messageError = g;
+        this.commentLayout = h;
+        this.motoSpinnerLayout = i;
+        this.topicSpinnerLayout = j;
+        this.problemSpinnerLayout = k;
+        this.refreshLayout = o;
+        this.toolbar = q;
     }
 
     @NonNull

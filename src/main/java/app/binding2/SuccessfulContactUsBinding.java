@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import app.strings.StringTable;
 import app.biometric.config.LayoutIds;
 import app.biometric.config.ResourceIds;
-import ui.ToolbarBinding;
+import app.ui.binding4.ToolbarBinding;
 
 /**
  * Holds the root and nine views of the fragment_isb_successful_contact_us layout. The toolbar is

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.fault.report.FileAttachment;
 
-import app.tracking.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * RecyclerView adapter for file attachments.

@@ -48,6 +48,11 @@ public final class ContactHelpFragment extends Fragment {
     @Nullable
     public SuccessfulContactUsBinding binding;
 
+    /** The button's click under the name that app.click.ActivityClickListener calls. */
+    public static void openHelp(FragmentActivity activity, View view) {
+        onFinishClick(activity, view);
+    }
+
     public static void onFinishClick(FragmentActivity activity, View view) {
         finishWithTracking(activity, view);
     }

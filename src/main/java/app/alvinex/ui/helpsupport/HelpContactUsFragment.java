@@ -30,13 +30,13 @@ import widgets.Toast2;
 
 import app.base.library.common.component.toolbar.ToolbarHelper;
 import app.databinding2.pdfviewer.model.SpinnerModels;
-import app.base.library.common.forms.TopicType;
+import app.databinding2.pdfviewer.model.MotoTopic;
 import app.fault.report.FileAttachment;
 import ui.gallery.ISUGalleryActivity;
 import app.dialog3.MotoListStore;
 import account.model.MotoEntity;
-import app.base.library.ui.widget.FormCallback;
-import app.base.library.ui.widget.FormSpinner;
+import app.ui.forms.FormSuccessListener;
+import app.ui.forms.GenericSpinner;
 
 import app.ui.binding4.CommentInputBinding;
 import app.ui.binding4.MotiveSpinnerBinding;
@@ -88,9 +88,9 @@ public final class HelpContactUsFragment extends Fragment {
     @Nullable
     public LabelTextController commentForm;
     @Nullable
-    public FormSpinner motoSpinner;
+    public GenericSpinner motoSpinner;
     @Nullable
-    public FormSpinner typeSpinner;
+    public GenericSpinner typeSpinner;
     @Nullable
     public String comment;
     @Nullable
@@ -183,7 +183,7 @@ public final class HelpContactUsFragment extends Fragment {
         binding.refreshLayout.setEnabled(true);
     }
 
-    public static final FormSpinner getMotoSpinner(HelpContactUsFragment fragment) {
+    public static final GenericSpinner getMotoSpinner(HelpContactUsFragment fragment) {
         return fragment.motoSpinner;
     }
 
@@ -202,7 +202,7 @@ public final class HelpContactUsFragment extends Fragment {
         Navigation.findNavController(rootView).navigate(R.id.action_helpSupportFragment_to_ISLSuccessfulContactUSFragment);
     }
 
-    public static final FormSpinner getTypeSpinner(HelpContactUsFragment fragment) {
+    public static final GenericSpinner getTypeSpinner(HelpContactUsFragment fragment) {
         return fragment.typeSpinner;
     }
 
@@ -379,18 +379,18 @@ public final class HelpContactUsFragment extends Fragment {
                             closeActivity(this);
                             return Unit.INSTANCE;
                         }, 4, null);
-                FormSpinner topicSpinner = new FormSpinner(binding.topicSpinnerLayout);
+                GenericSpinner topicSpinner = new GenericSpinner(binding.topicSpinnerLayout);
                 String spinnerTitle = getString(R.string.isl_form_spinner);
                 // The list starts with TOPIC_NONE. Choosing it hides the moto spinner and
                 // deselects the type spinner.
                 topicSpinner.preparedListSpinner(activity, spinnerTitle, CollectionsKt.arrayListOf(
-                        new SpinnerModels.SpinnerTopicState(TopicType.TOPIC_NONE),
-                        new SpinnerModels.SpinnerTopicState(TopicType.TOPIC_REGISTER_MOTO),
-                        new SpinnerModels.SpinnerTopicState(TopicType.SERVICE_CENTER),
-                        new SpinnerModels.SpinnerTopicState(TopicType.USE_APP)),
-                        new FormSpinner.TopicSelectionListener() {
+                        new SpinnerModels.SpinnerTopicState(MotoTopic.TOPIC_NONE),
+                        new SpinnerModels.SpinnerTopicState(MotoTopic.TOPIC_REGISTER_MOTO),
+                        new SpinnerModels.SpinnerTopicState(MotoTopic.SERVICE_CENTER),
+                        new SpinnerModels.SpinnerTopicState(MotoTopic.USE_APP)),
+                        new GenericSpinner.TopicSelectionListener() {
                     @Override
-                    public void itemSelected(@NotNull TopicType topic) {
+                    public void itemSelected(@NotNull MotoTopic topic) {
                         LabelTextController form = getCommentForm(HelpContactUsFragment.this);
                         if (form != null) {
                             form.clearMessage();
@@ -403,56 +403,56 @@ public final class HelpContactUsFragment extends Fragment {
                         // skipped that time.
                         switch (topic) {
                             case TOPIC_REGISTER_MOTO: {
-                                FormSpinner moto = getMotoSpinner(HelpContactUsFragment.this);
+                                GenericSpinner moto = getMotoSpinner(HelpContactUsFragment.this);
                                 if (moto != null) {
                                     moto.visibilitySpinner(true);
                                 }
-                                FormSpinner type = getTypeSpinner(HelpContactUsFragment.this);
+                                GenericSpinner type = getTypeSpinner(HelpContactUsFragment.this);
                                 if (type != null) {
                                     type.isSelectedSpinner(true);
                                 }
                                 list = CollectionsKt.arrayListOf(
-                                        new SpinnerModels.SpinnerTopicState(TopicType.TOPIC_NONE),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.ERROR_REGISTER_ALVINEX),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.ERROR_IMAGE_ALVINEX),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.ALVINEX_IS_REGISTERED));
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.TOPIC_NONE),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.ERROR_REGISTER_ALVINEX),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.ERROR_IMAGE_ALVINEX),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.ALVINEX_IS_REGISTERED));
                                 break;
                             }
                             case SERVICE_CENTER: {
-                                FormSpinner moto = getMotoSpinner(HelpContactUsFragment.this);
+                                GenericSpinner moto = getMotoSpinner(HelpContactUsFragment.this);
                                 if (moto != null) {
                                     moto.visibilitySpinner(true);
                                 }
-                                FormSpinner type = getTypeSpinner(HelpContactUsFragment.this);
+                                GenericSpinner type = getTypeSpinner(HelpContactUsFragment.this);
                                 if (type != null) {
                                     type.isSelectedSpinner(true);
                                 }
                                 list = CollectionsKt.arrayListOf(
-                                        new SpinnerModels.SpinnerTopicState(TopicType.TOPIC_NONE),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.NOT_ACCESS_APP),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.NOT_VISIBLE_SERVICE_CENTER),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.NOT_RESPECT_APPOINTMENT),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.SERVICE_CENTER_NOT_EXIT),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.NOT_VISIBLE_SERVICE),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.NOT_REGISTER_CESIT));
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.TOPIC_NONE),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.NOT_ACCESS_APP),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.NOT_VISIBLE_SERVICE_CENTER),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.NOT_RESPECT_APPOINTMENT),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.SERVICE_CENTER_NOT_EXIT),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.NOT_VISIBLE_SERVICE),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.NOT_REGISTER_CESIT));
                                 break;
                             }
                             // Also covers USE_APP and TOPIC_NONE. For TOPIC_NONE the block after
                             // the switch undoes the type-spinner selection.
                             default: {
-                                FormSpinner moto = getMotoSpinner(HelpContactUsFragment.this);
+                                GenericSpinner moto = getMotoSpinner(HelpContactUsFragment.this);
                                 if (moto != null) {
                                     moto.visibilitySpinner(false);
                                 }
-                                FormSpinner type = getTypeSpinner(HelpContactUsFragment.this);
+                                GenericSpinner type = getTypeSpinner(HelpContactUsFragment.this);
                                 if (type != null) {
                                     type.isSelectedSpinner(true);
                                 }
                                 list = CollectionsKt.arrayListOf(
-                                        new SpinnerModels.SpinnerTopicState(TopicType.TOPIC_NONE),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.RESET_PASSWORD),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.FAILED_DOWNLOAD),
-                                        new SpinnerModels.SpinnerTopicState(TopicType.VERY_SLOW_APP));
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.TOPIC_NONE),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.RESET_PASSWORD),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.FAILED_DOWNLOAD),
+                                        new SpinnerModels.SpinnerTopicState(MotoTopic.VERY_SLOW_APP));
                                 break;
                             }
                         }
@@ -460,12 +460,12 @@ public final class HelpContactUsFragment extends Fragment {
                         // typeSpinner.
                         showProblemTypes(HelpContactUsFragment.this, list);
                         // For TOPIC_NONE this runs after the default branch and overrides it.
-                        if (topic == TopicType.TOPIC_NONE) {
-                            FormSpinner type = getTypeSpinner(HelpContactUsFragment.this);
+                        if (topic == MotoTopic.TOPIC_NONE) {
+                            GenericSpinner type = getTypeSpinner(HelpContactUsFragment.this);
                             if (type != null) {
                                 type.isSelectedSpinner(false);
                             }
-                            FormSpinner moto = getMotoSpinner(HelpContactUsFragment.this);
+                            GenericSpinner moto = getMotoSpinner(HelpContactUsFragment.this);
                             if (moto != null) {
                                 moto.visibilitySpinner(false);
                             }
@@ -474,7 +474,7 @@ public final class HelpContactUsFragment extends Fragment {
                 });
                 // A topic selection handled before this assignment finds motoSpinner null and
                 // skips its visibility change.
-                FormSpinner motoSpinnerView = motoSpinner = new FormSpinner(binding.motoSpinnerLayout);
+                GenericSpinner motoSpinnerView = motoSpinner = new GenericSpinner(binding.motoSpinnerLayout);
                 String motoTitle = getString(R.string.isl_form_select_moto);
                 motoSpinnerView.preparedListSpinnerMoto(activity, motoTitle, listMotos, new PeltaZaListener());
                 // Throws if commentLayout is null.
@@ -483,7 +483,7 @@ public final class HelpContactUsFragment extends Fragment {
                 String commentLabel = activity.getResources().getString(R.string.isl_form_comment);
                 // Each accepted text is stored in comment, and the send button state is then
                 // re-evaluated.
-                form.createdLabel(commentLabel, new FormCallback() {
+                form.createdLabel(commentLabel, new FormSuccessListener() {
                     @Override
                     public void successfulForm(@NotNull String text) {
                         setComment(HelpContactUsFragment.this, text);
@@ -573,7 +573,7 @@ public final class HelpContactUsFragment extends Fragment {
             HelpSupportBinding binding = this.binding;
             MotiveSpinnerBinding problemLayout = binding != null ? binding.problemSpinnerLayout : null;
             Objects.requireNonNull(problemLayout, StringTable.get("38245"));
-            FormSpinner spinner = typeSpinner = new FormSpinner(problemLayout);
+            GenericSpinner spinner = typeSpinner = new GenericSpinner(problemLayout);
             String title = getString(R.string.isl_form_type_problem);
             spinner.preparedListSpinner(activity, title, list, new ProblemTypeSelectListener());
         }

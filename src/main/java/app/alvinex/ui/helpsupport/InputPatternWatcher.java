@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.base.library.common.application.BaseApplication;
+import app.MyApplication;
 
 import app.ui.binding4.CommentInputBinding;
 
@@ -34,7 +34,7 @@ public final class InputPatternWatcher implements TextWatcher {
      * resource.
      */
     public static final void updateCharCount(String text, CommentInputBinding binding) {
-        String string = BaseApplication.Companion.getInstance().getString(R.string.isu_label_count_text,
+        String string = MyApplication.Companion.getInstance().getString(R.string.isu_label_count_text,
                 String.valueOf(text.length()));
         binding.countText.setText(string);
     }

@@ -3,7 +3,7 @@ package app.alvinex.ui.helpsupport;
 import android.util.Log;
 
 import account.model.MotoEntity;
-import app.base.library.ui.widget.FormSpinner;
+import app.ui.forms.GenericSpinner;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import app.strings.StringTable;
 /**
  * Selecting a moto only writes a log line. The choice is not stored here.
  */
-public final class PeltaZaListener implements FormSpinner.MotoSelectionListener {
+public final class PeltaZaListener implements GenericSpinner.MotoSelectionListener {
 
     @Override
     public void itemSelectedMoto(@NotNull MotoEntity moto) {

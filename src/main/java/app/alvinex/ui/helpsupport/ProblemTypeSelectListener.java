@@ -2,8 +2,8 @@ package app.alvinex.ui.helpsupport;
 
 import android.util.Log;
 
-import app.base.library.common.forms.TopicType;
-import app.base.library.ui.widget.FormSpinner;
+import app.databinding2.pdfviewer.model.MotoTopic;
+import app.ui.forms.GenericSpinner;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,10 +12,10 @@ import app.strings.StringTable;
 /**
  * Selecting a problem type only writes a log line. The choice is not stored here.
  */
-public final class ProblemTypeSelectListener implements FormSpinner.TopicSelectionListener {
+public final class ProblemTypeSelectListener implements GenericSpinner.TopicSelectionListener {
 
     @Override
-    public void itemSelected(@NotNull TopicType topic) {
+    public void itemSelected(@NotNull MotoTopic topic) {
         String message = StringTable.get("38196");
         Log.i(StringTable.get("38197"), message);
     }
