@@ -2,8 +2,10 @@ package app.ui.tutorial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -12,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonSyntaxException;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -20,9 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import app.base.R;
 import app.bottomsheet.ISMNewScheduleServiceFragment;
+import app.ui.milenia.MileNiaActivity;
 import navigation.MotocycleListStep;
 
 /**
@@ -51,5 +56,19 @@ public class TutorialHostTest {
 
         JsonSyntaxException stop = assertThrows(JsonSyntaxException.class, controller::resume);
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(e -> e.getMethodName().equals("getUserNameProfile")));
+    }
+
+    /** The add-motorcycle card opens the add-motorcycle flow; a second tap within a second is ignored. */
+    @Test
+    public void theAddMotorcycleCardOpensTheFlowOncePerSecond() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TutorialHost.class);
+        TutorialHost host = Robolectric.buildActivity(TutorialHost.class, intent).create().start().get();
+        ShadowLooper.idleMainLooper();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        host.homeFragment.getBinding().e.performClick();
+        host.homeFragment.getBinding().e.performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(MileNiaActivity.class.getName(), started.getComponent().getClassName());
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }
