@@ -15,6 +15,8 @@ import app.biometric.config.ResourceIds;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonSyntaxException;
 import app.ui.faqs.view.FaqActivity;
+import app.ui.tutorials.TutorialsActivity;
+import ui.contact.ContactActivity;
 import com.app.core.base.v2.ui.personal.PersonalInformationActivity;
 
 import org.junit.Before;
@@ -58,6 +60,10 @@ public class MoreActivityTest {
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         assertEquals(6, more.binding.moreOptionsRecycler.getAdapter().getItemCount());
 
+        row(more, 0).performClick();
+        assertEquals(ContactActivity.class.getName(), shadowOf(more).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        row(more, 1).performClick();
+        assertEquals(TutorialsActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
         row(more, 2).performClick();
         assertEquals(FaqActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
 
