@@ -4,21 +4,34 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.R;
+import app.binding2.HomeActivityBinding;
+import app.binding2.MenuConfigBinding;
 import app.biometric.config.LayoutIds;
 import app.dialog3.TutorialStep;
+import app.navigation.expose.ExposeNavigation;
+import app.routing.ui.NavigationActivity;
+import app.sos.ui.SosContactsFragment;
+import app.tasks.ISIHomeViewModel;
 import kotlin.Unit;
 import me.toptas.fancyshowcase.FancyShowCaseQueue;
 import me.toptas.fancyshowcase.FancyShowCaseView;
 import me.toptas.fancyshowcase.FocusShape;
 import me.toptas.fancyshowcase.listener.OnViewInflateListener;
+import navigation.MotocycleListStep;
 
 /**
- * The home host that the loader, onboarding and login open (their TutorialActivity): the flow
- * container R.id.fragment, which opens on HomeFragment and then holds the screen of each flow step
- * that HomeFragment.homeFlowEvaluation builds, and the bottom menu (motorcycle, SOS, store, world).
- * Until TutorialStep.MENU is terminated, the menu tutorial points at the menu items in turn.
+ * The home host that the loader, onboarding and login open (their TutorialActivity), on the home
+ * activity's binding: the flow container R.id.fragment, which opens on HomeFragment and then holds
+ * the screen of each flow step that HomeFragment.homeFlowEvaluation builds, and the bottom menu:
+ * motorcycles (the HOME step), SOS contacts, store and World feed (added to the flow container, where
+ * the HOME step keeps the SOS and World screens), and route navigation. Until TutorialStep.MENU is
+ * terminated, the menu tutorial points at the menu items in turn. On its first resume it starts the
+ * home's tasks (ISIHomeViewModel): session check, notification types, stored notifications, push
+ * token and channel.
  */
 public final class TutorialHost extends AppCompatActivity {
     /** The bottom menu's items, in their order from the left. */
@@ -29,11 +42,20 @@ public final class TutorialHost extends AppCompatActivity {
     public FancyShowCaseView storeTarget;
     public FancyShowCaseView worldTarget;
     public HomeFragment homeFragment;
+    public HomeActivityBinding binding;
+    public ISIHomeViewModel homeViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.tutorial_host);
+        binding = HomeActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        MenuConfigBinding menu = binding.homeMenu;
+        menu.btnMotos.setOnClickListener(v -> homeFragment.homeFlowEvaluation(MotocycleListStep.HOME));
+        menu.btnSOS.setOnClickListener(v -> addToFlow(SosContactsFragment.Companion.newInstance(), null));
+        menu.btnStore.setOnClickListener(v -> addToFlow(ExposeNavigation.Companion.getStoreFragment(false), getString(R.string.isb_tag_store)));
+        menu.btnMundo.setOnClickListener(v -> addToFlow(ExposeNavigation.Companion.getWorldFragment(), getString(R.string.isb_tag_world)));
+        menu.btnRoll.setOnClickListener(v -> NavigationActivity.Companion.start(this));
         if (savedInstanceState == null) {
             homeFragment = HomeFragment.newInstance(step -> {
                 homeFragment.homeFlowEvaluation(step);
@@ -46,20 +68,35 @@ public final class TutorialHost extends AppCompatActivity {
         }
     }
 
+    private void addToFlow(Fragment screen, String tag) {
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment, screen, tag).commit();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (homeViewModel == null) {
+            homeViewModel = new ViewModelProvider(this).get(ISIHomeViewModel.class);
+            homeViewModel.validateSession();
+            homeViewModel.insertTypeNotifications();
+            homeViewModel.getAllNotifications();
+            homeViewModel.initNotifications();
+        }
+    }
+
     /** One showcase per menu item, shown one after the other; the last one ends the tutorial. */
     public final void showMenuTutorial() {
-        motorcycleTarget = menuShowcase(R.id.menu_motorcycle, new MotorcycleTutorialStep(this));
-        sosTarget = menuShowcase(R.id.menu_sos, new SosTutorialStep(this));
-        storeTarget = menuShowcase(R.id.menu_store, new StoreTutorialStep(this));
-        worldTarget = menuShowcase(R.id.menu_world, new WorldTutorialStep(this));
+        motorcycleTarget = menuShowcase(binding.homeMenu.btnMotos, new MotorcycleTutorialStep(this));
+        sosTarget = menuShowcase(binding.homeMenu.btnSOS, new SosTutorialStep(this));
+        storeTarget = menuShowcase(binding.homeMenu.btnStore, new StoreTutorialStep(this));
+        worldTarget = menuShowcase(binding.homeMenu.btnMundo, new WorldTutorialStep(this));
         FancyShowCaseQueue queue = new FancyShowCaseQueue().add(motorcycleTarget).add(sosTarget).add(storeTarget).add(worldTarget);
         FinishAction finish = new FinishAction(this);
         queue.setCompleteListener(finish::invoke);
         queue.show();
     }
 
-    private FancyShowCaseView menuShowcase(int itemId, OnViewInflateListener step) {
-        View item = findViewById(itemId);
+    private FancyShowCaseView menuShowcase(View item, OnViewInflateListener step) {
         return new FancyShowCaseView.Builder(this)
                 .focusOn(item)
                 .customView(LayoutIds.isu_showcase_custom_view, step)
