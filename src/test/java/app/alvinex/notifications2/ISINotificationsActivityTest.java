@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog3.NotificationsManager;
 import app.ui.notifications.settings.NotificationsSettingsActivity;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.Job;
 
 import notification.IsiNotification;
 
@@ -25,12 +28,21 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ISINotificationsActivityTest {
 
-    private static ISINotificationsActivity open(Throwable[] stop) {
+    /**
+     * Opens the inbox and waits for its loads (on creation and on resume) to end: each fails on
+     * Room's query thread and reaches the main looper only afterwards, so the looper is idled until
+     * the view model has no load left.
+     */
+    private static ISINotificationsActivity open(Throwable[] stop) throws InterruptedException {
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> stop[0] = error);
         try {
             ISINotificationsActivity activity = Robolectric.buildActivity(ISINotificationsActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
+            Job loads = ViewModelKt.getViewModelScope(activity.getViewModel()).getCoroutineContext().get(Job.Key);
+            for (int i = 0; i < 1000 && loads.getChildren().iterator().hasNext(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
             return activity;
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
@@ -38,7 +50,7 @@ public class ISINotificationsActivityTest {
     }
 
     @Test
-    public void theInboxOpensItsSettingsAndLoadsFromTheDatabaseUpToItsHiddenTableNames() {
+    public void theInboxOpensItsSettingsAndLoadsFromTheDatabaseUpToItsHiddenTableNames() throws Exception {
         Throwable[] stop = new Throwable[1];
         ISINotificationsActivity activity = open(stop);
         assertEquals("isb_label_notifications", activity._binding.toolbar.titleText.getText().toString());
@@ -54,7 +66,7 @@ public class ISINotificationsActivityTest {
     }
 
     @Test
-    public void aNewNotificationIsListedAndOpeningItMarksItReadThroughTheUnreadFilter() {
+    public void aNewNotificationIsListedAndOpeningItMarksItReadThroughTheUnreadFilter() throws Exception {
         ISINotificationsActivity activity = open(new Throwable[1]);
         NotificationsManager.INSTANCE.setNotifications(new ArrayList<>());
         IsiNotification read = new IsiNotification(1L, "Service", "Done", null, null, null, "1", true);
