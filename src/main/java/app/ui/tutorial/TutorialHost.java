@@ -121,9 +121,10 @@ public final class TutorialHost extends AppCompatActivity {
         return host.worldTarget;
     }
 
-    /** The item's place in the bottom menu, counted from 0 at the left. */
+    /** The item's left edge in the bottom menu, in pixels: the step's arrow and text start there. */
     public static final int getMenuPosition(TutorialHost host, MenuItem item) {
-        return item.ordinal();
+        MenuConfigBinding menu = host.binding.homeMenu;
+        return new View[] {menu.btnMotos, menu.btnSOS, menu.btnStore, menu.btnMundo}[item.ordinal()].getLeft();
     }
 
     public static final void finishTutorial(TutorialHost host) {

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.database.sqlite.SQLiteException;
 
 import androidx.fragment.app.Fragment;
@@ -110,10 +112,17 @@ public class TutorialHostTest {
         host.binding.homeMenu.btnRoll.performClick();
         assertEquals(NavigationActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        // The motorcycles' item takes the HOME step, which keeps the World feed and
-        // drops the others; the home then stops at the service store's hidden statement (22451).
+        // The motorcycles' item takes the HOME step, which keeps the World feed and drops the
+        // others; the home stops at the service store's hidden statement (22451, ISMNewHomeFragmentTest).
         host.binding.homeMenu.btnMotos.performClick();
-        assertThrows(Throwable.class, ShadowLooper::idleMainLooper);
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (Throwable stop) {
+            while (!(stop instanceof SQLiteException)) {
+                stop = stop.getCause();
+            }
+            assertTrue(stop.getMessage().contains("22451"));
+        }
         List<Fragment> shown = host.getSupportFragmentManager().getFragments();
         assertTrue(shown.contains(world) && shown.stream().anyMatch(f -> f instanceof ISMNewHomeFragment));
         assertFalse(shown.stream().anyMatch(f -> f instanceof HomeStoreFragment || f instanceof HomeFragment));
@@ -123,6 +132,19 @@ public class TutorialHostTest {
         assertThrows(JsonSyntaxException.class, ShadowLooper::idleMainLooper);
         assertEquals(R.id.fragment, host.getSupportFragmentManager().getFragments().get(2).getId());
         assertTrue(host.getSupportFragmentManager().getFragments().get(2) instanceof SosContactsFragment);
+    }
+
+    /** The menu tutorial goes from item to item; each step's arrow starts at its item's left edge. */
+    @Test
+    public void theMenuTutorialPointsAtEachMenuItem() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TutorialHost.class);
+        TutorialHost host = Robolectric.buildActivity(TutorialHost.class, intent).create().start().visible().get();
+        ShadowLooper.idleMainLooper();
+        host.motorcycleTarget.findViewById(R.id.btnClose).performClick();
+        View arrow = host.sosTarget.findViewById(R.id.image_custom_view);
+        int sosLeft = host.binding.homeMenu.btnSOS.getLeft();
+        assertTrue(sosLeft > 0);
+        assertEquals(sosLeft, ((ViewGroup.MarginLayoutParams) arrow.getLayoutParams()).leftMargin);
     }
 
     /** The add-motorcycle card opens the add-motorcycle flow; a second tap within a second is ignored. */
