@@ -29,7 +29,7 @@ public class ISBMoreFragmentTest {
     @Test
     public void moreStepOpensContactAndAccountAndStopsPersonalDataAtTheNetworkCheck() {
         MoreActivityTest.noStoredSession();
-        // The home host's container (tutorial_host's fragment frame), where the MORE step and what it opens are added.
+        // The home host's container (isb_activity_home's fragment frame), where the MORE step and what it opens are added.
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout frame = new FrameLayout(home);
         frame.setId(ResourceIds.fragment);
