@@ -26,7 +26,7 @@ import account.model.ContactInfo;
 import account.model.LoginBody;
 import account.model.UserProfile;
 import account.model.UserProfile2;
-import app.serie.requests.ValidationRequest;
+import app.alvinex.auth.model.ValidationRequest2;
 import usuario.busqueda.BusquedaUsuarioService;
 import app.base.common.utils.ApiConfig;
 import app.dialog3.NetworkChecker2;
@@ -310,7 +310,7 @@ public final class PersonalDataFragment extends Fragment implements BusquedaUsua
                 String mail = user.getMail();
                 String lastValue = StringTable.getStringRaw("49763");
                 String firstValue = StringTable.getStringRaw("49764");
-                ValidationRequest request = new ValidationRequest(firstValue, mail, lastValue);
+                ValidationRequest2 request = new ValidationRequest2(firstValue, mail, lastValue);
                 FragmentActivity activity = this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, activityCheckMessage);
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -401,7 +401,7 @@ public final class PersonalDataFragment extends Fragment implements BusquedaUsua
 
     @Override
     public void consumeBusquedaUsuarioService(@NotNull Activity activity, @NotNull LifecycleOwner owner, @NotNull Context context,
-            @NotNull ValidationRequest request) {
+            @NotNull ValidationRequest2 request) {
         BusquedaUsuarioService.BusquedaUsuarioServiceCallback.DefaultImpls.consumeBusquedaUsuarioService(this, activity, owner, context, request);
     }
 

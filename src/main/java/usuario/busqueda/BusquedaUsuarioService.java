@@ -12,7 +12,6 @@ import org.jetbrains.annotations.NotNull;
 
 import account.model.LoginBody;
 import app.alvinex.auth.model.ValidationRequest2;
-import app.serie.requests.ValidationRequest;
 
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,12 +52,11 @@ public interface BusquedaUsuarioService {
 
     /**
      * The search callback under the name that the personal data screen implements: it starts the
-     * search with the tree's ValidationRequest, which Service.DefaultImpls runs as its
-     * ValidationRequest2.
+     * search through Service.DefaultImpls.
      */
     interface BusquedaUsuarioServiceCallback extends Service {
         void consumeBusquedaUsuarioService(@NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner,
-                @NotNull Context context, @NotNull ValidationRequest validationRequest);
+                @NotNull Context context, @NotNull ValidationRequest2 validationRequest);
 
         @Override
         default void fetchBusqueda(@NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner,
@@ -69,9 +67,8 @@ public interface BusquedaUsuarioService {
         final class DefaultImpls {
             public static void consumeBusquedaUsuarioService(@NotNull BusquedaUsuarioServiceCallback callback,
                     @NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner,
-                    @NotNull Context context, @NotNull ValidationRequest request) {
-                callback.fetchBusqueda(activity, lifecycleOwner, context, new ValidationRequest2(
-                        request.getIdTipoValidacion(), request.getCorreo(), request.getNumeroCelular()));
+                    @NotNull Context context, @NotNull ValidationRequest2 request) {
+                callback.fetchBusqueda(activity, lifecycleOwner, context, request);
             }
         }
     }
