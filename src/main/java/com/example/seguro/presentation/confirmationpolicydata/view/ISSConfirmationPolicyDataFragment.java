@@ -62,6 +62,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import app.ui.navigation2.ViewModelFactoryProducer;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.strings.StringTable;
 import app.dialog3.ClickBlocker;
@@ -136,7 +137,7 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
                 Reflection.getOrCreateKotlinClass(ConfirmationPolicyDataViewModel.class),
                 new StoreProvider(ownerLazy),
                 new ExtrasProvider(null, ownerLazy),
-                new FactoryProvider(this, ownerLazy)
+                new ViewModelFactoryProducer(this, ownerLazy)
         );
         this.clickBlocker = new ClickBlocker();
         // The five marks are read once, at construction. setupTermsText uses them to find where
