@@ -137,8 +137,8 @@ public final class PasswordInputField {
         void changed(@NotNull String text);
     }
 
-    /** The change-password screen opened from a reset link. */
-    public interface Listener {
+    /** What the two change-password screens hear of the new password and its confirmation. */
+    public interface NewPasswordListener {
         @NotNull
         String getNewPass();
 
@@ -155,84 +155,62 @@ public final class PasswordInputField {
 
         void newPasswordValidateNumbers(boolean valid);
 
-        void newPasswordValidateCoincidence(boolean coincidence, boolean updateAll);
+        void newPasswordValidateCoincidence(boolean valid, boolean updateAll);
 
         void validateErrors(@NotNull List<? extends ValidationRule> errors, @NotNull List<? extends ValidationRule> valid);
+    }
 
+    static void watchNewPassword(@NotNull final NewPasswordListener listener, @NotNull EditFieldBinding field) {
+        watch(field, text -> {
+            listener.newPasswordText(text);
+            List<ValidationRule> broken = brokenRules(text, listener.getConfirmPass());
+            listener.newPasswordValidateLength(!broken.contains(ValidationRule.LENGTH));
+            listener.newPasswordValidateCharacters(!broken.contains(ValidationRule.CHARACTERS));
+            listener.newPasswordValidateNumbers(!broken.contains(ValidationRule.NUMBER));
+            listener.newPasswordValidateCoincidence(!broken.contains(ValidationRule.COINCIDENCE), true);
+            listener.validateErrors(broken, keptRules(broken));
+        });
+    }
+
+    static void watchConfirmPassword(@NotNull final NewPasswordListener listener, @NotNull EditFieldBinding field) {
+        watch(field, text -> {
+            listener.newConfirmPasswordText(text);
+            List<ValidationRule> broken = brokenRules(listener.getNewPass(), text);
+            listener.newPasswordValidateCoincidence(!broken.contains(ValidationRule.COINCIDENCE), false);
+            listener.validateErrors(broken, keptRules(broken));
+        });
+    }
+
+    /** The change-password screen opened from a reset link. */
+    public interface Listener extends NewPasswordListener {
         void setupNewPasswordField(@NotNull EditFieldBinding field);
 
         void setupConfirmPasswordField(@NotNull EditFieldBinding field);
 
         final class DefaultImpls {
-            public static void setupNewPasswordField(@NotNull final Listener listener, @NotNull EditFieldBinding field) {
-                watch(field, text -> {
-                    listener.newPasswordText(text);
-                    List<ValidationRule> broken = brokenRules(text, listener.getConfirmPass());
-                    listener.newPasswordValidateLength(!broken.contains(ValidationRule.LENGTH));
-                    listener.newPasswordValidateCharacters(!broken.contains(ValidationRule.CHARACTERS));
-                    listener.newPasswordValidateNumbers(!broken.contains(ValidationRule.NUMBER));
-                    listener.newPasswordValidateCoincidence(!broken.contains(ValidationRule.COINCIDENCE), true);
-                    listener.validateErrors(broken, keptRules(broken));
-                });
+            public static void setupNewPasswordField(@NotNull Listener listener, @NotNull EditFieldBinding field) {
+                watchNewPassword(listener, field);
             }
 
-            public static void setupConfirmPasswordField(@NotNull final Listener listener, @NotNull EditFieldBinding field) {
-                watch(field, text -> {
-                    listener.newConfirmPasswordText(text);
-                    List<ValidationRule> broken = brokenRules(listener.getNewPass(), text);
-                    listener.newPasswordValidateCoincidence(!broken.contains(ValidationRule.COINCIDENCE), false);
-                    listener.validateErrors(broken, keptRules(broken));
-                });
+            public static void setupConfirmPasswordField(@NotNull Listener listener, @NotNull EditFieldBinding field) {
+                watchConfirmPassword(listener, field);
             }
         }
     }
 
     /** The new and confirmation fields of the settings' change-password screen. */
-    public interface EditFieldListener {
-        @NotNull
-        String getNewPass();
-
-        @NotNull
-        String getConfirmPass();
-
-        void newPasswordText(@NotNull String text);
-
-        void newConfirmPasswordText(@NotNull String text);
-
-        void newPasswordValidateLength(boolean valid);
-
-        void newPasswordValidateCharacters(boolean valid);
-
-        void newPasswordValidateNumbers(boolean valid);
-
-        void newPasswordValidateCoincidence(boolean valid, boolean errorVisible);
-
-        void validateErrors(@NotNull List<? extends ValidationRule> errors, @NotNull List<? extends ValidationRule> valid);
-
+    public interface EditFieldListener extends NewPasswordListener {
         void bindNewField(@NotNull EditFieldBinding field);
 
         void bindConfirmField(@NotNull EditFieldBinding field);
 
         final class DefaultImpls {
-            public static void bindNewField(@NotNull final EditFieldListener listener, @NotNull EditFieldBinding field) {
-                watch(field, text -> {
-                    listener.newPasswordText(text);
-                    List<ValidationRule> broken = brokenRules(text, listener.getConfirmPass());
-                    listener.newPasswordValidateLength(!broken.contains(ValidationRule.LENGTH));
-                    listener.newPasswordValidateCharacters(!broken.contains(ValidationRule.CHARACTERS));
-                    listener.newPasswordValidateNumbers(!broken.contains(ValidationRule.NUMBER));
-                    listener.newPasswordValidateCoincidence(!broken.contains(ValidationRule.COINCIDENCE), true);
-                    listener.validateErrors(broken, keptRules(broken));
-                });
+            public static void bindNewField(@NotNull EditFieldListener listener, @NotNull EditFieldBinding field) {
+                watchNewPassword(listener, field);
             }
 
-            public static void bindConfirmField(@NotNull final EditFieldListener listener, @NotNull EditFieldBinding field) {
-                watch(field, text -> {
-                    listener.newConfirmPasswordText(text);
-                    List<ValidationRule> broken = brokenRules(listener.getNewPass(), text);
-                    listener.newPasswordValidateCoincidence(!broken.contains(ValidationRule.COINCIDENCE), false);
-                    listener.validateErrors(broken, keptRules(broken));
-                });
+            public static void bindConfirmField(@NotNull EditFieldListener listener, @NotNull EditFieldBinding field) {
+                watchConfirmPassword(listener, field);
             }
         }
     }
