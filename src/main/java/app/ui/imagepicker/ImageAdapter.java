@@ -144,37 +144,20 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     }
 
     // Entry points for the click listener classes; each runs its handler inside click tracking.
-    public static void dispatchPickClicked(ImageAdapter adapter, View view) {
+    public static void onPickClickView(ImageAdapter adapter, View view) {
         trackPickClicked(adapter, view);
     }
 
-    public static void dispatchImageClicked(ImageAdapter adapter, View view) {
+    public static void onImageClickView(ImageAdapter adapter, View view) {
         trackImageClicked(adapter, view);
     }
 
-    public static void dispatchDeleteClicked(ImageAdapter adapter, ImageItem item, int position, View view) {
+    public static void onDeleteClickView(ImageAdapter adapter, ImageItem item, int position, View view) {
         trackDeleteClicked(adapter, item, position, view);
     }
 
-    public static void dispatchPlaceholderClicked(ImageAdapter adapter, View view) {
-        trackPlaceholderClicked(adapter, view);
-    }
-
-    // The same entry points under the names the app.ui.listeners8 forwarders call.
-    public static void onImageClickView(ImageAdapter adapter, View view) {
-        dispatchImageClicked(adapter, view);
-    }
-
     public static void onPlaceholderClickView(ImageAdapter adapter, View view) {
-        dispatchPlaceholderClicked(adapter, view);
-    }
-
-    public static void onPickClickView(ImageAdapter adapter, View view) {
-        dispatchPickClicked(adapter, view);
-    }
-
-    public static void onDeleteClickView(ImageAdapter adapter, ImageItem item, int position, View view) {
-        dispatchDeleteClicked(adapter, item, position, view);
+        trackPlaceholderClicked(adapter, view);
     }
 
     /**
