@@ -21,14 +21,14 @@ import app.biometric.config.StringRes;
 
 import app.strings.StringTable;
 
-import app.addressdata.noop.NavigationExposeUtils;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 import account.model.ContactInfo;
 import account.model.LoginBody;
 import account.model.UserProfile;
 import account.model.UserProfile2;
 import app.alvinex.auth.model.ValidationRequest2;
 import usuario.busqueda.BusquedaUsuarioService;
-import app.base.common.utils.ApiConfig;
+import app.dialog3.ISUApiConfig;
 import app.dialog3.NetworkChecker2;
 import app.dialog3.RsaCipher;
 import app.storage.appointment.AppointmentPrefs;
@@ -123,7 +123,7 @@ public final class PersonalDataFragment extends Fragment implements BusquedaUsua
 
             callback.invoke(MotocycleListStep.VISORPDF);
         } else {
-            NavigationExposeUtils.Companion dialogs = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion dialogs = ISUNavigationExposeUtils.Companion;
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, StringTable.getStringRaw("49739"));
             dialogs.dialogString(activity, StringTable.getStringRaw("49740"), StringTable.getStringRaw("49741"),
@@ -155,7 +155,7 @@ public final class PersonalDataFragment extends Fragment implements BusquedaUsua
 
             callback.invoke(MotocycleListStep.VISORPDF);
         } else {
-            NavigationExposeUtils.Companion dialogs = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion dialogs = ISUNavigationExposeUtils.Companion;
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, StringTable.getStringRaw("49747"));
             dialogs.dialogString(activity, StringTable.getStringRaw("49748"), StringTable.getStringRaw("49749"),
@@ -219,7 +219,7 @@ public final class PersonalDataFragment extends Fragment implements BusquedaUsua
         if (retryCount == 0) {
             retryCount++;
             this.retries = retryCount;
-            NavigationExposeUtils.Companion dialogs = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion dialogs = ISUNavigationExposeUtils.Companion;
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, activityCheckMessage);
             String title = this.getResources().getString(StringRes.ism_txt_title_error);
@@ -253,7 +253,7 @@ public final class PersonalDataFragment extends Fragment implements BusquedaUsua
             // Reset before the dialog, so if the fragment stays open the next failure offers a
             // retry again.
             this.retries = 0;
-            NavigationExposeUtils.Companion dialogs = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion dialogs = ISUNavigationExposeUtils.Companion;
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, activityCheckMessage);
             String title = this.getResources().getString(StringRes.ism_txt_title_error);
@@ -300,7 +300,7 @@ public final class PersonalDataFragment extends Fragment implements BusquedaUsua
         boolean hasInternet = networkChecker.validateUserInternet(context);
         String activityCheckMessage = StringTable.getStringRaw("49762");
         if (hasInternet) {
-            ApiConfig config = ApiConfig.INSTANCE;
+            ISUApiConfig config = ISUApiConfig.INSTANCE;
             Context userContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(userContext, contextCheckMessage);
             UserProfile user = config.getUser(userContext);
@@ -320,7 +320,7 @@ public final class PersonalDataFragment extends Fragment implements BusquedaUsua
                 consumeBusquedaUsuarioService(activity, viewLifecycleOwner, requestContext, request);
             }
         } else {
-            NavigationExposeUtils.Companion dialogs = NavigationExposeUtils.Companion;
+            ISUNavigationExposeUtils.Companion dialogs = ISUNavigationExposeUtils.Companion;
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, activityCheckMessage);
             dialogs.dialogString(activity, StringTable.getStringRaw("49766"), StringTable.getStringRaw("49767"),
