@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.component.editable.ToolbarView;
 import app.dialog3.ClickBlocker;
-import app.dialog3.InternetValidator;
+import app.dialog3.NetworkChecker2;
 import app.network2.HttpInstrumentation;
 import app.resources.ColorIds;
 import app.resources.LayoutIds;
@@ -277,7 +277,7 @@ public final class ContactFormFragment extends Fragment {
     public static final void submitForm(FragmentActivity activity, ContactFormFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("39528"));
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("39529"));
-        if (new InternetValidator().validateUserInternet(activity)) {
+        if (new NetworkChecker2().validateUserInternet(activity)) {
             final ClickBlocker clickGuard = fragment.clickGuard;
             Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("39530"));
             clickGuard.blockDoubleClick(view);
@@ -352,7 +352,7 @@ public final class ContactFormFragment extends Fragment {
     public final void showNoInternetStatus() {
     final FragmentActivity activity = getActivity();
     if (activity == null) return;
-    if (new InternetValidator().validateUserInternet(activity)) return;
+    if (new NetworkChecker2().validateUserInternet(activity)) return;
 
     final StatusView statusView = this.statusView;
     if (statusView == null) return;
