@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.fault.report.FileAttachment;
 
-import tracking.ClickTracker;
+import app.network2.HttpInstrumentation;
 
 /**
  * RecyclerView adapter for file attachments.
@@ -101,15 +101,15 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentView
 
   // Wraps the click handling between the tracker's enter and exit callbacks.
   public static void trackAttachmentClick(AttachmentAdapter adapter, FileAttachment attachment, View view) {
-    ClickTracker.onClickEnter(view);
+    HttpInstrumentation.onClickEnter(view);
     try {
       handleAttachmentClick(adapter, attachment, view);
-      ClickTracker.onClickExit();
+      HttpInstrumentation.onClickExit();
       return;
     } catch (Throwable e) {
       // Exit also runs on the exception path before the rethrow, so enter and exit calls stay
       // paired.
-      ClickTracker.onClickExit();
+      HttpInstrumentation.onClickExit();
       throw e;
     }
   }

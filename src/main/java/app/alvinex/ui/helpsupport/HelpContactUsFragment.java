@@ -28,7 +28,7 @@ import app.helpsupport.AttachmentAdapter;
 
 import widgets.Toast2;
 
-import app.base.library.common.component.toolbar.ToolbarHelper;
+import app.component.editable.ToolbarView;
 import app.databinding2.pdfviewer.model.SpinnerModels;
 import app.databinding2.pdfviewer.model.MotoTopic;
 import app.fault.report.FileAttachment;
@@ -60,7 +60,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import monitor.ActionCallback;
+import app.network2.HttpInstrumentation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -138,31 +138,31 @@ public final class HelpContactUsFragment extends Fragment {
 
     // Runs the refresh handling between the monitoring enter and exit callbacks.
     public static void onRefresh(HelpSupportBinding binding) {
-        ActionCallback.onRefreshEnter();
+        HttpInstrumentation.onRefreshEnter();
         try {
             stopRefreshing(binding);
         } finally {
-            ActionCallback.onRefreshExit();
+            HttpInstrumentation.onRefreshExit();
         }
     }
 
     // Runs the attach click handling between the monitoring enter and exit callbacks.
     public static void onAttachClick(HelpContactUsFragment fragment, View view) {
-        ActionCallback.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             requestAttach(fragment, view);
         } finally {
-            ActionCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
     // Runs the send click handling between the monitoring enter and exit callbacks.
     public static void onSendClick(View rootView, View clicked) {
-        ActionCallback.onClickEnter(clicked);
+        HttpInstrumentation.onClickEnter(clicked);
         try {
             navigateToSuccess(rootView, clicked);
         } finally {
-            ActionCallback.onClickExit();
+            HttpInstrumentation.onClickExit();
         }
     }
 
@@ -371,10 +371,10 @@ public final class HelpContactUsFragment extends Fragment {
                 // reads it through getStatusView.
                 statusView = new Toast2(binding.messageError);
                 binding.refreshLayout.setOnRefreshListener(() -> onRefresh(binding));
-                ToolbarHelper toolbarHelper = new ToolbarHelper(binding.toolbar);
+                ToolbarView toolbarHelper = new ToolbarView(binding.toolbar);
                 String title = getString(R.string.isb_txt_contact_us_help);
                 // Mask 4 makes the third argument take its default value.
-                ToolbarHelper.setupToolbar$default(toolbarHelper, title, ContextCompat.getColor(activity, R.color.isb_blue), false,
+                ToolbarView.createdToolbar$default(toolbarHelper, title, ContextCompat.getColor(activity, R.color.isb_blue), false,
                         Integer.valueOf(ContextCompat.getColor(activity, R.color.isu_white)), () -> {
                             closeActivity(this);
                             return Unit.INSTANCE;

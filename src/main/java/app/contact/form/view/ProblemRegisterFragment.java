@@ -17,7 +17,7 @@ import app.ui.listeners6.ViewActionClickListener;
 import app.resources.ColorIds;
 import app.resources.StringResourceIds;
 import app.strings.StringTable;
-import tracking.ClickTracker;
+import app.network2.HttpInstrumentation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,13 +50,13 @@ public final class ProblemRegisterFragment extends Fragment {
         }
         // onClickExit runs on both a normal return and a throw, so each enter gets exactly one
         // exit. The throwable is rethrown unchanged.
-        ClickTracker.onClickEnter(view);
+        HttpInstrumentation.onClickEnter(view);
         try {
             closeScreen(fragment, view);
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickTracker.onClickExit();
+            HttpInstrumentation.onClickExit();
             throw e;
         }
     }
