@@ -53,7 +53,7 @@ import org.jetbrains.annotations.Nullable;
 import viewmodel2.ContactFormViewModel;
 import widgets.ErrorType;
 import widgets.InputType;
-import widgets.StatusView;
+import widgets.Toast2;
 
 /**
  * Form screen that collects a reason from a spinner plus name, two surnames, email and phone, and
@@ -74,7 +74,7 @@ public final class ContactFormFragment extends Fragment {
      * helpers and callbacks check it first.
      */
     @Nullable
-    public StatusView statusView;
+    public Toast2 statusView;
 
     /**
      * Holds both the spinner entries and the lookup for the selected position. The adapter is
@@ -312,7 +312,7 @@ public final class ContactFormFragment extends Fragment {
         fragment.updateSubmitState();
     }
 
-    public static final StatusView getStatusView(ContactFormFragment fragment) {
+    public static final Toast2 getStatusView(ContactFormFragment fragment) {
         return fragment.statusView;
     }
 
@@ -354,7 +354,7 @@ public final class ContactFormFragment extends Fragment {
     if (activity == null) return;
     if (new NetworkChecker2().validateUserInternet(activity)) return;
 
-    final StatusView statusView = this.statusView;
+    final Toast2 statusView = this.statusView;
     if (statusView == null) return;
 
     final String message = getString(StringResourceIds.isl_valid_internet);
@@ -373,7 +373,7 @@ public final class ContactFormFragment extends Fragment {
       public final Unit invoke(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("39497"));
           // Reads statusView when the action runs and returns null if it is missing.
-          final StatusView view = ContactFormFragment.getStatusView(ContactFormFragment.this);
+          final Toast2 view = ContactFormFragment.getStatusView(ContactFormFragment.this);
           final Unit unit;
           if (view != null) {
               view.setVisibility(false);
@@ -593,7 +593,7 @@ public final class ContactFormFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(dialogToastAlert, StringTable.getStringRaw("39537"));
         // statusView must exist before showNoInternetStatus runs, or that call returns without
         // showing anything.
-        this.statusView = new StatusView(dialogToastAlert);
+        this.statusView = new Toast2(dialogToastAlert);
         showNoInternetStatus();
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshHandler(binding, this));

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import widgets.ErrorType;
-import widgets.StatusView;
+import widgets.Toast2;
 
 /**
  * On true, navigates from this view to the success screen. On false, shows the failed banner,
@@ -44,7 +44,7 @@ public final class FormSendObserver extends Lambda implements Function1 {
             Navigation.findNavController(this.$view).navigate(ViewIds.action_contactFormFragment_to_successFormFragment);
             return;
         }
-        StatusView statusView = ContactFormFragment.getStatusView(this.this$0);
+        Toast2 statusView = ContactFormFragment.getStatusView(this.this$0);
         if (statusView != null) {
             final ContactFormFragment contactFormFragment = this.this$0;
             String string = contactFormFragment.getString(StringResourceIds.request_not_process);

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringTable;
 
-import widgets.StatusView;
+import widgets.Toast2;
 
 /**
  * Banner action that hides the fragment's status view. Returns null when no status view is set. It
@@ -32,7 +32,7 @@ public final class RetryStatusCallback extends Lambda implements Function1 {
     @Nullable
     public final Unit invoke(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("39439"));
-        StatusView statusView = ContactFormFragment.getStatusView(this.this$0);
+        Toast2 statusView = ContactFormFragment.getStatusView(this.this$0);
         if (statusView == null) {
             return null;
         }
