@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.permissions2.PermissionDialog;
+import app.permissions2.PermissionsDialogFragment;
 
 import app.strings.StringTable;
 import app.bridge.ActivityHooks;
@@ -95,7 +95,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
 
     public VisorPdfLandscapeBinding binding;
 
-    public PermissionDialog permissionDialog;
+    public PermissionsDialogFragment permissionDialog;
     public @Nullable HashMap<String, TrackingEvent> ads;
     public int clickInterval = 1000;
     public @Nullable HashMap<String, HashMap<String, String>> adParams;
@@ -276,7 +276,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
             activity.download_();
         } else {
             // Each accepted tap replaces the stored dialog with a new one.
-            activity.setPermissionDialog(new PermissionDialog(activity.permission));
+            activity.setPermissionDialog(new PermissionsDialogFragment(activity.permission));
             activity.getPermissionDialog().show(activity.getSupportFragmentManager(), StringTable.getStringRaw("54208"));
             activity.getPermissionDialog().setDialogPermissionListener(new PermissionResultListener2(activity));
         }
@@ -426,11 +426,11 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
     }
 
     @NotNull
-    public final PermissionDialog getPermissionDialog() {
+    public final PermissionsDialogFragment getPermissionDialog() {
         return this.permissionDialog;
     }
 
-    public final void setPermissionDialog(@NotNull final PermissionDialog dialog) {
+    public final void setPermissionDialog(@NotNull final PermissionsDialogFragment dialog) {
         this.permissionDialog = dialog;
     }
 
