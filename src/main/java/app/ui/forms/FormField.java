@@ -96,10 +96,6 @@ public final class FormField {
         createdLabel$default(field, title, type, icon, hint, iconPosition, maxLength, listener, mask, marker);
     }
 
-    public static void bind(FormField field, String title, widgets.InputType type, int icon, String hint, IconPosition iconPosition, int maxLength, FormSuccessListener listener, int mask, Object marker) {
-        createdLabel$default(field, title, type.getFieldType(), icon, hint, iconPosition, maxLength, listener, mask, marker);
-    }
-
     public static void setupTextField$default(FormField field, String title, FieldType type, int icon, String hint, IconPosition iconPosition, int maxLength, FormSuccessListener listener, int mask, Object marker) {
         createdLabel$default(field, title, type, icon, hint, iconPosition, maxLength, listener, mask, marker);
     }
@@ -130,10 +126,6 @@ public final class FormField {
             default:
                 return DIGITS.matcher(text).matches();
         }
-    }
-
-    public boolean validLabel(widgets.InputType type) {
-        return validLabel(type.getFieldType());
     }
 
     private void prepare(String title, FieldType type, int icon, String hint, IconPosition iconPosition, int maxLength, Runnable submit) {

@@ -52,7 +52,7 @@ import org.jetbrains.annotations.Nullable;
 
 import viewmodel2.ContactFormViewModel;
 import widgets.ErrorType;
-import widgets.InputType;
+import widgets.FieldType;
 import widgets.Toast2;
 
 /**
@@ -420,7 +420,7 @@ public final class ContactFormFragment extends Fragment {
             final FormField formField = this.nameField;
             boolean isValid = false;
             if (formField != null) {
-                isValid = formField.validLabel(InputType.ONLY_TEXT);
+                isValid = formField.validLabel(FieldType.ONLY_TEXT);
             }
             if (isValid) {
                 final FormField formField2 = this.nameField;
@@ -443,7 +443,7 @@ public final class ContactFormFragment extends Fragment {
             final FormField formField = this.fatherSurnameField;
             boolean isValid = false;
             if (formField != null) {
-                isValid = formField.validLabel(InputType.ONLY_TEXT);
+                isValid = formField.validLabel(FieldType.ONLY_TEXT);
             }
             if (isValid) {
                 final FormField formField2 = this.fatherSurnameField;
@@ -471,7 +471,7 @@ public final class ContactFormFragment extends Fragment {
             final FormField formField = this.motherSurnameField;
             boolean isValid = false;
             if (formField != null) {
-                isValid = formField.validLabel(InputType.ONLY_TEXT);
+                isValid = formField.validLabel(FieldType.ONLY_TEXT);
             }
             if (isValid) {
                 final FormField formField2 = this.motherSurnameField;
@@ -499,7 +499,7 @@ public final class ContactFormFragment extends Fragment {
             final FormField formField = this.emailField;
             boolean isValid = false;
             if (formField != null) {
-                isValid = formField.validLabel(InputType.EMAIL);
+                isValid = formField.validLabel(FieldType.EMAIL);
             }
             if (isValid) {
                 final FormField formField2 = this.emailField;
@@ -527,7 +527,7 @@ public final class ContactFormFragment extends Fragment {
             final FormField formField = this.phoneField;
             boolean isValid = false;
             if (formField != null) {
-                isValid = formField.validLabel(InputType.PHONE);
+                isValid = formField.validLabel(FieldType.PHONE);
             }
             if (isValid) {
                 final FormField formField2 = this.phoneField;
@@ -677,7 +677,7 @@ public final class ContactFormFragment extends Fragment {
             final String hintName = context.getResources().getString(StringResourceIds.isl_form_name);
             Intrinsics.checkNotNullExpressionValue(hintName, StringTable.getStringRaw("39541"));
             final String str = hintName;
-            final InputType type = InputType.ONLY_TEXT;
+            final FieldType type = FieldType.ONLY_TEXT;
             // Emptying a field stores the empty value but skips the recheck, so the button keeps
             // the state from the last non-empty input.
             FormField.bind(entryName, str, type, 0, null, null, 0, new FormSuccessListener() {
@@ -696,7 +696,7 @@ public final class ContactFormFragment extends Fragment {
             final String hintFatherSurname = context.getResources().getString(StringResourceIds.isl_form_father_surname);
             Intrinsics.checkNotNullExpressionValue(hintFatherSurname, StringTable.getStringRaw("39542"));
             final String str = hintFatherSurname;
-            final InputType type = InputType.ONLY_TEXT;
+            final FieldType type = FieldType.ONLY_TEXT;
             FormField.bind(entryFatherSurname, str, type, 0, null, null, 0, new FormSuccessListener() {
                 @Override
                 public void successfulForm(@NotNull String fatherSurname) {
@@ -713,7 +713,7 @@ public final class ContactFormFragment extends Fragment {
             final String hintMotherSurname = context.getResources().getString(StringResourceIds.isl_form_mother_surname);
             Intrinsics.checkNotNullExpressionValue(hintMotherSurname, StringTable.getStringRaw("39543"));
             final String str = hintMotherSurname;
-            final InputType type = InputType.ONLY_TEXT;
+            final FieldType type = FieldType.ONLY_TEXT;
             FormField.bind(entryMotherSurname, str, type, 0, null, null, 0,  new FormSuccessListener() {
             @Override
             public void successfulForm(@NotNull String motherSurname) {
@@ -730,7 +730,7 @@ public final class ContactFormFragment extends Fragment {
             final String hintEmail = context.getResources().getString(StringResourceIds.isl_form_email);
             Intrinsics.checkNotNullExpressionValue(hintEmail, StringTable.getStringRaw("39544"));
             final String str = hintEmail;
-            final InputType type = InputType.EMAIL;
+            final FieldType type = FieldType.EMAIL;
             FormField.bind(entryEmail, str, type, 0, null, null, 0, new FormSuccessListener() {
                 @Override
                 public void successfulForm(@NotNull String email) {
@@ -747,7 +747,7 @@ public final class ContactFormFragment extends Fragment {
             final String hintPhone = context.getResources().getString(StringResourceIds.isl_form_phone);
             Intrinsics.checkNotNullExpressionValue(hintPhone, StringTable.getStringRaw("39545"));
             final String str = hintPhone;
-            final InputType type = InputType.PHONE;
+            final FieldType type = FieldType.PHONE;
             FormField.bind(entryPhone, str, type, 0, null, null, 0, new FormSuccessListener() {
                 @Override
                 public void successfulForm(@NotNull String phone) {
