@@ -936,86 +936,44 @@ public final class AddNewMotoFragment extends Fragment {
         }
     }
 
-    public static void forwardRegisterStatus(Function1 callback, Object value) {
+    public static void invokeUsage(Function1 callback, Object value) {
         notifyRegisterStatus(callback, value);
     }
 
-    public static void dispatchUsageOptionsClick(AddNewMotoFragment fragment, View view) {
+    public static void onUsageViewClick(AddNewMotoFragment fragment, View view) {
         usageOptionsClickTracked(fragment, view);
     }
 
-    public static void dispatchUsageSheetClose(BottomSheetDialog dialog, View view) {
+    public static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
         usageSheetCloseTracked(dialog, view);
     }
 
-    public static void dispatchRegisterClick(AddNewMotoFragment fragment, View view) {
+    public static void onMileNiaViewClick(AddNewMotoFragment fragment, View view) {
         registerClickTracked(fragment, view);
     }
 
-    public static void forwardDetailStatus(Function1 callback, Object value) {
+    public static void dispatchSelect(Function1 callback, Object value) {
         notifyDetailStatus(callback, value);
     }
 
-    public static void dispatchCloseClick(AddNewMotoFragment fragment, View view) {
+    public static void onCloseViewClick(AddNewMotoFragment fragment, View view) {
         closeClickTracked(fragment, view);
     }
 
-    public static void dispatchSkipTutorialClick(AddNewMotoFragment fragment, View view) {
+    public static void onResetViewClick(AddNewMotoFragment fragment, View view) {
         skipTutorialTracked(fragment, view);
     }
 
-    public static void forwardCydeLin(Function1 callback, Object value) {
+    public static void dispatchDetail(Function1 callback, Object value) {
         notifyCydeLin(callback, value);
     }
 
-    public static void dispatchCancelClick(AddNewMotoFragment fragment, View view) {
+    public static void onAlertViewClick(AddNewMotoFragment fragment, View view) {
         cancelClickTracked(fragment, view);
     }
 
-    public static void dispatchUsageSheetAccept(AddNewMotoFragment fragment, BottomSheetDialog dialog, View view) {
-        usageSheetAcceptTracked(fragment, dialog, view);
-    }
-
-    // The entry points under the names that the fragment's relays (ClickForwarder*, ObserverForwarder*,
-    // Sheet*Forwarder) call.
-    public static void onUsageViewClick(AddNewMotoFragment fragment, View view) {
-        dispatchUsageOptionsClick(fragment, view);
-    }
-
-    public static void onMileNiaViewClick(AddNewMotoFragment fragment, View view) {
-        dispatchRegisterClick(fragment, view);
-    }
-
-    public static void onCloseViewClick(AddNewMotoFragment fragment, View view) {
-        dispatchCloseClick(fragment, view);
-    }
-
-    public static void onResetViewClick(AddNewMotoFragment fragment, View view) {
-        dispatchSkipTutorialClick(fragment, view);
-    }
-
-    public static void onAlertViewClick(AddNewMotoFragment fragment, View view) {
-        dispatchCancelClick(fragment, view);
-    }
-
     public static void onAcceptViewClick(AddNewMotoFragment fragment, BottomSheetDialog dialog, View view) {
-        dispatchUsageSheetAccept(fragment, dialog, view);
-    }
-
-    public static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
-        dispatchUsageSheetClose(dialog, view);
-    }
-
-    public static void invokeUsage(Function1 callback, Object value) {
-        forwardRegisterStatus(callback, value);
-    }
-
-    public static void dispatchSelect(Function1 callback, Object value) {
-        forwardDetailStatus(callback, value);
-    }
-
-    public static void dispatchDetail(Function1 callback, Object value) {
-        forwardCydeLin(callback, value);
+        usageSheetAcceptTracked(fragment, dialog, view);
     }
 
     /**
