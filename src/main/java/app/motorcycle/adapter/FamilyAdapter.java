@@ -178,12 +178,7 @@ public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.Fami
          * Sends a card click through the instrumentation wrapper rather than straight to
          * onItemClick.
          */
-        /** The card click under the name that the row's listener calls. */
-        public static void onFamilyClick(FamilyAdapter adapter, int position, FamilyList.FamilyItem item, View view) {
-            dispatchClick(adapter, position, item, view);
-        }
-
-        public static void dispatchClick(
+        public static void onFamilyClick(
                 FamilyAdapter adapter,
                 int position,
                 FamilyList.FamilyItem item,

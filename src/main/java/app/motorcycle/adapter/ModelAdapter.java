@@ -150,12 +150,7 @@ public final class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ModelV
             );
         }
 
-        /** The card click under the name that the row's listener calls. */
-        public static void onModelClick(ModelAdapter adapter, int position, ModelList2.ModelItem item, View view) {
-            dispatchClick(adapter, position, item, view);
-        }
-
-        public static void dispatchClick(
+        public static void onModelClick(
                 ModelAdapter adapter,
                 int position,
                 ModelList2.ModelItem item,

@@ -88,13 +88,8 @@ public final class MotoAdapter extends RecyclerView.Adapter<MotoAdapter.MotoView
             this.itemView = itemView;
         }
 
-        /** onCardClicked under the name that the card's click listener calls. */
-        public static void onMotoClick(SelectionMotoComponent.MotoClickListener listener, MotoEntity motorcycle, boolean isForReregister, View view) {
-            onCardClicked(listener, motorcycle, isForReregister, view);
-        }
-
         // Entry point used by the card's click listener.
-        public static void onCardClicked(SelectionMotoComponent.MotoClickListener listener,
+        public static void onMotoClick(SelectionMotoComponent.MotoClickListener listener,
                                          MotoEntity motorcycle,
                                          boolean isForReregister,
                                          View view) {

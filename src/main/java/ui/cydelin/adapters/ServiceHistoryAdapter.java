@@ -119,13 +119,8 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<ServiceHis
         return new ViewHolder(inflate);
     }
 
-    public static void onBtnVerClick(ServiceHistoryAdapter adapter, int position, View view) {
-        onBtnVerClickTraced(adapter, position, view);
-    }
-
-    /** The row's button click under the name that its ClickHandler calls. */
     public static void onVerClick(ServiceHistoryAdapter adapter, int position, View view) {
-        onBtnVerClick(adapter, position, view);
+        onBtnVerClickTraced(adapter, position, view);
     }
 
     // Runs the click handling between the instrumentation enter and exit callbacks.
