@@ -12,12 +12,12 @@ import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.bridge.ActivityHooks;
 import app.binding2.ContactBinding;
 import app.biometric.config.StringRes;
-import app.clicks.ClickForwarderG;
-import app.clicks.ClickForwarderH;
-import app.clicks.ClickForwarderI;
-import app.clicks.ClickForwarderJ;
-import app.clicks.ClickForwarderK;
-import app.clicks.ClickForwarderL;
+import clicks.WhatsAppClickForwarder;
+import clicks.CloseClickForwarder;
+import clicks.EmailClickForwarder;
+import clicks.CallClickForwarder;
+import clicks.NextClickForwarder;
+import clicks.WhatsAppBusinessClickForwarder;
 import app.external.ExternalApp;
 import app.strings.StringTable;
 
@@ -70,6 +70,31 @@ public final class ContactActivity extends AppCompatActivity {
 
     public static void trackOpenWhatsAppBusiness(ContactActivity activity, View view) {
         instrumentedOpenWhatsAppBusiness(activity, view);
+    }
+
+    // The same entry points under the names that the rows' click forwarders (package clicks) call.
+    public static void onWhatsAppClick(ContactActivity activity, View view) {
+        trackOpenWhatsApp(activity, view);
+    }
+
+    public static void onCloseClick(ContactActivity activity, View view) {
+        trackCloseScreen(activity, view);
+    }
+
+    public static void onEmailClick(ContactActivity activity, View view) {
+        trackSendEmail(activity, view);
+    }
+
+    public static void onCallClick(ContactActivity activity, View view) {
+        trackDialPhone(activity, view);
+    }
+
+    public static void onNextClick(ContactActivity activity, View view) {
+        trackOpenNextScreen(activity, view);
+    }
+
+    public static void onWhatsAppBusinessClick(ContactActivity activity, View view) {
+        trackOpenWhatsAppBusiness(activity, view);
     }
 
     // Each handler below is wrapped in the click callback's enter/exit calls, also when it throws.
@@ -300,7 +325,7 @@ public final class ContactActivity extends AppCompatActivity {
             backBinding = null;
         }
 
-        backBinding.back.setOnClickListener(new ClickForwarderH(this));
+        backBinding.back.setOnClickListener(new CloseClickForwarder(this));
         ContactBinding emailBinding = binding;
         if (emailBinding == null) {
             bindingNo = StringTable.get("37995");
@@ -308,7 +333,7 @@ public final class ContactActivity extends AppCompatActivity {
             emailBinding = null;
         }
 
-        emailBinding.linLayEmail.setOnClickListener(new ClickForwarderI(this));
+        emailBinding.linLayEmail.setOnClickListener(new EmailClickForwarder(this));
         ContactBinding phoneBinding = binding;
         if (phoneBinding == null) {
             bindingNo = StringTable.get("37995");
@@ -316,7 +341,7 @@ public final class ContactActivity extends AppCompatActivity {
             phoneBinding = null;
         }
 
-        phoneBinding.linLayPhoneCall.setOnClickListener(new ClickForwarderJ(this));
+        phoneBinding.linLayPhoneCall.setOnClickListener(new CallClickForwarder(this));
         ContactBinding whatsAppBinding = binding;
         if (whatsAppBinding == null) {
                bindingNo =StringTable.get("37995");
@@ -324,7 +349,7 @@ public final class ContactActivity extends AppCompatActivity {
             whatsAppBinding = null;
         }
 
-        whatsAppBinding.linLayWhatsApp.setOnClickListener(new ClickForwarderG(this));
+        whatsAppBinding.linLayWhatsApp.setOnClickListener(new WhatsAppClickForwarder(this));
         ContactBinding whatsAppBusinessBinding = binding;
         if (whatsAppBusinessBinding == null) {
             bindingNo = StringTable.get("37995");
@@ -332,7 +357,7 @@ public final class ContactActivity extends AppCompatActivity {
             whatsAppBusinessBinding = null;
         }
 
-        whatsAppBusinessBinding.linLayWhatsAppB.setOnClickListener(new ClickForwarderL(this));
+        whatsAppBusinessBinding.linLayWhatsAppB.setOnClickListener(new WhatsAppBusinessClickForwarder(this));
         ContactBinding listenerBinding = binding;
         if (listenerBinding == null) {
             bindingNo = StringTable.get("37995");
@@ -340,6 +365,6 @@ public final class ContactActivity extends AppCompatActivity {
             listenerBinding = null;
         }
 
-        listenerBinding.linLayListener.setOnClickListener(new ClickForwarderK(this));
+        listenerBinding.linLayListener.setOnClickListener(new NextClickForwarder(this));
     }
 }
