@@ -64,7 +64,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.addressdata.noop.LoadingDialogHelper;
+import app.addressdata.noop.ISUNavigationExposeUtils;
 
 import me.toptas.fancyshowcase.FancyShowCaseView;
 import me.toptas.fancyshowcase.FocusShape;
@@ -362,16 +362,16 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
 
         switch (status) {
             case LOADING:
-                LoadingDialogHelper.INSTANCE.openCustomDialog(activity);
+                ISUNavigationExposeUtils.Companion.openCustomDialog(activity);
                 break;
             case SUCCESS:
-                LoadingDialogHelper.INSTANCE.dismissCustomDialog();
+                ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                 activity.getViewModel().finishActive();
                 activity.setResult(-1, new Intent());
                 activity.finish();
                 break;
             case ERROR:
-                LoadingDialogHelper.INSTANCE.dismissCustomDialog();
+                ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                 break;
             default:
                 break;
