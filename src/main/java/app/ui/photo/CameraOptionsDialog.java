@@ -93,12 +93,7 @@ public final class CameraOptionsDialog extends BottomSheetDialogFragment impleme
         trackCameraClick(cameraOptionsDialog, view);
     }
 
-    // ItemRefreshTask, the camera provider's listener, calls the bridge under this name.
     public static void retrieveCameraProvider(CameraOptionsDialog cameraOptionsDialog) {
-        dispatchCameraProviderReady(cameraOptionsDialog);
-    }
-
-    public static void dispatchCameraProviderReady(CameraOptionsDialog cameraOptionsDialog) {
         onCameraProviderReady(cameraOptionsDialog);
     }
 
