@@ -35,6 +35,7 @@ import app.schedule.ui.appointment.ScheduleDismissListener;
 import app.schedule.ui.appointment.ViewModelFactoryProducer;
 import app.schedule.ui.appointment.ViewModelStoreProducer;
 import app.storage.appointment.AppointmentPrefs;
+import app.strings.StringTable;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.forms.AlertDialogFragment;
 import app.ui.wiring.ControllerClickRelay;
@@ -227,8 +228,9 @@ public final class MainController extends Fragment {
         prefs.setServiceIdAppointment(controller.requireContext(), appointment.getISMIdAppointment());
         prefs.setServiceDate(controller.requireContext(), appointment.getISMDate());
         Bundle bundle = new Bundle();
-        bundle.putSerializable(ScheduleType.class.getSimpleName(), ScheduleType.RE_SCHEDULE);
-        bundle.putBoolean(Boolean.class.getSimpleName(), accepted);
+        // Under the keys that the service center step reads its arguments by.
+        bundle.putSerializable(StringTable.get("44677"), ScheduleType.RE_SCHEDULE);
+        bundle.putBoolean(StringTable.get("44678"), accepted);
         NavController navController = FragmentKt.findNavController(controller);
         navController.navigate(ResourceIds.action_ISMServiceDetailFragment_to_ISMFragmentServiceCenter, bundle);
     }

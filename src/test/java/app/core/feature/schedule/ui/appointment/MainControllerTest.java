@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -25,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import account.model.Appointment;
+import app.motor.servicecenter.ui.ServiceCenterFragment;
 import app.resources3.ResourceIds;
 import app.schedule.ui.schedule.ScheduleActivity;
 import app.ui.dialog.ConfirmDialog;
@@ -90,9 +89,9 @@ public class MainControllerTest {
         question.getBinding().acceptButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ResourceIds.ISMFragmentServiceCenter, host.getNavController().getCurrentDestination().getId());
-        Bundle arguments = host.getNavController().getCurrentBackStackEntry().getArguments();
-        assertEquals(ScheduleType.RE_SCHEDULE, arguments.getSerializable("ScheduleType"));
-        assertTrue(arguments.getBoolean("Boolean"));
+        ServiceCenterFragment center = (ServiceCenterFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(ScheduleType.RE_SCHEDULE, center.scheduleType);
+        assertTrue(center.reschedule);
         // The draft keeps the appointment's id and date under the writer's hidden file and keys.
         assertEquals("A-55", detail.requireContext().getSharedPreferences("45657", 0).getString("45659", null));
         assertEquals("12/05/2025", detail.requireContext().getSharedPreferences("45646", 0).getString("45648", null));
