@@ -8,10 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.CameraPosition;
-import com.google.android.gms.maps.model.LatLng;
-
-import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ui.map.view.ISMMapActivityTest;
 import kotlin.Unit;
 import moto.sdk.main.features.data.centers.enums.ScheduleType;
 
@@ -32,22 +29,13 @@ import moto.sdk.main.features.data.centers.enums.ScheduleType;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCenterFragmentTest {
-    static Object neutral(Class<?> type) {
-        if (type == boolean.class) return false;
-        if (type == int.class) return 0;
-        if (type == float.class) return 0f;
-        if (type == CameraPosition.class) return CameraPosition.fromLatLngZoom(new LatLng(19.43, -99.13), 12f);
-        if (type.isInterface()) return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> neutral(m.getReturnType()));
-        return null;
-    }
-
     @Test
     public void readyMapAsksForTheHiddenLocationPermissionAndSearchesTheShownArea() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ServiceCenterFragment fragment = ServiceCenterFragment.Companion.newInstance(step -> Unit.INSTANCE, ScheduleType.SCHEDULE);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        fragment.onMapReady(new GoogleMap((IGoogleMapDelegate) neutral(IGoogleMapDelegate.class)));
+        fragment.onMapReady(new GoogleMap((IGoogleMapDelegate) ISMMapActivityTest.renderer(IGoogleMapDelegate.class)));
         ShadowLooper.idleMainLooper();
         assertEquals("44685", fragment.permissionDialog.permission);
         assertTrue(fragment.permissionDialog.isAdded());
