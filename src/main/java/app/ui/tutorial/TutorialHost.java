@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.R;
@@ -51,20 +52,36 @@ public final class TutorialHost extends AppCompatActivity {
         binding = HomeActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         MenuConfigBinding menu = binding.homeMenu;
-        menu.btnMotos.setOnClickListener(v -> homeFragment.homeFlowEvaluation(MotocycleListStep.HOME));
+        menu.btnMotos.setOnClickListener(v -> {
+            if (homeFragment == null || !homeFragment.isAdded()) {
+                // The HOME step removes the first screen too, and a recreated host holds none of its own.
+                showHome(true);
+            }
+            homeFragment.homeFlowEvaluation(MotocycleListStep.HOME);
+        });
         menu.btnSOS.setOnClickListener(v -> addToFlow(SosContactsFragment.Companion.newInstance(), null));
         menu.btnStore.setOnClickListener(v -> addToFlow(ExposeNavigation.Companion.getStoreFragment(false), getString(R.string.isb_tag_store)));
         menu.btnMundo.setOnClickListener(v -> addToFlow(ExposeNavigation.Companion.getWorldFragment(), getString(R.string.isb_tag_world)));
         menu.btnRoll.setOnClickListener(v -> NavigationActivity.Companion.start(this));
         if (savedInstanceState == null) {
-            homeFragment = HomeFragment.newInstance(step -> {
-                homeFragment.homeFlowEvaluation(step);
-                return Unit.INSTANCE;
-            });
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment, homeFragment).commit();
+            showHome(false);
         }
         if (!TutorialStep.MENU.isTerminate()) {
             showMenuTutorial();
+        }
+    }
+
+    /** Puts the first screen, HomeFragment, in the flow container; now, when a step is to run on it at once. */
+    private void showHome(boolean now) {
+        homeFragment = HomeFragment.newInstance(step -> {
+            homeFragment.homeFlowEvaluation(step);
+            return Unit.INSTANCE;
+        });
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(R.id.fragment, homeFragment);
+        if (now) {
+            transaction.commitNow();
+        } else {
+            transaction.commit();
         }
     }
 
