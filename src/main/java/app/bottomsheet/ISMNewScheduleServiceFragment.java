@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Locale;
 
@@ -19,16 +18,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.binding.ScheduleServiceBinding;
-import app.scheduleservice.ISMNewScheduleServiceViewModel;
 import app.storage.appointment.AppointmentPrefs;
 import navigation.MotocycleListStep;
 
 /**
  * The schedule step of the home's flow (AGENDAR opens it with type 1, NEWAGENDAR with type 2),
  * written from its callers: NavigationExposeMotos builds it through Companion.newInstance, the home
- * host adds it to its flow container, and its binding and view model are the workshop's
- * ScheduleServiceBinding and ISMNewScheduleServiceViewModel. It shows the motorcycle chosen for the
- * appointment; back leaves the screen (the activity, when it was opened from outside the flow).
+ * host adds it to its flow container, and its binding is the workshop's ScheduleServiceBinding.
+ * It shows the motorcycle chosen for the appointment; back leaves the screen (the activity, when it
+ * was opened from outside the flow).
  */
 public final class ISMNewScheduleServiceFragment extends Fragment {
     @NotNull
@@ -40,8 +38,6 @@ public final class ISMNewScheduleServiceFragment extends Fragment {
     public boolean fromOutside;
     @Nullable
     public ScheduleServiceBinding binding;
-    @Nullable
-    public ISMNewScheduleServiceViewModel viewModel;
 
     public static final class Companion {
         public Companion() {}
@@ -79,7 +75,6 @@ public final class ISMNewScheduleServiceFragment extends Fragment {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ScheduleServiceBinding.inflate(inflater, container, false);
-        viewModel = new ViewModelProvider(this).get(ISMNewScheduleServiceViewModel.class);
         return binding.getRoot();
     }
 
