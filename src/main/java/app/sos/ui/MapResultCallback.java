@@ -15,7 +15,7 @@ public final class MapResultCallback implements ActivityResultCallback {
 
    @Override
    public final void onActivityResult(Object result) {
-      // Hands the result map to ContactsViewModel.onPermissionsResult. A result that is not a Map
+      // Hands the result map to PermissionContactActivity.dispatchConfigUpdate. A result that is not a Map
       // throws ClassCastException here.
       PermissionContactActivity.dispatchConfigUpdate(this.viewModel, (Map)result);
    }

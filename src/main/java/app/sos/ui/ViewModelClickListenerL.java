@@ -5,8 +5,8 @@ import android.view.View;
 import app.main.client.feature.module.ui.permission.contact.PermissionContactActivity;
 
 /**
- * Despite the class name, this holds a view model. Every click goes to
- * ContactsViewModel.onViewClicked.
+ * Despite the class name, this holds the contacts permission screen. Every click goes to
+ * PermissionContactActivity.dispatchBackClick.
  */
 public final class ViewModelClickListenerL implements View.OnClickListener {
    public final PermissionContactActivity viewModel;

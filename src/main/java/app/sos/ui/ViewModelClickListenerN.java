@@ -5,8 +5,8 @@ import android.view.View;
 import app.main.client.feature.module.ui.permission.contact.PermissionContactActivity;
 
 /**
- * Despite the class name, this holds a view model. Every click goes to
- * ContactsViewModel.onButtonClicked.
+ * Despite the class name, this holds the contacts permission screen. Every click goes to
+ * PermissionContactActivity.dispatchFetchClick.
  */
 public final class ViewModelClickListenerN implements View.OnClickListener {
    public final PermissionContactActivity viewModel;

@@ -5,7 +5,7 @@ import android.view.View;
 import ui.servicedetail.ServiceDetailFragment;
 
 /**
- * Passes the clicked view and the captured fragment to ServiceDetailFragment.onBackPressedClick;
+ * Passes the clicked view and the captured fragment to ServiceDetailFragment.onBackClick;
  * holds no other state.
  */
 public final class ClickListener implements View.OnClickListener {
