@@ -7,9 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,15 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import account.model.MotoEntity;
-import app.ui.map.view.ISMMapActivityTest;
 import kotlin.Unit;
 import obbelor.expose.NavigationExposeMotos;
 import ui.motomap.MotoMapHolder;
 
 /**
  * Nearby service centers, the home's MAP step built by the motos facade: it shows the held
- * motorcycle's name; once the map arrives (a renderer answering neutral values, as Play services'
- * can't run here), a pan shows the search-here button, which asks for the centers at the camera up
+ * motorcycle's name; once its map fragment hands it the map (the stand-in renderer of stubs/), a
+ * pan shows the search-here button, which asks for the centers at the camera up
  * to the connection check's hidden service name (54141).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +34,6 @@ public class ServiceMapFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
         assertEquals("DM 150", map.getBinding().txtMotoName.getText().toString());
 
-        map.onMapReady(new GoogleMap((IGoogleMapDelegate) ISMMapActivityTest.renderer(IGoogleMapDelegate.class)));
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, map.getBinding().btnSearchArea.getVisibility());
         ServiceMapFragment.onCameraMoveStarted(map);

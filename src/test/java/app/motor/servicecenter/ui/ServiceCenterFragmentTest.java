@@ -6,23 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ui.map.view.ISMMapActivityTest;
 import kotlin.Unit;
 import moto.sdk.main.features.data.centers.enums.ScheduleType;
 
 /**
- * Picking a service center: Google Play services' map renderer can't run here, so the map that
- * the screen's SupportMapFragment would hand it is a GoogleMap over a delegate that answers
- * neutral values and a fixed camera. The ready map asks for the location permission, whose name is
+ * Picking a service center: the screen's SupportMapFragment hands it its map (the stand-in
+ * renderer of stubs/). The ready map asks for the location permission, whose name is
  * hidden (44685): the screen stops there and shows the permission dialog. Searching the shown
  * area first checks the connection, whose system service name is hidden (54140): the search stops
  * there, before its request.
@@ -34,8 +29,6 @@ public class ServiceCenterFragmentTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ServiceCenterFragment fragment = ServiceCenterFragment.Companion.newInstance(step -> Unit.INSTANCE, ScheduleType.SCHEDULE);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        fragment.onMapReady(new GoogleMap((IGoogleMapDelegate) ISMMapActivityTest.renderer(IGoogleMapDelegate.class)));
         ShadowLooper.idleMainLooper();
         assertEquals("44685", fragment.permissionDialog.permission);
         assertTrue(fragment.permissionDialog.isAdded());

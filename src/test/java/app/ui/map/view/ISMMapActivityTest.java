@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-
-import java.lang.reflect.Proxy;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,35 +23,18 @@ import app.resources3.ResourceIds;
 import ui.motomap.MotoMapHolder;
 
 /**
- * The map renderer of Play services doesn't load under Robolectric: the tests hand the screen a map
- * whose renderer answers neutral values (the camera at a given target), as the device would.
+ * The screen's map fragment hands it its map (the stand-in renderer of stubs/, as Play services'
+ * can't run here) once the main looper runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ISMMapActivityTest {
     private static final LatLng TARGET = new LatLng(19.5, -99.1);
     private ISMMapActivity activity;
 
-    public static Object renderer(Class<?> type) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            Class<?> result = method.getReturnType();
-            if (result == LatLng.class) return TARGET;
-            if (result == CameraPosition.class) return CameraPosition.fromLatLngZoom(TARGET, 14f);
-            if (method.getName().equals("equals")) return proxy == args[0];
-            if (method.getName().equals("hashCode")) return System.identityHashCode(proxy);
-            if (result == boolean.class) return false;
-            if (result == int.class) return 0;
-            if (result == float.class) return 0f;
-            if (result == double.class) return 0d;
-            if (result.isInterface()) return renderer(result);
-            return null;
-        });
-    }
-
     @Before
     public void openMapOfTheHomesMotorcycle() {
         new MotoMapHolder.Builder().setMapMotoData(new MotoEntity("dm 150", "", "SERIAL1", "DM", "key", "mini", 0, 0, 1, 7));
         activity = Robolectric.buildActivity(ISMMapActivity.class).setup().get();
-        activity.onMapReady(new GoogleMap((IGoogleMapDelegate) renderer(IGoogleMapDelegate.class)));
         ShadowLooper.idleMainLooper();
     }
 
@@ -70,8 +49,7 @@ public class ISMMapActivityTest {
 
     @Test
     public void aServiceCentersHowToGetOffersTheNavigationAppsForItsPosition() throws Exception {
-        Class<?> delegate = Class.forName("com.google.android.gms.internal.maps.zzah");
-        Marker center = (Marker) Marker.class.getConstructor(delegate).newInstance(renderer(delegate));
+        Marker center = activity.googleMap.addMarker(new MarkerOptions().position(TARGET));
         activity.onMarkerClick(center);
         ShadowDialog.getLatestDialog().findViewById(ResourceIds.btn_use_accept).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
