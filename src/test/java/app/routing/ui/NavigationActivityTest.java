@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -91,6 +95,11 @@ public class NavigationActivityTest {
 
     @Test
     public void finishingTheRideKeepsItsLastPointWhenTheHiddenSchemaStopsTheSave() throws Exception {
+        // The device's last location is where the screen starts from, and the ride's last point.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(19.43);
+        here.setLongitude(-99.13);
+        shadowOf(ApplicationProvider.getApplicationContext().getSystemService(LocationManager.class)).simulateLocation(here);
         NavigationFragment navigation = openNavigationScreen();
         navigation.binding.btnFinish.performClick();
         // The point is buffered, then written to the trip database, whose tables are created from
@@ -101,6 +110,8 @@ public class NavigationActivityTest {
             Thread.sleep(20);
         }
         assertEquals(1, NavigationFragment.getViewModel(navigation).pendingPoints.size());
+        assertEquals(19.43, NavigationFragment.getViewModel(navigation).pendingPoints.get(0).getLatitude(), 0);
+        assertEquals(-99.13, NavigationFragment.getViewModel(navigation).pendingPoints.get(0).getLongitude(), 0);
         assertTrue(current() instanceof NavigationFragment);
     }
 }
