@@ -6,6 +6,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import account.model.MotoEntity;
@@ -34,6 +37,7 @@ import app.nav.R;
 import app.route.model.Route;
 import app.ui.firstroute.view.FirstRouteFragment;
 import app.ui.navigation2.NavigationFragment;
+import location.tracking.LocationTrackingService;
 import navigation.ui.home.view.HomeNavigationFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +117,20 @@ public class NavigationActivityTest {
         assertEquals(19.43, NavigationFragment.getViewModel(navigation).pendingPoints.get(0).getLatitude(), 0);
         assertEquals(-99.13, NavigationFragment.getViewModel(navigation).pendingPoints.get(0).getLongitude(), 0);
         assertTrue(current() instanceof NavigationFragment);
+    }
+
+    /** Resuming a paused ride starts the tracking service, which stops at its notification service's hidden name (45289). */
+    @Test
+    public void resumingARideStartsTheTrackingServiceUpToItsHiddenNotificationService() {
+        NavigationFragment navigation = openNavigationScreen();
+        navigation.binding.btnPause.performClick();
+        navigation.binding.btnPause.performClick();
+        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        assertEquals("45299", app.getNextStartedService().getAction());
+        Intent start = app.getNextStartedService();
+        assertEquals(LocationTrackingService.class.getName(), start.getComponent().getClassName());
+        NullPointerException stop = assertThrows(NullPointerException.class,
+                () -> Robolectric.buildService(LocationTrackingService.class, start).create());
+        assertTrue(stop.getMessage(), stop.getMessage().contains("getNotificationChannel"));
     }
 }
