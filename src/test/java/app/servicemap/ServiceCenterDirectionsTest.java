@@ -1,0 +1,58 @@
+package app.servicemap;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import account.model.MotoEntity;
+import app.resources3.ResourceIds;
+import kotlin.Unit;
+import obbelor.expose.NavigationExposeMotos;
+import ui.motomap.MotoMapHolder;
+
+/**
+ * The home's MAP step offers the outside navigation apps for a service center. The centers come
+ * from a request that stops at the hidden connectivity service (54141), so the center's marker is
+ * put on the map as that answer would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceCenterDirectionsTest {
+    @Test
+    public void aCentersHowToGetOffersTheNavigationAppsForItsPosition() {
+        new MotoMapHolder.Builder().setMapMotoData(new MotoEntity("dm 150", "", "SERIAL1", "DM", "key", "mini", 0, 0, 1, 7));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceMapFragment map = NavigationExposeMotos.Companion.getMapFragment(step -> Unit.INSTANCE);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
+        ShadowLooper.idleMainLooper();
+        LatLng target = new LatLng(19.5, -99.25);
+        Marker center = map.map.addMarker(new MarkerOptions().position(target));
+        map.onMarkerClick(center);
+        ShadowDialog.getLatestDialog().findViewById(ResourceIds.btn_use_accept).performClick();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // The view action, the addresses' text, the apps' packages and the extra's key are hidden.
+        Intent app = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("28420", app.getAction());
+        assertEquals("28423" + target.latitude + "28418" + target.longitude, app.getData().toString());
+        assertEquals("28424", app.getPackage());
+        Parcelable[] others = chooser.getParcelableArrayExtra("28431");
+        assertEquals("28426" + target.latitude + "28418" + target.longitude + "28427" + target.latitude + "28418" + target.longitude,
+                ((Intent) others[1]).getData().toString());
+    }
+}
