@@ -28,17 +28,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import account.model.MotoEntity;
 import app.dialog3.MotoListStore;
 import app.garage.state.MotoSelection;
 import app.nav.R;
+import app.route.model.Place2;
 import app.route.model.Route;
 import app.ui.firstroute.view.FirstRouteFragment;
 import app.ui.navigation2.NavigationFragment;
 import location.tracking.LocationTrackingService;
 import navigation.ui.home.view.HomeNavigationFragment;
+import ui.calculateroute.view.CalculateRouteFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActivityTest {
@@ -132,5 +135,23 @@ public class NavigationActivityTest {
         NullPointerException stop = assertThrows(NullPointerException.class,
                 () -> Robolectric.buildService(LocationTrackingService.class, start).create());
         assertTrue(stop.getMessage(), stop.getMessage().contains("getNotificationChannel"));
+    }
+
+    /** The route planner, opened from the navigation screen's add sheet, starts at the device's location. */
+    @Test
+    public void theRoutePlannerStartsAtTheDevicesLocation() {
+        Application app = ApplicationProvider.getApplicationContext();
+        // The start field's two permissions, named by hidden strings, as the rider granted them.
+        shadowOf(app).grantPermissions("45115", "45116");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(19.43);
+        here.setLongitude(-99.13);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        openNavigationScreen().binding.icAdd.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.containerAddRoute).performClick();
+        ShadowLooper.idleMainLooper();
+        Place2 start = ((CalculateRouteFragment) current()).selectedItem;
+        assertEquals(new LatLng(19.43, -99.13), start.getLatLang());
+        assertEquals(app.getString(R.string.isn_current_location), start.getName());
     }
 }
