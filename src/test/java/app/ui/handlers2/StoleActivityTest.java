@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoleActivityTest {
+    private StoleActivity activity;
+
     private static Fragment current(StoleActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ResourceIds.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment() != null
@@ -58,14 +63,21 @@ public class StoleActivityTest {
         assertEquals("42824", help.getStringExtra("42844"));
     }
 
-    @Test
-    public void locatingTheMotorcycleShowsItsDataAndLeadsToTheTheftReport() {
+    /** Opens the locate step; its map fragment hands it the map (the stand-in renderer of stubs/). */
+    private ISMStoleMapFragment locate() {
         new MotoMapHolder.Builder().setMapMotoData(new MotoEntity("dm 150", "", "SERIAL1", "DM", "key", "mini", 0, 0, 1, 7));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), StoleActivity.class)
                 .putExtra("43952", GpsState.LOCATE_MY_ITK);
-        StoleActivity activity = Robolectric.buildActivity(StoleActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(StoleActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        ISMStoleMapFragment map = (ISMStoleMapFragment) current(activity);
+        return (ISMStoleMapFragment) current(activity);
+    }
+
+    @Test
+    public void locatingTheMotorcycleShowsItsDataAndLeadsToTheTheftReport() {
+        ISMStoleMapFragment map = locate();
+        // The ready map asks for the location permission, whose name is hidden (44175).
+        assertEquals("44175", map.permissionDialog.permission);
         assertEquals("DM 150", map.getBinding().itemMotoName.getText().toString());
         assertEquals("SERIAL1", map.getBinding().itemMotoSerial.getText().toString());
 
@@ -75,5 +87,18 @@ public class StoleActivityTest {
         NullPointerException stop = assertThrows(NullPointerException.class, ShadowLooper::idleMainLooper);
         assertEquals("53853", stop.getMessage());
         assertTrue(current(activity) instanceof ISMStoleFragment);
+    }
+
+    @Test
+    public void theMotorcyclesReportedPositionIsMarkedOnItsMapWithItsAddress() {
+        ISMStoleMapFragment map = locate();
+        LatLng position = new LatLng(19.43, -99.13);
+        // The position that the hidden service would answer with.
+        map.getViewModel().getLocationGps().setValue(position);
+        assertEquals(position, map.marker.getPosition());
+        assertEquals(CameraPosition.fromLatLngZoom(position, 16f), map.map.getCameraPosition());
+        assertEquals(position.toString(), map.getBinding().gpsDirection.getText().toString());
+        map.getBinding().zoomInBtn.performClick();
+        assertEquals(17f, map.map.getCameraPosition().zoom, 0f);
     }
 }
