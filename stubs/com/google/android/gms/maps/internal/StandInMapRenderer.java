@@ -35,7 +35,10 @@ import java.util.Map;
 import java.util.function.UnaryOperator;
 
 final class StandInMapRenderer implements InvocationHandler {
-    /** Per overlay delegate: its setters paired with their getters (the options' values first), then equals, hashCode. */
+    /**
+     * Per overlay delegate (the library's marker zzah, circle zzl, polyline zzap, polygon zzam): its setters paired with
+     * their getters (the options' values first), then its equals and hashCode.
+     */
     private static final Map<Class<?>, String[]> OVERLAYS = Map.of(
             zzah.class, new String[]{"zzw:zzj", "zzA:zzm", "zzy:zzl", "zzB:zzI", "zzz:zzi", "zzE", "zzg"},
             zzl.class, new String[]{"zzo:zzk", "zzr:zzd", "zzw:zzA", "zzv:zzj", "zzy", "zzi"},
