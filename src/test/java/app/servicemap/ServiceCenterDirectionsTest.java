@@ -10,7 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import account.model.MotoEntity;
+import app.data.model2.ServiceCenterList;
+import app.dealer.service.ServiceCenterResult;
 import app.resources3.ResourceIds;
 import kotlin.Unit;
 import obbelor.expose.NavigationExposeMotos;
@@ -40,8 +43,14 @@ public class ServiceCenterDirectionsTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
         ShadowLooper.idleMainLooper();
         LatLng target = new LatLng(19.5, -99.25);
-        Marker center = map.map.addMarker(new MarkerOptions().position(target));
-        map.onMarkerClick(center);
+        // The answer that the hidden service would give: one center.
+        ServiceCenterList.ServiceCenter center = new ServiceCenterList.ServiceCenter("norte", "12", new ServiceCenterList.ServiceCenter.ContactInfo("", ""),
+                new ServiceCenterList.ServiceCenter.Location2("19.5", "-99.25"), new ServiceCenterList.ServiceCenter.Manager(""),
+                new ServiceCenterList.ServiceCenter.Address2("", "", "", "", "", "", ""), false);
+        map.getViewModel().serviceCentersLive.setValue(new ServiceCenterResult(target, List.of(target), new ServiceCenterList(List.of(center))));
+        Marker marker = map.serviceMarkers.iterator().next();
+        assertEquals(target, marker.getPosition());
+        map.onMarkerClick(marker);
         ShadowDialog.getLatestDialog().findViewById(ResourceIds.btn_use_accept).performClick();
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
