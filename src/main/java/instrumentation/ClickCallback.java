@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.network2.HttpInstrumentation;
 
-/** The APM agent's click hooks under the name that the contact screen calls; they hand on to HttpInstrumentation. */
+/** The APM agent's click hooks under the name that the screens import; they hand on to HttpInstrumentation. */
 public final class ClickCallback {
     private ClickCallback() {
     }

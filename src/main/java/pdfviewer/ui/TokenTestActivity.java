@@ -35,7 +35,7 @@ import ui.TextBooleanObserver;
 import ui.TextLabelObserver;
 import ui.TextStringObserver;
 
-import tracking.ClickCallback;
+import instrumentation.ClickCallback;
 
 public final class TokenTestActivity extends AppCompatActivity {
    // Lazily resolves the ServicesViewModel from this activity's store, factory and creation extras.

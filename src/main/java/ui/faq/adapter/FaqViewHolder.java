@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.ClickCallback;
+import instrumentation.ClickCallback;
 
 /**
  * Row holder for one FAQ option; the click handler is attached again on every bind.
