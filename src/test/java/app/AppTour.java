@@ -63,9 +63,10 @@ public class AppTour {
             if (stop != null) {
                 System.out.println("  stops: " + stop);
                 if (screen == 0) {
-                    // The splash's binding stops at the hidden-string boundary (its root tag, id 38117);
-                    // after its 4 s countdown it opens the loader: the tour goes on from there.
-                    System.out.println("  (hidden-string boundary at 38117; the splash opens " + LOADER + " after its countdown)");
+                    // The splash's binding stops in onCreate at the hidden-string boundary (its root tag,
+                    // id 38117), before its 4 s countdown starts, so the splash opens nothing: the tour
+                    // opens the loader, the screen that the countdown would open, and goes on from there.
+                    System.out.println("  (hidden-string boundary at 38117, before the countdown starts; the tour opens " + LOADER + ", the screen that the countdown would open)");
                     intent = new Intent().setClassName(app, LOADER);
                     continue;
                 }
