@@ -22,6 +22,6 @@ public final class ChangeObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        PeltaZaFragment.invokeCallback(callback, value);
+        PeltaZaFragment.dispatchObserver(callback, value);
     }
 }

@@ -14,6 +14,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import account.model.MotoEntity;
+import app.core.navigation.presentation.ui.peltaza.view.PeltaZaFragment;
 import app.dialog3.MotoListStore;
 import app.garage.state.MotoSelection;
 import app.nav.R;
@@ -153,5 +155,29 @@ public class NavigationActivityTest {
         Place2 start = ((CalculateRouteFragment) current()).selectedItem;
         assertEquals(new LatLng(19.43, -99.13), start.getLatLang());
         assertEquals(app.getString(R.string.isn_current_location), start.getName());
+    }
+
+    /** The motorcycle card opens the dialog listing both; the one picked is selected and the navigation screen opens anew. */
+    @Test
+    public void theMotorcycleCardOpensTheDialogWhosePickTheNavigationScreenOpensWith() throws Exception {
+        NavigationFragment navigation = openNavigationScreen();
+        navigation.binding.navigationMoto.cardMoto.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.ISNLanvaRixFragment, host.getNavController().getCurrentDestination().getId());
+        PeltaZaFragment dialog = (PeltaZaFragment) host.getChildFragmentManager().getFragments().get(1);
+        RecyclerView list = dialog.requireBinding().motoRecycler;
+        // The motorcycles are read off the main thread; on a busy machine they come late.
+        for (int i = 0; i < 50 && list.getAdapter() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_moto_select).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("SERIAL2", MotoSelection.INSTANCE.getMotoSelected().getISMSerial());
+        assertEquals(R.id.ISNFragmentNavigationScreen, host.getNavController().getCurrentDestination().getId());
+        assertTrue(current() instanceof NavigationFragment && current() != navigation);
     }
 }

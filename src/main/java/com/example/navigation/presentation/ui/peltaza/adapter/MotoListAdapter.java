@@ -15,7 +15,7 @@ import app.media.ImageLoader;
 import app.network2.HttpInstrumentation;
 
 import app.nav.R;
-import com.example.navigation.databinding.IsnMotoSelectComponentBinding;
+import app.navigation.binding.PeltaZaComponentBinding;
 import account.model.MotoEntity;
 
 /**
@@ -74,7 +74,7 @@ public final class MotoListAdapter extends RecyclerView.Adapter<MotoListAdapter.
 
       public final void renderCard(@NotNull MotoEntity moto, @NotNull final MotoListAdapter.OnMotoClickListener listener) {
          // Views are looked up again on each bind because the holder keeps only the root view.
-         IsnMotoSelectComponentBinding binding = IsnMotoSelectComponentBinding.bind(this.itemView);
+         PeltaZaComponentBinding binding = PeltaZaComponentBinding.bind(this.itemView);
          (new ImageLoader()).setImage(this.itemView.getContext(), moto.getISMImage(), binding.motoImage, R.drawable.isu_ic_loader);
          binding.motoNameTxt.setText(moto.getISMName());
          binding.motoModelTxt.setText(moto.getISMModel());

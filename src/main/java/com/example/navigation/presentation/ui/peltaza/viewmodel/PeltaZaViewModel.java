@@ -107,7 +107,7 @@ public final class PeltaZaViewModel extends ViewModel {
 
       @Nullable
       public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-         return ((UpdateMotos) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+         return ((UpdateMotos) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
@@ -149,7 +149,7 @@ public final class PeltaZaViewModel extends ViewModel {
 
       @Nullable
       public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-         return ((FetchMotos) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+         return ((FetchMotos) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
