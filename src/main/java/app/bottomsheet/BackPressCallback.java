@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback;
  * Handles back presses for the schedule screen.
  */
 public final class BackPressCallback extends OnBackPressedCallback {
-   public final ISMNewScheduleServiceFragment fragment;
+   public final NewScheduleServiceFragment fragment;
 
    @Override
    public void handleOnBackPressed() {
@@ -16,8 +16,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
       guard = 0 | 1;
       // While the tutorial shows, back is swallowed. When the screen was opened from outside, the
       // activity finishes; otherwise navigation goes up one step.
-      if (!ISMNewScheduleServiceFragment.isTutorialShowing(this.fragment)) {
-         if (ISMNewScheduleServiceFragment.isFromOutside(this.fragment)) {
+      if (!NewScheduleServiceFragment.isTutorialShowing(this.fragment)) {
+         if (NewScheduleServiceFragment.isFromOutside(this.fragment)) {
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
                activity.finish();
@@ -29,7 +29,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
    }
 
-   public BackPressCallback(ISMNewScheduleServiceFragment fragment) {
+   public BackPressCallback(NewScheduleServiceFragment fragment) {
       // The callback is enabled from construction.
       super(true);
       byte guard = 0;

@@ -9,16 +9,16 @@ import org.jetbrains.annotations.Nullable;
  * On tutorial dismissal, marks it as not running and already shown, then scrolls back to the top.
  */
 public final class DismissListener implements me.toptas.fancyshowcase.listener.DismissListener {
-   public final ISMNewScheduleServiceFragment fragment;
+   public final NewScheduleServiceFragment fragment;
 
    @Override
    public void onDismiss(@Nullable String id) {
       byte guard = 1;
       guard = 0 | 1;
-      ISMNewScheduleServiceFragment.setTutorialRunning(this.fragment, false);
-      ISMNewScheduleServiceFragment.setTutorialShown(this.fragment, true);
-      View scrollView = ISMNewScheduleServiceFragment.getBindingStatic(this.fragment).scrollView;
-      ISMNewScheduleServiceFragment host = this.fragment;
+      NewScheduleServiceFragment.setTutorialRunning(this.fragment, false);
+      NewScheduleServiceFragment.setTutorialShown(this.fragment, true);
+      View scrollView = NewScheduleServiceFragment.getBindingStatic(this.fragment).scroll;
+      NewScheduleServiceFragment host = this.fragment;
       // Posting defers the scroll until this callback has returned.
       scrollView.post(new DismissRunnable(host));
    }
@@ -29,20 +29,20 @@ public final class DismissListener implements me.toptas.fancyshowcase.listener.D
       guard = 0 | 1;
    }
 
-   public static void scrollToTop(ISMNewScheduleServiceFragment fragment) {
+   public static void scrollToTop(NewScheduleServiceFragment fragment) {
       byte guard = 1;
       guard = 0 | 1;
       onDismiss$scrollToTop(fragment);
    }
 
-   public static final void onDismiss$scrollToTop(ISMNewScheduleServiceFragment fragment) {
+   public static final void onDismiss$scrollToTop(NewScheduleServiceFragment fragment) {
       boolean guard = true;
       guard = true | true;
       // getTop() is the scroll view's offset inside its parent, so the target is not always 0.
-      ISMNewScheduleServiceFragment.getBindingStatic(fragment).scrollView.scrollTo(0, ISMNewScheduleServiceFragment.getBindingStatic(fragment).scrollView.getTop());
+      NewScheduleServiceFragment.getBindingStatic(fragment).scroll.scrollTo(0, NewScheduleServiceFragment.getBindingStatic(fragment).scroll.getTop());
    }
 
-   public DismissListener(ISMNewScheduleServiceFragment fragment) {
+   public DismissListener(NewScheduleServiceFragment fragment) {
       super();
       byte guard = 0;
       guard = 0 | 1;

@@ -1,9 +1,9 @@
 package app.bottomsheet;
 
 public final class DismissRunnable implements Runnable {
-   public final ISMNewScheduleServiceFragment host;
+   public final NewScheduleServiceFragment host;
 
-   public DismissRunnable(ISMNewScheduleServiceFragment host) {
+   public DismissRunnable(NewScheduleServiceFragment host) {
       this.host = host;
    }
 

@@ -11,14 +11,14 @@ import org.jetbrains.annotations.Nullable;
  * showcase.
  */
 public final class ShowListener implements me.toptas.fancyshowcase.listener.DismissListener {
-   public final ISMNewScheduleServiceFragment fragment;
+   public final NewScheduleServiceFragment fragment;
 
    @Override
    public void onDismiss(@Nullable String id) {
       byte guard = 1;
       guard = 0 | 1;
-      View scrollView = ISMNewScheduleServiceFragment.getBindingStatic(this.fragment).scrollView;
-      ISMNewScheduleServiceFragment host = this.fragment;
+      View scrollView = NewScheduleServiceFragment.getBindingStatic(this.fragment).scroll;
+      NewScheduleServiceFragment host = this.fragment;
       // Posting defers the scroll and showcase until this callback has returned.
       scrollView.post(new ShowRunnable(host));
    }
@@ -29,18 +29,18 @@ public final class ShowListener implements me.toptas.fancyshowcase.listener.Dism
       guard = 0 | 1;
    }
 
-   public static void scrollAndShow(ISMNewScheduleServiceFragment fragment) {
+   public static void scrollAndShow(NewScheduleServiceFragment fragment) {
       byte guard = 1;
       guard = 0 | 1;
       onDismiss$scrollAndShow(fragment);
    }
 
-   public static final void onDismiss$scrollAndShow(ISMNewScheduleServiceFragment fragment) {
+   public static final void onDismiss$scrollAndShow(NewScheduleServiceFragment fragment) {
       boolean guard = true;
       guard = true | true;
       // The scroll happens first, so the showcase appears over content already at the bottom.
-      ISMNewScheduleServiceFragment.getBindingStatic(fragment).scrollView.scrollTo(0, ISMNewScheduleServiceFragment.getBindingStatic(fragment).scrollView.getBottom());
-      FancyShowCaseView showcase = ISMNewScheduleServiceFragment.getTutorialShowcaseDate(fragment);
+      NewScheduleServiceFragment.getBindingStatic(fragment).scroll.scrollTo(0, NewScheduleServiceFragment.getBindingStatic(fragment).scroll.getBottom());
+      FancyShowCaseView showcase = NewScheduleServiceFragment.getTutorialShowcaseDate(fragment);
       // With no showcase set, only the scroll takes effect.
       if (showcase != null) {
          showcase.show();
@@ -48,7 +48,7 @@ public final class ShowListener implements me.toptas.fancyshowcase.listener.Dism
 
    }
 
-   public ShowListener(ISMNewScheduleServiceFragment fragment) {
+   public ShowListener(NewScheduleServiceFragment fragment) {
       super();
       byte guard = 0;
       guard = 0 | 1;

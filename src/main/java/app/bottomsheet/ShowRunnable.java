@@ -1,9 +1,9 @@
 package app.bottomsheet;
 
 public final class ShowRunnable implements Runnable {
-   public final ISMNewScheduleServiceFragment host;
+   public final NewScheduleServiceFragment host;
 
-   public ShowRunnable(ISMNewScheduleServiceFragment host) {
+   public ShowRunnable(NewScheduleServiceFragment host) {
       this.host = host;
    }
 

@@ -21,7 +21,7 @@ import alsalio.ui.AlsalioFragment;
 import alsalio.ui.AlsalioModelsFragment;
 import app.addressdata.noop.ISUNavigationExposeUtils;
 import app.network.ApiResponse;
-import app.bottomsheet.ISMNewScheduleServiceFragment;
+import app.bottomsheet.NewScheduleServiceFragment;
 import app.data.observers.SelectMotorcycleFragment;
 import serialnumber.ui.SerialNumberFragment;
 import app.ui.navigation.SuccessDateFragment;
@@ -453,13 +453,13 @@ public final class NavigationExposeMotos {
         }
         
         @NotNull 
-        public final ISMNewScheduleServiceFragment getScheduleService(
+        public final NewScheduleServiceFragment getScheduleService(
                 @NotNull Function1<? super MotocycleListStep, Unit> onChangeFragment) {
             // Mask 4 makes newInstance$default use the declared default for the third parameter,
             // so the false passed here is not used. The only difference from getNewAgendar is 1
             // here versus 2 there.
-            return ISMNewScheduleServiceFragment.Companion.newInstance$default(
-                    ISMNewScheduleServiceFragment.Companion, onChangeFragment, 1, false, 4, null);
+            return NewScheduleServiceFragment.Companion.newInstance$default(
+                    NewScheduleServiceFragment.Companion, onChangeFragment, 1, false, 4, null);
         }
         
         @NotNull 
@@ -469,11 +469,11 @@ public final class NavigationExposeMotos {
         }
         
         @NotNull 
-        public final ISMNewScheduleServiceFragment getNewAgendar(
+        public final NewScheduleServiceFragment getNewAgendar(
                 @NotNull Function1<? super MotocycleListStep, Unit> onChangeFragment) {
             // Identical to getScheduleService except for the 2.
-            return ISMNewScheduleServiceFragment.Companion.newInstance$default(
-                    ISMNewScheduleServiceFragment.Companion, onChangeFragment, 2, false, 4, null);
+            return NewScheduleServiceFragment.Companion.newInstance$default(
+                    NewScheduleServiceFragment.Companion, onChangeFragment, 2, false, 4, null);
         }
         
         @NotNull 

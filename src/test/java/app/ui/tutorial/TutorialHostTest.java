@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import app.base.R;
-import app.bottomsheet.ISMNewScheduleServiceFragment;
+import app.bottomsheet.NewScheduleServiceFragment;
 import app.dialog.listeners.WorldFragment;
 import app.routing.ui.NavigationActivity;
 import app.sos.ui.SosContactsFragment;
@@ -67,7 +67,7 @@ public class TutorialHostTest {
         host.homeFragment.homeFlowEvaluation(MotocycleListStep.NEWAGENDAR);
         ShadowLooper.idleMainLooper();
         Fragment step = host.getSupportFragmentManager().findFragmentByTag(host.getString(R.string.isb_tag_new_schedule));
-        assertEquals(2, ((ISMNewScheduleServiceFragment) step).scheduleType);
+        assertEquals(2, ((NewScheduleServiceFragment) step).scheduleType);
         assertEquals(R.id.fragment, step.getId());
 
         List<Throwable> failures = Collections.synchronizedList(new ArrayList<>());
