@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.obrarix.gardetia.ui.scanner.ISUScannerActivity;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 
+import app.resources3.DrawableResources;
 import app.resources3.ResourceIds;
 import app.ui.milenia.MileNiaActivity;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -68,5 +71,21 @@ public class AddMotorcycleSerialFragmentTest {
         step.getBinding().serialEdit.setText("3HGPC1234A00123XY");
         assertFalse(step.getBinding().registerButton.isEnabled());
         assertEquals(View.VISIBLE, step.getBinding().toastAlert.getRoot().getVisibility());
+    }
+
+    /** The help link under the serial field shows where the serial number is, until closed. */
+    @Test
+    public void theHelpLinkShowsWhereTheSerialIs() {
+        MileNiaActivity activity = Robolectric.buildActivity(MileNiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        AddMotorcycleSerialFragment step = (AddMotorcycleSerialFragment) activity.getSupportFragmentManager().findFragmentById(ResourceIds.container);
+
+        step.getBinding().watchHereText.performClick();
+        Dialog picture = ShadowDialog.getLatestDialog();
+        assertTrue(picture.isShowing());
+        assertEquals(DrawableResources.ism_know_serial_number,
+                shadowOf(picture.findViewById(ResourceIds.ivKnowSerialNumber).getBackground()).getCreatedFromResId());
+        picture.findViewById(ResourceIds.ivCloseKnowSerialNumber).performClick();
+        assertFalse(picture.isShowing());
     }
 }
