@@ -1,10 +1,12 @@
 package app.sos.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import app.main.contact.sos.ISIContactSOSActivity;
 
@@ -33,5 +35,15 @@ public class SosContactsFragmentTest {
 
         // The contact form builds the same view model.
         assertThrows(JsonSyntaxException.class, () -> Robolectric.buildActivity(ISIContactSOSActivity.class).setup());
+    }
+
+    @Test
+    public void theEmptyContactFormOpensWithSaveOff() {
+        // A stored user of "" (no profile) lets the form open past the preferences.
+        ApplicationProvider.getApplicationContext().getSharedPreferences("47410", 0).edit().putString("47412", "").commit();
+        ISIContactSOSActivity form = Robolectric.buildActivity(ISIContactSOSActivity.class).create().get();
+        // Until the contact type's first selection runs the form's rule over its fields, whose
+        // empty defaults are hidden (38251), save is off.
+        assertFalse(form.binding.btnSave.isEnabled());
     }
 }
