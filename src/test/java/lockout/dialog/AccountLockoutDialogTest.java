@@ -40,7 +40,10 @@ public class AccountLockoutDialogTest {
         List<String> calls = new ArrayList<>();
         AccountLockoutDialog dialog = show(LockoutType.FIVE_MINUTES, calls);
         assertEquals(View.VISIBLE, dialog.getBinding().tvTimer.getVisibility());
+        // The timer shows the minutes and seconds left of the 90 s.
+        assertEquals("isl_cont_down_timer_format 1 30", dialog.getBinding().tvTimer.getText().toString());
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("isl_cont_down_timer_format 1 28", dialog.getBinding().tvTimer.getText().toString());
         dialog.getBinding().btnAccept.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("lockout"));
