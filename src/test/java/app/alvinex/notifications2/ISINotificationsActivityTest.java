@@ -30,12 +30,15 @@ public class ISINotificationsActivityTest {
 
     /**
      * Opens the inbox and waits for its loads (on creation and on resume) to end: each fails on
-     * Room's query thread and reaches the main looper only afterwards, so the looper is idled until
+     * Room's query thread, and the load's end is reported on whichever thread finishes it last (the
+     * main looper's or the query thread), so both report to the test, and the looper is idled until
      * the view model has no load left.
      */
     private static ISINotificationsActivity open(Throwable[] stop) throws InterruptedException {
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.UncaughtExceptionHandler other = Thread.getDefaultUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> stop[0] = error);
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> stop[0] = error);
         try {
             ISINotificationsActivity activity = Robolectric.buildActivity(ISINotificationsActivity.class).setup().get();
             Job loads = ViewModelKt.getViewModelScope(activity.getViewModel()).getCoroutineContext().get(Job.Key);
@@ -46,6 +49,7 @@ public class ISINotificationsActivityTest {
             return activity;
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
+            Thread.setDefaultUncaughtExceptionHandler(other);
         }
     }
 
