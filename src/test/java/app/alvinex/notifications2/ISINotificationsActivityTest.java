@@ -1,6 +1,7 @@
 package app.alvinex.notifications2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,10 @@ import app.dialog3.NotificationsManager;
 import app.ui.notifications.settings.NotificationsSettingsActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Collections;
+import java.util.List;
 
 import kotlinx.coroutines.Job;
 
@@ -31,18 +36,22 @@ public class ISINotificationsActivityTest {
     /**
      * Opens the inbox and waits for its loads (on creation and on resume) to end: each fails on
      * Room's query thread, and the load's end is reported on whichever thread finishes it last (the
-     * main looper's or the query thread), so both report to the test, and the looper is idled until
-     * the view model has no load left.
+     * main looper's or the query thread), so every thread reports to the test, which keeps all that
+     * arrive (another test's leftover thread may report too). The query runs on Room's shared IO
+     * pool, where earlier tests' reads of the trip database (each open retried after half a second)
+     * can queue ahead of it, so the looper is idled until the failure has arrived and the view model
+     * has no load left, for up to a minute.
      */
-    private static ISINotificationsActivity open(Throwable[] stop) throws InterruptedException {
+    private static ISINotificationsActivity open(List<Throwable> stops) throws InterruptedException {
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.UncaughtExceptionHandler other = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> stop[0] = error);
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> stop[0] = error);
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> stops.add(error));
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> stops.add(error));
         try {
             ISINotificationsActivity activity = Robolectric.buildActivity(ISINotificationsActivity.class).setup().get();
             Job loads = ViewModelKt.getViewModelScope(activity.getViewModel()).getCoroutineContext().get(Job.Key);
-            for (int i = 0; i < 1000 && loads.getChildren().iterator().hasNext(); i++) {
+            long end = System.currentTimeMillis() + 60_000;
+            while (System.currentTimeMillis() < end && (stopsAtTheTableNames(stops) == null || loads.getChildren().iterator().hasNext())) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(10);
             }
@@ -53,15 +62,22 @@ public class ISINotificationsActivityTest {
         }
     }
 
+    private static Throwable stopsAtTheTableNames(List<Throwable> stops) {
+        synchronized (stops) {
+            return stops.stream().filter(stop -> stop instanceof IllegalArgumentException
+                    && String.valueOf(stop.getMessage()).contains("ISINotification")).findFirst().orElse(null);
+        }
+    }
+
     @Test
     public void theInboxOpensItsSettingsAndLoadsFromTheDatabaseUpToItsHiddenTableNames() throws Exception {
-        Throwable[] stop = new Throwable[1];
-        ISINotificationsActivity activity = open(stop);
+        List<Throwable> stops = Collections.synchronizedList(new ArrayList<>());
+        ISINotificationsActivity activity = open(stops);
         assertEquals("isb_label_notifications", activity._binding.toolbar.titleText.getText().toString());
         // The notifications come from the Room database, whose invalidation tracker knows its
         // tables only under hidden names (39179, 39180): the load stops there.
-        assertTrue(stop[0] instanceof IllegalArgumentException);
-        assertTrue(stop[0].getMessage(), stop[0].getMessage().contains("ISINotification"));
+        assertTrue(stops.toString(), stops.stream().anyMatch(stop -> stop instanceof IllegalArgumentException
+                && String.valueOf(stop.getMessage()).contains("ISINotification")));
 
         assertEquals(View.VISIBLE, activity._binding.toolbar.btnSettings.getVisibility());
         activity._binding.toolbar.btnSettings.performClick();
@@ -71,7 +87,7 @@ public class ISINotificationsActivityTest {
 
     @Test
     public void aNewNotificationIsListedAndOpeningItMarksItReadThroughTheUnreadFilter() throws Exception {
-        ISINotificationsActivity activity = open(new Throwable[1]);
+        ISINotificationsActivity activity = open(Collections.synchronizedList(new ArrayList<>()));
         NotificationsManager.INSTANCE.setNotifications(new ArrayList<>());
         IsiNotification read = new IsiNotification(1L, "Service", "Done", null, null, null, "1", true);
         IsiNotification unread = new IsiNotification(2L, "Trip", "Saved", null, null, null, "2", false);

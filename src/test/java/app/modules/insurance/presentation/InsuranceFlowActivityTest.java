@@ -20,6 +20,7 @@ import app.resources2.ViewIds;
 
 import com.app.ui.feature.purchase.motorcycle.MotorcycleSelectionFragment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class InsuranceFlowActivityTest {
     @Test
     public void choosingTheMotorcycleKeepsItAndMovesToTheUseTypeWhichStopsAtTheHiddenNetworkCheck() throws Exception {
         MotoEntity moto = new MotoEntity("Moto", "", "3SCPFTLA0NM000123", "DM 150", "key-1", "", 0, 0, 1, 1);
-        MotoListStore.INSTANCE.setListMotos(Collections.singletonList(moto));
+        MotoListStore.INSTANCE.setListMotos(new ArrayList<>(Collections.singletonList(moto)));
         Intent intent = InsuranceFlow.openInsuranceFlow(ApplicationProvider.getApplicationContext());
         InsuranceFlowActivity activity = Robolectric.buildActivity(InsuranceFlowActivity.class, intent).setup().get();
         settle();
