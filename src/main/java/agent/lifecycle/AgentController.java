@@ -652,7 +652,7 @@ public final class AgentController {
         AgentState.applicationKey = config.applicationKey;
         AndroidMetrics.getInstance();
         NetworkConfig.enabled = config.getServerUrl().startsWith(StringTable.getStringRaw("23892"));
-        NetworkConfig.trustAllCerts = !config.trustAllCertificates;
+        NetworkConfig.trustAllCerts = config.trustAllCertificates;
         // Key managers are copied only when a trust store is configured.
         if ((NetworkConfig.keyStore = config.trustStore) != null) {
             NetworkConfig.keyManagers = config.keyManagers;
