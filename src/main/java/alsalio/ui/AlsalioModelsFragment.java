@@ -95,7 +95,10 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getArguments();
+        Bundle args = this.getArguments();
+        if (this.step == null && args != null) {
+            this.step = (MotocycleListStep) args.getSerializable("step");
+        }
     }
 
     @Override
@@ -177,7 +180,8 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
             FragmentActivity fragmentActivity = this.requireActivity();
             ArrayList<DeviceModel> currentItems = this.items;
             MotocycleListStep currentStep = this.step;
-            // The step is set only by newInstance, and this throws when it is missing.
+            // The step is set by newInstance or restored from the arguments, and this throws when it
+            // is missing.
             Intrinsics.checkNotNull(currentStep);
             // 0 with the mask 16 leaves the adapter's fifth argument at its default value.
             this.adapter = new AlsalioAdapter(fragmentActivity, currentItems, this, currentStep, 0);
@@ -339,7 +343,7 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
 
         /**
          * This is the intended way to create the fragment: listener, activity and step are stored
-         * in fields, and the arguments bundle stays empty.
+         * in fields, and the step is also kept in the arguments bundle.
          */
         @JvmStatic
         @NotNull
@@ -349,6 +353,7 @@ public final class AlsalioModelsFragment extends Fragment implements AlsalioAdap
             fragment.onItemSelected = listener;
             fragment.activity = activity;
             fragment.step = tipoPantalla;
+            args.putSerializable("step", tipoPantalla);
             fragment.setArguments(args);
             return fragment;
         }
