@@ -417,9 +417,10 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
                     RegisterUserDialog.this.dismiss();
                     RegisterUserDialog.this.openPhoneVerificationScreen();
                 } else if (loadStatus == LoadStatus.ERROR) {
-                    // On ERROR the dialog stays open and only isSuccessLoading is set.
-                    // statusValidUser keeps its value here.
+                    // On ERROR the dialog stays open. statusValidUser is reset so the shared
+                    // register LiveData does not replay SUCCESS.
                     RegisterUserDialog.this.getRegisterViewModel().isSuccessLoading().setValue(true);
+                    RegisterUserDialog.this.getRegisterViewModel().getStatusValidUser().setValue(new kotlin.Pair(LoadStatus.LOADING, -1));
                     if (toast != null) {
                         String registerError = RegisterUserDialog.this.getString(StringResourceIds.isl_register_error);
                         Intrinsics.checkNotNullExpressionValue(registerError, StringTable.getStringRaw("46775"));
@@ -434,8 +435,8 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
 
     /**
      * The email error appears only for non-empty text that fails matchesExpectedFormat. The button
-     * ends enabled only when that branch passes and the phone passes validNoRepeatNumber. Phone
-     * length plays no part here.
+     * ends enabled only when the email is non-empty and passes that check, and the phone passes
+     * validNoRepeatNumber. Phone length plays no part here.
      */
     public final void validateFields() {
         boolean emailValid = false;
@@ -451,7 +452,7 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
             this.getBinding().tvMailRegister.setErrorIconDrawable(0);
             this.getBinding().editMailRegister.setBackgroundTintList(ContextCompat.getColorStateList(this.requireContext(), ColorIds.isu_text_title_red));
         } else {
-            emailValid = true;
+            emailValid = String.valueOf(this.getBinding().editMailRegister.getText()).length() > 0;
             this.disableButton();
             this.getBinding().tvMailRegister.setError((CharSequence) null);
             this.getBinding().editMailRegister.setBackgroundTintList(ContextCompat.getColorStateList(this.requireContext(), ColorIds.isl_txt_color_edi));
