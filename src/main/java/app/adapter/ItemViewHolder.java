@@ -60,6 +60,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
       binding.tutorialImage.setImageResource(item.getIcon());
       binding.titleText.setText(item.getTitle());
       binding.instructionsText.setText(item.getSubTitle());
+      binding.tutorialSwitch.setOnCheckedChangeListener(null);
       binding.tutorialSwitch.setChecked(item.isChecked());
       String statusName = item.getStatusText().name();
       // The hash comparisons only narrow the choice; each branch still confirms the full name with
