@@ -106,7 +106,7 @@ public final class ISUNavigationExposeUtils {
     public static final String TAG;
     /**
      * Holds only the dialog from the most recent openCustomDialog call. dismissCustomDialog closes
-     * that one and leaves the reference set.
+     * that one and clears the reference.
      */
     @Nullable
     public static Dialog customDialog;
@@ -670,6 +670,7 @@ public final class ISUNavigationExposeUtils {
             // repeated calls are harmless.
             try {
                 Dialog dialog = ISUNavigationExposeUtils.getCustomDialog();
+                ISUNavigationExposeUtils.setCustomDialog(null);
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -1602,8 +1603,8 @@ public final class ISUNavigationExposeUtils {
             }
             Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("27021"));
             // The static reference is replaced before the dialog is configured. A dialog from an
-            // earlier call is not dismissed here and is no longer reachable through
-            // dismissCustomDialog.
+            // earlier call is dismissed first.
+            dismissCustomDialog();
             Dialog dialog = new Dialog(activity, StyleIds.ISUCustomBottomSheetDialog);
             LayoutInflater layoutInflater = activity.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, StringTable.getStringRaw("27022"));
@@ -1924,7 +1925,8 @@ public final class ISUNavigationExposeUtils {
                     LoginResponse data = (LoginResponse) response.getData();
                     // On success the new access token is returned without being saved;
                     // analyzeRefreshToken does the saving.
-                    return String.valueOf(data != null ? data.getAccessToken() : null);
+                    String accessToken = data != null ? data.getAccessToken() : null;
+                    return accessToken != null ? accessToken : result;
                 }
                 // A 401 opens the multi-session screen and returns the default without a message
                 // dialog.
