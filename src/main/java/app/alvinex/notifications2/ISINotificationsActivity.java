@@ -236,11 +236,14 @@ public final class ISINotificationsActivity extends AppCompatActivity {
     /**
      * Toggles the unread filter. The branch follows the old value, and the flag is flipped only at
      * the end. Turning it off gives a white container, the default icon tint and all items;
-     * turning it on gives the circle background, a white icon and unread items only. The adapter
-     * is read unconditionally, so a non-empty list must have been shown first.
+     * turning it on gives the circle background, a white icon and unread items only. The click
+     * does nothing until a non-empty list has produced an adapter.
      */
     public static final void onFilterClick(ISINotificationsActivity iSINotificationsActivity, View view) {
         Intrinsics.checkNotNullParameter(iSINotificationsActivity, StringTable.getStringRaw("38688"));
+        if (iSINotificationsActivity.adapter == null) {
+            return;
+        }
         boolean isUnreadFilterActive = iSINotificationsActivity.isUnreadFilterActive;
         String adapterName = StringTable.getStringRaw("38689");
         String bindingName = StringTable.getStringRaw("38690");
