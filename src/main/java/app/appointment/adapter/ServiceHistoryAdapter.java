@@ -254,7 +254,7 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
             // 0 shows the button. Not rateable with 0 hides the button. Not rateable with 1 or
             // more shows the bar. A rating between 0 and 1, for example 0.5, matches none of these
             // and leaves both views as they were.
-            if (Intrinsics.areEqual(service.getCalificar(), (Object) true) && service.getCalificacion().doubleValue() >= 1.0d) {
+            if (Intrinsics.areEqual(service.getCalificar(), (Object) true) && service.getCalificacion() != null && service.getCalificacion().doubleValue() >= 1.0d) {
                 this.binding.ratingButton.setVisibility(8);
                 this.binding.ratingBar.setVisibility(0);
                 Double calificacion = service.getCalificacion();
@@ -266,7 +266,7 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
                 // stays hidden, but any listener from an earlier bind remains set.
                 this.binding.ratingButton.setOnClickListener(v -> dispatchRatingClickGuarded(this, service, v));
             } else if (!Intrinsics.areEqual(service.getCalificar(), (Object) false) || !Intrinsics.areEqual(service.getCalificacion(), 0.0d)) {
-                if (Intrinsics.areEqual(service.getCalificar(), (Object) false) && service.getCalificacion().doubleValue() >= 1.0d) {
+                if (Intrinsics.areEqual(service.getCalificar(), (Object) false) && service.getCalificacion() != null && service.getCalificacion().doubleValue() >= 1.0d) {
                     this.binding.ratingButton.setVisibility(8);
                     this.binding.ratingBar.setVisibility(0);
                     Double calificacion2 = service.getCalificacion();
