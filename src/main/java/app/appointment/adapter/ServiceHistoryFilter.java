@@ -101,11 +101,9 @@ public final class ServiceHistoryFilter extends Filter {
                 matches.add((ServiceBinding) element);
             }
         }
-        // visibleItems is assigned here on the worker thread. publishResults assigns it again on
-        // the UI thread.
-        serviceHistoryAdapter.visibleItems = matches;
+        // visibleItems is assigned only in publishResults, on the UI thread.
         Filter.FilterResults filterResults = new Filter.FilterResults();
-        filterResults.values = this.adapter.visibleItems;
+        filterResults.values = matches;
         return filterResults;
     }
 
