@@ -2611,9 +2611,9 @@ public final class LoginActivity extends AppCompatActivity {
         }
         Bundle extras = getIntent().getExtras();
         // ChangePasswordActivity reopens on every restart while the launch intent has extras and
-        // restartAllowed is still true. That includes launches that only prefilled the email.
+        // restartAllowed is still true. Launches that only prefilled the email are excluded.
         // Otherwise the form container is made visible.
-        if (extras != null && restartAllowed) {
+        if (extras != null && restartAllowed && !hasLoginExtra) {
             Intent intent = new Intent(getApplicationContext(), ChangePasswordActivity.class);
             intent.putExtras(extras);
             startActivity(intent);
