@@ -28,10 +28,10 @@ public final class AccessTokenHolder {
     @NotNull
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(StringTable.getStringRaw("52085"));
     @NotNull
-    private static final String tokenDate;
+    private static String tokenDate;
     static {
-        // tokenDate is taken once, when the class first loads. Every later check measures elapsed
-        // time from that moment, not from when setToken ran.
+        // tokenDate is first taken when the class loads, and setToken takes it again, so later
+        // checks measure elapsed time from when the current token was stored.
         String string = dateFormat.format(new Date());
         Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("52086"));
         tokenDate = string;
@@ -92,6 +92,7 @@ public final class AccessTokenHolder {
         public final void setToken(@NotNull ApiResponse<TokenResponse> apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52071"));
             token = apiResponse;
+            tokenDate = dateFormat.format(new Date());
         }
 
         @NotNull
