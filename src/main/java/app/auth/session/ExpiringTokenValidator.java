@@ -18,19 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
 import api.model.TokenResponse;
 
 /**
- * Validates the stored TokenResponse against its expiresIn, counting seconds since this class was
- * loaded.
+ * Validates the stored TokenResponse against its expiresIn, counting seconds since the token was
+ * last set (or since this class was loaded, if it never was).
  */
 public final class ExpiringTokenValidator {
     @SuppressLint("SimpleDateFormat")
     @NotNull
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(StringTable.getStringRaw("52055"));
-    // Moment of class loading, used as the token's start time
+    // Moment the token was last set through setToken (initially class loading), used as its start time
     @NotNull
-    private static final String tokenDate;
+    private static String tokenDate;
     static {
-        // tokenDate is fixed here; replacing the token through setToken does not restart the
-        // clock.
+        // tokenDate starts here; replacing the token through setToken restarts the clock.
         String formatted = dateFormat.format(new Date());
         Intrinsics.checkNotNullExpressionValue(formatted, StringTable.getStringRaw("52056"));
         tokenDate = formatted;
@@ -88,6 +87,7 @@ public final class ExpiringTokenValidator {
 
         public final void setToken(@NotNull ApiResponse<TokenResponse> apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52050"));
+            ExpiringTokenValidator.tokenDate = ExpiringTokenValidator.dateFormat.format(new Date());
             ExpiringTokenValidator.token = apiResponse;
         }
 
