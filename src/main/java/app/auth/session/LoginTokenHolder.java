@@ -29,10 +29,10 @@ public final class LoginTokenHolder {
     @NotNull
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(StringTable.getStringRaw("52078"));
     @NotNull
-    private static final String tokenDate;
+    private static String tokenDate;
     static {
-        // tokenDate is fixed once, at class load. Elapsed time is always measured from then, not
-        // from when setToken stored a response.
+        // tokenDate starts at class load and is reset whenever setToken stores a response, so
+        // elapsed time is measured from the latest stored response.
         String string = dateFormat.format(new Date());
         Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("52079"));
         tokenDate = string;
@@ -91,6 +91,7 @@ public final class LoginTokenHolder {
         public final void setToken(@NotNull ApiResponse<LoginResponse> apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52069"));
             token = apiResponse;
+            tokenDate = dateFormat.format(new Date());
         }
 
         @NotNull
