@@ -19,18 +19,18 @@ import api.model.TokenInfo;
 import api.model.OperationResult;
 
 /**
- * Checks the token inside an OperationResult, timed from class loading, against a fixed window.
+ * Checks the token inside an OperationResult, timed from when it was stored, against a fixed window.
  */
 public final class ResultTokenValidator {
     @SuppressLint("SimpleDateFormat")
     @NotNull
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(StringTable.getStringRaw("52041"));
-    // Moment of class loading, used as the token's start time
+    // Moment the token was stored (class loading until then), used as the token's start time
     @NotNull
-    private static final String tokenDate;
+    private static String tokenDate;
     static {
-        // Set once. setToken does not reset it, so the 23 h window starts when the class is
-        // loaded.
+        // Initial value. setToken resets it, so the 23 h window starts when the token is
+        // stored.
         String formatted = dateFormat.format(new Date());
         Intrinsics.checkNotNullExpressionValue(formatted, StringTable.getStringRaw("52042"));
         tokenDate = formatted;
@@ -81,6 +81,7 @@ public final class ResultTokenValidator {
 
         public final void setToken(@NotNull ApiResponse<OperationResult> apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52034"));
+            ResultTokenValidator.tokenDate = ResultTokenValidator.dateFormat.format(new Date());
             ResultTokenValidator.token = apiResponse;
         }
 
