@@ -24,10 +24,10 @@ public final class SessionTokenHolder {
     @NotNull
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(StringTable.getStringRaw("52098"));
     @NotNull
-    private static final String tokenDate;
+    private static String tokenDate;
     static {
-        // tokenDate is fixed once, at class load. Elapsed time is always measured from then, not
-        // from when setToken stored a response.
+        // tokenDate is first set at class load and is set again each time setToken stores a
+        // response. Elapsed time is measured from the latest of these.
         String string = dateFormat.format(new Date());
         Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("52099"));
         tokenDate = string;
@@ -87,6 +87,7 @@ public final class SessionTokenHolder {
         public final void setToken(@NotNull ApiResponse<TokenResponse> apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52096"));
             token = apiResponse;
+            tokenDate = dateFormat.format(new Date());
         }
 
         @NotNull
