@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
 import api.model.TokenResponse;
 
 /**
- * Checks the token held in the static field against its own expiresIn, timed from when this class
- * was loaded.
+ * Checks the token held in the static field against its own expiresIn, timed from when the token
+ * was last set.
  */
 public final class SessionTokenValidator {
     @SuppressLint("SimpleDateFormat")
     @NotNull
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(StringTable.getStringRaw("52072"));
-    // Moment of class loading, used as the token's start time
+    // Moment the token was last set (class loading until then), used as the token's start time
     @NotNull
-    private static final String tokenDate;
+    private static String tokenDate;
     static {
-        // tokenDate is set once and setToken never changes it, so elapsed time counts from class
-        // loading, not from when the token arrived.
+        // tokenDate starts at class loading and setToken refreshes it, so elapsed time counts from
+        // when the token arrived.
         String formatted = dateFormat.format(new Date());
         Intrinsics.checkNotNullExpressionValue(formatted, StringTable.getStringRaw("52073"));
         tokenDate = formatted;
@@ -89,6 +89,7 @@ public final class SessionTokenValidator {
         public final void setToken(@NotNull ApiResponse<TokenResponse> apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, StringTable.getStringRaw("52060"));
             SessionTokenValidator.token = apiResponse;
+            SessionTokenValidator.tokenDate = SessionTokenValidator.dateFormat.format(new Date());
         }
 
         @NotNull
