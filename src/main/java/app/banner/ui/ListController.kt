@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -68,6 +70,9 @@ class ListController {
         binding.bannerComponent.addView(carousel, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         pager = carousel
         scope = activity.lifecycleScope
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacks(nextPage)
+        })
         scope.launch { FeatureFlagsManager.INSTANCE.bindHomeBannerData.collect(HomeBannersCollector<Any>(this@ListController)) }
         scope.launch { FeatureFlagsManager.INSTANCE.bindStoreBannerData.collect(StoreBannersCollector<Any>(this@ListController)) }
     }
