@@ -138,12 +138,12 @@ public final class InputValidator {
     android.widget.DatePicker dp) {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH) + 1;
+        int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int yearDiff = year - dp.getYear();
         int monthDiff = month - dp.getMonth();
         int dayDiff = day - dp.getDayOfMonth();
-        return yearDiff >= 18 || monthDiff < 0 || monthDiff == 0 && dayDiff < 0;
+        return yearDiff > 18 || yearDiff == 18 && (monthDiff > 0 || monthDiff == 0 && dayDiff >= 0);
     }
     
     /**
