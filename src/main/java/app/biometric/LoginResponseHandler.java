@@ -81,6 +81,10 @@ public final class LoginResponseHandler extends SuspendLambda implements Functio
                         // model types must keep matching field names.
                         String jsonResponse = gson.toJson(response.getData() != null ? response.getData().getResultado() : null);
                         AuthSession authSession = gson.fromJson(jsonResponse, AuthSession.class);
+                        if (authSession == null) {
+                            LoginModuleViewModel.getStatusLiveData(this.viewModel).setValue(LoginModuleViewModel.State.ERROR);
+                            return Unit.INSTANCE;
+                        }
                         LoginModuleViewModel viewModel = this.viewModel;
                         // An active session posts only true; the parsed AuthSession is posted only
                         // when no session is active.
