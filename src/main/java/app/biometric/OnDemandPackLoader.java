@@ -32,6 +32,7 @@ public final class OnDemandPackLoader {
     public com.google.android.play.core.assetpacks.AssetPackManager assetPackManager;
     @org.jetbrains.annotations.Nullable
     public com.google.android.play.core.assetpacks.AssetPackState currentPackState;
+    private com.google.android.play.core.assetpacks.AssetPackStateUpdateListener stateListener;
     
     public OnDemandPackLoader(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.NotNull()
@@ -110,7 +111,10 @@ public final class OnDemandPackLoader {
                         if (megabytes >= 512L) {
                             Log.d(tag, "Limit size: " + megabytes);
                         } else {
-                            loader.loadPack();
+                            AssetPackManager manager = loader.assetPackManager;
+                            if (manager != null) {
+                                manager.fetch(Collections.singletonList(loader.packName));
+                            }
                         }
                     }
                 }
@@ -185,8 +189,9 @@ public final class OnDemandPackLoader {
             // Registering before fetch lets the listener receive updates from the start of the
             // download.
             AssetPackManager manager = this.assetPackManager;
-            if (manager != null) {
-                manager.registerListener(createStateListener());
+            if (manager != null && stateListener == null) {
+                stateListener = createStateListener();
+                manager.registerListener(stateListener);
             }
             List<String> packs = new ArrayList<>();
             packs.add(packName);
