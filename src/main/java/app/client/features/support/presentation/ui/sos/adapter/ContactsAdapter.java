@@ -149,6 +149,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
             Intrinsics.checkNotNullExpressionValue(bind, StringTable.getStringRaw("38891"));
             if (i == 0) {
                 bind.contactSlideText.setVisibility(0);
+            } else {
+                bind.contactSlideText.setVisibility(8);
             }
             // Icons use the same method codes as the click handler. Other values leave the image
             // as it was.
