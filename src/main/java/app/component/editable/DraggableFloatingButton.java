@@ -55,7 +55,8 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
    public boolean isOnRight = true;
    public boolean isFirstTouch = true;
    /**
-    * Shared tick counter for the auto-hide loop. It is reset to 0 each time the button hides.
+    * Tick counter for the auto-hide loop. It is reset to 0 each time the countdown starts and
+    * each time the button hides.
     */
    public int elapsedSeconds;
    public int parentWidth;
@@ -65,6 +66,9 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
    @Nullable
    public DraggableFloatingButton.DragListener listener;
    public TimeFinishedListener timeFinishedListener;
+   private final Handler mainHandler = new Handler(Looper.getMainLooper());
+   private Runnable autoHideRunnable;
+   private Runnable longPressRunnable;
 
    @JvmOverloads
    public DraggableFloatingButton(@NotNull Context context) {
@@ -168,7 +172,7 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
 
    // Counts idle seconds; after three it fades the button and moves it partly past the side edge.
    public final void startAutoHide() {
-      Handler handler = new Handler(Looper.getMainLooper());
+      Handler handler = this.mainHandler;
       Runnable runnable = new Runnable() {
          @Override
          public void run() {
@@ -177,7 +181,11 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
             if (DraggableFloatingButton.getElapsedSeconds(DraggableFloatingButton.this) == 3) {
                if (DraggableFloatingButton.isFirstTouch(DraggableFloatingButton.this)) {
                   ViewParent parent = DraggableFloatingButton.this.getParent();
-                  // Throws if the button has no parent when the hide fires.
+                  // Skips the hide if the button has no parent when it fires.
+                  if (parent == null) {
+                     DraggableFloatingButton.setElapsedSeconds(DraggableFloatingButton.this, 0);
+                     return;
+                  }
                   Intrinsics.checkNotNull(parent, StringTable.getString("52901"));
                   View parentView = (View)parent;
                   DraggableFloatingButton.setParentWidth(DraggableFloatingButton.this, parentView.getWidth());
@@ -187,7 +195,7 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
                   DraggableFloatingButton.this.animate().alpha(0.3F).x((float)(DraggableFloatingButton.getParentWidth(DraggableFloatingButton.this) - DraggableFloatingButton.getButtonWidth(DraggableFloatingButton.this)) + 80.0F).setDuration(500L).start();
                } else {
                   // A left-side button goes to -80, hiding 80 px past the left edge. This uses the
-                  // widths recorded during the last drag.
+                  // widths recorded at the first touch or during the last drag.
                   DraggableFloatingButton.this.animate().alpha(0.3F).x(DraggableFloatingButton.isOnRight(DraggableFloatingButton.this) ? (float)(DraggableFloatingButton.getParentWidth(DraggableFloatingButton.this) - DraggableFloatingButton.getButtonWidth(DraggableFloatingButton.this)) + 80.0F : -80.0F).setDuration(500L).start();
                }
 
@@ -201,6 +209,9 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
 
          }
       };
+      handler.removeCallbacks(this.autoHideRunnable);
+      this.autoHideRunnable = runnable;
+      this.elapsedSeconds = 0;
       handler.post(runnable);
    }
 
@@ -211,6 +222,8 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
             this.isFirstTouch = false;
             this.initialX = view.getX();
             this.initialY = view.getY();
+            this.buttonWidth = view.getWidth();
+            this.parentWidth = ((View)view.getParent()).getWidth();
          }
 
          ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -220,7 +233,9 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
          String tag = StringTable.getString("52988");
          switch(event.getAction()) {
          case 0:
-            (new Handler(Looper.getMainLooper())).postDelayed((Runnable)(new MotionEventRunnable(this, event)), 2000L);
+            this.mainHandler.removeCallbacks(this.longPressRunnable);
+            this.longPressRunnable = (Runnable)(new MotionEventRunnable(this, event));
+            this.mainHandler.postDelayed(this.longPressRunnable, 2000L);
             this.longPressPending = true;
             LogUtils.logDebug(StringTable.getString("52991"), tag);
             DragListener downListener = this.listener;
@@ -237,6 +252,10 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
             // Undoes the dimming from auto-hide.
             view.animate().alpha(1.0F).start();
             return true;
+         case 3:
+            this.mainHandler.removeCallbacks(this.longPressRunnable);
+            this.longPressPending = false;
+            break;
          case 1:
             float upRawX = event.getRawX();
             float upRawY = event.getRawY();
@@ -304,7 +323,7 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
                upListener.onActionUp();
             }
 
-            // Each non-tap release starts another countdown loop.
+            // Each non-tap release restarts the countdown.
             this.startAutoHide();
             return true;
          case 2:
