@@ -152,8 +152,8 @@ public final class EditableTextFieldTools {
             int i2 = 1 & 1;
         }
         this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52866")), new InputFilter.LengthFilter(i)});
-        // 8192 is InputType.TYPE_TEXT_FLAG_CAP_WORDS.
-        this.binding.editField.setInputType(8192);
+        // 1 is InputType.TYPE_CLASS_TEXT and 8192 is InputType.TYPE_TEXT_FLAG_CAP_WORDS.
+        this.binding.editField.setInputType(1 | 8192);
     }
 
     public final void setEditLabelHint(@NotNull String str) {
