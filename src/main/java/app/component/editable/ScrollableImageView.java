@@ -56,7 +56,7 @@ public final class ScrollableImageView extends AppCompatImageView {
     public int moveX;
     public int moveY;
     @NotNull
-    public final LevelListDrawable levelDrawable = new LevelListDrawable();
+    public LevelListDrawable levelDrawable = new LevelListDrawable();
     public int level;
     public int levelCount;
     /**
@@ -94,6 +94,9 @@ public final class ScrollableImageView extends AppCompatImageView {
         final LinkedHashMap loadedMap = new LinkedHashMap();
         final LinkedHashMap imageMap = new LinkedHashMap();
         int size = urls.size();
+        if (size == 0) {
+            callback.invoke(false);
+        }
 
         for (int i = 0; i < size; ++i) {
             final int index = i;
@@ -105,6 +108,7 @@ public final class ScrollableImageView extends AppCompatImageView {
     }
 
     public final void setImages(@NotNull List<Bitmap> images) {
+        this.levelDrawable = new LevelListDrawable();
         int size = images.size();
 
         for (int i = 0; i < size; ++i) {
