@@ -96,8 +96,7 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
         } else {
             ResultKt.throwOnFailure(obj);
             Context context = this.fragment.getContext();
-            // A null context means the fragment is detached. In that case every device field below
-            // becomes null.
+            // A null context means the fragment is detached. In that case no email is opened.
             if (context == null) {
                 deviceInfo = null;
             } else {
@@ -112,6 +111,9 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
                 }
                 deviceInfo = (DeviceInfo) obj;
             }
+        }
+        if (this.fragment.getContext() == null) {
+            return Unit.INSTANCE;
         }
         String string = this.fragment.getResources().getString(StringRes.isb_txt_contact_us_email_adress);
         Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("49574"));
