@@ -306,7 +306,7 @@ public final class ContactFormFragment extends Fragment {
     }
 
     /**
-     * Called from the field callbacks, and only when the new value is non-empty.
+     * Called from the field callbacks on every value change, including an empty one.
      */
     public static final void updateSubmitStateFromField(ContactFormFragment fragment) {
         fragment.updateSubmitState();
@@ -678,15 +678,15 @@ public final class ContactFormFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(hintName, StringTable.getStringRaw("39541"));
             final String str = hintName;
             final FieldType type = FieldType.ONLY_TEXT;
-            // Emptying a field stores the empty value but skips the recheck, so the button keeps
-            // the state from the last non-empty input.
+            // Every change, including emptying a field, stores the value and rechecks the whole
+            // form, so the button follows the current input.
             FormField.bind(entryName, str, type, 0, null, null, 0, new FormSuccessListener() {
                 @Override
                 public void successfulForm(@NotNull String name) {
                     Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("39465"));
                     setName(ContactFormFragment.this, name);
                     final boolean isSalid = name.length() > 0;
-                    if (isSalid) updateSubmitStateFromField(ContactFormFragment.this);
+                    updateSubmitStateFromField(ContactFormFragment.this);
                 }
             }, 60, null);
         }
@@ -703,7 +703,7 @@ public final class ContactFormFragment extends Fragment {
                     Intrinsics.checkNotNullParameter(fatherSurname, StringTable.getStringRaw("39466"));
                     setFatherSurname(ContactFormFragment.this, fatherSurname);
                     final boolean isSalid = fatherSurname.length() > 0;
-                    if (isSalid) updateSubmitStateFromField(ContactFormFragment.this);
+                    updateSubmitStateFromField(ContactFormFragment.this);
                 }
             }, 60, null);
         }
@@ -720,7 +720,7 @@ public final class ContactFormFragment extends Fragment {
             Intrinsics.checkNotNullParameter(motherSurname, StringTable.getStringRaw("39473"));
             setMotherSurname(ContactFormFragment.this, motherSurname);
             final boolean isSalid = motherSurname.length() > 0; 
-            if (isSalid) updateSubmitStateFromField(ContactFormFragment.this);
+            updateSubmitStateFromField(ContactFormFragment.this);
             }
             }, 60, null);
         }    
@@ -737,7 +737,7 @@ public final class ContactFormFragment extends Fragment {
                     Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("39476"));
                     setEmail(ContactFormFragment.this, email);
                     final boolean isSalid = email.length() > 0;
-                    if (isSalid) updateSubmitStateFromField(ContactFormFragment.this);
+                    updateSubmitStateFromField(ContactFormFragment.this);
                 }
             }, 60, null);
         }
@@ -754,7 +754,7 @@ public final class ContactFormFragment extends Fragment {
                     Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("39477"));
                     setPhone(ContactFormFragment.this, phone);
                     final boolean isSalid = phone.length() > 0;
-                    if (isSalid) updateSubmitStateFromField(ContactFormFragment.this);
+                    updateSubmitStateFromField(ContactFormFragment.this);
                 }
             }, 60, null);
         }
