@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Has no backing field: the getter yields null and hashing always fails.
+// Has no backing field: the getter yields null and hashing yields a constant.
 public final class InformationHolder {
 
     @NotNull
@@ -17,9 +17,8 @@ public final class InformationHolder {
     }
 
     public int hashCode() {
-        // Throwing null raises NullPointerException here, so putting an instance into a HashMap or
-        // HashSet fails.
-        throw null;
+        // All instances are equal, so they share one constant hash code, as the absent value hashes to 0.
+        return 0;
     }
 
     public boolean equals(@Nullable Object other) {
