@@ -28,8 +28,8 @@ public final class InsuranceWrapper {
 
     @Override
     public int hashCode() {
-        // The insurance value is always null, so hashing it fails.
-        throw null;
+        // The insurance value is always null, so every instance hashes alike.
+        return 0;
     }
 
     @Override
