@@ -30,10 +30,10 @@ public final class ServiceResponse2 {
 
     @Override
     public int hashCode() {
-        this.message.hashCode();
-        this.folio.hashCode();
-        // The result is always null, so hashing it fails.
-        throw null;
+        int result = (this.message == null ? 0 : this.message.hashCode()) * 31;
+        result = (result + (this.folio == null ? 0 : this.folio.hashCode())) * 31;
+        // The result is always null, so it adds zero.
+        return result;
     }
 
     @Override
