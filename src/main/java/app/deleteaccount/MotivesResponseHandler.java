@@ -2,6 +2,7 @@ package app.deleteaccount;
 
 import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.List;
 
 import api.model.ReasonsResponse;
@@ -99,7 +100,7 @@ public final class MotivesResponseHandler extends SuspendLambda implements Funct
                     // Round-trips the untyped result through JSON so Gson can bind it to
                     // ReasonsResponse by field names.
                     ReasonsResponse reasons = (ReasonsResponse) gson.fromJson(jsonWriter.toJson(data != null ? data.getResultado() : null), ReasonsResponse.class);
-                    List motives = DeleteAccountMotivesViewModel.access$mapToMotives(this.viewModel, reasons.getMotivos());
+                    List motives = reasons != null ? DeleteAccountMotivesViewModel.access$mapToMotives(this.viewModel, reasons.getMotivos()) : Collections.emptyList();
                     DeleteAccountMotivesViewModel.access$getDeleteMotives$p(this.viewModel).setValue(motives);
                     break;
                 case 2:
