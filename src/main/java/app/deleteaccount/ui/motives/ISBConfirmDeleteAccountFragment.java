@@ -152,10 +152,13 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
     }
 
     /**
-     * Asks for a new code. The resend link stays disabled until ResentSmsHandler turns it back on.
+     * Asks for a new code. The resend link stays disabled until the restarted countdown ends and
+     * ResentSmsHandler turns it back on.
      */
     public static final void onResendClick(ISBConfirmDeleteAccountFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("38055"));
+        fragment.setResendEnabled(false);
+        fragment.getViewModel().countTimeReSendCode();
         fragment.getViewModel().reSendSMS();
     }
 
