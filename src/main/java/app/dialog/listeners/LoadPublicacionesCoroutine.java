@@ -83,10 +83,9 @@ public final class LoadPublicacionesCoroutine extends SuspendLambda
                         response = (Pair<?, ?>) result;
                     }
                 } catch (Exception e) {
-                    // A failed request ends the coroutine quietly, with no error dialog. hasMore
-                    // stays false as loadPage left it.
-                    this.fragment.canLoad = true;
-                    return Unit.INSTANCE;
+                    // A failed request is treated as a null response and takes the error branch
+                    // below.
+                    response = null;
                 } catch (Throwable t) {
                     this.fragment.canLoad = true;
                     throw t;
@@ -97,8 +96,7 @@ public final class LoadPublicacionesCoroutine extends SuspendLambda
                     ResultKt.throwOnFailure(result);
                     response = (Pair<?, ?>) result;
                 } catch (Exception e) {
-                    this.fragment.canLoad = true;
-                    return Unit.INSTANCE;
+                    response = null;
                 } catch (Throwable t) {
                     this.fragment.canLoad = true;
                     throw t;
