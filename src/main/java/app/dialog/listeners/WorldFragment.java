@@ -299,7 +299,7 @@ public final class WorldFragment extends Fragment implements PublicacionesAdapte
                         StringTable.getStringRaw("48708")));
                 PublicacionesAdapter adapter = this.adapter;
                 if (adapter != null) {
-                    adapter.notifyItemInserted(this.pageSize);
+                    adapter.notifyItemInserted(0);
                 }
             } else {
                 // Example: page 2 and pageSize 10 gives 10 != 20, so a row is inserted at 10 and
@@ -312,7 +312,7 @@ public final class WorldFragment extends Fragment implements PublicacionesAdapte
                     int position = this.pageSize += 10;
                     PublicacionesAdapter adapter = this.adapter;
                     if (adapter != null) {
-                        adapter.notifyItemInserted(position);
+                        adapter.notifyItemInserted(position - 10);
                     }
                 }
             }
