@@ -140,6 +140,9 @@ public final class FirestoreLogManager {
                 Task task = firestore.collection(StringTable.getStringRaw("53356")).document(uuid).set(dateMap);
                 LogWriteLambda writeLog = new LogWriteLambda(firestore, uuid, logDate, logModel, cancellable);
                 task.addOnSuccessListener(new LogSuccessListener(writeLog)).addOnFailureListener(new LogFailureListener(cancellable));
+            } else {
+                // No device id is stored, so nothing is written and the caller resumes with null.
+                cancellable.resumeWith(null);
             }
             // Returns COROUTINE_SUSPENDED while no listener has resumed yet, otherwise the value
             // already delivered.
