@@ -341,14 +341,14 @@ public final class ISUApiConfig {
 						defaultPass = localKeys.getAnd_second_service_credentials().getPass();
 						break;
 					case ISU_QA:
-						defaultUser = localKeys.getAnd_second_service_credentials().getUser();
-						defaultPass = localKeys.getAnd_second_service_credentials().getPass();
+						defaultUser = localKeys.getAnd_second_service_credentials_QA().getUser();
+						defaultPass = localKeys.getAnd_second_service_credentials_QA().getPass();
 						break;
 					case ISU_DEV:
 						break;
 					case ISU_TESTING:
-						defaultUser = localKeys.getAnd_second_service_credentials().getUser();
-						defaultPass = localKeys.getAnd_second_service_credentials().getPass();
+						defaultUser = localKeys.getAnd_second_service_credentials_QA().getUser();
+						defaultPass = localKeys.getAnd_second_service_credentials_QA().getPass();
 						break;
 					default:
 						defaultUser = value;
@@ -791,7 +791,8 @@ public final class ISUApiConfig {
 			String cipherName = nameUser.length() > 0 ? rsaCipher.encryptMessage(nameUser, createKeyPublic) : emptyValue;
 			String cipherMail = user.getMail().length() > 0 ? rsaCipher.encryptMessage(user.getMail(), createKeyPublic) : emptyValue;
 			String cipherPhone = user.getPhone().length() > 0 ? rsaCipher.encryptMessage(user.getPhone(), createKeyPublic) : emptyValue;
-			UserProfile userProfile = new UserProfile(user.getId(), cipherName, cipherMail, cipherPhone, user.getPicture());
+			String cipherId = user.getId().length() > 0 ? rsaCipher.encryptMessage(user.getId(), createKeyPublic) : emptyValue;
+			UserProfile userProfile = new UserProfile(cipherId, cipherName, cipherMail, cipherPhone, user.getPicture());
 			UserDataPreferences.Companion.saveUserService(context, userProfile);
 		}
 	}
