@@ -82,10 +82,14 @@ public final class MediaHandler {
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, StringTable.get("53749"));
         // A null cursor gives an empty list.
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndexOrThrow(pathColumn);
-            while (cursor.moveToNext()) {
-                String path = cursor.getString(columnIndex);
-                list.add(path);
+            try {
+                int columnIndex = cursor.getColumnIndexOrThrow(pathColumn);
+                while (cursor.moveToNext()) {
+                    String path = cursor.getString(columnIndex);
+                    list.add(path);
+                }
+            } finally {
+                cursor.close();
             }
         }
         return list;
