@@ -206,12 +206,12 @@ public final class TagTracker {
 		}
 		
 		if(!pageExtraEmpty) {
-			// The page extra is read but not appended to the page name here.
+			// The page extra is appended to the page name with the 53688 separator.
 			String pageExtra = extraData.get(key);
 			value = context.getString(event.getPageName());
 			Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53701"));
 			String pageKey = StringTable.getStringRaw("53702");
-			eventData.put(pageKey, value);
+			eventData.put(pageKey, value + StringTable.getStringRaw("53688") + pageExtra);
 		}
 		
 		SdkFacade.trackEventWithData(StringTable.getStringRaw("53706"), eventData);
