@@ -80,7 +80,8 @@ public final class ConsumeGpsServiceJob extends SuspendLambda implements Functio
                     }
                     break;
                 } catch (Exception e) {
-                    // A failed token fetch ends the job without calling either callback.
+                    // A failed token fetch reports failure and ends the job.
+                    this.$callback.consumeGpsServiceFailure();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -88,7 +89,8 @@ public final class ConsumeGpsServiceJob extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(result);
                     break;
                 } catch (Exception e) {
-                    // A failure delivered on resume also ends the job silently.
+                    // A failure delivered on resume also reports failure and ends the job.
+                    this.$callback.consumeGpsServiceFailure();
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -124,7 +126,7 @@ public final class ConsumeGpsServiceJob extends SuspendLambda implements Functio
             }
             if (this.label == 2) {
                 ApiResponse apiResponse = (ApiResponse) result;
-                // Any status other than SUCCESS calls neither callback.
+                // Any status other than SUCCESS reports failure.
                 if (apiResponse.getStatus() == ApiResponse.Status.SUCCESS) {
                     ModuleResponse moduleResponse = (ModuleResponse) apiResponse.getData();
                     ApiResult2 respuesta = moduleResponse != null ? moduleResponse.getRespuesta() : null;
@@ -136,6 +138,8 @@ public final class ConsumeGpsServiceJob extends SuspendLambda implements Functio
                     } else {
                         this.$callback.consumeGpsServiceFailure();
                     }
+                } else {
+                    this.$callback.consumeGpsServiceFailure();
                 }
             }
         } catch (Exception e) {

@@ -15,7 +15,7 @@ public interface GpsServiceApi {
 
    /**
     * Callers get at most one of consumeGpsServiceSuccess or consumeGpsServiceFailure. They get
-    * neither when the token is empty, the response status is not SUCCESS or a step throws.
+    * neither when the token is empty or the GPS request throws.
     */
    public interface GpsServiceCallback {
 
