@@ -45,6 +45,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -168,7 +169,7 @@ public final class PaymentViewModel extends ViewModel {
    // other input stores the fallback.
    public final void monthCard(@NotNull String value) {
       if (TextUtils.isDigitsOnly(value)) {
-         int month = Integer.parseInt(value);
+         int month = parseDigits(value);
          if (1 <= month && month < 13) {
             this.paymentData.setExpirationMonth(value);
             // validMonth changes only on accepted input, so a rejected entry leaves the last good
@@ -196,7 +197,7 @@ public final class PaymentViewModel extends ViewModel {
    public final void yearCard(@NotNull String value) {
       // Only two-digit years from 20 to 99 inclusive are accepted, so "2027" is rejected and "27"
       // passes. As with the month, validYear changes only on accepted input.
-      if (TextUtils.isDigitsOnly(value) && Integer.parseInt(value) >= 20 && Integer.parseInt(value) <= 99) {
+      if (TextUtils.isDigitsOnly(value) && parseDigits(value) >= 20 && parseDigits(value) <= 99) {
          this.paymentData.setExpirationYear(value);
          this.validYear = value;
          AppUtils formatter = new AppUtils();
@@ -216,7 +217,7 @@ public final class PaymentViewModel extends ViewModel {
    public final void cvvCard(@NotNull String value) {
       // The digit check lets zero-valued codes through, so the parse rejects them separately:
       // "000" parses to 0 and takes the fallback, while "012" is kept as typed.
-      if (TextUtils.isDigitsOnly(value) && Integer.parseInt(value) != 0) {
+      if (TextUtils.isDigitsOnly(value) && parseDigits(value) != 0) {
          this.paymentData.setCvvCard(value);
          this.cvvErrorLiveData.postValue(value);
       } else {
@@ -858,7 +859,7 @@ public final class PaymentViewModel extends ViewModel {
 
       // The value is formatted with the pattern from the string table and then parsed back, so the
       // returned double keeps only the precision that pattern allows.
-      String formatted = new DecimalFormat(StringTable.getStringRaw("52351")).format(total * 1.16);
+      String formatted = new DecimalFormat(StringTable.getStringRaw("52351"), DecimalFormatSymbols.getInstance(Locale.ROOT)).format(total * 1.16);
       return Double.parseDouble(formatted);
    }
 
@@ -976,6 +977,15 @@ public final class PaymentViewModel extends ViewModel {
    // Rethrows checked exceptions without declaring them.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   // Parses digit-only text, returning 0 when it is empty or too long for an int.
+   private static int parseDigits(String value) {
+      try {
+         return Integer.parseInt(value);
+      } catch (NumberFormatException e) {
+         return 0;
+      }
    }
 
    // One entry of the states resource. The name is the JSON key, and the code and abbreviation are
