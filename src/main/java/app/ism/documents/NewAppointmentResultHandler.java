@@ -57,6 +57,13 @@ public final class NewAppointmentResultHandler extends SuspendLambda implements 
                         AuthResponse data = this.newAppointment.getData();
                         // Resultado goes to JSON and back so Gson maps it onto AppointmentId.
                         AppointmentId idCitaAppointment = viewModel.getGson().fromJson(viewModel.getGson().toJson(data != null ? data.getResultado() : null), AppointmentId.class);
+                        // A reply without a result carries no appointment id, so it is reported
+                        // like an error.
+                        if (idCitaAppointment == null) {
+                            viewModel.status.setValue(LoadState.ERROR);
+                            viewModel.newAppointmentResult.postValue(new Pair<>(Boxing.boxBoolean(false), StringTable.getStringRaw("49594")));
+                            break;
+                        }
                          viewModel.newAppointmentResult.postValue(new Pair<>(Boxing.boxBoolean(true), idCitaAppointment.getIdCita()));
                         // The optional data on the builder config is cleared only after a
                         // successful creation; an error leaves it in place.
