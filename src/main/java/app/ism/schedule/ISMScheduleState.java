@@ -84,7 +84,7 @@ public interface ISMScheduleState {
                                 // that method's fallback text.
                                 dateCita = dateCita + mapServiceCode(parts[0]);
 
-                        }else {
+                        }else if (parts.length > 3) {
                             // A six-character part 3 splits 4 + 2 (chars 0-3, separator, chars
                             // 4-5) and gets the hour prefix. Seven characters split 5 + 2 without
                             // the prefix. Any other length keeps the default.
