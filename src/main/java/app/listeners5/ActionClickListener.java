@@ -9,7 +9,6 @@ import lombok.AllArgsConstructor;
 /**
  * Listener de clique que repassa o evento ao tratamento de opções do adaptador.
  */
-@AllArgsConstructor
 public final class ActionClickListener implements View.OnClickListener {
     public final MoreOptionsAdapter.OptionListener listener;
     public final NotificationItem binding;
