@@ -84,7 +84,6 @@ public class LocationTracker {
     private void onSettingsResult(LocationSettingsResponse locationSettingsResponse) {
         if (this.continuous) {
             startLocationUpdates();
-            endUpdates();
         } else {
             startLocationUpdates();
         }
@@ -145,8 +144,6 @@ public class LocationTracker {
                     LocationTracker.getListener(LocationTracker.this).currentLocation(location);
                 } else {
                     LocationTracker.requestSettingsFor(LocationTracker.this);
-                    LocationTracker.startUpdatesFor(LocationTracker.this);
-                    LocationTracker.this.endUpdates();
                 }
             }
         });
