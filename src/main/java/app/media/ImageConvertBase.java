@@ -72,7 +72,8 @@ public final class ImageConvertBase {
 
     /**
      * Blocking: downloads str, decodes it to a bitmap, saves it as str2 and passes the saved
-     * absolute path to function1. On an IOException, function1 gets a fixed string instead.
+     * absolute path to function1. On an IOException or a failed decode or save, function1 gets a
+     * fixed string instead.
      */
     public static final void downloadBitmap(String str, ImageConvertBase imageConvertBase, String str2, Activity activity, Function1<? super String, Unit> function1) {
         Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("61306"));
@@ -102,6 +103,7 @@ public final class ImageConvertBase {
                     return;
                 }
             }
+            function1.invoke(StringTable.getStringRaw("61313"));
         } catch (IOException e) {
             e.printStackTrace();
             function1.invoke(StringTable.getStringRaw("61313"));
