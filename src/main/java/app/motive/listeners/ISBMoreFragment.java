@@ -541,9 +541,8 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
         getBinding().cerrarSesion.setOnClickListener(new app.motive.listeners.OwnerClickListener(this));
         getBinding().contacto.setOnClickListener(new app.motive.listeners.SecondClickListener(this));
         getBinding().btnAccount.setOnClickListener(new app.motive.listeners.ThirdClickListener(this));
-        getBinding().txtNombre.setOnClickListener(new app.motive.listeners.FourthClickListener(this));
+        getBinding().version.setOnClickListener(new app.motive.listeners.FourthClickListener(this));
         getBinding().dataSection.setOnClickListener(new app.motive.listeners.FifthClickListener(this));
-        // A view keeps only its last click listener, so txtNombre ends up with SixthClickListener.
         getBinding().txtNombre.setOnClickListener(new app.motive.listeners.SixthClickListener(this));
     }
 
