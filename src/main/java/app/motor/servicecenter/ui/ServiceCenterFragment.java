@@ -208,11 +208,12 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
                 @NotNull Function1<? super MotocycleListStep, Unit> onStepSelected,
                 @NotNull ScheduleType scheduleType
         ) {
-            // The schedule type is set on the field, not in the bundle. onCreate finds no value
-            // under its key and keeps the field as set here.
+            // The schedule type is set on the field and in the bundle, so onCreate restores it
+            // when the fragment is recreated.
             ServiceCenterFragment fragment = new ServiceCenterFragment();
             Bundle args = new Bundle();
             fragment.scheduleType = scheduleType;
+            args.putSerializable(StringTable.get("44677"), scheduleType);
             fragment.setArguments(args);
             return fragment;
         }
@@ -602,17 +603,15 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
             double lon = Double.parseDouble(center.getUbicacion().getLongitud());
             LatLng latLng = new LatLng(lat, lon);
 
-            // Express-reception centers get no marker on this map.
-            if (!center.getRecepcionExpress()) {
-                MarkerOptions markerOptions = new MarkerOptions()
-                        .position(latLng)
-                        .title(StringTable.get("44671"))
-                        .icon(new DateTextFormatter().bitmapFromVector(activity, DrawableResources.ism_ic_marker_black));
+            // Every center gets a marker, express-reception centers included.
+            MarkerOptions markerOptions = new MarkerOptions()
+                    .position(latLng)
+                    .title(StringTable.get("44671"))
+                    .icon(new DateTextFormatter().bitmapFromVector(activity, DrawableResources.ism_ic_marker_black));
 
-                Marker marker = map.addMarker(markerOptions);
-                if (marker != null) {
-                    markers.add(marker);
-                }
+            Marker marker = map.addMarker(markerOptions);
+            if (marker != null) {
+                markers.add(marker);
             }
         }
 
