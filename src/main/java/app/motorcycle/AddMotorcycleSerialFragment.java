@@ -250,7 +250,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
 
         // setText accepts null but length() does not, hence the null check.
         if (this.lastSerial != null) {
-            getBinding().serialEdit.setSelection(this.lastSerial.length());
+            getBinding().serialEdit.setSelection(Math.min(this.lastSerial.length(), getBinding().serialEdit.length()));
         }
         Context context = getContext();
         if (context != null) {
