@@ -106,6 +106,10 @@ public final class Get360InfoContinuation extends SuspendLambda
                 // The resultado object is serialized and parsed back with Gson, which maps its
                 // JSON fields onto DetalleList.
                 DetalleList detalleList = gson.fromJson(jsonGson.toJson(data != null ? data.getResultado() : null), DetalleList.class);
+                if (detalleList == null) {
+                    ISMHomeViewModel.hasView360Of(this.viewModel).postValue(Boxing.boxBoolean(false));
+                    break;
+                }
                 // The 360 flag is posted before the URLs are extracted and downloaded, so
                 // observers see it even while images are still loading.
                 ISMHomeViewModel.hasView360Of(this.viewModel).postValue(Boxing.boxBoolean(true));
