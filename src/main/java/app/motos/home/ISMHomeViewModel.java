@@ -489,9 +489,13 @@ public final class ISMHomeViewModel extends ViewModel {
     /**
      * Assigns contiguous positions 0..n-1 to distinct ISM keys in first-seen order, e.g. keys A,
      * B, A, C give {0:A, 1:B, 2:C}. It then appends them to ismKeys and requests details per
-     * position. Neither positionToKey nor ismKeys is reset here.
+     * position. positionToKey, ismKeys and both image maps are reset first.
      */
     public final void buildMotoIndex() {
+        this.positionToKey.clear();
+        this.ismKeys.clear();
+        this.miniImages.clear();
+        this.fullImages.clear();
         if (!this.motosList.isEmpty()) {
             this.positionToKey.put(0, this.motosList.get(0).getISMKey());
         }
@@ -1759,7 +1763,7 @@ public final class ISMHomeViewModel extends ViewModel {
                         // field has a fixed width.
                         String month = strArr[1].length() == 1 ? zero + strArr[1] : strArr[1];
                         result = strArr[0] + separator + month + separator + strArr[2];
-                    } else {
+                    } else if (strArr.length > 3) {
                         if (strArr[3].length() == 6) {
                             String substring = strArr[3].substring(0, 4);
                             String substring2 = strArr[3].substring(4, strArr[3].length());
