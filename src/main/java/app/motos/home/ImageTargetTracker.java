@@ -56,6 +56,11 @@ public final class ImageTargetTracker extends CustomTarget<Bitmap> {
     }
 
     @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        onLoadCleared(errorDrawable);
+    }
+
+    @Override
     public void onResourceReady(@NotNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         Intrinsics.checkNotNullParameter(bitmap, StringTable.getStringRaw("51679"));
         this.statuses.put(this.index, true);
