@@ -30,7 +30,7 @@ public final class FormatUtilsKt {
             string = context.getString(StringRes.isn_distance_total, decimalFormat.format(Float.valueOf(distance)) + StringTable.getStringRaw("44982"));
             Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("44983"));
         } else {
-            string = context.getString(StringRes.isn_distance_total, decimalFormat.format(Float.valueOf(distance)) + StringTable.getStringRaw("44984"));
+            string = context.getString(StringRes.isn_distance_total, decimalFormat.format(Float.valueOf(distance / 1000.0f)) + StringTable.getStringRaw("44984"));
             Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("44985"));
         }
         return string;
