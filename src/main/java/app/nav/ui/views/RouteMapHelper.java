@@ -67,8 +67,8 @@ public final class RouteMapHelper {
             double segmentLength = SphericalUtil.computeDistanceBetween(CollectionsKt.first(segment), CollectionsKt.last(segment));
             // The fraction is the distance from the segment start divided by the segment length.
             // For example, 30 over 120 gives 0.25 of the way along. Two equal consecutive points
-            // make the length 0, and the fraction is then not finite.
-            position = SphericalUtil.interpolate(CollectionsKt.first(segment), CollectionsKt.last(segment), distanceToPosition / segmentLength);
+            // make the length 0, and the fraction is then taken as 0.
+            position = SphericalUtil.interpolate(CollectionsKt.first(segment), CollectionsKt.last(segment), segmentLength > 0.0 ? distanceToPosition / segmentLength : 0.0);
             Intrinsics.checkNotNullExpressionValue(position, StringTable.getStringRaw("44954"));
             break;
         }
