@@ -127,6 +127,7 @@ public class BeaconSender {
                     AppLog.logDebugChunked(LOG_TAG, String.format(StringTable.getStringRaw("23453"), beaconId, fallbackBeacon));
                 }
                 beaconId = fallbackBeacon;
+                beaconUrl = serverConfig.getServerUrl() + StringTable.getStringRaw("23463") + beaconId;
                 AgentState.getInstance().beaconStore.removeBeacon();
                 failureCount.incrementAndGet();
             }
