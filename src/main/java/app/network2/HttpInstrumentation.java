@@ -64,11 +64,13 @@ public final class HttpInstrumentation {
             traceItem.error = ex.toString();
             throw ex;
         } finally {
-            // The finally block runs after both a return and a throw, so one more report follows
-            // either outcome.
-            recordResponseCode(connection, traceItem);
-            traceItem.phase = RequestPhase.POST_EXEC_ERR;
-            reportRecord(traceItem);
+            // The finally block runs after both a return and a throw; the error report is made
+            // only when the call did not succeed.
+            if (traceItem.phase != RequestPhase.POST_EXEC_OK) {
+                recordResponseCode(connection, traceItem);
+                traceItem.phase = RequestPhase.POST_EXEC_ERR;
+                reportRecord(traceItem);
+            }
         }
     }
 
@@ -87,8 +89,10 @@ public final class HttpInstrumentation {
             traceItem.error = ex.toString();
             throw ex;
         } finally {
-            traceItem.phase = RequestPhase.POST_EXEC_ERR;
-            reportRecord(traceItem);
+            if (traceItem.phase != RequestPhase.POST_EXEC_OK) {
+                traceItem.phase = RequestPhase.POST_EXEC_ERR;
+                reportRecord(traceItem);
+            }
 
         }
     }
@@ -169,9 +173,11 @@ public final class HttpInstrumentation {
             traceItem.error = ex.toString();
             throw ex;
         } finally {
-            traceItem.responseCode = responseCode;
-            traceItem.phase = RequestPhase.POST_EXEC_ERR;
-            reportRecord(traceItem);
+            if (traceItem.phase != RequestPhase.POST_EXEC_OK) {
+                traceItem.responseCode = responseCode;
+                traceItem.phase = RequestPhase.POST_EXEC_ERR;
+                reportRecord(traceItem);
+            }
         }
     }
 
