@@ -29,8 +29,8 @@ public class TraceInterceptor implements Interceptor {
     public static final TraceInterceptor INSTANCE = new TraceInterceptor();
     public final static String TAG = LogConfig.logTag + StringTable.getStringRaw("28123");
     /**
-     * Weak keys let an abandoned Request and its tracker be dropped without an end phase. Writes
-     * hold the map's lock.
+     * Weak keys let an abandoned Request and its tracker be dropped without an end phase. Reads
+     * and writes hold the map's lock.
      */
     public static WeakHashMap<Request, RequestTracker> tracked = new WeakHashMap<>();
 
@@ -93,16 +93,18 @@ public class TraceInterceptor implements Interceptor {
         // Follows tags that are themselves Requests until one is tracked. A tag equal to the
         // current request ends the walk. For example, if A is tagged with B and B is tracked, B is
         // returned.
-        if (tracked.containsKey(request))
-            return request;
-        Object innerRequest = request.tag();
-        while (!request.equals(innerRequest) && innerRequest instanceof Request) {   // ensure recursive not allowed
-            request = (Request) innerRequest;
+        synchronized (tracked) {
             if (tracked.containsKey(request))
                 return request;
-            innerRequest = request.tag();
+            Object innerRequest = request.tag();
+            while (!request.equals(innerRequest) && innerRequest instanceof Request) {   // ensure recursive not allowed
+                request = (Request) innerRequest;
+                if (tracked.containsKey(request))
+                    return request;
+                innerRequest = request.tag();
+            }
+            return null;
         }
-        return null;
     }
 
     /**
@@ -156,7 +158,10 @@ public class TraceInterceptor implements Interceptor {
         }
         Request request = chain.request();
         Request trackee = findTracked(request);
-        RequestTracker tracker = (trackee != null) ? tracked.get(trackee) : null;
+        RequestTracker tracker;
+        synchronized (tracked) {
+            tracker = (trackee != null) ? tracked.get(trackee) : null;
+        }
         // Requests not found, either directly or through their tags, pass through unchanged.
         if (tracker == null) {    // unknown request
             if (LogConfig.debugEnabled) {
