@@ -102,7 +102,7 @@ public final class NoticeDaoImpl implements NotificationDao {
 
     @Override
     public Flow<Integer> getNumberEnabledUnread() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ISINotification WHERE type IN (SELECT name FROM ISITypeNotification WHERE isEnabled = 1) AND isRead = 0", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ISINotification WHERE type IN (SELECT id FROM ISITypeNotification WHERE isEnabled = 1) AND isRead = 0", 0);
         return CoroutinesRoom.createFlow(database, false, TABLES, new Callable<Integer>() {
             @Override
             public Integer call() {
