@@ -64,7 +64,7 @@ public interface NotificationDao {
     @NotNull
     Flow<List<IsiNotification>> getAllEnabledUnread();
 
-    @Query("SELECT COUNT(*) FROM ISINotification WHERE type IN (SELECT name FROM ISITypeNotification WHERE isEnabled = 1) AND isRead = 0")
+    @Query("SELECT COUNT(*) FROM ISINotification WHERE type IN (SELECT id FROM ISITypeNotification WHERE isEnabled = 1) AND isRead = 0")
     @NotNull
     Flow<Integer> getNumberEnabledUnread();
 }
