@@ -64,9 +64,8 @@ public final class ItemFilter extends Filter {
             }
         }
 
-        this.adapter.filteredItems = filteredList;
         FilterResults filterResults = new FilterResults();
-        filterResults.values = this.adapter.filteredItems;
+        filterResults.values = filteredList;
         return filterResults;
     }
 
