@@ -197,12 +197,16 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
                 ViewTagUtils.show(itemBinding.image);
                 Glide.with(this.itemView.getContext()).
                         load(item.getImage()).into(itemBinding.image);
+            } else {
+                ViewTagUtils.hide(itemBinding.image);
             }
 
             if (item.getTitle() != null) {
                 Intrinsics.checkNotNullExpressionValue(itemBinding.title, StringTable.getStringRaw("51611"));
                 ViewTagUtils.show(itemBinding.title);
                 itemBinding.title.setText(item.getTitle());
+            } else {
+                ViewTagUtils.hide(itemBinding.title);
             }
 
             String body = item.getBody();
@@ -218,6 +222,8 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
                 } else {
                     itemBinding.description.setText(displayText);
                 }
+            } else {
+                ViewTagUtils.hide(itemBinding.description);
             }
 
             String timestamp = item.getTimestamp();
