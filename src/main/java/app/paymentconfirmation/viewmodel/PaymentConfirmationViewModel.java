@@ -17,9 +17,11 @@ import com.bradavik.purchase.model.TaxpayerProfile;
 import app.strings.StringTable;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -278,9 +280,9 @@ public final class PaymentConfirmationViewModel extends ViewModel {
             }
         }
 
-        // DecimalFormat uses the default locale's symbols. The formatted text must be parseable by
+        // DecimalFormat uses the root locale's symbols. The formatted text must be parseable by
         // Double.parseDouble, otherwise NumberFormatException escapes this method.
-        DecimalFormat df = new DecimalFormat(StringTable.getStringRaw("28732"));
+        DecimalFormat df = new DecimalFormat(StringTable.getStringRaw("28732"), DecimalFormatSymbols.getInstance(Locale.ROOT));
         String newPrice = df.format(subTotal * 1.16);
         return Double.parseDouble(newPrice);
     }
