@@ -111,24 +111,23 @@ public class PermissionsDialogFragment extends BaseViewBindingFragment<Permissio
     public static final void handlePermissionsResult(PermissionsDialogFragment dialog, Map result) {
         Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("59246"));
         // With an empty map nothing is reported and the dialog stays open. With two entries the
-        // listener runs once per entry, in map iteration order.
+        // listener still runs once.
+        if (result.isEmpty()) {
+            return;
+        }
+        boolean granted = true;
         Iterator iterator = result.entrySet().iterator();
         while (iterator.hasNext()) {
-            // A granted entry reports true and a refused one reports false; both then dismiss.
-            if ((Boolean) ((Map.Entry) iterator.next()).getValue()) {
-                Function1 callback = dialog.permissionCallback;
-                if (callback != null) {
-                    callback.invoke(Boolean.TRUE);
-                }
-                dialog.dismiss();
-                continue;
+            // Any refused entry makes the reported outcome false.
+            if (!(Boolean) ((Map.Entry) iterator.next()).getValue()) {
+                granted = false;
             }
-            Function1 callback = dialog.permissionCallback;
-            if (callback != null) {
-                callback.invoke(Boolean.FALSE);
-            }
-            dialog.dismiss();
         }
+        Function1 callback = dialog.permissionCallback;
+        if (callback != null) {
+            callback.invoke(granted ? Boolean.TRUE : Boolean.FALSE);
+        }
+        dialog.dismiss();
     }
 
     public static final void requestOrOpenSettings(PermissionsDialogFragment dialog, View view) {
@@ -264,13 +263,13 @@ public class PermissionsDialogFragment extends BaseViewBindingFragment<Permissio
                             ? ContextCompat.getDrawable(context, DrawableIds.isu_ic_permission_read_extorage) : drawable);
                     TextView titleText = getBinding().textViewPermissionType;
                     Intrinsics.checkNotNullExpressionValue(titleText, titleCheck);
-                    String title = getString(StringIds.isu_permission_camera_title);
-                    Intrinsics.checkNotNullExpressionValue(title, cameraTitleCheck);
+                    String title = getString(StringIds.isu_permission_external_storage_title);
+                    Intrinsics.checkNotNullExpressionValue(title, StringTable.getStringRaw("59263"));
                     ViewTagUtils.setText(titleText, title);
                     TextView descriptionText = getBinding().textViewDescriptionTypePermission;
                     Intrinsics.checkNotNullExpressionValue(descriptionText, descriptionCheck);
-                    String description = getString(StringIds.isu_permission_camera_description);
-                    Intrinsics.checkNotNullExpressionValue(description, cameraDescriptionCheck);
+                    String description = getString(StringIds.isu_permission_external_storage_description);
+                    Intrinsics.checkNotNullExpressionValue(description, StringTable.getStringRaw("59264"));
                     ViewTagUtils.setText(descriptionText, description);
                     return;
                 }
