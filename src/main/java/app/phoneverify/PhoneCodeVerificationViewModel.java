@@ -181,9 +181,11 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
         IntRef secondsClock = new IntRef();
         secondsClock.element = 60;
         
-        // Each call overwrites countDownTimer without cancelling the timer it held before.
-        // onFinish reads the field, not its own instance, so an older timer that finishes will
-        // cancel or restart whichever timer the field holds at that moment.
+        // Each call cancels the timer countDownTimer held before replacing it, so onFinish,
+        // which reads the field, only ever acts on the current timer.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(60000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -210,8 +212,8 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
                     resentSms.postValue(true);
                     // Resetting to 60 before restarting makes the next cycle count down from 59
                     // again. The same timer is restarted, so in resend mode resentSms is posted
-                    // once per 60-second cycle. This class cancels the timer only in the
-                    // non-resend branch.
+                    // once per 60-second cycle until the timer is replaced or the ViewModel is
+                    // cleared.
                     secondsClock.element = 60;
                     CountDownTimer timer = countDownTimer;
                     if (timer != null) {
@@ -221,6 +223,16 @@ public final class PhoneCodeVerificationViewModel extends ViewModel {
             }
         };
         countDownTimer.start();
+    }
+    
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        CountDownTimer timer = countDownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        job.cancel((java.util.concurrent.CancellationException) null);
     }
     
     // ==================== API CALLS ====================
