@@ -31,10 +31,10 @@ public final class SubDataSource extends DataSource
         return this.end - this.start;
     }
     
-    // Reads always begin at the start of this slice; the offset argument is not applied.
+    // Reads begin at the given offset from the start of this slice.
     @Override
     public final InputStream openRange(final long offset, final long length) throws IOException {
-        final long clampOffset = this.clampOffset(this.start);
+        final long clampOffset = this.clampOffset(this.start + offset);
         // The end is clamped, so reads never run past the wrapped source's length.
         final long clampOffset2 = this.clampOffset(length + clampOffset);
         return this.source.openRange(clampOffset, clampOffset2 - clampOffset);
