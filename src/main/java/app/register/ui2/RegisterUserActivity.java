@@ -955,7 +955,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
         // Missing extras leave every field as typed, and notEditable defaults to false.
         BaseBundle extras = getIntent().getExtras();
         if (extras != null) {
-            String emailExtra = String.valueOf(extras.getString(StringTable.get("40029")));
+            String emailExtra = String.valueOf(extras.getString(StringTable.get("40029"), ""));
             String phoneExtra = String.valueOf(extras.getString(StringTable.get("40030")));
             notEditable = extras.getBoolean(StringTable.get("40031"), false);
             if (emailExtra.length() > 0) {
