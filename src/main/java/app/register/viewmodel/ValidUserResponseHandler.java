@@ -64,10 +64,14 @@ final class ValidUserResponseHandler extends SuspendLambda implements Function2<
                     AuthResponse data = this.response.getData();
                     // resultado is turned into JSON and parsed back as RegistrationResult. If data
                     // or resultado is null, Gson writes the literal null and parses it back to
-                    // null, so SUCCESS responses must carry a resultado with an estatus.
+                    // null, so a SUCCESS response without a resultado carrying an estatus is reported as an error.
                     RegistrationResult result = (RegistrationResult)gson.fromJson(jsonWriter.toJson(data != null ? data.getResultado() : null), RegistrationResult.class);
-                    // The second value is the estatus id.
-                    RegisterUserViewModel.statusValidUserOf(this.viewModel).setValue(new Pair(LoadStatus.SUCCESS, Boxing.boxInt(result.getEstatus().getId())));
+                    if (result == null || result.getEstatus() == null) {
+                        RegisterUserViewModel.statusValidUserOf(this.viewModel).setValue(new Pair(LoadStatus.ERROR, Boxing.boxInt(0)));
+                    } else {
+                        // The second value is the estatus id.
+                        RegisterUserViewModel.statusValidUserOf(this.viewModel).setValue(new Pair(LoadStatus.SUCCESS, Boxing.boxInt(result.getEstatus().getId())));
+                    }
                     // Logged at error level on every successful validation.
                     Log.e(StringTable.getStringRaw("46951"), String.valueOf(result));
                     break;
