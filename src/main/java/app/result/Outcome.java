@@ -60,6 +60,15 @@ public abstract class Outcome<T> {
       @NotNull
       public String error;
 
+      public Error() {
+         super((DefaultConstructorMarker)null);
+      }
+
+      public Error(@NotNull String error) {
+         super((DefaultConstructorMarker)null);
+         this.error = error;
+      }
+
       @NotNull
       public final String getE() {
          return this.error;
@@ -74,7 +83,7 @@ public abstract class Outcome<T> {
        * Hash and equality rest on the message alone.
        */
       public int hashCode() {
-         return this.error.hashCode();
+         return this.error == null ? 0 : this.error.hashCode();
       }
 
       public boolean equals(@Nullable Object other) {
