@@ -35,7 +35,7 @@ public class RemoteProxy implements IInterface {
         try {
             // Flag 1 makes this a one-way call that returns without waiting, so no reply parcel is
             // passed.
-            remote.transact(2, parcel, null, 1);
+            remote.transact(call, parcel, null, 1);
         } finally {
             parcel.recycle();
         }
