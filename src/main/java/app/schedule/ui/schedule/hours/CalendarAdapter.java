@@ -107,12 +107,18 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
             if (numColor != 0) {
                 switch (numColor) {
                     case 1:
+                        binding.dayText.setClickable(true);
+                        binding.dayText.setEnabled(true);
                         binding.dayText.setTextColor(getContext().getColor(ColorIds.ism_green_hour_select));
                         break;
                     case 2:
+                        binding.dayText.setClickable(true);
+                        binding.dayText.setEnabled(true);
                         binding.dayText.setTextColor(getContext().getColor(ColorIds.ism_yellow_hour_select));
                         break;
                     case 3:
+                        binding.dayText.setClickable(true);
+                        binding.dayText.setEnabled(true);
                         binding.dayText.setTextColor(getContext().getColor(ColorIds.ism_orange_hour_select));
                         break;
                     case 5:
