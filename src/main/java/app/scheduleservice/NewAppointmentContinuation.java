@@ -83,11 +83,17 @@ public final class NewAppointmentContinuation extends SuspendLambda implements F
             ISMNewScheduleServiceViewModel.newAppointmentOf(this.this$0).postValue(new Pair(Boxing.boxBoolean(false), StringTable.getStringRaw("48545")));
             break;
          case SUCCESS:
-            ISMNewScheduleServiceViewModel.statusOf(this.this$0).setValue(LoadState.SUCCESS);
             AuthResponse data = (AuthResponse)this.$newAppointment.getData();
             // The JSON round trip turns the untyped resultado into an AppointmentId, whose
-            // getIdCita becomes the second element of the pair.
+            // getIdCita becomes the second element of the pair. A null data or resultado parses
+            // to null and is reported like ERROR.
             AppointmentId idAppointment = (AppointmentId)this.this$0.getGson().fromJson(this.this$0.getGson().toJson(data != null ? data.getResultado() : null), AppointmentId.class);
+            if (idAppointment == null) {
+               ISMNewScheduleServiceViewModel.statusOf(this.this$0).setValue(LoadState.ERROR);
+               ISMNewScheduleServiceViewModel.newAppointmentOf(this.this$0).postValue(new Pair(Boxing.boxBoolean(false), StringTable.getStringRaw("48545")));
+               break;
+            }
+            ISMNewScheduleServiceViewModel.statusOf(this.this$0).setValue(LoadState.SUCCESS);
             ISMNewScheduleServiceViewModel.newAppointmentOf(this.this$0).postValue(new Pair(Boxing.boxBoolean(true), idAppointment.getIdCita()));
          }
 
