@@ -187,8 +187,8 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
     }
 
     public static final void onRemoveAttachmentClick(OptionalDataBinding viewBinding, OverlayFragment fragment, View view) {
-        // INVISIBLE (4) keeps the list's space. The card is set to GONE (8) so it takes no space.
-        viewBinding.recyclerAttachment.setVisibility(4);
+        // The list is shown again (VISIBLE is 0). The card is set to GONE (8) so it takes no space.
+        viewBinding.recyclerAttachment.setVisibility(0);
         AttachmentItemBinding attachment = fragment.attachmentBinding;
         View container = attachment != null ? attachment.container : null;
         if (container != null) {
