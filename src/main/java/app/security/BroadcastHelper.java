@@ -168,7 +168,7 @@ public class BroadcastHelper {
         }
 
         // The sendBroadcast overloads read the intent's action, so they require a non-null intent.
-        sendBroadcast(null, intent);
+        sendBroadcast((Object) null, intent);
     }
 
     public static void sendBroadcast(Object emitter, final Intent intent) {
