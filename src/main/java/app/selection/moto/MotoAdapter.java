@@ -155,6 +155,8 @@ public final class MotoAdapter extends RecyclerView.Adapter<MotoAdapter.MotoView
                 isForReregister = true;
             }
             else {
+                binding.motoItemSerialSection.setVisibility(0);
+                binding.motoItemSerialRegister.setVisibility(8);
                 binding.itemMotoSerial.setText(motorcycle.getISMSerial());
                 isForReregister = false;
             }
