@@ -735,7 +735,9 @@ public final class ServiceMapFragment extends Fragment implements OnMapReadyCall
         } else {
             parent = null;
         }
-        ((View) parent).findViewById(Integer.parseInt(StringTable.getStringRaw("28453"))).setVisibility(View.GONE);
+        if (parent != null) {
+            ((View) parent).findViewById(Integer.parseInt(StringTable.getStringRaw("28453"))).setVisibility(View.GONE);
+        }
         Object systemService = requireActivity().getSystemService(StringTable.getStringRaw("28454"));
         LocationManager manager = (LocationManager) systemService;
         // Only enabled providers are queried.
