@@ -149,7 +149,7 @@ class ExperimentPlugin extends BasePlugin {
                 }
 
                 Map<String, Variant> map = new HashMap<>();
-                if ((_tags != null) && (_tags.size() > 0)) {
+                if ((_tags != null) && (_tags.size() > 0) && ensureStore()) {
                     for (final String name : _tags) {
                         final Variant va = store.getVariant(name);
 
@@ -251,7 +251,7 @@ class ExperimentPlugin extends BasePlugin {
      * through unchanged.
      */
     private Variant incrementVariant(final String name, final Variant variant) {
-        if (store == null) {
+        if (!ensureStore()) {
             return variant;
         }
 
