@@ -29,8 +29,8 @@ class ListValueMatcher extends Matcher2 {
                     if (Double.compare(((Number) o).doubleValue(), tmp) == 0) return true;
                 }
             } else if (o instanceof Boolean) {
-                // A Boolean entry returns at once, so entries after it are never checked.
-                return compareObjectWithBoolean(value, (boolean) o);
+                // A Boolean entry that does not match moves on to the entries after it.
+                if (compareObjectWithBoolean(value, (boolean) o)) return true;
             }
         }
         return false;
