@@ -104,7 +104,7 @@ final class SessionTable extends ModelMapper {
             FetchRequest = new FetchRequest();
             FetchRequest.id = cursor2.getString(0);
             FetchRequest.json = cursor2.getString(1);
-            FetchRequest.timestamp = cursor2.getInt(2);
+            FetchRequest.timestamp = cursor2.getLong(2);
             FetchRequest.payload = cursor2.getString(3);
             FetchRequest.version = cursor2.getInt(4);
             FetchRequest.external = cursor2.getInt(5) == 1;
