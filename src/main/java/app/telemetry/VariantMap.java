@@ -10,13 +10,13 @@ final class VariantMap extends Variant {
     public HashMap<String, Variant> variants;
 
     /**
-     * The copy shares the source's map, so a clone and its original see each other's changes.
+     * The copy gets its own map, so changing a clone's entries leaves the original untouched.
      */
     private VariantMap(VariantMap variantMap) {
         if (variantMap == null) {
             throw new IllegalArgumentException();
         }
-        variants = variantMap.variants;
+        variants = new HashMap<String, Variant>(variantMap.variants);
     }
 
     @Override
