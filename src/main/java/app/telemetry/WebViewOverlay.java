@@ -155,9 +155,16 @@ class WebViewOverlay implements WebOverlayApi.Overlay {
             return;
         }
 
+        // A view that was never attached cannot animate, so the activity is finished at once.
+        if (webView == null || webView.getParent() != container) {
+            activity.finish();
+            activity.overridePendingTransition(0, 0);
+            return;
+        }
+
         // Slides the view down by the container height over 300 ms. For example, a 1920 px
-        // container moves from 0 to 1920. The activity is finished only when the slide ends, and
-        // `activity` must be set by then.
+        // container moves from 0 to 1920. An attached view's activity is finished only when the
+        // slide ends, and `activity` must be set by then.
         final Animation a = new TranslateAnimation(0, 0, 0, container.getMeasuredHeight());
         a.setDuration(300);
         a.setAnimationListener(new Animation.AnimationListener() {
@@ -201,8 +208,7 @@ class WebViewOverlay implements WebOverlayApi.Overlay {
 
     /**
      * Each run creates a fresh WebView, loads the HTML and adds the view at the container's
-     * measured size. Any exception is logged and swallowed, so a failed build leaves nothing
-     * attached.
+     * measured size. Any exception is logged and the overlay is removed.
      */
     public static class ShowRunnable implements Runnable {
         public final WebViewOverlay owner;
@@ -286,6 +292,7 @@ class WebViewOverlay implements WebOverlayApi.Overlay {
 
             } catch (Exception e) {
                 Logger2.warn(TAG, StringTable.getStringRaw("8453"), e.toString());
+                owner.remove();
             }
         }
     }
