@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -25,6 +27,7 @@ public class ZipArchiver {
         ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFileName)));
         out.setLevel(9);
         byte[] data = new byte[1024];
+        List<File> filesToDelete = new ArrayList<File>();
         for (File fileToCompress : files) {
             String currentFileName = fileToCompress.getCanonicalPath();
             if ((excludeFile == null || !excludeFile.getCanonicalPath().equals(currentFileName)) && !currentFileName.endsWith(StringTable.getString("63023"))) {
@@ -38,11 +41,14 @@ public class ZipArchiver {
                     out.write(data, 0, bytesRead);
                 }
                 bufferedInputStream.close();
-                // The source is deleted only after its entry is fully written; a failed delete is
+                // The source is deleted only after the whole archive is fully written; a failed delete is
                 // ignored.
-                deleteFile(fileToCompress);
+                filesToDelete.add(fileToCompress);
             }
         }
         out.close();
+        for (File fileToDelete : filesToDelete) {
+            deleteFile(fileToDelete);
+        }
     }
 }
