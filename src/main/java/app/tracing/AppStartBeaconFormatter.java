@@ -34,7 +34,7 @@ public class AppStartBeaconFormatter {
             beaconSegmentBuilder.append(seperatorChar);
             beaconSegmentBuilder.append(StringTable.getStringRaw("26623"));
             beaconSegmentBuilder.append(equalSign);
-            beaconSegmentBuilder.append(AppLog.urlEncode(beaconSegment.getName()));
+            beaconSegmentBuilder.append(AppLog.urlEncode(name));
         }
 
         // Field order is fixed: thread, tag, parent tag, start sequence and time, end sequence and
