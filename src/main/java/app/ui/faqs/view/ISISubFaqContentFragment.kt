@@ -81,7 +81,7 @@ class ISISubFaqContentFragment : Fragment() {
                     if (heading?.id != null) {
                         val subOptions =
                             articleView.content.find { it.id == heading?.id }?.options
-                        val adapter = FaqExpandableAdapter(subOptions!!, viewLifecycleOwner)
+                        val adapter = subOptions?.let { FaqExpandableAdapter(it, viewLifecycleOwner) }
                         requireBinding.faqRecycler.adapter = adapter
                     }
                 }
