@@ -94,11 +94,11 @@ class IsiFaqContentFragment : Fragment() {
                             ?.let { askId ->
                                 // Body of the FAQ entry matching the selected id
                                 val listItems = faqsUiState.data.content.firstOrNull { faqItem -> faqItem.id == askId }
-                                    ?.body
+                                    ?.body ?: return@let
                                 // Each SourceState emission builds a new adapter; the download
                                 // callback lets the adapter request the images again.
                                 binding.faqRecycler.adapter = FaqContentAdapter(
-                                    listItems!!, false,
+                                    listItems, false,
                                     viewModel.statusDownload,
                                     { downloadImages() },
                                     viewLifecycleOwner
