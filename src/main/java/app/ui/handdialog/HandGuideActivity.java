@@ -146,6 +146,12 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
         isPaused = true;
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        isPaused = false;
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();
