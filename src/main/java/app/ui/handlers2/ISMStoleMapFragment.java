@@ -49,6 +49,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -884,6 +885,9 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
 
         // The returned marker is kept so the last-locale button opens directions to the most
         // recent position.
+        if (this.marker != null) {
+            this.marker.remove();
+        }
         this.marker = googleMap.addMarker(new MarkerOptions().position(location).title(StringTable.getStringRaw("44146")).icon(markerIcon));
         googleMap = this.map;
         if (googleMap == null) {
@@ -892,8 +896,8 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         }
 
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16.0F));
-        // Geocoding runs synchronously before the texts are set, and a geocoder failure propagates
-        // out of this method.
+        // Geocoding runs synchronously before the texts are set, and a geocoder I/O failure falls
+        // back to the coordinates text.
         String address = this.reverseGeocode(location);
         this.getBinding().gpsDirection.setText(address);
         // The timestamp is the time the location was shown, not a time carried by the location,
@@ -919,7 +923,11 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
 
             if (geocoder != null) {
                 // At most one result is requested, and only its first address line is used.
-                addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1);
+                try {
+                    addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1);
+                } catch (IOException e) {
+                    addresses = null;
+                }
             }
 
             String addressLine;
@@ -941,8 +949,8 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
 
             return addressLine;
         } catch (Throwable thrown) {
-            // Rethrows checked Geocoder exceptions as they are, without wrapping, so callers see
-            // the original type.
+            // Rethrows other exceptions as they are, without wrapping, so callers see the
+            // original type.
             throw sneakyThrow(thrown);
         }
     }
