@@ -29,8 +29,12 @@ public final class ClickableLinks
     {
       ClickableSpan span = new ClickableLinkSpan(link);
       // Searching from start + 1 keeps a repeated link text from matching the same place twice, so
-      // links must be passed in the order they appear.
-      start = StringsKt.indexOf(textView.getText().toString(), (String)link.getFirst(), start + 1, false);
+      // links must be passed in the order they appear; a link text not found there is left unlinked.
+      int found = StringsKt.indexOf(textView.getText().toString(), (String)link.getFirst(), start + 1, false);
+      if (found < 0) {
+        continue;
+      }
+      start = found;
       // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at a span's edges is not added to the
       // link.
       spannable.setSpan(span, start, ((String)link.getFirst()).length() + start, 33);
