@@ -560,6 +560,8 @@ public final class ServiceCenterViewModel extends ViewModel {
                }
             }
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchAppointmentTask(dateFromDB, null));
+         } else {
+            this.loadingMutable.postValue(Boolean.FALSE);
          }
       } else {
          this.errorInternetMutable.postValue(Boolean.TRUE);
