@@ -11,6 +11,8 @@ public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.Frag
     @org.jetbrains.annotations.NotNull()
     public java.util.List<account.model.MotoEntity> items;
     
+    private long generation;
+    
     public MultiFragmentAdapter(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment fragment, @org.jetbrains.annotations.NotNull()
     java.util.List<account.model.MotoEntity> items, @org.jetbrains.annotations.NotNull()
@@ -47,6 +49,16 @@ public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.Frag
         return items.size();
     }
     
+    @java.lang.Override()
+    public long getItemId(int position) {
+        return (generation << 32) | position;
+    }
+    
+    @java.lang.Override()
+    public boolean containsItem(long itemId) {
+        return (itemId >>> 32) == generation && (itemId & 0xFFFFFFFFL) < items.size();
+    }
+    
     public final void setData(@org.jetbrains.annotations.NotNull()
     java.util.List<account.model.MotoEntity> items) {
         if (1 == 0) {
@@ -55,6 +67,7 @@ public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.Frag
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, app.strings.StringTable.get("51338"));
         // The new list replaces the old reference; it is not merged with it.
         this.items = items;
+        generation++;
         // Reports every page as changed, because the whole list is swapped at once.
         notifyDataSetChanged();
     }
