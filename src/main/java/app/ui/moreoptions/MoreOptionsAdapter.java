@@ -126,6 +126,7 @@ public final class MoreOptionsAdapter extends RecyclerView.Adapter<OptionViewHol
       }
       // From 99 upward a fixed string replaces the count.
       if (option.getNotification() >= 99) {
+         ViewTagUtils.show(binding.menuBadge);
          binding.menuBadge.setText(StringTable.getStringRaw("38480"));
       }
       // Replaces any click listener set when this row showed another option.
