@@ -60,7 +60,7 @@ public final class SuccessDateFragment extends Fragment {
    @Nullable
    public String centerCode;
    /**
-    * This has no nullability annotation and is invoked without a null check.
+    * This has no nullability annotation and is checked for null before it is invoked.
     */
    public Function1<? super MotocycleListStep, Unit> navigationCallback;
    @Nullable
@@ -287,8 +287,10 @@ public final class SuccessDateFragment extends Fragment {
       // The fragment removes itself before the callback runs, so the next step starts after the
       // removal is queued.
       transaction.remove(this).commit();
-      // There is no null check here. newInstance is where the callback gets set.
-      this.navigationCallback.invoke(MotocycleListStep.NEWSERIALHISTORY);
+      // newInstance is where the callback gets set, so a recreated fragment has none.
+      if (this.navigationCallback != null) {
+         this.navigationCallback.invoke(MotocycleListStep.NEWSERIALHISTORY);
+      }
    }
 
    public final void setupListeners() {
