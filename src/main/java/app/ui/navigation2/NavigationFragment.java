@@ -36,6 +36,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
@@ -139,6 +140,7 @@ public final class NavigationFragment extends LiveDataBinder implements OnMapRea
     final LocationBroadcastReceiver locationReceiver = new LocationBroadcastReceiver(this);
     final PlaceListAdapter placeAdapter = new PlaceListAdapter();
     final HistoryListAdapter historyAdapter = new HistoryListAdapter();
+    final List<Polyline> routeLines = new ArrayList<>();
     PlacesClient placesClient;
     Place2 destination;
     LatLng currentLatLng;
@@ -331,10 +333,14 @@ public final class NavigationFragment extends LiveDataBinder implements OnMapRea
             return;
         }
         List<LatLng> all = new ArrayList<>();
+        for (Polyline line : this.routeLines) {
+            line.remove();
+        }
+        this.routeLines.clear();
         for (List<LatLng> leg : legs.getFirst()) {
             all.addAll(leg);
             if (this.map != null) {
-                this.map.addPolyline(new PolylineOptions().addAll(leg).color(Color.BLUE).width(12f));
+                this.routeLines.add(this.map.addPolyline(new PolylineOptions().addAll(leg).color(Color.BLUE).width(12f)));
             }
         }
         RouteMapHelper.INSTANCE.zoomRoute(this.map, all, 100);
