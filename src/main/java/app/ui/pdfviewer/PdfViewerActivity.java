@@ -494,7 +494,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
                }
             }
             InputStream stream = (InputStream) result;
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher dispatcher = Dispatchers.getMain();
             LoadStreamCoroutine loadStream = new LoadStreamCoroutine(PdfViewerActivity.this, stream, null);
             this.label = 2;
             if (BuildersKt.withContext(dispatcher, loadStream, this) == suspended) {
