@@ -252,6 +252,10 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53130"));
             webviewPdfBinding4 = null;
         }
+        if (inputStream == null) {
+            webviewPdfBinding4.loadingView.setVisibility(View.GONE);
+            return;
+        }
         // onLoad(this) routes completion to loadComplete, which hides the loading view.
         webviewPdfBinding4.pdfView.fromStream(inputStream).onLoad(this).load();
     }
@@ -412,7 +416,7 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
             }
             // The stream is whatever fetchRemoteStream returned, null included.
             InputStream stream = (InputStream) obj;
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher dispatcher = Dispatchers.getMain();
             RenderStreamCoroutine renderStream = new RenderStreamCoroutine(this.this$0, stream, null);
             this.label = 2;
             if (BuildersKt.withContext(dispatcher, renderStream, this) == suspendedMarker) {
