@@ -165,11 +165,11 @@ class DigitalPritaRexActivity : AppCompatActivity() {
     }
 
     private fun openDocumentFile(url: String, requestCodeFromDocuments: Int) {
-        // fileName is derived only for codes other than constIsmRequestCode. The last path segment
-        // must contain the second separator, because this[1] is read.
+        // fileName is derived only for codes other than constIsmRequestCode, and only when the last
+        // path segment contains the second separator, because this[1] is read.
         if (url.isNotEmpty() && url.length > 0 && requestCodeFromDocuments != constIsmRequestCode) {
             val nameElemet = url.split(StringTable.getStringRaw("43137")).last()
-            if (nameElemet.isNotEmpty()) fileName = nameElemet.split(
+            if (nameElemet.isNotEmpty() && nameElemet.contains(StringTable.getStringRaw("43138"))) fileName = nameElemet.split(
                 StringTable.getStringRaw("43138")
             )
                 .run {
