@@ -72,7 +72,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
     private var _binding: HomeFragmentBinding? = null
     val binding get() = _binding!!
 
-    private lateinit var onActionCallback: (AlsalioListStep) -> Unit
+    private var onActionCallback: (AlsalioListStep) -> Unit = { homeFlowEvaluation(it) }
     private var lastClickTime: Long = 0
     private val tag = HomeFragment::class.java.simpleName
     private val debounceTime: Long = 1_000
@@ -107,9 +107,8 @@ class HomeFragment : Fragment(), WorldItemClickListener {
     }
 
     /**
-     * The callback lives in a lateinit field, not in the arguments bundle. Only instances built
-     * here have it set. Any instance created another way throws on the first onActionCallback
-     * access.
+     * The callback lives in a field, not in the arguments bundle. Only instances built here have
+     * it set. Any instance created another way falls back to homeFlowEvaluation.
      */
     companion object {
         @JvmStatic
@@ -750,7 +749,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
                 context = it, uri = uri
             )
         }
-        // This requires onActionCallback to have been set by newInstance.
+        // Without newInstance, onActionCallback falls back to homeFlowEvaluation.
         widget.startMore {
             onActionCallback(MORE)
         }
