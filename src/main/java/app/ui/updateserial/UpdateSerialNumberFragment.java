@@ -608,7 +608,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         String serial = this.scannedSerial;
         this.lastSerial = serial;
         if (serial != null) {
-            int selection = serial.length();
+            int selection = Math.min(serial.length(), currentBinding.serialEdit.length());
             currentBinding.serialEdit.setSelection(selection);
         }
 
