@@ -92,7 +92,7 @@ public final class RemoteServiceManager {
         this.name = StringTable.getStringRaw("50876");
         this.intent = intent;
         this.errorCallback = errorCallback;
-        this.callbackReference = new WeakReference<>(null);
+        this.callbackReference = new WeakReference<>(playCallback);
     }
 
     public static Context getContext(RemoteServiceManager remoteServiceManager) {
