@@ -77,7 +77,7 @@ public final class DetailsResultCoroutine extends SuspendLambda implements Funct
                 ModelsWrapper modelsWrapper = this.viewModel.getGson().fromJson(this.viewModel.getGson().toJson(data != null ? data.getResultado() : null), ModelsWrapper.class);
                 // With no models, imageUrl and modelName keep whatever they held before, possibly
                 // null, and a null value skips the database write below.
-                if (modelsWrapper.getModelos().length != 0) {
+                if (modelsWrapper != null && modelsWrapper.getModelos().length != 0) {
                     Product modelEntry = ArraysKt.first(modelsWrapper.getModelos());
                     this.viewModel.imageUrl = modelEntry.getUrlImagen();
                     this.viewModel.modelName = modelEntry.getNombre();
