@@ -48,6 +48,8 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
+import java.util.concurrent.CancellationException;
+
 /**
  * ViewModel for the change-password screen. It validates a token and changes the password on a
  * background dispatcher, then reports the outcome through LiveData.
@@ -89,6 +91,13 @@ public final class ChangePasswordViewModel extends ViewModel {
         this.responseValidateToken = new MutableLiveData();
         this.networkConnection = new MutableLiveData();
         this.changePasswordResult = new MutableLiveData();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Cancels every coroutine launched in coroutineScope once the screen is gone for good.
+        this.parentJob.cancel((CancellationException) null);
     }
 
     /**
