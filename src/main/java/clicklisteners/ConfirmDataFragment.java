@@ -195,7 +195,9 @@ public final class ConfirmDataFragment extends Fragment {
         fragmentTransaction.commit();
 
         Function1<? super MotocycleListStep, Unit> listener = this.onActionListener;
-        listener.invoke(MotocycleListStep.AGENDAR);
+        if (listener != null) {
+            listener.invoke(MotocycleListStep.AGENDAR);
+        }
     }
 
     public final void bindListeners() {
@@ -308,7 +310,9 @@ public final class ConfirmDataFragment extends Fragment {
                     if (pair.getFirst() != null) {
                         Function1<? super MotocycleListStep, Unit> listener = ConfirmDataFragment.this.onActionListener;
                         // The listener is notified before this fragment is removed.
-                        listener.invoke(MotocycleListStep.SUCCESSDATE);
+                        if (listener != null) {
+                            listener.invoke(MotocycleListStep.SUCCESSDATE);
+                        }
                         FragmentManager fm = (getActivity() != null ? getActivity().getSupportFragmentManager() : null);
                         FragmentTransaction fragmentTransaction = fm != null ? fm.beginTransaction() : null;
                         fragmentTransaction = fragmentTransaction != null ? fragmentTransaction.remove($fragment) : null;
@@ -429,9 +433,9 @@ public final class ConfirmDataFragment extends Fragment {
                     obs.element = motivoVisita;
 
                     RepairRequest repairRequest = null;
-                    // The request is built only when a saved date with a day exists; otherwise it
-                    // stays null and checkNotNull below throws.
-                    if (dateCita != null && dateCita.getDay() != null) {
+                    // The request is built only when a saved date with a day and a service center
+                    // exist; otherwise it stays null and (null, null) is returned below.
+                    if (dateCita != null && dateCita.getDay() != null && cualDomicilio != null) {
 
                         repairRequest = new RepairRequest(
                                 user.getMail(),
@@ -456,7 +460,7 @@ public final class ConfirmDataFragment extends Fragment {
                     if (act == null) return new Pair<AppointmentId, Integer>(null, null);
 
                     NavigationExposeMotos.Companion companion = NavigationExposeMotos.Companion;
-                    Intrinsics.checkNotNull(repairRequest);
+                    if (repairRequest == null) return new Pair<AppointmentId, Integer>(null, null);
 
                     // The label must be set before the call, because a suspended call resumes
                     // through this continuation and re-enters at case 1.
