@@ -60,6 +60,7 @@ import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -113,6 +114,10 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
     // writes it back into the postal-code input.
     @NotNull
     public String zipCode = StringTable.p9635ab2b("45904");
+    @Nullable
+    private Job zipCodeJob;
+    @Nullable
+    private Job validationsJob;
     
     @Override
     public void addNumberInteriorWatcher(@NotNull final EditFieldBinding2 interiorBinding) {
@@ -208,7 +213,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
             stepListener.updatePositionStep(NavigationStep.NAVIGATION_CONTRACTING_INSURANCE_POLICY);
         }
         // The LiveData observers are tied to the view lifecycle and are removed when the view is
-        // destroyed. The colonies collector runs in the activity scope instead.
+        // destroyed. The colonies collector runs in the view lifecycle scope as well.
         setupObservables();
         initFieldWrappers();
         setLabelTextSizes();
@@ -317,15 +322,15 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                             MutableStateFlow addressDataRecover = AddressDataViewFragment.this.getViewModel().getAddressDataRecover();
                             RecoverDataCollector collector = new RecoverDataCollector(AddressDataViewFragment.this, null);
                             this.label = 1;
-                            if (FlowKt.collectLatest(addressDataRecover, collector, this) == suspended) {
+                            if (FlowKt.collectLatest(FlowKt.take(addressDataRecover, 1), collector, this) == suspended) {
                                 return suspended;
                             }
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                // collectLatest on a StateFlow delivers the current snapshot at once. It then
-                // follows later changes until the activity scope ends.
+                // collectLatest on a StateFlow delivers the current snapshot at once. Only that
+                // snapshot is taken, so the collection ends after it.
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoverDataJob(null));
             }
         }
@@ -476,9 +481,9 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                         return Unit.INSTANCE;
                     }
                 }
-                // Launched in the activity's lifecycle scope, so this collection outlives the
+                // Launched in the view's lifecycle scope, so this collection ends with the
                 // fragment's view.
-                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColoniesJob(null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColoniesJob(null));
             }
         }
     }
@@ -658,7 +663,9 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZipCodeJob(null));
+        if (zipCodeJob == null || !zipCodeJob.isActive()) {
+            zipCodeJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZipCodeJob(null));
+        }
     }
     
     public final void resetState() {
@@ -718,7 +725,9 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                         return Unit.INSTANCE;
                     }
                 }
-                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidationsJob(null));
+                if (validationsJob == null || !validationsJob.isActive()) {
+                    validationsJob = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidationsJob(null));
+                }
             }
         }
     }
