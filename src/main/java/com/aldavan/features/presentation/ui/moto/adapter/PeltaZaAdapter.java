@@ -73,6 +73,7 @@ public final class PeltaZaAdapter extends RecyclerView.Adapter<PeltaZaAdapter.Ca
                 // 8 is View.GONE, so the serial section takes no space in the card.
                 bind.serialSection.setVisibility(8);
             } else {
+                bind.serialSection.setVisibility(View.VISIBLE);
                 bind.serialText.setText(motoEntity.getISMSerial());
             }
             // The listener is reattached on each bind so that a recycled card reports the moto it
