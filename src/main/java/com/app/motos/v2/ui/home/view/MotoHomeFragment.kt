@@ -141,6 +141,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             binding.I.isRefreshing = true
+            host?.reload()
         }
     }
 
@@ -569,11 +570,8 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         clickGuard.blockDoubleClick(view)
         val handler = Handler(Looper.getMainLooper())
 
-        // The clipboard copy runs only below API 33, but the success message is shown on every
-        // version.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            AppUtils().copyIdMobile(context, binding.C.text.toString())
-        }
+        // The clipboard copy and the success message run on every version.
+        AppUtils().copyIdMobile(context, binding.C.text.toString())
 
         messageView?.setTintColor(ErrorType.SUCCESSFUL)
         messageView?.setText(getString(R.string.ism_serial_number_copied))
@@ -924,7 +922,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         // This waits 7000 ms and then shows the hint only if no touch is in progress, the view
         // model still allows a second hint, and the view is visible. onActionUp starts a new wait
         // on every release.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(7000L)
             if (!viewModel.inMovement() && viewModel.showSecondDialogAllow()) {
                 if (binding.R.isVisible) {
