@@ -79,6 +79,7 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
     @Nullable
     public Toast2 toast;
     public ConfirmDialogFragment confirmDialog;
+    private boolean rebuildPending;
     @NotNull
     public final Lazy<UseTypeViewModel> viewModel;
 
@@ -251,6 +252,10 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
                     usos = null;
                 }
                 l1: {
+                    if (SafeViewFragment.this.rebuildPending) {
+                        SafeViewFragment.this.rebuildPending = false;
+                        break l1;
+                    }
                     if (quotation != null) {
                         Collection<CatalogEntry> collection = (Collection) usos;
                         // Execution skips the dialog only when a UsageList arrived and its use
@@ -305,6 +310,7 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
                     // onViewCreated runs again and the observers are registered anew on the new
                     // view lifecycle owner. The dialog was shown on the activity's manager, so the
                     // rebuild does not remove it.
+                    SafeViewFragment.this.rebuildPending = true;
                     transaction.detach(SafeViewFragment.this).attach(SafeViewFragment.this).commit();
                 }
                 // Execution reaches this point whether or not the dialog was shown, so the adapter
@@ -340,7 +346,8 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
         }
         UseTypeObserver useTypeObserver = new UseTypeObserver();
         // LiveData redelivers its latest value to a new observer. After a view rebuild, the list,
-        // the selection and the dialog check all run again.
+        // the selection and the dialog check all run again, except that the value redelivered
+        // right after this observer's own rebuild does not show the dialog again.
         useTypeList.observe(viewLifecycleOwner, new RecordObserverOne(useTypeObserver));
         LiveData errorInternet = getViewModel().isErrorInternet();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
