@@ -46,6 +46,7 @@ public final class PostalAddress {
     public PostalAddress(@Nullable String postalCode, @Nullable StateItem state, @Nullable ItemAttachmentBinding municipality, @Nullable Settlement suburb, @Nullable String street, @Nullable String numberOutdoor, @Nullable String numberInterior) {
         this.postalCode = postalCode;
         this.state = state;
+        this.municipality = municipality;
         this.suburb = suburb;
         this.street = street;
         this.numberOutdoor = numberOutdoor;
@@ -72,7 +73,7 @@ public final class PostalAddress {
         }
         StateItem resolvedState = state;
         if ((mask & 4) != 0) {
-            municipality = null;
+            municipality = address.municipality;
         }
         ItemAttachmentBinding resolvedMunicipality = municipality;
         if ((mask & 8) != 0) {
@@ -105,7 +106,7 @@ public final class PostalAddress {
 
     @Nullable
     public final ItemAttachmentBinding component3() {
-        return null;
+        return this.municipality;
     }
 
     @Nullable
@@ -167,7 +168,7 @@ public final class PostalAddress {
 
     @Nullable
     public final ItemAttachmentBinding getMunicipality() {
-        return null;
+        return this.municipality;
     }
 
     @Nullable
@@ -225,6 +226,7 @@ public final class PostalAddress {
     }
 
     public final void setMunicipality(@Nullable ItemAttachmentBinding municipality) {
+        this.municipality = municipality;
     }
 
     public final void setNumberInterior(@Nullable String numberInterior) {
