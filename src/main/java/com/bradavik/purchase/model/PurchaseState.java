@@ -67,10 +67,12 @@ public final class PurchaseState {
       this.personalData = personalData;
       this.addressData = addressData;
       this.paymentData = paymentData;
+      this.motorcycleData = motorcycleData;
       this.quotationId = quotationId;
       this.preactivationRequest = preactivationRequest;
       this.preactivationResponse = preactivationResponse;
       this.activationResponse = activationResponse;
+      this.policy = policy;
       this.isPartialPayment = isPartialPayment;
    }
 
@@ -111,7 +113,7 @@ public final class PurchaseState {
 
    @Nullable
    public final Policy component12() {
-      return null;
+      return this.policy;
    }
 
    public final boolean component13() {
@@ -145,7 +147,7 @@ public final class PurchaseState {
 
    @Nullable
    public final InformationDetail component7() {
-      return null;
+      return this.motorcycleData;
    }
 
    @Nullable
@@ -282,7 +284,7 @@ public final class PurchaseState {
 
    @Nullable
    public final InformationDetail getMotorcycleData() {
-      return null;
+      return this.motorcycleData;
    }
 
    @Nullable
@@ -307,7 +309,7 @@ public final class PurchaseState {
 
    @Nullable
    public final Policy getPolicy() {
-      return null;
+      return this.policy;
    }
 
    @Nullable
