@@ -572,6 +572,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
       }
     });
     binding.txtOmitir.setOnClickListener(new PrimaryClickListener(this));
+    binding.imgNext.setOnTouchListener(this);
+    binding.titleServices.setOnTouchListener(this);
+    binding.txtServices.setOnTouchListener(this);
     binding.btnL1.setOnClickListener(new SecondaryClickListener(binding));
     binding.btnL2.setOnClickListener(new TertiaryClickListener(binding));
     binding.btnL3.setOnClickListener(new QuaternaryClickListener(binding));
@@ -766,6 +769,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    */
   public final void goOut() {
     finish();
+    stopRepeating();
     Context baseContext=getBaseContext();
     IdWrapper idWrapper=new IdWrapper(DocumentId.FIRTS);
     Context applicationContext=getApplicationContext();
@@ -854,6 +858,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
   public void onResume() {
     ActivityHooks.onActivityResume(this);
     super.onResume();
+  }
+
+  @Override
+  public void onDestroy() {
+    this.handler.removeCallbacks(this);
+    super.onDestroy();
   }
   
   @Override
