@@ -216,11 +216,11 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
                                                         ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
                                                         Context applicationContext = getApplicationContext();
                                                         // The multi-session screen is opened for the current
-                                                        // user. The social login step below still runs after
+                                                        // user. The social login step below is skipped after
                                                         // this branch.
                                                         companion.openMultiSession(applicationContext, (StringTable.getStringRaw("40435")), user);
                                                         companion.dismissCustomDialog();
-                                                        break socialLogin;
+                                                        break done;
                                                     }
                                                     if (sesionState.getAplicaSegundoFactor()) {
                                                         // Pide valdiar tel
@@ -234,10 +234,10 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
 
                                                         startActivity(intent);
                                                         ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-                                                        // This activity finishes here, but the social login
-                                                        // step below still runs within the same task.
+                                                        // This activity finishes here, and the social login
+                                                        // step below is skipped.
                                                         finish();
-                                                        break socialLogin;
+                                                        break done;
                                                     }
                                                     ValidationTokenRequest tokenRequest = new ValidationTokenRequest((StringTable.getStringRaw("40440")),
                                                             sesionState.getAccessToken());
@@ -289,6 +289,7 @@ public final class ISLAccountSuccessActivity extends AppCompatActivity {
                                         if (usuarioSearchRes != null && usuarioSearchRes == 200) {
                                             finish();
                                             SessionNavigator.actions.runOnLoginCallback();
+                                            break done;
                                         }
                                     }
 
