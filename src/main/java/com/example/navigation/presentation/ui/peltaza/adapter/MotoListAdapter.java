@@ -79,10 +79,11 @@ public final class MotoListAdapter extends RecyclerView.Adapter<MotoListAdapter.
          binding.motoNameTxt.setText(moto.getISMName());
          binding.motoModelTxt.setText(moto.getISMModel());
          // A generic serial of 1 hides the serial row (8 is View.GONE, so it takes no space); any
-         // other value only writes the serial text.
+         // other value shows the serial row and writes the serial text.
          if (moto.getISMGenericSerial() == 1) {
             binding.motoSerialSection.setVisibility(8);
          } else {
+            binding.motoSerialSection.setVisibility(View.VISIBLE);
             binding.motoSerialTxt.setText(moto.getISMSerial());
          }
 
