@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -238,7 +239,7 @@ public final class ISMStoleFragment extends Fragment {
         }
         // Collection runs on the main dispatcher so the collector can touch views. Launch mask 3
         // leaves both context and start mode at their defaults.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindLandingCoroutine(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindLandingCoroutine(null));
         this.featureFlags.getFlagData(MaintenanceFlag.LANDING);
     }
 
