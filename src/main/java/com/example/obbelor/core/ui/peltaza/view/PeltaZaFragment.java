@@ -127,9 +127,9 @@ public final class PeltaZaFragment extends Fragment implements PeltaZaAdapter.IS
         if (activity != null) {
             LiveData status = getViewModel().getStatus();
             StatusObserver statusObserver = new StatusObserver(this, activity);
-            // The observer is bound to the activity lifecycle, not the fragment view, and does
-            // nothing when no activity is attached.
-            status.observe(activity, statusObserver::invoke);
+            // The observer is bound to the fragment view lifecycle, and does nothing when no
+            // activity is attached.
+            status.observe(getViewLifecycleOwner(), statusObserver::invoke);
         }
     }
 
