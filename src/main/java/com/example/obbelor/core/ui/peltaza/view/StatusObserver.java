@@ -2,6 +2,7 @@ package com.example.obbelor.core.ui.peltaza.view;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,6 +17,7 @@ import state.LoadState;
 public final class StatusObserver extends Lambda implements Function1 {
     final PeltaZaFragment fragment;
     final FragmentActivity $activity;
+    private Observer motoObserver;
 
     @Override
     public Object invoke(Object o) {
@@ -26,9 +28,11 @@ public final class StatusObserver extends Lambda implements Function1 {
     public final void invoke(LoadState state) {
         if (state == LoadState.SUCCESS) {
             LiveData moto = fragment.getViewModel().getMoto();
-            FragmentActivity activity = $activity;
-            MotoListObserver motoListObserver = new MotoListObserver(fragment);
-            moto.observe(activity, motoListObserver::invoke);
+            if (motoObserver == null) {
+                MotoListObserver motoListObserver = new MotoListObserver(fragment);
+                motoObserver = motoListObserver::invoke;
+            }
+            moto.observe(fragment.getViewLifecycleOwner(), motoObserver);
         } else if (state != LoadState.LOADING) {
             // Any state other than success or loading closes the screen
             fragment.onCloseRequest.invoke();
@@ -36,7 +40,7 @@ public final class StatusObserver extends Lambda implements Function1 {
     }
 
     /**
-     * The activity becomes the lifecycle owner of the list observer registered on success.
+     * The fragment view becomes the lifecycle owner of the list observer registered on success.
      */
     public StatusObserver(PeltaZaFragment fragment, FragmentActivity activity) {
         super(1);
