@@ -381,8 +381,8 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
         LiveData<TaxpayerProfile> personalLiveData = viewModel().getPersonalData();
         LifecycleOwner personalOwner = getViewLifecycleOwner();
 
-        // Stores each personal-data value and recomputes whether Save is enabled. The address must
-        // already be set whenever the personal data passes validation.
+        // Stores each personal-data value and recomputes whether Save is enabled. Save stays
+        // disabled until an address has also been observed.
         final class PersonalObserver extends Lambda implements Function1 {
             PersonalObserver() {
                 super(1);
@@ -401,11 +401,10 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
                 // Save is enabled only when both the personal data and the address pass their
                 // checks. Each observer rechecks the other value, so whichever changes last
                 // decides the button state.
-                if (taxpayerProfile.validationsField()) {
+                if (taxpayerProfile.validationsField() && ISSConfirmationPolicyDataFragment.this.addressData != null) {
                     PostalAddress address = ISSConfirmationPolicyDataFragment.this.addressData;
                     if (address == null) {
-                        // This throws if personal data validates before any address has been
-                        // observed.
+                        // Not reached, because the outer check requires an observed address.
                         Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("46026"));
                         address = null;
                     }
