@@ -345,10 +345,9 @@ public final class PaymentConfirmationFragment extends Fragment {
                 String trimmedLastname = lastname != null ? StringsKt.trim((CharSequence) lastname).toString() : null;
                 String surname = data.getSurname();
                 String trimmedSurname = surname != null ? StringsKt.trim((CharSequence) surname).toString() : null;
-                // The same separator goes between name and lastname and between lastname and
-                // surname.
+                // The same separator goes between each pair of non-null name parts.
                 String separator = StringTable.getStringRaw("46214");
-                fullNameView.setText(trimmedName + separator + trimmedLastname + separator + trimmedSurname);
+                fullNameView.setText(joinNameParts(separator, trimmedName, trimmedLastname, trimmedSurname));
                 TextView insuredTypeView = currentBinding.tvInsuredType;
                 Genre gender = data.getGender();
                 // Only a gender whose description matches the fixed value gets the male label; any
@@ -564,6 +563,20 @@ public final class PaymentConfirmationFragment extends Fragment {
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loadingOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) (new LoadingCollectJob((Continuation) null)));
+    }
+
+    private static String joinNameParts(String separator, String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            if (part == null) {
+                continue;
+            }
+            if (builder.length() > 0) {
+                builder.append(separator);
+            }
+            builder.append(part);
+        }
+        return builder.toString();
     }
 
     /**
