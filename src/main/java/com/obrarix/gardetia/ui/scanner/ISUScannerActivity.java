@@ -59,6 +59,8 @@ public final class ISUScannerActivity extends AppCompatActivity {
 
         public com.google.mlkit.vision.barcode.BarcodeScannerOptions options;
 
+        private BarcodeScanner scanner;
+
         @Override
         public void analyze(@NotNull ImageProxy imageProxy) {
             scanBarCode(imageProxy);
@@ -110,12 +112,14 @@ public final class ISUScannerActivity extends AppCompatActivity {
             Image mediaImage = imageProxy.getImage();
             Objects.requireNonNull(mediaImage);
             InputImage image = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
-            options = new com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder()
-                    .setBarcodeFormats(
-                            Barcode.FORMAT_CODE_128
-                    )
-                    .build();
-            BarcodeScanner scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient(options);
+            if (scanner == null) {
+                options = new com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder()
+                        .setBarcodeFormats(
+                                Barcode.FORMAT_CODE_128
+                        )
+                        .build();
+                scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient(options);
+            }
 
             Task<List<Barcode>> result = scanner.process(image);
             // The frame is closed whatever the outcome. With KEEP_ONLY_LATEST, CameraX delivers no
