@@ -199,8 +199,8 @@ public final class LoaderActivity extends AppCompatActivity {
       this.email = extras != null ? extras.getString(StringTable.getStringRaw("39008")) : null;
       extras = this.bundle;
       this.shortcut = extras != null ? extras.getString(StringTable.getStringRaw("39009")) : null;
-      // Routing runs on every create and again from onRestart. Most paths leave this activity
-      // unfinished, so it can route more than once.
+      // Routing runs on every create. Most paths leave this activity unfinished; onRestart
+      // closes it rather than routing again.
       this.checkSessionAndRoute();
    }
 
@@ -217,9 +217,14 @@ public final class LoaderActivity extends AppCompatActivity {
       }
 
       super.onRestart();
-      // Re-routes on every return from the stopped state. Login or onboarding state may have
-      // changed while another screen was on top.
-      this.checkSessionAndRoute();
+      // On return from the stopped state, only the onboarding-finished case is routed; otherwise
+      // the user came back to the loader, so it closes instead of relaunching the next screen.
+      LoginPreferences.Companion preferences = LoginPreferences.Companion;
+      if (Intrinsics.areEqual(preferences.getFinishOnBoarding(this), this.getString(StringRes.isi_txt_finish_on_boarding))) {
+         this.checkSessionAndRoute();
+      } else {
+         this.finish();
+      }
    }
 
    @Override
