@@ -105,9 +105,9 @@ public final class GenderListCollector extends SuspendLambda implements Function
             // The listener gets the same list the adapter was built from, so positions line up.
             PersonalDataViewFragment.getBindingStatic(this.fragment).genderSpinner.setOnItemSelectedListener(new GenderSpinnerListener(it, this.fragment));
             String curpGender = ((TaxpayerProfile) PersonalDataViewFragment.getViewModelStatic(this.fragment).getPersonalData().getValue()).getCurp();
-            // Only null and empty are checked. A CURP of 1 to 10 characters reaches charAt(10)
-            // below and throws StringIndexOutOfBoundsException.
-            if (curpGender == null || curpGender.length() == 0) {
+            // A CURP shorter than eleven characters has no gender character, so no gender is
+            // preselected.
+            if (curpGender == null || curpGender.length() < 11) {
                 return Unit.INSTANCE;
             }
             // Preselects the gender from the eleventh character of the CURP
