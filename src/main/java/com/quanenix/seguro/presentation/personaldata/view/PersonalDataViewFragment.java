@@ -472,9 +472,9 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    public final void validationsData() {
       FragmentActivity activity = getActivity();
       if (activity != null) {
-         // This collector runs in the activity's lifecycle scope, not the view's. It keeps running
-         // until the activity is destroyed, and every call of this method starts one more.
-         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+         // This collector runs in the view's lifecycle scope, so it is cancelled when the view is
+         // destroyed and a recreated view starts a fresh one.
+         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
          if (lifecycleScope != null) {
             @DebugMetadata(c = "com.example.seguro.presentation.personaldata.view.ISSPDVPersonalDataViewFragment$validationsData$1", f = "ISSPDVPersonalDataViewFragment.kt", i = {}, l = 424, m = "invokeSuspend", n = {}, s = {})
             final class ValidationsDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
