@@ -303,9 +303,10 @@ public final class ISUApiServicesManager {
             String defaultValue = StringTable.getStringRaw("62260");
             String key = StringTable.getStringRaw("62261");
             String lastDate = store.getString(key, defaultValue);
-            // An empty stored value returns true without writing a time. Only the branch below
-            // records one, so the next call sees the stored value unchanged.
+            // An empty stored value records the current time and returns true, so the next call
+            // measures the 40 seconds from now.
             if (lastDate.length() == 0) {
+                store.put(key, new SimpleDateFormat(StringTable.getStringRaw("62262")).format(new Date()));
                 return true;
             }
             DateFormat format = new SimpleDateFormat(StringTable.getStringRaw("62262"));
