@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -177,6 +178,8 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
         @NotNull
         public final FaqItemBinding binding;
 
+        private ImageStateObserver imageObserver;
+
         public FaqContentViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, StringTable.get("50028"));
@@ -215,7 +218,11 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
         public final void observeImage(ContentItem contentItem, LiveData<Integer> liveData) {
             // The observer is tied to the adapter's lifecycle owner, so it is removed when that
             // owner is destroyed. Clicks on the action view go to the adapter's action.
-            liveData.observe(FaqContentAdapter.access$getLifecycleOwner$p(FaqContentAdapter.this), new ImageStateObserver(FaqContentAdapter.this, this, contentItem));
+            if (this.imageObserver != null) {
+                liveData.removeObserver(this.imageObserver);
+            }
+            this.imageObserver = new ImageStateObserver(FaqContentAdapter.this, this, contentItem);
+            liveData.observe(FaqContentAdapter.access$getLifecycleOwner$p(FaqContentAdapter.this), this.imageObserver);
             this.binding.actionView.setOnClickListener(new ContentClickListener(FaqContentAdapter.this));
         }
 
@@ -228,6 +235,12 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
             Intrinsics.checkNotNullParameter(state, StringTable.get("50032"));
             if (content.getImage() != null) {
                 observeImage(content, state);
+            } else {
+                if (this.imageObserver != null) {
+                    state.removeObserver(this.imageObserver);
+                    this.imageObserver = null;
+                }
+                this.binding.imageView.setVisibility(8);
             }
             if (content.getText() != null) {
                 this.binding.textView.setVisibility(0);
@@ -278,10 +291,9 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                     spannableString.setSpan(imageSpan, iconIndex, iconIndex + 6, 18);
                     if (content.getText().getUrl() != null) {
                         int urlIndex = StringsKt.indexOf(content.getText().getData(), StringTable.get("50041"), 0, false);
-                        SpannableString spannableString2 = new SpannableString(spannableString);
-                        // The bold span starts at the marker and is as long as the URL. In this
-                        // branch the text itself is not rewritten, and the icon span is carried
-                        // over into the copy.
+                        SpannableString spannableString2 = new SpannableString(new SpannableStringBuilder(spannableString).replace(urlIndex, urlIndex + StringTable.get("50041").length(), content.getText().getUrl()));
+                        // The bold span starts at the marker and is as long as the URL. The marker
+                        // is replaced by the URL, and the icon span is carried over into the copy.
                         spannableString2.setSpan(new StyleSpan(1), urlIndex, content.getText().getUrl().length() + urlIndex, 18);
                         this.binding.textView.setText(spannableString2);
                     } else {
@@ -298,6 +310,8 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                     // Plain text, with no icon or URL.
                     this.binding.textView.setText(content.getText().getData());
                 }
+            } else {
+                this.binding.textView.setVisibility(8);
             }
         }
     }
