@@ -91,6 +91,9 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
             FaqItemBinding2 faqItemBinding2 = FaqItemBinding2.bind(this.view);
             Intrinsics.checkNotNullExpressionValue(faqItemBinding2, StringTable.get("50064"));
             BooleanRef state = new BooleanRef();
+            faqItemBinding2.bodyList.setVisibility(8);
+            faqItemBinding2.arrowView.animate().cancel();
+            faqItemBinding2.arrowView.setRotation(0.0f);
             faqItemBinding2.titleView.setText(group.getTitle());
             RecyclerView bodyList = faqItemBinding2.bodyList;
             // The body list is vertical and not reversed.
