@@ -446,6 +446,8 @@ public final class ISUDataBaseAdapter {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null)
+            cursor.close();
         return listAppointments;
     }
 
