@@ -251,11 +251,15 @@ public final class JalsaToGpsViewModel extends ViewModel {
                                     Gson jsonWriter = JalsaToGpsViewModel.this.gson;
                                     AuthResponse responseData = (AuthResponse) component1.getData();
                                     // The untyped resultado is round-tripped through Gson to bind
-                                    // it to SalesResponse. An empty sales list makes first()
-                                    // throw, which ends the polling coroutine.
-                                    Sale foundSale = CollectionsKt.first(gson.fromJson(
+                                    // it to SalesResponse. An empty sales list posts ERROR, and
+                                    // polling continues after the delay.
+                                    Sale foundSale = CollectionsKt.firstOrNull(gson.fromJson(
                                             jsonWriter.toJson(responseData != null ? responseData.getResultado() : null),
                                             SalesResponse.class).getSales());
+                                    if (foundSale == null) {
+                                        JalsaToGpsViewModel.this.gpsFlow.postValue(GpsState.ERROR);
+                                        break;
+                                    }
 
                                     // Serial number, client name and phone are each decrypted with
                                     // the private access value from the record.
