@@ -230,10 +230,11 @@ public final class SelectMotorcycleViewModel extends ViewModel {
 
                     mutableLoadingFamilies.postValue(Boxing.boxBoolean(true));
 
-                    // Without a connection, only the internet error is posted, and no request is
-                    // made.
+                    // Without a connection, the internet error is posted, the loading flag is
+                    // cleared, and no request is made.
                     if (!repository.validateUserInternet(context)) {
                         mutableInternetError.postValue(Boxing.boxBoolean(true));
+                        mutableLoadingFamilies.postValue(Boxing.boxBoolean(false));
 
                         return Unit.INSTANCE;
                     }
@@ -305,9 +306,10 @@ public final class SelectMotorcycleViewModel extends ViewModel {
                     mutableFamilies.postValue(filteredFamilies);
                     break;
                 case ERROR:
-                    // On ERROR only the error flag changes. The loading flag and the last
-                    // published list stay as they were.
+                    // On ERROR the error flag is set and the loading flag is cleared. The last
+                    // published list stays as it was.
                     mutableErrorApi.postValue(Boxing.boxBoolean(true));
+                    mutableLoadingFamilies.postValue(Boxing.boxBoolean(false));
                     break;
                 // Other statuses leave every LiveData untouched.
                 default:
@@ -370,6 +372,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
 
                     if (!repository.validateUserInternet(context)) {
                         mutableInternetError.postValue(Boxing.boxBoolean(true));
+                        mutableLoadingModels.postValue(Boxing.boxBoolean(false));
 
                         return Unit.INSTANCE;
                     }
@@ -406,6 +409,7 @@ public final class SelectMotorcycleViewModel extends ViewModel {
             switch (response.getStatus()) {
                 case ERROR:
                     mutableErrorApi.postValue(Boxing.boxBoolean(true));
+                    mutableLoadingModels.postValue(Boxing.boxBoolean(false));
                     break;
                 default:
                     // Do nothing
