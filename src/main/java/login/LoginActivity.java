@@ -206,7 +206,7 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Takes the cancel path, so confirming also finishes with result -1.
+     * Takes the cancel path, so confirming also finishes with RESULT_CANCELED.
      */
     public static void onConfirmClick(LoginActivity loginActivity, View view) {
         if (1 == 0) {
@@ -659,9 +659,8 @@ public final class LoginActivity extends AppCompatActivity {
         }
 
         Intrinsics.checkNotNullParameter(loginActivity, StringTable.getStringRaw("52909"));
-        // This is also -1 (RESULT_OK), so the caller sees the same result code for cancel as for a
-        // completed login.
-        loginActivity.setResult(-1);
+        // RESULT_CANCELED, so the caller can tell a cancel apart from a completed login.
+        loginActivity.setResult(RESULT_CANCELED);
         loginActivity.finish();
     }
 
