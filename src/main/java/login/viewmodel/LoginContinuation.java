@@ -95,12 +95,14 @@ public final class LoginContinuation extends SuspendLambda implements Function2<
 					SessionState sessionState = (SessionState)session.fromJson(json, SessionState.class);
 					LoginViewModel model = this.viewModel;
 					// For an active session, only true is posted. Otherwise, false is posted and
-					// the parsed session goes to the login response.
-					if (sessionState.getSesionActiva()) {
+					// the parsed session, if any, goes to the login response.
+					if (sessionState != null && sessionState.getSesionActiva()) {
 						LoginViewModel.peekSessionActive(model).postValue(Boxing.boxBoolean(true));
 					} else {
 						LoginViewModel.peekSessionActive(model).postValue(Boxing.boxBoolean(false));
-						LoginViewModel.peekResponseLogin(model).postValue(sessionState);
+						if (sessionState != null) {
+							LoginViewModel.peekResponseLogin(model).postValue(sessionState);
+						}
 					}
 				} else if (status == ApiResponse.Status.ERROR) {
 					LoginViewModel.peekStatus(this.viewModel).setValue(LoadStatus.ERROR);
