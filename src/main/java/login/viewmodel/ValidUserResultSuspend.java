@@ -68,6 +68,10 @@ public final class ValidUserResultSuspend extends SuspendLambda implements Funct
                     // The untyped resultado is serialized and parsed again with the view model's
                     // Gson to map it onto RegistrationResult.
                     RegistrationResult registrationResp = (RegistrationResult) LoginViewModel.peekGson(this.this$0).fromJson(LoginViewModel.peekGson(this.this$0).toJson(data != null ? data.getResultado() : null), RegistrationResult.class);
+                    if (registrationResp == null || registrationResp.getEstatus() == null) {
+                        LoginViewModel.peekStatusValidUser(this.this$0).setValue(new Pair(LoadStatus.ERROR, Boxing.boxInt(0)));
+                        break;
+                    }
                     // On success the code is the estatus id, not an HTTP code.
                     LoginViewModel.peekStatusValidUser(this.this$0).setValue(new Pair(LoadStatus.SUCCESS, Boxing.boxInt(registrationResp.getEstatus().getId())));
                     Log.e(StringTable.getStringRaw("28752"), String.valueOf(registrationResp));
