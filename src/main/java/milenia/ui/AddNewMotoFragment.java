@@ -116,11 +116,12 @@ public final class AddNewMotoFragment extends Fragment {
     @Nullable
     public String modelName = StringTable.getStringRaw("46897");
     /**
-     * Starts as the decimal text of the string resource id, not the resource's text; setUsageValue
-     * replaces it when an option is tapped in the usage sheet.
+     * Starts as the decimal text of the string resource id, not the resource's text; the usage
+     * sheet's accept button replaces it with the option last tapped there.
      */
     @NotNull
     public String usageType = String.valueOf(StringRes.ism_txt_initial_use);
+    private String pendingUsageType;
     @NotNull
     public String claveProduct = StringTable.getStringRaw("46897");
     @Nullable
@@ -620,7 +621,7 @@ public final class AddNewMotoFragment extends Fragment {
      * setUsageType.
      */
     public final void setUsageValue(String descr) {
-        usageType = descr;
+        pendingUsageType = descr;
     }
 
     /**
@@ -630,6 +631,7 @@ public final class AddNewMotoFragment extends Fragment {
     public final void showUsageDialog() {
         FragmentActivity context = this.getActivity();
         if (context != null) {
+            this.pendingUsageType = this.usageType;
             View sheetView = this.getLayoutInflater().inflate(Layout.sdk_use_moto, (ViewGroup)null);
             this.layoutManager = new LinearLayoutManager(context, 1, false);
             RecyclerView motiveRecyclerView = (RecyclerView)sheetView.findViewById(ResourceIds.usageTypeOptions);
@@ -853,6 +855,7 @@ public final class AddNewMotoFragment extends Fragment {
     public static final void acceptUsageSheet(AddNewMotoFragment fragment, BottomSheetDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46906"));
         Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("46907"));
+        fragment.usageType = fragment.pendingUsageType;
         fragment.setUsageType(fragment.usageType);
         dialog.dismiss();
     }
