@@ -116,16 +116,16 @@ public class FloatingButtonManager implements OverlayController
             return;
         }
 
-        // Non-null callbacks mean display() already ran. Returning here prevents a second
-        // registration, which would place the button twice on every resume.
-        if (lifecycleCallbacks != null)
+        // Non-null callbacks while visible mean display() already ran. Returning here prevents a
+        // second registration, which would place the button twice on every resume.
+        if (lifecycleCallbacks != null && visible)
         {
             SdkFacade.log(LogLevel.DEBUG, TAG, StringTable.getString("10380"));
             return;
         }
 
         final Application application = SdkFacade.getApplication();
-        if (application != null)
+        if (application != null && lifecycleCallbacks == null)
         {
             // Without an Application, no callbacks are registered. The button is then placed only
             // in the current activity, and later display() calls are not short-circuited.

@@ -1,6 +1,7 @@
 package overlay.ui;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
@@ -42,10 +43,11 @@ public class Placer implements Runnable
         int h = rootView.getMeasuredHeight() == 0 ? height : rootView.getMeasuredHeight();
 
         final FloatingButton ownedChild = (FloatingButton) rootView.findViewWithTag(StringTable.getString("10353"));
-        // A tagged button already in the tree is only clamped and moved, never added a second
-        // time.
+        // A tagged button already in the tree is clamped, moved and shown again (remove() only
+        // hides it), never added a second time.
         if (ownedChild != null)
         {
+            ownedChild.setVisibility(View.VISIBLE);
             FloatingButtonManager.setPosX(owner, FloatingButtonManager.clampX(owner, ownedChild, w, posX));
             FloatingButtonManager.setPosY(owner, FloatingButtonManager.clampY(owner, ownedChild, h, posY));
             ownedChild.setPosition(FloatingButtonManager.getPosX(owner), FloatingButtonManager.getPosY(owner));
