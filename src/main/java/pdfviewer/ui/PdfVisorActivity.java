@@ -249,7 +249,7 @@ public final class PdfVisorActivity extends AppCompatActivity implements OnLoadC
                     throw new IllegalStateException(StringTable.getStringRaw("52947"));
             }
             InputStream inputStream = (InputStream) result;
-            CoroutineDispatcher dispatchers2 = Dispatchers.getDefault();
+            CoroutineDispatcher dispatchers2 = Dispatchers.getMain();
             ShowStreamCoroutine showStreamCoroutine = new ShowStreamCoroutine(PdfVisorActivity.this, inputStream, null);
             this.label = 2;
             if (BuildersKt.withContext(dispatchers2, showStreamCoroutine, this) == coroutine_suspended) {
