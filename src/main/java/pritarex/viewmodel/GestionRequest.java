@@ -105,6 +105,9 @@ final class GestionRequest extends SuspendLambda implements Function2<Object, Ob
                 AuthResponse historyData = (AuthResponse) response.getData();
                 VehicleInfo vehicleInfo = this.viewModel.gson.fromJson(
                         this.viewModel.gson.toJson(historyData != null ? historyData.getResultado() : null), VehicleInfo.class);
+                if (info == null || vehicleInfo == null) {
+                    break;
+                }
                 // Cleared before refilling so repeated loads do not stack entries in memory. Rows
                 // already written to the database are not removed here.
                 this.viewModel.servicesList.clear();
