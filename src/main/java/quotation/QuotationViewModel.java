@@ -22,9 +22,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -268,7 +270,7 @@ public final class QuotationViewModel extends ViewModel {
         }
         // The benefit sum is scaled by 1.16 before formatting, so benefits totalling 100.0 give
         // 116.0 and the pattern then decides how many decimals remain.
-        String formattedPrice = new DecimalFormat(StringTable.getStringRaw("47276")).format(netPrime * 1.16);
+        String formattedPrice = new DecimalFormat(StringTable.getStringRaw("47276"), DecimalFormatSymbols.getInstance(Locale.ROOT)).format(netPrime * 1.16);
         // The formatted text is parsed back into a double, so the pattern's output must be plain
         // digits with a dot decimal and no grouping marks; any other form makes parseDouble throw
         // NumberFormatException.
