@@ -268,15 +268,17 @@ public final class ServiceHistoryViewModel extends ViewModel {
         List<Appointment> citas = ISUDataBaseAdapter.INSTANCE.getCitas(db, this.context, false);
         if (!((Collection) citas).isEmpty()) {
             Collection<kotlin.Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(citas, 10));
+            boolean deleted = false;
 
             for (Appointment appointment : citas) {
                 if (Intrinsics.areEqual(appointment.getISMSerial(), number_place) && Intrinsics.areEqual(appointment.getISMIdAppointment(), id_appointment) && Intrinsics.areEqual(appointment.getISMDate(), date)) {
                     ISUDataBaseAdapter.INSTANCE.compareDeleteMultiple(db, this.context, appointment.getISMSerial(), appointment.getISMIdAppointment(), appointment.getISMDate());
                     // postValue keeps only the latest pending value, so observers may see only the
-                    // outcome for the last appointment compared.
+                    // latest value, which stays true once any appointment has been deleted.
+                    deleted = true;
                     this.deleteAppointmentResult.postValue(true);
                 } else {
-                    this.deleteAppointmentResult.postValue(false);
+                    this.deleteAppointmentResult.postValue(deleted);
                 }
 
                 results.add(kotlin.Unit.INSTANCE);
