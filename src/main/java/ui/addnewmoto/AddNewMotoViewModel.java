@@ -382,7 +382,7 @@ public final class AddNewMotoViewModel extends ViewModel {
                                     // An empty model list ends here with detailStatus already
                                     // SUCCESS and cydeLin unchanged, so a SUCCESS does not
                                     // always bring a new detail.
-                                    if (models.getModelos().length != 0 ? false : true) {
+                                    if (models == null || (models.getModelos().length != 0 ? false : true)) {
                                         return Unit.INSTANCE;
                                     }
                                     // Only the first model is used. Its three image URLs are
