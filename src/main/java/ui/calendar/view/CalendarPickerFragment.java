@@ -394,7 +394,7 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
                     // matching the initial currentDate.
                     instance.add(5, 1);
                     String tomorrow = format.format(instance.getTime());
-                    int monthValue = LocalDate.now().getMonthValue();
+                    int monthValue = instance.get(Calendar.MONTH) + 1;
                     String monthName = new CalendarHelper().setMonth(monthValue);
                     Intrinsics.checkNotNullExpressionValue(tomorrow, StringTable.getStringRaw("42305"));
                     String[] delimiters = new String[1];
