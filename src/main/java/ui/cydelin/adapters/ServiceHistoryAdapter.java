@@ -153,7 +153,10 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<ServiceHis
         if (!Intrinsics.areEqual((Object) this.fechasList.get(position), (Object) StringTable.getStringRaw("44249"))) {
             holder.getMotFechaAdpter().setText(this.fechasList.get(position));
             holder.getMotTextAdapterServicio().setText(this.serviciosList.get(position));
+            holder.getMotFechaAdpter().setVisibility(View.VISIBLE);
+            holder.getMotTextAdapterServicio().setVisibility(View.VISIBLE);
             LinearLayout btnVer = holder.getBtnVer();
+            btnVer.setVisibility(View.VISIBLE);
             btnVer.setOnClickListener(new ClickHandler(this, position));
             return;
         }
