@@ -3,6 +3,8 @@ package ui.faqs.viewmodel;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -22,7 +24,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -123,8 +128,15 @@ public final class IsiFaqsViewModel extends ViewModel {
      */
     public final void getFaqsData(@NotNull String inFile, @NotNull AppCompatActivity activity) {
         // All three loaders write to the same faqsFlow, so whichever parse runs last decides the
-        // screen state. The coroutine holds the activity until its collection ends.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetFaqsDataCoroutine(inFile, activity, null));
+        // screen state. The coroutine holds the activity until its collection ends or the
+        // activity is destroyed.
+        final Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetFaqsDataCoroutine(inFile, activity, null));
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NotNull LifecycleOwner owner) {
+                job.cancel((CancellationException) null);
+            }
+        });
     }
 
     /**
