@@ -89,7 +89,8 @@ public final class ParseFaqsContinuation extends SuspendLambda implements Functi
         }
         // Only the first and last categories are shown; middle ones are skipped. Example: [A, B,
         // C] gives label A, A's items, label C, C's items. With a single category, its title and
-        // items appear twice, the second time unfiltered.
+        // items appear once.
+        if (CollectionsKt.last(faqs.getFAQS()) != CollectionsKt.first(faqs.getFAQS())) {
         list.add(new UiState.LabelState(String.valueOf(CollectionsKt.last(faqs.getFAQS()).getTitle())));
         Iterable<Heading> subFAQS = CollectionsKt.last(faqs.getFAQS()).getSubFAQS();
         // Presized to the sub-FAQ count when it is a collection, otherwise to 10.
@@ -98,6 +99,7 @@ public final class ParseFaqsContinuation extends SuspendLambda implements Functi
             dataItems.add(new UiState.DataState(subFaq));
         }
         list.addAll(dataItems);
+        }
         IsiFaqsViewModel viewModel = this.this$0;
         IsiFaqsViewModel.getFaqsFlow(viewModel).setValue(new Content.Items(list));
         // Set after publishing. It holds the whole first category, including items the biometric
