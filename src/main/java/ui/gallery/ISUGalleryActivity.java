@@ -271,7 +271,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public final void loadOnDemandImages() {
         String onDemandResourcesPath = UserDataPreferences.Companion.getOnDemandResourcesPath(this);
         boolean hasPath = false;
-        if (onDemandResourcesPath.length() > 0) {
+        if (onDemandResourcesPath.length() > 0 && !this.fromProfile) {
             hasPath = true;
         }
         if (hasPath) {
