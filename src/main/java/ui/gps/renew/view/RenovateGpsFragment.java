@@ -183,7 +183,7 @@ public final class RenovateGpsFragment extends Fragment {
                 // LocalDate.parse accepts only ISO yyyy-MM-dd text, so the table pattern must
                 // produce that form or parsing throws DateTimeParseException.
                 LocalDate renewDate = LocalDate.parse(new SimpleDateFormat(StringTable.getStringRaw("42747"),
-                        Locale.getDefault()).format(date));
+                        Locale.US).format(date));
                 Intrinsics.checkNotNullExpressionValue(renewDate, StringTable.getStringRaw("42748"));
                 int days = formatter.daysBetween(renewDate);
                 viewBinding.protectionDay.setText(RenovateGpsFragment.formatDateAccess(fragment, date));
