@@ -831,6 +831,7 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
             // page both selects the moto and saves it to preferences.
             if (position < motos.size) {
                 peltaZaModel = motos[position]
+                currentPosition = position
                 saveSelectedMoto(peltaZaModel)
             }
         }
