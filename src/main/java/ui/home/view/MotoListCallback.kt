@@ -108,6 +108,7 @@ internal class MotoListCallback(private val fragment: ISMNewHomeFragment) : Func
 
                 fragment.homeViewModel.getPendingEvaluation(fragment.peltaZaModel)
                 fragment.homeViewModel.getPendingGuarantee(fragment.peltaZaModel)
+                fragment.binding.viewPager.unregisterOnPageChangeCallback(fragment.pageChangeCallback)
                 fragment.binding.viewPager.registerOnPageChangeCallback(fragment.pageChangeCallback)
                 fragment.requestNotificationPermission()
             }
