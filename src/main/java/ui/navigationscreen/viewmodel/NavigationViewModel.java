@@ -304,12 +304,12 @@ public final class NavigationViewModel extends ViewModel {
             recalculating.postValue(true);
         }
         List newWaypoints = new ArrayList();
-        // In multiple-route mode each call takes its point from multipleRoutePoints and stores it
-        // in lastPoint. That point then serves as both the only waypoint and the destination. Once
+        // In multiple-route mode each call takes its point from multipleRoutePoints (removing it
+        // only once the request goes out) and stores it in lastPoint. That point then serves as both the only waypoint and the destination. Once
         // the list has no points left, the previous lastPoint is reused, and checkNotNull throws
         // if none was ever set.
         if (multipleRoutes && !(((Collection) multipleRoutePoints).isEmpty())) {
-            LatLng nextRoute = CollectionsKt.removeFirst(multipleRoutePoints);
+            LatLng nextRoute = CollectionsKt.first(multipleRoutePoints);
             lastPoint = nextRoute;
             Intrinsics.checkNotNull(nextRoute);
             newWaypoints.add(nextRoute);
@@ -343,6 +343,9 @@ public final class NavigationViewModel extends ViewModel {
         // the check: false when connected, true when not.
         if (internetValidator.validateUserInternet(context)) {
             connectionInternet.postValue(false);
+            if (!newWaypoints.isEmpty()) {
+                multipleRoutePoints.remove(0);
+            }
 
             BuildersKt.launch(
                     ViewModelKt.getViewModelScope(this),
@@ -1021,6 +1024,7 @@ public final class NavigationViewModel extends ViewModel {
                     final class SaveRouteInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                         Object savedViewModel;
                         Object savedIterator;
+                        Object savedBatch;
                         int label;
                         final double latitude;
                         final double longitude;
@@ -1066,6 +1070,7 @@ public final class NavigationViewModel extends ViewModel {
                             Object coroutineSuspended;
                             Iterator iterator;
                             NavigationViewModel model;
+                            List<TrackPoint> batch;
                             @DebugMetadata(c = "com.example.navegacion.presentation.ui.navigationscreen.viewmodel.ISNFragmentNavigationScreenViewModel$addRouteInfoInDb$1$1$2", f = "ISNFragmentNavigationScreenViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
                             final class MarkFinishedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                                 int label;
@@ -1119,6 +1124,7 @@ public final class NavigationViewModel extends ViewModel {
 
                                     ResultKt.throwOnFailure(result);
                                     TrackPoint point = new TrackPoint(0, latitude, longitude, speed, 1, null);
+                                    synchronized (viewModel.pendingPoints) {
                                     viewModel.pendingPoints.add(point);
                                     // Batch rule: the call returns early while fewer than 100
                                     // points are buffered and the route is not finishing. Example:
@@ -1128,13 +1134,16 @@ public final class NavigationViewModel extends ViewModel {
                                     if (viewModel.pendingPoints.size() < 100 && !isFinishRoute) {
                                         return Unit.INSTANCE;
                                     }
-                                    Iterable points = (Iterable) viewModel.pendingPoints;
+                                    batch = new ArrayList<>(viewModel.pendingPoints);
+                                    }
+                                    Iterable points = (Iterable) batch;
                                     model = viewModel;
                                     iterator = points.iterator();
                                     break;
                                 case 1:
                                     iterator = (Iterator) savedIterator;
                                     model = (NavigationViewModel) savedViewModel;
+                                    batch = (List<TrackPoint>) savedBatch;
                                     ResultKt.throwOnFailure(result);
                                     break;
                                 case 2:
@@ -1152,15 +1161,26 @@ public final class NavigationViewModel extends ViewModel {
                                 AddInfoRouteUseCase addInfoRoute = model.routeStorage;
                                 saveRouteInfo.savedViewModel = model;
                                 saveRouteInfo.savedIterator = iterator;
+                                saveRouteInfo.savedBatch = batch;
                                 saveRouteInfo.label = 1;
                                 if (addInfoRoute.invoke(pendingPoint, saveRouteInfo) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                             }
-                            // The buffer is cleared only after every point has been handed to
-                            // routeStorage. If a write throws, all the points stay in
-                            // pendingPoints.
-                            viewModel.pendingPoints.clear();
+                            // The buffer keeps its points until every point of this batch has been
+                            // handed to routeStorage; if a write throws, they all stay in
+                            // pendingPoints. Only this batch's points are removed, so points added
+                            // meanwhile wait in pendingPoints for the next batch.
+                            synchronized (viewModel.pendingPoints) {
+                                for (TrackPoint written : batch) {
+                                    for (int i = 0; i < viewModel.pendingPoints.size(); i++) {
+                                        if (viewModel.pendingPoints.get(i) == written) {
+                                            viewModel.pendingPoints.remove(i);
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
                             // finishedSavingInDb is posted only for a finishing call, and only
                             // after its last batch has been written.
                             if (isFinishRoute) {
@@ -1168,6 +1188,7 @@ public final class NavigationViewModel extends ViewModel {
                                 MarkFinishedCoroutine markFinished = new MarkFinishedCoroutine(viewModel, null);
                                 saveRouteInfo.savedViewModel = null;
                                 saveRouteInfo.savedIterator = null;
+                                saveRouteInfo.savedBatch = null;
                                 saveRouteInfo.label = 2;
                                 if (BuildersKt.withContext(mainDispatcher, markFinished, saveRouteInfo) == coroutineSuspended) {
                                     return coroutineSuspended;
