@@ -177,7 +177,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        if (listener != null) {
+        if (listener != null || (getArguments() != null && getArguments().getBoolean("has_listener"))) {
             FragmentActivity activity = getActivity();
             FragmentManager supportFragmentManager;
             FragmentTransaction transaction;
@@ -325,7 +325,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
                 }
                 // May be null if the fetch got a non-200 status or failed.
                 InputStream stream = (InputStream) result;
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getMain();
                 LoadPdfStreamJob loadJob = new LoadPdfStreamJob(PdfVisorFragment.this, stream, null);
                 this.label = 2;
                 if (kotlinx.coroutines.BuildersKt.withContext(dispatcher, loadJob, this) == suspended) {
@@ -390,8 +390,8 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         public Companion() {}
         
         /**
-         * Listener and standalone are stored as fields, not in the arguments bundle, so a fragment
-         * recreated by the system has neither.
+         * Listener and standalone are stored as fields, so a fragment recreated by the system has
+         * neither; the arguments bundle only records that a listener was given.
          */
         @NotNull
         public final PdfVisorFragment newInstance(@NotNull
@@ -401,6 +401,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
             }
             PdfVisorFragment fragment = new PdfVisorFragment();
             Bundle bundle = new Bundle();
+            bundle.putBoolean("has_listener", true);
             PdfVisorFragment.assignListener(fragment, listener);
             PdfVisorFragment.assignStandalone(fragment, standlaone);
             fragment.setArguments(bundle);
