@@ -175,7 +175,7 @@ public final class WebPageActivity extends AppCompatActivity {
         Bundle bundleExtra = this.getIntent().getExtras();
         this.extras = bundleExtra;
         String urlKey = StringTable.get("46264");
-        this.url = String.valueOf(bundleExtra != null ? bundleExtra.getString(urlKey) : null);
+        this.url = String.valueOf(bundleExtra != null ? bundleExtra.getString(urlKey, "") : "");
         this.pageId = String.valueOf(extras != null ? extras.getString(StringTable.get("46265")) : null);
         String currentUrl = this.url;
         if (currentUrl == null) {
