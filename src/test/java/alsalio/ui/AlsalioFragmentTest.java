@@ -2,10 +2,12 @@ package alsalio.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -67,5 +70,26 @@ public class AlsalioFragmentTest {
         assertNull(models.response);
         assertNull(models.requireBinding().recyclerView.getAdapter());
         assertEquals(host.getString(R.string.ism_txt_no_mas_modelos), models.requireBinding().emptyText.getText().toString());
+    }
+
+    /**
+     * The system recreates the host with the models step on screen: the recreated step still knows
+     * which list it shows, so the models can be listed once they arrive.
+     */
+    @Test
+    public void theModelsStepListsItsModelsAfterTheHostIsRecreated() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TutorialHost.class);
+        ActivityController<TutorialHost> first = Robolectric.buildActivity(TutorialHost.class, intent).create().start();
+        ShadowLooper.idleMainLooper();
+        first.get().homeFragment.homeFlowEvaluation(MotocycleListStep.ALLMOTOCYCLEMODELS);
+        ShadowLooper.idleMainLooper();
+        Bundle state = new Bundle();
+        first.stop().saveInstanceState(state).destroy();
+        TutorialHost host = Robolectric.buildActivity(TutorialHost.class, intent).create(state).start().get();
+        ShadowLooper.idleMainLooper();
+
+        AlsalioModelsFragment models = (AlsalioModelsFragment) host.getSupportFragmentManager().findFragmentByTag(host.getString(R.string.isb_tag_add_alsalio_model));
+        models.populateItems();
+        assertNotNull(models.requireBinding().recyclerView.getAdapter());
     }
 }
