@@ -1,7 +1,9 @@
 package app.alvinex.notifications2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,5 +114,19 @@ public class ISINotificationsActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity._binding.emptyState.getVisibility());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * While no notification is listed there is no adapter yet: a tap on the unread filter leaves
+     * the inbox as it is.
+     */
+    @Test
+    public void theUnreadFilterDoesNothingBeforeAnyNotificationIsListed() throws Exception {
+        NotificationsManager.INSTANCE.setNotifications(new ArrayList<>());
+        ISINotificationsActivity activity = open(Collections.synchronizedList(new ArrayList<>()));
+        assertNull(activity.adapter);
+
+        activity._binding.btnFilter.performClick();
+        assertFalse(activity.isUnreadFilterActive);
     }
 }
