@@ -2,7 +2,6 @@ package app.navigation.expose;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,13 +49,14 @@ public class ExposeNavigationTest {
         WorldFragment world = ExposeNavigation.Companion.getWorldFragment();
         AppCompatActivity activity = host(world);
 
-        // The page request ended quietly at the connectivity service (hidden name 46055): loading
-        // is free again, no error dialog shows and the list holds only the loading row.
+        // The page request failed at the connectivity service (hidden name 46055): loading is
+        // free again, the error dialog shows and, with only the loading row listed, the refresh
+        // section offers a retry.
         assertTrue(world.canLoad);
         assertFalse(world.hasMore);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(1, world.items.size());
-        assertEquals(View.GONE, world.getBinding().refreshSection.getVisibility());
+        assertEquals(View.VISIBLE, world.getBinding().refreshSection.getVisibility());
 
         RecyclerView list = world.getBinding().recycler;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
