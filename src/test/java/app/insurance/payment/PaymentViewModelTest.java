@@ -32,4 +32,15 @@ public class PaymentViewModelTest {
         ShadowLooper.idleMainLooper();
         assertFalse(viewModel.validFormLiveData.getValue());
     }
+
+    @Test
+    public void clearedMonthYearAndCvvTakeTheFallback() {
+        PaymentViewModel viewModel = new PaymentViewModel();
+        viewModel.monthCard("");
+        assertEquals("52357", viewModel.getPaymentData().getExpirationMonth());
+        viewModel.yearCard("");
+        assertEquals("52360", viewModel.getPaymentData().getExpirationYear());
+        viewModel.cvvCard("");
+        assertEquals("52355", viewModel.getPaymentData().getCvvCard());
+    }
 }
