@@ -1,6 +1,7 @@
 package app.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -10,10 +11,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 
+import api.model.AuthResponse;
+import app.ism.documents.AppointmentDetailsViewModel;
+import app.ism.documents.NewAppointmentResultHandler;
+import app.network.ApiResponse;
+import kotlin.Unit;
+import state.LoadState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Express reception: the service center's screen opens this sheet for a workshop with express
@@ -36,5 +45,14 @@ public class ExpressAppointmentDetailsSheetTest {
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(e -> e.getMethodName().equals("setOptionalDataText")));
         assertEquals(0, sheet.mode);
         assertEquals(activity.getString(res.R.string.ism_express_reception_button_hint), sheet.getBinding().btnSchedule.backgroundLabel.getText().toString());
+    }
+
+    @Test
+    public void aCreatedAppointmentReplyWithoutAResultIsReportedAsAFailure() {
+        AppointmentDetailsViewModel viewModel = new AppointmentDetailsViewModel();
+        new NewAppointmentResultHandler(new ApiResponse<AuthResponse>(ApiResponse.Status.SUCCESS, null, null, 200), viewModel, null).invokeSuspend(Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(LoadState.ERROR, viewModel.status.getValue());
+        assertFalse(viewModel.newAppointmentResult.getValue().getFirst());
     }
 }
