@@ -38,7 +38,10 @@ public class TraceHooks {
         if (LogConfig.debugEnabled) {
             AppLog.logDebugChunked(TAG, String.format(StringTable.getStringRaw("28116"), urlRequest.phase, urlRequest.callType, req.getClass().getName(), urlRequest.getUrl(), urlRequest.request.hashCode()));
         }
-        RequestTracker tracker = TraceInterceptor.tracked.get(urlRequest.request);
+        RequestTracker tracker;
+        synchronized (TraceInterceptor.tracked) {
+            tracker = TraceInterceptor.tracked.get(urlRequest.request);
+        }
         // Only a PRE_EXEC state may start tracking. Later phases for an untracked request are
         // dropped.
         if (tracker == null && RequestPhase.PRE_EXEC == urlRequest.phase) {
@@ -152,7 +155,10 @@ public class TraceHooks {
             return;
         // The call's request is the lookup key. Only a request that is still tracked receives the
         // error state.
-        RequestTracker tracker = TraceInterceptor.tracked.get(c.request());
+        RequestTracker tracker;
+        synchronized (TraceInterceptor.tracked) {
+            tracker = TraceInterceptor.tracked.get(c.request());
+        }
         if (tracker != null)
             update(tracker.request, 0, e.toString(), RequestPhase.POST_EXEC_ERR);
     }
@@ -170,7 +176,10 @@ public class TraceHooks {
             return;
         // Only a request that is still tracked is updated. Its sizes and server timing are set
         // before the OK phase is dispatched.
-        RequestTracker tracker = TraceInterceptor.tracked.get(c.request());
+        RequestTracker tracker;
+        synchronized (TraceInterceptor.tracked) {
+            tracker = TraceInterceptor.tracked.get(c.request());
+        }
         if (tracker != null) {
             ((OkHttpRequest) tracker.request).recordSizes(resp);  // only available after completion
             tracker.request.evaluateServerTiming(resp.headers(StringTable.getStringRaw("28118")));
