@@ -73,6 +73,19 @@ public class AddMotorcycleSerialFragmentTest {
         assertEquals(View.VISIBLE, step.getBinding().toastAlert.getRoot().getVisibility());
     }
 
+    /** A scan longer than the field takes (22 characters, then its mask) leaves the cursor at the field's end. */
+    @Test
+    public void aScanLongerThanTheFieldLeavesTheCursorAtItsEnd() {
+        MileNiaActivity activity = Robolectric.buildActivity(MileNiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        AddMotorcycleSerialFragment step = (AddMotorcycleSerialFragment) activity.getSupportFragmentManager().findFragmentById(ResourceIds.container);
+
+        // The scanner's result, under the name the step reads (48946).
+        step.onActivityResult(step.scanRequestCode, Activity.RESULT_OK, new Intent().putExtra("48946", "3HGPC1234A00123456789012"));
+
+        assertEquals(step.getBinding().serialEdit.length(), step.getBinding().serialEdit.getSelectionEnd());
+    }
+
     /** The help link under the serial field shows where the serial number is, until closed. */
     @Test
     public void theHelpLinkShowsWhereTheSerialIs() {
