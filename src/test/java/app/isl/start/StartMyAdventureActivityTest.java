@@ -1,9 +1,9 @@
 package app.isl.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,10 +31,10 @@ public class StartMyAdventureActivityTest {
     /**
      * The flow opens on its start step; discover moves on to the personal data step, which sets its
      * step indicator and then marks the two links of its terms text by their words, hidden strings
-     * 39758 and 39759: the first isn't in the text, so the step stops there.
+     * 39758 and 39759: the first isn't in the text, so it is left unlinked and the step goes on.
      */
     @Test
-    public void discoverLeadsToThePersonalDataStepWhichStopsAtItsHiddenLinkWords() {
+    public void discoverLeadsToThePersonalDataStepWhichSkipsALinkWordMissingFromItsText() {
         StartMyAdventureActivity activity = Robolectric.buildActivity(StartMyAdventureActivity.class).setup().get();
         Fragment start = current(activity);
         assertTrue(start instanceof ClickHandlerHost);
@@ -42,11 +42,10 @@ public class StartMyAdventureActivityTest {
         assertEquals(View.VISIBLE, discover.getVisibility());
 
         discover.performClick();
-        IndexOutOfBoundsException stop = assertThrows(IndexOutOfBoundsException.class, ShadowLooper::idleMainLooper);
-        assertTrue(stop.getMessage(), stop.getMessage().startsWith("setSpan (-1 ... 4)"));
+        ShadowLooper.idleMainLooper();
         Fragment step = current(activity);
         assertTrue(step instanceof PersonalDataFragment);
-        // Before it stops, the step indicator shows the step's title and leaves only the first of
+        // The step indicator shows the step's title and leaves only the first of
         // its four bars at full height.
         PilotIndicatorBinding indicator = ((PersonalDataFragment) step).binding.startMyAdventureIndicator;
         assertEquals("isl_we_are_glad_to_have_you_here", indicator.tvTitle.getText().toString());
@@ -54,5 +53,6 @@ public class StartMyAdventureActivityTest {
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, indicator.firstIndicator.getLayoutParams().height);
         assertEquals(oneDp, indicator.secondIndicator.getLayoutParams().height);
         assertEquals(oneDp, indicator.fourthIndicator.getLayoutParams().height);
+        assertTrue(((PersonalDataFragment) step).binding.tvTermsPrivacey.getMovementMethod() instanceof LinkMovementMethod);
     }
 }
