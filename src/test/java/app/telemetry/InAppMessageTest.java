@@ -27,7 +27,7 @@ import app.tracking.DisplayTracker;
 public class InAppMessageTest {
 
     @Test
-    public void aMessageOpensHostActivityBuildsItsWebViewAndIsDismissedByBack() {
+    public void aMessageOpensHostActivityBuildsItsWebViewAndIsRemovedWhenAttachingFails() {
         // The app's start (SdkFacade.setApplication) follows the activity in front.
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> told = new ArrayList<>();
@@ -59,15 +59,15 @@ public class InAppMessageTest {
         assertSame(host, overlay.activity);
         assertSame(host.findViewById(android.R.id.content), overlay.container);
         // The WebView is built with the message's settings; attaching it waits on a WebSettings
-        // method named by hidden string 8445, so it stops there, unattached.
+        // method named by hidden string 8445, so it stops there, unattached, and the overlay is
+        // removed: the tracker no longer reports a display and the blank host closes.
         assertNotNull(overlay.webView);
         assertTrue(overlay.webView.getSettings().getJavaScriptEnabled());
         assertNull(overlay.webView.getParent());
         assertEquals("8453", ShadowLog.getLogsForTag("8520").get(0).msg);
-
-        host.onBackPressed();
-        assertEquals(java.util.Arrays.asList("dismiss"), told);
         assertFalse(DisplayTracker.getInstance().isDisplayed());
+        assertNull(HostActivity.session);
         assertTrue(host.isFinishing());
+        assertTrue(told.isEmpty());
     }
 }
