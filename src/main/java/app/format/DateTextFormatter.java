@@ -156,9 +156,12 @@ public final class DateTextFormatter {
     kotlin.Pair<java.lang.String, ? extends android.view.View.OnClickListener> link) {
         android.text.SpannableString spannableString = new android.text.SpannableString(textView.getText());
         app.format.ClickableLinkSpan clickableSpan = new app.format.ClickableLinkSpan(link);
-        // Only the first occurrence is linked. The link text must appear in the view's text, since
-        // -1 here makes setSpan throw.
+        // Only the first occurrence is linked. A link text absent from the view's text is left
+        // unlinked.
         int startIndex = StringsKt.indexOf(textView.getText().toString(), link.getFirst(), 0, false);
+        if (startIndex < 0) {
+            return;
+        }
         spannableString.setSpan(clickableSpan, startIndex, (startIndex + link.getFirst().length()), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the view never delivers taps to the ClickableSpan.
         textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
