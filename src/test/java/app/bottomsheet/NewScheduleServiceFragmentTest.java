@@ -33,10 +33,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import app.binding.ScheduleServiceBinding;
+import app.network.ApiResponse;
+import app.scheduleservice.NewAppointmentContinuation;
 import app.ui.tutorial.TutorialHost;
 import navigation.MotocycleListStep;
 import obbelor.expose.NavigationExposeMotos;
 import res.R;
+import state.LoadState;
 import ui.calendar.view.CalendarPickerFragment;
 
 /**
@@ -119,6 +122,25 @@ public class NewScheduleServiceFragmentTest {
         step.getBinding().includeTopFrame.icBack.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(step.isAdded());
+    }
+
+    /**
+     * A new appointment answered SUCCESS but without its result is told as the failure: the step
+     * shows the error alert instead of storing an appointment without its id.
+     */
+    @Test
+    public void aNewAppointmentAnsweredWithoutItsResultShowsTheError() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewScheduleServiceFragment step = NavigationExposeMotos.Companion.getNewAgendar(next -> Unit.INSTANCE);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, step).commitNow();
+
+        new NewAppointmentContinuation(new ApiResponse<>(ApiResponse.Status.SUCCESS, null, null, 200), step.viewModel, null)
+                .invokeSuspend(Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(LoadState.ERROR, step.viewModel.getStatus().getValue());
+        assertEquals(View.VISIBLE, step.getBinding().dialogToastAlert.getRoot().getVisibility());
+        assertEquals(step.getString(R.string.ism_txt_reschedule_error_api),
+                step.getBinding().dialogToastAlert.txtMessageError.getText().toString());
     }
 
     /** The tutorial's tip on screen that reads the given text. */
