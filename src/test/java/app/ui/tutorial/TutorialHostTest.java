@@ -8,7 +8,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.database.sqlite.SQLiteException;
@@ -159,5 +161,34 @@ public class TutorialHostTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(MileNiaActivity.class.getName(), started.getComponent().getClassName());
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /**
+     * After the system recreates the host, the home it restores still takes the HOME step when a
+     * motorcycle was added from it.
+     */
+    @Test
+    public void aRestoredHomeTakesTheHomeStepAfterAMotorcycleIsAdded() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TutorialHost.class);
+        ActivityController<TutorialHost> first = Robolectric.buildActivity(TutorialHost.class, intent).create().start();
+        ShadowLooper.idleMainLooper();
+        Bundle state = new Bundle();
+        first.saveInstanceState(state).stop().destroy();
+        TutorialHost host = Robolectric.buildActivity(TutorialHost.class, intent).create(state).start().get();
+        ShadowLooper.idleMainLooper();
+        HomeFragment home = (HomeFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        home.getBinding().e.performClick();
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), Activity.RESULT_OK, null);
+        // The HOME step opens the motorcycles' home, which stops at its hidden statement (22451).
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (Throwable stop) {
+            while (!(stop instanceof SQLiteException)) {
+                stop = stop.getCause();
+            }
+            assertTrue(stop.getMessage().contains("22451"));
+        }
+        assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ISMNewHomeFragment));
     }
 }
