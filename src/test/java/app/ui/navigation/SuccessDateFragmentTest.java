@@ -1,5 +1,6 @@
 package app.ui.navigation;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.Unit;
 
@@ -32,5 +34,17 @@ public class SuccessDateFragmentTest {
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(e -> e.getMethodName().equals("getDatosCitaMotos")));
         // The motorcycle fields were read before it.
         assertTrue(fragment.serialMoto != null && fragment.nameMoto != null && fragment.imageMoto != null);
+    }
+
+    /** The system restores the screen without its callback; its button still closes it. */
+    @Test
+    public void aRestoredSuccessScreenClosesWithoutItsCallback() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SuccessDateFragment fragment = new SuccessDateFragment();
+        assertThrows(JsonSyntaxException.class,
+                () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow());
+        fragment.navigateToSerialHistory();
+        ShadowLooper.idleMainLooper();
+        assertFalse(fragment.isAdded());
     }
 }
