@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Passes the fetched stream to the viewer on whatever dispatcher the caller uses; prepareStuff
- * uses Dispatchers.Default. A null stream from a failed fetch is forwarded unchanged.
+ * uses the main dispatcher. A null stream from a failed fetch is forwarded unchanged.
  */
 @DebugMetadata(c = "com.obrarix.gardetia.ui.pdf.ISUVisorPDFLandscape$prepareStuff$1$1", f = "ISUVisorPDFLandscape.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 public final class StreamSetter extends SuspendLambda implements Function2<Object, Object, Object> {

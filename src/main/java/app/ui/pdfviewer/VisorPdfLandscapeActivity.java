@@ -478,8 +478,8 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
     }
 
     /**
-     * Both steps run on Dispatchers.Default, in a scope created here rather than the lifecycle
-     * scope used by downloadFile.
+     * The fetch runs on Dispatchers.Default and the viewer step on the main dispatcher, in a scope
+     * created here rather than the lifecycle scope used by downloadFile.
      */
     public final void prepareStuff() {
         // Fetches the PDF stream in the background, then hands it to the viewer.
@@ -535,7 +535,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
                 }
                 // Null when the server did not answer 200 or the connection failed.
                 InputStream stream = (InputStream) result;
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getMain();
                 StreamSetter setter = new StreamSetter(VisorPdfLandscapeActivity.this, stream, null);
                 this.label = 2;
                 if (BuildersKt.withContext(dispatcher, setter, this) == suspended) {
