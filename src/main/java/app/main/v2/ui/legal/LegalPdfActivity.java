@@ -319,7 +319,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
             }
             // Holds the fetched InputStream, or null if the fetch failed.
             Object stream         =  param;
-            CoroutineDispatcher dd2 =   Dispatchers.getDefault();
+            CoroutineDispatcher dd2 =   Dispatchers.getMain();
             PdfStreamSetupCoroutine pdfSetup = new PdfStreamSetupCoroutine(
             LegalPdfActivity.this,	(InputStream) stream,	 null
             );
