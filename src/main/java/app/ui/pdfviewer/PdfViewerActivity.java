@@ -536,6 +536,10 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
       if (1 == 0) {
          int i = 1 & 1;
       }
+      if (stream == null) {
+         binding.progressBar.setVisibility(View.GONE);
+         return;
+      }
       binding.pdfView.fromStream(stream).onLoad(this).load();
    }
 
