@@ -473,7 +473,11 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
     }
 
     public final void loadStreamPdf(final InputStream inputStream) {
-        // A null stream from a failed fetch is handed over as is.
+        // A null stream from a failed fetch only hides the progress bar.
+        if (inputStream == null) {
+            this.binding.progressBar.setVisibility(8);
+            return;
+        }
         this.binding.pdfView.fromStream(inputStream).onLoad(this).load();
     }
 
