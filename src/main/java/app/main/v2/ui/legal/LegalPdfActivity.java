@@ -212,7 +212,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
     }
 
     /**
-     * The stream is null when the fetch failed. It is passed on unchanged.
+     * The stream is null when the fetch failed. Then only the progress bar is hidden.
      */
     public final void loadPdfStream(InputStream inputStream) {
         LegalPdfActivityBinding legalPdfActivityBinding  = this.binding;
@@ -221,6 +221,10 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
         if (legalPdfActivityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             legalPdfActivityBinding = null;
+        }
+        if (inputStream == null) {
+            legalPdfActivityBinding.progressPdf.setVisibility(View.GONE);
+            return;
         }
         legalPdfActivityBinding.mypdf.fromStream(inputStream).onLoad(this).load();
     }
