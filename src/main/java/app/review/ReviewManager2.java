@@ -69,8 +69,7 @@ public final class ReviewManager2 {
         this.packageName = StringTable.getStringRaw("28597");
         this.intent = intent;
         this.sessionHolder = sessionHolder;
-        // The callback is not kept; the reference always stays empty.
-        this.callbackRef = new WeakReference<>(null);
+        this.callbackRef = new WeakReference<>(callback);
     }
 
     public static Context getContextOf(ReviewManager2 manager) {
