@@ -70,4 +70,15 @@ public class LoaderActivityTest {
         assertTrue(loader.get().isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    @Test
+    public void comingBackToTheLoaderClosesItInsteadOfOpeningHomeAgain() {
+        app.getSharedPreferences("38915", Context.MODE_PRIVATE).edit().putBoolean("38917", true).commit();
+        ActivityController<LoaderActivity> loader = Robolectric.buildActivity(LoaderActivity.class).setup();
+        assertEquals(TutorialHost.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // Back from home returns to the stopped loader.
+        loader.pause().stop().restart().start().resume();
+        assertTrue(loader.get().isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
 }
