@@ -51,4 +51,32 @@ public class AddNewMotoFragmentTest {
         assertEquals(host.getString(R.string.ism_txt_business), form.getBinding().optionsInput.getText().toString());
         assertFalse(form.getBinding().registerMotoButton.isEnabled());
     }
+
+    @Test
+    public void closingTheUseSheetWithoutAcceptingKeepsTheAcceptedUse() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TutorialHost.class);
+        TutorialHost host = Robolectric.buildActivity(TutorialHost.class, intent).create().start().get();
+        ShadowLooper.idleMainLooper();
+        host.homeFragment.homeFlowEvaluation(MotocycleListStep.MILENIA);
+        ShadowLooper.idleMainLooper();
+        AddNewMotoFragment form = (AddNewMotoFragment) host.getSupportFragmentManager().findFragmentByTag(host.getString(R.string.isb_tag_add_new_moto));
+        form.getBinding().optionsInput.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((RecyclerView) sheet.findViewById(ResourceIds.usageTypeOptions)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        sheet.findViewById(ResourceIds.btn_use_accept).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // Reopened, another use is tapped and the sheet is closed without accepting.
+        form.getBinding().optionsInput.performClick();
+        ShadowLooper.idleMainLooper();
+        sheet = ShadowDialog.getLatestDialog();
+        ((RecyclerView) sheet.findViewById(ResourceIds.usageTypeOptions)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        sheet.findViewById(ResourceIds.closeUse).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(host.getString(R.string.ism_txt_business), form.getBinding().optionsInput.getText().toString());
+        assertEquals(host.getString(R.string.ism_txt_business), form.usageType);
+    }
 }
