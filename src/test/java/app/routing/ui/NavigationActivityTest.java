@@ -103,6 +103,20 @@ public class NavigationActivityTest {
     }
 
     @Test
+    public void aStopWhoseRouteRequestDoesNotGoOutIsNotUsedUp() {
+        NavigationFragment navigation = openNavigationScreen();
+        Bundle result = new Bundle();
+        result.putParcelable(NavigationFragment.RESULT_SELECT_ROUTE,
+                new Route(new LatLng(19.43, -99.13), Arrays.asList(new LatLng(19.44, -99.14), new LatLng(19.45, -99.15))));
+        // The network check stops at its hidden service (54140) before the request goes out, so
+        // the first stop is still the next one to ask for.
+        assertThrows(NullPointerException.class,
+                () -> host.getChildFragmentManager().setFragmentResult(NavigationFragment.RESULT_SELECT_ROUTE, result));
+        assertEquals(Arrays.asList(new LatLng(19.44, -99.14), new LatLng(19.45, -99.15)),
+                NavigationFragment.getViewModel(navigation).getOnMultipleRoutes());
+    }
+
+    @Test
     public void finishingTheRideKeepsItsLastPointWhenTheHiddenSchemaStopsTheSave() throws Exception {
         // The device's last location is where the screen starts from, and the ride's last point.
         Location here = new Location(LocationManager.GPS_PROVIDER);
