@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.ui.storeoffer.OfferCard;
+import app.ui.storeoffer.OfferStore;
+import jg.OfferKind;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,5 +33,18 @@ public class WebPageActivityTest {
 
         page.binding.buttonsBar.closeButton.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void withoutAnAddressThePageOpensTheStoresAddress() {
+        OfferStore.INSTANCE.setStoreData(new OfferCard(null, null, null, null, null, null, null, null, null, null,
+                null, null, null, "https://example.org/store", OfferKind.OfferVariant.STORE));
+        try {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), WebPageActivity.class);
+            WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, open).setup().get();
+            assertEquals("https://example.org/store", shadowOf(page.binding.webView).getLastLoadedUrl());
+        } finally {
+            OfferStore.INSTANCE.setStoreData(new OfferCard());
+        }
     }
 }
