@@ -9,6 +9,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.biometric.config.ResourceIds;
+import app.data.repository.FaqsRepository;
+import app.state.Content;
+import app.state.UiState;
+import java.util.List;
+import ui.faqs.viewmodel.IsiFaqsViewModel;
+import ui.faqs.viewmodel.ParseFaqsContinuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +36,17 @@ public class FaqActivityTest {
         // which doesn't parse: the list stays empty.
         RecyclerView list = activity.findViewById(ResourceIds.faqsRecycler);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageWithOneCategoryListsItsTitleAndItemsOnce() {
+        FaqActivity activity = Robolectric.buildActivity(FaqActivity.class).setup().get();
+        IsiFaqsViewModel viewModel = new IsiFaqsViewModel(new FaqsRepository(activity));
+        new ParseFaqsContinuation(activity, viewModel, null)
+                .invoke("{\"FAQS\":[{\"title\":\"Account\",\"subFAQS\":[{\"title\":\"Password\",\"id\":2}]}]}", null);
+        List<UiState> shown = ((Content.Items) viewModel.faqsUiState.getValue()).getData();
+        assertEquals(2, shown.size());
+        assertEquals("Account", ((UiState.LabelState) shown.get(0)).getLabel());
+        assertEquals("Password", ((UiState.DataState) shown.get(1)).getData().getTitle());
     }
 }
