@@ -341,6 +341,10 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         if (1 == 0) {
             int unused = 1 & 1;
         }
+        if (stream == null) {
+            getBinding().progressBar.setVisibility(8);
+            return;
+        }
         // Registers this fragment as the load listener so that loadComplete can hide the spinner.
         getBinding().pdfView.fromStream(stream).onLoad(this).load();
     }
