@@ -116,11 +116,15 @@ public final class PdfVisorActivity extends AppCompatActivity implements OnLoadC
 
     @Override
     public void loadComplete(int numberOfPages) {
-        // This is the only place the progress bar is hidden.
+        // Hides the progress bar once the document has loaded; loadPdf hides it when no stream came.
         binding.progressPdf.setVisibility(View.GONE);
     }
 
     public final void loadPdf(InputStream inputStream) {
+        if (inputStream == null) {
+            binding.progressPdf.setVisibility(View.GONE);
+            return;
+        }
         // onLoad(this) routes the completion callback to loadComplete.
         binding.mypdf.fromStream(inputStream)
                 .onLoad(this)
