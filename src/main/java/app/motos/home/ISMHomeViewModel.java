@@ -824,6 +824,9 @@ public final class ISMHomeViewModel extends ViewModel {
                             VehicleServiceInfo vehicleServiceInfo = viewModel.getGson().fromJson(viewModel.getGson().toJson(data != null ? data.getResultado() : null), VehicleServiceInfo.class);
                             AuthResponse data2 = (AuthResponse) apiResponse.getData();
                             VehicleInfo vehicleInfo = viewModel.getGson().fromJson(viewModel.getGson().toJson(data2 != null ? data2.getResultado() : null), VehicleInfo.class);
+                            if (vehicleServiceInfo == null || vehicleInfo == null) {
+                                break;
+                            }
                             // Cleared so services holds only this response's entries;
                             // addServicesDataBase appends to it.
                             viewModel.services.clear();
