@@ -1634,9 +1634,12 @@ public final class ISMHomeViewModel extends ViewModel {
                         // record is reported as ERROR.
                         if (accessRecord != null) {
                             AuthResponse data = (AuthResponse) apiResponse.getData();
-                            // Only the first sale is used; an empty sales list makes first()
-                            // throw.
-                            Sale sale = kotlin.collections.CollectionsKt.first(viewModel.getGson().fromJson(viewModel.getGson().toJson(data != null ? data.getResultado() : null), SalesResponse.class).getSales());
+                            // Only the first sale is used; an empty sales list posts ERROR.
+                            Sale sale = kotlin.collections.CollectionsKt.firstOrNull(viewModel.getGson().fromJson(viewModel.getGson().toJson(data != null ? data.getResultado() : null), SalesResponse.class).getSales());
+                            if (sale == null) {
+                                viewModel.gpsFlow.postValue(GpsState.ERROR);
+                                break;
+                            }
                             // Vehicle serial number, client full name and phone number are
                             // decrypted with the private key; the other fields are carried over
                             // from the encrypted sale.
