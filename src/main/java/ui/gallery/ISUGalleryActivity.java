@@ -319,14 +319,18 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         String[] projection = sdkInt >= 29 ? new String[]{pathColumn, newApiColumn} : new String[]{pathColumn, StringTable.p9635ab2b("53066")};
         Cursor query = getContentResolver().query(externalContentUri, projection, null, null, null);
         if (query != null) {
-            int columnIndexOrThrow = query.getColumnIndexOrThrow(pathColumn);
-            if (sdkInt >= 29) {
-                query.getColumnIndexOrThrow(newApiColumn);
-            }
-            while (query.moveToNext()) {
-                // String.valueOf turns a null path into the text "null" rather than skipping the
-                // row.
-                arrayList.add(new ActivityImage(String.valueOf(query.getString(columnIndexOrThrow)), false, 2, null));
+            try {
+                int columnIndexOrThrow = query.getColumnIndexOrThrow(pathColumn);
+                if (sdkInt >= 29) {
+                    query.getColumnIndexOrThrow(newApiColumn);
+                }
+                while (query.moveToNext()) {
+                    // String.valueOf turns a null path into the text "null" rather than skipping
+                    // the row.
+                    arrayList.add(new ActivityImage(String.valueOf(query.getString(columnIndexOrThrow)), false, 2, null));
+                }
+            } finally {
+                query.close();
             }
         }
         return arrayList;
