@@ -28,13 +28,19 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddNewMotoFragmentTest {
-    @Test
-    public void theMileniaStepShowsTheFormWhoseNameDropsLettersSoSavingStaysOff() {
+    /** Opens the home host and takes its MILENIA step, which shows the form. */
+    private static TutorialHost openTheHost() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TutorialHost.class);
         TutorialHost host = Robolectric.buildActivity(TutorialHost.class, intent).create().start().get();
         ShadowLooper.idleMainLooper();
         host.homeFragment.homeFlowEvaluation(MotocycleListStep.MILENIA);
         ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    @Test
+    public void theMileniaStepShowsTheFormWhoseNameDropsLettersSoSavingStaysOff() {
+        TutorialHost host = openTheHost();
         AddNewMotoFragment form = (AddNewMotoFragment) host.getSupportFragmentManager().findFragmentByTag(host.getString(R.string.isb_tag_add_new_moto));
         assertEquals(host.getString(R.string.ism_txt_name_moto_title), form.getBinding().topFrame.tvTitle.getText().toString());
 
@@ -54,11 +60,7 @@ public class AddNewMotoFragmentTest {
 
     @Test
     public void closingTheUseSheetWithoutAcceptingKeepsTheAcceptedUse() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TutorialHost.class);
-        TutorialHost host = Robolectric.buildActivity(TutorialHost.class, intent).create().start().get();
-        ShadowLooper.idleMainLooper();
-        host.homeFragment.homeFlowEvaluation(MotocycleListStep.MILENIA);
-        ShadowLooper.idleMainLooper();
+        TutorialHost host = openTheHost();
         AddNewMotoFragment form = (AddNewMotoFragment) host.getSupportFragmentManager().findFragmentByTag(host.getString(R.string.isb_tag_add_new_moto));
         form.getBinding().optionsInput.performClick();
         ShadowLooper.idleMainLooper();

@@ -117,14 +117,7 @@ public class TutorialHostTest {
         // The motorcycles' item takes the HOME step, which keeps the World feed and drops the
         // others; the home stops at the service store's hidden statement (22451, ISMNewHomeFragmentTest).
         host.binding.homeMenu.btnMotos.performClick();
-        try {
-            ShadowLooper.idleMainLooper();
-        } catch (Throwable stop) {
-            while (!(stop instanceof SQLiteException)) {
-                stop = stop.getCause();
-            }
-            assertTrue(stop.getMessage().contains("22451"));
-        }
+        idleUntilTheMotorcyclesHomeStops();
         List<Fragment> shown = host.getSupportFragmentManager().getFragments();
         assertTrue(shown.contains(world) && shown.stream().anyMatch(f -> f instanceof ISMNewHomeFragment));
         assertFalse(shown.stream().anyMatch(f -> f instanceof HomeStoreFragment || f instanceof HomeFragment));
@@ -181,6 +174,12 @@ public class TutorialHostTest {
         home.getBinding().e.performClick();
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), Activity.RESULT_OK, null);
         // The HOME step opens the motorcycles' home, which stops at its hidden statement (22451).
+        idleUntilTheMotorcyclesHomeStops();
+        assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ISMNewHomeFragment));
+    }
+
+    /** Runs the main looper; the motorcycles' home, if it opens, stops at its hidden statement (22451). */
+    private static void idleUntilTheMotorcyclesHomeStops() {
         try {
             ShadowLooper.idleMainLooper();
         } catch (Throwable stop) {
@@ -189,6 +188,5 @@ public class TutorialHostTest {
             }
             assertTrue(stop.getMessage().contains("22451"));
         }
-        assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ISMNewHomeFragment));
     }
 }
