@@ -73,11 +73,11 @@ public final class FieldValidator {
         boolean valid;
         switch (type) {
             case PHONE:
-                // The length error is shown, but the result comes from the repeat check
-                validByLength(editText, textInputLayout, length, StringTable.get("62357"));
+                // The result requires both the length check and the repeat check to pass
+                boolean lengthValid = validByLength(editText, textInputLayout, length, StringTable.get("62357"));
                 // Runs after the length check so that a repeat failure replaces the length message
                 // in the layout.
-                valid = validaNoRepeatNumber(editText, textInputLayout);
+                valid = validaNoRepeatNumber(editText, textInputLayout) && lengthValid;
                 break;
             case POLICYNUMBER:
                 valid = validByLength(editText, textInputLayout, length, StringTable.get("62356"));
