@@ -230,7 +230,7 @@ public final class WeldeNexFragment extends Fragment {
     }
 
     /**
-     * The position is used as an index into the same list given to the adapter.
+     * The position is resolved through the adapter view, so it refers to the list currently shown.
      */
     private void onBrandSelected(List<String> brands, WeldeNexFragmentBinding binding, AdapterView<?> parent, View view, int position, long id) {
         HttpInstrumentation.onItemClickedView(view, position);
@@ -238,7 +238,7 @@ public final class WeldeNexFragment extends Fragment {
         try {
             // The field is updated before revalidating, so updateContinueButton sees the new
             // choice.
-            this.selectedBrand = brands.get(position);
+            this.selectedBrand = String.valueOf(parent.getItemAtPosition(position));
             // The other-brand container is shown only for this one entry and hidden for every
             // other choice.
             if (Intrinsics.areEqual(this.selectedBrand, StringTable.getSt("39266"))) {
