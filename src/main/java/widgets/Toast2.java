@@ -29,6 +29,8 @@ public class Toast2 {
     @NotNull
     public final MessageErrorBinding binding;
 
+    private Handler hideHandler;
+
     public Toast2(@NotNull MessageErrorBinding binding) {
         super();
         if (1 == 0) {
@@ -36,8 +38,8 @@ public class Toast2 {
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("63127"));
         this.binding = binding;
-        // The banner starts hidden, yet a hide is still posted. A setDefault call within the first
-        // 5000 ms can therefore be cut short by this timer.
+        // The banner starts hidden, yet a hide is still posted. A later setDefault call replaces
+        // this timer with its own.
         setVisibility(false);
         scheduleHide();
     }
@@ -242,12 +244,15 @@ public class Toast2 {
         if (1 == 0) {
             int unused = (0) & (0 << 0);
         }
-        // new Handler() binds to the calling thread's Looper, so this must run on a thread that
-        // has one. The hide then runs on that same thread.
-        Handler handler = new Handler();
-        // Earlier posted hides are never removed, so each call adds one more. The banner hides
-        // 5000 ms after the earliest pending post, not the latest.
-        handler.postDelayed(new ToastAutoHide(this), (long) 5000);
+        // new Handler() binds to the first calling thread's Looper, so this must run on a thread
+        // that has one. The hide then runs on that same thread.
+        if (hideHandler == null) {
+            hideHandler = new Handler();
+        }
+        // Any earlier posted hide is removed first, so the banner hides 5000 ms after the latest
+        // call.
+        hideHandler.removeCallbacksAndMessages(null);
+        hideHandler.postDelayed(new ToastAutoHide(this), (long) 5000);
     }
 
     public final void setCloseElement(@NotNull Function1<? super String, kotlin.Unit> onClose) {

@@ -47,4 +47,19 @@ public class Toast2Test {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(View.GONE, root.getVisibility());
     }
+
+    @Test
+    public void aMessageShownLaterStaysItsOwnFiveSeconds() {
+        Context context = ApplicationProvider.getApplicationContext();
+        View root = LayoutInflater.from(context).inflate(R.layout.isu_message_error, null);
+        Toast2 toast = new Toast2(MessageErrorBinding.bind(root));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        toast.setDefault("saved", ErrorType.SUCCESSFUL, state -> Unit.INSTANCE);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        toast.setDefault("saved again", ErrorType.SUCCESSFUL, state -> Unit.INSTANCE);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, root.getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.GONE, root.getVisibility());
+    }
 }
