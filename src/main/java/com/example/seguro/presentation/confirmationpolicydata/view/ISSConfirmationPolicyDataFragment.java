@@ -1135,7 +1135,7 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
     }
 
     /**
-     * The descriptions are added in list order, so a dropdown position is used directly as an
+     * The descriptions are added in list order, so the chosen description's index in them is its
      * index into getListGender. This relies on that list not changing between setup and the click.
      */
     public final void setupGenderAdapter() {
@@ -1170,8 +1170,9 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
             genderLayout.setOnItemClickListener((parent, itemView, position, id) -> {
                 Callback.onItemClick_ENTER(itemView, position);
                 try {
-                    // The position is used as an index into the full list from QuotationLists.
-                    Genre selectedGender = (Genre) QuotationLists.INSTANCE.getListGender().get(position);
+                    // The position indexes the list currently shown, so the full list is indexed
+                    // by the shown description.
+                    Genre selectedGender = (Genre) QuotationLists.INSTANCE.getListGender().get(descriptions.indexOf(parent.getItemAtPosition(position)));
                     ConfirmationPolicyDataViewModel viewModel = viewModel();
                     TaxpayerProfile currentTaxpayer = personalData;
                     if (currentTaxpayer == null) {
@@ -1230,7 +1231,7 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
             entityLayout.setOnItemClickListener((parent, itemView, position, id) -> {
                 Callback.onItemClick_ENTER(itemView, position);
                 try {
-                    StateItem selectedEntity = (StateItem) QuotationLists.INSTANCE.getListEntities().get(position);
+                    StateItem selectedEntity = (StateItem) QuotationLists.INSTANCE.getListEntities().get(descriptions.indexOf(parent.getItemAtPosition(position)));
                     ConfirmationPolicyDataViewModel viewModel = viewModel();
                     TaxpayerProfile currentTaxpayer = personalData;
                     if (currentTaxpayer == null) {
@@ -1304,7 +1305,7 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
 
     /**
      * Fills tilState from getListEntities and writes the chosen StateItem into the address. The
-     * position indexes the full entity list.
+     * chosen description is found in the full entity list.
      */
     public final void setupColonyAdapter() {
         Context context = requireContext();
@@ -1334,7 +1335,7 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
             stateLayout.setOnItemClickListener((parent, itemView, position, id) -> {
                 Callback.onItemClick_ENTER(itemView, position);
                 try {
-                    StateItem selectedState = (StateItem) QuotationLists.INSTANCE.getListEntities().get(position);
+                    StateItem selectedState = (StateItem) QuotationLists.INSTANCE.getListEntities().get(descriptions.indexOf(parent.getItemAtPosition(position)));
                     ConfirmationPolicyDataViewModel viewModel = viewModel();
                     PostalAddress currentAddress = addressData;
                     if (currentAddress == null) {
