@@ -16,7 +16,7 @@ import os, re, shutil, subprocess, sys
 root, aar_dir, out, gen, test_classes, extra = sys.argv[1:7]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # The id tables: the first commit's files of part foundation (folders or files under src/main/java).
-TABLES = ["app/app/ids", "app/attr", "app/biometric/config", "app/drawable", "app/ids", "app/res", "app/res2", "app/res3",
+TABLES = ["app/attr", "app/biometric/config", "app/drawable", "app/ids", "app/res", "app/res2", "app/res3",
           "app/resources", "app/resources2", "app/resources3", "app/ui/DrawableIds.java", "resources",
           "u8ac384e7/w2a686b0b", "u8ac384e7/x3763b8d4"]
 # The original tables' numbers are 0x7fTTEEEE; TT is the type, in the order below.
