@@ -196,7 +196,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
      * center request and the marker loop.
      */
     public CydeLinFragment() {
-        String defaultValue = StringTable.p9635ab2b("49297");
+        String defaultValue = StringTable.getString("49297");
         this.plate = defaultValue;
         this.motoName = defaultValue;
         this.year = defaultValue;
@@ -449,7 +449,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             Context context = fragment.getContext();
             Object systemService;
             if (context != null) {
-                systemService = context.getSystemService(StringTable.p9635ab2b("49308"));
+                systemService = context.getSystemService(StringTable.getString("49308"));
             } else {
                 systemService = null;
             }
@@ -467,7 +467,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                                 if (currentStatus != null) {
                                     int statusValue = currentStatus.intValue();
                                     moto = new MotoEntity(currentMotoName, currentModel, currentPlate, currentYear,
-                                            StringTable.p9635ab2b("49310"), StringTable.p9635ab2b("49311"), 0, statusValue,
+                                            StringTable.getString("49310"), StringTable.getString("49311"), 0, statusValue,
                                             BrandType.ALVINEX.getId(), null, 512, null);
                                 }
                             }
@@ -544,8 +544,8 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
     public static final void onInvoiceDialogPositiveClick(CydeLinFragment fragment, DialogInterface dialog, int which) {
         // The positive invoice button starts an activity using the action and URI from the string
         // table.
-        Intent intent = new Intent(StringTable.p9635ab2b("49323"));
-        intent.setData(Uri.parse(StringTable.p9635ab2b("49324")));
+        Intent intent = new Intent(StringTable.getString("49323"));
+        intent.setData(Uri.parse(StringTable.getString("49324")));
         fragment.startActivity(intent);
     }
 
@@ -688,10 +688,10 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         Dialog dialog;
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setTitle(StringTable.p9635ab2b("49325"));
-            builder.setMessage(StringTable.p9635ab2b("49326"));
+            builder.setTitle(StringTable.getString("49325"));
+            builder.setMessage(StringTable.getString("49326"));
             ServiceDialogPositiveListener positiveListener = new ServiceDialogPositiveListener();
-            builder.setPositiveButton(StringTable.p9635ab2b("49327"), positiveListener);
+            builder.setPositiveButton(StringTable.getString("49327"), positiveListener);
             dialog = builder.create();
         } else {
             dialog = null;
@@ -706,12 +706,12 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         Dialog dialog;
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setTitle(StringTable.p9635ab2b("49328"));
-            builder.setMessage(StringTable.p9635ab2b("49329"));
+            builder.setTitle(StringTable.getString("49328"));
+            builder.setMessage(StringTable.getString("49329"));
             InvoiceDialogPositiveListener positiveListener = new InvoiceDialogPositiveListener(this);
-            builder.setPositiveButton(StringTable.p9635ab2b("49330"), positiveListener);
+            builder.setPositiveButton(StringTable.getString("49330"), positiveListener);
             InvoiceDialogNegativeListener negativeListener = new InvoiceDialogNegativeListener();
-            builder.setNegativeButton(StringTable.p9635ab2b("49331"), negativeListener);
+            builder.setNegativeButton(StringTable.getString("49331"), negativeListener);
             dialog = builder.create();
         } else {
             dialog = null;
@@ -728,26 +728,26 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         Bundle arguments = getArguments();
         // Bundle.getInt returns 0 for a missing key, so an absent id reads as 0 and takes the
         // scheduling branch further down.
-        this.motoId = arguments != null ? Integer.valueOf(arguments.getInt(StringTable.p9635ab2b("49332"))) : null;
+        this.motoId = arguments != null ? Integer.valueOf(arguments.getInt(StringTable.getString("49332"))) : null;
         Bundle arguments1 = getArguments();
         // String.valueOf turns a missing argument into the text "null", never a Java null. So
         // motoSerial, brand, code, model and vin are always non-null after this, and the later
         // null checks on them always pass.
-        this.motoSerial = String.valueOf(arguments1 != null ? arguments1.getString(StringTable.p9635ab2b("49333")) : null);
+        this.motoSerial = String.valueOf(arguments1 != null ? arguments1.getString(StringTable.getString("49333")) : null);
         Bundle arguments2 = getArguments();
-        this.brand = String.valueOf(arguments2 != null ? arguments2.getString(StringTable.p9635ab2b("49334")) : null);
+        this.brand = String.valueOf(arguments2 != null ? arguments2.getString(StringTable.getString("49334")) : null);
         Bundle arguments3 = getArguments();
-        this.code = String.valueOf(arguments3 != null ? arguments3.getString(StringTable.p9635ab2b("49335")) : null);
+        this.code = String.valueOf(arguments3 != null ? arguments3.getString(StringTable.getString("49335")) : null);
         Bundle arguments4 = getArguments();
-        this.model = String.valueOf(arguments4 != null ? arguments4.getString(StringTable.p9635ab2b("49336")) : null);
+        this.model = String.valueOf(arguments4 != null ? arguments4.getString(StringTable.getString("49336")) : null);
         Bundle arguments5 = getArguments();
-        this.vin = String.valueOf(arguments5 != null ? arguments5.getString(StringTable.p9635ab2b("49337")) : null);
+        this.vin = String.valueOf(arguments5 != null ? arguments5.getString(StringTable.getString("49337")) : null);
         Bundle arguments6 = getArguments();
         Integer statusArgument;
         if (arguments6 != null) {
             // A missing status key also reads as 0, and that 0 is compared against the ordinal of
             // MotoStatus.INVALID.
-            statusArgument = arguments6.getInt(StringTable.p9635ab2b("49338"));
+            statusArgument = arguments6.getInt(StringTable.getString("49338"));
         } else {
             statusArgument = null;
         }
@@ -831,7 +831,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                             if (statusValue != null) {
                                 int statusInt = statusValue.intValue();
                                 moto = new MotoEntity(currentMotoName, currentModel, plateValue, currentYear,
-                                        StringTable.p9635ab2b("49344"), StringTable.p9635ab2b("49345"), 0, statusInt,
+                                        StringTable.getString("49344"), StringTable.getString("49345"), 0, statusInt,
                                         BrandType.ALVINEX.getId(), null, 512, null);
                             }
                         }
@@ -860,8 +860,8 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             }
             // A null mileage is concatenated as the text "null". The text is hidden only when the
             // mileage equals the given literal.
-            getBinding().motKilometroText.setText(ultimoKilometraje + StringTable.p9635ab2b("49346"));
-            if (Intrinsics.areEqual(ultimoKilometraje, StringTable.p9635ab2b("49347"))) {
+            getBinding().motKilometroText.setText(ultimoKilometraje + StringTable.getString("49346"));
+            if (Intrinsics.areEqual(ultimoKilometraje, StringTable.getString("49347"))) {
                 TextView kilometroText = getBinding().motKilometroText;
                 kilometroText.setVisibility(8);
             }
@@ -884,7 +884,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             int numeroServiciosRestantes = gestion != null && gestion.getNumeroServiciosRestantes() != null
                     ? gestion.getNumeroServiciosRestantes() : 0;
             getBinding().servicesCountText.setText(String.valueOf(numeroServiciosRestantes));
-            String separator = StringTable.p9635ab2b("49349");
+            String separator = StringTable.getString("49349");
             getBinding().necesarioText.setText(separator + recomendado);
             View detailsCard = getBinding().detailsCard;
             detailsCard.setVisibility(0);
@@ -905,7 +905,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             // separator so today parses with the same pattern as the purchase date. Example: day 7
             // with month index 2 gives 7 and 3.
             String hoy1 = hoyDia + separator + (hoy.get(2) + 1) + separator + hoyYear;
-            DateFormat format = new SimpleDateFormat(StringTable.p9635ab2b("49351"));
+            DateFormat format = new SimpleDateFormat(StringTable.getString("49351"));
             Date fechaEntrega2 = format.parse(String.valueOf(gestion != null ? gestion.getFechaCompra() : null));
             Date fechaHoy = format.parse(hoy1);
             Intrinsics.checkNotNull(fechaEntrega2);
@@ -927,7 +927,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 this.setPercentegeOfDays(-1, serviciosRealizados);
             }
             String[] percentageParts = StringsKt.split(String.valueOf((double) numeroServiciosRestantes * 100 / recomendado),
-                    new String[]{StringTable.p9635ab2b("49352")}, false, 0).toArray(new String[0]);
+                    new String[]{StringTable.getString("49352")}, false, 0).toArray(new String[0]);
             View motDiaLayout = getBinding().motDiaLayout;
             motDiaLayout.setVisibility(0);
             View motDiasServicioLayout = getBinding().motDiasServicioLayout;
@@ -959,7 +959,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 for (; index < total; index++) {
                     // Entries whose registration date reads as the given literal are counted and
                     // left out of the history list.
-                    if (Intrinsics.areEqual(String.valueOf(servicios.get(index).getFechaRegistro()), StringTable.p9635ab2b("49361"))) {
+                    if (Intrinsics.areEqual(String.valueOf(servicios.get(index).getFechaRegistro()), StringTable.getString("49361"))) {
                         sinRegistro++;
                     } else {
                         this.fechas.add(String.valueOf(servicios.get(index).getFechaRegistro()));
@@ -1066,7 +1066,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         String title = getString(StringRes.ism_txt_title_error);
         String message = getString(StringRes.ism_txt_error_location_gps);
         String confirm = getString(StringRes.ism_txt_confirm_api_gereic_error);
-        utils.dialogStringWithListener(activity, title, message, confirm, StringTable.p9635ab2b("49369"), InvokeUnitAction.INSTANCE);
+        utils.dialogStringWithListener(activity, title, message, confirm, StringTable.getString("49369"), InvokeUnitAction.INSTANCE);
     }
 
     @Override
@@ -1145,7 +1145,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 Pair response;
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        throw new IllegalStateException(StringTable.p9635ab2b("49154"));
+                        throw new IllegalStateException(StringTable.getString("49154"));
                     }
                     ResultKt.throwOnFailure(result);
                     response = (Pair) result;
@@ -1305,14 +1305,14 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         // Both permissions must be granted; 0 is PERMISSION_GRANTED. This path requests
         // PermissionConfig's list with code 123, while setupListeners requests
         // RequiredPermissions' list with code 757.
-        if (ContextCompat.checkSelfPermission(this.requireContext(), StringTable.p9635ab2b("49382")) == 0
-                && ContextCompat.checkSelfPermission(this.requireContext(), StringTable.p9635ab2b("49383")) == 0) {
+        if (ContextCompat.checkSelfPermission(this.requireContext(), StringTable.getString("49382")) == 0
+                && ContextCompat.checkSelfPermission(this.requireContext(), StringTable.getString("49383")) == 0) {
             this.googleMap.setMyLocationEnabled(true);
-            Object systemService = this.requireActivity().getSystemService(StringTable.p9635ab2b("49384"));
+            Object systemService = this.requireActivity().getSystemService(StringTable.getString("49384"));
             LocationManager locationManager = (LocationManager) systemService;
             // getLastKnownLocation may return null. The null is kept in lastLocation and sent on
             // as text by getValueServices.
-            this.getValueServices(this.lastLocation = locationManager.getLastKnownLocation(StringTable.p9635ab2b("49386")));
+            this.getValueServices(this.lastLocation = locationManager.getLastKnownLocation(StringTable.getString("49386")));
             return;
         }
         this.permissionState = 1;
@@ -1428,7 +1428,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
     }
 
     public final void setDataViewDocuments(@Nullable Location location) {
-        Log.d(StringTable.p9635ab2b("49396"), StringTable.p9635ab2b("49397"));
+        Log.d(StringTable.getString("49396"), StringTable.getString("49397"));
         View progressView = null;
         Double latitude;
         if (location != null) {
@@ -1460,10 +1460,10 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         }
         String centerLatitude = ubicacion != null ? ubicacion.getLatitud() : null;
         String centerLongitude = ubicacion != null ? ubicacion.getLongitud() : null;
-        Location userLocation = new Location(StringTable.p9635ab2b("49398"));
+        Location userLocation = new Location(StringTable.getString("49398"));
         userLocation.setLatitude(Double.parseDouble(String.valueOf(latitude)));
         userLocation.setLongitude(Double.parseDouble(String.valueOf(longitude)));
-        Location centerLocation = new Location(StringTable.p9635ab2b("49399"));
+        Location centerLocation = new Location(StringTable.getString("49399"));
         centerLocation.setLatitude(Double.parseDouble(String.valueOf(centerLatitude)));
         centerLocation.setLongitude(Double.parseDouble(String.valueOf(centerLongitude)));
         // Runs numCont times. Each pass adds a marker and moves the camera back to the user at
@@ -1492,23 +1492,23 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             double centerLng = Double.parseDouble(longitud.toString());
             LatLng centerLatLng = new LatLng(centerLat, centerLng);
             // The distance is written only while the text still equals the given literal.
-            if (Intrinsics.areEqual(getBinding().distanceText.getText(), StringTable.p9635ab2b("49400"))) {
-                Location fromLocation = new Location(StringTable.p9635ab2b("49401"));
+            if (Intrinsics.areEqual(getBinding().distanceText.getText(), StringTable.getString("49400"))) {
+                Location fromLocation = new Location(StringTable.getString("49401"));
                 fromLocation.setLatitude(Double.parseDouble(String.valueOf(latitude)));
                 fromLocation.setLongitude(Double.parseDouble(String.valueOf(longitude)));
-                Location toLocation = new Location(StringTable.p9635ab2b("49402"));
+                Location toLocation = new Location(StringTable.getString("49402"));
                 toLocation.setLatitude(Double.parseDouble(latitud.toString()));
                 toLocation.setLongitude(Double.parseDouble(longitud.toString()));
                 // distanceTo returns meters. Example: 2500 m gives 2.5 km.
                 double distanceKm = (double) fromLocation.distanceTo(toLocation) / 1000;
                 TextView distanceText = getBinding().distanceText;
                 Object[] formatArgs = Arrays.copyOf(new Object[]{Double.valueOf(distanceKm)}, 1);
-                String formatted = String.format(StringTable.p9635ab2b("49403"), formatArgs);
+                String formatted = String.format(StringTable.getString("49403"), formatArgs);
                 distanceText.setText(formatted);
             }
-            ViewParent parent = getBinding().getRoot().findViewById(Integer.parseInt(StringTable.p9635ab2b("49405"))).getParent();
-            ((View) parent).findViewById(Integer.parseInt(StringTable.p9635ab2b("49407"))).setVisibility(8);
-            this.googleMap.addMarker(new MarkerOptions().position(centerLatLng).title(StringTable.p9635ab2b("49409"))
+            ViewParent parent = getBinding().getRoot().findViewById(Integer.parseInt(StringTable.getString("49405"))).getParent();
+            ((View) parent).findViewById(Integer.parseInt(StringTable.getString("49407"))).setVisibility(8);
+            this.googleMap.addMarker(new MarkerOptions().position(centerLatLng).title(StringTable.getString("49409"))
                     .icon(BitmapDescriptorFactory.fromResource(DrawableResources.ism_location_ic_map_blue)));
             if (userLatLng != null) {
                 CameraUpdate update = CameraUpdateFactory.newLatLngZoom(userLatLng, 12.0F);
@@ -1558,7 +1558,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
     public final void setPercentegeOfDays(int days, int services) {
         // A negative day count shows fixed text instead of a percentage.
         if (days < 0) {
-            getBinding().daysNextServiceText.setText(StringTable.p9635ab2b("49410"));
+            getBinding().daysNextServiceText.setText(StringTable.getString("49410"));
         } else {
             int index;
             // Services are clamped to 0..11 and then shifted down by one, so 0 and 1 both use the
@@ -1575,7 +1575,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             int position = index >= 1 ? index - 1 : index;
             String[] percentageParts = StringsKt.split(String.valueOf((double) days
                     / CollectionsKt.listOf(0, 30, 90, 180, 270, 360, 450, 540, 630, 720, 810).get(position).intValue() * 100),
-                    new String[]{StringTable.p9635ab2b("49411")}, false, 0).toArray(new String[0]);
+                    new String[]{StringTable.getString("49411")}, false, 0).toArray(new String[0]);
         }
     }
 
@@ -1601,7 +1601,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                     // plate. A null file or any exception shows the error dialog. Nothing happens
                     // when the fragment is detached.
                     File invoiceFile = converter.getFileFromBase64AndSaveInDownload(fileInfo,
-                            StringTable.p9635ab2b("49412") + currentPlate + StringTable.p9635ab2b("49413"), activity);
+                            StringTable.getString("49412") + currentPlate + StringTable.getString("49413"), activity);
                     if (invoiceFile != null) {
                         Context context = requireContext();
                         String path = invoiceFile.toString();
@@ -1653,7 +1653,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        throw new IllegalStateException(StringTable.p9635ab2b("49138"));
+                        throw new IllegalStateException(StringTable.getString("49138"));
                     }
                     try {
                         ResultKt.throwOnFailure(result);
@@ -1756,7 +1756,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 boolean resumed;
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        throw new IllegalStateException(StringTable.p9635ab2b("49147"));
+                        throw new IllegalStateException(StringTable.getString("49147"));
                     }
                     hasServiceHistory = this.savedHasServiceHistory != 0;
                     preferences = (AppointmentPrefs.Accessor) this.savedPreferences;
@@ -1801,10 +1801,10 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                             // 401 opens the multi-session flow. Because 401 is also not 200, the
                             // check below then shows the error dialog and goes back as well.
                             if (responseCode != null && responseCode.intValue() == 401) {
-                                Log.i(StringTable.p9635ab2b("49148"), StringTable.p9635ab2b("49149"));
+                                Log.i(StringTable.getString("49148"), StringTable.getString("49149"));
                                 Context context = CydeLinFragment.this.requireContext();
-                                ISUNavigationExposeUtils.Companion.openMultiSession(context, StringTable.p9635ab2b("49150"),
-                                        StringTable.p9635ab2b("49151"));
+                                ISUNavigationExposeUtils.Companion.openMultiSession(context, StringTable.getString("49150"),
+                                        StringTable.getString("49151"));
                             }
                             Integer responseCode1 = (Integer) response.getSecond();
                             // Any code other than 200, including a null code, shows the error

@@ -68,11 +68,6 @@ public final class StringTable {
         return id;
     }
 
-    /** The call form of the code's hashed accessor (q46d2450f.p9635ab2b) over the same ids. */
-    public static String p9635ab2b(String id) {
-        return id;
-    }
-
     /** The call form of StringIndexer._getString over the same ids. */
     public static String _getString(String id) {
         return id;

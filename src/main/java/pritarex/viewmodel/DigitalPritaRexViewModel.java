@@ -178,9 +178,9 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * Outcome.Empty, so observers see a defined value before any request runs.
      */
     public DigitalPritaRexViewModel(@NotNull OrderDocumentRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, StringTable.p9635ab2b("48067"));
+        Intrinsics.checkNotNullParameter(repository, StringTable.getString("48067"));
         this.repository = repository;
-        this.serialNumber = StringTable.p9635ab2b("48068");
+        this.serialNumber = StringTable.getString("48068");
         // Starts empty so the getter returns a list before any documents information has been
         // parsed.
         this.listDocumentsInformation = CollectionsKt.emptyList();
@@ -233,8 +233,8 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * connectivity only the internet error flag is raised, and neither request runs.
      */
     public final void getDocuments(@NotNull MotoEntity moto, @NotNull Context context) {
-        Intrinsics.checkNotNullParameter(moto, StringTable.p9635ab2b("48077"));
-        Intrinsics.checkNotNullParameter(context, StringTable.p9635ab2b("48078"));
+        Intrinsics.checkNotNullParameter(moto, StringTable.getString("48077"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getString("48078"));
         if (this.internetChecker.validateUserInternet(context)) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             DocumentsRequest blockFunction = new DocumentsRequest(this, moto, null);
@@ -258,8 +258,8 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * keeps its last value.
      */
     public final void getInvoice(@NotNull String rfc, @NotNull Context context) {
-        Intrinsics.checkNotNullParameter(rfc, StringTable.p9635ab2b("48079"));
-        Intrinsics.checkNotNullParameter(context, StringTable.p9635ab2b("48080"));
+        Intrinsics.checkNotNullParameter(rfc, StringTable.getString("48079"));
+        Intrinsics.checkNotNullParameter(context, StringTable.getString("48080"));
         if (this.internetChecker.validateUserInternet(context)) {
             this._isErrorinternet.postValue(false);
             this._isLoadingInvoice.postValue(true);
@@ -286,7 +286,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
         ISUApiConfig builder = ISUApiConfig.INSTANCE;
         if (code != 401) {
             this._isError.postValue(true);
-            if (Intrinsics.areEqual(message, StringTable.p9635ab2b("48071"))) {
+            if (Intrinsics.areEqual(message, StringTable.getString("48071"))) {
                 this._isErrorTimeout.postValue(true);
             } else {
                 this._isErrorTimeout.postValue(false);
@@ -315,7 +315,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      */
     public final String daysUntil(String rawDate) {
         try {
-            String defaultDays = StringTable.p9635ab2b("48072");
+            String defaultDays = StringTable.getString("48072");
             if (rawDate == null || rawDate.length() == 0) {
                 return defaultDays;
             }
@@ -325,11 +325,11 @@ public final class DigitalPritaRexViewModel extends ViewModel {
             int day = calendar.get(5);
             int month = calendar.get(2) + 1;
             int year = calendar.get(1);
-            String separator = StringTable.p9635ab2b("48073");
+            String separator = StringTable.getString("48073");
             // Built without zero padding: day 5 of the third month gives "5" and "3" before the
             // year, so the pattern has to accept single-digit fields.
             String todayStr = day + separator + month + separator + year;
-            SimpleDateFormat sdf = new SimpleDateFormat(StringTable.p9635ab2b("48074"));
+            SimpleDateFormat sdf = new SimpleDateFormat(StringTable.getString("48074"));
             // Only the date fields are present, so today parses to midnight and the difference
             // counts from the start of the day.
             Date today = sdf.parse(todayStr);
@@ -351,7 +351,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     public final String ratingText(double rating) {
         // Returns the first text for any non-zero rating and the second for zero. -0.0 counts as
         // zero and NaN as non-zero.
-        return (rating == 0.0) ^ true ? StringTable.p9635ab2b("48075") : StringTable.p9635ab2b("48076");
+        return (rating == 0.0) ^ true ? StringTable.getString("48075") : StringTable.getString("48076");
     }
 
     /**
@@ -362,7 +362,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     public final WarrantyPlan setKpis(VehicleServiceInfo info) {
         String daysToService = daysUntil(info.getFechaProximoServicio());
         int difference = Math.abs(info.getNumeroServiciosRestantes() - info.getNumeroServiciosNecesarios());
-        String servicesLeftText = difference + StringTable.p9635ab2b("48082") + info.getNumeroServiciosNecesarios();
+        String servicesLeftText = difference + StringTable.getString("48082") + info.getNumeroServiciosNecesarios();
         return new WarrantyPlan(
                 info.getGarantia(),
                 servicesLeftText,
@@ -383,14 +383,14 @@ public final class DigitalPritaRexViewModel extends ViewModel {
                 VehicleInfo.ServiceEntry entry = iterator.next();
                 // Entries with the excluded registration date are left out of both the list and
                 // the database. An entry whose date is null is kept.
-                if (!Intrinsics.areEqual(entry.getFechaRegistro(), StringTable.p9635ab2b("48069"))) {
+                if (!Intrinsics.areEqual(entry.getFechaRegistro(), StringTable.getString("48069"))) {
                     Double calificacion = entry.getCalificacion();
                     // A missing rating counts as 0.0 and so gets the zero-rating text.
                     String rating = ratingText(calificacion != null ? calificacion : 0.0);
                     String motivo = entry.getMotivo();
                     // Each null text field below is replaced by this placeholder, so the record
                     // never holds null there.
-                    String string = StringTable.p9635ab2b("48070");
+                    String string = StringTable.getString("48070");
                     if (motivo == null) {
                         motivo = string;
                     }
@@ -447,7 +447,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
     }
 
     public final void setListDocumentsInformation(@NotNull List<OrderDocument2> listDocumentsInformation) {
-        Intrinsics.checkNotNullParameter(listDocumentsInformation, StringTable.p9635ab2b("48083"));
+        Intrinsics.checkNotNullParameter(listDocumentsInformation, StringTable.getString("48083"));
         // Stores the given list itself, not a copy.
         this.listDocumentsInformation = listDocumentsInformation;
     }
@@ -462,7 +462,7 @@ public final class DigitalPritaRexViewModel extends ViewModel {
      * is inserted. Progress is reported through insertOrderDocumentState.
      */
     public final void insertOrderDocument(@NotNull List<OrderDocument2> invoicelist) {
-        Intrinsics.checkNotNullParameter(invoicelist, StringTable.p9635ab2b("48081"));
+        Intrinsics.checkNotNullParameter(invoicelist, StringTable.getString("48081"));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         InsertOrderDocumentRequest blockFunction = new InsertOrderDocumentRequest(this, invoicelist, null);
         BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, blockFunction);

@@ -67,7 +67,7 @@ public final class DocumentsInfoParser extends SuspendLambda implements Function
    public final Object invokeSuspend(@NotNull Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
-         throw new IllegalStateException(StringTable.p9635ab2b("48029"));
+         throw new IllegalStateException(StringTable.getString("48029"));
       } else {
          ResultKt.throwOnFailure(result);
          String invoice = (String)this.savedArg;

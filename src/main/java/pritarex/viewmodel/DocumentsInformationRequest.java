@@ -55,7 +55,7 @@ final class DocumentsInformationRequest extends SuspendLambda implements Functio
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             if (this.label != 1) {
-                throw new IllegalStateException(StringTable.p9635ab2b("48035"));
+                throw new IllegalStateException(StringTable.getString("48035"));
             }
             ResultKt.throwOnFailure(result);
         } else {

@@ -68,7 +68,7 @@ final class DocumentsRequest extends SuspendLambda implements Function2<Object, 
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             if (this.label != 1) {
-                throw new IllegalStateException(StringTable.p9635ab2b("48018"));
+                throw new IllegalStateException(StringTable.getString("48018"));
             }
             ResultKt.throwOnFailure(result);
         } else {

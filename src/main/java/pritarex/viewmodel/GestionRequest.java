@@ -76,7 +76,7 @@ final class GestionRequest extends SuspendLambda implements Function2<Object, Ob
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             if (this.label != 1) {
-                String message = StringTable.p9635ab2b("48042");
+                String message = StringTable.getString("48042");
                 throw new IllegalStateException(message);
             }
             ResultKt.throwOnFailure(result);

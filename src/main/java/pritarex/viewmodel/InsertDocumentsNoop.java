@@ -58,7 +58,7 @@ public final class InsertDocumentsNoop extends SuspendLambda implements Function
    public final Object invokeSuspend(@NotNull Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
-         throw new IllegalStateException(StringTable.p9635ab2b("48052"));
+         throw new IllegalStateException(StringTable.getString("48052"));
       } else {
          ResultKt.throwOnFailure(result);
          return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class InsertOrderDocumentCollector extends SuspendLambda implements
    public final Object invokeSuspend(@NotNull Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
-         throw new IllegalStateException(StringTable.p9635ab2b("48056"));
+         throw new IllegalStateException(StringTable.getString("48056"));
       } else {
          ResultKt.throwOnFailure(result);
          this.viewModel._insertOrderDocument.setValue(Outcome.Loading.INSTANCE);

@@ -69,7 +69,7 @@ final class InsertOrderDocumentRequest extends SuspendLambda implements Function
                         if (this.label != 2) {
                             if (this.label != 3) {
                                 if (this.label != 4) {
-                                    throw new IllegalStateException(StringTable.p9635ab2b("48057"));
+                                    throw new IllegalStateException(StringTable.getString("48057"));
                                 }
                                 ResultKt.throwOnFailure(result);
                                 return Unit.INSTANCE;

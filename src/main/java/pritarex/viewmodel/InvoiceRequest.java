@@ -72,7 +72,7 @@ final class InvoiceRequest extends SuspendLambda implements Function2<Object, Ob
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             if (this.label != 1) {
-                String message = StringTable.p9635ab2b("48045");
+                String message = StringTable.getString("48045");
                 throw new IllegalStateException(message);
             }
             ResultKt.throwOnFailure(result);
@@ -121,7 +121,7 @@ final class InvoiceRequest extends SuspendLambda implements Function2<Object, Ob
                 String serialScannerMoto = UserDataPreferences.INSTANCE.getSerialScannerMoto(this.context);
                 // On error a fixed fallback takes the place of the file info, so invoice observers
                 // still get a value. The invoice error flag and handleError are not touched here.
-                String fallback = StringTable.p9635ab2b("48046");
+                String fallback = StringTable.getString("48046");
                 invoiceData.postValue(new EndpointConfig(fallback, serialScannerMoto));
                 new ISUApiServicesManager().openMultisession(response.getCode());
                 break;

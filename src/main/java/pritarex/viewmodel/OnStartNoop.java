@@ -60,7 +60,7 @@ public final class OnStartNoop extends SuspendLambda implements Function2<Object
    public final Object invokeSuspend(@NotNull Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
-         throw new IllegalStateException(StringTable.p9635ab2b("48055"));
+         throw new IllegalStateException(StringTable.getString("48055"));
       } else {
          ResultKt.throwOnFailure(result);
          return Unit.INSTANCE;

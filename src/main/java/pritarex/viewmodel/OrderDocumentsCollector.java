@@ -70,7 +70,7 @@ public final class OrderDocumentsCollector extends SuspendLambda implements Func
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // The body never suspends, so label stays 0. Any other value is an invalid resume.
       if (this.label != 0) {
-         throw new IllegalStateException(StringTable.p9635ab2b("48050"));
+         throw new IllegalStateException(StringTable.getString("48050"));
       } else {
          ResultKt.throwOnFailure(result);
          List it = (List)this.savedArg;

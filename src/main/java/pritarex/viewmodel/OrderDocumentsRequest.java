@@ -59,7 +59,7 @@ final class OrderDocumentsRequest extends SuspendLambda implements Function2<Obj
         if (this.label != 0) {
             if (this.label != 1) {
                 if (this.label != 2) {
-                    throw new IllegalStateException(StringTable.p9635ab2b("48051"));
+                    throw new IllegalStateException(StringTable.getString("48051"));
                 }
                 ResultKt.throwOnFailure(result);
                 // Label 2 means every list has been handed to the collector, so nothing is left to

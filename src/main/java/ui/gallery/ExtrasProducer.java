@@ -30,7 +30,7 @@ public final class ExtrasProducer extends Lambda implements Function0 {
         Function0 function0 = this.$extrasProducer;
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-            Intrinsics.checkNotNullExpressionValue(creationExtras, StringTable.p9635ab2b("53034"));
+            Intrinsics.checkNotNullExpressionValue(creationExtras, StringTable.getString("53034"));
         }
         return creationExtras;
     }

@@ -25,7 +25,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringTable.p9635ab2b("53033"));
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringTable.getString("53033"));
         return defaultViewModelProviderFactory;
     }
 }

@@ -87,7 +87,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public final MediaHandler imageSaver = new MediaHandler();
 
     @Nullable
-    public String intentTitle = StringTable.p9635ab2b("53059");
+    public String intentTitle = StringTable.getString("53059");
 
     /**
      * Created on first getValue() and kept in this activity's ViewModelStore, so the same
@@ -110,16 +110,16 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     @SuppressLint({"UseCompatLoadingForDrawables"})
     public void onActivityImgClickListener(@NotNull ActivityImage activityImage, int position) {
         String mail;
-        Intrinsics.checkNotNullParameter(activityImage, StringTable.p9635ab2b("53072"));
+        Intrinsics.checkNotNullParameter(activityImage, StringTable.getString("53072"));
         if (position == 0) {
             PermissionUtils permissionUtils = new PermissionUtils();
             String[] permissions = new String[1];
-            String permission = permissions[0] = StringTable.p9635ab2b("53073");
+            String permission = permissions[0] = StringTable.getString("53073");
             // When the permission is missing, the dialog is shown and the method returns. The
             // picker then opens only from the dialog's callback.
             if (!permissionUtils.hasPermissions(this, permissions)) {
                 setPermissionDialog(new PermissionsDialogFragment(permission));
-                getPermissionDialog().show(getSupportFragmentManager(), StringTable.p9635ab2b("53074"));
+                getPermissionDialog().show(getSupportFragmentManager(), StringTable.getString("53074"));
 
                 final class PermissionResultCallback extends Lambda implements Function1 {
                     PermissionResultCallback() {
@@ -135,7 +135,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
                     public final void invoke(boolean granted) {
                         // A granted answer alone is not enough: the permission is checked again
                         // before the picker opens, so a denial at the system level shows nothing.
-                        if (granted && new PermissionUtils().hasPermissions(ISUGalleryActivity.this, StringTable.p9635ab2b("53175"))) {
+                        if (granted && new PermissionUtils().hasPermissions(ISUGalleryActivity.this, StringTable.getString("53175"))) {
                             ISUGalleryActivity.getImagePickerDialog(ISUGalleryActivity.this)
                                     .show(ISUGalleryActivity.this.getSupportFragmentManager(), ISUGalleryActivity.this.toString());
                         }
@@ -148,20 +148,20 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         } else {
             if (this.fromProfile) {
                 Object path = activityImage.getPath();
-                Intrinsics.checkNotNull(path, StringTable.p9635ab2b("53075"));
+                Intrinsics.checkNotNull(path, StringTable.getString("53075"));
                 sendImageResult(BitmapFactory.decodeFile((String) path), new File((String) activityImage.getPath()));
             } else {
                 Object imagePath = activityImage.getPath();
-                Intrinsics.checkNotNull(imagePath, StringTable.p9635ab2b("53075"));
+                Intrinsics.checkNotNull(imagePath, StringTable.getString("53075"));
                 Bitmap decodedBitmap = BitmapFactory.decodeFile((String) imagePath);
                 Context context = this;
                 UserProfile user = ISUApiConfig.INSTANCE.getUser(context);
                 // The fallback is used both when there is no user and when the user has no mail.
                 if (user == null || (mail = user.getMail()) == null) {
-                    mail = StringTable.p9635ab2b("53076");
+                    mail = StringTable.getString("53076");
                 }
                 MediaHandler mediaHandler = this.imageSaver;
-                Intrinsics.checkNotNullExpressionValue(decodedBitmap, StringTable.p9635ab2b("53077"));
+                Intrinsics.checkNotNullExpressionValue(decodedBitmap, StringTable.getString("53077"));
                 mediaHandler.saveBitmapToAppGallery(context, decodedBitmap, mail);
             }
             // Finishing the login-image step also marks the profile-image step as done. The same
@@ -180,17 +180,17 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         ActivityHooks.gc658cd9c(this, bundle);
         super.onCreate(bundle);
         GalleryBinding binding = GalleryBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(binding, StringTable.p9635ab2b("53078"));
+        Intrinsics.checkNotNullExpressionValue(binding, StringTable.getString("53078"));
         this._binding = binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53079"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53079"));
             binding = null;
         }
         setContentView(binding.getRoot());
         // Both extras must be read before initViews, because setupRecycler and setupToolbar branch
         // on fromProfile and intentTitle.
-        this.fromProfile = getIntent().getBooleanExtra(StringTable.p9635ab2b("53080"), false);
-        this.intentTitle = getIntent().getStringExtra(StringTable.p9635ab2b("53081"));
+        this.fromProfile = getIntent().getBooleanExtra(StringTable.getString("53080"), false);
+        this.intentTitle = getIntent().getStringExtra(StringTable.getString("53081"));
         initViews();
     }
 
@@ -198,11 +198,11 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public void onDialogImgClickListener(@NotNull Uri uri) {
         try {
             String mail;
-            Intrinsics.checkNotNullParameter(uri, StringTable.p9635ab2b("53082"));
+            Intrinsics.checkNotNullParameter(uri, StringTable.getString("53082"));
             Context context = this;
             UserProfile user = ISUApiConfig.INSTANCE.getUser(context);
             if (user == null || (mail = user.getMail()) == null) {
-                mail = StringTable.p9635ab2b("53083");
+                mail = StringTable.getString("53083");
             }
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
             if (this.fromProfile) {
@@ -237,18 +237,18 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public void sendBitmap(@NotNull Uri uri) {
         try {
             String mail;
-            Intrinsics.checkNotNullParameter(uri, StringTable.p9635ab2b("53090"));
+            Intrinsics.checkNotNullParameter(uri, StringTable.getString("53090"));
             Context context = this;
             UserProfile user = ISUApiConfig.INSTANCE.getUser(context);
             if (user == null || (mail = user.getMail()) == null) {
-                mail = StringTable.p9635ab2b("53091");
+                mail = StringTable.getString("53091");
             }
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
             if (this.fromProfile) {
                 sendImageResult(bitmap, new File(uri.getPath()));
             } else {
                 MediaHandler mediaHandler = this.imageSaver;
-                Intrinsics.checkNotNullExpressionValue(bitmap, StringTable.p9635ab2b("53092"));
+                Intrinsics.checkNotNullExpressionValue(bitmap, StringTable.getString("53092"));
                 mediaHandler.saveBitmapToAppGallery(context, bitmap, mail);
             }
             if (TutorialStep.LOGIN_IMAGE.isTerminate()) {
@@ -279,18 +279,18 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
             while (index < 13) {
                 // The name is the path, a fixed prefix, the number, then a fixed suffix. For index
                 // 3 the number part is "3".
-                String filePath = onDemandResourcesPath + StringTable.p9635ab2b("53067") + index + StringTable.p9635ab2b("53068");
+                String filePath = onDemandResourcesPath + StringTable.getString("53067") + index + StringTable.getString("53068");
                 File file = new File(filePath);
                 if (file.exists()) {
                     List<ActivityImage> list = this.imageItems;
                     String path = file.getAbsolutePath();
-                    Intrinsics.checkNotNullExpressionValue(path, StringTable.p9635ab2b("53069"));
+                    Intrinsics.checkNotNullExpressionValue(path, StringTable.getString("53069"));
                     // add(index) requires index to be no greater than the current size. With the
                     // placeholder at 0, this holds while the files are present in order from 1.
                     list.add(index, new ActivityImage(path, false));
                     GalleryAdapter galleryAdapter = this.adapter;
                     if (galleryAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53070"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53070"));
                         galleryAdapter = null;
                     }
                     // Each insertion is announced separately, so the adapter must already be
@@ -310,13 +310,13 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         List<ActivityImage> arrayList = new ArrayList<>();
         arrayList.add(new ActivityImage(Integer.valueOf(DrawableIds.isu_ic_avatar0), true));
         Uri externalContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        Intrinsics.checkNotNullExpressionValue(externalContentUri, StringTable.p9635ab2b("53063"));
+        Intrinsics.checkNotNullExpressionValue(externalContentUri, StringTable.getString("53063"));
         int sdkInt = Build.VERSION.SDK_INT;
-        String newApiColumn = StringTable.p9635ab2b("53064");
-        String pathColumn = StringTable.p9635ab2b("53065");
+        String newApiColumn = StringTable.getString("53064");
+        String pathColumn = StringTable.getString("53065");
         // The second column differs from API level 29 onward. The path column is requested on
         // every level.
-        String[] projection = sdkInt >= 29 ? new String[]{pathColumn, newApiColumn} : new String[]{pathColumn, StringTable.p9635ab2b("53066")};
+        String[] projection = sdkInt >= 29 ? new String[]{pathColumn, newApiColumn} : new String[]{pathColumn, StringTable.getString("53066")};
         Cursor query = getContentResolver().query(externalContentUri, projection, null, null, null);
         if (query != null) {
             try {
@@ -383,14 +383,14 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     public final void setupClickListeners() {
         GalleryBinding galleryBinding = this._binding;
         if (galleryBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53071"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53071"));
             galleryBinding = null;
         }
         galleryBinding.frameTop.backButton.setOnClickListener(new BackClickListener(this));
     }
 
     public static final void onCloseClick(ISUGalleryActivity iSUGalleryActivity, View view) {
-        Intrinsics.checkNotNullParameter(iSUGalleryActivity, StringTable.p9635ab2b("53061"));
+        Intrinsics.checkNotNullParameter(iSUGalleryActivity, StringTable.getString("53061"));
         iSUGalleryActivity.finish();
     }
 
@@ -410,19 +410,19 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         GalleryBinding galleryBinding = this._binding;
         GalleryAdapter recyclerAdapter = null;
         if (galleryBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53088"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53088"));
             galleryBinding = null;
         }
         galleryBinding.imagesRecycler.setLayoutManager(gridLayoutManager);
         GalleryBinding galleryBinding2 = this._binding;
         if (galleryBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53088"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53088"));
             galleryBinding2 = null;
         }
         RecyclerView recyclerView = galleryBinding2.imagesRecycler;
         GalleryAdapter galleryAdapter = this.adapter;
         if (galleryAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53089"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53089"));
         } else {
             recyclerAdapter = galleryAdapter;
         }
@@ -437,7 +437,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         GalleryBinding galleryBinding = null;
         GalleryBinding currentBinding = this._binding;
         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53094"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53094"));
             currentBinding = null;
         }
         currentBinding.frameTop.titleText.setTextColor(getResources().getColor(ColorResources.isu_blue_menu));
@@ -445,7 +445,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         if (!this.fromProfile) {
             GalleryBinding galleryBinding3 = this._binding;
             if (galleryBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53094"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53094"));
                 galleryBinding3 = null;
             }
             galleryBinding3.frameTop.titleText.setText(getString(StringIds.isu_avatar_activity_title));
@@ -457,14 +457,14 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
             if (!hasTitle) {
                 GalleryBinding galleryBinding4 = this._binding;
                 if (galleryBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53094"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53094"));
                     galleryBinding4 = null;
                 }
-                galleryBinding4.frameTop.titleText.setText(StringTable.p9635ab2b("53095"));
+                galleryBinding4.frameTop.titleText.setText(StringTable.getString("53095"));
             } else {
                 GalleryBinding galleryBinding5 = this._binding;
                 if (galleryBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53094"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53094"));
                     galleryBinding5 = null;
                 }
                 galleryBinding5.frameTop.titleText.setText(this.intentTitle);
@@ -472,7 +472,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         }
         GalleryBinding galleryBinding6 = this._binding;
         if (galleryBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53094"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53094"));
         } else {
             galleryBinding = galleryBinding6;
         }
@@ -490,14 +490,14 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         int attachmentCount = arrayList != null ? arrayList.size() : 0;
         int nextIndex = attachmentCount + 1;
         String attachmentId = String.valueOf(nextIndex);
-        String fileName = StringTable.p9635ab2b("53084") + nextIndex + StringTable.p9635ab2b("53085");
+        String fileName = StringTable.getString("53084") + nextIndex + StringTable.getString("53085");
         // IntRange is inclusive, so the value lies from 1 to 100.
         int random = RangesKt.random(new IntRange(1, 100), Random.Default);
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.checkNotNullExpressionValue(absolutePath, StringTable.p9635ab2b("53086"));
+        Intrinsics.checkNotNullExpressionValue(absolutePath, StringTable.getString("53086"));
         FileAttachment fileAttachment = new FileAttachment(attachmentId, fileName, random, absolutePath);
         Bundle bundle = new Bundle();
-        bundle.putParcelable(StringTable.p9635ab2b("53087"), fileAttachment);
+        bundle.putParcelable(StringTable.getString("53087"), fileAttachment);
         // The attachment is registered with the builder and also returned in the result bundle.
         new AttachmentBuilderHolder.AttachmentSetter().imageAttachment(fileAttachment);
         // -1 is Activity.RESULT_OK.
@@ -523,7 +523,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     }
 
     public static final void invokeCallback(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.p9635ab2b("53060"));
+        Intrinsics.checkNotNullParameter(function1, StringTable.getString("53060"));
         function1.invoke(obj);
     }
 
@@ -533,12 +533,12 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         if (permissionsDialogFragment != null) {
             return permissionsDialogFragment;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringTable.p9635ab2b("53062"));
+        Intrinsics.throwUninitializedPropertyAccessException(StringTable.getString("53062"));
         return null;
     }
 
     public final void setPermissionDialog(@NotNull PermissionsDialogFragment permissionsDialogFragment) {
-        Intrinsics.checkNotNullParameter(permissionsDialogFragment, StringTable.p9635ab2b("53093"));
+        Intrinsics.checkNotNullParameter(permissionsDialogFragment, StringTable.getString("53093"));
         this.permissionDialog = permissionsDialogFragment;
     }
 

@@ -25,7 +25,7 @@ public final class StoreProducer extends Lambda implements Function0 {
     @NotNull
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.p9635ab2b("53113"));
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getString("53113"));
         return viewModelStore;
     }
 }

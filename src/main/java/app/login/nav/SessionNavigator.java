@@ -142,8 +142,8 @@ public final class SessionNavigator {
                     Intent intent = new Intent(context, ChangePasswordActivity.class);
                     intent.addFlags(268435456);
                     String token = credentials.getToken();
-                    intent.putExtra(StringTable.p9635ab2b("47936"), token);
-                    intent.putExtra(StringTable.p9635ab2b("47937"), credentials.getEmail());
+                    intent.putExtra(StringTable.getString("47936"), token);
+                    intent.putExtra(StringTable.getString("47937"), credentials.getEmail());
                     context.startActivity(intent);
                     break;
                 }
@@ -207,13 +207,13 @@ public final class SessionNavigator {
             // repository steps.
             int state = frame.label;
             if (state < 0 || state > 3) {
-                throw new IllegalStateException(StringTable.p9635ab2b("47938"));
+                throw new IllegalStateException(StringTable.getString("47938"));
             }
             if (state == 0) {
                 ResultKt.throwOnFailure(result);
                 // Connectivity is checked only on the first entry; a resumed call does not check
                 // it again.
-                Object systemService = context.getSystemService(StringTable.p9635ab2b("47939"));
+                Object systemService = context.getSystemService(StringTable.getString("47939"));
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     ISUNavigationExposeUtils.Companion.setErrorInternetDialog(activity);
@@ -310,7 +310,7 @@ public final class SessionNavigator {
                 }
                 return Boxing.boxInt(response.getCode());
             } catch (Exception e) {
-                Log.e(StringTable.p9635ab2b("47941"), StringTable.p9635ab2b("47942"));
+                Log.e(StringTable.getString("47941"), StringTable.getString("47942"));
                 return null;
             }
         }
@@ -370,11 +370,11 @@ public final class SessionNavigator {
             // State 0 is a fresh call, 1 resumes after getKeys, 2 resumes after getBusqueda.
             int state = frame.label;
             if (state < 0 || state > 2) {
-                throw new IllegalStateException(StringTable.p9635ab2b("47943"));
+                throw new IllegalStateException(StringTable.getString("47943"));
             }
             if (state == 0) {
                 ResultKt.throwOnFailure(result);
-                Object systemService = context.getSystemService(StringTable.p9635ab2b("47944"));
+                Object systemService = context.getSystemService(StringTable.getString("47944"));
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     ISUNavigationExposeUtils.Companion.setErrorInternetDialog(activity);
@@ -458,7 +458,7 @@ public final class SessionNavigator {
                 }
                 return code;
             } catch (Exception e) {
-                Log.e(StringTable.p9635ab2b("47947"), StringTable.p9635ab2b("47948"));
+                Log.e(StringTable.getString("47947"), StringTable.getString("47948"));
                 return code;
             }
         }
@@ -512,11 +512,11 @@ public final class SessionNavigator {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = frame.label;
             if (state < 0 || state > 3) {
-                throw new IllegalStateException(StringTable.p9635ab2b("47949"));
+                throw new IllegalStateException(StringTable.getString("47949"));
             }
             if (state == 0) {
                 ResultKt.throwOnFailure(result);
-                Object systemService = context.getSystemService(StringTable.p9635ab2b("47950"));
+                Object systemService = context.getSystemService(StringTable.getString("47950"));
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     ISUNavigationExposeUtils.Companion.setErrorInternetDialog(activity);
@@ -606,7 +606,7 @@ public final class SessionNavigator {
                                 NoActionValidateLogin.INSTANCE);
                 return null;
             } catch (Exception e) {
-                Log.e(StringTable.p9635ab2b("47952"), StringTable.p9635ab2b("47953"));
+                Log.e(StringTable.getString("47952"), StringTable.getString("47953"));
                 return null;
             }
         }
@@ -659,11 +659,11 @@ public final class SessionNavigator {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = frame.label;
             if (state < 0 || state > 3) {
-                throw new IllegalStateException(StringTable.p9635ab2b("47954"));
+                throw new IllegalStateException(StringTable.getString("47954"));
             }
             if (state == 0) {
                 ResultKt.throwOnFailure(result);
-                Object systemService = context.getSystemService(StringTable.p9635ab2b("47955"));
+                Object systemService = context.getSystemService(StringTable.getString("47955"));
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     ISUNavigationExposeUtils.Companion.setErrorInternetDialog(activity);
@@ -752,7 +752,7 @@ public final class SessionNavigator {
                 }
                 return null;
             } catch (Exception e) {
-                Log.e(StringTable.p9635ab2b("47957"), StringTable.p9635ab2b("47958"));
+                Log.e(StringTable.getString("47957"), StringTable.getString("47958"));
                 return null;
             }
         }

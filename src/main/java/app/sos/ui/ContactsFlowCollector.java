@@ -77,7 +77,7 @@ public final class ContactsFlowCollector extends SuspendLambda implements Functi
             return Unit.INSTANCE;
          default:
             // Only label 0 exists, because the body never suspends.
-            throw new IllegalStateException(StringTable.p9635ab2b("47552"));
+            throw new IllegalStateException(StringTable.getString("47552"));
       }
    }
 

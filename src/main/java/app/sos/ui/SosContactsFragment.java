@@ -159,8 +159,8 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       this.contacts = new ArrayList<>();
       // The message and the phone number start with the same value until a call or SMS request
       // overwrites them.
-      this.message = this.phoneNumber = StringTable.p9635ab2b("47695");
-      this.emergencyNumber = StringTable.p9635ab2b("47696");
+      this.message = this.phoneNumber = StringTable.getString("47695");
+      this.emergencyNumber = StringTable.getString("47696");
       this.contactFormLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onContactFormResult(result));
    }
 
@@ -194,7 +194,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       ViewTagUtils.tagScreenV2$default(this, context, AnalyticsEvent.HOME_SCREEN, null, 4, null);
       this.getViewModel().getContacts();
       // A new dialog is created for each view. sendSMS shows it and attaches its listener.
-      this.setLocationPermissionLDialog(new PermissionsDialogFragment(StringTable.p9635ab2b("47740")));
+      this.setLocationPermissionLDialog(new PermissionsDialogFragment(StringTable.getString("47740")));
       RelativeLayout root = this.getBinding().getRoot();
       return root;
    }
@@ -229,7 +229,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
             int currentLabel = this.label;
             if (currentLabel != 0) {
                if (currentLabel != 1) {
-                  throw new IllegalStateException(StringTable.p9635ab2b("47604"));
+                  throw new IllegalStateException(StringTable.getString("47604"));
                }
                ResultKt.throwOnFailure(result);
             } else {
@@ -363,7 +363,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
    // If the permission checked here is held, contacts are imported from the device. Otherwise the
    // manual contact form opens, and no permission is requested.
    public static final void onImportContactsClick(SosContactsFragment fragment, View view) {
-      if (new PermissionUtils().hasPermissions(fragment.getContext(), StringTable.p9635ab2b("47699"))) {
+      if (new PermissionUtils().hasPermissions(fragment.getContext(), StringTable.getString("47699"))) {
          Context context = fragment.requireContext();
          ViewTagUtils.tagClickV2$default(fragment, context, AnalyticsEvent.IMPORT_CONTACT_CLICK, null, 4, null);
          fragment.importDeviceContacts();
@@ -465,10 +465,10 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
 
       while (iterator.hasNext()) {
          if ((Boolean) ((Map.Entry) iterator.next()).getValue()) {
-            Uri uri = Uri.parse(StringTable.p9635ab2b("47709"));
-            String action = StringTable.p9635ab2b("47710");
+            Uri uri = Uri.parse(StringTable.getString("47709"));
+            String action = StringTable.getString("47710");
             Intent intent = new Intent(action, uri);
-            intent.setType(StringTable.p9635ab2b("47711"));
+            intent.setType(StringTable.getString("47711"));
             ActivityResultLauncher<Intent> launcher = fragment.contactPickerLauncher;
             launcher.launch(intent);
          }
@@ -536,7 +536,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                SosContactsFragment.this.getViewModel().deleteContactSOS(contact);
             }
          };
-         String alertText = StringTable.p9635ab2b("47729");
+         String alertText = StringTable.getString("47729");
          ConfirmDialog dialog = new ConfirmDialog(activity, alertText, confirmationListener);
          this.confirmDialog = dialog;
          dialog.show();
@@ -550,7 +550,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       ContactBuilderHolder.ContactDataBuilder builder = new ContactBuilderHolder.ContactDataBuilder();
       builder.setContactData(contact);
       Intent intent = new Intent(this.getContext(), ISIContactSOSActivity.class);
-      intent.putExtra(StringTable.p9635ab2b("47731"), true);
+      intent.putExtra(StringTable.getString("47731"), true);
       ActivityResultLauncher<Intent> launcher = this.editContactLauncher;
       launcher.launch(intent);
    }
@@ -583,12 +583,12 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
    public void sendSMS(@NotNull String phone, @NotNull String message) {
       this.phoneNumber = phone;
       this.message = message;
-      Object systemService = this.requireActivity().getSystemService(StringTable.p9635ab2b("47744"));
+      Object systemService = this.requireActivity().getSystemService(StringTable.getString("47744"));
       LocationManager locationManager = (LocationManager) systemService;
-      if (new PermissionUtils().hasPermissions(this.requireContext(), StringTable.p9635ab2b("47746"))) {
+      if (new PermissionUtils().hasPermissions(this.requireContext(), StringTable.getString("47746"))) {
          this.getViewModel().sendMessage(true, locationManager, this.message, this.phoneNumber);
       } else {
-         this.getLocationPermissionLDialog().show(this.getParentFragmentManager(), StringTable.p9635ab2b("47747"));
+         this.getLocationPermissionLDialog().show(this.getParentFragmentManager(), StringTable.getString("47747"));
 
          // Sends the message once the dialog reports that the location permission was granted.
          final class LocationPermissionListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
@@ -603,7 +603,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
             public Unit invoke(Boolean granted) {
                // Checks the permission again instead of relying on the dialog's flag alone.
                // Nothing is sent from here when either check fails.
-               if (granted && new PermissionUtils().hasPermissions(SosContactsFragment.this.requireContext(), StringTable.p9635ab2b("47551"))) {
+               if (granted && new PermissionUtils().hasPermissions(SosContactsFragment.this.requireContext(), StringTable.getString("47551"))) {
                   SosContactsFragment.this.getViewModel().sendMessage(true, this.locationManager, SosContactsFragment.this.message, SosContactsFragment.this.phoneNumber);
                }
                return Unit.INSTANCE;
@@ -664,7 +664,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
    public final void registerPermissionLaunchers() {
       // Must run after the binding is inflated, because it reads the message view and the buttons.
       // The location manager is captured once for the location-permission callback.
-      Object systemService = this.requireActivity().getSystemService(StringTable.p9635ab2b("47764"));
+      Object systemService = this.requireActivity().getSystemService(StringTable.getString("47764"));
       LocationManager locationManager = (LocationManager) systemService;
       this.contactPickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onContactPickerResult(this, result));
       this.contactsPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissions -> onContactsPermissionResult(this, permissions));
@@ -693,10 +693,10 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
    public final void importDeviceContacts() {
       boolean allPermissionsContactGranted = this.getViewModel().allPermissionsContactGranted();
       if (allPermissionsContactGranted) {
-         Uri uri = Uri.parse(StringTable.p9635ab2b("47749"));
-         String action = StringTable.p9635ab2b("47750");
+         Uri uri = Uri.parse(StringTable.getString("47749"));
+         String action = StringTable.getString("47750");
          Intent intent = new Intent(action, uri);
-         intent.setType(StringTable.p9635ab2b("47751"));
+         intent.setType(StringTable.getString("47751"));
          ActivityResultLauncher<Intent> pickerLauncher = this.contactPickerLauncher;
          pickerLauncher.launch(intent);
       } else {
@@ -724,13 +724,13 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       if (cursor != null) {
          // An empty cursor still opens the contact form, just without builder data.
          if (cursor.moveToFirst()) {
-            String name = cursor.getString(cursor.getColumnIndex(StringTable.p9635ab2b("47754")));
-            String phone = cursor.getString(cursor.getColumnIndex(StringTable.p9635ab2b("47755")));
-            String normalizedPhone = StringsKt.replace(phone, StringTable.p9635ab2b("47757"), StringTable.p9635ab2b("47758"), false);
+            String name = cursor.getString(cursor.getColumnIndex(StringTable.getString("47754")));
+            String phone = cursor.getString(cursor.getColumnIndex(StringTable.getString("47755")));
+            String normalizedPhone = StringsKt.replace(phone, StringTable.getString("47757"), StringTable.getString("47758"), false);
             // The start index is clamped to 0. For example, a 12-character number "521234567890"
             // becomes "1234567890", while numbers of ten characters or fewer are kept whole.
             String shortPhone = normalizedPhone.substring(RangesKt.coerceAtLeast(0, normalizedPhone.length() - 10));
-            PolicyContactMessage contact = new PolicyContactMessage(0, 1, name, shortPhone, 1, StringTable.p9635ab2b("47761"), StringTable.p9635ab2b("47762"));
+            PolicyContactMessage contact = new PolicyContactMessage(0, 1, name, shortPhone, 1, StringTable.getString("47761"), StringTable.getString("47762"));
             ContactBuilderHolder.ContactDataBuilder builder = new ContactBuilderHolder.ContactDataBuilder();
             builder.setContactData(contact);
          }

@@ -212,9 +212,9 @@ public final class CameraOptionsDialog extends BottomSheetDialogFragment impleme
         // The permission name depends on the API level, with 33 as the split; 398 is the request
         // code sent with it.
         if (Build.VERSION.SDK_INT >= 33) {
-            str = StringTable.p9635ab2b("53156");
+            str = StringTable.getString("53156");
         } else {
-            str = StringTable.p9635ab2b("53157");
+            str = StringTable.getString("53157");
         }
         if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), str)) {
             ActivityCompat.requestPermissions(requireActivity(), new String[]{str}, 398);
@@ -284,7 +284,7 @@ public final class CameraOptionsDialog extends BottomSheetDialogFragment impleme
                     }
                 } else {
                     // Request code 96 only shows a short toast.
-                    Toast.makeText(requireContext(), StringTable.p9635ab2b("53158"), 0).show();
+                    Toast.makeText(requireContext(), StringTable.getString("53158"), 0).show();
                 }
             } else {
                 // Cropped image ready

@@ -235,8 +235,8 @@ class HomeFragment : Fragment(), WorldItemClickListener {
      * permissions must be granted before the settings are queried.
      */
     private fun checkLocationSettings(checkSettings: Boolean) {
-        val permission = StringTable.p9635ab2b("39156")
-        val dialogPermission = StringTable.p9635ab2b("39157")
+        val permission = StringTable.getString("39156")
+        val dialogPermission = StringTable.getString("39157")
 
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
@@ -300,7 +300,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
                 // A new dialog is built on every active check and replaces the previous reference.
                 dialogPermissions =
                     PermissionsDialogFragment(dialogPermission)
-                dialogPermissions.show(parentFragmentManager, StringTable.p9635ab2b("39161"))
+                dialogPermissions.show(parentFragmentManager, StringTable.getString("39161"))
                 // The re-check needs state true, all of PermissionConfig.ISM_REQUIRED_PERMISSION
                 // held, and locationFlag still set. The flag is cleared before the recursive call,
                 // so this path re-runs the settings check at most once per fragment instance.
@@ -332,7 +332,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
             showcase = null
             lastClickTime = SystemClock.elapsedRealtime()
             activity?.let {
-                UserPrefs.setSerialScannerMoto(it, StringTable.p9635ab2b("39108"))
+                UserPrefs.setSerialScannerMoto(it, StringTable.getString("39108"))
             }
             // The result returns to onActivityResult under REQUEST_CODE_MILENIA.
             startActivityForResult(
@@ -531,7 +531,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
         when (step) {
             SERIALNUMBER -> {
                 context?.let {
-                    UserPrefs.setSerialScannerMoto(it, StringTable.p9635ab2b("39136"))
+                    UserPrefs.setSerialScannerMoto(it, StringTable.getString("39136"))
                 }
                 val addMotorcycleSerialFragment =
                     activity?.let { FlowFragmentProvider.getFragmentSerialNumber({ homeFlowEvaluation(it) }, it) }
@@ -712,14 +712,14 @@ class HomeFragment : Fragment(), WorldItemClickListener {
 
         if (user != null) {
             if (user.name.isNotEmpty()) {
-                val nameParts = user.name.split(StringTable.p9635ab2b("39118"))
+                val nameParts = user.name.split(StringTable.getString("39118"))
                 val firstName = nameParts.first()
                 if (firstName.isNotEmpty()) {
                     return firstName
                 }
             }
         }
-        return StringTable.p9635ab2b("39119")
+        return StringTable.getString("39119")
     }
 
 

@@ -16,6 +16,6 @@ public final class ConfirmationCallback implements ConfirmationListener {
 
     @Override
     public void cancelConfirmation() {
-        Log.e(StringTable.p9635ab2b("40267"), StringTable.p9635ab2b("40268"));
+        Log.e(StringTable.getString("40267"), StringTable.getString("40268"));
     }
 }

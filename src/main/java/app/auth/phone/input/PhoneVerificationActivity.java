@@ -73,9 +73,9 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
      * default, separate from the one shared by the other four strings.
      */
     public PhoneVerificationActivity() {
-        String defaultValue = StringTable.p9635ab2b("40344");
+        String defaultValue = StringTable.getString("40344");
         flowType = defaultValue;
-        phoneNumber = StringTable.p9635ab2b("40345");
+        phoneNumber = StringTable.getString("40345");
         userPhone = defaultValue;
         secondaryId = defaultValue;
         sessionToken = defaultValue;
@@ -89,14 +89,14 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
             // String.valueOf turns a missing key into the four-letter text "null", not Java null
             // and not the constructor default. Later comparisons and outgoing extras see that
             // text.
-            flowType = String.valueOf(extras != null ? extras.getString(StringTable.p9635ab2b("40367")) : null);
-            phoneNumber = String.valueOf(extras != null ? extras.getString(StringTable.p9635ab2b("40368")) : null);
-            userPhone = String.valueOf(extras != null ? extras.getString(StringTable.p9635ab2b("40369")) : null);
-            secondaryId = String.valueOf(extras != null ? extras.getString(StringTable.p9635ab2b("40370")) : null);
-            sessionToken = String.valueOf(extras != null ? extras.getString(StringTable.p9635ab2b("40371")) : null);
+            flowType = String.valueOf(extras != null ? extras.getString(StringTable.getString("40367")) : null);
+            phoneNumber = String.valueOf(extras != null ? extras.getString(StringTable.getString("40368")) : null);
+            userPhone = String.valueOf(extras != null ? extras.getString(StringTable.getString("40369")) : null);
+            secondaryId = String.valueOf(extras != null ? extras.getString(StringTable.getString("40370")) : null);
+            sessionToken = String.valueOf(extras != null ? extras.getString(StringTable.getString("40371")) : null);
             // getBoolean returns false for an absent key, so a missing flag sends a confirmed code
             // to openLoginScreen.
-            isNewAccount = extras != null && extras.getBoolean(StringTable.p9635ab2b("40372"));
+            isNewAccount = extras != null && extras.getBoolean(StringTable.getString("40372"));
         }
     }
 
@@ -108,10 +108,10 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
         // flowType and isNewAccount are not forwarded. The next screen gets only the two phone
         // fields, secondaryId and sessionToken.
         Intent intentGotoLogin = new Intent(this, ISLAccountSuccessActivity.class);
-        intentGotoLogin.putExtra(StringTable.p9635ab2b("40373"), userPhone);
-        intentGotoLogin.putExtra(StringTable.p9635ab2b("40374"), phoneNumber);
-        intentGotoLogin.putExtra(StringTable.p9635ab2b("40375"), secondaryId);
-        intentGotoLogin.putExtra(StringTable.p9635ab2b("40376"), sessionToken);
+        intentGotoLogin.putExtra(StringTable.getString("40373"), userPhone);
+        intentGotoLogin.putExtra(StringTable.getString("40374"), phoneNumber);
+        intentGotoLogin.putExtra(StringTable.getString("40375"), secondaryId);
+        intentGotoLogin.putExtra(StringTable.getString("40376"), sessionToken);
         startActivity(intentGotoLogin);
         finish();
     }
@@ -123,8 +123,8 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
     public final void openCreateAccountScreen() {
         // Only phoneNumber and userPhone are forwarded.
         Intent intentGotoCreateAccount = new Intent(this, RegisterSuccessActivity.class);
-        intentGotoCreateAccount.putExtra(StringTable.p9635ab2b("40377"), phoneNumber);
-        intentGotoCreateAccount.putExtra(StringTable.p9635ab2b("40378"), userPhone);
+        intentGotoCreateAccount.putExtra(StringTable.getString("40377"), phoneNumber);
+        intentGotoCreateAccount.putExtra(StringTable.getString("40378"), userPhone);
         startActivity(intentGotoCreateAccount);
         finish();
     }
@@ -138,12 +138,12 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
         // CLEAR_TOP drops any activities above an existing PhoneVerifyActivity in the task instead
         // of stacking another one.
         intentPhoneVerify.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intentPhoneVerify.putExtra(StringTable.p9635ab2b("40379"), userPhone);
-        intentPhoneVerify.putExtra(StringTable.p9635ab2b("40380"), phoneNumber);
-        intentPhoneVerify.putExtra(StringTable.p9635ab2b("40381"), secondaryId);
-        intentPhoneVerify.putExtra(StringTable.p9635ab2b("40382"), sessionToken);
-        intentPhoneVerify.putExtra(StringTable.p9635ab2b("40383"), flowType);
-        intentPhoneVerify.putExtra(StringTable.p9635ab2b("40384"), isNewAccount);
+        intentPhoneVerify.putExtra(StringTable.getString("40379"), userPhone);
+        intentPhoneVerify.putExtra(StringTable.getString("40380"), phoneNumber);
+        intentPhoneVerify.putExtra(StringTable.getString("40381"), secondaryId);
+        intentPhoneVerify.putExtra(StringTable.getString("40382"), sessionToken);
+        intentPhoneVerify.putExtra(StringTable.getString("40383"), flowType);
+        intentPhoneVerify.putExtra(StringTable.getString("40384"), isNewAccount);
         // Unlike the other two navigations, this one does not finish, because the result must come
         // back to verifyLauncher.
         verifyLauncher.launch(intentPhoneVerify);
@@ -300,17 +300,17 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                         userPhone = preferences.getUserPhone(applicationContext);
                         Intent intent = new Intent(PhoneVerificationActivity.this, PhoneVerificationActivity.class);
                         String s = userPhone;
-                        intent.putExtra(StringTable.p9635ab2b("40250"), s);
+                        intent.putExtra(StringTable.getString("40250"), s);
                         s = phoneNumber;
-                        intent.putExtra(StringTable.p9635ab2b("40251"), s);
+                        intent.putExtra(StringTable.getString("40251"), s);
                         s = secondaryId;
-                        intent.putExtra(StringTable.p9635ab2b("40252"), s);
+                        intent.putExtra(StringTable.getString("40252"), s);
                         s = sessionToken;
-                        intent.putExtra(StringTable.p9635ab2b("40253"), s);
+                        intent.putExtra(StringTable.getString("40253"), s);
                         s = flowType;
-                        intent.putExtra(StringTable.p9635ab2b("40254"), s);
+                        intent.putExtra(StringTable.getString("40254"), s);
                         boolean bl = isNewAccount;
-                        intent.putExtra(StringTable.p9635ab2b("40255"), bl);
+                        intent.putExtra(StringTable.getString("40255"), bl);
                         // startActivity followed by finish replaces this instance with the new
                         // one.
                         startActivity(intent);
@@ -501,7 +501,7 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         // ignoreCase keeps its default of false, so the match on the stored activity name is
         // case-sensitive. This check runs only on restart, never on first start.
-        if (StringsKt.contains(preferences.getActivity(applicationContext), StringTable.p9635ab2b("40392"), false)) {
+        if (StringsKt.contains(preferences.getActivity(applicationContext), StringTable.getString("40392"), false)) {
             finish();
         }
     }
@@ -531,7 +531,7 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
         // Intrinsics.areEqual is null-safe. Only an exact match selects login; any other flowType,
         // including the default or the text "null", goes to registration. The code is read from
         // the input at click time.
-        if (Intrinsics.areEqual(flowType, StringTable.p9635ab2b("40361"))) {
+        if (Intrinsics.areEqual(flowType, StringTable.getString("40361"))) {
             isRegisterFlow = false;
             if (viewModel != null) {
                 viewModel.validateFlowLogin(new OtpRequest2(binding.validateNumberEdit.getCode()), phoneNumber);

@@ -71,7 +71,7 @@ public final class ISUScannerActivity extends AppCompatActivity {
          * value from this batch can replace it.
          */
         public final void processBarcodes(List<? extends Barcode> barcodes) {
-            CameraState.setCode(StringTable.p9635ab2b("53184"));
+            CameraState.setCode(StringTable.getString("53184"));
             // If several barcodes qualify, the last one wins. For example, with 17- and
             // 17-character values in order A then B, B is kept. A 12-character value is ignored.
             for (Barcode b : barcodes) {
@@ -91,7 +91,7 @@ public final class ISUScannerActivity extends AppCompatActivity {
             // continues with the next frame.
             if (!(CameraState.getCode() == null || CameraState.getCode().isEmpty())) {
                 Intent returnIntent = new Intent();
-                returnIntent.putExtra(StringTable.p9635ab2b("53185"), CameraState.getCode());
+                returnIntent.putExtra(StringTable.getString("53185"), CameraState.getCode());
                 Activity activity = CameraState.getActivity();
                 if(activity != null) {
                     activity.setResult(Activity.RESULT_OK, returnIntent);
@@ -137,13 +137,13 @@ public final class ISUScannerActivity extends AppCompatActivity {
      */
     public final void checkCameraPermission() {
         PermissionUtils permissionUtils = new PermissionUtils();
-        String cameraPermission = StringTable.p9635ab2b("53211");
+        String cameraPermission = StringTable.getString("53211");
 
         if (permissionUtils.hasPermissions(this, cameraPermission)) {
             startCamera();
         } else {
             permissionsDialog = new PermissionsDialogFragment(cameraPermission);
-            permissionsDialog.show(getSupportFragmentManager(), StringTable.p9635ab2b("53212"));
+            permissionsDialog.show(getSupportFragmentManager(), StringTable.getString("53212"));
             permissionsDialog.setDialogPermissionListener(isGranted -> {
                 handlePermissionResult(isGranted);
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class ISUScannerActivity extends AppCompatActivity {
         // The permission is checked again even when the dialog reports it as granted. Either
         // failing closes the screen.
         if (isGranted &&
-                new PermissionUtils().hasPermissions(this, StringTable.p9635ab2b("53192"))) {
+                new PermissionUtils().hasPermissions(this, StringTable.getString("53192"))) {
             startCamera();
         } else {
             finishOnDenied(this);
@@ -239,7 +239,7 @@ public final class ISUScannerActivity extends AppCompatActivity {
                 // This is why onPause and onResume add nothing.
                 cameraProvider.bindToLifecycle(this, cameraSelector, preview, CameraState.getImageCapture(), imageAnalysis);
             } catch (Exception e) {
-                Log.e(StringTable.p9635ab2b("53209"), StringTable.p9635ab2b("53210"));
+                Log.e(StringTable.getString("53209"), StringTable.getString("53210"));
             }
     }
 

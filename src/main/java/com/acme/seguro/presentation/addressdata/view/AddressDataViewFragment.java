@@ -113,7 +113,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
     // Holds the last postal code that had five characters and matched regexPostalCode. recoverData
     // writes it back into the postal-code input.
     @NotNull
-    public String zipCode = StringTable.p9635ab2b("45904");
+    public String zipCode = StringTable.getString("45904");
     @Nullable
     private Job zipCodeJob;
     @Nullable
@@ -247,7 +247,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
         } while (!addressDataRecover.compareAndSet(current, (PostalAddress) getViewModel().getAddressData().getValue()));
         TextView streetInput = getBinding().layoutStreet.editText;
         // The same string is written into the street, outdoor and interior inputs.
-        String text = StringTable.p9635ab2b("45909");
+        String text = StringTable.getString("45909");
         streetInput.setText(text);
         getBinding().layoutNumberOutdoor.editText.setText(text);
         getBinding().layoutNumberInterior.editText.setText(text);
@@ -314,7 +314,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                         // collectLatest returns. Any other label is an invalid resume.
                         if (label != 0) {
                             if (label != 1) {
-                                throw new IllegalStateException(StringTable.p9635ab2b("45359"));
+                                throw new IllegalStateException(StringTable.getString("45359"));
                             }
                             ResultKt.throwOnFailure(result);
                         } else {
@@ -349,7 +349,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
             listener = (NetworkErrorListener) context;
             errorListener = (MessageErrorListener) context;
         } catch (Exception e) {
-            Log.e(StringTable.p9635ab2b("45915"), StringTable.p9635ab2b("45916"));
+            Log.e(StringTable.getString("45915"), StringTable.getString("45916"));
         }
     }
     
@@ -427,7 +427,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                 if (notFound) {
                     MessageErrorListener messageListener = AddressDataViewFragment.this.errorListener;
                     if (messageListener != null) {
-                        messageListener.showMessageError(StringTable.p9635ab2b("45362"));
+                        messageListener.showMessageError(StringTable.getString("45362"));
                     }
                 }
                 return Unit.INSTANCE;
@@ -466,7 +466,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                         int label = this.label;
                         if (label != 0) {
                             if (label != 1) {
-                                throw new IllegalStateException(StringTable.p9635ab2b("45672"));
+                                throw new IllegalStateException(StringTable.getString("45672"));
                             }
                             ResultKt.throwOnFailure(result);
                         } else {
@@ -558,28 +558,28 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
         EditFieldBinding2 outdoorBinding = getBinding().layoutNumberOutdoor;
         outdoorNumberField = new PhoneEditableLabelTools(outdoorBinding);
         if (postalCodeField != null) {
-            postalCodeField.setEditLabelTitle(StringTable.p9635ab2b("45924"));
+            postalCodeField.setEditLabelTitle(StringTable.getString("45924"));
         }
         if (postalCodeField != null) {
-            postalCodeField.setEditLabelHint(StringTable.p9635ab2b("45925"));
+            postalCodeField.setEditLabelHint(StringTable.getString("45925"));
         }
         if (streetField != null) {
-            streetField.setEditLabelTitle(StringTable.p9635ab2b("45926"));
+            streetField.setEditLabelTitle(StringTable.getString("45926"));
         }
         if (streetField != null) {
-            streetField.setEditLabelHint(StringTable.p9635ab2b("45927"));
+            streetField.setEditLabelHint(StringTable.getString("45927"));
         }
         if (interiorNumberField != null) {
-            interiorNumberField.setEditLabelTitle(StringTable.p9635ab2b("45928"));
+            interiorNumberField.setEditLabelTitle(StringTable.getString("45928"));
         }
         if (interiorNumberField != null) {
-            interiorNumberField.setEditLabelHint(StringTable.p9635ab2b("45929"));
+            interiorNumberField.setEditLabelHint(StringTable.getString("45929"));
         }
         if (outdoorNumberField != null) {
-            outdoorNumberField.setEditLabelTitle(StringTable.p9635ab2b("45930"));
+            outdoorNumberField.setEditLabelTitle(StringTable.getString("45930"));
         }
         if (outdoorNumberField != null) {
-            outdoorNumberField.setEditLabelHint(StringTable.p9635ab2b("45931"));
+            outdoorNumberField.setEditLabelHint(StringTable.getString("45931"));
         }
         if (postalCodeField != null) {
             postalCodeField.setRequiredField();
@@ -614,7 +614,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
     
     public final boolean regexPostalCode(@NotNull final String text) {
         // Regex.matches requires the whole text to match, not just a part of it.
-        return new Regex(StringTable.p9635ab2b("45934")).matches(text);
+        return new Regex(StringTable.getString("45934")).matches(text);
     }
     
     // Runs in the view lifecycle scope and stops when the view is destroyed. collectLatest cancels
@@ -648,7 +648,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(StringTable.p9635ab2b("45864"));
+                        throw new IllegalStateException(StringTable.getString("45864"));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -669,11 +669,11 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
     }
     
     public final void resetState() {
-        getBinding().inputState.setText(StringTable.p9635ab2b("45913"), false);
+        getBinding().inputState.setText(StringTable.getString("45913"), false);
     }
     
     public final void resetMunicipality() {
-        getBinding().inputMunicipality.setText(StringTable.p9635ab2b("45910"), false);
+        getBinding().inputMunicipality.setText(StringTable.getString("45910"), false);
     }
     
     // ValidationsCollector sets the Continue button on each emission, starting with the current
@@ -710,7 +710,7 @@ public final class AddressDataViewFragment extends Fragment implements AddressFi
                         int label = this.label;
                         if (label != 0) {
                             if (label != 1) {
-                                throw new IllegalStateException(StringTable.p9635ab2b("45869"));
+                                throw new IllegalStateException(StringTable.getString("45869"));
                             }
                             ResultKt.throwOnFailure(result);
                         } else {

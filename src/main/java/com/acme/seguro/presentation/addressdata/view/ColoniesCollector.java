@@ -74,7 +74,7 @@ public final class ColoniesCollector extends SuspendLambda implements Function2<
     Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(StringTable.p9635ab2b("45671"));
+            throw new IllegalStateException(StringTable.getString("45671"));
         }
         ResultKt.throwOnFailure(result);
         PostalZone zone = (PostalZone) value;

@@ -54,7 +54,7 @@ public final class RecoverDataCollector extends SuspendLambda implements Functio
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The body never suspends, so 0 is the only valid label.
         if (label != 0) {
-            throw new IllegalStateException(StringTable.p9635ab2b("45358"));
+            throw new IllegalStateException(StringTable.getString("45358"));
         }
         ResultKt.throwOnFailure(result);
         PostalAddress address = (PostalAddress) value;

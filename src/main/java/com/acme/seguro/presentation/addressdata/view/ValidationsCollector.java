@@ -59,7 +59,7 @@ public final class ValidationsCollector extends SuspendLambda implements Functio
         // The body never suspends, so 0 is the only valid label.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(StringTable.p9635ab2b("45867"));
+            throw new IllegalStateException(StringTable.getString("45867"));
         }
         ResultKt.throwOnFailure(result);
         // requireContext throws if the fragment is detached when an address is emitted.

@@ -58,7 +58,7 @@ public final class ZipCodeCollector extends SuspendLambda implements Function2<S
     Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(StringTable.p9635ab2b("45862"));
+            throw new IllegalStateException(StringTable.getString("45862"));
         }
         ResultKt.throwOnFailure(result);
         String zipCode = (String) value;
@@ -68,7 +68,7 @@ public final class ZipCodeCollector extends SuspendLambda implements Function2<S
             if (!fragment.regexPostalCode(zipCode)) {
                 MessageErrorListener errorListener = fragment.errorListener;
                 if (errorListener != null) {
-                    errorListener.showMessageError(StringTable.p9635ab2b("45860"));
+                    errorListener.showMessageError(StringTable.getString("45860"));
                 }
             } else {
                 fragment.zipCode = zipCode;

@@ -133,7 +133,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PersonalDataViewModel.class), new ViewModelStoreProducer(owner),
             new CreationExtrasProducer(null, owner), new ViewModelFactoryProducer(this, owner));
       // bindBirthdayLiveData receives this initial value in setupFieldListeners.
-      this.birthdayLiveData = new MutableLiveData<>(StringTable.p9635ab2b("46520"));
+      this.birthdayLiveData = new MutableLiveData<>(StringTable.getString("46520"));
       this.clickGuard = new ClickBlocker();
    }
 
@@ -332,59 +332,59 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
       // These null checks always pass here, because every field was assigned just above.
       EditableTextFieldTools textField = nameField;
       if (textField != null) {
-         textField.setEditLabelHint(StringTable.p9635ab2b("46539"));
+         textField.setEditLabelHint(StringTable.getString("46539"));
       }
       textField = nameField;
       if (textField != null) {
-         textField.setEditLabelTitle(StringTable.p9635ab2b("46540"));
+         textField.setEditLabelTitle(StringTable.getString("46540"));
       }
       textField = paternalLastNameField;
       if (textField != null) {
-         textField.setEditLabelHint(StringTable.p9635ab2b("46541"));
+         textField.setEditLabelHint(StringTable.getString("46541"));
       }
       textField = paternalLastNameField;
       if (textField != null) {
-         textField.setEditLabelTitle(StringTable.p9635ab2b("46542"));
+         textField.setEditLabelTitle(StringTable.getString("46542"));
       }
       textField = maternalLastNameField;
       if (textField != null) {
-         textField.setEditLabelHint(StringTable.p9635ab2b("46543"));
+         textField.setEditLabelHint(StringTable.getString("46543"));
       }
       textField = maternalLastNameField;
       if (textField != null) {
-         textField.setEditLabelTitle(StringTable.p9635ab2b("46544"));
+         textField.setEditLabelTitle(StringTable.getString("46544"));
       }
       EditLabelView email = emailField;
       if (email != null) {
-         email.setEditLabelHint(StringTable.p9635ab2b("46545"));
+         email.setEditLabelHint(StringTable.getString("46545"));
       }
       email = emailField;
       if (email != null) {
-         email.setEditLabelTitle(StringTable.p9635ab2b("46546"));
+         email.setEditLabelTitle(StringTable.getString("46546"));
       }
       PhoneEditableLabelTools phone = phoneField;
       if (phone != null) {
-         phone.setEditLabelHint(StringTable.p9635ab2b("46547"));
+         phone.setEditLabelHint(StringTable.getString("46547"));
       }
       phone = phoneField;
       if (phone != null) {
-         phone.setEditLabelTitle(StringTable.p9635ab2b("46548"));
+         phone.setEditLabelTitle(StringTable.getString("46548"));
       }
       textField = rfcField;
       if (textField != null) {
-         textField.setEditLabelHint(StringTable.p9635ab2b("46549"));
+         textField.setEditLabelHint(StringTable.getString("46549"));
       }
       textField = rfcField;
       if (textField != null) {
-         textField.setEditLabelTitle(StringTable.p9635ab2b("46550"));
+         textField.setEditLabelTitle(StringTable.getString("46550"));
       }
       textField = curpField;
       if (textField != null) {
-         textField.setEditLabelHint(StringTable.p9635ab2b("46551"));
+         textField.setEditLabelHint(StringTable.getString("46551"));
       }
       textField = curpField;
       if (textField != null) {
-         textField.setEditLabelTitle(StringTable.p9635ab2b("46552"));
+         textField.setEditLabelTitle(StringTable.getString("46552"));
       }
       // All seven fields are marked required.
       textField = nameField;
@@ -509,7 +509,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
                   // nonzero label is an invalid state and throws.
                   if (label != 0) {
                      if (label != 1) {
-                        throw new IllegalStateException(StringTable.p9635ab2b("46487"));
+                        throw new IllegalStateException(StringTable.getString("46487"));
                      }
                      ResultKt.throwOnFailure(result);
                   } else {
@@ -590,7 +590,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             new TaxpayerProfile(null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0,
             65535, null)));
       TextView nameText = getBinding().biNameLabel.editField;
-      String empty = StringTable.p9635ab2b("46563");
+      String empty = StringTable.getString("46563");
       nameText.setText(empty);
       getBinding().bilPaternalName.editField.setText(empty);
       getBinding().bilMaternalName.editField.setText(empty);
@@ -646,7 +646,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
 
    public final String formatBirthdayForPicker(String birthday) {
       String[] delimiters = new String[1];
-      String separator = StringTable.p9635ab2b("46564");
+      String separator = StringTable.getString("46564");
       delimiters[0] = separator;
       List parts = StringsKt.split(birthday, delimiters, false, 0);
       // Only input that splits into exactly three parts, in day, month, year order, is rewritten
@@ -665,14 +665,14 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
    public final String formatBirthdayForDisplay(String birthday) {
       // Splits on one separator and rejoins with another, so the result can differ in separator as
       // well as in month. Month conversion uses convertMonthToNumber, not the picker variant.
-      List parts = StringsKt.split(birthday, new String[]{StringTable.p9635ab2b("46565")}, false, 0);
+      List parts = StringsKt.split(birthday, new String[]{StringTable.getString("46565")}, false, 0);
       // Input that does not split into exactly three parts is returned unchanged.
       if (parts.size() == 3) {
          String day = (String) parts.get(0);
          String month = (String) parts.get(1);
          String year = (String) parts.get(2);
          String monthNumber = new DateFormatter().convertMonthToNumber(month);
-         String separator = StringTable.p9635ab2b("46566");
+         String separator = StringTable.getString("46566");
          birthday = day + separator + monthNumber + separator + year;
       }
       return birthday;
@@ -759,7 +759,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
          listener = (PositionStepListener) context;
          navigator = (NetworkErrorListener) context;
       } catch (Exception e1) {
-         Log.e(StringTable.p9635ab2b("46570"), StringTable.p9635ab2b("46571"));
+         Log.e(StringTable.getString("46570"), StringTable.getString("46571"));
       }
    }
 
@@ -932,7 +932,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             int label = this.label;
             if (label != 0) {
                if (label != 1) {
-                  throw new IllegalStateException(StringTable.p9635ab2b("46318"));
+                  throw new IllegalStateException(StringTable.getString("46318"));
                }
                ResultKt.throwOnFailure(result);
             } else {
@@ -1038,7 +1038,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             int label = this.label;
             if (label != 0) {
                if (label != 1) {
-                  throw new IllegalStateException(StringTable.p9635ab2b("46332"));
+                  throw new IllegalStateException(StringTable.getString("46332"));
                }
                ResultKt.throwOnFailure(result);
             } else {
@@ -1088,7 +1088,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             int label = this.label;
             if (label != 0) {
                if (label != 1) {
-                  throw new IllegalStateException(StringTable.p9635ab2b("46342"));
+                  throw new IllegalStateException(StringTable.getString("46342"));
                }
                ResultKt.throwOnFailure(result);
             } else {
@@ -1138,7 +1138,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             int label = this.label;
             if (label != 0) {
                if (label != 1) {
-                  throw new IllegalStateException(StringTable.p9635ab2b("46347"));
+                  throw new IllegalStateException(StringTable.getString("46347"));
                }
                ResultKt.throwOnFailure(result);
             } else {
@@ -1188,7 +1188,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             int label = this.label;
             if (label != 0) {
                if (label != 1) {
-                  throw new IllegalStateException(StringTable.p9635ab2b("46414"));
+                  throw new IllegalStateException(StringTable.getString("46414"));
                }
                ResultKt.throwOnFailure(result);
             } else {

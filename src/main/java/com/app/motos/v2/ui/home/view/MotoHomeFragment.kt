@@ -80,7 +80,7 @@ import java.util.Locale
 class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleClickListener,
     DraggableFloatingButton.DragListener {
 
-    private val logTag: String = StringTable.p9635ab2b("42987")
+    private val logTag: String = StringTable.getString("42987")
 
     private var _binding: MotoFragmentBinding? = null
     private val viewModel: ISMHomeViewModel by viewModels()
@@ -101,9 +101,9 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
 
     val permission: String =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            StringTable.p9635ab2b("42988")
+            StringTable.getString("42988")
         } else {
-            StringTable.p9635ab2b("42989")
+            StringTable.getString("42989")
         }
 
     /**
@@ -111,7 +111,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
      */
     lateinit var permissionDialog: PermissionsDialogFragment
     private val componentHolder = ListController()
-    private var fcmToken = StringTable.p9635ab2b("42990")
+    private var fcmToken = StringTable.getString("42990")
 
     /**
      * The adapter always starts with one item. The gallery checks below use itemCount > 1 to mean
@@ -131,7 +131,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         if (result.resultCode == Activity.RESULT_OK) {
             // The result is expected to carry a FileAttachment under this key; the cast fails
             // otherwise.
-            val attachment = result.data?.getParcelableExtra<Parcelable>(StringTable.p9635ab2b("43019"))
+            val attachment = result.data?.getParcelableExtra<Parcelable>(StringTable.getString("43019"))
             addPickedImage(attachment as FileAttachment)
         }
     }
@@ -152,8 +152,8 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
             // A successful insurance flow leads straight into MileNiaActivity, and that screen's
             // OK result sets the refresh state.
             val intent = Intent(activity, MileNiaActivity::class.java)
-            intent.putExtra(StringTable.p9635ab2b("43040"), true)
-            intent.putExtra(StringTable.p9635ab2b("43041"), true)
+            intent.putExtra(StringTable.getString("43040"), true)
+            intent.putExtra(StringTable.getString("43041"), true)
             detailLauncher.launch(intent)
         }
     }
@@ -214,7 +214,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         val isGenericSerial = moto?.ISMGenericSerial == 1
 
         if (isGenericSerial) {
-            binding.L.text = StringTable.p9635ab2b("43063")
+            binding.L.text = StringTable.getString("43063")
             binding.w.g.visibility = View.VISIBLE
             binding.w.l.visibility = View.GONE
             binding.r.visibility = View.GONE
@@ -294,7 +294,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
                 showScheduleOf(appointment.moto)
             } else {
                 ServiceFilterRegistry.ServiceFilterBuilder().setServices(motoPosition, true)
-                if (appointment.date == StringTable.p9635ab2b("42891")) {
+                if (appointment.date == StringTable.getString("42891")) {
                     showNextServicePlaceholder()
                 } else {
                     showNextService(appointment.date, appointment.moto)
@@ -316,10 +316,10 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
 
         viewModel.gps.observe(viewLifecycleOwner) { gps ->
             if (gps.gps) {
-                binding.z.d.text = StringTable.p9635ab2b("42903")
+                binding.z.d.text = StringTable.getString("42903")
                 binding.y.visibility = View.VISIBLE
             } else {
-                binding.z.d.text = StringTable.p9635ab2b("42904")
+                binding.z.d.text = StringTable.getString("42904")
                 binding.y.visibility = View.GONE
             }
         }
@@ -328,7 +328,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
             if (invoice.url != null) {
                 flowInvoice(invoice.url!!, invoice.serial)
             } else {
-                flowInvoice(StringTable.p9635ab2b("42907"), invoice.serial)
+                flowInvoice(StringTable.getString("42907"), invoice.serial)
             }
         }
 
@@ -454,7 +454,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         viewModel.gpsFlow.observe(viewLifecycleOwner) { gpsState: GpsState ->
             if (gpsState != GpsState.ERROR) {
                 val intent = Intent(requireContext(), StoleActivity::class.java)
-                intent.putExtra(StringTable.p9635ab2b("42931"), gpsState)
+                intent.putExtra(StringTable.getString("42931"), gpsState)
                 startActivity(intent)
             } else {
                 messageView?.setDefault(
@@ -476,7 +476,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         binding.l.d.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
         binding.l.c.background?.setTint(requireActivity().getColor(R.color.ism_home_blue))
 
-        val placeholder = StringTable.p9635ab2b("43061")
+        val placeholder = StringTable.getString("43061")
         binding.M.f.text = getString(R.string.ism_services_performed)
         binding.M.d.text = placeholder
         binding.N.f.text = getString(R.string.ism_warranty_status)
@@ -496,9 +496,9 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
     }
 
     private fun setupNextService() {
-        val placeholder = StringTable.p9635ab2b("43057")
+        val placeholder = StringTable.getString("43057")
         binding.E.text = placeholder
-        binding.A.text = StringTable.p9635ab2b("43058")
+        binding.A.text = StringTable.getString("43058")
         binding.C.text = placeholder
         showNextServicePlaceholder()
         binding.M.d.text = placeholder
@@ -516,8 +516,8 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     Log.w(
-                        StringTable.p9635ab2b("43014"),
-                        StringTable.p9635ab2b("43013"),
+                        StringTable.getString("43014"),
+                        StringTable.getString("43013"),
                         task.exception
                     )
                     return@addOnCompleteListener
@@ -527,7 +527,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
                 fcmToken = task.result
             }
         } catch (e: Exception) {
-            Log.e(StringTable.p9635ab2b("43060"), StringTable.p9635ab2b("43059") + e.message)
+            Log.e(StringTable.getString("43060"), StringTable.getString("43059") + e.message)
         }
     }
 
@@ -599,7 +599,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         clickGuard.blockDoubleClick(view)
         context?.let { trackEvent(it, GloveboxAnalyticsEvent.HOME_PRITAREX_CLICK) }
         val intent = Intent(requireActivity(), DigitalPritaRexActivity::class.java)
-        intent.putExtra(StringTable.p9635ab2b("43028"), Gson().toJson(moto))
+        intent.putExtra(StringTable.getString("43028"), Gson().toJson(moto))
         startActivity(intent)
     }
 
@@ -695,9 +695,9 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return
         }
-        val systemService = activity?.getSystemService(StringTable.p9635ab2b("43074"))
+        val systemService = activity?.getSystemService(StringTable.getString("43074"))
         (systemService as ClipboardManager).setPrimaryClip(
-            ClipData.newPlainText(StringTable.p9635ab2b("43076"), fcmToken)
+            ClipData.newPlainText(StringTable.getString("43076"), fcmToken)
         )
     }
 
@@ -717,7 +717,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         // is false.
         if (viewModel.has360Images() and !viewModel.get360Images().isEmpty()) {
             val intent = Intent(requireContext(), HandGuideActivity::class.java)
-            intent.putExtra(StringTable.p9635ab2b("42909"), viewModel.get360Images())
+            intent.putExtra(StringTable.getString("42909"), viewModel.get360Images())
             startActivity(intent)
         }
     }
@@ -729,7 +729,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
             openCustomImageScreen()
         } else {
             permissionDialog = PermissionsDialogFragment(permission)
-            permissionDialog.show(parentFragmentManager, StringTable.p9635ab2b("43080"))
+            permissionDialog.show(parentFragmentManager, StringTable.getString("43080"))
             permissionDialog.setDialogPermissionListener { hasPermission: Boolean ->
                 if (hasPermission && PermissionUtils().hasPermissions(context, permission)) {
                     openCustomImageScreen()
@@ -756,8 +756,8 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         builder.setTitle(getString(R.string.ism_dialog_out_app_title))
         builder.setMessage(getString(R.string.ism_dialog_out_app_content))
         builder.setPositiveButton(getString(R.string.ism_continue)) { _, _ ->
-            val intent = Intent(StringTable.p9635ab2b("43050"))
-            intent.data = Uri.parse(StringTable.p9635ab2b("43051"))
+            val intent = Intent(StringTable.getString("43050"))
+            intent.data = Uri.parse(StringTable.getString("43051"))
             startActivity(intent)
         }
         builder.setNegativeButton(getString(R.string.ism_cancel)) { _, _ -> }
@@ -780,7 +780,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
     private fun showNextServicePlaceholder() {
         binding.l.d.visibility = View.VISIBLE
         binding.l.f.text = getString(R.string.ism_next_service_moto)
-        val placeholder = StringTable.p9635ab2b("43073")
+        val placeholder = StringTable.getString("43073")
         binding.l.d.text = placeholder
         binding.w.e.visibility = View.VISIBLE
         binding.w.f.visibility = View.GONE
@@ -831,7 +831,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
             imageAdapter.update(ImageItem(ba.ISMImage, true), 0)
         }
 
-        val placeholder = StringTable.p9635ab2b("43055")
+        val placeholder = StringTable.getString("43055")
 
         if (ba.ISMName.length > 0) {
             // This uses the device's default locale, so casing can differ between locales.
@@ -898,7 +898,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
                     val fileFromBase64AndSaveInDownload =
                         ImageConvertBase().getFileFromBase64AndSaveInDownload(
                             pdfBase64,
-                            StringTable.p9635ab2b("43070") + serialMoto + ".pdf",
+                            StringTable.getString("43070") + serialMoto + ".pdf",
                             activity
                         )
                     if (fileFromBase64AndSaveInDownload != null) {
@@ -944,9 +944,9 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
 
     private fun openCustomImageScreen() {
         val intent = Intent(activity, ISUGalleryActivity::class.java)
-        intent.putExtra(StringTable.p9635ab2b("43082"), true)
+        intent.putExtra(StringTable.getString("43082"), true)
         intent.putExtra(
-            StringTable.p9635ab2b("43083"),
+            StringTable.getString("43083"),
             getString(R.string.ism_custom_image_moto_title)
         )
         customImageLauncher.launch(intent)
