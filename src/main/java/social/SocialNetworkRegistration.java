@@ -38,7 +38,7 @@ public final class SocialNetworkRegistration {
          } else if (this.typeSocialNetwork != that.typeSocialNetwork) {
             return false;
          } else {
-            // The profile is compared through k_2.areEqual, so registration equality follows the
+            // The profile is compared through Intrinsics.areEqual, so registration equality follows the
             // profile's own equality.
             return Intrinsics.areEqual(this.socialNetwork, that.socialNetwork);
          }

@@ -25,7 +25,7 @@ public final class SocialUserProfile {
    public final String accessToken;
 
    public SocialUserProfile(@NotNull String userId, @NotNull String userName, @NotNull String userLastName, @NotNull String userEmail, @NotNull String profileURL, @NotNull String accessToken) {
-      // Each argument goes through k_2.xd31fe338 before any field is assigned. Reordering these
+      // Each argument goes through Intrinsics.checkNotNullParameter before any field is assigned. Reordering these
       // lines would let fields be set before all arguments have passed that call.
       Intrinsics.checkNotNullParameter(userId, StringTable.getStringRaw("51644"));
       Intrinsics.checkNotNullParameter(userName, StringTable.getStringRaw("51645"));

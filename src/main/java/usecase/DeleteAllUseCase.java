@@ -12,8 +12,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 /**
- * Returns the repository result only when it equals c_2.a4b63b211(); any other result becomes
- * u_2.a.
+ * Returns the repository result only when it equals IntrinsicsKt.getCOROUTINE_SUSPENDED(); any other result becomes
+ * Unit.INSTANCE.
  */
 public final class DeleteAllUseCase {
    public final NotificationRepository dao = new NotificationRepository();

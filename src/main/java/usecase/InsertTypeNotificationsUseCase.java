@@ -136,7 +136,7 @@ public final class InsertTypeNotificationsUseCase {
           continuation.L$0 = owner;
           continuation.L$1 = iterator;
           continuation.label = 2;
-          // Insert results are otherwise ignored. Only the c_2.a4b63b211() marker stops the loop.
+          // Insert results are otherwise ignored. Only the IntrinsicsKt.getCOROUTINE_SUSPENDED() marker stops the loop.
           if (repository.insert(ise, continuation) == suspended) {
              return suspended;
           }

@@ -15,8 +15,8 @@ public final class UpdateToReadUseCase {
    public final NotificationRepository dao = new NotificationRepository();
    public final @Nullable  Object invoke(long id, @NotNull  Continuation<? super Unit> $completion) {
       Object updated = this.dao.updateToRead(id, $completion);
-      // Only the c_2.a4b63b211() marker is passed through. Any other repository result for id is
-      // replaced by u_2.a.
+      // Only the IntrinsicsKt.getCOROUTINE_SUSPENDED() marker is passed through. Any other repository result for id is
+      // replaced by Unit.INSTANCE.
       return updated == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? updated : Unit.INSTANCE;
    }
 }

@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation;
 public final class UpdateTypeNotificationUseCase {
    public final TypeNotificationRepository dao = new TypeNotificationRepository();
    public final @Nullable  Object invoke(boolean value, long id, @NotNull  Continuation<? super Unit> $completion) {
-      // value and id are forwarded in that order. The result becomes u_2.a unless it equals
-      // c_2.a4b63b211().
+      // value and id are forwarded in that order. The result becomes Unit.INSTANCE unless it equals
+      // IntrinsicsKt.getCOROUTINE_SUSPENDED().
       Object updated = this.dao.updateTypeNotification(value, id, $completion);
       return updated == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? updated : Unit.INSTANCE;
    }

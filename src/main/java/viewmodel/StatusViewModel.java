@@ -57,7 +57,7 @@ public final class StatusViewModel extends ViewModel {
     }
 
     /**
-     * Callers get the LiveData type rather than the mutable u_2 field.
+     * Callers get the LiveData type rather than the MutableLiveData field.
      */
     @NotNull
     public final LiveData<LoadState> getStatus() {

@@ -37,7 +37,7 @@ public final class AppConfig {
    private final String storeLink;
 
    public AppConfig(@Nullable String key_enc_private, @Nullable String key_enc_public, @NotNull Credentials2 Telematica_client, @NotNull Credentials and_service_credentials, @NotNull Credentials and_second_service_credentials, @NotNull Credentials and_citas_credentials, @NotNull Credentials and_aws_credentials, @NotNull String client, @NotNull String secret, @Nullable String enableFacebook, @Nullable String storeLink) {
-      // Only the seven @NotNull parameters pass through k_2.xd31fe338, all of them before any
+      // Only the seven @NotNull parameters pass through Intrinsics.checkNotNullParameter, all of them before any
       // field is assigned; the four @Nullable ones are stored as given.
       Intrinsics.checkNotNullParameter(Telematica_client, StringTable.getStringRaw("22812"));
       Intrinsics.checkNotNullParameter(and_service_credentials, StringTable.getStringRaw("22813"));
@@ -239,7 +239,7 @@ public final class AppConfig {
          storeLink = source.storeLink;
       }
 
-      // The result always goes through copy, so the same k_2.xd31fe338 calls run whether a value
+      // The result always goes through copy, so the same Intrinsics.checkNotNullParameter calls run whether a value
       // came from source or from the caller.
       return source.copy(key_enc_private, key_enc_public, Telematica_client, and_service_credentials, and_second_service_credentials, and_citas_credentials, and_aws_credentials, client, secret, enableFacebook, storeLink);
    }
@@ -274,7 +274,7 @@ public final class AppConfig {
    @Override
    public boolean equals(@Nullable Object other) {
       // After the same-reference shortcut, the eleven fields are compared in declaration order
-      // through k_2.areEqual, stopping at the first mismatch. Because AppConfig is final,
+      // through Intrinsics.areEqual, stopping at the first mismatch. Because AppConfig is final,
       // instanceof never admits a subclass, so the comparison stays symmetric.
       if (this == other) {
          return true;

@@ -37,7 +37,7 @@ public final class Appointment {
    private final int ISMExpressReception;
 
    /**
-    * Each string argument goes to Intrinsics.xd31fe338 with its own table key before any field is
+    * Each string argument goes to Intrinsics.checkNotNullParameter with its own table key before any field is
     * assigned. If one of those calls throws, no field has been set. ISMExpressReception is a
     * primitive and gets no such call.
     */

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable user and pass pair; AppConfig holds four of them. Both parts go through k_2.xd31fe338
+ * Immutable user and pass pair; AppConfig holds four of them. Both parts go through Intrinsics.checkNotNullParameter
  * before assignment.
  */
 public final class Credentials {

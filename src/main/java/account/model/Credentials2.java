@@ -24,7 +24,7 @@ public final class Credentials2 {
     private final String secret_id;
 
     public Credentials2(@NotNull String email, @NotNull String pass, @NotNull String client_id, @NotNull String secret_id) {
-        // Each argument goes through k_2.xd31fe338 with its own StringTable key before any field
+        // Each argument goes through Intrinsics.checkNotNullParameter with its own StringTable key before any field
         // is assigned.
         Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("22957"));
         Intrinsics.checkNotNullParameter(pass, StringTable.getStringRaw("22958"));

@@ -24,7 +24,7 @@ public final class PersonContact {
    private String phone;
 
    /**
-    * Every argument passes through Intrinsics.xd31fe338 with its own table key before any field is
+    * Every argument passes through Intrinsics.checkNotNullParameter with its own table key before any field is
     * assigned.
     */
    public PersonContact(@NotNull String name, @NotNull String aPaterno, @NotNull String aMaterno, @NotNull String email, @NotNull String phone) {

@@ -19,7 +19,7 @@ public final class SocialAuth {
    private final boolean social;
 
    public SocialAuth(@NotNull String token, @NotNull String provider, boolean social) {
-      // Both string parameters pass through k_2.xd31fe338 before assignment. social is a primitive
+      // Both string parameters pass through Intrinsics.checkNotNullParameter before assignment. social is a primitive
       // and gets no such call.
       Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("22598"));
       Intrinsics.checkNotNullParameter(provider, StringTable.getStringRaw("22599"));

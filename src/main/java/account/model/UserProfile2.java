@@ -60,7 +60,7 @@ public final class UserProfile2 {
     public UserProfile2(@NotNull String id, @NotNull String nombre, @NotNull String apellidoPaterno,
                        @NotNull String apellidoMaterno, @NotNull String fechaNacimiento, @NotNull ContactInfo contacto,
                        boolean registroRedSocial, boolean suscritoBoletinInformativo, boolean primerCambioContrasenia) {
-        // Each argument goes through k_2.xd31fe338 with its own StringTable key before any field
+        // Each argument goes through Intrinsics.checkNotNullParameter with its own StringTable key before any field
         // is assigned.
         Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("22160"));
         Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("22161"));
@@ -85,7 +85,7 @@ public final class UserProfile2 {
     }
 
     /**
-     * The new id passes the same k_2.xd31fe338 call as in the constructor before it replaces the
+     * The new id passes the same Intrinsics.checkNotNullParameter call as in the constructor before it replaces the
      * old value.
      */
     public final void setId(@NotNull String id) {
@@ -176,7 +176,7 @@ public final class UserProfile2 {
     public final UserProfile2 copy(@NotNull String id, @NotNull String nombre, @NotNull String apellidoPaterno,
                                   @NotNull String apellidoMaterno, @NotNull String fechaNacimiento, @NotNull ContactInfo contacto,
                                   boolean registroRedSocial, boolean suscritoBoletinInformativo, boolean primerCambioContrasenia) {
-        // Arguments go through k_2.xd31fe338 here and then again inside the constructor, so each
+        // Arguments go through Intrinsics.checkNotNullParameter here and then again inside the constructor, so each
         // one passes both checks.
         Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("22166"));
         Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("22167"));

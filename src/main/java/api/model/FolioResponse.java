@@ -50,7 +50,7 @@ public final class FolioResponse {
          resultado = source.resultado;
       }
 
-      // This goes through copy, so the chosen values get the same k_2.xd31fe338 calls as the
+      // This goes through copy, so the chosen values get the same Intrinsics.checkNotNullParameter calls as the
       // constructor.
       return source.copy(mensaje, folio, resultado);
    }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs a message with a UserSession. Both pass through k_2.xd31fe338 in the constructor and in
+ * Pairs a message with a UserSession. Both pass through Intrinsics.checkNotNullParameter in the constructor and in
  * copy, and both take part in equals and hashCode.
  */
 public final class LoginResponse {

@@ -291,7 +291,7 @@ public final class TokenResponse {
     }
 
     /**
-     * Each argument passes through k_2.xd31fe338 with its own StringTable id before any field is
+     * Each argument passes through Intrinsics.checkNotNullParameter with its own StringTable id before any field is
      * assigned, so if that step throws, no field has been set.
      */
     public TokenResponse(@NotNull String refreshTokenExpiresIn, @NotNull String apiProductList, @NotNull List<String> apiProductListJSON, @NotNull String organizationName, @NotNull String developerEmail, @NotNull String tokenType, @NotNull String issuedAt, @NotNull String clientID, @NotNull String accessToken, @NotNull String applicationName, @NotNull String scope, @NotNull String expiresIn, @NotNull String refreshCount, @NotNull String status) {

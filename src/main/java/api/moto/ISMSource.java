@@ -268,7 +268,7 @@ public final class ISMSource extends BaseDataSource {
     }
 
     /**
-     * Three steps: read device data with getMovilData, switch to Dispatchers.a541eccd9() with
+     * Three steps: read device data with getMovilData, switch to Dispatchers.getIO() with
      * withContext, and there send getGestionMotos. Label 0 is a fresh call, label 1 a return from
      * getMovilData and label 2 a return from withContext. Any other label throws.
      */
@@ -372,7 +372,7 @@ public final class ISMSource extends BaseDataSource {
         continuation.L$2 = null;
         continuation.L$3 = null;
         continuation.label = 2;
-        // Runs GestionBlock on Dispatchers.a541eccd9(). Label 2 and the cleared slots are already
+        // Runs GestionBlock on Dispatchers.getIO(). Label 2 and the cleared slots are already
         // in place, so a suspension here resumes straight into the label 2 branch above.
         result = BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
         if (result == suspended) {

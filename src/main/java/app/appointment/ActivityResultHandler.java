@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.sdk.feature.module.ui.reception.details.view.OverlayFragment;
 
 /**
- * Casts the result to androidx.activity.result.a_2. Any other type throws a ClassCastException
+ * Casts the result to androidx.activity.result.ActivityResult. Any other type throws a ClassCastException
  * before the fragment sees it.
  */
 public final class ActivityResultHandler implements ActivityResultCallback {

@@ -38,7 +38,7 @@ public final class RequestAudit {
     }
 
     public RequestAudit(@NotNull String endPoint, @NotNull String platform, @NotNull String request, @NotNull String requestDate, @NotNull String response, @NotNull String responseDate, @NotNull String statusCode, @NotNull String userEmail) {
-        // All eight arguments go through k_2.xd31fe338 before the first field is written, in
+        // All eight arguments go through Intrinsics.checkNotNullParameter before the first field is written, in
         // declaration order.
         Intrinsics.checkNotNullParameter(endPoint, StringTable.getStringRaw("62229"));
         Intrinsics.checkNotNullParameter(platform, StringTable.getStringRaw("62230"));
@@ -169,7 +169,7 @@ public final class RequestAudit {
     }
 
     /**
-     * Each setter passes its argument to k_2.xd31fe338 before assigning, as the constructor does.
+     * Each setter passes its argument to Intrinsics.checkNotNullParameter before assigning, as the constructor does.
      */
     public final void setEndPoint(@NotNull String endPoint) {
         Intrinsics.checkNotNullParameter(endPoint, StringTable.getStringRaw("62239"));

@@ -13,7 +13,7 @@ import app.isu.repository.SearchRepository;
 import kotlin.Pair;
 
 /**
- * Unlike the other use cases, this one returns an l_2 pairing the ApiResponse with an AccessInfo
+ * Unlike the other use cases, this one returns a Pair that pairs the ApiResponse with an AccessInfo
  * rather than a bare ApiResponse.
  */
 public final class SearchUserUseCase {

@@ -48,7 +48,7 @@ public final class LoginResponseHandler extends SuspendLambda implements Functio
     @Override
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        // Each call builds a fresh instance through create() and starts it with u_2.a, so the
+        // Each call builds a fresh instance through create() and starts it with Unit.INSTANCE, so the
         // captured response is handled once per launch.
         return ((LoginResponseHandler) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.rating.ui.RateFragment;
 
 /**
- * Relays each emitted value, with its n1020b83c owner, to RateFragment.onRankingTagsChanged.
+ * Relays each emitted value, with its Function1 owner, to RateFragment.onRankingTagsChanged.
  */
 public final class ChipObserverRelayD implements Observer {
     public final Function1 owner;

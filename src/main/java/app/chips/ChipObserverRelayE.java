@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.rating.ui.RateFragment;
 
 /**
- * Relays each emitted value, with its n1020b83c owner, to RateFragment.onMotivesChanged.
+ * Relays each emitted value, with its Function1 owner, to RateFragment.onMotivesChanged.
  */
 public final class ChipObserverRelayE implements Observer {
     public final Function1 owner;

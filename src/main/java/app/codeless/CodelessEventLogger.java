@@ -76,7 +76,7 @@ public final class CodelessEventLogger {
         return new ItemClickListenerWrapper(binding, rootView, hostView);
 
     }
-    // Changes the given Bundle in place. A string under the first key becomes the double x3.g_2
+    // Changes the given Bundle in place. A string under the first key becomes the double AppEventUtility.normalizePrice
     // returns for it; a missing key stays missing. The fixed entry is always written, replacing
     // any earlier value.
     public final void updateParameters$facebook_core_release(@NotNull Bundle param) {

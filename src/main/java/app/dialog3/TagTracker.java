@@ -58,7 +58,7 @@ public final class TagTracker {
 		Intrinsics.checkNotNullExpressionValue(value, StringTable.getStringRaw("53665"));
 		eventData.put(StringTable.getStringRaw("53666"), value);
 		// When categoryValue equals the string from 53667, the category text is stored unchanged.
-		// Any other value goes through p_2.ydd9825f6 together with the category text.
+		// Any other value goes through StringsKt.replace together with the category text.
 		// String.valueOf turns a null categoryValue into the text "null".
 		if(Intrinsics.areEqual(categoryValue, StringTable.getStringRaw("53667"))) {
 			value = context.getString(event.getCategory());
@@ -85,7 +85,7 @@ public final class TagTracker {
 	/**
 	 * Unlike the V1 method, this one changes the caller's extraData. The category extra and the
 	 * page extra are removed once they have been folded into the category and page values. Only
-	 * the entries left after that are passed to c0_2.plus.
+	 * the entries left after that are passed to MapsKt.plus.
 	 */
 	public final void sendTagClickEventV2(Context context, TrackingEvent event, HashMap<String, String> extraData) {
 		Map eventData = new HashMap<>();
@@ -240,7 +240,7 @@ public final class TagTracker {
 	}
 	
 	/**
-	 * The register methods pass every argument through k_2.xd31fe338 before delegating to the
+	 * The register methods pass every argument through Intrinsics.checkNotNullParameter before delegating to the
 	 * matching send method.
 	 */
 	public final void registerTagClick(@NotNull Context context, @NotNull TrackingEvent event, @NotNull String categoryValue, @NotNull String extraValue) {

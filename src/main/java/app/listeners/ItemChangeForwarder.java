@@ -7,7 +7,7 @@ import kotlin.Pair;
 import core.mobile.client.features.editor.ui.editimage.EditImageFragment;
 
 /**
- * Casts each value to l_2; any other type throws ClassCastException, and null passes through.
+ * Casts each value to Pair; any other type throws ClassCastException, and null passes through.
  */
 public final class ItemChangeForwarder implements Observer {
 

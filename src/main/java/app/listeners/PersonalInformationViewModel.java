@@ -99,7 +99,7 @@ public final class PersonalInformationViewModel extends androidx.lifecycle.ViewM
     }
     
     /**
-     * Combines job with the dispatcher from s0_2. This is called from a field initializer, so it
+     * Combines job with the dispatcher from Dispatchers.getIO(). This is called from a field initializer, so it
      * depends on job already being assigned.
      */
     public final kotlin.coroutines.CoroutineContext createCoroutineContext() {

@@ -7,7 +7,7 @@ import ui.calendar.view.CalendarPickerFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each emitted value, with its n1020b83c owner, to CalendarPickerFragment.runCallbackSafely.
+ * Passes each emitted value, with its Function1 owner, to CalendarPickerFragment.runCallbackSafely.
  */
 public final class ObserverRelayA implements Observer {
     public final Function1 owner;

@@ -7,7 +7,7 @@ import ui.calendar.view.CalendarPickerFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each observed value and its n1020b83c owner to CalendarPickerFragment.runCallback, not
+ * Passes each observed value and its Function1 owner to CalendarPickerFragment.runCallback, not
  * runCallbackSafely.
  */
 public final class ObserverRelayF implements Observer {

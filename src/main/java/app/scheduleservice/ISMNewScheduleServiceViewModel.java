@@ -101,7 +101,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     public final CompletableJob job = JobKt.Job(null);
 
     // All request jobs of this view model are launched on this scope, whose context is the job
-    // above plus the context returned by s0_2.a541eccd9().
+    // above plus the context returned by Dispatchers.getIO().
     @NotNull
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(createContext());
 

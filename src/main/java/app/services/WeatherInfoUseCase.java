@@ -11,7 +11,7 @@ public final class WeatherInfoUseCase {
     public final WeatherRepository weatherService = new WeatherRepository();
 
     /**
-     * Not suspending: returns the repository's y60bb4b8c of WeatherEntity directly for the given
+     * Not suspending: returns the repository's Flow of WeatherEntity directly for the given
      * state and municipality.
      */
     @NotNull

@@ -41,7 +41,7 @@ import app.strings.StringTable;
  * Data source for the contact endpoints. Each operation runs the same steps in order: get GENERAL
  * keys, get an external token, encrypt the personal fields with the public key, read the device
  * data, then run the Retrofit call through getResult inside withContext on
- * Dispatchers.a541eccd9().
+ * Dispatchers.getIO().
  */
 public final class ISIContactsService extends BaseDataSource {
 

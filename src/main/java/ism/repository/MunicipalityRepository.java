@@ -55,8 +55,8 @@ import app.strings.StringTable;
 
 /**
  * Wraps a municipality DAO, a local municipalities DAO and a remote source. Every public method
- * takes a completion argument and returns either the marker from lj.c_2.a4b63b211() or its result.
- * Each one runs its body through the same call with s0_2.a541eccd9() as the first argument.
+ * takes a completion argument and returns either the marker from IntrinsicsKt.getCOROUTINE_SUSPENDED() or its result.
+ * Each one runs its body through the same call with Dispatchers.getIO() as the first argument.
  */
 public final class MunicipalityRepository {
     private final MunicipalityDao localDataSource;
@@ -91,7 +91,7 @@ public final class MunicipalityRepository {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-                // A fresh instance is created for every call and started with u_2.a as its first
+                // A fresh instance is created for every call and started with Unit.INSTANCE as its first
                 // result, so its label always begins at 0.
                 return ((InsertMunicipalityLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
@@ -140,7 +140,7 @@ public final class MunicipalityRepository {
         // the instance that actually runs.
         Object result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new InsertMunicipalityLambda(municipality, null), $completion);
         // The marker is passed through unchanged so the caller can tell the work is still pending.
-        // Any other value is replaced by u_2.a, so the DAO return value never reaches the caller.
+        // Any other value is replaced by Unit.INSTANCE, so the DAO return value never reaches the caller.
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
@@ -219,7 +219,7 @@ public final class MunicipalityRepository {
             String text = kotlin.io.TextStreamsKt.readText(reader);
             array = new JSONArray(text);
         } catch (Throwable e) {
-            // On failure the reader is passed to b_2.b3760a986 together with the error, and the
+            // On failure the reader is passed to CloseableKt.closeFinally together with the error, and the
             // original error is then rethrown.
             try {
                 throw e;
@@ -909,7 +909,7 @@ public final class MunicipalityRepository {
                 }
 
                 List<MunicipalityLocalEntity> municipalities = (List<MunicipalityLocalEntity>) localMunicipalities;
-                // With no local match this returns m_2.emptyList() rather than null. Unlike
+                // With no local match this returns CollectionsKt.emptyList() rather than null. Unlike
                 // getMunicipalityFromService, no path shown here returns null.
                 if (municipalities.isEmpty()) {
                     return CollectionsKt.emptyList();

@@ -238,7 +238,7 @@ public final class StateRepository {
             }
         }
         Object execute = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new PopulateTableBlock((Continuation) null), continuation);
-        // Passes the suspended marker through. Any other outcome is replaced by u_2.a.
+        // Passes the suspended marker through. Any other outcome is replaced by Unit.INSTANCE.
         return execute == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? execute : Unit.INSTANCE;
     }
 

@@ -71,7 +71,7 @@ public final class GetUserProfileFacebookContinuation extends SuspendLambda impl
 			case 0:
 				boolean flag = false & true;
 				ResultKt.throwOnFailure($result);
-				// The inner fetch runs in the context returned by s0_2, not in the caller's
+				// The inner fetch runs in the context returned by Dispatchers.getMain(), not in the caller's
 				// context.
 				CoroutineContext dispatcher = Dispatchers.getMain();
 				// A null completion is acceptable here. withContext invokes the block with its own

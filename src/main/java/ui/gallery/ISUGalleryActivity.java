@@ -550,7 +550,7 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     }
 
     /**
-     * a2e730756 runs before the close, and s63bab031 runs after it on both the normal and the
+     * HttpInstrumentation.onViewClicked runs before the close, and onClicked runs after it on both the normal and the
      * throwing path.
      */
     public static void onBackClickWrapped(ISUGalleryActivity iSUGalleryActivity, View view) {

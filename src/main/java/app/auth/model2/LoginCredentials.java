@@ -31,7 +31,7 @@ public final class LoginCredentials {
    private final String password;
 
    /**
-    * Each of the four values goes through k_2.xd31fe338 before any field is assigned.
+    * Each of the four values goes through Intrinsics.checkNotNullParameter before any field is assigned.
     */
    public LoginCredentials(@NotNull String email, @NotNull String client_id, @NotNull String secret_id, @NotNull String password) {
       if ((1 & 1) == 0) {

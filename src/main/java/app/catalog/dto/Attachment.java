@@ -22,7 +22,7 @@ public final class Attachment {
     @SerializedName("ruta") private final String ruta;
 
     public Attachment(@NotNull String ruta) {
-        // ruta is @NotNull and goes through k_2.xd31fe338 with its own StringTable key before
+        // ruta is @NotNull and goes through Intrinsics.checkNotNullParameter with its own StringTable key before
         // being stored.
         Intrinsics.checkNotNullParameter(ruta, StringTable.s("40329"));
         this.ruta = ruta;

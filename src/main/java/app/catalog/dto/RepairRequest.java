@@ -52,7 +52,7 @@ public final class RepairRequest {
     @SerializedName("aceptaCondiciones") private final boolean aceptaCondiciones;
 
     public RepairRequest(@NotNull String correo, @NotNull String nombre, @NotNull String apellidoPaterno, @NotNull String numeroCelular, @NotNull String numeroSerie, @NotNull String numeroCentroServicio, int idMotivo, @NotNull String motivo, @NotNull String fecha, @NotNull String hora, @Nullable String comentario, @NotNull AttachmentList evidencia, boolean duenio, boolean aceptaCondiciones) {
-        // Each @NotNull reference parameter goes through k_2.xd31fe338 with its own StringTable
+        // Each @NotNull reference parameter goes through Intrinsics.checkNotNullParameter with its own StringTable
         // key before any field is assigned. comentario is not passed, so a null comment is stored
         // as given.
         Intrinsics.checkNotNullParameter(correo, StringTable.s("40395"));

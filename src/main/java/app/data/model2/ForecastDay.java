@@ -51,7 +51,7 @@ public final class ForecastDay {
 
 
    public ForecastDay(@NotNull String nes, @NotNull String nMun, @NotNull String tMax, @NotNull String tMin, @NotNull String desCiel, @NotNull String probPrec, @NotNull String prec, @NotNull String velVien, @NotNull String dirVienc, @NotNull String raf) {
-      // Each argument goes to k_2.xd31fe338 with its own StringTable key, in field order, before
+      // Each argument goes to Intrinsics.checkNotNullParameter with its own StringTable key, in field order, before
       // any field is assigned. These keys differ from the ones copy uses.
       Intrinsics.checkNotNullParameter(nes, StringTable.getStringRaw("41847"));
       Intrinsics.checkNotNullParameter(nMun, StringTable.getStringRaw("41848"));

@@ -42,7 +42,7 @@ public final class LocationCode {
     }
 
     /**
-     * All four strings are checked through Intrinsics.xd31fe338 before any field is set.
+     * All four strings are checked through Intrinsics.checkNotNullParameter before any field is set.
      */
     public LocationCode(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
         Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("42034"));

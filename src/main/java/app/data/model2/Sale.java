@@ -36,7 +36,7 @@ public final class Sale {
     private final PaymentContact client;
 
     /**
-     * All four arguments go through Intrinsics.xd31fe338, each with its own string table key,
+     * All four arguments go through Intrinsics.checkNotNullParameter, each with its own string table key,
      * before any field is assigned.
      */
     public Sale(@NotNull String str, @NotNull SerialTimestamp serialTimestamp, @NotNull HiringStatus hiringStatus, @NotNull PaymentContact paymentContact) {

@@ -91,7 +91,7 @@ public final class VehicleModel {
                         @NotNull String urlImagenPleca, @NotNull String pilar, long idFamilia, @NotNull String familia,
                         int idSubcategoria, @NotNull String subcategoria, int idCategoria, @NotNull String categoria,
                         @NotNull String fechaLanzamiento, int idEstatus) {
-        // Every String parameter goes through k_2.xd31fe338 before any field is assigned. The four
+        // Every String parameter goes through Intrinsics.checkNotNullParameter before any field is assigned. The four
         // numeric parameters are not checked. Gson can build instances without calling this
         // constructor, so a key missing from the JSON can leave a @NotNull field null.
         Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("41311"));
@@ -371,7 +371,7 @@ public final class VehicleModel {
         if (!Intrinsics.areEqual(pilar, vm.pilar)) {
             return false;
         }
-        // Primitive fields are compared with == rather than through k_2.areEqual.
+        // Primitive fields are compared with == rather than through Intrinsics.areEqual.
         if (idFamilia != vm.idFamilia) {
             return false;
         }

@@ -33,7 +33,7 @@ public final class CitaStore {
          }
 
          // A single read keeps the null test and the return on the same reference. When unset, the
-         // k_2 call runs before null is returned.
+         // Intrinsics call runs before null is returned.
          app.network.ApiResponse<AuthResponse> value = CitaStore.cita;
          if(value != null) {
             return value;
@@ -48,7 +48,7 @@ public final class CitaStore {
          }
 
          Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("40965"));
-         // Reached only once the k_2 call on the argument returns.
+         // Reached only once the Intrinsics call on the argument returns.
          CitaStore.cita = cita;
       }
    }

@@ -30,7 +30,7 @@ public final class DeleteStore {
          }
 
          // Read once so the null test and the return use one reference. When unset, control
-         // reaches the k_2 call, then null is returned.
+         // reaches the Intrinsics call, then null is returned.
          app.network.ApiResponse<AuthResponse> value = DeleteStore.delete;
          if(value != null) {
             return value;
@@ -44,7 +44,7 @@ public final class DeleteStore {
             int bit = 1 & 1;
          }
 
-         // The argument goes to k_2 before the write, so the field stays unchanged if that call
+         // The argument goes to Intrinsics before the write, so the field stays unchanged if that call
          // does not return.
          Intrinsics.checkNotNullParameter(delete, StringTable.getStringRaw("40977"));
          DeleteStore.delete = delete;

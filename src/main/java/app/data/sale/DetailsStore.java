@@ -30,7 +30,7 @@ public final class DetailsStore {
          }
 
          // Copied to a local so the null check and the return agree. When details was never set,
-         // the k_2 call runs and null comes back.
+         // the Intrinsics call runs and null comes back.
          app.network.ApiResponse<AuthResponse> value = DetailsStore.details;
          if(value != null) {
             return value;
@@ -44,7 +44,7 @@ public final class DetailsStore {
             int bit = 1 & 1;
          }
 
-         // k_2 gets the argument first, so a call that does not return leaves the old value in
+         // Intrinsics gets the argument first, so a call that does not return leaves the old value in
          // place.
          Intrinsics.checkNotNullParameter(details, StringTable.getStringRaw("41035"));
          DetailsStore.details = details;

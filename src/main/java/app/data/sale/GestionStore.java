@@ -28,7 +28,7 @@ public final class GestionStore {
             int bit = 1 & 1;
          }
 
-         // A single read keeps the null check and the return consistent. If never set, the k_2
+         // A single read keeps the null check and the return consistent. If never set, the Intrinsics
          // call runs first, then null is returned.
          app.network.ApiResponse<AuthResponse> value = GestionStore.gestion;
          if(value != null) {
@@ -43,7 +43,7 @@ public final class GestionStore {
             int bit = 1 & 1;
          }
 
-         // Written only once k_2 has been given the argument and returned.
+         // Written only once Intrinsics has been given the argument and returned.
          Intrinsics.checkNotNullParameter(gestion, StringTable.getStringRaw("41063"));
          GestionStore.gestion = gestion;
       }

@@ -33,7 +33,7 @@ public final class GpsStore {
             int bit = 1 & 1;
          }
 
-         // Read once so the test and the return see the same reference. When unset, the k_2 call
+         // Read once so the test and the return see the same reference. When unset, the Intrinsics call
          // runs, then null is returned.
          ApiResponse<ModuleResponse> value = GpsStore.gps;
          if(value != null) {
@@ -49,7 +49,7 @@ public final class GpsStore {
          }
 
          Intrinsics.checkNotNullParameter(gps, StringTable.getStringRaw("41097"));
-         // Reached only after k_2 returns for the argument.
+         // Reached only after Intrinsics returns for the argument.
          GpsStore.gps = gps;
       }
    }

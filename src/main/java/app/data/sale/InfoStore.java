@@ -29,7 +29,7 @@ public final class InfoStore {
             int bit = 1 & 1;
          }
 
-         // Read once so the null test and the return see the same reference. When unset, the k_2
+         // Read once so the null test and the return see the same reference. When unset, the Intrinsics
          // call runs, then null is returned.
          app.network.ApiResponse<AuthResponse> value = InfoStore.info;
          if(value != null) {
@@ -44,7 +44,7 @@ public final class InfoStore {
             int bit = 1 & 1;
          }
 
-         // The field is written only after the k_2 call returns.
+         // The field is written only after the Intrinsics call returns.
          Intrinsics.checkNotNullParameter(info, StringTable.getStringRaw("41101"));
          InfoStore.info = info;
       }

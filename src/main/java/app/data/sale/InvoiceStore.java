@@ -32,7 +32,7 @@ public final class InvoiceStore {
             int bit = 1 & 1;
          }
 
-         // Read once so the check and the return see one reference. When unset, the k_2 call runs
+         // Read once so the check and the return see one reference. When unset, the Intrinsics call runs
          // and null is returned.
          ApiResponse<InvoiceResult> value = InvoiceStore.invoice;
          if(value != null) {
@@ -47,7 +47,7 @@ public final class InvoiceStore {
             int bit = 1 & 1;
          }
 
-         // The field changes only after the k_2 call returns.
+         // The field changes only after the Intrinsics call returns.
          Intrinsics.checkNotNullParameter(invoice, StringTable.getStringRaw("41112"));
          InvoiceStore.invoice = invoice;
       }

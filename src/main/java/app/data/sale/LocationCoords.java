@@ -37,7 +37,7 @@ public final class LocationCoords {
             int bit = 1 & 1;
          }
 
-         // Both arguments go to k_2 before either field is written, so a call that does not return
+         // Both arguments go to Intrinsics before either field is written, so a call that does not return
          // leaves both coordinates unchanged.
          Intrinsics.checkNotNullParameter(latitude, StringTable.getStringRaw("41143"));
          Intrinsics.checkNotNullParameter(longitude, StringTable.getStringRaw("41144"));
@@ -65,7 +65,7 @@ public final class LocationCoords {
    }
 
    /**
-    * Takes any value, with no k_2 call, unlike the editor's setLocation.
+    * Takes any value, with no Intrinsics call, unlike the editor's setLocation.
     */
    public static final void setLongitude(String value) {
       if((1 & 1) != 0) {

@@ -32,7 +32,7 @@ public final class LocationStore {
             int bit = 1 & 1;
          }
 
-         // A single read keeps the null check and the return on one reference. When unset, the k_2
+         // A single read keeps the null check and the return on one reference. When unset, the Intrinsics
          // call runs before null is returned.
          ApiResponse<ActionResponse> value = LocationStore.location;
          if(value != null) {
@@ -48,7 +48,7 @@ public final class LocationStore {
          }
 
          Intrinsics.checkNotNullParameter(location, StringTable.getStringRaw("41118"));
-         // Stored only after the k_2 call returns.
+         // Stored only after the Intrinsics call returns.
          LocationStore.location = location;
       }
    }

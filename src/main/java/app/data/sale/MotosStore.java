@@ -32,7 +32,7 @@ public final class MotosStore {
             int bit = 1 & 1;
          }
 
-         // Read into a local so the test and the return agree. When unset, the k_2 call runs, then
+         // Read into a local so the test and the return agree. When unset, the Intrinsics call runs, then
          // null is returned.
          app.network.ApiResponse<AuthResponse> value = MotosStore.motos;
          if(value != null) {
@@ -47,7 +47,7 @@ public final class MotosStore {
             int bit = 1 & 1;
          }
 
-         // k_2 sees the argument before the store, so the field keeps its old value if that call
+         // Intrinsics sees the argument before the store, so the field keeps its old value if that call
          // does not return.
          Intrinsics.checkNotNullParameter(motos, StringTable.getStringRaw("41170"));
          MotosStore.motos = motos;

@@ -31,7 +31,7 @@ public final class UbicacionStore {
          }
 
          // Copied to a local so the check and the return agree. When ubicacion was never set, the
-         // k_2 call runs and null comes back.
+         // Intrinsics call runs and null comes back.
          app.network.ApiResponse<AuthResponse> value = UbicacionStore.ubicacion;
          if(value != null) {
             return value;
@@ -45,7 +45,7 @@ public final class UbicacionStore {
             int bit = 1 & 1;
          }
 
-         // The argument goes to k_2 first, so nothing is stored if that call does not return.
+         // The argument goes to Intrinsics first, so nothing is stored if that call does not return.
          Intrinsics.checkNotNullParameter(ubicacion, StringTable.getStringRaw("40482"));
          UbicacionStore.ubicacion = ubicacion;
       }

@@ -30,7 +30,7 @@ public final class WeatherHolder {
             int bit = 1 & 1;
          }
 
-         // The argument goes to k_2 before the write, so the field is unchanged if that call does
+         // The argument goes to Intrinsics before the write, so the field is unchanged if that call does
          // not return.
          Intrinsics.checkNotNullParameter(infoWeather, StringTable.getStringRaw("40494"));
          WeatherHolder.setInfoWeather2(infoWeather);
@@ -46,7 +46,7 @@ public final class WeatherHolder {
       }
 
       /**
-       * Calls the static setters directly, so the nulls skip the k_2 calls the editor setters
+       * Calls the static setters directly, so the nulls skip the Intrinsics calls the editor setters
        * make.
        */
       public final void clear() {
@@ -84,7 +84,7 @@ public final class WeatherHolder {
    }
 
    /**
-    * No k_2 call here. Any caller can store null or a value directly.
+    * No Intrinsics call here. Any caller can store null or a value directly.
     */
    public static final void setMunicipality(MunicipalityLocation value) {
       if((1 & 1) != 0) {

@@ -156,7 +156,7 @@ public final class CatalogsService extends BaseDataSource {
       label = 2;
       state.label = label;
       // The request runs through getResult inside FamiliesScope, under the context returned by
-      // s0_2.a541eccd9().
+      // Dispatchers.getIO().
       obj = BuildersKt.withContext(dispatcher, (Function2) block, (Continuation) state);
       return obj == suspended ? suspended : obj;
     }

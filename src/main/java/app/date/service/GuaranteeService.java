@@ -209,7 +209,7 @@ public final class GuaranteeService extends BaseDataSource {
         state.L$3 = null;
         state.label = 4;
         // GuaranteeFetch receives everything it needs as constructor arguments and runs with the
-        // dispatcher from s0_2.
+        // dispatcher from Dispatchers.getIO().
         result = BuildersKt.withContext(dispatcher, fetch, state);
         if (result == suspended) {
             return suspended;

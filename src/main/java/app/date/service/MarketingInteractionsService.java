@@ -228,7 +228,7 @@ public final class MarketingInteractionsService extends BaseDataSource {
       continuation.L$2 = null;
       continuation.L$3 = null;
       continuation.label = 4;
-      // The send runs on the dispatcher from Dispatchers.a541eccd9(), and its ApiResponse is the
+      // The send runs on the dispatcher from Dispatchers.getIO(), and its ApiResponse is the
       // result of this method.
       result = BuildersKt.withContext(dispatcher, block, continuation);
       if (result == suspended) {

@@ -217,7 +217,7 @@ public final class MotosSearchService extends BaseDataSource {
         continuation.L$2 = null;
         continuation.L$3 = null;
         continuation.label = 4;
-        // The request runs in the context from s0_2.a541eccd9(). Its result is returned unchanged.
+        // The request runs in the context from Dispatchers.getIO(). Its result is returned unchanged.
         result = BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
         if (result == obj) {
             return obj;

@@ -51,7 +51,7 @@ public final class WeatherDataSource extends BaseDataSource {
 
     /**
      * Runs the forecast request for state and municipality on the dispatcher from
-     * Dispatchers.a541eccd9().
+     * Dispatchers.getIO().
      */
     @Nullable
     public final Object getInfoWeather(@NotNull String state, @NotNull String municipality, @NotNull Continuation<? super ApiResponse<? extends List<ForecastDay>>> continuation) {

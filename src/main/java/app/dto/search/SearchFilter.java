@@ -41,7 +41,7 @@ public final class SearchFilter {
         int idEstatus,
         int idMarca
     ) {
-        // Each of the five String parameters goes to k_2.xd31fe338 with its own table key before
+        // Each of the five String parameters goes to Intrinsics.checkNotNullParameter with its own table key before
         // any field is assigned. The three int fields are stored as given, with no range check.
         Intrinsics.checkNotNullParameter(idCanal, StringTable.getStringRaw("41123"));
         Intrinsics.checkNotNullParameter(idCategoria, StringTable.getStringRaw("41124"));

@@ -27,7 +27,7 @@ public final class ServiceCenterSlot {
         @NotNull String hora,
         @NotNull String numeroCentroServicio
     ) {
-        // All three parameters pass through k_2.xd31fe338 before any field is set. If that call
+        // All three parameters pass through Intrinsics.checkNotNullParameter before any field is set. If that call
         // throws, no instance is created.
         Intrinsics.checkNotNullParameter(fecha, StringTable.getStringRaw("40925"));
         Intrinsics.checkNotNullParameter(hora, StringTable.getStringRaw("40926"));

@@ -67,7 +67,7 @@ public final class ServiceComplaint {
     private final boolean recepcionExpress;
 
     public ServiceComplaint(boolean aceptaCondiciones, @NotNull String apellidoMaterno, @NotNull String apellidoPaterno, @NotNull String comentario, @NotNull String correo, boolean duenio, @NotNull FailureReport evidencia, @NotNull String fecha, @NotNull String hora, int idMotivo, @NotNull String motivo, @NotNull String nombre, @NotNull String numeroCelular, @NotNull String numeroCentroServicio, @NotNull String numeroSerie, boolean recepcionExpress) {
-        // Only the twelve reference arguments go through Intrinsics.xd31fe338. The four primitive
+        // Only the twelve reference arguments go through Intrinsics.checkNotNullParameter. The four primitive
         // ones are assigned as given.
         Intrinsics.checkNotNullParameter(apellidoMaterno, StringTable.getStringRaw("41251"));
         Intrinsics.checkNotNullParameter(apellidoPaterno, StringTable.getStringRaw("41252"));

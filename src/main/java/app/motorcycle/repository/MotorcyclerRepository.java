@@ -40,8 +40,8 @@ public final class MotorcyclerRepository {
             int i = 1 & 1;
         }
         Object objDeleteAllMotos = this.motoDao.deleteAllMotos(continuation);
-        // The DAO result is returned only when it equals c_2.a4b63b211(). Any other result becomes
-        // u_2.a, so callers never receive the DAO's own value.
+        // The DAO result is returned only when it equals IntrinsicsKt.getCOROUTINE_SUSPENDED(). Any other result becomes
+        // Unit.INSTANCE, so callers never receive the DAO's own value.
         return objDeleteAllMotos == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objDeleteAllMotos : Unit.INSTANCE;
     }
 

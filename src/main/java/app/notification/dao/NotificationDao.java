@@ -19,7 +19,7 @@ import notification.IsiNotification;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO over the ISINotification table. Reads return y60bb4b8c values and writes take a
+ * Room DAO over the ISINotification table. Reads return Flow values and writes take a
  * continuation.
  */
 @Dao

@@ -114,7 +114,7 @@ public final class NotificationsSettingsViewModel extends ViewModel {
                     // Set before the call so that, if it suspends, the resumption lands in case 1
                     // instead of repeating the call.
                     this.label = 1;
-                    // The flow and a new SetNotificationsCoroutine are handed to f_2.s0b647382.
+                    // The flow and a new SetNotificationsCoroutine are handed to FlowKt.collect.
                     // This coroutine finishes only when that call returns.
                     if (invoke.collect(setNotificationsCoroutine::invoke, this) == coroutine_suspended) {
                         return coroutine_suspended;

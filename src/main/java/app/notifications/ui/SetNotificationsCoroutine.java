@@ -59,7 +59,7 @@ public final class SetNotificationsCoroutine extends SuspendLambda implements Fu
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // Each list handed to this coroutine is passed on whole, as a Collection, through
-                // u_2.l87444027 to setNotifications.
+                // CollectionsKt.toMutableList to setNotifications.
                 NotificationsManager.INSTANCE.setNotifications(kotlin.collections.CollectionsKt.toMutableList((Collection) (List) this.L$0));
                 return Unit.INSTANCE;
             default:

@@ -37,7 +37,7 @@ public final class GpsKeysService extends BaseDataSource {
         // The token is sent with a fixed prefix
         String authToken = StringTable.getStringRaw("53021") + token;
         // The prefix is added only here, and FetchKeys and FetchKeysStep pass authToken on
-        // unchanged. withContext runs FetchKeys in the context from s0_2.a541eccd9() and suspends
+        // unchanged. withContext runs FetchKeys in the context from Dispatchers.getIO() and suspends
         // the caller until it finishes.
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchKeys(authToken, null), completion);
     }

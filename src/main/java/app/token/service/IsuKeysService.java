@@ -38,8 +38,8 @@ public final class IsuKeysService extends BaseDataSource {
     }
 
     /**
-     * Returns either the ApiResponse or the marker from c_2.a4b63b211() when the work suspends.
-     * The work runs in KeysCall on the dispatcher from s0_2.a541eccd9().
+     * Returns either the ApiResponse or the marker from IntrinsicsKt.getCOROUTINE_SUSPENDED() when the work suspends.
+     * The work runs in KeysCall on the dispatcher from Dispatchers.getIO().
      */
     @Nullable
     public final Object getKeys(@NotNull String token, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {

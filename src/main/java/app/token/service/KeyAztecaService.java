@@ -88,7 +88,7 @@ public final class KeyAztecaService
         return result;
       }
     }
-    // Runs on the dispatcher returned by Dispatchers.a541eccd9(). The caller suspends until the
+    // Runs on the dispatcher returned by Dispatchers.getIO(). The caller suspends until the
     // ApiResponse is ready.
     return BuildersKt.withContext(Dispatchers.getIO(), new KeysFetch(authToken, null), completion);
   }

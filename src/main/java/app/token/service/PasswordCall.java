@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 /**
- * Two-argument step that validPassword runs through j_2.v7afbd3fd. It hands a PasswordRetrofitCall
+ * Two-argument step that validPassword runs through BuildersKt.withContext. It hands a PasswordRetrofitCall
  * to getResult.
  */
 @DebugMetadata(c = "v953905fc.g3fb7d526.s67652714.sbd667afc.w9ac6628d.j0a6b90cc.d468044a5$jd794b43f$2", f = "ISUValidPasswordService.kt", i = {}, l = {34}, m = "invokeSuspend", n = {}, s = {})

@@ -37,7 +37,7 @@ public final class MunicipalityEntity {
     public final boolean isDefault;
 
     /**
-     * Each String argument goes to Intrinsics.xd31fe338 before any field is assigned. rowId and
+     * Each String argument goes to Intrinsics.checkNotNullParameter before any field is assigned. rowId and
      * isDefault skip that step.
      */
     public MunicipalityEntity(int rowId, @NotNull String id, @NotNull String stateId, @NotNull String municipalityId, @NotNull String municipalityName, boolean isDefault) {

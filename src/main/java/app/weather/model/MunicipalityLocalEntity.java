@@ -35,7 +35,7 @@ public final class MunicipalityLocalEntity {
     public final String name;
 
     /**
-     * The three String arguments pass through Intrinsics.xd31fe338 before any assignment. id does
+     * The three String arguments pass through Intrinsics.checkNotNullParameter before any assignment. id does
      * not.
      */
     public MunicipalityLocalEntity(int id, @NotNull String stateId, @NotNull String key, @NotNull String name) {

@@ -79,7 +79,7 @@ public final class WeatherEntity {
     public final String updatedDate;
 
     /**
-     * All thirteen String arguments go through Intrinsics.xd31fe338 before any field is set. id is
+     * All thirteen String arguments go through Intrinsics.checkNotNullParameter before any field is set. id is
      * the only argument without that step.
      */
     public WeatherEntity(int id, @NotNull String state, @NotNull String municipality, @NotNull String temperatureMax, @NotNull String temperatureMin, @NotNull String sky, @NotNull String chanceOfPrecipitation, @NotNull String precipitation, @NotNull String windSpeed, @NotNull String directionWind, @NotNull String gustWind, @NotNull String idMunicipality, @NotNull String idState, @NotNull String updatedDate) {

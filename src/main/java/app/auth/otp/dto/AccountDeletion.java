@@ -60,7 +60,7 @@ public final class AccountDeletion {
     }
 
     /**
-     * Both arguments go through the same k_2.xd31fe338 calls as the constructor, and the
+     * Both arguments go through the same Intrinsics.checkNotNullParameter calls as the constructor, and the
      * constructor then runs them again.
      */
     @NotNull

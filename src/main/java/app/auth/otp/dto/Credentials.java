@@ -31,7 +31,7 @@ public final class Credentials {
     private final String password;
 
     /**
-     * Every argument goes through Intrinsics.xd31fe338 before any field is assigned. Gson can
+     * Every argument goes through Intrinsics.checkNotNullParameter before any field is assigned. Gson can
      * build instances without calling this constructor, so objects read from JSON are not
      * guaranteed to pass through these calls.
      */

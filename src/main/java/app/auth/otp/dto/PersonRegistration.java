@@ -39,7 +39,7 @@ public final class PersonRegistration {
     private final String nombre;
 
     /**
-     * All six arguments go through Intrinsics.xd31fe338 before any field is assigned.
+     * All six arguments go through Intrinsics.checkNotNullParameter before any field is assigned.
      * fechaNacimiento is kept as a plain String, and no date format is checked here.
      */
     public PersonRegistration(@NotNull String apellidoMaterno, @NotNull String apellidoPaterno, @NotNull Consents consentimientos, @NotNull ContactUpdate contacto, @NotNull String fechaNacimiento, @NotNull String nombre) {

@@ -27,7 +27,7 @@ public final class ValidationRequest {
     private final String numeroCelular;
 
     /**
-     * Only idTipoValidacion goes through Intrinsics.xd31fe338. The two nullable fields are stored
+     * Only idTipoValidacion goes through Intrinsics.checkNotNullParameter. The two nullable fields are stored
      * as given.
      */
     public ValidationRequest(@NotNull String idTipoValidacion, @Nullable String correo, @Nullable String numeroCelular) {

@@ -34,7 +34,7 @@ public final class ValidationToken {
     }
 
     /**
-     * Each setter repeats the constructor's Intrinsics.xd31fe338 call on the new value before
+     * Each setter repeats the constructor's Intrinsics.checkNotNullParameter call on the new value before
      * storing it.
      */
     public final void setIdTipoValidacion(@NotNull String idTipoValidacion) {

@@ -28,7 +28,7 @@ public final class SetProfileImage extends Lambda implements Function1 {
     }
 
     /**
-     * The argument passes through Intrinsics.xd31fe338 first, then is stored unchanged as the
+     * The argument passes through Intrinsics.checkNotNullParameter first, then is stored unchanged as the
      * profile image preference for this activity.
      */
     public final void invoke(@NotNull String str) {

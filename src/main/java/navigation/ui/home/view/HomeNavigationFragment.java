@@ -107,7 +107,7 @@ public final class HomeNavigationFragment extends Fragment {
         return arg0.requireBinding();
     }
 
-    // The a_2 calls bracket the click body; the finally block makes the second call run even when
+    // The HttpInstrumentation calls bracket the click body; the finally block makes the second call run even when
     // the body throws.
     public static void onCreateRoadClickInstrumented(HomeNavigationFragment this$0, View view) {
         HttpInstrumentation.onViewClicked(view);

@@ -29,7 +29,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
         this.ownerDelegate = ownerDelegate;
     }
 
-    @Override // u8ac384e7.m7b402384.s06d131b6.ffcf52871
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;

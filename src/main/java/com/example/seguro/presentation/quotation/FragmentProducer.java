@@ -22,7 +22,7 @@ public final class FragmentProducer extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // u8ac384e7.m7b402384.s06d131b6.ffcf52871
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Fragment invoke() {
         return this.fragment;

@@ -183,7 +183,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
         }
     }
 
-    // Brackets the click handler with the z2.a_2 enter and exit callbacks.
+    // Brackets the click handler with the HttpInstrumentation enter and exit callbacks.
     public static void partialPaymentClickInstrumented(IssQuotationFragment issQuotationFragment, View view) {
         HttpInstrumentation.onViewClicked(view);
         try {
@@ -195,7 +195,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
         }
     }
 
-    // Brackets the click handler with the z2.a_2 enter and exit callbacks.
+    // Brackets the click handler with the HttpInstrumentation enter and exit callbacks.
     public static void saveClickInstrumented(IssQuotationFragment issQuotationFragment, View view) {
         HttpInstrumentation.onViewClicked(view);
         try {
@@ -207,7 +207,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
         }
     }
 
-    // Brackets the click handler with the z2.a_2 enter and exit callbacks.
+    // Brackets the click handler with the HttpInstrumentation enter and exit callbacks.
     public static void totalPaymentClickInstrumented(IssQuotationFragment issQuotationFragment, View view) {
         HttpInstrumentation.onViewClicked(view);
         try {

@@ -22,7 +22,7 @@ public final class OwnerProducer extends Lambda implements Function0 {
         this.ownerProducer = ownerProducer;
     }
 
-    @Override // u8ac384e7.m7b402384.s06d131b6.ffcf52871
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final ViewModelStoreOwner invoke() {
         return (ViewModelStoreOwner) this.ownerProducer.invoke();

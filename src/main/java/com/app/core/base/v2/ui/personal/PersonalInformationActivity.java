@@ -838,7 +838,7 @@ public final class PersonalInformationActivity extends ProfileActivity implement
     }
 
     /**
-     * All four watchers share a single v_2 instance.
+     * All four watchers share a single BooleanRef instance.
      */
     public final void addTextWatchers() {
         BooleanRef changed = new BooleanRef();

@@ -96,7 +96,7 @@ public final class MotoListAdapter extends RecyclerView.Adapter<MotoListAdapter.
          onMotoClick(listener, moto, view);
       }
 
-      // Runs the click callback between the a_2 enter and exit hooks.
+      // Runs the click callback between the HttpInstrumentation enter and exit hooks.
       public static void onMotoClick(MotoListAdapter.OnMotoClickListener listener, MotoEntity moto, View view) {
          HttpInstrumentation.onViewClicked(view);
          try {
