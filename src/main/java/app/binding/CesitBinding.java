@@ -29,17 +29,12 @@ public final class CesitBinding implements ViewBinding {
   @NonNull
   public final TextView findText;
 
-  /** The find text under the letter that the Kotlin MotoHomeFragment reads it by. */
-  @NonNull
-  public final TextView d;
-
   public CesitBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView cesitImage,
       @NonNull TextView cesitText, @NonNull TextView findText) {
     this.rootLayout = rootLayout;
     this.cesitImage = cesitImage;
     this.cesitText = cesitText;
     this.findText = findText;
-    this.d = findText;
   }
 
   @Override

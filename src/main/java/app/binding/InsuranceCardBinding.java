@@ -36,16 +36,6 @@ public final class InsuranceCardBinding implements ViewBinding {
   @NonNull
   public final TextView insuranceHere;
 
-  /** The views under the letters that the Kotlin MotoHomeFragment reads them by, in the order of the fields above. */
-  @NonNull
-  public final CardView b;
-
-  @NonNull
-  public final TextView e;
-
-  @NonNull
-  public final TextView f;
-
   public InsuranceCardBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardInsurance,
       @NonNull ConstraintLayout insuranceContainer, @NonNull ImageView insuranceCardImage,
       @NonNull TextView insuranceCardText, @NonNull TextView insuranceHere) {
@@ -55,9 +45,6 @@ public final class InsuranceCardBinding implements ViewBinding {
     this.insuranceCardImage = insuranceCardImage;
     this.insuranceCardText = insuranceCardText;
     this.insuranceHere = insuranceHere;
-    this.b = cardInsurance;
-    this.e = insuranceCardText;
-    this.f = insuranceHere;
   }
 
   @Override

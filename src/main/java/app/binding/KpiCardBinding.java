@@ -43,28 +43,6 @@ public final class KpiCardBinding implements ViewBinding {
   public final FrameLayout noInternetLayout;
 
   /**
-   * The views under the letters that the Kotlin MotoHomeFragment reads them by, in the order of
-   * their ids (animation, card, data, section, title, no-internet).
-   */
-  @NonNull
-  public final LottieAnimationView b;
-
-  @NonNull
-  public final CardView c;
-
-  @NonNull
-  public final TextView d;
-
-  @NonNull
-  public final LinearLayout e;
-
-  @NonNull
-  public final TextView f;
-
-  @NonNull
-  public final FrameLayout g;
-
-  /**
    * kpiData comes before kpiSection and kpiTitle here. Both texts are TextViews, so swapping them
    * compiles but puts title and data in each other's place.
    */
@@ -78,12 +56,6 @@ public final class KpiCardBinding implements ViewBinding {
     this.kpiSection = kpiSection;
     this.kpiTitle = kpiTitle;
     this.noInternetLayout = noInternetLayout;
-    this.b = animationView;
-    this.c = containerCard;
-    this.d = kpiData;
-    this.e = kpiSection;
-    this.f = kpiTitle;
-    this.g = noInternetLayout;
   }
 
   @Override

@@ -181,91 +181,6 @@ public final class MotoFragmentBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final WeatherCardView weatherWidget;
 
-    /** The views under the letters that the Kotlin MotoHomeFragment reads them by, in the order of the fields above. */
-    @androidx.annotation.NonNull
-    public final LottieAnimationView b;
-
-    @androidx.annotation.NonNull
-    public final LottieAnimationView c;
-
-    @androidx.annotation.NonNull
-    public final LottieAnimationView d;
-
-    @androidx.annotation.NonNull
-    public final BannerRefreshBinding e;
-
-    @androidx.annotation.NonNull
-    public final FrameLayout g;
-
-    @androidx.annotation.NonNull
-    public final FrameLayout h;
-
-    @androidx.annotation.NonNull
-    public final ConstraintLayout k;
-
-    @androidx.annotation.NonNull
-    public final KpiCardBinding l;
-
-    @androidx.annotation.NonNull
-    public final MessageErrorBinding m;
-
-    @androidx.annotation.NonNull
-    public final ConstraintRootBinding n;
-
-    @androidx.annotation.NonNull
-    public final TabLayout p;
-
-    @androidx.annotation.NonNull
-    public final Group r;
-
-    @androidx.annotation.NonNull
-    public final InsuranceCardBinding t;
-
-    @androidx.annotation.NonNull
-    public final Group u;
-
-    @androidx.annotation.NonNull
-    public final ServiceCalendarBinding w;
-
-    @androidx.annotation.NonNull
-    public final TextView y;
-
-    @androidx.annotation.NonNull
-    public final CesitBinding z;
-
-    @androidx.annotation.NonNull
-    public final TextView A;
-
-    @androidx.annotation.NonNull
-    public final TextView C;
-
-    @androidx.annotation.NonNull
-    public final TextView E;
-
-    @androidx.annotation.NonNull
-    public final SwipeRefreshLayout I;
-
-    @androidx.annotation.NonNull
-    public final TextView L;
-
-    @androidx.annotation.NonNull
-    public final KpiCardBinding M;
-
-    @androidx.annotation.NonNull
-    public final KpiCardBinding N;
-
-    @androidx.annotation.NonNull
-    public final TextView P;
-
-    @androidx.annotation.NonNull
-    public final ViewPager2 Q;
-
-    @androidx.annotation.NonNull
-    public final ScrollableImageView R;
-
-    @androidx.annotation.NonNull
-    public final WeatherCardView S;
-
     /**
      * Parameters are positional, and many share a type. There are seven TextView, six Group, and
      * four ConstraintLayout besides the root. There are three each of LottieAnimationView,
@@ -363,34 +278,6 @@ public final class MotoFragmentBinding implements ViewBinding {
         this.viewPagerImages = viewPagerImages;
         this.viewer360 = viewer360;
         this.weatherWidget = weatherWidget;
-        this.b = animationLeft;
-        this.c = animationLoading360;
-        this.d = animationRight;
-        this.e = bannerHome;
-        this.g = btnView360;
-        this.h = btnViewNormal;
-        this.k = containerImages;
-        this.l = dateSection;
-        this.m = dialogToastAlert;
-        this.n = digitalPritaRexCard;
-        this.p = dots;
-        this.r = groupKpis;
-        this.t = insuranceCard;
-        this.u = insuranceCardComponent;
-        this.w = kpiServices;
-        this.y = locateGpsButton;
-        this.z = mapBtn;
-        this.A = motoDataModel;
-        this.C = motoDataSerial;
-        this.E = motoName;
-        this.I = refresLayout;
-        this.L = serieLabel;
-        this.M = serviceHistorySection;
-        this.N = statusGarantia;
-        this.P = tvView360;
-        this.Q = viewPagerImages;
-        this.R = viewer360;
-        this.S = weatherWidget;
     }
 
     @Override

@@ -59,40 +59,6 @@ public final class ServiceCalendarBinding implements ViewBinding {
   @NonNull
   public final FrameLayout noInternet;
 
-  /** The views under the letters that the Kotlin MotoHomeFragment reads them by, in the order of the fields above. */
-  @NonNull
-  public final LottieAnimationView b;
-
-  @NonNull
-  public final TextView c;
-
-  @NonNull
-  public final LinearLayout d;
-
-  @NonNull
-  public final LinearLayout e;
-
-  @NonNull
-  public final LinearLayout f;
-
-  @NonNull
-  public final LinearLayout g;
-
-  @NonNull
-  public final TextView h;
-
-  @NonNull
-  public final TextView i;
-
-  @NonNull
-  public final LinearLayout k;
-
-  @NonNull
-  public final LinearLayout l;
-
-  @NonNull
-  public final FrameLayout m;
-
   public ServiceCalendarBinding(@NonNull RelativeLayout rootView,
       @NonNull LottieAnimationView animationViewCalendar, @NonNull TextView dataGenericDate,
       @NonNull LinearLayout dataServiceSection, @NonNull LinearLayout genericDate,
@@ -113,17 +79,6 @@ public final class ServiceCalendarBinding implements ViewBinding {
     this.noDataSection = noDataSection;
     this.noGenericSection = noGenericSection;
     this.noInternet = noInternet;
-    this.b = animationViewCalendar;
-    this.c = dataGenericDate;
-    this.d = dataServiceSection;
-    this.e = genericDate;
-    this.f = genericNoDate;
-    this.g = genericSection;
-    this.h = motoKms;
-    this.i = motoRemainingDays;
-    this.k = noDataSection;
-    this.l = noGenericSection;
-    this.m = noInternet;
   }
 
   @Override

@@ -140,7 +140,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            binding.I.isRefreshing = true
+            binding.refresLayout.isRefreshing = true
             host?.reload()
         }
     }
@@ -181,11 +181,11 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         // This resets the registry entry for this page's position before the observers fill it
         // again, so values from an earlier view of the same position do not linger.
         ServiceFilterRegistry.ServiceFilterBuilder().clear(motoPosition)
-        messageView = Toast2(binding.m!!)
+        messageView = Toast2(binding.dialogToastAlert!!)
 
         if (showBanner) {
-            binding.b.visibility = View.VISIBLE
-            binding.d.visibility = View.VISIBLE
+            binding.animationLeft.visibility = View.VISIBLE
+            binding.animationRight.visibility = View.VISIBLE
         }
 
         // Observers are tied to the view lifecycle, which is not yet started here, so LiveData
@@ -198,11 +198,11 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         setupNextService()
         fetchFirebaseToken()
 
-        binding.l.e.apply {
+        binding.dateSection.kpiSection.apply {
             isEnabled = false
             isClickable = false
         }
-        binding.w.g.apply {
+        binding.kpiServices.genericSection.apply {
             isEnabled = false
             isClickable = false
         }
@@ -214,31 +214,31 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         val isGenericSerial = moto?.ISMGenericSerial == 1
 
         if (isGenericSerial) {
-            binding.L.text = StringTable.getString("43063")
-            binding.w.g.visibility = View.VISIBLE
-            binding.w.l.visibility = View.GONE
-            binding.r.visibility = View.GONE
+            binding.serieLabel.text = StringTable.getString("43063")
+            binding.kpiServices.genericSection.visibility = View.VISIBLE
+            binding.kpiServices.noGenericSection.visibility = View.GONE
+            binding.groupKpis.visibility = View.GONE
 
             AppointmentPrefs.cleanServiceHistoryData(requireContext())
 
-            binding.w.g.setOnClickListener {
+            binding.kpiServices.genericSection.setOnClickListener {
                 onServiceHistoryClick()
             }
         } else {
-            binding.L.text = getString(R.string.ism_serial_number)
-            binding.w.g.visibility = View.GONE
-            binding.w.l.visibility = View.VISIBLE
-            binding.w.k.visibility = View.VISIBLE
-            binding.w.d.visibility = View.GONE
-            binding.r.visibility = View.VISIBLE
+            binding.serieLabel.text = getString(R.string.ism_serial_number)
+            binding.kpiServices.genericSection.visibility = View.GONE
+            binding.kpiServices.noGenericSection.visibility = View.VISIBLE
+            binding.kpiServices.noDataSection.visibility = View.VISIBLE
+            binding.kpiServices.dataServiceSection.visibility = View.GONE
+            binding.groupKpis.visibility = View.VISIBLE
 
             // Management data and GPS are requested only for a non-generic serial.
             moto?.let { viewModel.getGestion(it) }
             moto?.let { viewModel.getGps(it) }
         }
 
-        binding.t.e.text = viewModel.setInsuranceCardDescription()
-        binding.t.f.text = viewModel.insuranceCardHereDescription()
+        binding.insuranceCard.insuranceCardText.text = viewModel.setInsuranceCardDescription()
+        binding.insuranceCard.insuranceHere.text = viewModel.insuranceCardHereDescription()
 
         moto?.let { viewModel.getCita(it) }
         moto?.let {
@@ -246,22 +246,22 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
             MotoMapHolder.Builder().setMapData(null)
         }
 
-        binding.Q.adapter = imageAdapter
+        binding.viewPagerImages.adapter = imageAdapter
         // Tabs only mirror the pager position; they cannot be tapped, so pages change only by
         // swiping.
-        TabLayoutMediator(binding.p, binding.Q) { tab, _ ->
+        TabLayoutMediator(binding.dots, binding.viewPagerImages) { tab, _ ->
             tab.view.isClickable = false
         }.attach()
 
         loadUserPicture()
-        componentHolder.initComponent(binding.e, requireActivity())
+        componentHolder.initComponent(binding.bannerHome, requireActivity())
 
         moto?.let { viewModel.get360Info(it.ISMKey) }
 
-        binding.n.root.setOnClickListener { view -> onPritarexClick(view) }
-        binding.y.setOnClickListener { view -> onStoleClick(view) }
+        binding.digitalPritaRexCard.root.setOnClickListener { view -> onPritarexClick(view) }
+        binding.locateGpsButton.setOnClickListener { view -> onStoleClick(view) }
 
-        binding.S.setListener(object : WeatherCardView.OnCardClickListener {
+        binding.weatherWidget.setListener(object : WeatherCardView.OnCardClickListener {
             override fun onCardErrorClick() {
                 weatherViewModel.retryGetInfoWeather()
             }
@@ -284,7 +284,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
 
         viewModel.isErrorMoto.observe(viewLifecycleOwner) { isErrorMoto: Boolean ->
             if (isErrorMoto) {
-                binding.I.visibility = View.VISIBLE
+                binding.refresLayout.visibility = View.VISIBLE
             }
         }
 
@@ -316,11 +316,11 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
 
         viewModel.gps.observe(viewLifecycleOwner) { gps ->
             if (gps.gps) {
-                binding.z.d.text = StringTable.getString("42903")
-                binding.y.visibility = View.VISIBLE
+                binding.mapBtn.findText.text = StringTable.getString("42903")
+                binding.locateGpsButton.visibility = View.VISIBLE
             } else {
-                binding.z.d.text = StringTable.getString("42904")
-                binding.y.visibility = View.GONE
+                binding.mapBtn.findText.text = StringTable.getString("42904")
+                binding.locateGpsButton.visibility = View.GONE
             }
         }
 
@@ -367,7 +367,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
 
         viewModel.hasView360.observe(viewLifecycleOwner) { has360View: Boolean ->
             if (has360View) {
-                binding.h.visibility = View.VISIBLE
+                binding.btnViewNormal.visibility = View.VISIBLE
             }
         }
 
@@ -376,27 +376,27 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
                 noImages360 = false
                 // The sensitivity is set before the images, so the images are displayed with that
                 // sensitivity.
-                binding.R.setSensitivity(7)
-                binding.R.setImages(images)
+                binding.viewer360.setSensitivity(7)
+                binding.viewer360.setImages(images)
             } else {
                 noImages360 = true
             }
-            binding.g.visibility = View.VISIBLE
-            binding.P.visibility = View.VISIBLE
+            binding.btnView360.visibility = View.VISIBLE
+            binding.tvView360.visibility = View.VISIBLE
         }
 
         viewModel.isDownloadingImages.observe(viewLifecycleOwner) { isDownloading: Boolean ->
             if (isDownloading) {
-                binding.c.visibility = View.VISIBLE
-                binding.c.playAnimation()
+                binding.animationLoading360.visibility = View.VISIBLE
+                binding.animationLoading360.playAnimation()
                 if (viewModel.has360Images()) {
                     // While downloading, the background is gray only if 360 images already exist.
-                    binding.g.background =
-                        ContextCompat.getDrawable(binding.g.context, R.drawable.ism_background_circle_gray)
+                    binding.btnView360.background =
+                        ContextCompat.getDrawable(binding.btnView360.context, R.drawable.ism_background_circle_gray)
                 }
             } else {
-                binding.c.visibility = View.GONE
-                binding.c.cancelAnimation()
+                binding.animationLoading360.visibility = View.GONE
+                binding.animationLoading360.cancelAnimation()
             }
         }
 
@@ -406,7 +406,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
             weatherViewModel.infoWeather
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { weather ->
-                    binding.S.setWeatherInfo(weather)
+                    binding.weatherWidget.setWeatherInfo(weather)
                 }
         }
 
@@ -423,31 +423,31 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
 
         weatherViewModel.showCardLocation.observe(viewLifecycleOwner) { showCardLocation: Boolean ->
             if (showCardLocation) {
-                binding.S.showCardLocation()
+                binding.weatherWidget.showCardLocation()
             } else {
-                binding.S.hideCardLocation()
+                binding.weatherWidget.hideCardLocation()
             }
         }
 
         weatherViewModel.showCardError.observe(viewLifecycleOwner) { showCardError: Boolean ->
             if (showCardError) {
-                binding.S.showCardError()
+                binding.weatherWidget.showCardError()
             } else {
-                binding.S.hideCardError()
+                binding.weatherWidget.hideCardError()
             }
         }
 
         weatherViewModel.isLoading.observe(viewLifecycleOwner) { isLoading: Boolean ->
             if (isLoading) {
-                binding.S.showLoader()
+                binding.weatherWidget.showLoader()
             } else {
-                binding.S.hideLoader()
+                binding.weatherWidget.hideLoader()
             }
         }
 
         weatherViewModel.hideWidget.observe(viewLifecycleOwner) { hideWidget: Boolean ->
             if (hideWidget) {
-                binding.S.hide()
+                binding.weatherWidget.hide()
             }
         }
 
@@ -466,49 +466,49 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
     }
 
     private fun setupStyles() {
-        binding.l.d.apply {
+        binding.dateSection.kpiData.apply {
             isClickable = false
             isEnabled = false
             visibility = View.GONE
         }
 
-        binding.l.f.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
-        binding.l.d.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
-        binding.l.c.background?.setTint(requireActivity().getColor(R.color.ism_home_blue))
+        binding.dateSection.kpiTitle.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
+        binding.dateSection.kpiData.setTextColor(ContextCompat.getColor(requireActivity(), R.color.ism_white))
+        binding.dateSection.containerCard.background?.setTint(requireActivity().getColor(R.color.ism_home_blue))
 
         val placeholder = StringTable.getString("43061")
-        binding.M.f.text = getString(R.string.ism_services_performed)
-        binding.M.d.text = placeholder
-        binding.N.f.text = getString(R.string.ism_warranty_status)
-        binding.N.d.text = placeholder
+        binding.serviceHistorySection.kpiTitle.text = getString(R.string.ism_services_performed)
+        binding.serviceHistorySection.kpiData.text = placeholder
+        binding.statusGarantia.kpiTitle.text = getString(R.string.ism_warranty_status)
+        binding.statusGarantia.kpiData.text = placeholder
 
-        binding.l.f.text = getString(R.string.ism_schedule_service)
+        binding.dateSection.kpiTitle.text = getString(R.string.ism_schedule_service)
     }
 
     private fun setupCardClicks() {
-        binding.z.root.setOnClickListener { view -> openMapScreen(view) }
-        binding.g.setOnClickListener { view -> onOpen360Click(view) }
-        binding.h.setOnClickListener { view -> close360View(view) }
+        binding.mapBtn.root.setOnClickListener { view -> openMapScreen(view) }
+        binding.btnView360.setOnClickListener { view -> onOpen360Click(view) }
+        binding.btnViewNormal.setOnClickListener { view -> close360View(view) }
     }
 
     private fun setupRefresh() {
-        binding.I.setOnRefreshListener { host?.reload() }
+        binding.refresLayout.setOnRefreshListener { host?.reload() }
     }
 
     private fun setupNextService() {
         val placeholder = StringTable.getString("43057")
-        binding.E.text = placeholder
-        binding.A.text = StringTable.getString("43058")
-        binding.C.text = placeholder
+        binding.motoName.text = placeholder
+        binding.motoDataModel.text = StringTable.getString("43058")
+        binding.motoDataSerial.text = placeholder
         showNextServicePlaceholder()
-        binding.M.d.text = placeholder
-        binding.N.d.text = placeholder
-        binding.w.g.visibility = View.GONE
-        binding.w.l.visibility = View.VISIBLE
-        binding.w.m.visibility = View.GONE
-        binding.l.g.visibility = View.GONE
-        binding.l.e.visibility = View.VISIBLE
-        binding.l.b.visibility = View.GONE
+        binding.serviceHistorySection.kpiData.text = placeholder
+        binding.statusGarantia.kpiData.text = placeholder
+        binding.kpiServices.genericSection.visibility = View.GONE
+        binding.kpiServices.noGenericSection.visibility = View.VISIBLE
+        binding.kpiServices.noInternet.visibility = View.GONE
+        binding.dateSection.noInternetLayout.visibility = View.GONE
+        binding.dateSection.kpiSection.visibility = View.VISIBLE
+        binding.dateSection.animationView.visibility = View.GONE
     }
 
     private fun fetchFirebaseToken() {
@@ -542,14 +542,14 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         if (noImages360) {
             viewModel.reload360Images()
         } else {
-            binding.k.visibility = View.GONE
-            binding.R.visibility = View.VISIBLE
-            binding.R.setDoubleClicked(this)
-            binding.R.setListener(this)
+            binding.containerImages.visibility = View.GONE
+            binding.viewer360.visibility = View.VISIBLE
+            binding.viewer360.setDoubleClicked(this)
+            binding.viewer360.setListener(this)
 
             if (viewModel.has360Images()) {
-                binding.g.background =
-                    ContextCompat.getDrawable(binding.g.context, R.drawable.ism_background_circle_blue)
+                binding.btnView360.background =
+                    ContextCompat.getDrawable(binding.btnView360.context, R.drawable.ism_background_circle_blue)
                 val context = this.context ?: requireContext()
                 HandGuideActivity.showHandDialog(
                     context,
@@ -571,7 +571,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         val handler = Handler(Looper.getMainLooper())
 
         // The clipboard copy and the success message run on every version.
-        AppUtils().copyIdMobile(context, binding.C.text.toString())
+        AppUtils().copyIdMobile(context, binding.motoDataSerial.text.toString())
 
         messageView?.setTintColor(ErrorType.SUCCESSFUL)
         messageView?.setText(getString(R.string.ism_serial_number_copied))
@@ -589,10 +589,10 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
 
     private fun close360View(view: View) {
         clickGuard.blockDoubleClick(view)
-        binding.R.visibility = View.GONE
-        binding.k.visibility = View.VISIBLE
-        binding.g.background =
-            ContextCompat.getDrawable(binding.g.context, R.drawable.ism_background_circle_gray)
+        binding.viewer360.visibility = View.GONE
+        binding.containerImages.visibility = View.VISIBLE
+        binding.btnView360.background =
+            ContextCompat.getDrawable(binding.btnView360.context, R.drawable.ism_background_circle_gray)
     }
 
     private fun onPritarexClick(view: View) {
@@ -654,7 +654,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
             // The new picture is inserted at the front and shown at once without a scroll
             // animation.
             imageAdapter.add(ImageItem(uri.toString(), false), 0)
-            binding.Q.setCurrentItem(0, false)
+            binding.viewPagerImages.setCurrentItem(0, false)
             setGalleryVisibility(imageAdapter.itemCount > 1)
         }
     }
@@ -765,63 +765,63 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
     }
 
     private fun showServiceInfo(info: WarrantyPlan) {
-        binding.w.k.visibility = View.GONE
-        binding.w.d.visibility = View.VISIBLE
-        binding.w.h.text = info.kms
-        binding.w.i.text = info.days
-        binding.M.d.text = info.service
+        binding.kpiServices.noDataSection.visibility = View.GONE
+        binding.kpiServices.dataServiceSection.visibility = View.VISIBLE
+        binding.kpiServices.motoKms.text = info.kms
+        binding.kpiServices.motoRemainingDays.text = info.days
+        binding.serviceHistorySection.kpiData.text = info.service
         if (info.warranty) {
-            binding.N.d.text = getString(R.string.ism_active_warranty)
+            binding.statusGarantia.kpiData.text = getString(R.string.ism_active_warranty)
         } else {
-            binding.N.d.text = getString(R.string.ism_inactive_warranty)
+            binding.statusGarantia.kpiData.text = getString(R.string.ism_inactive_warranty)
         }
     }
 
     private fun showNextServicePlaceholder() {
-        binding.l.d.visibility = View.VISIBLE
-        binding.l.f.text = getString(R.string.ism_next_service_moto)
+        binding.dateSection.kpiData.visibility = View.VISIBLE
+        binding.dateSection.kpiTitle.text = getString(R.string.ism_next_service_moto)
         val placeholder = StringTable.getString("43073")
-        binding.l.d.text = placeholder
-        binding.w.e.visibility = View.VISIBLE
-        binding.w.f.visibility = View.GONE
-        binding.w.c.text = placeholder
+        binding.dateSection.kpiData.text = placeholder
+        binding.kpiServices.genericDate.visibility = View.VISIBLE
+        binding.kpiServices.genericNoDate.visibility = View.GONE
+        binding.kpiServices.dataGenericDate.text = placeholder
     }
 
     private fun showNextService(date: String, ba: MotoEntity) {
-        binding.l.d.visibility = View.VISIBLE
-        binding.l.f.text = getString(R.string.ism_next_service_moto)
-        binding.l.d.text = date
-        binding.w.c.text = date
-        binding.w.e.visibility = View.VISIBLE
-        binding.w.f.visibility = View.GONE
+        binding.dateSection.kpiData.visibility = View.VISIBLE
+        binding.dateSection.kpiTitle.text = getString(R.string.ism_next_service_moto)
+        binding.dateSection.kpiData.text = date
+        binding.kpiServices.dataGenericDate.text = date
+        binding.kpiServices.genericDate.visibility = View.VISIBLE
+        binding.kpiServices.genericNoDate.visibility = View.GONE
         setupDialogAction(ba)
     }
 
     private fun showScheduleOf(ba: MotoEntity) {
-        binding.l.f.text = getString(R.string.ism_schedule_service)
-        binding.l.d.visibility = View.GONE
-        binding.w.e.visibility = View.GONE
-        binding.w.f.visibility = View.VISIBLE
+        binding.dateSection.kpiTitle.text = getString(R.string.ism_schedule_service)
+        binding.dateSection.kpiData.visibility = View.GONE
+        binding.kpiServices.genericDate.visibility = View.GONE
+        binding.kpiServices.genericNoDate.visibility = View.VISIBLE
         if (ba.ISMGenericSerial != 1) {
-            binding.l.b.visibility = View.VISIBLE
-            binding.l.b.playAnimation()
+            binding.dateSection.animationView.visibility = View.VISIBLE
+            binding.dateSection.animationView.playAnimation()
         } else {
-            binding.w.b.playAnimation()
+            binding.kpiServices.animationViewCalendar.playAnimation()
         }
         setupDialogAction(ba)
     }
 
     private fun setupDialogAction(ba: MotoEntity) {
-        binding.l.e.apply {
+        binding.dateSection.kpiSection.apply {
             isEnabled = true
             isClickable = true
         }
-        binding.w.g.apply {
+        binding.kpiServices.genericSection.apply {
             isEnabled = true
             isClickable = true
         }
 
-        binding.l.e.setOnClickListener {
+        binding.dateSection.kpiSection.setOnClickListener {
             onServiceHistoryClick()
         }
     }
@@ -835,19 +835,19 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
 
         if (ba.ISMName.length > 0) {
             // This uses the device's default locale, so casing can differ between locales.
-            binding.E.text = ba.ISMName.uppercase(Locale.getDefault())
+            binding.motoName.text = ba.ISMName.uppercase(Locale.getDefault())
         } else {
-            binding.E.text = placeholder
+            binding.motoName.text = placeholder
         }
         if (ba.ISMModel.length > 0) {
-            binding.A.text = ba.ISMModel.uppercase(Locale.getDefault())
+            binding.motoDataModel.text = ba.ISMModel.uppercase(Locale.getDefault())
         } else {
-            binding.A.text = placeholder
+            binding.motoDataModel.text = placeholder
         }
 
         if (ba.ISMGenericSerial != 1) {
             if (ba.ISMSerial.length > 0) {
-                binding.C.apply {
+                binding.motoDataSerial.apply {
                     text = ba.ISMSerial
                     // 0 clears every paint flag, including underline, which the generic-serial
                     // branch sets.
@@ -860,10 +860,10 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
                     }
                 }
             } else {
-                binding.C.text = placeholder
+                binding.motoDataSerial.text = placeholder
             }
         } else {
-            binding.C.apply {
+            binding.motoDataSerial.apply {
                 isClickable = true
                 isEnabled = true
                 // Underlined text
@@ -879,10 +879,10 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         // The card stays visible only when the registry holds true for this key; a missing key
         // counts as false.
         if (!InsuranceRegistry.builderInsurance.map.getOrDefault(ba.ISMKey, false)) {
-            binding.u.visibility = View.GONE
+            binding.insuranceCardComponent.visibility = View.GONE
         }
 
-        binding.t.b.setOnClickListener {
+        binding.insuranceCard.cardInsurance.setOnClickListener {
             onInsuranceClick(it)
         }
     }
@@ -925,7 +925,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
         viewLifecycleOwner.lifecycleScope.launch {
             delay(7000L)
             if (!viewModel.inMovement() && viewModel.showSecondDialogAllow()) {
-                if (binding.R.isVisible) {
+                if (binding.viewer360.isVisible) {
                     val context = this@MotoHomeFragment.context ?: requireContext()
                     HandGuideActivity.showHandDialog(
                         context,
@@ -939,7 +939,7 @@ class MotoHomeFragment : Fragment(), ImageAdapter.ImageActionListener, DoubleCli
     }
 
     private fun setGalleryVisibility(visible: Boolean) {
-        binding.p.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.dots.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun openCustomImageScreen() {
