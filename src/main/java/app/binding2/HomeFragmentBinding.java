@@ -65,22 +65,6 @@ public final class HomeFragmentBinding implements ViewBinding {
     @NonNull
     public final WeatherCardView weatherWidget;
 
-    /** The views under the letters that the Kotlin HomeFragment reads them by, in the order of the fields above. */
-    @NonNull
-    public final BannerRefreshBinding b;
-
-    @NonNull
-    public final ConstraintLayout e;
-
-    @NonNull
-    public final CesitBinding i;
-
-    @NonNull
-    public final ToolbarProfileBinding k;
-
-    @NonNull
-    public final WeatherCardView l;
-
     /** The weather card under the name that WeatherUpdateCoroutine reads. */
     @NonNull
     public final WeatherCardView weatherView;
@@ -105,11 +89,6 @@ public final class HomeFragmentBinding implements ViewBinding {
         this.moto = moto;
         this.toolbarProfile = toolbarProfile;
         this.weatherWidget = weatherWidget;
-        this.b = bannerLayout;
-        this.e = containerMileNia;
-        this.i = mapBtn;
-        this.k = toolbarProfile;
-        this.l = weatherWidget;
         this.weatherView = weatherWidget;
     }
 

@@ -142,11 +142,11 @@ class HomeFragment : Fragment(), WorldItemClickListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        cardSliderHelper.initComponent(binding.b, requireActivity())
+        cardSliderHelper.initComponent(binding.bannerLayout, requireActivity())
 
         activity?.let { activity ->
             if (!TutorialStep.FIRST_ADD_MOTORCYCLE.isTerminate()) {
-                val focusView: View = binding.e
+                val focusView: View = binding.containerMileNia
                 showcase = FancyShowCaseView.Builder(activity)
                     .focusOn(focusView)
                     .enableTouchOnFocusedView(true)
@@ -322,7 +322,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
      * Called from onCreateView, so these listeners exist before onViewCreated builds the showcase.
      */
     private fun setupListeners() {
-        binding.e.setOnClickListener {
+        binding.containerMileNia.setOnClickListener {
             // lastClickTime moves only on an accepted click. Example: a click accepted at 5000 ms
             // blocks one at 5800 ms, while one at 6000 ms passes because 6000 − 5000 is not under
             // 1000.
@@ -340,7 +340,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
                 REQUEST_CODE_MILENIA
             )
         }
-        binding.i.root.setOnClickListener {
+        binding.mapBtn.root.setOnClickListener {
             startActivity(Intent(requireContext(), ISMMapActivity::class.java))
         }
     }
@@ -437,7 +437,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
                 .collect { weatherInfo ->
                     weatherInfo?.let { weather ->
                         if (weather.image.isNotEmpty()) {
-                            binding.l.setWeatherInfo(weather)
+                            binding.weatherWidget.setWeatherInfo(weather)
                             viewModel.showWidget()
                         } else {
                             viewModel.showCardError()
@@ -461,33 +461,33 @@ class HomeFragment : Fragment(), WorldItemClickListener {
 
         viewModel.showCardLocation.observe(viewLifecycleOwner, {
             if (it) {
-                binding.l.showCardLocation()
+                binding.weatherWidget.showCardLocation()
             } else {
-                binding.l.hideCardLocation()
+                binding.weatherWidget.hideCardLocation()
             }
         })
         viewModel.showCardError.observe(viewLifecycleOwner, {
             if (it) {
-                binding.l.showCardError()
+                binding.weatherWidget.showCardError()
             } else {
-                binding.l.hideCardError()
+                binding.weatherWidget.hideCardError()
             }
         })
 
         viewModel.isLoading.observe(viewLifecycleOwner, {
             if (it) {
-                binding.l.showLoader()
+                binding.weatherWidget.showLoader()
             } else {
-                binding.l.hideLoader()
+                binding.weatherWidget.hideLoader()
             }
         })
         viewModel.hideWidget.observe(viewLifecycleOwner, {
             if (it) {
-                binding.l.hide()
+                binding.weatherWidget.hide()
             }
         })
 
-        binding.l.setListener(object :
+        binding.weatherWidget.setListener(object :
             WeatherCardView.OnCardClickListener {
             override fun onCardLocationClick() {
                 viewModel.cardLocationClick()
@@ -725,7 +725,7 @@ class HomeFragment : Fragment(), WorldItemClickListener {
 
     private fun refreshToolbarProfile() {
         val nameUser = getUserNameProfile()
-        val widget = ToolbarProfileWidget(binding.k)
+        val widget = ToolbarProfileWidget(binding.toolbarProfile)
         toolbarProfile = widget
         widget.hideIcon()
         widget.setUserName(nameUser)

@@ -149,8 +149,8 @@ public class TutorialHostTest {
         TutorialHost host = Robolectric.buildActivity(TutorialHost.class, intent).create().start().get();
         ShadowLooper.idleMainLooper();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        host.homeFragment.getBinding().e.performClick();
-        host.homeFragment.getBinding().e.performClick();
+        host.homeFragment.getBinding().containerMileNia.performClick();
+        host.homeFragment.getBinding().containerMileNia.performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(MileNiaActivity.class.getName(), started.getComponent().getClassName());
         assertNull(shadowOf(host).getNextStartedActivity());
@@ -171,7 +171,7 @@ public class TutorialHostTest {
         ShadowLooper.idleMainLooper();
         HomeFragment home = (HomeFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        home.getBinding().e.performClick();
+        home.getBinding().containerMileNia.performClick();
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), Activity.RESULT_OK, null);
         // The HOME step opens the motorcycles' home, which stops at its hidden statement (22451).
         idleUntilTheMotorcyclesHomeStops();
