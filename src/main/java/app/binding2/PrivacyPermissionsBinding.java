@@ -20,18 +20,18 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class PrivacyPermissionsBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout a;
+    public final ConstraintLayout rootView;
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView rvPermissions;
     @NonNull
-    public final ToolbarBinding c;
+    public final ToolbarBinding toolbarPrivacyPermissions;
 
     public PrivacyPermissionsBinding(@NonNull ConstraintLayout a,
                                      @NonNull RecyclerView b,
                                      @NonNull ToolbarBinding c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.rootView = a;
+        this.rvPermissions = b;
+        this.toolbarPrivacyPermissions = c;
     }
 
     /**
@@ -76,6 +76,6 @@ public final class PrivacyPermissionsBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return a;
+        return rootView;
     }
 }

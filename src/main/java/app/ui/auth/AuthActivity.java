@@ -56,8 +56,8 @@ public final class AuthActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = PrivacyPermissionsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.c.titleText.setText(getString(StringRes.isi_title_toolbar_privacy));
-        binding.c.backButton.setOnClickListener(new ClickForwarder(this));
+        binding.toolbarPrivacyPermissions.titleText.setText(getString(StringRes.isi_title_toolbar_privacy));
+        binding.toolbarPrivacyPermissions.backButton.setOnClickListener(new ClickForwarder(this));
         addPermission(StringRes.isu_permission_location_title, StringRes.isu_permission_location_description, PermissionType.LOCATION);
         addPermission(StringRes.isu_permission_camera_title, StringRes.isu_permission_camera_description, PermissionType.CAMERA);
         addPermission(StringRes.isu_permission_contacs_title, StringRes.isu_permission_contacs_description, PermissionType.CONTACTS);
@@ -68,8 +68,8 @@ public final class AuthActivity extends AppCompatActivity {
             openAppSettings();
             return Unit.INSTANCE;
         });
-        binding.b.setLayoutManager(new LinearLayoutManager(this));
-        binding.b.setAdapter(adapter);
+        binding.rvPermissions.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvPermissions.setAdapter(adapter);
     }
 
     @Override

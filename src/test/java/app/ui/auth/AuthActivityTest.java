@@ -22,15 +22,15 @@ public class AuthActivityTest {
     public void privacyShowsEachPermissionsGrantAndACardOpensTheAppSettings() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AuthActivity privacy = Robolectric.buildActivity(AuthActivity.class).setup().get();
-        assertEquals(AuthActivity.PermissionType.values().length, privacy.binding.b.getAdapter().getItemCount());
+        assertEquals(AuthActivity.PermissionType.values().length, privacy.binding.rvPermissions.getAdapter().getItemCount());
         assertTrue(privacy.permissions.get(AuthActivity.PermissionType.CAMERA.ordinal()).isEnabled());
         assertFalse(privacy.permissions.get(AuthActivity.PermissionType.LOCATION.ordinal()).isEnabled());
 
-        privacy.binding.b.measure(0, 0);
-        privacy.binding.b.layout(0, 0, 1080, 4000);
-        privacy.binding.b.findViewHolderForAdapterPosition(0).itemView.findViewById(ResourceIds.isi_notifications_card).performClick();
+        privacy.binding.rvPermissions.measure(0, 0);
+        privacy.binding.rvPermissions.layout(0, 0, 1080, 4000);
+        privacy.binding.rvPermissions.findViewHolderForAdapterPosition(0).itemView.findViewById(ResourceIds.isi_notifications_card).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(privacy).getNextStartedActivity().getAction());
-        privacy.binding.c.backButton.performClick();
+        privacy.binding.toolbarPrivacyPermissions.backButton.performClick();
         assertTrue(privacy.isFinishing());
     }
 }
