@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SubFaqContentBinding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rootView;
 
     @NonNull
     public final RecyclerView faqRecycler;
@@ -30,10 +30,10 @@ public final class SubFaqContentBinding implements ViewBinding {
     public final TextView faqTitle;
 
     /**
-     * d only has to be a View, so any widget type at faqDivider is accepted.
+     * faqDivider only has to be a View, so any widget type under that id is accepted.
      */
     @NonNull
-    public final View d;
+    public final View faqDivider;
 
     @NonNull
     public final ToolbarBinding toolbarBinding;
@@ -43,10 +43,10 @@ public final class SubFaqContentBinding implements ViewBinding {
                                 @NonNull TextView c,
                                 @NonNull View d,
                                 @NonNull ToolbarBinding e) {
-        this.a = a;
+        this.rootView = a;
         this.faqRecycler = b;
         this.faqTitle = c;
-        this.d = d;
+        this.faqDivider = d;
         this.toolbarBinding = e;
     }
 
@@ -93,6 +93,6 @@ public final class SubFaqContentBinding implements ViewBinding {
     @Override
     @NonNull
     public RelativeLayout getRoot() {
-        return a;
+        return rootView;
     }
 }
