@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class MoreConfigBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout a;
+    public final ConstraintLayout rootView;
 
     @NonNull
     public final ButtonItemBinding changePassword;
@@ -38,7 +38,7 @@ public final class MoreConfigBinding implements ViewBinding {
                              @NonNull ButtonItemBinding c,
                              @NonNull ButtonItemBinding d,
                              @NonNull ToolbarBinding e) {
-        this.a = a;
+        this.rootView = a;
         this.changePassword = b;
         this.deleteAccount = c;
         this.privacy = d;
@@ -94,6 +94,6 @@ public final class MoreConfigBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return a;
+        return rootView;
     }
 }
