@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ToolbarBinding implements ViewBinding {
     /**
-     * a and d are the same Toolbar, since bind passes the root for both.
+     * rootView and toolbar are the same Toolbar, since bind passes the root for both.
      */
     @NonNull
-    public final Toolbar a;
+    public final Toolbar rootView;
     @NonNull
     public final ImageView backButton;
     @NonNull
@@ -35,7 +35,7 @@ public final class ToolbarBinding implements ViewBinding {
                           @NonNull ImageView btnSettings,
                           @NonNull Toolbar d,
                           @NonNull TextView titleText) {
-        this.a = a;
+        this.rootView = a;
         this.backButton = backButton;
         this.btnSettings = btnSettings;
         this.toolbar = d;
@@ -71,6 +71,6 @@ public final class ToolbarBinding implements ViewBinding {
     @Override
     @NonNull
     public Toolbar getRoot() {
-        return a;
+        return rootView;
     }
 }
