@@ -22,48 +22,36 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ContactUsBinding implements ViewBinding {
     /**
-     * Root view; bind passes the same RelativeLayout as i, so a and i are always one object.
+     * Root view; bind passes the same RelativeLayout as rootLayout, so the two are always one object.
      */
     @NonNull
-    public final RelativeLayout a;
-    @NonNull
-    public final ImageView b;
-    @NonNull
-    public final RelativeLayout c;
-    @NonNull
-    public final LinearLayout d;
-    @NonNull
-    public final LinearLayout e;
-    @NonNull
-    public final LinearLayout f;
-    /**
-     * f and g hold linLayWhatsApp and linLayWhatsAppB respectively.
-     */
-    @NonNull
-    public final LinearLayout g;
-    @NonNull
-    public final TextView h;
-    /**
-     * Same instance as a, not a separate child lookup.
-     */
-    @NonNull
-    public final RelativeLayout i;
-    @NonNull
-    public final TextView j;
-    @NonNull
-    public final TextView k;
-
-    /** The back button and the email, phone, WhatsApp and WhatsApp Business rows, under the names that ContactUsFragment reads. */
+    public final RelativeLayout rootView;
     @NonNull
     public final ImageView backButton;
+    @NonNull
+    public final RelativeLayout isbMoreContact;
     @NonNull
     public final LinearLayout emailLayout;
     @NonNull
     public final LinearLayout phoneCallLayout;
     @NonNull
     public final LinearLayout whatsAppLayout;
+    /**
+     * whatsAppLayout and whatsAppBLayout hold linLayWhatsApp and linLayWhatsAppB respectively.
+     */
     @NonNull
     public final LinearLayout whatsAppBLayout;
+    @NonNull
+    public final TextView scheduleTitle;
+    /**
+     * Same instance as rootView, not a separate child lookup.
+     */
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final TextView textView;
+    @NonNull
+    public final TextView textView2;
 
     public ContactUsBinding(@NonNull RelativeLayout a,
                             @NonNull ImageView b,
@@ -76,22 +64,17 @@ public final class ContactUsBinding implements ViewBinding {
                             @NonNull RelativeLayout i,
                             @NonNull TextView j,
                             @NonNull TextView k) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.rootView = a;
         this.backButton = b;
+        this.isbMoreContact = c;
         this.emailLayout = d;
         this.phoneCallLayout = e;
         this.whatsAppLayout = f;
         this.whatsAppBLayout = g;
+        this.scheduleTitle = h;
+        this.rootLayout = i;
+        this.textView = j;
+        this.textView2 = k;
     }
 
     @NonNull
@@ -146,7 +129,7 @@ public final class ContactUsBinding implements ViewBinding {
                                         TextView txtViewTwo = (TextView) ViewBindings.findChildViewById(c, id);
                                         if (txtViewTwo != null) {
                                             // Order must match the constructor; rootView is passed
-                                            // twice, as a and as i.
+                                            // twice, as rootView and as rootLayout.
                                             return new ContactUsBinding(
                                                     rootView,
                                                     btnBack,
@@ -176,7 +159,7 @@ public final class ContactUsBinding implements ViewBinding {
     @Override
     @NonNull
     public RelativeLayout getRoot() {
-        // Returns a, the same instance held in i.
-        return a;
+        // Returns rootView, the same instance held in rootLayout.
+        return rootView;
     }
 }
