@@ -29,94 +29,64 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class HelpSupportBinding implements ViewBinding {
     /**
-     * Root view; bind passes the same ConstraintLayout here and as l, so a and l are always one
-     * object.
+     * Root view; bind passes the same ConstraintLayout here and as rootLayout, so the two are always
+     * one object.
      */
     @NonNull
-    public final ConstraintLayout a;
+    public final ConstraintLayout rootView;
     /**
-     * b through t follow bind's lookup order, except l, which holds the root; all fields are
-     * final, so the binding is fixed once built.
-     */
-    @NonNull
-    public final TextView b;
-    @NonNull
-    public final ImageButton c;
-    @NonNull
-    public final MaterialButton d;
-    @NonNull
-    public final ConstraintLayout e;
-    @NonNull
-    public final ConstraintLayout f;
-    @NonNull
-    public final MessageErrorBinding g;
-    @NonNull
-    public final CommentInputBinding h;
-    /**
-     * i, j and k are filled from form_spinner_select_moto, form_spinner_topic and
-     * form_spinner_type_problem, in that order.
-     */
-    @NonNull
-    public final MotiveSpinnerBinding i;
-    @NonNull
-    public final MotiveSpinnerBinding j;
-    @NonNull
-    public final MotiveSpinnerBinding k;
-    /**
-     * Same instance as a, not a separate child lookup.
-     */
-    @NonNull
-    public final ConstraintLayout l;
-    @NonNull
-    public final Guideline m;
-    @NonNull
-    public final RecyclerView n;
-    @NonNull
-    public final SwipeRefreshLayout o;
-    @NonNull
-    public final Guideline p;
-    /**
-     * This is app.ui.binding4.ToolbarBinding, not the ToolbarBinding declared in this package,
-     * which has the same simple name.
-     */
-    @NonNull
-    public final app.ui.binding4.ToolbarBinding q;
-    @NonNull
-    public final TextView r;
-    @NonNull
-    public final TextView s;
-    @NonNull
-    public final TextView t;
-
-    /**
-     * The views under the names that HelpContactUsFragment reads: the attachment label, button
-     * (also its icon) and list, the send button, the status banner, the comment field, the three
-     * spinners, the refresh layout and the toolbar.
+     * attachmentLabel through txtTitleMotive follow bind's lookup order, except rootLayout, which
+     * holds the root; all fields are final, so the binding is fixed once built.
      */
     @NonNull
     public final TextView attachmentLabel;
     @NonNull
     public final ImageButton attachButton;
     @NonNull
-    public final ImageButton attachmentIcon;
-    @NonNull
-    public final RecyclerView attachmentList;
-    @NonNull
     public final MaterialButton sendButton;
+    @NonNull
+    public final ConstraintLayout containerAttachment;
+    @NonNull
+    public final ConstraintLayout conteinerLogin;
     @NonNull
     public final MessageErrorBinding messageError;
     @NonNull
     public final CommentInputBinding commentLayout;
+    /**
+     * motoSpinnerLayout, topicSpinnerLayout and problemSpinnerLayout are filled from
+     * form_spinner_select_moto, form_spinner_topic and form_spinner_type_problem, in that order.
+     */
     @NonNull
     public final MotiveSpinnerBinding motoSpinnerLayout;
     @NonNull
     public final MotiveSpinnerBinding topicSpinnerLayout;
     @NonNull
     public final MotiveSpinnerBinding problemSpinnerLayout;
+    /**
+     * Same instance as rootView, not a separate child lookup.
+     */
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final Guideline leftMarginGuideline;
+    @NonNull
+    public final RecyclerView attachmentList;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
+    public final Guideline rightMarginGuideline;
+    /**
+     * This is app.ui.binding4.ToolbarBinding, not the ToolbarBinding declared in this package,
+     * which has the same simple name.
+     */
+    @NonNull
     public final app.ui.binding4.ToolbarBinding toolbar;
+    @NonNull
+    public final TextView txtInfoAttachment;
+    @NonNull
+    public final TextView txtRequiredField;
+    @NonNull
+    public final TextView txtTitleMotive;
 
     /**
      * Stores the references as given; nothing is checked here, so callers other than bind must
@@ -142,38 +112,26 @@ public final class HelpSupportBinding implements ViewBinding {
                               @NonNull TextView r,
                               @NonNull TextView s,
                               @NonNull TextView t) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
+        this.rootView = a;
         this.attachmentLabel = b;
         this.attachButton = c;
-        this.attachmentIcon = c;
-        this.attachmentList = n;
         this.sendButton = d;
+        this.containerAttachment = e;
+        this.conteinerLogin = f;
         this.messageError = g;
         this.commentLayout = h;
         this.motoSpinnerLayout = i;
         this.topicSpinnerLayout = j;
         this.problemSpinnerLayout = k;
+        this.rootLayout = l;
+        this.leftMarginGuideline = m;
+        this.attachmentList = n;
         this.refreshLayout = o;
+        this.rightMarginGuideline = p;
         this.toolbar = q;
+        this.txtInfoAttachment = r;
+        this.txtRequiredField = s;
+        this.txtTitleMotive = t;
     }
 
     @NonNull
@@ -260,7 +218,7 @@ public final class HelpSupportBinding implements ViewBinding {
                                                                 View childToolbar = ViewBindings.findChildViewById(c, id);
                                                                 if (childToolbar != null) {
                                                                     // Binds through the binding4 variant, matching the
-                                                                    // type of field q.
+                                                                    // type of field toolbar.
                                                                     app.ui.binding4.ToolbarBinding bindToolbar = app.ui.binding4.ToolbarBinding.bind(childToolbar);
                                                                     id = ResourceIds.txt_info_attachment;
                                                                     TextView childTxtInfoAttachment = (TextView) ViewBindings.findChildViewById(c, id);
@@ -272,7 +230,7 @@ public final class HelpSupportBinding implements ViewBinding {
                                                                             TextView childTxtTitleMotive = (TextView) ViewBindings.findChildViewById(c, id);
                                                                             if (childTxtTitleMotive != null) {
                                                                                 // Argument order must follow the constructor
-                                                                                // exactly; rootView appears twice, as a and as l.
+                                                                                // exactly; rootView appears twice, as rootView and as rootLayout.
                                                                                 return new HelpSupportBinding(rootView,
                                                                                         childAddAttachment,
                                                                                         childBtnAddAttachment,
@@ -319,7 +277,7 @@ public final class HelpSupportBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        // Returns a, the same instance held in l.
-        return a;
+        // Returns rootView, the same instance held in rootLayout.
+        return rootView;
     }
 }

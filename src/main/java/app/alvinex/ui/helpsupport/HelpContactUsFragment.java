@@ -292,7 +292,7 @@ public final class HelpContactUsFragment extends Fragment {
         HelpSupportBinding binding = this.binding;
         RecyclerView attachmentList = binding != null ? binding.attachmentList : null;
         TextView attachmentLabel = binding != null ? binding.attachmentLabel : null;
-        ImageView attachmentIcon = binding != null ? binding.attachmentIcon : null;
+        ImageView attachmentIcon = binding != null ? binding.attachButton : null;
         if (noAttachments) {
             if (attachmentList != null) {
                 attachmentList.setVisibility(View.GONE);
