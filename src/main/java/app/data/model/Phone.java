@@ -35,18 +35,18 @@ public final class Phone {
      * The arguments run typeId, areaCode, number, extension, which is not the field declaration
      * order. The mask bits follow this argument order.
      */
-    public Phone(@Nullable Integer num, @Nullable String str, @Nullable String str2, @Nullable String str3) {
-        this.typeId = num;
-        this.areaCode = str;
-        this.number = str2;
-        this.extension = str3;
+    public Phone(@Nullable Integer typeId, @Nullable String areaCode, @Nullable String number, @Nullable String extension) {
+        this.typeId = typeId;
+        this.areaCode = areaCode;
+        this.number = number;
+        this.extension = extension;
     }
 
     // Each bit set in i replaces the matching argument with its default value.
-    public Phone(Integer num, String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public Phone(Integer typeId, String areaCode, String number, String extension, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, i = 5 sets bits 1 and 4, so typeId and number become null while areaCode
         // and extension keep their arguments.
-        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3);
+        this((i & 1) != 0 ? null : typeId, (i & 2) != 0 ? null : areaCode, (i & 4) != 0 ? null : number, (i & 8) != 0 ? null : extension);
     }
 
     @Override
@@ -79,23 +79,23 @@ public final class Phone {
     public int hashCode() {
         // Each step multiplies by 31 and a null counts as 0, so a Phone with all four fields null
         // hashes to 0.
-        Integer num = this.typeId;
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        String str = this.areaCode;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.number;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.extension;
-        return hashCode3 + (str3 != null ? str3.hashCode() : 0);
+        Integer typeId = this.typeId;
+        int hashCode = (typeId == null ? 0 : typeId.hashCode()) * 31;
+        String areaCode = this.areaCode;
+        int hashCode2 = (hashCode + (areaCode == null ? 0 : areaCode.hashCode())) * 31;
+        String number = this.number;
+        int hashCode3 = (hashCode2 + (number == null ? 0 : number.hashCode())) * 31;
+        String extension = this.extension;
+        return hashCode3 + (extension != null ? extension.hashCode() : 0);
     }
 
     @Override
     @NotNull
     public String toString() {
-        Integer num = this.typeId;
-        String str = this.areaCode;
-        String str2 = this.number;
-        String str3 = this.extension;
-        return StringTable.decode("49232") + num + StringTable.decode("49233") + str + StringTable.decode("49234") + str2 + StringTable.decode("49235") + str3 + StringTable.decode("49236");
+        Integer typeId = this.typeId;
+        String areaCode = this.areaCode;
+        String number = this.number;
+        String extension = this.extension;
+        return StringTable.decode("49232") + typeId + StringTable.decode("49233") + areaCode + StringTable.decode("49234") + number + StringTable.decode("49235") + extension + StringTable.decode("49236");
     }
 }
