@@ -184,64 +184,64 @@ public final class Person {
     @Override
     @NotNull
     public String toString() {
-        String str = this.firstName;
-        String str2 = this.paternalSurname;
-        String str3 = this.maternalSurname;
-        String str4 = this.birthDate;
-        String str5 = this.curp;
-        String str6 = this.rfc;
-        Integer num = this.genderId;
-        Integer num2 = this.nationalityId;
-        Integer num3 = this.birthStateId;
-        Integer num4 = this.birthCountryId;
-        Integer num5 = this.occupationId;
-        Integer num6 = this.maritalStatusId;
-        Integer num7 = this.taxRegimeId;
+        String firstName = this.firstName;
+        String paternalSurname = this.paternalSurname;
+        String maternalSurname = this.maternalSurname;
+        String birthDate = this.birthDate;
+        String curp = this.curp;
+        String rfc = this.rfc;
+        Integer genderId = this.genderId;
+        Integer nationalityId = this.nationalityId;
+        Integer birthStateId = this.birthStateId;
+        Integer birthCountryId = this.birthCountryId;
+        Integer occupationId = this.occupationId;
+        Integer maritalStatusId = this.maritalStatusId;
+        Integer taxRegimeId = this.taxRegimeId;
         PostalAddress postalAddress = this.address;
-        List<Phone> list = this.phones;
-        List<String> list2 = this.emails;
+        List<Phone> phones = this.phones;
+        List<String> emails = this.emails;
         Identification identification = this.identification;
-        List<Object> list3 = this.supplementaryData;
-        return StringTable.decode("49242") + str + StringTable.decode("49243") + str2 + StringTable.decode("49244") + str3 + StringTable.decode("49245") + str4 + StringTable.decode("49246") + str5 + StringTable.decode("49247") + str6 + StringTable.decode("49248") + num + StringTable.decode("49249") + num2 + StringTable.decode("49250") + num3 + StringTable.decode("49251") + num4 + StringTable.decode("49252") + num5 + StringTable.decode("49253") + num6 + StringTable.decode("49254") + num7 + StringTable.decode("49255") + postalAddress + StringTable.decode("49256") + list + StringTable.decode("49257") + list2 + StringTable.decode("49258") + identification + StringTable.decode("49259") + list3 + StringTable.decode("49260");
+        List<Object> supplementaryData = this.supplementaryData;
+        return StringTable.decode("49242") + firstName + StringTable.decode("49243") + paternalSurname + StringTable.decode("49244") + maternalSurname + StringTable.decode("49245") + birthDate + StringTable.decode("49246") + curp + StringTable.decode("49247") + rfc + StringTable.decode("49248") + genderId + StringTable.decode("49249") + nationalityId + StringTable.decode("49250") + birthStateId + StringTable.decode("49251") + birthCountryId + StringTable.decode("49252") + occupationId + StringTable.decode("49253") + maritalStatusId + StringTable.decode("49254") + taxRegimeId + StringTable.decode("49255") + postalAddress + StringTable.decode("49256") + phones + StringTable.decode("49257") + emails + StringTable.decode("49258") + identification + StringTable.decode("49259") + supplementaryData + StringTable.decode("49260");
     }
 
     /**
      * The argument order, not the field declaration order, defines the mask bit of each argument
      * in the defaults constructor.
      */
-    public Person(@Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable String str6, @Nullable Integer num, @Nullable Integer num2, @Nullable Integer num3, @Nullable Integer num4, @Nullable Integer num5, @Nullable Integer num6, @Nullable Integer num7, @Nullable PostalAddress postalAddress, @NotNull List<Phone> list, @NotNull List<String> list2, @Nullable Identification identification, @NotNull List<Object> list3) {
+    public Person(@Nullable String firstName, @Nullable String paternalSurname, @Nullable String maternalSurname, @Nullable String birthDate, @Nullable String curp, @Nullable String rfc, @Nullable Integer genderId, @Nullable Integer nationalityId, @Nullable Integer birthStateId, @Nullable Integer birthCountryId, @Nullable Integer occupationId, @Nullable Integer maritalStatusId, @Nullable Integer taxRegimeId, @Nullable PostalAddress postalAddress, @NotNull List<Phone> phones, @NotNull List<String> emails, @Nullable Identification identification, @NotNull List<Object> supplementaryData) {
         // Only the three list arguments go through this call. Every other argument is stored as
         // given, including null.
-        Intrinsics.checkNotNullParameter(list, StringTable.decode("49239"));
-        Intrinsics.checkNotNullParameter(list2, StringTable.decode("49240"));
-        Intrinsics.checkNotNullParameter(list3, StringTable.decode("49241"));
-        this.firstName = str;
-        this.paternalSurname = str2;
-        this.maternalSurname = str3;
-        this.birthDate = str4;
-        this.curp = str5;
-        this.rfc = str6;
-        this.genderId = num;
-        this.nationalityId = num2;
-        this.birthStateId = num3;
-        this.birthCountryId = num4;
-        this.occupationId = num5;
-        this.maritalStatusId = num6;
-        this.taxRegimeId = num7;
+        Intrinsics.checkNotNullParameter(phones, StringTable.decode("49239"));
+        Intrinsics.checkNotNullParameter(emails, StringTable.decode("49240"));
+        Intrinsics.checkNotNullParameter(supplementaryData, StringTable.decode("49241"));
+        this.firstName = firstName;
+        this.paternalSurname = paternalSurname;
+        this.maternalSurname = maternalSurname;
+        this.birthDate = birthDate;
+        this.curp = curp;
+        this.rfc = rfc;
+        this.genderId = genderId;
+        this.nationalityId = nationalityId;
+        this.birthStateId = birthStateId;
+        this.birthCountryId = birthCountryId;
+        this.occupationId = occupationId;
+        this.maritalStatusId = maritalStatusId;
+        this.taxRegimeId = taxRegimeId;
         this.address = postalAddress;
-        this.phones = list;
-        this.emails = list2;
+        this.phones = phones;
+        this.emails = emails;
         this.identification = identification;
-        this.supplementaryData = list3;
+        this.supplementaryData = supplementaryData;
     }
 
     // Each bit set in i replaces the matching argument with its default value.
-    public Person(String str, String str2, String str3, String str4, String str5, String str6, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Integer num7, PostalAddress postalAddress, List list, List list2, Identification identification, List list3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public Person(String firstName, String paternalSurname, String maternalSurname, String birthDate, String curp, String rfc, Integer genderId, Integer nationalityId, Integer birthStateId, Integer birthCountryId, Integer occupationId, Integer maritalStatusId, Integer taxRegimeId, PostalAddress postalAddress, List phones, List emails, Identification identification, List supplementaryData, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n (value 2^n) governs argument n + 1. Bits 0 to 12 give null, while bits 13 to 17
         // (8192 to 131072) give new objects. For example, i = 16384 + 32768 = 49152 gives fresh
         // empty phones and emails lists. Each defaulted list is a new ArrayList, so default-built
         // Persons never share a list. The 255 passed to PostalAddress sets bits 0 to 7, matching
         // its eight null arguments.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : str6, (i & 64) != 0 ? null : num, (i & 128) != 0 ? null : num2, (i & 256) != 0 ? null : num3, (i & 512) != 0 ? null : num4, (i & 1024) != 0 ? null : num5, (i & 2048) != 0 ? null : num6, (i & 4096) != 0 ? null : num7, (i & 8192) != 0 ? new PostalAddress(null, null, null, null, null, null, null, null, 255, null) : postalAddress, (i & 16384) != 0 ? new ArrayList() : list, (i & 32768) != 0 ? new ArrayList() : list2, (i & 65536) != 0 ? new Identification(null, null, 3, null) : identification, (i & 131072) != 0 ? new ArrayList() : list3);
+        this((i & 1) != 0 ? null : firstName, (i & 2) != 0 ? null : paternalSurname, (i & 4) != 0 ? null : maternalSurname, (i & 8) != 0 ? null : birthDate, (i & 16) != 0 ? null : curp, (i & 32) != 0 ? null : rfc, (i & 64) != 0 ? null : genderId, (i & 128) != 0 ? null : nationalityId, (i & 256) != 0 ? null : birthStateId, (i & 512) != 0 ? null : birthCountryId, (i & 1024) != 0 ? null : occupationId, (i & 2048) != 0 ? null : maritalStatusId, (i & 4096) != 0 ? null : taxRegimeId, (i & 8192) != 0 ? new PostalAddress(null, null, null, null, null, null, null, null, 255, null) : postalAddress, (i & 16384) != 0 ? new ArrayList() : phones, (i & 32768) != 0 ? new ArrayList() : emails, (i & 65536) != 0 ? new Identification(null, null, 3, null) : identification, (i & 131072) != 0 ? new ArrayList() : supplementaryData);
     }
 }
