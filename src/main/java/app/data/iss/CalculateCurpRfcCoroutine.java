@@ -36,9 +36,9 @@ public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Fu
     final ISSSandboxService this$0;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object continuation) {
         int i = 1 & (1 == 0 ? 1 : 0);
-        return invoke((Continuation) obj);
+        return invoke((Continuation) continuation);
     }
 
     @Nullable
@@ -71,12 +71,12 @@ public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Fu
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         int i = 1 & 1;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The cast throws ClassCastException if getRetrofit() returns anything other than
                 // an InsuranceApi.
                 InsuranceApi insuranceApi = (InsuranceApi) this.this$0.getRetrofit();
@@ -88,21 +88,21 @@ public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Fu
                 // The label is set before the call. A later resume then lands in case 1 instead of
                 // sending the request a second time.
                 this.label = 1;
-                obj = insuranceApi.calculateCurpRfc(authToken, appId, user, consumer, body, this);
+                result = insuranceApi.calculateCurpRfc(authToken, appId, user, consumer, body, this);
                 // If the API call suspends, the marker is passed upward and the Response arrives
-                // later as obj in case 1.
-                if (obj == coroutineSuspended) {
+                // later as result in case 1.
+                if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                // On resume, obj holds the call's outcome. A failure such as a network exception
+                // On resume, result holds the call's outcome. A failure such as a network exception
                 // is rethrown here rather than returned as a value.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("49729"));
         }
-        return obj;
+        return result;
     }
 }

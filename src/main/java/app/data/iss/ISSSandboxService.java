@@ -179,11 +179,11 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.body = null;
         continuation.label = 2;
         // Whatever getResult yields is returned directly, either now or later through case 2.
-        Object obj = service.getResult(calculateCurpRfcCoroutine, continuation);
-        if (obj == coroutineSuspended) {
+        Object response = service.getResult(calculateCurpRfcCoroutine, continuation);
+        if (response == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return obj;
+        return response;
     }
 
     /**
@@ -660,11 +660,11 @@ public final class ISSSandboxService extends BaseDataSource {
         GetAsentamientosCall getAsentamientosCall = new GetAsentamientosCall(service, tag, url, zipCode, null);
         continuation.service = null;
         continuation.label = 2;
-        Object obj = service.getResult(getAsentamientosCall, continuation);
-        if (obj == coroutineSuspended) {
+        Object response = service.getResult(getAsentamientosCall, continuation);
+        if (response == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return obj;
+        return response;
     }
 
     @Override
@@ -754,11 +754,11 @@ public final class ISSSandboxService extends BaseDataSource {
         GetGenderCall getGenderCall = new GetGenderCall(service, tag, StringTable.getString("49912"), null);
         continuation.service = null;
         continuation.label = 2;
-        Object obj = service.getResult(getGenderCall, continuation);
-        if (obj == coroutineSuspended) {
+        Object response = service.getResult(getGenderCall, continuation);
+        if (response == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return obj;
+        return response;
     }
 
     /**
@@ -838,11 +838,11 @@ public final class ISSSandboxService extends BaseDataSource {
         GetStatesCall getStatesCall = new GetStatesCall(service, tag, StringTable.getString("49916"), null);
         continuation.service = null;
         continuation.label = 2;
-        Object obj = service.getResult(getStatesCall, continuation);
-        if (obj == coroutineSuspended) {
+        Object response = service.getResult(getStatesCall, continuation);
+        if (response == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return obj;
+        return response;
     }
 
     /**
@@ -1006,11 +1006,11 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.accessKeys = null;
         continuation.tag = null;
         continuation.label = 4;
-        Object obj = BuildersKt.withContext(dispatcher, getUseType, continuation);
-        if (obj == coroutineSuspended) {
+        Object response = BuildersKt.withContext(dispatcher, getUseType, continuation);
+        if (response == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return obj;
+        return response;
     }
 
     /**
@@ -1142,11 +1142,11 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.token = null;
         continuation.idNegocio = null;
         continuation.label = 3;
-        Object obj = BuildersKt.withContext(dispatcher, sendActivationSuspend, continuation);
-        if (obj == coroutineSuspended) {
+        Object response = BuildersKt.withContext(dispatcher, sendActivationSuspend, continuation);
+        if (response == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return obj;
+        return response;
     }
 
     /**
@@ -1281,11 +1281,11 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.token = null;
         continuation.idNegocio = null;
         continuation.label = 3;
-        Object obj = BuildersKt.withContext(dispatcher, sendPreActivationSuspend, continuation);
-        if (obj == coroutineSuspended) {
+        Object response = BuildersKt.withContext(dispatcher, sendPreActivationSuspend, continuation);
+        if (response == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return obj;
+        return response;
     }
 
     /**
@@ -1375,11 +1375,11 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.service = null;
         continuation.body = null;
         continuation.label = 2;
-        Object obj = service.getResult(sendQuotationCall, continuation);
-        if (obj == coroutineSuspended) {
+        Object response = service.getResult(sendQuotationCall, continuation);
+        if (response == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return obj;
+        return response;
     }
 
     /**
@@ -1468,11 +1468,11 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.service = null;
         continuation.serie = null;
         continuation.label = 2;
-        Object obj = service.getResult(seriesCall, continuation);
-        if (obj == coroutineSuspended) {
+        Object response = service.getResult(seriesCall, continuation);
+        if (response == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return obj;
+        return response;
     }
 
     /**
@@ -1626,11 +1626,11 @@ public final class ISSSandboxService extends BaseDataSource {
         continuation.accessKeys = null;
         continuation.tag = null;
         continuation.label = 4;
-        Object obj = BuildersKt.withContext(dispatcher, updateCurpRfcBlock, continuation);
-        if (obj == coroutineSuspended) {
+        Object response = BuildersKt.withContext(dispatcher, updateCurpRfcBlock, continuation);
+        if (response == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return obj;
+        return response;
     }
 
     /**
