@@ -78,8 +78,8 @@ public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Fu
     final PersonInfo bodyRequest;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
@@ -113,15 +113,15 @@ public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Fu
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object outcome) {
         MutableStateFlow statusFlow;
-        Object aj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             default:
                 // A label other than 0 or 1 means the body was resumed in a state it never sets.
                 throw new IllegalStateException(StringTable.getStringRaw("46394"));
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(outcome);
                 // When offline, this flags hasInternet and returns before status goes to LOADING
                 // or the online flag is set, so status keeps its previous value.
                 if (!new NetworkChecker().isNetworkAvailable(context)) {
@@ -152,11 +152,11 @@ public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Fu
                     CurpRfcCalculator curpRfcCalculator = viewModel.multisessionUseCase;
                     PersonInfo curpRfc = bodyRequest;
                     this.label = 1;
-                    obj = curpRfcCalculator.invoke(curpRfc, this);
+                    outcome = curpRfcCalculator.invoke(curpRfc, this);
                     // A suspended call returns the marker. The response then arrives through case
                     // 1 on resume.
-                    if (obj == aj2) {
-                        return aj2;
+                    if (outcome == coroutineSuspended) {
+                        return coroutineSuspended;
                     } else {
                         break;
                     }
@@ -164,10 +164,10 @@ public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Fu
             case 1:
                 // A failure delivered on resume is rethrown here instead of being read as a
                 // response.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(outcome);
                 break;
         }
-        ApiResponse basicResponse = (ApiResponse) obj;
+        ApiResponse basicResponse = (ApiResponse) outcome;
 
         // Any status other than SUCCESS is handled the same way as ERROR.
         switch (basicResponse.getStatus()) {

@@ -80,8 +80,8 @@ public final class GenderListCoroutine extends SuspendLambda implements Function
     final PersonalDataViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
@@ -110,14 +110,14 @@ public final class GenderListCoroutine extends SuspendLambda implements Function
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        Object aj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public final Object invokeSuspend(@NotNull Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             default:
                 // Thrown only for a label this body never sets.
                 throw new IllegalStateException(StringTable.getStringRaw("46399"));
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // When offline, this returns before status reaches LOADING, so genderList and
                 // status keep their old values.
                 if (!new NetworkChecker().isNetworkAvailable(context)) {
@@ -143,19 +143,19 @@ public final class GenderListCoroutine extends SuspendLambda implements Function
                     } while (true);
                     GenderFetcher genderFetcher = viewModel.genderUseCase;
                     this.label = 1;
-                    obj = genderFetcher.invoke(this);
+                    result = genderFetcher.invoke(this);
                     // When the fetcher suspends, the response arrives later through case 1.
-                    if (obj == aj2) {
-                        return aj2;
+                    if (result == coroutineSuspended) {
+                        return coroutineSuspended;
                     } else {
                         break;
                     }
                 }
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
-        ApiResponse ApiResponse = (ApiResponse) obj;
+        ApiResponse ApiResponse = (ApiResponse) result;
         List list = null;
         switch (ApiResponse.getStatus())
         {

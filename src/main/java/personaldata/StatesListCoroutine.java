@@ -84,8 +84,8 @@ public final class StatesListCoroutine extends SuspendLambda implements Function
     final PersonalDataViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
@@ -114,14 +114,14 @@ public final class StatesListCoroutine extends SuspendLambda implements Function
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        Object aj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public final Object invokeSuspend(@NotNull Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             default:
                 // Thrown only for a label this body never sets.
                 throw new IllegalStateException(StringTable.getStringRaw("46404"));
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // When offline, this returns before status reaches LOADING. statesList, status and
                 // isErrorState are left untouched.
                 if (!new NetworkChecker().isNetworkAvailable(context)) {
@@ -147,19 +147,19 @@ public final class StatesListCoroutine extends SuspendLambda implements Function
                     } while (true);
                     StatesFetcher statesFetcher = viewModel.statesUseCase;
                     this.label = 1;
-                    obj = statesFetcher.invoke(this);
+                    result = statesFetcher.invoke(this);
                     // When the fetcher suspends, the response arrives later through case 1.
-                    if (obj == aj2) {
-                        return aj2;
+                    if (result == coroutineSuspended) {
+                        return coroutineSuspended;
                     } else {
                         break;
                     }
                 }
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
-        ApiResponse ApiResponse = (ApiResponse) obj;
+        ApiResponse ApiResponse = (ApiResponse) result;
         List list = null;
         switch (ApiResponse.getStatus())
         {

@@ -74,8 +74,8 @@ public final class UpdateCurpRfcCoroutine extends SuspendLambda implements Funct
     final TaxIdentity bodyRequest;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
@@ -108,15 +108,15 @@ public final class UpdateCurpRfcCoroutine extends SuspendLambda implements Funct
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         MutableStateFlow statusFlow;
-        Object aj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             default:
                 // Thrown only for a label this body never sets.
                 throw new IllegalStateException(StringTable.getStringRaw("46412"));
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // When offline, this returns before status reaches LOADING and before
                 // updateCurpRfcOnline is set.
                 if (!new NetworkChecker().isNetworkAvailable(context)) {
@@ -146,22 +146,22 @@ public final class UpdateCurpRfcCoroutine extends SuspendLambda implements Funct
                     CurpRfcUpdater updateCurpRfcUseCase = viewModel.updateCurpRfcUseCase;
                     TaxIdentity identidadTributaria = bodyRequest;
                     this.label = 1;
-                    obj = updateCurpRfcUseCase.invoke(identidadTributaria, this);
+                    result = updateCurpRfcUseCase.invoke(identidadTributaria, this);
 
 
                     // When the updater suspends, the response arrives later through case 1.
-                    if (obj == aj2) {
-                        return aj2;
+                    if (result == coroutineSuspended) {
+                        return coroutineSuspended;
                     } else {
                         break;
                     }
                 }
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         PersonalDataViewModel C;
-        ApiResponse BaseResponse = (ApiResponse) obj;
+        ApiResponse BaseResponse = (ApiResponse) result;
         // Only the response status is read. No data from the response is published.
         switch (BaseResponse.getStatus()) {
             case SUCCESS:

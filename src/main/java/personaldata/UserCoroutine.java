@@ -80,8 +80,8 @@ public final class UserCoroutine extends SuspendLambda implements Function2<Obje
     final PersonalDataViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
@@ -107,14 +107,14 @@ public final class UserCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        Object aj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public final Object invokeSuspend(@NotNull Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             default:
                 // Thrown only for a label this body never sets.
                 throw new IllegalStateException(StringTable.getStringRaw("46408"));
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // When offline, this returns before status reaches LOADING, so no user or
                 // decrypted data is posted.
                 if (!new NetworkChecker().isNetworkAvailable(context)) {
@@ -152,18 +152,18 @@ public final class UserCoroutine extends SuspendLambda implements Function2<Obje
                     this.label = 1;
                     // The result is a pair of the API response and the access keys used for
                     // decryption below.
-                    obj = viewModel.getSearchUserUseCase().invoke(validacion, this);
-                    if (obj == aj2) {
-                        return aj2;
+                    result = viewModel.getSearchUserUseCase().invoke(validacion, this);
+                    if (result == coroutineSuspended) {
+                        return coroutineSuspended;
                     } else {
                         break;
                     }
                 }
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
-        Pair pair = (Pair) obj;
+        Pair pair = (Pair) result;
         PersonalDataViewModel mutableStateFlow6;
         UserPayload user;
         PersonalDataViewModel C;
