@@ -134,8 +134,8 @@ public final class PersonalDataViewModel extends ViewModel {
         return this.updateCurpRfcOnline;
     }
 
-    public final void setNavigateToNextScreen(boolean z10) {
-        this.navigateToNextScreen = z10;
+    public final void setNavigateToNextScreen(boolean navigateToNextScreen) {
+        this.navigateToNextScreen = navigateToNextScreen;
     }
 
     public final StateFlow<UiState> getStatus() {
@@ -206,8 +206,8 @@ public final class PersonalDataViewModel extends ViewModel {
      * it is present and non-empty, so decrypt never receives null or empty input.
      */
     public final Pair<String, String> decryptContact(AccessInfo accessKeys, UserPayload userPayload, Context context) {
-        CharSequence f;
-        CharSequence f10;
+        CharSequence storedEmail;
+        CharSequence storedMobile;
         String correo;
         String stringRaw = StringTable.getStringRaw("46467");
         String correo2 = stringRaw;
@@ -215,13 +215,13 @@ public final class PersonalDataViewModel extends ViewModel {
             PersonRegistration usuario;
             ContactInfo contacto;
             if (userPayload == null || (usuario = userPayload.getUsuario()) == null || (contacto = usuario.getContacto()) == null) {
-                f = null;
+                storedEmail = null;
             } else {
-                f = contacto.getCorreo();
+                storedEmail = contacto.getCorreo();
             }
             // An email that is null or empty keeps the placeholder. The mobile number falls back
             // on its own, independently of the email.
-            if (f == null || f.length() == 0) {
+            if (storedEmail == null || storedEmail.length() == 0) {
                 correo = stringRaw;
             } else {
                 RsaCipher decryptor2 = this.decryptor;
@@ -243,11 +243,11 @@ public final class PersonalDataViewModel extends ViewModel {
             }
             ContactInfo contacto4;
             if (userPayload == null || (usuario = userPayload.getUsuario()) == null || (contacto4 = usuario.getContacto()) == null) {
-                f10 = null;
+                storedMobile = null;
             } else {
-                f10 = contacto4.getNumeroCelular();
+                storedMobile = contacto4.getNumeroCelular();
             }
-            if (f10 != null && f10.length() != 0) {
+            if (storedMobile != null && storedMobile.length() != 0) {
                 RsaCipher decryptor3 = this.decryptor;
                 String cellPhone = null;
                 if (userPayload != null) {
@@ -292,9 +292,9 @@ public final class PersonalDataViewModel extends ViewModel {
                 RsaCipher decryptor2 = this.decryptor;
                 String curpValue = null;
                 if (userPayload != null) {
-                    PersonRegistration r6 = userPayload.getUsuario();
-                    if (r6 != null) {
-                        curpValue = r6.getCurp();
+                    PersonRegistration registration = userPayload.getUsuario();
+                    if (registration != null) {
+                        curpValue = registration.getCurp();
                     }
                 }
                 curp = decryptor2.decrypt(
@@ -312,9 +312,9 @@ public final class PersonalDataViewModel extends ViewModel {
                 RsaCipher decryptor3 = this.decryptor;
                 String rfcValue = null;
                 if (userPayload != null) {
-                    PersonRegistration r5 = userPayload.getUsuario();
-                    if (r5 != null) {
-                        rfcValue = r5.getRfc();
+                    PersonRegistration registration = userPayload.getUsuario();
+                    if (registration != null) {
+                        rfcValue = registration.getRfc();
                     }
                 }
                 rfc = decryptor3.decrypt(
