@@ -91,8 +91,8 @@ public final class NotificationsSettingsViewModel extends ViewModel {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
@@ -102,13 +102,13 @@ public final class NotificationsSettingsViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // Label 0 is the first entry. Label 1 is a resumption after the call below suspended.
             Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    // Rethrows a failure carried in obj before any work starts.
-                    ResultKt.throwOnFailure(obj);
+                    // Rethrows a failure carried in result before any work starts.
+                    ResultKt.throwOnFailure(result);
                     Flow invoke = NotificationsSettingsViewModel.accessSettingsFlowProvider(NotificationsSettingsViewModel.this).invoke();
                     Function2 setNotificationsCoroutine = new SetNotificationsCoroutine((Continuation) null);
                     // Set before the call so that, if it suspends, the resumption lands in case 1
@@ -121,7 +121,7 @@ public final class NotificationsSettingsViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     // Any other label means the coroutine is being resumed after it already ended.
@@ -147,8 +147,8 @@ public final class NotificationsSettingsViewModel extends ViewModel {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
@@ -158,28 +158,28 @@ public final class NotificationsSettingsViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     GetAllUseCase useCase = NotificationsSettingsViewModel.accessNotificationTypeUseCase(NotificationsSettingsViewModel.this);
                     this.label = 1;
-                    // On the direct path obj now holds the use case result. On resumption, case 1
-                    // receives it in obj, so both paths reach the cast with the same value.
-                    obj = useCase.invoke(this);
-                    if (obj == coroutine_suspended) {
+                    // On the direct path result now holds what the use case returned. On resumption, case 1
+                    // receives it in result, so both paths reach the cast with the same value.
+                    result = useCase.invoke(this);
+                    if (result == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                     break;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("28274"));
             }
             // A result that is not a List throws ClassCastException here.
-            List list = (List) obj;
+            List list = (List) result;
             // postValue may be called off the main thread. If several values are posted before the
             // main thread runs, observers see only the last one.
             NotificationsSettingsViewModel.accessMutableNotificationTypes(NotificationsSettingsViewModel.this).postValue(list);
@@ -209,8 +209,8 @@ public final class NotificationsSettingsViewModel extends ViewModel {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
@@ -220,11 +220,11 @@ public final class NotificationsSettingsViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     UpdateTypeNotificationUseCase useCase = NotificationsSettingsViewModel.accessUpdateNotificationUseCase(NotificationsSettingsViewModel.this);
                     boolean isEnabled = this.$isEnabled;
                     long id = this.$id;
@@ -235,7 +235,7 @@ public final class NotificationsSettingsViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("28277"));
@@ -251,8 +251,8 @@ public final class NotificationsSettingsViewModel extends ViewModel {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((Throwable) obj);
+        public Object invoke(Object throwable) {
+            invoke((Throwable) throwable);
             return Unit.INSTANCE;
         }
 
@@ -276,9 +276,9 @@ public final class NotificationsSettingsViewModel extends ViewModel {
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetNotificationTypeCoroutine((Continuation) null));
     }
 
-    public final void update(boolean z, long j) {
+    public final void update(boolean isEnabled, long id) {
         // The handler below calls updateNotifications after this update's coroutine ends.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCoroutine(z, j, (Continuation) null))
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCoroutine(isEnabled, id, (Continuation) null))
                 .invokeOnCompletion(new UpdateCompletionHandler());
     }
 

@@ -34,15 +34,15 @@ public final class SetNotificationsCoroutine extends SuspendLambda implements Fu
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         SetNotificationsCoroutine setNotificationsCoroutine = new SetNotificationsCoroutine((Continuation) continuation);
-        setNotificationsCoroutine.L$0 = obj;
+        setNotificationsCoroutine.L$0 = value;
         return (Continuation<Unit>) (Continuation) setNotificationsCoroutine;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((List) obj, (Continuation) obj2);
+    public Object invoke(Object list, Object continuation) {
+        return invoke((List) list, (Continuation) continuation);
     }
 
     @Nullable
@@ -52,12 +52,12 @@ public final class SetNotificationsCoroutine extends SuspendLambda implements Fu
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // The marker is fetched but unused because nothing here suspends.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Each list handed to this coroutine is passed on whole, as a Collection, through
                 // CollectionsKt.toMutableList to setNotifications.
                 NotificationsManager.INSTANCE.setNotifications(kotlin.collections.CollectionsKt.toMutableList((Collection) (List) this.L$0));
