@@ -116,8 +116,8 @@ public final class ISIHomeViewModel extends ViewModel {
         }
 
         @Override
-        public Object invoke(Object obj, Object continuation) {
-            return invoke((CoroutineScope) obj, (Continuation) continuation);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
@@ -133,13 +133,13 @@ public final class ISIHomeViewModel extends ViewModel {
         }
 
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             // Label 0 is the first run. label is set to 1 before the suspending call, so a
             // resumption lands in the second branch.
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Flow notifications = ISIHomeViewModel.getNotificationsSource(ISIHomeViewModel.this).invoke();
                 NotificationsEmitter emitter = NotificationsEmitter.INSTANCE;
                 this.label = 1;
@@ -150,7 +150,7 @@ public final class ISIHomeViewModel extends ViewModel {
                 }
             } else if (i == 1) {
                 // On resumption this rethrows any failure the flow delivered.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 // Any other label means this instance was resumed out of order.
                 throw new IllegalStateException(StringTable.getStringRaw("48886"));
@@ -178,8 +178,8 @@ public final class ISIHomeViewModel extends ViewModel {
         }
 
         @Override
-        public Object invoke(Object obj, Object continuation) {
-            return invoke((CoroutineScope) obj, (Continuation) continuation);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
@@ -194,11 +194,11 @@ public final class ISIHomeViewModel extends ViewModel {
         }
 
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SendTokenUseCase uploader = ISIHomeViewModel.getTokenUploader(ISIHomeViewModel.this);
                 PushTokenUpdate tokenRequest = new PushTokenUpdate(this.token, StringTable.getStringRaw("48888"));
                 this.label = 1;
@@ -206,7 +206,7 @@ public final class ISIHomeViewModel extends ViewModel {
                     return coroutineSuspended;
                 }
             } else if (i == 1) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(StringTable.getStringRaw("48887"));
             }
@@ -278,8 +278,8 @@ public final class ISIHomeViewModel extends ViewModel {
         }
 
         @Override
-        public Object invoke(Object obj, Object continuation) {
-            return invoke((CoroutineScope) obj, (Continuation) continuation);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
@@ -293,18 +293,18 @@ public final class ISIHomeViewModel extends ViewModel {
         }
 
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 InsertTypeNotificationsUseCase useCase = ISIHomeViewModel.getSessionValidator(ISIHomeViewModel.this);
                 this.label = 1;
                 if (useCase.invoke((Continuation) this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } else if (i == 1) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(StringTable.getStringRaw("48895"));
             }

@@ -32,8 +32,8 @@ public final class SessionValidationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public Object invoke(Object obj, Object continuation) {
-        return invoke((CoroutineScope) obj, (Continuation) continuation);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
@@ -47,11 +47,11 @@ public final class SessionValidationCoroutine extends SuspendLambda implements F
     }
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // A new manager is built on every run, so nothing is shared between runs.
             ISUApiServicesManager iSUApiServicesManager = new ISUApiServicesManager();
             this.label = 1;
@@ -63,7 +63,7 @@ public final class SessionValidationCoroutine extends SuspendLambda implements F
         } else if (i != 1) {
             throw new IllegalStateException( StringTable.getStringRaw("48896"));
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

@@ -43,8 +43,8 @@ public final class TokenUploadCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public Object invoke(Object obj, Object continuation) {
-        return invoke((CoroutineScope) obj, (Continuation) continuation);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
@@ -59,13 +59,13 @@ public final class TokenUploadCoroutine extends SuspendLambda implements Functio
     }
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         String token;
         SendTokenUseCase tokenUploader;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             token = (String) this.task.getResult();
             tokenUploader = ISIHomeViewModel.getTokenUploader(this.viewModel);
             // A null FCM token ends the coroutine with a NullPointerException before any request
@@ -78,7 +78,7 @@ public final class TokenUploadCoroutine extends SuspendLambda implements Functio
                 return coroutineSuspended;
             }
         } else if (i == 1) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException( StringTable.getStringRaw("48892"));
         }
