@@ -324,15 +324,15 @@ public final class SosViewModel extends ViewModel {
 
 		final SosViewModel viewModel;
 
-		AddContactCoroutine(InsuranceContactRequest request, SosViewModel viewModel, Continuation<? super AddContactCoroutine> continuation2) {
-			super(2, (Continuation)continuation2);
+		AddContactCoroutine(InsuranceContactRequest request, SosViewModel viewModel, Continuation<? super AddContactCoroutine> continuation) {
+			super(2, (Continuation)continuation);
 			this.request = request;
 			this.viewModel = viewModel;
 		}
 
 		@Override
-		public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
-			return (Continuation<Unit>)(Continuation)new AddContactCoroutine(this.request, this.viewModel, (Continuation<? super AddContactCoroutine>)continuation2);
+		public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+			return (Continuation<Unit>)(Continuation)new AddContactCoroutine(this.request, this.viewModel, (Continuation<? super AddContactCoroutine>)continuation);
 		}
 
 		@Override
@@ -340,40 +340,40 @@ public final class SosViewModel extends ViewModel {
 			return invoke((CoroutineScope) o, (Continuation) o1);
 		}
 
-		public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-			return ((AddContactCoroutine)(Object)create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+		public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+			return ((AddContactCoroutine)(Object)create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 		}
 
 		// label 0 is the first run, 1 resumes with the add result, and 2 resumes after the
 		// main-thread handler. Any other value means the coroutine was re-entered, and it throws.
 		@Override
-		public final Object invokeSuspend(Object object) {
-			Object object2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+		public final Object invokeSuspend(Object result) {
+			Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 			int i =  this.label;
 			if (i != 0) {
 				if (i==1) {
-					ResultKt.throwOnFailure(object);
+					ResultKt.throwOnFailure(result);
 				} else if (i==2) {
-					ResultKt.throwOnFailure(object);
+					ResultKt.throwOnFailure(result);
 					return Unit.INSTANCE;
 				} else {
 					throw new IllegalStateException(StringTable.getStringRaw("47860"));
 				}
 			} else {
-				ResultKt.throwOnFailure(object);
+				ResultKt.throwOnFailure(result);
 				// The current user is written onto the request on every run, so the value sent is
 				// whatever getUser last stored.
 				this.request.setCorreo(this.viewModel.user);
 				final AddContactAction addConc = this.viewModel.addContactUseCase;
 				InsuranceContactRequest request = this.request;
 				this.label = 1;
-				object = addConc.invoke(request,this);
-				if (object == object2) {
-					return object2;
+				result = addConc.invoke(request,this);
+				if (result == coroutineSuspended) {
+					return coroutineSuspended;
 				}
 			}
-			ApiResponse resp = (ApiResponse)object;
-			MainCoroutineDispatcher thr = Dispatchers.getMain();
+			ApiResponse resp = (ApiResponse)result;
+			MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 
 			@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$addContact$1$1", f = "BRAVIFENViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 			final class AddContactResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -392,27 +392,27 @@ public final class SosViewModel extends ViewModel {
 					return ((AddContactResponseHandler)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
 				}
 
-				AddContactResponseHandler(ApiResponse<AuthResponse> response, SosViewModel viewModel, Continuation<? super AddContactResponseHandler> continuation2) {
-					super(2, (Continuation)continuation2);
+				AddContactResponseHandler(ApiResponse<AuthResponse> response, SosViewModel viewModel, Continuation<? super AddContactResponseHandler> continuation) {
+					super(2, (Continuation)continuation);
 					this.response = response;
 					this.viewModel = viewModel;
 				}
 
 				@Override
 				@NotNull
-				public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-					return (Continuation<Unit>)(Continuation)new AddContactResponseHandler(this.response, this.viewModel, (Continuation)continuation2);
+				public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+					return (Continuation<Unit>)(Continuation)new AddContactResponseHandler(this.response, this.viewModel, (Continuation)continuation);
 				}
 
 
 				@Override
 				@Nullable
-				public final Object invokeSuspend(@NotNull Object object) {
+				public final Object invokeSuspend(@NotNull Object result) {
 					IntrinsicsKt.getCOROUTINE_SUSPENDED();
 					if (this.label != 0) {
 						throw new IllegalStateException(StringTable.getStringRaw("47859"));
 					} else {
-						ResultKt.throwOnFailure(object);
+						ResultKt.throwOnFailure(result);
 						ApiResponse.Status status = this.response.getStatus();
 						// Statuses other than SUCCESS and ERROR leave status at the LOADING set by
 						// addContact.
@@ -433,7 +433,7 @@ public final class SosViewModel extends ViewModel {
 			this.label = 2;
 			// The handler uses LiveData.setValue, which must run on the main thread, so it is
 			// dispatched there. label 2 means the next resumption only finishes the coroutine.
-			return (BuildersKt.withContext(thr,resHandler, (Continuation) this) == object2 ? object2 : Unit.INSTANCE);
+			return (BuildersKt.withContext(mainDispatcher,resHandler, (Continuation) this) == coroutineSuspended ? coroutineSuspended : Unit.INSTANCE);
 		}
 	}
 
@@ -443,8 +443,8 @@ public final class SosViewModel extends ViewModel {
 		final PolicyContactMessage contact;
 
 		@Override
-		public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
-			return (Continuation<Unit>)(Continuation)new DeleteContactCoroutine(this.contact, (Continuation<? super DeleteContactCoroutine>)continuation2);
+		public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+			return (Continuation<Unit>)(Continuation)new DeleteContactCoroutine(this.contact, (Continuation<? super DeleteContactCoroutine>)continuation);
 		}
 
 		@Override
@@ -457,18 +457,18 @@ public final class SosViewModel extends ViewModel {
 			return ((DeleteContactCoroutine)(Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 		}
 
-		DeleteContactCoroutine(PolicyContactMessage contact, Continuation<? super DeleteContactCoroutine> continuation2) {
-			super(2, (Continuation)continuation2);
+		DeleteContactCoroutine(PolicyContactMessage contact, Continuation<? super DeleteContactCoroutine> continuation) {
+			super(2, (Continuation)continuation);
 			this.contact = contact;
 		}
 
 		@Override
 		@Nullable
 		public final Object invokeSuspend(@NotNull Object result) {
-			Object objr = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+			Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
 			Object result_obj;
-			Object reso;
+			Object response;
 			// Same label scheme as adding: 0 sends the delete, 1 resumes with its result, and 2
 			// finishes after the main-thread handler.
 			switch(this.label) {
@@ -478,14 +478,14 @@ public final class SosViewModel extends ViewModel {
 				// The contact id is sent in its string form, together with the current user.
 				DeleteContactRequest param = new DeleteContactRequest(String.valueOf(contact.getIdContacto()), user);
 				this.label = 1;
-				reso = deleteContactAction.invoke(param, this);
-				if (reso==objr) {
-					return objr;
+				response = deleteContactAction.invoke(param, this);
+				if (response==coroutineSuspended) {
+					return coroutineSuspended;
 				}
 				break;
 			case 1:
 				ResultKt.throwOnFailure(result);
-				reso = result;
+				response = result;
 				break;
 			case 2:
 				ResultKt.throwOnFailure(result);
@@ -496,11 +496,11 @@ public final class SosViewModel extends ViewModel {
 
 			MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 			DeleteContactResponseHandler resHandler = new DeleteContactResponseHandler(
-					(ApiResponse)reso, SosViewModel.this, contact,null);
+					(ApiResponse)response, SosViewModel.this, contact,null);
 			this.label = 2;
 			// The handler runs on the main dispatcher because it calls setValue on status.
 			result_obj = BuildersKt.withContext(mainDispatcher,resHandler, (Continuation)this);
-			return (result_obj == objr ? objr : Unit.INSTANCE);
+			return (result_obj == coroutineSuspended ? coroutineSuspended : Unit.INSTANCE);
 		}
 		@DebugMetadata(c = "com.example.base.appv2.ui.sos.viewmodel.BRAVIFENViewModel$deleteContactSOS$1$1", f = "BRAVIFENViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 		final class DeleteContactResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -520,8 +520,8 @@ public final class SosViewModel extends ViewModel {
                 return ((DeleteContactResponseHandler)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            DeleteContactResponseHandler(ApiResponse<AuthResponse> response, SosViewModel viewModel, PolicyContactMessage contact, Continuation<? super DeleteContactResponseHandler> continuation2) {
-                super(2, (Continuation)continuation2);
+            DeleteContactResponseHandler(ApiResponse<AuthResponse> response, SosViewModel viewModel, PolicyContactMessage contact, Continuation<? super DeleteContactResponseHandler> continuation) {
+                super(2, (Continuation)continuation);
                 this.response = response;
                 this.viewModel = viewModel;
                 this.contact = contact;
@@ -529,8 +529,8 @@ public final class SosViewModel extends ViewModel {
 
             @Override
             @NotNull
-            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-                return (Continuation<Unit>)(Continuation)new DeleteContactResponseHandler(this.response, this.viewModel, this.contact,(Continuation)continuation2);
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                return (Continuation<Unit>)(Continuation)new DeleteContactResponseHandler(this.response, this.viewModel, this.contact,(Continuation)continuation);
             }
 
 
@@ -572,16 +572,16 @@ public final class SosViewModel extends ViewModel {
 		final String idContact;
 		final SosViewModel viewModel;
 
-		EditContactCoroutine(InsuranceContactRequest request, SosViewModel viewModel, String idContact, Continuation<? super EditContactCoroutine> continuation2) {
-			super(2, (Continuation)continuation2);
+		EditContactCoroutine(InsuranceContactRequest request, SosViewModel viewModel, String idContact, Continuation<? super EditContactCoroutine> continuation) {
+			super(2, (Continuation)continuation);
 			this.request = request;
 			this.viewModel = viewModel;
 			this.idContact = idContact;
 		}
 
 		@Override
-		public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
-			return (Continuation<Unit>)(Continuation)new EditContactCoroutine(this.request, this.viewModel, this.idContact, (Continuation)continuation2);
+		public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+			return (Continuation<Unit>)(Continuation)new EditContactCoroutine(this.request, this.viewModel, this.idContact, (Continuation)continuation);
 		}
 
 		@Override
@@ -651,16 +651,16 @@ public final class SosViewModel extends ViewModel {
 				return ((EditContactResponseHandler)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 
-			EditContactResponseHandler(ApiResponse<AuthResponse> response, SosViewModel viewModel, Continuation<? super EditContactResponseHandler> continuation2) {
-				super(2, (Continuation)continuation2);
+			EditContactResponseHandler(ApiResponse<AuthResponse> response, SosViewModel viewModel, Continuation<? super EditContactResponseHandler> continuation) {
+				super(2, (Continuation)continuation);
 				this.response = response;
 				this.viewModel = viewModel;
 			}
 
 			@Override
 			@NotNull
-			public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-				return (Continuation<Unit>)(Continuation)new EditContactResponseHandler(this.response, this.viewModel, (Continuation)continuation2);
+			public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+				return (Continuation<Unit>)(Continuation)new EditContactResponseHandler(this.response, this.viewModel, (Continuation)continuation);
 			}
 
 
@@ -708,8 +708,8 @@ public final class SosViewModel extends ViewModel {
 		}
 
 		@Override
-		public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
-			return (Continuation<Unit>)(Continuation)new GetContactsCoroutine((Continuation)continuation2);
+		public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+			return (Continuation<Unit>)(Continuation)new GetContactsCoroutine((Continuation)continuation);
 		}
 
 
@@ -768,15 +768,15 @@ public final class SosViewModel extends ViewModel {
 				return ((GetContactsLoadingHandler)(Object)create(collector, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 
-			GetContactsLoadingHandler(SosViewModel viewModel, Continuation<? super GetContactsLoadingHandler> continuation2) {
-				super(2, (Continuation)continuation2);
+			GetContactsLoadingHandler(SosViewModel viewModel, Continuation<? super GetContactsLoadingHandler> continuation) {
+				super(2, (Continuation)continuation);
 				this.viewModel = viewModel;
 			}
 
 			@Override
 			@NotNull
-			public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-				return (Continuation<Unit>)(Continuation)new GetContactsLoadingHandler(this.viewModel, (Continuation)continuation2);
+			public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+				return (Continuation<Unit>)(Continuation)new GetContactsLoadingHandler(this.viewModel, (Continuation)continuation);
 			}
 
 
@@ -816,16 +816,16 @@ public final class SosViewModel extends ViewModel {
 				return invoke((Pair) o, (Continuation) o1);
 			}
 
-			GetContactsResultHandler(SosViewModel viewModel, Continuation<? super GetContactsResultHandler> continuation2) {
-				super(2, (Continuation)continuation2);
+			GetContactsResultHandler(SosViewModel viewModel, Continuation<? super GetContactsResultHandler> continuation) {
+				super(2, (Continuation)continuation);
 				this.viewModel = viewModel;
 			}
 
 			@Override
 			@NotNull
-			public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-				GetContactsResultHandler getContacts = new GetContactsResultHandler(viewModel,(Continuation)continuation2);
-				getContacts.savedPair = obj;
+			public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+				GetContactsResultHandler getContacts = new GetContactsResultHandler(viewModel,(Continuation)continuation);
+				getContacts.savedPair = value;
 				return (Continuation<Unit>)(Continuation)getContacts;
 			}
 
