@@ -285,7 +285,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
      */
     public final void fillFields() {
         EditableTextFieldTools editableTextFieldTools2 = null;
-        boolean z2 = true;
+        boolean hasPolicy = true;
         if (this.contactName.length() > 0) {
             EditableTextFieldTools editableTextFieldTools3 = this.nameField;
             if (editableTextFieldTools3 == null) {
@@ -314,11 +314,11 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
             selectCallMethod();
         }
         if (this.contactPolicy.length() <= 0) {
-            z2 = false;
+            hasPolicy = false;
         }
         // This runs after the message step, and setContactType forces method 1. A contact with
         // both a message and a policy therefore ends with method 1 and the message field hidden.
-        if (z2) {
+        if (hasPolicy) {
             EditableTextFieldTools editableTextFieldTools5 = this.policyField;
             if (editableTextFieldTools5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38276"));
@@ -343,8 +343,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((LoadState) obj);
+            public Object invoke(Object value) {
+                invoke((LoadState) value);
                 return Unit.INSTANCE;
             }
 
@@ -409,8 +409,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((Boolean) obj);
+            public Object invoke(Object value) {
+                invoke((Boolean) value);
                 return Unit.INSTANCE;
             }
 
@@ -433,22 +433,22 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         sosViewModel.getStatusInternet().observe(this, new LiveDataObserverJ(new InternetStatusChangedListener()));
     }
 
-    public static final void observeViewModel$lambda$7(Function1 function1, Object obj) {
+    public static final void observeViewModel$lambda$7(Function1 function1, Object value) {
         Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38255"));
-        function1.invoke(obj);
+        function1.invoke(value);
     }
 
-    public static final void observeViewModel$lambda$8(Function1 function1, Object obj) {
+    public static final void observeViewModel$lambda$8(Function1 function1, Object value) {
         Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38256"));
-        function1.invoke(obj);
+        function1.invoke(value);
     }
 
-    public static void dispatchObserveViewModel$lambda$7(Function1 function1, Object obj) {
-        observeViewModel$lambda$7(function1, obj);
+    public static void dispatchObserveViewModel$lambda$7(Function1 function1, Object value) {
+        observeViewModel$lambda$7(function1, value);
     }
 
-    public static void dispatchObserveViewModel$lambda$8(Function1 function1, Object obj) {
-        observeViewModel$lambda$8(function1, obj);
+    public static void dispatchObserveViewModel$lambda$8(Function1 function1, Object value) {
+        observeViewModel$lambda$8(function1, value);
     }
 
     /**
@@ -508,8 +508,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
      * valid; INSURANCE with an empty policy is invalid.
      */
     public final boolean isFormValid() {
-        boolean z2 = (this.contactName.length() == 0) ^ true && (this.contactPhone.length() == 0) ^ true;
-        return (this.contactType == ContactSpinner.ContactItem.PERSONAL.ordinal() ? this.contactMethod != 2 || (this.contactMessage.length() == 0) ^ true : (this.contactPolicy.length() == 0) ^ true) ? z2 : false;
+        boolean hasNameAndPhone = (this.contactName.length() == 0) ^ true && (this.contactPhone.length() == 0) ^ true;
+        return (this.contactType == ContactSpinner.ContactItem.PERSONAL.ordinal() ? this.contactMethod != 2 || (this.contactMessage.length() == 0) ^ true : (this.contactPolicy.length() == 0) ^ true) ? hasNameAndPhone : false;
     }
 
     /**
@@ -1048,8 +1048,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((String) obj);
+        public Object invoke(Object value) {
+            invoke((String) value);
             return Unit.INSTANCE;
         }
 
@@ -1076,8 +1076,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((String) obj);
+        public Object invoke(Object value) {
+            invoke((String) value);
             return Unit.INSTANCE;
         }
 
