@@ -637,29 +637,29 @@ public final class NewContactSosFragment extends Fragment {
     public final boolean isValidPhoneFormat(String phone) {
         // Holds the previous character's code. It starts at -1, so for digit input the first
         // character matches neither branch and only seeds the comparison.
-        int i = -1;
+        int previousCode = -1;
         int ascOrder = 0;
         int descOrder = 0;
-        int i2 = 0;
+        int index = 0;
         // The loop stops as soon as either counter reaches 9, so the rest of the string is never
         // read. Example: "0123456789" reaches ascOrder 9 on the tenth character and returns false.
-        while (ascOrder < 9 && descOrder < 9 && i2 < phone.length()) {
-            char digit = phone.charAt(i2);
+        while (ascOrder < 9 && descOrder < 9 && index < phone.length()) {
+            char digit = phone.charAt(index);
             // For a char this yields its code, so '5' followed by '6' differs by exactly one and
             // counts as an ascending step.
             int charIntValue = Character.hashCode(digit);
-            if (charIntValue == i + 1) {
+            if (charIntValue == previousCode + 1) {
                 ascOrder++;
                 descOrder = 0;
-            } else if (charIntValue == i) {
+            } else if (charIntValue == previousCode) {
                 descOrder++;
                 ascOrder = 0;
             } else {
                 ascOrder = 0;
                 descOrder = 0;
             }
-            i2++;
-            i = charIntValue;
+            index++;
+            previousCode = charIntValue;
         }
         // Empty input never enters the loop, so it returns true.
         return descOrder < 9 && ascOrder < 9;
@@ -887,8 +887,8 @@ public final class NewContactSosFragment extends Fragment {
         CharSequence text = getBinding().nameInput.getText();
         Intrinsics.checkNotNullExpressionValue(text, StringTable.getStringRaw("47588"));
         int length = text.length();
-        boolean z = false;
-        boolean z2 = true;
+        boolean isComplete = false;
+        boolean hasInstruction = true;
         if (length > 0) {
             // Rule for the message channel: a non-empty name, exactly 10 phone characters,
             // smsCheckBox checked, and non-empty instruction text. All four must hold to enable
@@ -897,14 +897,14 @@ public final class NewContactSosFragment extends Fragment {
                 CharSequence text2 = getBinding().instructionInput.getText();
                 Intrinsics.checkNotNullExpressionValue(text2, StringTable.getStringRaw("47589"));
                 if (text2.length() <= 0) {
-                    z2 = false;
+                    hasInstruction = false;
                 }
-                if (z2) {
-                    z = true;
+                if (hasInstruction) {
+                    isComplete = true;
                 }
             }
         }
-        if (z) {
+        if (isComplete) {
             enableNextButton();
         } else {
             disableNextButton();
