@@ -31,8 +31,8 @@ public final class LoadingDialogCollector extends SuspendLambda implements Funct
     }
 
     @Nullable
-    public final Object invoke(boolean z10, @Nullable Continuation<? super Unit> continuation) {
-        return ((LoadingDialogCollector) (Object) create(Boolean.valueOf(z10), continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(boolean showDialog, @Nullable Continuation<? super Unit> continuation) {
+        return ((LoadingDialogCollector) (Object) create(Boolean.valueOf(showDialog), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Flag for this run only; create copies it from the emitted value.
@@ -45,17 +45,17 @@ public final class LoadingDialogCollector extends SuspendLambda implements Funct
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         // Each emission gets a fresh instance, so one run's flag never carries into another.
         LoadingDialogCollector loadingDialogCollector = new LoadingDialogCollector(this.fragment, (Continuation) continuation);
         // Unboxing throws NullPointerException if a null flag is emitted.
-        loadingDialogCollector.showDialog = ((Boolean) obj).booleanValue();
+        loadingDialogCollector.showDialog = ((Boolean) value).booleanValue();
         return (Continuation<Unit>) (Continuation) loadingDialogCollector;
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // With no suspension points, any label other than 0 means a resumed or reused instance,
         // which is an illegal state.
@@ -63,7 +63,7 @@ public final class LoadingDialogCollector extends SuspendLambda implements Funct
             throw new IllegalStateException(StringTable.getStringRaw("45267"));
         }
         // A failed result is rethrown before any dialog work.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (this.showDialog) {
             ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
             // requireActivity throws when the fragment is detached, unlike the null check in the

@@ -47,21 +47,21 @@ public final class NavigateCollector extends SuspendLambda implements Function2<
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         // Each emission gets a fresh instance holding its own pair.
         NavigateCollector navigateCollector = new NavigateCollector(this.fragment, (Continuation) continuation);
-        navigateCollector.pair = obj;
+        navigateCollector.pair = value;
         return (Continuation<Unit>) (Continuation) navigateCollector;
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("45273"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Pair pair = (Pair) this.pair;
         // Unboxing throws NullPointerException if the flag is null.
         boolean first = (Boolean) pair.getFirst();

@@ -43,21 +43,21 @@ public final class PreActivationCollector extends SuspendLambda implements Funct
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         // Each emission gets a fresh instance holding its own pair.
         PreActivationCollector preActivationCollector = new PreActivationCollector(this.fragment, (Continuation) continuation);
-        preActivationCollector.pair = obj;
+        preActivationCollector.pair = value;
         return (Continuation<Unit>) (Continuation) preActivationCollector;
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("45264"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Pair pair = (Pair) this.pair;
         // Unboxing throws NullPointerException if the flag is null.
         boolean first = (Boolean) pair.getFirst();
