@@ -116,7 +116,7 @@ public final class GenderListCollector extends SuspendLambda implements Function
             // The character is upper-cased with Locale.ROOT, so the match does not depend on the
             // device locale.
             if (Intrinsics.areEqual(upperCase, StringTable.getStringRaw("46329"))) {
-                Object obj = null;
+                Object match = null;
                 Iterator iterator = list.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -126,13 +126,13 @@ public final class GenderListCollector extends SuspendLambda implements Function
                     // This compares against a rewritten description, so a match depends on the
                     // rewrite loop having run first.
                     if (Intrinsics.areEqual(((Genre) element$iv).getDescription(), StringTable.getStringRaw("46325"))) {
-                        obj = element$iv;
+                        match = element$iv;
                         break;
                     }
                 }
                 // If no element matched, this is null. indexOf then gives -1, and the gender in
                 // personal data becomes null.
-                Genre selectedGenre2 = (Genre) obj;
+                Genre selectedGenre2 = (Genre) match;
                 PersonalDataViewFragment.getBindingStatic(this.fragment).genderSpinner.setSelection(CollectionsKt.indexOf(list, selectedGenre2));
                 MutableStateFlow personalData = PersonalDataViewFragment.getViewModelStatic(this.fragment).getPersonalData();
                 while (true) {
@@ -146,7 +146,7 @@ public final class GenderListCollector extends SuspendLambda implements Function
                     }
                 }
             } else if (Intrinsics.areEqual(upperCase, StringTable.getStringRaw("46330"))) {
-                Object obj2 = null;
+                Object match = null;
                 Iterator iterator = list.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -154,12 +154,12 @@ public final class GenderListCollector extends SuspendLambda implements Function
                     }
                     Object element$iv2 = iterator.next();
                     if (Intrinsics.areEqual(((Genre) element$iv2).getDescription(), StringTable.getStringRaw("46324"))) {
-                        obj2 = element$iv2;
+                        match = element$iv2;
                         break;
                     }
                 }
                 // The same null case as the first branch applies when no description matches.
-                Genre selectedGenre3 = (Genre) obj2;
+                Genre selectedGenre3 = (Genre) match;
                 PersonalDataViewFragment.getBindingStatic(this.fragment).genderSpinner.setSelection(CollectionsKt.indexOf(list, selectedGenre3));
                 MutableStateFlow personalData2 = PersonalDataViewFragment.getViewModelStatic(this.fragment).getPersonalData();
                 while (true) {

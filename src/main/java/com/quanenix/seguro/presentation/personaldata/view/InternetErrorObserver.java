@@ -28,8 +28,8 @@ public final class InternetErrorObserver extends SuspendLambda implements Functi
     final PersonalDataViewFragment fragment;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke(((Boolean) obj).booleanValue(), (Continuation) obj2);
+    public Object invoke(Object value, Object continuation) {
+        return invoke(((Boolean) value).booleanValue(), (Continuation) continuation);
     }
 
     @Nullable
@@ -55,14 +55,14 @@ public final class InternetErrorObserver extends SuspendLambda implements Functi
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The body never suspends, so label stays 0; running invokeSuspend twice on one instance
         // throws.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("46343"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Only false triggers the navigator; true does nothing.
         if (!this.value) {
             NetworkErrorListener navigator = PersonalDataViewFragment.getNavigatorStatic(this.fragment);

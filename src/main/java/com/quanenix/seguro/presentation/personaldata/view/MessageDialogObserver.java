@@ -32,8 +32,8 @@ public final class MessageDialogObserver extends SuspendLambda implements Functi
     final PersonalDataViewFragment fragment;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke(((Boolean) obj).booleanValue(), (Continuation) obj2);
+    public Object invoke(Object value, Object continuation) {
+        return invoke(((Boolean) value).booleanValue(), (Continuation) continuation);
     }
 
     @Nullable
@@ -57,13 +57,13 @@ public final class MessageDialogObserver extends SuspendLambda implements Functi
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The body never suspends, so label stays 0; a second run on one instance throws.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("46365"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Only true shows the dialog; false does nothing. Each true emission calls the dialog
         // helper again.
         if (this.value) {

@@ -221,9 +221,9 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
          onContinueClicked(fragment, view);
          ClickCallback.onClickExit();
          return;
-      } catch (Throwable e1) {
+      } catch (Throwable throwable) {
          ClickCallback.onClickExit();
-         throw e1;
+         throw throwable;
       }
    }
 
@@ -235,9 +235,9 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
          onBirthdayClicked(fragment, view);
          ClickCallback.onClickExit();
          return;
-      } catch (Throwable e1) {
+      } catch (Throwable throwable) {
          ClickCallback.onClickExit();
-         throw e1;
+         throw throwable;
       }
    }
 
@@ -252,9 +252,9 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
          onDateAccepted(fragment, picker, dialog, view);
          ClickCallback.onClickExit();
          return;
-      } catch (Throwable e1) {
+      } catch (Throwable throwable) {
          ClickCallback.onClickExit();
-         throw e1;
+         throw throwable;
       }
    }
 
@@ -758,7 +758,7 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
          // either field can remain null afterwards.
          listener = (PositionStepListener) context;
          navigator = (NetworkErrorListener) context;
-      } catch (Exception e1) {
+      } catch (Exception exception) {
          Log.e(StringTable.getString("46570"), StringTable.getString("46571"));
       }
    }
