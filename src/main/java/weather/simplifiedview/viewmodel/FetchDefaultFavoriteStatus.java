@@ -57,18 +57,18 @@ public final class FetchDefaultFavoriteStatus extends SuspendLambda implements F
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object any) {
-        Object label = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(any);
                 RefreshWeatherUseCase useCase = ISMSimplifiedViewViewModel.getFavoriteStatusUseCase(this.viewModel);
-                String str = this.favorite.getStateId();
-                String str2 = this.favorite.getMunicipalityId();
+                String stateId = this.favorite.getStateId();
+                String municipalityId = this.favorite.getMunicipalityId();
                 // Set before the call so a resume enters case 1 and returns the delivered result.
                 this.label = 1;
-                Object result = useCase.invoke(str, str2, this);
-                if (result == label) {
-                    return label;
+                Object result = useCase.invoke(stateId, municipalityId, this);
+                if (result == coroutineSuspended) {
+                    return coroutineSuspended;
                 }
 
                 any = result;

@@ -50,10 +50,10 @@ public final class FilterFavoritesCollector extends SuspendLambda implements Fun
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         FilterFavoritesCollector collector = new FilterFavoritesCollector(this.viewModel, (Continuation) continuation);
         // The emitted list, read on the first run of invokeSuspend.
-        collector.pendingList = obj;
+        collector.pendingList = value;
         return (Continuation<Unit>) (Continuation) collector;
     }
 

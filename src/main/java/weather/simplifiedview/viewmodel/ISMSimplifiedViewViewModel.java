@@ -172,7 +172,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                 WeatherEntity weatherEntity;
                 // A suspend call returns this sentinel when it did not finish at once. Returning
                 // it here suspends this coroutine until it is resumed with the result.
-                Object label = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Label 0 is the first run. Label 1 is the resume after the use case call, with
                 // that call's outcome in data.
                 switch (this.label) {
@@ -181,14 +181,14 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                         ISMSimplifiedViewViewModel.getLoadingData(ISMSimplifiedViewViewModel.this)
                             .postValue(Boxing.boxBoolean(true));
                         WeatherInfoServiceUseCase weather = ISMSimplifiedViewViewModel.getCurrentWeatherUseCase(ISMSimplifiedViewViewModel.this);
-                        String str = state;
-                        String str2 = municipality;
+                        String stateId = state;
+                        String municipalityId = municipality;
                         // Set before the call so a resume after suspension enters case 1 instead
                         // of starting over.
                         this.label = 1;
-                        Object result = weather.invoke(str, str2, this);
-                        if (result == label) {
-                            return label;
+                        Object result = weather.invoke(stateId, municipalityId, this);
+                        if (result == coroutineSuspended) {
+                            return coroutineSuspended;
                         }
 
                         data = result;
@@ -399,7 +399,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
             @Nullable
             public final Object invokeSuspend(@NotNull Object data) {
                 MunicipalityEntity municipality;
-                Object label = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Label 1 resumes after the default municipality fetch. Label 2 resumes after the
                 // weather flow collection ends.
                 switch (this.label) {
@@ -408,8 +408,8 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                         MunicipalityDefaultFetcher defaultFetcher = ISMSimplifiedViewViewModel.getDefaultLocationUseCase(ISMSimplifiedViewViewModel.this);
                         this.label = 1;
                         Object result = defaultFetcher.invoke(this);
-                        if (result == label) {
-                            return label;
+                        if (result == coroutineSuspended) {
+                            return coroutineSuspended;
                         }
 
                         data = result;
@@ -434,8 +434,8 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                     // Set before collecting so a resume after the collection ends returns through
                     // case 2.
                     this.label = 2;
-                    if (FlowKt.collectLatest(load, weatherCollector, this) == label) {
-                        return label;
+                    if (FlowKt.collectLatest(load, weatherCollector, this) == coroutineSuspended) {
+                        return coroutineSuspended;
                     }
 
                 }
@@ -484,10 +484,10 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
 
             @Override
             @NotNull
-            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
                 FavoritesLoader loader = new FavoritesLoader((Continuation) continuation);
                 // The receiver scope given by launch, kept for starting the async refreshes.
-                loader.L$0 = obj;
+                loader.L$0 = value;
                 return (Continuation<Unit>) (Continuation) loader;
             }
 
@@ -496,7 +496,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
             public final Object invokeSuspend(@NotNull Object data) {
                 ISMSimplifiedViewViewModel viewModel;
                 CoroutineScope coroutineScope;
-                Object label = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Label 1 resumes after the favorites load, 2 after the default municipality
                 // fetch, and 3 after awaitAll.
                 switch (this.label) {
@@ -510,8 +510,8 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                         this.L$1 = viewModel;
                         this.label = 1;
                         Object favoritesResult = favoritesUseCase.invoke(this);
-                        if (favoritesResult == label) {
-                            return label;
+                        if (favoritesResult == coroutineSuspended) {
+                            return coroutineSuspended;
                         }
 
                         coroutineScope = launchScope;
@@ -574,8 +574,8 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                         this.label = 3;
                         // The refresh results are not read; only their completion matters before
                         // loading is lowered.
-                        if (AwaitKt.awaitAll(Arrays.copyOf(pending, pending.length), this) == label) {
-                            return label;
+                        if (AwaitKt.awaitAll(Arrays.copyOf(pending, pending.length), this) == coroutineSuspended) {
+                            return coroutineSuspended;
                         }
 
                         ISMSimplifiedViewViewModel.getLoadingData(ISMSimplifiedViewViewModel.this)
@@ -601,8 +601,8 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                 this.L$1 = null;
                 this.label = 2;
                 Object defaultResult = defaultFetcher.invoke(this);
-                if (defaultResult == label) {
-                    return label;
+                if (defaultResult == coroutineSuspended) {
+                    return coroutineSuspended;
                 }
 
                 data = defaultResult;
@@ -643,8 +643,8 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                 Deferred[] pending = (Deferred[]) array;
                 this.L$0 = null;
                 this.label = 3;
-                if (AwaitKt.awaitAll(Arrays.copyOf(pending, pending.length), this) == label) {
-                    return label;
+                if (AwaitKt.awaitAll(Arrays.copyOf(pending, pending.length), this) == coroutineSuspended) {
+                    return coroutineSuspended;
                 }
 
                 ISMSimplifiedViewViewModel.getLoadingData(ISMSimplifiedViewViewModel.this)
@@ -717,7 +717,7 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
             @Nullable
             public final Object invokeSuspend(@NotNull Object data) {
                 List<MunicipalityLocation> results;
-                Object label = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(data);
@@ -727,8 +727,8 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                         String str = query;
                         this.label = 1;
                         Object result = useCase.invoke(str, this);
-                        if (result == label) {
-                            return label;
+                        if (result == coroutineSuspended) {
+                            return coroutineSuspended;
                         }
 
                         data = result;

@@ -42,10 +42,10 @@ public final class SetDefaultWeather extends SuspendLambda implements Function2<
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         SetDefaultWeather setter = new SetDefaultWeather(this.viewModel, (Continuation) continuation);
         // The emitted entity, read on the first run of invokeSuspend; it may be null.
-        setter.pendingWeather = obj;
+        setter.pendingWeather = value;
         return (Continuation<Unit>) (Continuation) setter;
     }
 
