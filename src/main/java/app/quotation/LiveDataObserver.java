@@ -17,7 +17,7 @@ public final class LiveDataObserver implements Observer {
    }
 
    @Override
-   public final void onChanged(Object obj) {
-      RegistrationFormListener.FormWatcherBinder.invokeCallback(f$0, obj);
+   public final void onChanged(Object value) {
+      RegistrationFormListener.FormWatcherBinder.invokeCallback(f$0, value);
    }
 }

@@ -132,8 +132,8 @@ public final class ISINotificationsActivity extends AppCompatActivity {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((IsiNotification) obj);
+        public Object invoke(Object value) {
+            invoke((IsiNotification) value);
             return Unit.INSTANCE;
         }
 

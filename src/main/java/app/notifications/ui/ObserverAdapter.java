@@ -14,9 +14,9 @@ public final class ObserverAdapter implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Each delivered value, null included, goes to invokeCallback together with the stored
         // Function1.
-        NotificationsSettingsActivity.notifyObserver(this.owner, obj);
+        NotificationsSettingsActivity.notifyObserver(this.owner, value);
     }
 }

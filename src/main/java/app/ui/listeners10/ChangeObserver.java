@@ -18,7 +18,7 @@ public final class ChangeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ISINotificationsActivity.invokeObserver(this.owner, obj);
+    public final void onChanged(Object value) {
+        ISINotificationsActivity.invokeObserver(this.owner, value);
     }
 }
