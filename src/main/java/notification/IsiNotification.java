@@ -50,8 +50,8 @@ public final class IsiNotification {
      * Kotlin default-argument bridge. Each set bit in i replaces the matching argument with its
      * default: null for fields, false for read. For example, i = 2 resets only title.
      */
-    public /* synthetic */ IsiNotification(Long l, String str, String str2, String str3, String str4, Long l2, String str5, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : l, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : l2, (i & 64) != 0 ? null : str5, (i & 128) != 0 ? false : z);
+    public /* synthetic */ IsiNotification(Long id, String title, String body, String image, String url, Long type, String timestamp, boolean isRead, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : id, (i & 2) != 0 ? null : title, (i & 4) != 0 ? null : body, (i & 8) != 0 ? null : image, (i & 16) != 0 ? null : url, (i & 32) != 0 ? null : type, (i & 64) != 0 ? null : timestamp, (i & 128) != 0 ? false : isRead);
     }
 
     /**
