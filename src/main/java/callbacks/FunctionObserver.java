@@ -13,12 +13,12 @@ import ui.gallery.ISUGalleryActivity;
 public final class FunctionObserver implements Observer {
     public final Function1 function;
 
-    public FunctionObserver(Function1 function1) {
-        this.function = function1;
+    public FunctionObserver(Function1 function) {
+        this.function = function;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ISUGalleryActivity.dispatchToCallback(this.function, obj);
+    public final void onChanged(Object value) {
+        ISUGalleryActivity.dispatchToCallback(this.function, value);
     }
 }

@@ -17,7 +17,7 @@ public final class DetailsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ServiceHistoryFragment.observeDetails(this.callback, obj);
+    public final void onChanged(Object value) {
+        ServiceHistoryFragment.observeDetails(this.callback, value);
     }
 }

@@ -18,7 +18,7 @@ public final class EmptyStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ServiceHistoryFragment.observeEmptyState(this.callback, obj);
+    public final void onChanged(Object value) {
+        ServiceHistoryFragment.observeEmptyState(this.callback, value);
     }
 }

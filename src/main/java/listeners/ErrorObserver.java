@@ -17,7 +17,7 @@ public final class ErrorObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ServiceHistoryFragment.observeError(this.callback, obj);
+    public final void onChanged(Object value) {
+        ServiceHistoryFragment.observeError(this.callback, value);
     }
 }

@@ -17,7 +17,7 @@ public final class FilterObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ServiceHistoryFragment.observeFilter(this.callback, obj);
+    public final void onChanged(Object value) {
+        ServiceHistoryFragment.observeFilter(this.callback, value);
     }
 }

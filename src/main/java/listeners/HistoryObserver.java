@@ -18,7 +18,7 @@ public final class HistoryObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ServiceHistoryFragment.observeHistory(this.callback, obj);
+    public final void onChanged(Object value) {
+        ServiceHistoryFragment.observeHistory(this.callback, value);
     }
 }

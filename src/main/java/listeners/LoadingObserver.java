@@ -18,7 +18,7 @@ public final class LoadingObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ServiceHistoryFragment.observeLoading(this.callback, obj);
+    public final void onChanged(Object value) {
+        ServiceHistoryFragment.observeLoading(this.callback, value);
     }
 }

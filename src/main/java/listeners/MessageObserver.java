@@ -17,7 +17,7 @@ public final class MessageObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ServiceHistoryFragment.observeMessage(this.callback, obj);
+    public final void onChanged(Object value) {
+        ServiceHistoryFragment.observeMessage(this.callback, value);
     }
 }

@@ -18,7 +18,7 @@ public final class RefreshStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ServiceHistoryFragment.observeRefreshState(this.callback, obj);
+    public final void onChanged(Object value) {
+        ServiceHistoryFragment.observeRefreshState(this.callback, value);
     }
 }

@@ -18,7 +18,7 @@ public final class SelectionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ServiceHistoryFragment.observeSelection(this.callback, obj);
+    public final void onChanged(Object value) {
+        ServiceHistoryFragment.observeSelection(this.callback, value);
     }
 }

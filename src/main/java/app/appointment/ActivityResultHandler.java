@@ -14,7 +14,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         this.target = target;
     }
     @Override
-    public final void onActivityResult(Object obj) {
-        OverlayFragment.onGalleryResult(this.target, (androidx.activity.result.ActivityResult) obj);
+    public final void onActivityResult(Object result) {
+        OverlayFragment.onGalleryResult(this.target, (androidx.activity.result.ActivityResult) result);
     }
 }

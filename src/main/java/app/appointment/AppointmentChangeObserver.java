@@ -16,7 +16,7 @@ public final class AppointmentChangeObserver implements Observer {
         this.target = target;
     }
     @Override
-    public final void onChanged(Object obj) {
-        OverlayFragment.onAppointmentChanged(this.target, obj);
+    public final void onChanged(Object value) {
+        OverlayFragment.onAppointmentChanged(this.target, value);
     }
 }

@@ -13,7 +13,7 @@ public final class DataObserver implements Observer {
         this.target = target;
     }
     @Override
-    public final void onChanged(Object obj) {
-        ExpressAppointmentDetailsSheet.handleData(this.target, obj);
+    public final void onChanged(Object value) {
+        ExpressAppointmentDetailsSheet.handleData(this.target, value);
     }
 }

@@ -13,7 +13,7 @@ public final class ErrorObserver implements Observer {
         this.target = target;
     }
     @Override
-    public final void onChanged(Object obj) {
-        ExpressAppointmentDetailsSheet.handleError(this.target, obj);
+    public final void onChanged(Object value) {
+        ExpressAppointmentDetailsSheet.handleError(this.target, value);
     }
 }

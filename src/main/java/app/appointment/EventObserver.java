@@ -13,7 +13,7 @@ public final class EventObserver implements Observer {
         this.target = target;
     }
     @Override
-    public final void onChanged(Object obj) {
-        ExpressAppointmentDetailsSheet.handleEvent(this.target, obj);
+    public final void onChanged(Object value) {
+        ExpressAppointmentDetailsSheet.handleEvent(this.target, value);
     }
 }

@@ -16,7 +16,7 @@ public final class LoadingObserver implements Observer {
         this.target = target;
     }
     @Override
-    public final void onChanged(Object obj) {
-        OverlayFragment.onLoading(this.target, obj);
+    public final void onChanged(Object value) {
+        OverlayFragment.onLoading(this.target, value);
     }
 }

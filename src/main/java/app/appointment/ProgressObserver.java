@@ -13,7 +13,7 @@ public final class ProgressObserver implements Observer {
         this.target = target;
     }
     @Override
-    public final void onChanged(Object obj) {
-        ExpressAppointmentDetailsSheet.handleProgress(this.target, obj);
+    public final void onChanged(Object value) {
+        ExpressAppointmentDetailsSheet.handleProgress(this.target, value);
     }
 }

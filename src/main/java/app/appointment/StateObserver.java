@@ -13,7 +13,7 @@ public final class StateObserver implements Observer {
         this.target = target;
     }
     @Override
-    public final void onChanged(Object obj) {
-        ExpressAppointmentDetailsSheet.handleState(this.target, obj);
+    public final void onChanged(Object value) {
+        ExpressAppointmentDetailsSheet.handleState(this.target, value);
     }
 }

@@ -8,9 +8,9 @@ public final class ActivityResultForwarder implements androidx.activity.result.A
     }
 
     @Override
-    public final void onActivityResult(java.lang.Object obj) {
+    public final void onActivityResult(java.lang.Object result) {
         // The cast requires a launcher whose contract yields ActivityResult. Any other result type
         // throws ClassCastException.
-        app.ui.navigation2.LiveDataBinder.activityResult(controller, (androidx.activity.result.ActivityResult) obj);
+        app.ui.navigation2.LiveDataBinder.activityResult(controller, (androidx.activity.result.ActivityResult) result);
     }
 }

@@ -8,9 +8,9 @@ public final class ActivityResultRelay implements androidx.activity.result.Activ
     }
 
     @Override
-    public final void onActivityResult(java.lang.Object obj) {
+    public final void onActivityResult(java.lang.Object result) {
         // The cast requires a launcher whose contract yields ActivityResult. Any other result type
         // throws ClassCastException.
-        app.ui.navigation2.LiveDataBinder.relayResult(controller, (androidx.activity.result.ActivityResult) obj);
+        app.ui.navigation2.LiveDataBinder.relayResult(controller, (androidx.activity.result.ActivityResult) result);
     }
 }

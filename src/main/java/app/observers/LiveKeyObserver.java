@@ -6,12 +6,12 @@ package app.observers;
 public final class LiveKeyObserver implements androidx.lifecycle.Observer {
     public final kotlin.jvm.functions.Function1 callback;
 
-    public LiveKeyObserver(kotlin.jvm.functions.Function1 function1) {
-        this.callback = function1;
+    public LiveKeyObserver(kotlin.jvm.functions.Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onChanged(java.lang.Object obj) {
-        app.ui.navigation2.LiveDataBinder.key(callback, obj);
+    public final void onChanged(java.lang.Object value) {
+        app.ui.navigation2.LiveDataBinder.key(callback, value);
     }
 }

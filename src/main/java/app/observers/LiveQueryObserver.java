@@ -6,12 +6,12 @@ package app.observers;
 public final class LiveQueryObserver implements androidx.lifecycle.Observer {
     public final kotlin.jvm.functions.Function1 callback;
 
-    public LiveQueryObserver(kotlin.jvm.functions.Function1 function1) {
-        this.callback = function1;
+    public LiveQueryObserver(kotlin.jvm.functions.Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onChanged(java.lang.Object obj) {
-        app.ui.navigation2.LiveDataBinder.query(callback, obj);
+    public final void onChanged(java.lang.Object value) {
+        app.ui.navigation2.LiveDataBinder.query(callback, value);
     }
 }

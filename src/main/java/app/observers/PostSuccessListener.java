@@ -7,12 +7,12 @@ package app.observers;
 public final class PostSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final kotlin.jvm.functions.Function1 callback;
 
-    public PostSuccessListener(kotlin.jvm.functions.Function1 function1) {
-        this.callback = function1;
+    public PostSuccessListener(kotlin.jvm.functions.Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onSuccess(java.lang.Object obj) {
-        app.ui.navigation2.LiveDataBinder.postSuccess(callback, obj);
+    public final void onSuccess(java.lang.Object result) {
+        app.ui.navigation2.LiveDataBinder.postSuccess(callback, result);
     }
 }

@@ -7,12 +7,12 @@ package app.observers;
 public final class SuccessCallbackListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final kotlin.jvm.functions.Function1 callback;
 
-    public SuccessCallbackListener(kotlin.jvm.functions.Function1 function1) {
-        this.callback = function1;
+    public SuccessCallbackListener(kotlin.jvm.functions.Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onSuccess(java.lang.Object obj) {
-        app.ui.navigation2.LiveDataBinder.successCallback(callback, obj);
+    public final void onSuccess(java.lang.Object result) {
+        app.ui.navigation2.LiveDataBinder.successCallback(callback, result);
     }
 }

@@ -13,13 +13,13 @@ import ui.payment.gps.PaymentGpsFragment;
 public final class ChangeObserver implements Observer {
 	public final Function1 source;
 
-	public ChangeObserver(Function1 calendarViewModel) {
-		this.source = calendarViewModel;
+	public ChangeObserver(Function1 source) {
+		this.source = source;
 	}
 
 	@Override // androidx.lifecycle.Observer
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		boolean z = (-1 & 1) != 0;
-		PaymentGpsFragment.invokeSafely$lambda_10(this.source, obj);
+		PaymentGpsFragment.invokeSafely$lambda_10(this.source, value);
 	}
 }

@@ -18,7 +18,7 @@ public final class ScreenHandlersCObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ISMStoleMapFragment.onErrorServiceChanged(this.function, obj);
+    public final void onChanged(Object value) {
+        ISMStoleMapFragment.onErrorServiceChanged(this.function, value);
     }
 }

@@ -18,7 +18,7 @@ public final class ScreenHandlersDObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ISMStoleMapFragment.onErrorInternetChanged(this.function, obj);
+    public final void onChanged(Object value) {
+        ISMStoleMapFragment.onErrorInternetChanged(this.function, value);
     }
 }

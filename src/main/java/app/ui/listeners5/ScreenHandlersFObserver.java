@@ -17,7 +17,7 @@ public final class ScreenHandlersFObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ISMStoleMapFragment.onGpsChanged(this.function, obj);
+    public final void onChanged(Object value) {
+        ISMStoleMapFragment.onGpsChanged(this.function, value);
     }
 }

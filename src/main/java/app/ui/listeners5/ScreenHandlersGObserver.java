@@ -18,7 +18,7 @@ public final class ScreenHandlersGObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ISMStoleMapFragment.onLoadingChanged(this.function, obj);
+    public final void onChanged(Object value) {
+        ISMStoleMapFragment.onLoadingChanged(this.function, value);
     }
 }

@@ -18,7 +18,7 @@ public final class ScreenHandlersIObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ISMStoleMapFragment.onLocationChanged(this.function, obj);
+    public final void onChanged(Object value) {
+        ISMStoleMapFragment.onLocationChanged(this.function, value);
     }
 }

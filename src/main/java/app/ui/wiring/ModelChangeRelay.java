@@ -18,7 +18,7 @@ public final class ModelChangeRelay implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        MainController.onModelChanged(this.callback, obj);
+    public final void onChanged(Object value) {
+        MainController.onModelChanged(this.callback, value);
     }
 }

@@ -17,7 +17,7 @@ public final class ModelErrorRelay implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        MainController.onModelError(this.callback, obj);
+    public final void onChanged(Object value) {
+        MainController.onModelError(this.callback, value);
     }
 }

@@ -17,7 +17,7 @@ public final class ModelLoadRelay implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        MainController.onModelLoad(this.callback, obj);
+    public final void onChanged(Object value) {
+        MainController.onModelLoad(this.callback, value);
     }
 }

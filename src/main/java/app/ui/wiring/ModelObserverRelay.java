@@ -18,7 +18,7 @@ public final class ModelObserverRelay implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        MainController.onModelObserved(this.callback, obj);
+    public final void onChanged(Object value) {
+        MainController.onModelObserved(this.callback, value);
     }
 }

@@ -18,7 +18,7 @@ public final class ModelRefreshRelay implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        MainController.onModelRefresh(this.callback, obj);
+    public final void onChanged(Object value) {
+        MainController.onModelRefresh(this.callback, value);
     }
 }

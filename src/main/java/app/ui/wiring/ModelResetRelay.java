@@ -17,7 +17,7 @@ public final class ModelResetRelay implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        MainController.onModelReset(this.callback, obj);
+    public final void onChanged(Object value) {
+        MainController.onModelReset(this.callback, value);
     }
 }

@@ -18,7 +18,7 @@ public final class ModelUpdateRelay implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        MainController.onModelUpdated(this.callback, obj);
+    public final void onChanged(Object value) {
+        MainController.onModelUpdated(this.callback, value);
     }
 }
