@@ -34,36 +34,36 @@ public class RootDetector {
     public static boolean commandProducesOutput() {
         if (1 == 0) {
         }
-        Process exec;
+        Process process;
         BufferedReader bufferedReader = null;
         try {
             // Any failure to start the process counts as no output, so not rooted.
-            exec = Runtime.getRuntime().exec(commands);
-        } catch (Exception e4) {
+            process = Runtime.getRuntime().exec(commands);
+        } catch (Exception startError) {
             return false;
         }
         try {
-            ArrayList arrayList = new ArrayList();
-            bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
+            ArrayList lines = new ArrayList();
+            bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine == null) {
                     // Only whether at least one line arrived matters; the collected lines are not
                     // otherwise used.
-                    return arrayList.size() > 0;
+                    return lines.size() > 0;
                 }
-                arrayList.add(readLine);
+                lines.add(readLine);
             }
-        } catch (Exception e2) {
+        } catch (Exception readError) {
             if (LogConfig.debugEnabled) {
-                AppLog.logError(TAG, StringTable.getStringRaw("23320"), e2);
+                AppLog.logError(TAG, StringTable.getStringRaw("23320"), readError);
             }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
-                } catch (IOException e3) {
+                } catch (IOException closeError) {
                     if (LogConfig.debugEnabled) {
-                        AppLog.logError(TAG, StringTable.getStringRaw("23321"), e3);
+                        AppLog.logError(TAG, StringTable.getStringRaw("23321"), closeError);
                     }
                 }
             }
@@ -91,9 +91,9 @@ public class RootDetector {
     public static boolean buildTagsMatch() {
         if (1 == 0) {
         }
-        String str = Build.TAGS;
+        String tags = Build.TAGS;
         // A null Build.TAGS counts as no match.
-        return (str == null || !str.contains(StringTable.getStringRaw("23322"))) ? false : true;
+        return (tags == null || !tags.contains(StringTable.getStringRaw("23322"))) ? false : true;
     }
 
     public static boolean isRooted() {
