@@ -38,7 +38,7 @@ public final class CalendarHelper {
         String format = localDate.format(ofPattern);
         String format2 = localDate.format(ofPattern2);
         ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList keys = new ArrayList();
         int lengthOfMonth = YearMonth.from(localDate).lengthOfMonth();
         // This is the ISO day of week of the 1st, Monday 1 to Sunday 7, and the 1st lands at index
         // value, so index 0 is the Sunday column. Example: a 31-day month starting on Wednesday
@@ -55,7 +55,7 @@ public final class CalendarHelper {
         // Only a month starting on Sunday leaves the whole first row as filler, and that row is
         // dropped so the grid begins with the 1st.
         if (Intrinsics.areEqual(arrayList.get(0), stringRaw) && Intrinsics.areEqual(arrayList.get(1), stringRaw) && Intrinsics.areEqual(arrayList.get(2), stringRaw) && Intrinsics.areEqual(arrayList.get(3), stringRaw) && Intrinsics.areEqual(arrayList.get(4), stringRaw) && Intrinsics.areEqual(arrayList.get(5), stringRaw) && Intrinsics.areEqual(arrayList.get(6), stringRaw)) {
-            for (int i2 = 1; i2 < 8; i2++) {
+            for (int i = 1; i < 8; i++) {
                 arrayList.remove(0);
             }
         }
@@ -64,25 +64,25 @@ public final class CalendarHelper {
         // last eight cells are filler, so seven go and 35 remain. A 28-day month starting on
         // Sunday loses both rows and keeps 28.
         if (Intrinsics.areEqual(arrayList.get(size), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 1), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 2), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 3), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 4), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 5), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 6), stringRaw)) {
-            for (int i3 = 1; i3 < 8; i3++) {
+            for (int i = 1; i < 8; i++) {
                 arrayList.remove(size);
                 size--;
             }
         }
-        int size2 = arrayList.size();
-        for (int i4 = 0; i4 < size2; i4++) {
+        int cellCount = arrayList.size();
+        for (int i = 0; i < cellCount; i++) {
             // Cells with zero length produce no key. A single-character day gets the 47050 prefix,
             // and the two parts formatted from localDate are joined on with the 47049 separator.
-            if (((CharSequence) arrayList.get(i4)).length() > 0) {
-                if (((String) arrayList.get(i4)).length() == 1) {
-                    Object obj = arrayList.get(i4);
-                    arrayList2.add(StringTable.getStringRaw("47050") + obj + StringTable.getStringRaw("47049") + format + StringTable.getStringRaw("47049") + format2);
+            if (((CharSequence) arrayList.get(i)).length() > 0) {
+                if (((String) arrayList.get(i)).length() == 1) {
+                    Object day = arrayList.get(i);
+                    keys.add(StringTable.getStringRaw("47050") + day + StringTable.getStringRaw("47049") + format + StringTable.getStringRaw("47049") + format2);
                 } else {
-                    arrayList2.add(arrayList.get(i4) + StringTable.getStringRaw("47049") + format + StringTable.getStringRaw("47049") + format2);
+                    keys.add(arrayList.get(i) + StringTable.getStringRaw("47049") + format + StringTable.getStringRaw("47049") + format2);
                 }
             }
         }
-        return new Pair<>(arrayList, arrayList2);
+        return new Pair<>(arrayList, keys);
     }
 
     /**
@@ -104,13 +104,13 @@ public final class CalendarHelper {
         }
         String stringRaw = StringTable.getStringRaw("47052");
         if (Intrinsics.areEqual(arrayList.get(0), stringRaw) && Intrinsics.areEqual(arrayList.get(1), stringRaw) && Intrinsics.areEqual(arrayList.get(2), stringRaw) && Intrinsics.areEqual(arrayList.get(3), stringRaw) && Intrinsics.areEqual(arrayList.get(4), stringRaw) && Intrinsics.areEqual(arrayList.get(5), stringRaw) && Intrinsics.areEqual(arrayList.get(6), stringRaw)) {
-            for (int i2 = 1; i2 < 8; i2++) {
+            for (int i = 1; i < 8; i++) {
                 arrayList.remove(0);
             }
         }
         int size = arrayList.size() - 1;
         if (Intrinsics.areEqual(arrayList.get(size), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 1), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 2), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 3), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 4), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 5), stringRaw) && Intrinsics.areEqual(arrayList.get(size - 6), stringRaw)) {
-            for (int i3 = 1; i3 < 8; i3++) {
+            for (int i = 1; i < 8; i++) {
                 arrayList.remove(size);
                 size--;
             }
@@ -119,52 +119,52 @@ public final class CalendarHelper {
     }
 
     /**
-     * Picks one of seven strings by column, i mod 7, for positions 0 to 41. Column 0 gets 47054
+     * Picks one of seven strings by column, position mod 7, for positions 0 to 41. Column 0 gets 47054
      * and column 6 gets 47060; any position outside 0 to 41 gets 47053.
      */
     @NotNull
-    public final String setDayByPosition(int i) {
-        String stringRaw = (i == 0 || i == 7 || i == 14 || i == 21 || i == 28 || i == 35) ? StringTable.getStringRaw("47054") : StringTable.getStringRaw("47053");
-        if (i == 1 || i == 8 || i == 15 || i == 22 || i == 29 || i == 36) {
+    public final String setDayByPosition(int position) {
+        String stringRaw = (position == 0 || position == 7 || position == 14 || position == 21 || position == 28 || position == 35) ? StringTable.getStringRaw("47054") : StringTable.getStringRaw("47053");
+        if (position == 1 || position == 8 || position == 15 || position == 22 || position == 29 || position == 36) {
             stringRaw = StringTable.getStringRaw("47055");
         }
-        if (i == 2 || i == 9 || i == 16 || i == 23 || i == 30 || i == 37) {
+        if (position == 2 || position == 9 || position == 16 || position == 23 || position == 30 || position == 37) {
             stringRaw = StringTable.getStringRaw("47056");
         }
-        if (i == 3 || i == 10 || i == 17 || i == 24 || i == 31 || i == 38) {
+        if (position == 3 || position == 10 || position == 17 || position == 24 || position == 31 || position == 38) {
             stringRaw = StringTable.getStringRaw("47057");
         }
-        if (i == 4 || i == 11 || i == 18 || i == 25 || i == 32 || i == 39) {
+        if (position == 4 || position == 11 || position == 18 || position == 25 || position == 32 || position == 39) {
             stringRaw = StringTable.getStringRaw("47058");
         }
-        if (i == 5 || i == 12 || i == 19 || i == 26 || i == 33 || i == 40) {
+        if (position == 5 || position == 12 || position == 19 || position == 26 || position == 33 || position == 40) {
             stringRaw = StringTable.getStringRaw("47059");
         }
-        return (i == 6 || i == 13 || i == 20 || i == 27 || i == 34 || i == 41) ? StringTable.getStringRaw("47060") : stringRaw;
+        return (position == 6 || position == 13 || position == 20 || position == 27 || position == 34 || position == 41) ? StringTable.getStringRaw("47060") : stringRaw;
     }
 
     /**
-     * Parses str with pattern 47062 in English and returns hour of day (0 to 23) and minute, each
+     * Parses time with pattern 47062 in English and returns hour of day (0 to 23) and minute, each
      * with the 47063 prefix when it has one digit. A parse failure is rethrown unchecked as the
      * original exception.
      */
     @NotNull
-    public final String setHour(@NotNull String str) {
+    public final String setHour(@NotNull String time) {
         try {
             boolean z = true & false;
-            Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("47061"));
+            Intrinsics.checkNotNullParameter(time, StringTable.getStringRaw("47061"));
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringTable.getStringRaw("47062"), Locale.ENGLISH);
-            Calendar instance = Calendar.getInstance();
-            instance.setTime(simpleDateFormat.parse(str));
-            String valueOf = String.valueOf(instance.get(11));
-            String valueOf2 = String.valueOf(instance.get(12));
-            if (valueOf.length() == 1) {
-                valueOf = StringTable.getStringRaw("47063") + valueOf;
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(simpleDateFormat.parse(time));
+            String hour = String.valueOf(calendar.get(11));
+            String minute = String.valueOf(calendar.get(12));
+            if (hour.length() == 1) {
+                hour = StringTable.getStringRaw("47063") + hour;
             }
-            if (valueOf2.length() == 1) {
-                valueOf2 = StringTable.getStringRaw("47063") + valueOf2;
+            if (minute.length() == 1) {
+                minute = StringTable.getStringRaw("47063") + minute;
             }
-            return valueOf + StringTable.getStringRaw("47064") + valueOf2;
+            return hour + StringTable.getStringRaw("47064") + minute;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -177,20 +177,20 @@ public final class CalendarHelper {
     public final List<String> setHours(@NotNull List<AppointmentTime> list) {
         boolean z = true & false;
         Intrinsics.checkNotNullParameter(list, StringTable.getStringRaw("47065"));
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            arrayList.add(((AppointmentTime) obj).getHora());
+        ArrayList hours = new ArrayList();
+        for (Object appointment : list) {
+            hours.add(((AppointmentTime) appointment).getHora());
         }
-        return arrayList;
+        return hours;
     }
 
     /**
      * Month numbers 1 to 12 select their label; anything else, including 0, returns 47066.
      */
     @NotNull
-    public final String setMonth(int i) {
+    public final String setMonth(int month) {
         String stringRaw;
-        switch (i) {
+        switch (month) {
             case 1:
                 stringRaw = StringTable.getStringRaw("47078");
                 break;
