@@ -44,22 +44,22 @@ public final class SearchAppointmentContinuation extends SuspendLambda implement
     int label;
     final /* synthetic */ ISMNewScheduleServiceViewModel this$0;
 
-    public SearchAppointmentContinuation(ApiResponse<AuthResponse> apiResponse, ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel, Continuation<? super SearchAppointmentContinuation> continuation) {
+    public SearchAppointmentContinuation(ApiResponse<AuthResponse> response, ISMNewScheduleServiceViewModel viewModel, Continuation<? super SearchAppointmentContinuation> continuation) {
         // Arity 2 matches invoke, which takes the scope and the continuation.
         super(2, (Continuation) continuation);
-        this.$newAppointment = apiResponse;
-        this.this$0 = iSMNewScheduleServiceViewModel;
+        this.$newAppointment = response;
+        this.this$0 = viewModel;
     }
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SearchAppointmentContinuation(this.$newAppointment, this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
@@ -71,19 +71,19 @@ public final class SearchAppointmentContinuation extends SuspendLambda implement
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        String stringRaw2;
-        String stringRaw3;
+    public final Object invokeSuspend(@NotNull Object result) {
+        String tag;
+        String message;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             ApiResponse.Status status = this.$newAppointment.getStatus();
             // SUCCESS maps to 1 and ERROR to 2. Any other status reads 0, and the method returns
             // without posting or logging. A null status throws here.
             int i = WhenMappings.$EnumSwitchMapping$0[status.ordinal()];
             if (i == 1) {
-                ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel = this.this$0;
-                Gson gson = iSMNewScheduleServiceViewModel.getGson();
+                ISMNewScheduleServiceViewModel viewModel = this.this$0;
+                Gson gson = viewModel.getGson();
                 Gson gson2 = this.this$0.getGson();
                 // Converts the response data to the appointment detail model through JSON
                 Object fromJson = gson.fromJson(gson2.toJson(this.$newAppointment.getData()), ApiResponse2.class);
@@ -93,27 +93,27 @@ public final class SearchAppointmentContinuation extends SuspendLambda implement
                 List<RoutePath> archivos = apiResponse2.getResultado().getCita().getEvidencia().getArchivos();
                 // Holds each file's ruta in list order. An empty archivos list gives an empty
                 // list.
-                ArrayList arrayList = new ArrayList();
-                Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(archivos, 10));
+                ArrayList paths = new ArrayList();
+                Collection addResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(archivos, 10));
                 Iterator<RoutePath> it = archivos.iterator();
                 while (it.hasNext()) {
                     Object ruta = it.next().getRuta();
-                    arrayList2.add(Boxing.boxBoolean(arrayList.add(ruta)));
+                    addResults.add(Boxing.boxBoolean(paths.add(ruta)));
                 }
                 // A null anywhere on these getter chains throws before the report is built or the
                 // result is posted.
-                FaultReport faultReport = new FaultReport(arrayList, apiResponse2.getResultado().getCita().getEvidencia().getComentarioFalla(), apiResponse2.getResultado().getCita().getEvidencia().getComentarioPresentaFalla(), apiResponse2.getResultado().getCita().getCentroServicio().getUbicacion().getLatitud(), apiResponse2.getResultado().getCita().getCentroServicio().getUbicacion().getLongitud());
+                FaultReport faultReport = new FaultReport(paths, apiResponse2.getResultado().getCita().getEvidencia().getComentarioFalla(), apiResponse2.getResultado().getCita().getEvidencia().getComentarioPresentaFalla(), apiResponse2.getResultado().getCita().getCentroServicio().getUbicacion().getLatitud(), apiResponse2.getResultado().getCita().getCentroServicio().getUbicacion().getLongitud());
                 // The report goes to the attachment setter before the result is posted.
                 AttachmentBuilderHolder.AttachmentSetter attachmentSetter = new AttachmentBuilderHolder.AttachmentSetter();
                 attachmentSetter.optionalData(faultReport);
                 // postValue may be called off the main thread. Observers get the value later, and
                 // only the last of several quick posts is delivered.
-                ISMNewScheduleServiceViewModel.statusResultOf(iSMNewScheduleServiceViewModel).postValue(apiResponse2);
+                ISMNewScheduleServiceViewModel.statusResultOf(viewModel).postValue(apiResponse2);
             } else if (i == 2) {
                 // On error the failure is only logged, and result observers get no update.
-                stringRaw2 = StringTable.getStringRaw("48556");
-                stringRaw3 = StringTable.getStringRaw("48557");
-                Log.i(stringRaw2, stringRaw3);
+                tag = StringTable.getStringRaw("48556");
+                message = StringTable.getStringRaw("48557");
+                Log.i(tag, message);
             }
             return Unit.INSTANCE;
         }

@@ -30,23 +30,23 @@ public final class UpdateAppointmentContinuation extends SuspendLambda implement
     int label;
     final /* synthetic */ ISMNewScheduleServiceViewModel this$0;
 
-    public UpdateAppointmentContinuation(ApiResponse<AuthResponse> apiResponse, ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel, Continuation<? super UpdateAppointmentContinuation> continuation) {
+    public UpdateAppointmentContinuation(ApiResponse<AuthResponse> response, ISMNewScheduleServiceViewModel viewModel, Continuation<? super UpdateAppointmentContinuation> continuation) {
         // Arity 2 matches invoke, which takes the scope and the continuation.
         super(2, (Continuation) continuation);
-        this.$appointment = apiResponse;
-        this.this$0 = iSMNewScheduleServiceViewModel;
+        this.$appointment = response;
+        this.this$0 = viewModel;
     }
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         // Copies the response and view model into a new instance whose label starts at 0.
         return (Continuation<Unit>) (Continuation) new UpdateAppointmentContinuation(this.$appointment, this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
@@ -56,10 +56,10 @@ public final class UpdateAppointmentContinuation extends SuspendLambda implement
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             ApiResponse.Status status = this.$appointment.getStatus();
             // SUCCESS maps to 1 and ERROR to 2. Any other status posts nothing.
             int i = WhenMappings.$EnumSwitchMapping$0[status.ordinal()];

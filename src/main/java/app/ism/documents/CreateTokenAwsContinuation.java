@@ -56,14 +56,14 @@ public final class CreateTokenAwsContinuation extends SuspendLambda implements F
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // With no suspension points, only label 0 is valid. Any later resume is rejected instead
         // of running the body a second time.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("49684"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         switch ($tokenAWSResponse.getStatus()) {
             case SUCCESS:
                 try {

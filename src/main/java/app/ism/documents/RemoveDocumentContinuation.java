@@ -48,12 +48,12 @@ public final class RemoveDocumentContinuation extends SuspendLambda implements F
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("49696"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         switch ($getEncryptUseCase.getStatus()) {
             case SUCCESS:
                 try {

@@ -57,12 +57,12 @@ public final class SearchDocumentContinuation extends SuspendLambda implements F
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("49167"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         switch ($getEncryptUseCase.getStatus()) {
             case SUCCESS:
                 try {

@@ -49,12 +49,12 @@ public final class UpdateDocumentContinuation extends SuspendLambda implements F
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("49181"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         switch ($getUpdateDocument.getStatus()) {
             case SUCCESS:
                 try {

@@ -52,12 +52,12 @@ public final class UploadDocumentContinuation extends SuspendLambda implements F
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("49193"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         switch ($getEncryptUseCase.getStatus()) {
             case SUCCESS:
                 // Cancelling first stops further LOADING ticks from overwriting the final progress
