@@ -26,21 +26,21 @@ public final class AlertHelper {
     }
 
     /**
-     * Shows a modal message whose single positive button runs function0.
+     * Shows a modal message whose single positive button runs onConfirm.
      */
-    public final void showMessage(@NotNull Function0<Unit> function0, @NotNull Activity activity) {
+    public final void showMessage(@NotNull Function0<Unit> onConfirm, @NotNull Activity activity) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("50719"));
+        Intrinsics.checkNotNullParameter(onConfirm, StringTable.getStringRaw("50719"));
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("50720"));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(StringTable.getStringRaw("50721"));
         // Because the dialog is not cancelable, back press and outside touch cannot dismiss it.
-        // The user can close it only with the positive button, which always runs function0.
+        // The user can close it only with the positive button, which always runs onConfirm.
         builder.setCancelable(false);
         builder.setMessage(StringTable.getStringRaw("50722"));
-        builder.setPositiveButton(StringTable.getStringRaw("50723"), new DialogClickListener(function0));
+        builder.setPositiveButton(StringTable.getStringRaw("50723"), new DialogClickListener(onConfirm));
         Dialog create = builder.create();
         if (create != null) {
             create.show();
@@ -48,20 +48,20 @@ public final class AlertHelper {
     }
 
     /**
-     * dialogInterface and i are forwarded but unused; only the no-argument callback runs.
+     * dialog and which are forwarded but unused; only the no-argument callback runs.
      */
-    public static void dispatchClick(Function0 function0, DialogInterface dialogInterface, int i) {
+    public static void dispatchClick(Function0 callback, DialogInterface dialog, int which) {
         if (1 == 0) {
             int i2 = 1 & 1;
         }
-        invokeCallback(function0, dialogInterface, i);
+        invokeCallback(callback, dialog, which);
     }
 
-    public static final void invokeCallback(Function0 function0, DialogInterface dialogInterface, int i) {
+    public static final void invokeCallback(Function0 callback, DialogInterface dialog, int which) {
         if (1 == 0) {
             int i2 = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("50718"));
-        function0.invoke();
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("50718"));
+        callback.invoke();
     }
 }

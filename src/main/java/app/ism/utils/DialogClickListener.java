@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final Function0 callback;
 
-    public DialogClickListener(Function0 function0) {
-        this.callback = function0;
+    public DialogClickListener(Function0 callback) {
+        this.callback = callback;
     }
 
     /**
@@ -17,10 +17,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      * arguments.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         if (1 == 0) {
             int i2 = 1 & 1;
         }
-        AlertHelper.dispatchClick(this.callback, dialogInterface, i);
+        AlertHelper.dispatchClick(this.callback, dialog, which);
     }
 }

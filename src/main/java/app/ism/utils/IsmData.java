@@ -30,62 +30,62 @@ public final class IsmData {
 
     /* Capitalizes the first letter (or two-character prefix) of every word. */
     @NotNull
-    public final String setDirection(@NotNull String str) {
+    public final String setDirection(@NotNull String text) {
         if (1 == 0) {
             int i0 = 1 & 1;
         }
         int i;
         Locale locale;
-        String str2;
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("50700"));
-        String obj = StringsKt.trim(str).toString();
-        String stringRaw = StringTable.getStringRaw("50701");
+        String rest;
+        Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("50700"));
+        String trimmed = StringsKt.trim(text).toString();
+        String separator = StringTable.getStringRaw("50701");
         // Pieces are visited in order and empty ones are skipped. A run of separators therefore
-        // yields a single stringRaw between words in the result.
-        String[] array = (String[]) ((Collection) StringsKt.split(obj, new String[]{stringRaw}, false, 0)).toArray(new String[0]);
+        // yields a single separator between words in the result.
+        String[] array = (String[]) ((Collection) StringsKt.split(trimmed, new String[]{separator}, false, 0)).toArray(new String[0]);
         int length = array.length;
-        String stringRaw2 = StringTable.getStringRaw("50702");
-        int i2 = 0;
-        while (i2 < length) {
-            int length2 = array[i2].length();
-            if (length2 > 0) {
+        String result = StringTable.getStringRaw("50702");
+        int index = 0;
+        while (index < length) {
+            int wordLength = array[index].length();
+            if (wordLength > 0) {
                 i = 1;
             } else {
                 i = 0;
             }
             if (i != 0) {
-                String str3 = array[i2];
-                String substring = str3.substring(0, 1);
+                String word = array[index];
+                String substring = word.substring(0, 1);
                 String stringRaw3 = StringTable.getStringRaw("50703");
                 Intrinsics.checkNotNullExpressionValue(substring, stringRaw3);
                 // A piece starting with this string keeps its first two characters as the
                 // upper-cased prefix. Such a piece must be at least two characters long, or
                 // substring(0, 2) throws StringIndexOutOfBoundsException.
                 if (Intrinsics.areEqual(substring, StringTable.getStringRaw("50704"))) {
-                    substring = str3.substring(0, 2);
+                    substring = word.substring(0, 2);
                     Intrinsics.checkNotNullExpressionValue(substring, stringRaw3);
-                    str2 = str3.substring(2, str3.length());
-                    Intrinsics.checkNotNullExpressionValue(str2, stringRaw3);
+                    rest = word.substring(2, word.length());
+                    Intrinsics.checkNotNullExpressionValue(rest, stringRaw3);
                 } else {
-                    str2 = str3.substring(1, str3.length());
-                    Intrinsics.checkNotNullExpressionValue(str2, stringRaw3);
+                    rest = word.substring(1, word.length());
+                    Intrinsics.checkNotNullExpressionValue(rest, stringRaw3);
                 }
                 String stringRaw4 = StringTable.getStringRaw("50705");
                 String stringRaw5 = StringTable.getStringRaw("50706");
                 String stringRaw6 = StringTable.getStringRaw("50707");
-                // Only the piece at index 0 is emitted without a leading stringRaw. If that piece
-                // is empty it is skipped, the next word gets stringRaw in front, and the result
+                // Only the piece at index 0 is emitted without a leading separator. If that piece
+                // is empty it is skipped, the next word gets separator in front, and the result
                 // begins with the separator.
-                if (i2 == 0) {
+                if (index == 0) {
                     Locale locale3 = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(locale3, stringRaw6);
                     String upperCase = substring.toUpperCase(locale3);
                     Intrinsics.checkNotNullExpressionValue(upperCase, stringRaw5);
                     Locale locale4 = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(locale4, stringRaw6);
-                    String lowerCase = str2.toLowerCase(locale4);
+                    String lowerCase = rest.toLowerCase(locale4);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, stringRaw4);
-                    stringRaw2 = stringRaw2 + upperCase + lowerCase;
+                    result = result + upperCase + lowerCase;
                 } else {
                     if (Intrinsics.areEqual(substring, StringTable.getStringRaw("50708"))) {
                         locale = Locale.getDefault();
@@ -94,7 +94,7 @@ public final class IsmData {
                         Intrinsics.checkNotNullExpressionValue(upperCase2, stringRaw5);
                         Locale locale5 = Locale.getDefault();
                         Intrinsics.checkNotNullExpressionValue(locale5, stringRaw6);
-                        String lowerCase2 = str2.toLowerCase(locale5);
+                        String lowerCase2 = rest.toLowerCase(locale5);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, stringRaw4);
                     }
                     // Case mapping uses the device default locale, so results depend on it. Under
@@ -105,14 +105,14 @@ public final class IsmData {
                     Intrinsics.checkNotNullExpressionValue(upperCase3, stringRaw5);
                     Locale locale6 = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(locale6, stringRaw6);
-                    String lowerCase3 = str2.toLowerCase(locale6);
+                    String lowerCase3 = rest.toLowerCase(locale6);
                     Intrinsics.checkNotNullExpressionValue(lowerCase3, stringRaw4);
-                    stringRaw2 = stringRaw2 + stringRaw + upperCase3 + lowerCase3;
+                    result = result + separator + upperCase3 + lowerCase3;
                 }
             }
-            i2++;
+            index++;
         }
-        return stringRaw2;
+        return result;
     }
 
     /**

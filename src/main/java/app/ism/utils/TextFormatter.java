@@ -27,8 +27,8 @@ public final class TextFormatter {
     }
 
     @NotNull
-    public final String formatDate(long j) {
-        String str;
+    public final String formatDate(long timeMillis) {
+        String date;
         Locale locale;
         try {
             if (1 == 0) {
@@ -37,37 +37,37 @@ public final class TextFormatter {
             // Uses a fixed locale from the string table, so day and month names ignore the device
             // setting. The capitalization step below uses the default locale.
             locale = new Locale(StringTable.getStringRaw("50732"), StringTable.getStringRaw("50733"));
-            str = new SimpleDateFormat(StringTable.getStringRaw("50734"), locale).format(new Date(j));
-            Intrinsics.checkNotNullExpressionValue(str, "formatDate");
+            date = new SimpleDateFormat(StringTable.getStringRaw("50734"), locale).format(new Date(timeMillis));
+            Intrinsics.checkNotNullExpressionValue(date, "formatDate");
             // Upper-cases only the first character, and only when it is lowercase; the rest of the
             // date stays as formatted. Empty output is returned unchanged.
-            if (str.length() > 0) {
+            if (date.length() > 0) {
                 StringBuilder sb = new StringBuilder();
-                char charAt = str.charAt(0);
+                char charAt = date.charAt(0);
                 String valueOf = Character.isLowerCase(charAt) ? kotlin.text.CharsKt.titlecase(charAt, Locale.getDefault()) : String.valueOf(charAt);
                 sb.append(valueOf);
-                String substring = str.substring(1);
+                String substring = date.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring, StringTable.getStringRaw("50736"));
                 sb.append(substring);
-                str = sb.toString();
+                date = sb.toString();
             }
         } catch (Exception e) {
             // Any failure, including a bad pattern, yields this fixed fallback instead of an
             // exception.
-            str = StringTable.getStringRaw("50737");
+            date = StringTable.getStringRaw("50737");
         }
-        return str;
+        return date;
     }
 
     @NotNull
-    public final String formatNumber(@NotNull String str) {
+    public final String formatNumber(@NotNull String number) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        String str2;
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("50738"));
-        if (str.length() == 0) {
-            str2 = StringTable.getStringRaw("50739");
+        String formatted;
+        Intrinsics.checkNotNullParameter(number, StringTable.getStringRaw("50738"));
+        if (number.length() == 0) {
+            formatted = StringTable.getStringRaw("50739");
         } else {
             DecimalFormat decimalFormat = new DecimalFormat(StringTable.getStringRaw("50740"));
             // HALF_DOWN sends exact ties toward zero. With a pattern that keeps no decimals, 2.5
@@ -75,67 +75,67 @@ public final class TextFormatter {
             decimalFormat.setRoundingMode(RoundingMode.HALF_DOWN);
             // Non-numeric text throws NumberFormatException to the caller; only the empty string
             // is handled above.
-            str2 = decimalFormat.format(Double.parseDouble(str)).toString();
+            formatted = decimalFormat.format(Double.parseDouble(number)).toString();
         }
-        return str2;
+        return formatted;
     }
 
     @NotNull
-    public final String formatWeatherHour(@NotNull String str) {
+    public final String formatWeatherHour(@NotNull String hour) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        String str2;
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("50741"));
-        if (str.length() == 0) {
+        String formatted;
+        Intrinsics.checkNotNullParameter(hour, StringTable.getStringRaw("50741"));
+        if (hour.length() == 0) {
             return StringTable.getStringRaw("50742");
         }
-        // When the test matches, only str.substring(1, 2) is parsed. A one-character str then
-        // throws, and characters after index 1 are ignored. Otherwise the whole str must parse as
+        // When the test matches, only hour.substring(1, 2) is parsed. A one-character hour then
+        // throws, and characters after index 1 are ignored. Otherwise the whole hour must parse as
         // an integer.
-        int parseInt = Intrinsics.areEqual(String.valueOf(StringsKt.first(str)), StringTable.getStringRaw("50743")) ? Integer.parseInt(str.substring(1, 2)) : Integer.parseInt(str);
+        int parseInt = Intrinsics.areEqual(String.valueOf(StringsKt.first(hour)), StringTable.getStringRaw("50743")) ? Integer.parseInt(hour.substring(1, 2)) : Integer.parseInt(hour);
         // Converts to 12-hour form. Values 0 to 11 keep their value with the first suffix; 0 stays
         // 0, not 12. 12 stays 12, and 13 to 23 drop 12, so 15 gives 3.
         if (parseInt < 12) {
-            str2 = parseInt + StringTable.getStringRaw("50745");
+            formatted = parseInt + StringTable.getStringRaw("50745");
         } else {
             String stringRaw = StringTable.getStringRaw("50746");
-            str2 = parseInt == 12 ? parseInt + stringRaw : (parseInt - 12) + stringRaw;
+            formatted = parseInt == 12 ? parseInt + stringRaw : (parseInt - 12) + stringRaw;
         }
-        return str2;
+        return formatted;
     }
 
-    public final int setImage(@NotNull String str) {
+    public final int setImage(@NotNull String condition) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("50747"));
+        Intrinsics.checkNotNullParameter(condition, StringTable.getStringRaw("50747"));
         // hashCode only narrows the match and equals decides. Each case constant must be the hash
         // of its table string, or that string falls through to the default. Unknown values also
         // get the clear-sky icon.
-        switch (str.hashCode()) {
+        switch (condition.hashCode()) {
             case -473973929:
-                if (str.equals(StringTable.getStringRaw("50752"))) {
+                if (condition.equals(StringTable.getStringRaw("50752"))) {
                     return DrawableResources.ism_clear_sky_icon;
                 }
                 break;
             case -269340563:
-                if (str.equals(StringTable.getStringRaw("50751"))) {
+                if (condition.equals(StringTable.getStringRaw("50751"))) {
                     return DrawableResources.ism_partly_cloudy_sky_icon;
                 }
                 break;
             case 794528509:
-                if (str.equals(StringTable.getStringRaw("50750"))) {
+                if (condition.equals(StringTable.getStringRaw("50750"))) {
                     return DrawableResources.ism_cloudy_sky_icon;
                 }
                 break;
             case 864338085:
-                if (str.equals(StringTable.getStringRaw("50749"))) {
+                if (condition.equals(StringTable.getStringRaw("50749"))) {
                     return DrawableResources.ism_partly_cloudy_icon;
                 }
                 break;
             case 1161865119:
-                if (str.equals(StringTable.getStringRaw("50748"))) {
+                if (condition.equals(StringTable.getStringRaw("50748"))) {
                     return DrawableResources.ism_covered_sky_icon;
                 }
                 break;
