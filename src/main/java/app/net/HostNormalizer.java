@@ -20,141 +20,141 @@ import okio.Buffer;
 public final class HostNormalizer {
 
     /** Returns true if the host contains control, non-ASCII or forbidden characters. */
-    public static final boolean containsInvalidChar(String str) {
-        int length = str.length();
+    public static final boolean containsInvalidChar(String host) {
+        int length = host.length();
         for (int i = 0; i < length; i++) {
-            char cCharAt = str.charAt(i);
+            char ch = host.charAt(i);
             // Rejects codes 0–31 and 127 and above, plus any character listed in the lookup
             // string.
-            if (Intrinsics.compare((int) cCharAt, 31) <= 0 || Intrinsics.compare((int) cCharAt, 127) >= 0 || StringsKt.indexOf(StringTable.getStringRaw("57558"), cCharAt, 0, false) != -1) {
+            if (Intrinsics.compare((int) ch, 31) <= 0 || Intrinsics.compare((int) ch, 127) >= 0 || StringsKt.indexOf(StringTable.getStringRaw("57558"), ch, 0, false) != -1) {
                 return true;
             }
         }
         return false;
     }
 
-    /** Decodes a dotted IPv4 address in str[i, i2) into four bytes of bArr starting at i3. */
-    public static final boolean parseIpv4(String str, int i, int i2, byte[] bArr, int i3) {
-        int i4 = i;
-        int i5 = i3;
-        while (i4 < i2) {
+    /** Decodes a dotted IPv4 address in input[pos, limit) into four bytes of address starting at addressOffset. */
+    public static final boolean parseIpv4(String input, int pos, int limit, byte[] address, int addressOffset) {
+        int i = pos;
+        int byteIndex = addressOffset;
+        while (i < limit) {
             // More octets than the array can hold fail.
-            if (i5 == bArr.length) {
+            if (byteIndex == address.length) {
                 return false;
             }
             // Every octet after the first must be preceded by a dot.
-            if (i5 != i3) {
-                if (str.charAt(i4) == '.') {
-                    i4++;
+            if (byteIndex != addressOffset) {
+                if (input.charAt(i) == '.') {
+                    i++;
                 } else {
                     return false;
                 }
             }
-            int i6 = i4;
-            int i7 = 0;
-            while (i6 < i2) {
-                char cCharAt = str.charAt(i6);
-                if (Intrinsics.compare((int) cCharAt, 48) < 0 || Intrinsics.compare((int) cCharAt, 57) > 0) {
+            int groupEnd = i;
+            int value = 0;
+            while (groupEnd < limit) {
+                char c = input.charAt(groupEnd);
+                if (Intrinsics.compare((int) c, 48) < 0 || Intrinsics.compare((int) c, 57) > 0) {
                     break;
                 }
                 // Leading zeros are rejected ("01" fails on the second digit), and so is any value
                 // over 255 ("256").
-                if ((i7 == 0 && i4 != i6) || (i7 = (i7 * 10) + cCharAt - 48) > 255) {
+                if ((value == 0 && i != groupEnd) || (value = (value * 10) + c - 48) > 255) {
                     return false;
                 }
-                i6++;
+                groupEnd++;
             }
             // An empty octet, as in "1..2", fails.
-            if (i6 - i4 == 0) {
+            if (groupEnd - i == 0) {
                 return false;
             }
-            bArr[i5] = (byte) i7;
-            i5++;
-            i4 = i6;
+            address[byteIndex] = (byte) value;
+            byteIndex++;
+            i = groupEnd;
         }
         // Exactly four octets must be written, so "1.2.3" fails.
-        return i5 == i3 + 4;
+        return byteIndex == addressOffset + 4;
     }
 
-    /** Decodes an IPv6 address in str[i, i2), or returns null if it is malformed. */
-    public static final InetAddress parseIpv6(String str, int i, int i2) {
-        byte[] bArr = new byte[16];
+    /** Decodes an IPv6 address in input[pos, limit), or returns null if it is malformed. */
+    public static final InetAddress parseIpv6(String input, int pos, int limit) {
+        byte[] address = new byte[16];
         // byte offset where "::" was found
-        int i3 = -1;
-        // start of the current group in str
-        int i4 = -1;
-        int i5 = 0;
-        int i6 = i;
-        while (i6 < i2) {
-            if (i5 == 16) {
+        int compress = -1;
+        // start of the current group in input
+        int groupOffset = -1;
+        int byteIndex = 0;
+        int i = pos;
+        while (i < limit) {
+            if (byteIndex == 16) {
                 return null;
             }
-            int i7 = i6 + 2;
-            if (i7 <= i2 && StringsKt.startsWith(str, StringTable.getStringRaw("57559"), i6, false)) {
+            int markerEnd = i + 2;
+            if (markerEnd <= limit && StringsKt.startsWith(input, StringTable.getStringRaw("57559"), i, false)) {
                 // Only one compression marker is allowed.
-                if (i3 != -1) {
+                if (compress != -1) {
                     return null;
                 }
-                i5 += 2;
+                byteIndex += 2;
                 // The marker ends the input, so nothing is left to parse.
-                if (i7 == i2) {
-                    i3 = i5;
+                if (markerEnd == limit) {
+                    compress = byteIndex;
                     break;
                 }
-                i4 = i7;
-                i3 = i5;
+                groupOffset = markerEnd;
+                compress = byteIndex;
             } else {
-                if (i5 != 0) {
-                    if (!StringsKt.startsWith(str, StringTable.getStringRaw("57560"), i6, false)) {
-                        if (StringsKt.startsWith(str, StringTable.getStringRaw("57561"), i6, false)) {
+                if (byteIndex != 0) {
+                    if (!StringsKt.startsWith(input, StringTable.getStringRaw("57560"), i, false)) {
+                        if (StringsKt.startsWith(input, StringTable.getStringRaw("57561"), i, false)) {
                             // An embedded dotted tail re-reads the group just parsed as IPv4. It
                             // overwrites those two bytes and fills the next two.
-                            if (!parseIpv4(str, i4, i2, bArr, i5 - 2)) {
+                            if (!parseIpv4(input, groupOffset, limit, address, byteIndex - 2)) {
                                 return null;
                             }
-                            i5 += 2;
+                            byteIndex += 2;
                             break;
                         }
                         return null;
                     }
-                    i6++;
+                    i++;
                 }
-                i4 = i6;
+                groupOffset = i;
             }
-            int i10 = 0;
-            int i11 = i4;
-            while (i11 < i2) {
-                int hexDigit = okhttp3.internal.Util.parseHexDigit(str.charAt(i11));
+            int value = 0;
+            int groupEnd = groupOffset;
+            while (groupEnd < limit) {
+                int hexDigit = okhttp3.internal.Util.parseHexDigit(input.charAt(groupEnd));
                 if (hexDigit == -1) {
                     break;
                 }
-                i10 = (i10 << 4) + hexDigit;
-                i11++;
+                value = (value << 4) + hexDigit;
+                groupEnd++;
             }
-            int i12 = i11 - i4;
+            int groupLength = groupEnd - groupOffset;
             // Each group must have one to four hex digits.
-            if (i12 == 0 || i12 > 4) {
+            if (groupLength == 0 || groupLength > 4) {
                 return null;
             }
-            int i13 = i5 + 1;
-            bArr[i5] = (byte) ((i10 >>> 8) & 255);
-            bArr[i13] = (byte) (i10 & 255);
-            i5 = i13 + 1;
-            i6 = i11;
+            int lowByteIndex = byteIndex + 1;
+            address[byteIndex] = (byte) ((value >>> 8) & 255);
+            address[lowByteIndex] = (byte) (value & 255);
+            byteIndex = lowByteIndex + 1;
+            i = groupEnd;
         }
         // Bytes after the marker move to the end, and the gap is zero-filled. For example, in
-        // "1::2", i3=2 and i5=4. Bytes 2–3 are copied to 14–15, and 2–13 are zeroed.
-        if (i5 != 16) {
-            int i15 = i3;
-            if (i15 == -1) {
+        // "1::2", compress=2 and byteIndex=4. Bytes 2–3 are copied to 14–15, and 2–13 are zeroed.
+        if (byteIndex != 16) {
+            int compressOffset = compress;
+            if (compressOffset == -1) {
                 return null;
             }
-            int i16 = i5 - i15;
-            System.arraycopy(bArr, i15, bArr, 16 - i16, i16);
-            Arrays.fill(bArr, i15, (16 - i5) + i15, (byte) 0);
+            int tailLength = byteIndex - compressOffset;
+            System.arraycopy(address, compressOffset, address, 16 - tailLength, tailLength);
+            Arrays.fill(address, compressOffset, (16 - byteIndex) + compressOffset, (byte) 0);
         }
         try {
-            return InetAddress.getByAddress(bArr);
+            return InetAddress.getByAddress(address);
         } catch (UnknownHostException e) {
             // The array is always 16 bytes long, so this length failure is not expected.
             throw sneakyThrow(e);
@@ -162,42 +162,42 @@ public final class HostNormalizer {
     }
 
     /** Formats a 16-byte address, collapsing the longest run of zero groups to "::". */
-    public static final String formatIpv6(byte[] bArr) {
+    public static final String formatIpv6(byte[] address) {
         int i = 0;
-        int i2 = -1;
-        int b = 0;
-        int i3 = 0;
-        while (i < bArr.length) {
-            int i4 = i;
-            while (i4 < 16 && bArr[i4] == 0 && bArr[i4 + 1] == 0) {
-                i4 += 2;
+        int longestRunOffset = -1;
+        int longestRunLength = 0;
+        int pos = 0;
+        while (i < address.length) {
+            int runEnd = i;
+            while (runEnd < 16 && address[runEnd] == 0 && address[runEnd + 1] == 0) {
+                runEnd += 2;
             }
-            int i5 = i4 - i;
+            int runLength = runEnd - i;
             // Only runs of two or more zero groups collapse, and on ties the earliest run wins.
-            if (i5 > b && i5 >= 4) {
-                b = i5;
-                i2 = i;
+            if (runLength > longestRunLength && runLength >= 4) {
+                longestRunLength = runLength;
+                longestRunOffset = i;
             }
-            i = i4 + 2;
-            i3 = 0;
+            i = runEnd + 2;
+            pos = 0;
         }
         Buffer buffer = new Buffer();
-        while (i3 < bArr.length) {
-            if (i3 == i2) {
+        while (pos < address.length) {
+            if (pos == longestRunOffset) {
                 buffer.writeByte(58);
-                i3 += b;
+                pos += longestRunLength;
                 // A run reaching the end needs a second colon. All-zero bytes give "::", and a
                 // single leading 1 group gives "1::".
-                if (i3 == 16) {
+                if (pos == 16) {
                     buffer.writeByte(58);
                 }
             } else {
                 // Colons separate groups, but none is written before the first.
-                if (i3 > 0) {
+                if (pos > 0) {
                     buffer.writeByte(58);
                 }
-                buffer.writeHexadecimalUnsignedLong((okhttp3.internal.Util.and(bArr[i3], 255) << 8) | okhttp3.internal.Util.and(bArr[i3 + 1], 255));
-                i3 += 2;
+                buffer.writeHexadecimalUnsignedLong((okhttp3.internal.Util.and(address[pos], 255) << 8) | okhttp3.internal.Util.and(address[pos + 1], 255));
+                pos += 2;
             }
         }
         return buffer.readUtf8();
@@ -205,16 +205,16 @@ public final class HostNormalizer {
 
     /** Returns the canonical lower-case ASCII form of a host, or null if it is invalid. */
     @Nullable
-    public static final String normalizeHost(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("57562"));
-        if (StringsKt.contains(str, StringTable.getStringRaw("57563"), false)) {
+    public static final String normalizeHost(@NotNull String host) {
+        Intrinsics.checkNotNullParameter(host, StringTable.getStringRaw("57562"));
+        if (StringsKt.contains(host, StringTable.getStringRaw("57563"), false)) {
             InetAddress address;
-            if (StringsKt.startsWith(str, StringTable.getStringRaw("57564"), false)
-                    && StringsKt.endsWith(str, StringTable.getStringRaw("57565"), false)) {
+            if (StringsKt.startsWith(host, StringTable.getStringRaw("57564"), false)
+                    && StringsKt.endsWith(host, StringTable.getStringRaw("57565"), false)) {
                 // The first and last characters are dropped when both wrapper checks match.
-                address = parseIpv6(str, 1, str.length() - 1);
+                address = parseIpv6(host, 1, host.length() - 1);
             } else {
-                address = parseIpv6(str, 0, str.length());
+                address = parseIpv6(host, 0, host.length());
             }
             if (address == null) {
                 return null;
@@ -227,14 +227,14 @@ public final class HostNormalizer {
             // An IPv4-mapped address comes back from getByAddress with 4 bytes and is printed in
             // dotted form.
             if (bytes.length != 4) {
-                throw new AssertionError(StringTable.getStringRaw("57567") + str + "'");
+                throw new AssertionError(StringTable.getStringRaw("57567") + host + "'");
             }
             return address.getHostAddress();
         }
         try {
             // Converts internationalized names to ASCII. Invalid input throws
             // IllegalArgumentException, which yields null below.
-            String ascii = IDN.toASCII(str);
+            String ascii = IDN.toASCII(host);
             Intrinsics.checkNotNullExpressionValue(ascii, StringTable.getStringRaw("57568"));
             // A fixed locale keeps lower-casing independent of the device default, for example the
             // Turkish dotless i.
