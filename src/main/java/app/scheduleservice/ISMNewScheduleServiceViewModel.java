@@ -229,10 +229,10 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // Looks up a stored appointment by serial, id and date. A null list from the adapter posts
     // nothing. An empty list posts defaultCita. A non-empty list with no match posts nothing
     // either.
-    public final void getCitaFromDB(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48644"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("48645"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("48646"));
+    public final void getCitaFromDB(@NotNull String serial, @NotNull String idAppointment, @NotNull String date) {
+        Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("48644"));
+        Intrinsics.checkNotNullParameter(idAppointment, StringTable.getStringRaw("48645"));
+        Intrinsics.checkNotNullParameter(date, StringTable.getStringRaw("48646"));
         ServiceDatabase serviceDatabase = this.db = new ServiceDatabase(this.context);
         Context context = this.context;
         List<Appointment> citas = ISUDataBaseAdapter.INSTANCE.getCitas(serviceDatabase, context, false);
@@ -247,20 +247,20 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             // Every matching row is posted and each one starts its own remote search. postValue
             // keeps only the latest pending value, so with duplicates the observer may see just
             // the last match.
-            if (Intrinsics.areEqual(cita.getISMSerial(), str) && Intrinsics.areEqual(cita.getISMIdAppointment(), str2) && Intrinsics.areEqual(cita.getISMDate(), str3)) {
+            if (Intrinsics.areEqual(cita.getISMSerial(), serial) && Intrinsics.areEqual(cita.getISMIdAppointment(), idAppointment) && Intrinsics.areEqual(cita.getISMDate(), date)) {
                 this.cita.postValue(cita);
                 searchAppointmentById(cita.getISMIdAppointment(), cita.getISMNumberPlace());
             }
         }
     }
 
-    public final void getNewIdAppointment(@NotNull String str, @NotNull Appointment cita) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48652"));
+    public final void getNewIdAppointment(@NotNull String serial, @NotNull Appointment cita) {
+        Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("48652"));
         Intrinsics.checkNotNullParameter(cita, StringTable.getStringRaw("48653"));
         // A fresh holder is created for each call and passed through the job to its continuation,
         // so concurrent calls never share it.
         ObjectRef<Appointment> objectRef = new ObjectRef<>();
-        kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppointmentIdJob(str, objectRef, cita, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppointmentIdJob(serial, objectRef, cita, null));
     }
 
     // Static accessors for this view model's state. contextOf, mapErrorOf and postErrorOf are used
@@ -281,8 +281,8 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         return iSMNewScheduleServiceViewModel.updateAppointmentState;
     }
 
-    public static final void postErrorOf(ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel, int i, String str) {
-        iSMNewScheduleServiceViewModel.postError(i, str);
+    public static final void postErrorOf(ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel, int code, String message) {
+        iSMNewScheduleServiceViewModel.postError(code, message);
     }
 
     public static final SingleEventLiveData newAppointmentOf(ISMNewScheduleServiceViewModel iSMNewScheduleServiceViewModel) {
@@ -304,20 +304,20 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
     // Reports a failed request through three flags, using postValue so it can be called from any
     // thread. requestError is set for every code except 401. messageMatched is true only when the
     // message exactly equals one table string.
-    public final void postError(int i, String str) {
+    public final void postError(int code, String message) {
         // Unauthorized responses are not reported here
-        if (i == 401) {
+        if (code == 401) {
             return;
         }
         this.requestError.postValue(true);
-        if (Intrinsics.areEqual(str, StringTable.getStringRaw("48642"))) {
+        if (Intrinsics.areEqual(message, StringTable.getStringRaw("48642"))) {
             this.messageMatched.postValue(true);
         } else {
             this.messageMatched.postValue(false);
         }
         // connectionError is true when either ISUApiConfig check accepts the message, and false
         // otherwise, so each call overwrites the previous value.
-        if (ISUApiConfig.INSTANCE.setConectionAbort(str) || ISUApiConfig.INSTANCE.setFailedtoConnect(str)) {
+        if (ISUApiConfig.INSTANCE.setConectionAbort(message) || ISUApiConfig.INSTANCE.setFailedtoConnect(message)) {
             this.connectionError.postValue(true);
         } else {
             this.connectionError.postValue(false);
@@ -511,7 +511,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         String numberPlace = placeParts.length >= 2 ? placeParts[0] : cita.getISMNumberPlace();
         // The rebuilt record copies every field of the incoming cita except the place number and
         // the full date, which come from the two steps above.
-        Appointment cita2 = new Appointment(cita.getISMSerial(), cita.getISMName(), cita.getISMImage(), cita.getISMDate(), cita.getISMPlace(), numberPlace, cita.getISMDirection(), cita.getISMHour(), fullDate, cita.getISMIdAppointment(), 0, 1024, null);
+        Appointment rebuilt = new Appointment(cita.getISMSerial(), cita.getISMName(), cita.getISMImage(), cita.getISMDate(), cita.getISMPlace(), numberPlace, cita.getISMDirection(), cita.getISMHour(), fullDate, cita.getISMIdAppointment(), 0, 1024, null);
         ArrayList arrayList = new ArrayList();
         List citas = CollectionsKt.emptyList();
         ServiceDatabase serviceDatabase = this.db;
@@ -520,34 +520,34 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
         }
         Iterator it = citas.iterator();
         while (it.hasNext()) {
-            Appointment cita3 = (Appointment) it.next();
-            arrayList.add(cita3);
+            Appointment stored = (Appointment) it.next();
+            arrayList.add(stored);
             // A row is added first and removed again on a match, so a matching row never reaches
             // the rewrite list. Both keys must match; a row with the same id but another date is
             // kept.
-            if (Intrinsics.areEqual(mIdAppointment, cita3.getISMIdAppointment()) && Intrinsics.areEqual(pDateId, cita3.getISMDate())) {
-                arrayList.remove(cita3);
+            if (Intrinsics.areEqual(mIdAppointment, stored.getISMIdAppointment()) && Intrinsics.areEqual(pDateId, stored.getISMDate())) {
+                arrayList.remove(stored);
             }
         }
         // The rebuilt record is always appended after all kept rows, so the replaced appointment
         // moves to the end of the write order.
-        arrayList.add(cita2);
-        ServiceDatabase serviceDatabase2 = this.db;
-        if (serviceDatabase2 != null) {
+        arrayList.add(rebuilt);
+        ServiceDatabase dbToClear = this.db;
+        if (dbToClear != null) {
             // This must stay after the read and copy above. Clearing before getCitas would leave
             // nothing to carry over, and every other stored appointment would be lost.
-            serviceDatabase2.cleanCitas();
+            dbToClear.cleanCitas();
         }
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            Appointment cita4 = (Appointment) it2.next();
-            ServiceDatabase serviceDatabase3 = this.db;
-            if (serviceDatabase3 != null) {
+            Appointment row = (Appointment) it2.next();
+            ServiceDatabase dbToWrite = this.db;
+            if (dbToWrite != null) {
                 ISUDataBaseAdapter isuDataBaseAdapter = ISUDataBaseAdapter.INSTANCE;
                 Context context = this.context;
                 // Every row, not only the rebuilt one, is written with the mIdAppointment and
                 // pDateId passed to this method, not with its own id and date.
-                isuDataBaseAdapter.addOrUpdateDateReschedule(serviceDatabase3, context, cita4, mIdAppointment, pDateId);
+                isuDataBaseAdapter.addOrUpdateDateReschedule(dbToWrite, context, row, mIdAppointment, pDateId);
             }
         }
     }
@@ -614,7 +614,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new NewAppointmentJob(this.request, (Continuation) continuation);
         }
 
@@ -626,31 +626,31 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // State machine for the suspending call. Label 0 calls the use case, label 1 resumes
             // with its result, and label 2 resumes after the continuation finishes. Any other
             // label throws.
             Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 NewAppointmentUseCase newAppointmentUseCase = getNewAppointmentUseCase();
                 ServiceComplaint request = this.request;
                 this.label = 1;
-                obj = newAppointmentUseCase.invoke(request, this);
-                if (obj == objCoroutineSuspended) {
+                result = newAppointmentUseCase.invoke(request, this);
+                if (result == objCoroutineSuspended) {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48550"));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ApiResponse apiResponse = (ApiResponse) obj;
+            ApiResponse apiResponse = (ApiResponse) result;
             // The response is handed to NewAppointmentContinuation through the context held in
             // main, and the job finishes when that continuation returns.
             MainCoroutineDispatcher main = Dispatchers.getMain();
@@ -673,7 +673,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new UpdateAppointmentJob(this.appointmentRequest, this.mIdAppointment, (Continuation) continuation);
         }
 
@@ -685,41 +685,41 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // The same label states as NewAppointmentJob. The id from the caller is passed to the
             // updater together with the request body.
             Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 AppointmentUpdater getUpdateAppointmentUseCase = getGetUpdateAppointmentUseCase();
                 ServiceRequest appointmentRequest = this.appointmentRequest;
                 String mIdAppointment = this.mIdAppointment;
                 this.label = 1;
-                obj = getUpdateAppointmentUseCase.invoke(appointmentRequest, mIdAppointment, this);
-                if (obj == objCoroutineSuspended) {
+                result = getUpdateAppointmentUseCase.invoke(appointmentRequest, mIdAppointment, this);
+                if (result == objCoroutineSuspended) {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48618"));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ApiResponse apiResponse = (ApiResponse) obj;
+            ApiResponse apiResponse = (ApiResponse) result;
             MainCoroutineDispatcher main = Dispatchers.getMain();
             UpdateAppointmentContinuation updateAppointmentContinuation = new UpdateAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
             return kotlinx.coroutines.BuildersKt.withContext(main, updateAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        UpdateAppointmentJob(ServiceRequest updateAppointmentRequest, String str, Continuation<? super UpdateAppointmentJob> continuation) {
+        UpdateAppointmentJob(ServiceRequest updateAppointmentRequest, String idAppointment, Continuation<? super UpdateAppointmentJob> continuation) {
             super(2, (Continuation) continuation);
             this.appointmentRequest = updateAppointmentRequest;
-            this.mIdAppointment = str;
+            this.mIdAppointment = idAppointment;
         }
     }
 
@@ -730,7 +730,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new DateServiceJob(this.request, (Continuation) continuation);
         }
 
@@ -742,30 +742,30 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // Label 0 requests the available dates, and label 1 hands the response to
             // DateServiceContinuation through main.
             Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 GetDateServiceUseCase getDateServiceUseCase = getGetDateServiceUseCase();
                 ServiceCenterDate request = this.request;
                 this.label = 1;
-                obj = getDateServiceUseCase.invoke(request, this);
-                if (obj == objCoroutineSuspended) {
+                result = getDateServiceUseCase.invoke(request, this);
+                if (result == objCoroutineSuspended) {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48487"));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ApiResponse apiResponse = (ApiResponse) obj;
+            ApiResponse apiResponse = (ApiResponse) result;
             MainCoroutineDispatcher main = Dispatchers.getMain();
             DateServiceContinuation dateServiceContinuation = new DateServiceContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
@@ -785,7 +785,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new HoursServiceJob(this.request, (Continuation) continuation);
         }
 
@@ -797,30 +797,30 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // Label 0 requests the available hours, and label 1 hands the response to
             // HoursServiceContinuation through main.
             Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 GetHoursServiceUseCase getHourServiceUseCase = getGetHourServiceUseCase();
                 ServiceCenterSlot request = this.request;
                 this.label = 1;
-                obj = getHourServiceUseCase.invoke(request, this);
-                if (obj == objCoroutineSuspended) {
+                result = getHourServiceUseCase.invoke(request, this);
+                if (result == objCoroutineSuspended) {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48494"));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ApiResponse apiResponse = (ApiResponse) obj;
+            ApiResponse apiResponse = (ApiResponse) result;
             MainCoroutineDispatcher main = Dispatchers.getMain();
             HoursServiceContinuation hoursServiceContinuation = new HoursServiceContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
@@ -842,7 +842,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new UbicacionJob(this.latitude, this.longitude, (Continuation) continuation);
         }
 
@@ -854,35 +854,35 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // Only labels 0 and 1 exist here, because there is no switch through main after the
             // request.
             Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The string resource value is sent as the first field of NearbyQuery, together
                 // with the raw latitude and longitude strings.
                 String mapItems = contextOf(ISMNewScheduleServiceViewModel.this).getString(StringRes.ism_reschedule_map_items);
                 Intrinsics.checkNotNullExpressionValue(mapItems, StringTable.getStringRaw("48535"));
-                String str = this.latitude;
-                String str2 = this.longitude;
-                NearbyQuery nearbyQuery = new NearbyQuery(mapItems, str, str2);
+                String latitude = this.latitude;
+                String longitude = this.longitude;
+                NearbyQuery nearbyQuery = new NearbyQuery(mapItems, latitude, longitude);
                 LocationUseCase locationUseCase = getGetUbicacionBusquedaUseCase();
                 this.label = 1;
-                obj = locationUseCase.invoke(nearbyQuery, this);
-                if (obj == objCoroutineSuspended) {
+                result = locationUseCase.invoke(nearbyQuery, this);
+                if (result == objCoroutineSuspended) {
                     return objCoroutineSuspended;
                 }
             } else {
                 if (i != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("48534"));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             }
             // This job has only one suspension point. The response is handled inside the job
             // rather than in a separate continuation, and the results go out through postValue.
-            ApiResponse apiResponse = (ApiResponse) obj;
+            ApiResponse apiResponse = (ApiResponse) result;
             ApiResponse.Status responseStatus = apiResponse.getStatus();
             // Statuses other than SUCCESS and ERROR post nothing, so neither the map data nor the
             // map error flag changes.
@@ -924,10 +924,10 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
             return Unit.INSTANCE;
         }
 
-        UbicacionJob(String str, String str2, Continuation<? super UbicacionJob> continuation) {
+        UbicacionJob(String latitude, String longitude, Continuation<? super UbicacionJob> continuation) {
             super(2, (Continuation) continuation);
-            this.latitude = str;
-            this.longitude = str2;
+            this.latitude = latitude;
+            this.longitude = longitude;
         }
     }
 
@@ -939,7 +939,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new SearchAppointmentJob(this.idAppointment, this.serviceCenterNumber, (Continuation) continuation);
         }
 
@@ -951,41 +951,41 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // Label 0 searches by appointment id and centre number, and label 1 hands the response
             // to SearchAppointmentContinuation through main.
             Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 AppointmentSearchUseCase getSearchAppointmentByIdUseCase = getGetSearchAppointmentByIdUseCase();
                 String idAppointment = this.idAppointment;
                 String serviceCenterNumber = this.serviceCenterNumber;
                 this.label = 1;
-                obj = getSearchAppointmentByIdUseCase.invoke(idAppointment, serviceCenterNumber, this);
-                if (obj == objCoroutineSuspended) {
+                result = getSearchAppointmentByIdUseCase.invoke(idAppointment, serviceCenterNumber, this);
+                if (result == objCoroutineSuspended) {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48561"));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ApiResponse apiResponse = (ApiResponse) obj;
+            ApiResponse apiResponse = (ApiResponse) result;
             MainCoroutineDispatcher main = Dispatchers.getMain();
             SearchAppointmentContinuation searchAppointmentContinuation = new SearchAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, null);
             this.label = 2;
             return kotlinx.coroutines.BuildersKt.withContext(main, searchAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        SearchAppointmentJob(String str, String str2, Continuation<? super SearchAppointmentJob> continuation) {
+        SearchAppointmentJob(String idAppointment, String serviceCenterNumber, Continuation<? super SearchAppointmentJob> continuation) {
             super(2, (Continuation) continuation);
-            this.idAppointment = str;
-            this.serviceCenterNumber = str2;
+            this.idAppointment = idAppointment;
+            this.serviceCenterNumber = serviceCenterNumber;
         }
     }
 
@@ -998,7 +998,7 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new AppointmentIdJob(this.serial, this.newModel, this.model, (Continuation) continuation);
         }
 
@@ -1010,41 +1010,41 @@ public final class ISMNewScheduleServiceViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // Label 0 fetches appointments for the serial. The continuation receives the shared
             // holder and the original cita along with the response.
             Object objCoroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 GetCitasUseCase getCitaBusquedaUseCase = getGetCitaBusquedaUseCase();
                 String serial = this.serial;
                 this.label = 1;
-                obj = getCitaBusquedaUseCase.invoke(serial, this);
-                if (obj == objCoroutineSuspended) {
+                result = getCitaBusquedaUseCase.invoke(serial, this);
+                if (result == objCoroutineSuspended) {
                     return objCoroutineSuspended;
                 }
             } else if (i == 1) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("48520"));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ApiResponse apiResponse = (ApiResponse) obj;
+            ApiResponse apiResponse = (ApiResponse) result;
             MainCoroutineDispatcher main = Dispatchers.getMain();
             NewIdAppointmentContinuation newIdAppointmentContinuation = new NewIdAppointmentContinuation(apiResponse, ISMNewScheduleServiceViewModel.this, this.newModel, this.model, null);
             this.label = 2;
             return kotlinx.coroutines.BuildersKt.withContext(main, newIdAppointmentContinuation, this) == objCoroutineSuspended ? objCoroutineSuspended : Unit.INSTANCE;
         }
 
-        AppointmentIdJob(String str, ObjectRef<Appointment> objectRef, Appointment cita, Continuation<? super AppointmentIdJob> continuation) {
+        AppointmentIdJob(String serial, ObjectRef<Appointment> newModel, Appointment model, Continuation<? super AppointmentIdJob> continuation) {
             super(2, (Continuation) continuation);
-            this.serial = str;
-            this.newModel = objectRef;
-            this.model = cita;
+            this.serial = serial;
+            this.newModel = newModel;
+            this.model = model;
         }
     }
 }
