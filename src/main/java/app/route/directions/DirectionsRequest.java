@@ -38,41 +38,41 @@ public final class DirectionsRequest {
     private final String waypoints;
 
     // Each set bit in the mask takes that value from the given instance instead of the argument.
-    public static DirectionsRequest copy$default(DirectionsRequest directionsRequest, LatLng latLng, LatLng latLng2, String str, String str2, String str3, String str4, String str5, int i, Object obj) {
-        LatLng latLng4;
+    public static DirectionsRequest copy$default(DirectionsRequest directionsRequest, LatLng origin, LatLng destination, String sensor, String mode, String key, String language, String waypoints, int mask, Object obj) {
+        LatLng chosenOrigin;
         if (1 == 0) {
             int unused = 1 & 1;
         }
         // Mask bits in constructor order: 1 origin, 2 destination, 4 sensor, 8 mode, 16 key, 32
         // language, 64 waypoints. Example: mask 72 (8 + 64) takes mode and waypoints from this
         // instance and the other five from the arguments, while mask 127 copies everything.
-        if ((i & 1) != 0) {
-            latLng4 = directionsRequest.origin;
+        if ((mask & 1) != 0) {
+            chosenOrigin = directionsRequest.origin;
         } else {
-            latLng4 = latLng;
+            chosenOrigin = origin;
         }
-        if ((i & 2) != 0) {
-            latLng2 = directionsRequest.destination;
+        if ((mask & 2) != 0) {
+            destination = directionsRequest.destination;
         }
-        if ((i & 4) != 0) {
-            str = directionsRequest.sensor;
+        if ((mask & 4) != 0) {
+            sensor = directionsRequest.sensor;
         }
-        if ((i & 8) != 0) {
-            str2 = directionsRequest.mode;
+        if ((mask & 8) != 0) {
+            mode = directionsRequest.mode;
         }
-        if ((i & 16) != 0) {
-            str3 = directionsRequest.key;
+        if ((mask & 16) != 0) {
+            key = directionsRequest.key;
         }
-        if ((i & 32) != 0) {
-            str4 = directionsRequest.language;
+        if ((mask & 32) != 0) {
+            language = directionsRequest.language;
         }
-        if ((i & 64) != 0) {
-            str5 = directionsRequest.waypoints;
+        if ((mask & 64) != 0) {
+            waypoints = directionsRequest.waypoints;
         }
         DirectionsRequest directionsRequest2 = directionsRequest;
         // Going through copy means arguments the mask did not replace still pass the not-null
         // checks.
-        return directionsRequest2.copy(latLng4, latLng2, str, str2, str3, str4, str5);
+        return directionsRequest2.copy(chosenOrigin, destination, sensor, mode, key, language, waypoints);
     }
 
     /**
@@ -140,30 +140,30 @@ public final class DirectionsRequest {
      * still compiles and silently stores the values in the wrong fields.
      */
     @NotNull
-    public final DirectionsRequest copy(@NotNull LatLng latLng, @NotNull LatLng latLng2, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @NotNull String str5) {
+    public final DirectionsRequest copy(@NotNull LatLng origin, @NotNull LatLng destination, @NotNull String sensor, @NotNull String mode, @NotNull String key, @NotNull String language, @NotNull String waypoints) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(latLng, StringTable.getStringRaw("44376"));
-        Intrinsics.checkNotNullParameter(latLng2, StringTable.getStringRaw("44377"));
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("44378"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("44379"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("44380"));
-        Intrinsics.checkNotNullParameter(str4, StringTable.getStringRaw("44381"));
-        Intrinsics.checkNotNullParameter(str5, StringTable.getStringRaw("44382"));
-        return new DirectionsRequest(latLng, latLng2, str, str2, str3, str4, str5);
+        Intrinsics.checkNotNullParameter(origin, StringTable.getStringRaw("44376"));
+        Intrinsics.checkNotNullParameter(destination, StringTable.getStringRaw("44377"));
+        Intrinsics.checkNotNullParameter(sensor, StringTable.getStringRaw("44378"));
+        Intrinsics.checkNotNullParameter(mode, StringTable.getStringRaw("44379"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("44380"));
+        Intrinsics.checkNotNullParameter(language, StringTable.getStringRaw("44381"));
+        Intrinsics.checkNotNullParameter(waypoints, StringTable.getStringRaw("44382"));
+        return new DirectionsRequest(origin, destination, sensor, mode, key, language, waypoints);
     }
 
     @Override
-    public boolean equals(@Nullable Object obj) {
+    public boolean equals(@Nullable Object other) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        if (this != obj) {
-            if (!(obj instanceof DirectionsRequest)) {
+        if (this != other) {
+            if (!(other instanceof DirectionsRequest)) {
                 return false;
             }
-            DirectionsRequest directionsRequest = (DirectionsRequest) obj;
+            DirectionsRequest directionsRequest = (DirectionsRequest) other;
             // All seven fields must match. Origin and destination are compared through LatLng's
             // own equals, so two requests differing only in waypoints are unequal.
             if (!Intrinsics.areEqual(this.origin, directionsRequest.origin)) {
@@ -263,29 +263,29 @@ public final class DirectionsRequest {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        LatLng latLng = this.origin;
-        LatLng latLng2 = this.destination;
-        String str = this.sensor;
-        String str2 = this.mode;
-        String str3 = this.key;
-        String str4 = this.language;
-        String str5 = this.waypoints;
+        LatLng origin = this.origin;
+        LatLng destination = this.destination;
+        String sensor = this.sensor;
+        String mode = this.mode;
+        String key = this.key;
+        String language = this.language;
+        String waypoints = this.waypoints;
         StringBuilder stringBuilder = new StringBuilder();
         // Every field, key included, is written into the string in constructor order.
         stringBuilder.append(StringTable.getStringRaw("44383"));
-        stringBuilder.append(latLng);
+        stringBuilder.append(origin);
         stringBuilder.append(StringTable.getStringRaw("44384"));
-        stringBuilder.append(latLng2);
+        stringBuilder.append(destination);
         stringBuilder.append(StringTable.getStringRaw("44385"));
-        stringBuilder.append(str);
+        stringBuilder.append(sensor);
         stringBuilder.append(StringTable.getStringRaw("44386"));
-        stringBuilder.append(str2);
+        stringBuilder.append(mode);
         stringBuilder.append(StringTable.getStringRaw("44387"));
-        stringBuilder.append(str3);
+        stringBuilder.append(key);
         stringBuilder.append(StringTable.getStringRaw("44388"));
-        stringBuilder.append(str4);
+        stringBuilder.append(language);
         stringBuilder.append(StringTable.getStringRaw("44389"));
-        stringBuilder.append(str5);
+        stringBuilder.append(waypoints);
         stringBuilder.append(StringTable.getStringRaw("44390"));
         return stringBuilder.toString();
     }
@@ -294,25 +294,25 @@ public final class DirectionsRequest {
      * Arguments are origin, destination, sensor, mode, key, language, waypoints. Callers must keep
      * this order, because the five Strings cannot be told apart by type.
      */
-    public DirectionsRequest(@NotNull LatLng latLng, @NotNull LatLng latLng2, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @NotNull String str5) {
+    public DirectionsRequest(@NotNull LatLng origin, @NotNull LatLng destination, @NotNull String sensor, @NotNull String mode, @NotNull String key, @NotNull String language, @NotNull String waypoints) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
         // Each argument passes its not-null check before any field is assigned. The checks run in
         // argument order.
-        Intrinsics.checkNotNullParameter(latLng, StringTable.getStringRaw("44369"));
-        Intrinsics.checkNotNullParameter(latLng2, StringTable.getStringRaw("44370"));
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("44371"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("44372"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("44373"));
-        Intrinsics.checkNotNullParameter(str4, StringTable.getStringRaw("44374"));
-        Intrinsics.checkNotNullParameter(str5, StringTable.getStringRaw("44375"));
-        this.origin = latLng;
-        this.destination = latLng2;
-        this.sensor = str;
-        this.mode = str2;
-        this.key = str3;
-        this.language = str4;
-        this.waypoints = str5;
+        Intrinsics.checkNotNullParameter(origin, StringTable.getStringRaw("44369"));
+        Intrinsics.checkNotNullParameter(destination, StringTable.getStringRaw("44370"));
+        Intrinsics.checkNotNullParameter(sensor, StringTable.getStringRaw("44371"));
+        Intrinsics.checkNotNullParameter(mode, StringTable.getStringRaw("44372"));
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("44373"));
+        Intrinsics.checkNotNullParameter(language, StringTable.getStringRaw("44374"));
+        Intrinsics.checkNotNullParameter(waypoints, StringTable.getStringRaw("44375"));
+        this.origin = origin;
+        this.destination = destination;
+        this.sensor = sensor;
+        this.mode = mode;
+        this.key = key;
+        this.language = language;
+        this.waypoints = waypoints;
     }
 }
