@@ -23,26 +23,26 @@ public class BatteryReader {
      * Returns null when the service is missing or looking it up throws, so callers must cope with
      * having no reader.
      */
-    public static BatteryReader create(Context paramContext) {
-        String str1 = StringTable.getStringRaw("27453");
-        String str2 = StringTable.getStringRaw("27454");
+    public static BatteryReader create(Context context) {
+        String message = StringTable.getStringRaw("27453");
+        String tag = StringTable.getStringRaw("27454");
         try {
-            BatteryManager localBatteryManager = (BatteryManager) paramContext.getSystemService(StringTable.getStringRaw("27455"));
-            BatteryReader localBatteryReader;
-            if (localBatteryManager == null) {
+            BatteryManager manager = (BatteryManager) context.getSystemService(StringTable.getStringRaw("27455"));
+            BatteryReader reader;
+            if (manager == null) {
                 if (LogConfig.debugEnabled) {
-                    AppLog.logDebugChunked(str2, str1);
+                    AppLog.logDebugChunked(tag, message);
                 }
 
                 return null;
             }
 
-            localBatteryReader = new BatteryReader(localBatteryManager);
+            reader = new BatteryReader(manager);
 
-            return localBatteryReader;
-        } catch (Exception localException) {
+            return reader;
+        } catch (Exception e) {
             if (LogConfig.debugEnabled) {
-                AppLog.logDebug(str2, str1, localException);
+                AppLog.logDebug(tag, message, e);
             }
         }
 
@@ -54,28 +54,28 @@ public class BatteryReader {
      * of range or the read throws.
      */
     public int captureBatteryLevel() {
-        String str3 = StringTable.getStringRaw("27456");
+        String tag = StringTable.getStringRaw("27456");
         try {
             // 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY (percent).
-            int i = batteryManager.getIntProperty(4);
+            int level = batteryManager.getIntProperty(4);
 
             // Any value outside 0..100 becomes the same Integer.MIN_VALUE sentinel used for a
             // failed read.
-            if ((i < 0) || (i > 100)) {
+            if ((level < 0) || (level > 100)) {
                 if (LogConfig.debugEnabled) {
-                    String str1 = StringTable.getStringRaw("27457");
-                    String str2 = StringTable.getStringRaw("27458");
+                    String messageStart = StringTable.getStringRaw("27457");
+                    String messageEnd = StringTable.getStringRaw("27458");
 
-                    AppLog.logDebugChunked(str3, str1 + i + str2);
+                    AppLog.logDebugChunked(tag, messageStart + level + messageEnd);
                 }
 
-                i = Integer.MIN_VALUE;
+                level = Integer.MIN_VALUE;
             }
 
-            return i;
-        } catch (Exception localException) {
+            return level;
+        } catch (Exception e) {
             if (LogConfig.debugEnabled) {
-                AppLog.logDebug(str3, StringTable.getStringRaw("27459"), localException);
+                AppLog.logDebug(tag, StringTable.getStringRaw("27459"), e);
             }
         }
 

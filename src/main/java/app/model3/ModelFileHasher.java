@@ -85,8 +85,8 @@ public class ModelFileHasher {
       } catch (Throwable e) {
         try {
           fileInputStream.close();
-        } catch (Throwable e2) {
-          ThrowableUtils.addSuppressedSafely(e, e2);
+        } catch (Throwable closeError) {
+          ThrowableUtils.addSuppressedSafely(e, closeError);
         }
         throw e;
       }

@@ -12,7 +12,7 @@ import app.strings.StringTable;
  * Server side of a binder interface; subclasses handle incoming calls in dispatchTransaction.
  */
 public class RemoteStub extends Binder implements IInterface {
-    public RemoteStub(String str) {
+    public RemoteStub(String descriptor) {
         attachInterface(this, StringTable.getStringRaw("28747"));
     }
 
@@ -21,7 +21,7 @@ public class RemoteStub extends Binder implements IInterface {
         return this;
     }
 
-    public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public boolean dispatchTransaction(int call, Parcel data, Parcel reply, int flags) {
         throw null;
     }
 

@@ -142,9 +142,9 @@ public class BroadcastHelper {
 
             // The factory is invoked statically with the context; the handler then runs on
             // whatever instance it returns.
-            Object obj = clazz.getMethod(StringTable.getString("62981"), Context.class).invoke(null, context);
+            Object instance = clazz.getMethod(StringTable.getString("62981"), Context.class).invoke(null, context);
             Method method = clazz.getMethod(StringTable.getString("62982"), Intent.class);
-            method.invoke(obj, intent);
+            method.invoke(instance, intent);
         } catch (Exception e) {
 
         }

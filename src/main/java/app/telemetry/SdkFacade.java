@@ -279,14 +279,14 @@ public class SdkFacade {
           SessionManager.setSession(new SessionData());
           Logger2.verbose(TAG, StringTable.getStringRaw("9687")); //$NON-NLS-1$
         }
-      } catch (final SessionException e2) {
+      } catch (final SessionException e) {
         // On failure the session is cleared rather than left half set, and start still goes on to
         // the client.
         SessionManager.setSession(null);
         Logger2.warning(
             TAG,
             StringTable.getStringRaw("9689"), //$NON-NLS-1$
-            e2.getMessage());
+            e.getMessage());
       } catch (final Exception e) {
         SessionManager.setSession(null);
         Logger2.warning(

@@ -17,10 +17,10 @@ public final class FlagStore {
             if (!this.initialized.get()) {
                 initFlags();
             }
-            Object obj = this.flags.get(StringTable.getStringRaw("51015"));
+            Object flag = this.flags.get(StringTable.getStringRaw("51015"));
             // A missing key or a non-Boolean value yields false.
-            if (obj instanceof Boolean) {
-                return ((Boolean) obj).booleanValue();
+            if (flag instanceof Boolean) {
+                return ((Boolean) flag).booleanValue();
             }
         }
         return false;
