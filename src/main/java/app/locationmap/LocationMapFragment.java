@@ -76,8 +76,8 @@ public final class LocationMapFragment extends Fragment implements OnMapReadyCal
     }
 
     // Synthetic setter used by the factory.
-    public static final void access$setListener$p(LocationMapFragment locationMapFragment, Function1 function1) {
-        locationMapFragment.listener = function1;
+    public static final void access$setListener$p(LocationMapFragment locationMapFragment, Function1 listener) {
+        locationMapFragment.listener = listener;
     }
 
     // Wraps the click handling in the instrumentation enter/exit calls.
@@ -115,12 +115,12 @@ public final class LocationMapFragment extends Fragment implements OnMapReadyCal
         // A tap before any location is loaded is silently ignored.
         if (locationMapFragment.latitude != null && locationMapFragment.longitude != null) {
             Object companion = LatLng.CREATOR;
-            Double d = locationMapFragment.latitude;
-            Intrinsics.checkNotNull(d);
-            double doubleValue = d.doubleValue();
-            Double d2 = locationMapFragment.longitude;
-            Intrinsics.checkNotNull(d2);
-            LatLng latLng = new LatLng(doubleValue, d2.doubleValue());
+            Double latitude = locationMapFragment.latitude;
+            Intrinsics.checkNotNull(latitude);
+            double doubleValue = latitude.doubleValue();
+            Double longitude = locationMapFragment.longitude;
+            Intrinsics.checkNotNull(longitude);
+            LatLng latLng = new LatLng(doubleValue, longitude.doubleValue());
             GoogleMap googleMap = locationMapFragment.map;
             // A tap that arrives before the map callback has fired throws here.
             if (googleMap == null) {
@@ -247,12 +247,12 @@ public final class LocationMapFragment extends Fragment implements OnMapReadyCal
         // Without both coordinates the map keeps its default camera and gets no marker.
         if (this.latitude != null && this.longitude != null) {
             Object companion = LatLng.CREATOR;
-            Double d = this.latitude;
-            Intrinsics.checkNotNull(d);
-            double doubleValue = d.doubleValue();
-            Double d2 = this.longitude;
-            Intrinsics.checkNotNull(d2);
-            LatLng latLng = new LatLng(doubleValue, d2.doubleValue());
+            Double latitude = this.latitude;
+            Intrinsics.checkNotNull(latitude);
+            double doubleValue = latitude.doubleValue();
+            Double longitude = this.longitude;
+            Intrinsics.checkNotNull(longitude);
+            LatLng latLng = new LatLng(doubleValue, longitude.doubleValue());
             GoogleMap googleMap4 = this.map;
             if (googleMap4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(propertyName);
@@ -279,13 +279,13 @@ public final class LocationMapFragment extends Fragment implements OnMapReadyCal
         }
 
         @NotNull
-        public final LocationMapFragment newInstance(@NotNull Function1<? super MotocycleListStep, Unit> function1) {
-            Intrinsics.checkNotNullParameter(function1, StringTable.get("47967"));
+        public final LocationMapFragment newInstance(@NotNull Function1<? super MotocycleListStep, Unit> listener) {
+            Intrinsics.checkNotNullParameter(listener, StringTable.get("47967"));
             // The listener is set directly on the field, not put into the bundle. The bundle stays
             // empty.
             LocationMapFragment locationMapFragment = new LocationMapFragment();
             Bundle bundle = new Bundle();
-            LocationMapFragment.access$setListener$p(locationMapFragment, function1);
+            LocationMapFragment.access$setListener$p(locationMapFragment, listener);
             locationMapFragment.setArguments(bundle);
             return locationMapFragment;
         }

@@ -102,13 +102,13 @@ public final class RouteStopsAdapter extends RecyclerView.Adapter<RouteStopsAdap
     // Reports whether every stop has a location
     public final void validateStops() {
         // An empty list reports true, since no stop lacks a location.
-        boolean z = true;
+        boolean allHaveLocation = true;
         for (Waypoint waypoint : this.stops) {
             if (waypoint.getLatLng() == null) {
-                z = false;
+                allHaveLocation = false;
             }
         }
-        this.listener.onValidItems(z);
+        this.listener.onValidItems(allHaveLocation);
     }
 
     /**
@@ -139,12 +139,12 @@ public final class RouteStopsAdapter extends RecyclerView.Adapter<RouteStopsAdap
         return this.stops.size();
     }
 
-    public final void moveItem(int i, int i2) {
-        Collections.swap(this.stops, i, i2);
-        notifyItemMoved(i, i2);
+    public final void moveItem(int from, int to) {
+        Collections.swap(this.stops, from, to);
+        notifyItemMoved(from, to);
         // Both rows are rebound because hint text, icon and add/delete button depend on position.
-        notifyItemChanged(i);
-        notifyItemChanged(i2);
+        notifyItemChanged(from);
+        notifyItemChanged(to);
     }
 
     @NotNull
