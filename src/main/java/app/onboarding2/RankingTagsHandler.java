@@ -48,18 +48,18 @@ public final class RankingTagsHandler extends SuspendLambda implements Function2
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         return (Continuation) new RankingTagsHandler(this.rankingTagResponse, this.viewModel, (Continuation) continuation);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj)  {
+    public final Object invokeSuspend(@NotNull Object result)  {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("47843"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         switch (this.rankingTagResponse.getStatus()) {
             case SUCCESS: {
                 RateViewModel.getStatusLiveData(this.viewModel).setValue(LoadState.SUCCESS);
