@@ -23,33 +23,33 @@ public final class ServiceCenterBuilder {
         this(null, null, 3, null);
     }
 
-    public ServiceCenterBuilder(@NotNull String str, @Nullable ServiceCenterList.ServiceCenter serviceCenter) {
+    public ServiceCenterBuilder(@NotNull String serviceCenterDataStr, @Nullable ServiceCenterList.ServiceCenter serviceCenter) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48454"));
-        this.serviceCenterDataStr = str;
+        Intrinsics.checkNotNullParameter(serviceCenterDataStr, StringTable.getStringRaw("48454"));
+        this.serviceCenterDataStr = serviceCenterDataStr;
         this.serviceCenterData = serviceCenter;
     }
 
     // Bit 0 of the mask selects the default string, bit 1 a null service center.
-    public ServiceCenterBuilder(String str, ServiceCenterList.ServiceCenter serviceCenter, int i, DefaultConstructorMarker marker) {
+    public ServiceCenterBuilder(String serviceCenterDataStr, ServiceCenterList.ServiceCenter serviceCenter, int mask, DefaultConstructorMarker marker) {
         // A set bit ignores its argument, so values passed for masked positions have no effect.
-        this((i & 1) != 0 ? StringTable.getStringRaw("48455") : str, (i & 2) != 0 ? null : serviceCenter);
+        this((mask & 1) != 0 ? StringTable.getStringRaw("48455") : serviceCenterDataStr, (mask & 2) != 0 ? null : serviceCenter);
     }
 
     @Override
-    public boolean equals(@Nullable Object obj) {
+    public boolean equals(@Nullable Object other) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        if (this == obj) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ServiceCenterBuilder)) {
+        if (!(other instanceof ServiceCenterBuilder)) {
             return false;
         }
-        ServiceCenterBuilder serviceCenterBuilder = (ServiceCenterBuilder) obj;
+        ServiceCenterBuilder serviceCenterBuilder = (ServiceCenterBuilder) other;
         if (!Intrinsics.areEqual(this.serviceCenterDataStr, serviceCenterBuilder.serviceCenterDataStr)) {
             return false;
         }
@@ -89,12 +89,12 @@ public final class ServiceCenterBuilder {
         this.serviceCenterData = serviceCenter;
     }
 
-    public final void setServiceCenterDataStr(@NotNull String str) {
+    public final void setServiceCenterDataStr(@NotNull String serviceCenterDataStr) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48456"));
-        this.serviceCenterDataStr = str;
+        Intrinsics.checkNotNullParameter(serviceCenterDataStr, StringTable.getStringRaw("48456"));
+        this.serviceCenterDataStr = serviceCenterDataStr;
     }
 
     @Override

@@ -44,14 +44,14 @@ public final class Coordinate {
         return new Coordinate(latitude, longitude);
     }
 
-    public boolean equals(@Nullable Object obj) {
-        if (this == obj) {
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Coordinate)) {
+        if (!(other instanceof Coordinate)) {
             return false;
         }
-        Coordinate coordinate = (Coordinate) obj;
+        Coordinate coordinate = (Coordinate) other;
         // Double.compare makes NaN equal to itself and 0.0 different from -0.0, which keeps equals
         // consistent with Double.hashCode.
         return Double.compare(this.latitude, coordinate.latitude) == 0 && Double.compare(this.longitude, coordinate.longitude) == 0;

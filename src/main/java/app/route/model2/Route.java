@@ -143,14 +143,14 @@ public final class Route {
         return new Route(id, originLatitude, originLongitude, originName, destinationLatitude, destinationLongitude, destinationName, stops);
     }
 
-    public boolean equals(@Nullable Object obj) {
-        if (this == obj) {
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Route)) {
+        if (!(other instanceof Route)) {
             return false;
         }
-        Route route = (Route) obj;
+        Route route = (Route) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Double.hashCode. The stops comparison is list equality, element by element and in order.
         return this.id == route.id && Double.compare(this.originLatitude, route.originLatitude) == 0 && Double.compare(this.originLongitude, route.originLongitude) == 0 && Intrinsics.areEqual(this.originName, route.originName) && Double.compare(this.destinationLatitude, route.destinationLatitude) == 0 && Double.compare(this.destinationLongitude, route.destinationLongitude) == 0 && Intrinsics.areEqual(this.destinationName, route.destinationName) && Intrinsics.areEqual(this.stops, route.stops);

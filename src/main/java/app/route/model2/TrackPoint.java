@@ -80,14 +80,14 @@ public final class TrackPoint {
         return new TrackPoint(id, latitude, longitude, speed);
     }
 
-    public boolean equals(@Nullable Object obj) {
-        if (this == obj) {
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TrackPoint)) {
+        if (!(other instanceof TrackPoint)) {
             return false;
         }
-        TrackPoint trackPoint = (TrackPoint) obj;
+        TrackPoint trackPoint = (TrackPoint) other;
         // Float.compare and Double.compare make NaN equal to itself and separate 0.0 from -0.0,
         // keeping equals consistent with hashCode.
         return this.id == trackPoint.id && Double.compare(this.latitude, trackPoint.latitude) == 0 && Double.compare(this.longitude, trackPoint.longitude) == 0 && Float.compare(this.speed, trackPoint.speed) == 0;
