@@ -80,22 +80,22 @@ public final class StoleViewModel extends ViewModel {
     }
 
     /**
-     * Builds an intent whose data URI is a fixed prefix followed by str unchanged, then publishes
+     * Builds an intent whose data URI is a fixed prefix followed by number unchanged, then publishes
      * it through callIntent for an observer to launch. On failure nothing is published.
      */
-    public final void call(@NotNull String str) {
+    public final void call(@NotNull String number) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("50686"));
+        Intrinsics.checkNotNullParameter(number, StringTable.getStringRaw("50686"));
         try {
             Intent intent = new Intent(StringTable.getStringRaw("50687"));
-            intent.setData(Uri.parse(StringTable.getStringRaw("50688") + str));
+            intent.setData(Uri.parse(StringTable.getStringRaw("50688") + number));
             // LiveData.setValue must run on the main thread. From any other thread it throws, and
             // that throw is caught and logged below.
             this.callIntent.setValue(intent);
-        } catch (Throwable th) {
-            String message = th.getMessage();
+        } catch (Throwable throwable) {
+            String message = throwable.getMessage();
             // A throwable without a message is swallowed with no log entry.
             if (message != null) {
                 Log.e(StringTable.getStringRaw("50689"), message);
