@@ -50,10 +50,10 @@ public final class HelpWebActivity extends AppCompatActivity {
             inflate = null;
         }
         setContentView(inflate.getRoot());
-        Bundle extras2 = getIntent().getExtras();
-        this.extras = extras2;
-        if (extras2 != null) {
-            charSequence = extras2.getString(StringTable.getStringRaw("52798"));
+        Bundle extras = getIntent().getExtras();
+        this.extras = extras;
+        if (extras != null) {
+            charSequence = extras.getString(StringTable.getStringRaw("52798"));
         }
         // With no extras, or no such key, url holds the text "null" and not a null reference, so
         // init's null check does not catch it.
@@ -151,13 +151,13 @@ public final class HelpWebActivity extends AppCompatActivity {
             browserBinding2 = browserBinding8;
         }
         WebView webView = browserBinding2.wv;
-        String str2 = this.url;
-        if (str2 == null) {
+        String url = this.url;
+        if (url == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52795"));
-            str2 = null;
+            url = null;
         }
         // Loaded only after every setting above is in place.
-        webView.loadUrl(str2);
+        webView.loadUrl(url);
     }
 
     // Gives the page client access to the binding.
