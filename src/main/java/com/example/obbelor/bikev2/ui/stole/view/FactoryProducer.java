@@ -36,17 +36,17 @@ public final class FactoryProducer extends Lambda implements Function0 {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         // Either branch must yield a non-null factory; the check that follows throws otherwise.
-        Object obj = defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(obj, StringTable.getStringRaw("43995"));
-        return (ViewModelProvider.Factory) obj;
+        Object factory = defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : this.fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, StringTable.getStringRaw("43995"));
+        return (ViewModelProvider.Factory) factory;
     }
 
-    public FactoryProducer(Fragment p1, Lazy p2) {
+    public FactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.fragment = p1;
-        this.ownerLazy = p2;
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
     }
 }

@@ -26,11 +26,11 @@ public final class ShowLandingCoroutine extends SuspendLambda implements Functio
     final ISMStoleFragment this$0;
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object scope, Object continuation) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        return invoke((CoroutineScope) p1, (Continuation) p2);
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
@@ -52,7 +52,7 @@ public final class ShowLandingCoroutine extends SuspendLambda implements Functio
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
@@ -61,14 +61,14 @@ public final class ShowLandingCoroutine extends SuspendLambda implements Functio
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // 0 is View.VISIBLE. The binding must still exist, because getBinding() throws if
                 // it was never assigned.
                 this.this$0.getBinding().stoleCardBtn.setVisibility(0);
