@@ -23,13 +23,13 @@ public final class MotoMapData {
 
     // Bit 1 of the mask keeps the current moto, bit 2 keeps the current map
     @NotNull
-    public static /* synthetic */ MotoMapData copy$default(MotoMapData motoMapData, MotoEntity motoEntity, ServiceCenterResult serviceCenterResult, int i, Object obj) {
+    public static /* synthetic */ MotoMapData copy$default(MotoMapData motoMapData, MotoEntity motoEntity, ServiceCenterResult serviceCenterResult, int mask, Object obj) {
         // A set bit ignores the passed argument. For example, mask 1 with newMap keeps the current
         // moto and uses newMap.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             motoEntity = motoMapData.moto;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             serviceCenterResult = motoMapData.map;
         }
         return motoMapData.copy(motoEntity, serviceCenterResult);
@@ -51,10 +51,10 @@ public final class MotoMapData {
     }
 
     @Override
-    public boolean equals(@Nullable Object obj) {
-        if (this != obj) {
-            if (obj instanceof MotoMapData) {
-                MotoMapData motoMapData = (MotoMapData) obj;
+    public boolean equals(@Nullable Object other) {
+        if (this != other) {
+            if (other instanceof MotoMapData) {
+                MotoMapData motoMapData = (MotoMapData) other;
                 // Null-aware comparison, so two instances with both fields null are equal.
                 if (Intrinsics.areEqual((Object) this.moto, (Object) motoMapData.moto)) {
                     if (Intrinsics.areEqual((Object) this.map, (Object) motoMapData.map)) {

@@ -279,9 +279,9 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
             if (client != null) {
                 EditStartRouteView edtStartRoute = getBinding().edtStartRoute;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringTable.getStringRaw("44622"));
-                String string2 = edtStartRoute.getContext().getString(R.string.isn_pick_start_point);
-                Intrinsics.checkNotNullExpressionValue(string2, StringTable.getStringRaw("44623"));
-                edtStartRoute.initComponent(this, fragmentActivity, client, true, string2);
+                String startPointHint = edtStartRoute.getContext().getString(R.string.isn_pick_start_point);
+                Intrinsics.checkNotNullExpressionValue(startPointHint, StringTable.getStringRaw("44623"));
+                edtStartRoute.initComponent(this, fragmentActivity, client, true, startPointHint);
                 // The stop list starts with exactly one waypoint. It is a mutable list so the
                 // adapter can add and reorder entries.
                 Waypoint[] waypointArr = new Waypoint[1];
@@ -403,11 +403,11 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
                 }
 
                 @Override
-                public Object invoke(Object obj) {
+                public Object invoke(Object value) {
                     if (1 == 0) {
                         int unused = 1 & 1;
                     }
-                    return invoke((String) obj);
+                    return invoke((String) value);
                 }
 
                 @Nullable

@@ -148,9 +148,9 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
         }
     }
 
-    public static final void invokeCallbackSafely(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("42543"));
-        function1.invoke(obj);
+    public static final void invokeCallbackSafely(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("42543"));
+        callback.invoke(value);
     }
 
     public static void onPreviousClickListener$lambda$13(CalendarPickerFragment tmp0_rcvr, String tmp1, View param0) {
@@ -173,12 +173,12 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
         receiver$0.monthData = list;
     }
 
-    public static void forwardToCallback(Function1 function1, Object obj) {
-        invokeCallback(function1, obj);
+    public static void forwardToCallback(Function1 callback, Object value) {
+        invokeCallback(callback, value);
     }
 
-    public static void forwardToCallbackSafely(Function1 function1, Object obj) {
-        invokeCallbackSafely(function1, obj);
+    public static void forwardToCallbackSafely(Function1 callback, Object value) {
+        invokeCallbackSafely(callback, value);
     }
 
     public static void onConfirmClickListener$lambda$17(CalendarPickerFragment tmp0_rcvr, View param0) {
@@ -231,9 +231,9 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
         receiver$0.dayLabel = label;
     }
 
-    public static final void invokeCallback(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("42548"));
-        function1.invoke(obj);
+    public static final void invokeCallback(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("42548"));
+        callback.invoke(value);
     }
 
     // The click wrappers below report the click to the instrumentation before and after the handler runs.
@@ -361,9 +361,9 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
             String substring = this.monthLabel.substring(0, 6);
             String substringCheck = StringTable.getStringRaw("42558");
             Intrinsics.checkNotNullExpressionValue(substring, substringCheck);
-            String substring2 = this.monthLabel.substring(7, this.monthLabel.length());
-            Intrinsics.checkNotNullExpressionValue(substring2, substringCheck);
-            this.monthLabel = substring + substring2;
+            String tail = this.monthLabel.substring(7, this.monthLabel.length());
+            Intrinsics.checkNotNullExpressionValue(tail, substringCheck);
+            this.monthLabel = substring + tail;
         }
         ServiceCenterList.ServiceCenter serviceCenter = this.branchData;
         if (serviceCenter != null) {

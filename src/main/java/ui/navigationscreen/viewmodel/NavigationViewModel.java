@@ -732,14 +732,14 @@ public final class NavigationViewModel extends ViewModel {
                     throw new IllegalStateException(StringTable.getStringRaw("45903"));
             }
 
-            Object obj = result;
+            Object response = result;
             MainCoroutineDispatcher coroutineScope = Dispatchers.getMain();
 
             // The response is processed on the main dispatcher
             this.label = 2;
             if (BuildersKt.withContext(
                     coroutineScope,
-                    new ProcessDirectionsCoroutine((ApiResponse) obj, isRecalculate, NavigationViewModel.this, preparedRoute, steps, null),
+                    new ProcessDirectionsCoroutine((ApiResponse) response, isRecalculate, NavigationViewModel.this, preparedRoute, steps, null),
                     this
             ) == coroutineSuspended) {
                 return coroutineSuspended;
