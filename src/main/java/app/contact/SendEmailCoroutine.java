@@ -71,7 +71,7 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         if (1 == 0) {
         }
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -91,10 +91,10 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
                 // after it has already returned.
                 throw new IllegalStateException(StringTable.getStringRaw("49573"));
             }
-            ResultKt.throwOnFailure(obj);
-            deviceInfo = (DeviceInfo) obj;
+            ResultKt.throwOnFailure(result);
+            deviceInfo = (DeviceInfo) result;
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             Context context = this.fragment.getContext();
             // A null context means the fragment is detached. In that case no email is opened.
             if (context == null) {
@@ -103,20 +103,20 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
                 ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
                 // label is set before the call so that a later resume enters the label-1 branch.
                 this.label = 1;
-                obj = companion.getMovilData(context, this);
-                if (obj == coroutineSuspended) {
+                result = companion.getMovilData(context, this);
+                if (result == coroutineSuspended) {
                     // The call suspended, so the method returns now. It is re-entered later with
-                    // the DeviceInfo in obj.
+                    // the DeviceInfo in result.
                     return coroutineSuspended;
                 }
-                deviceInfo = (DeviceInfo) obj;
+                deviceInfo = (DeviceInfo) result;
             }
         }
         if (this.fragment.getContext() == null) {
             return Unit.INSTANCE;
         }
-        String string = this.fragment.getResources().getString(StringRes.isb_txt_contact_us_email_adress);
-        Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("49574"));
+        String email = this.fragment.getResources().getString(StringRes.isb_txt_contact_us_email_adress);
+        Intrinsics.checkNotNullExpressionValue(email, StringTable.getStringRaw("49574"));
         // getText(...).toString() drops any styling spans from the subject.
         String subject = this.fragment.getResources().getText(StringRes.isb_txt_contact_us_email_subject).toString();
         if (deviceInfo != null) {
@@ -153,7 +153,7 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
         // Six values are interleaved with fixed table strings in a set order. StringBuilder writes
         // a null String as the text "null", so a missing DeviceInfo puts "null" in all six places.
         String body = new StringBuilder().append(StringTable.getStringRaw("49575")).append(movilId).append(StringTable.getStringRaw("49576")).append(movilBrand).append(StringTable.getStringRaw("49577")).append(movilModel).append(StringTable.getStringRaw("49578")).append(plataform).append(StringTable.getStringRaw("49579")).append(versionMovil).append(StringTable.getStringRaw("49580")).append(releaseVersion).append(StringTable.getStringRaw("49581")).toString();
-        ISUNavigationExposeUtils.Companion.sendEmail(this.fragment, string, subject, body);
+        ISUNavigationExposeUtils.Companion.sendEmail(this.fragment, email, subject, body);
         return Unit.INSTANCE;
     }
 }
