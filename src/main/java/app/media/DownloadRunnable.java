@@ -15,12 +15,12 @@ public final class DownloadRunnable implements Runnable {
     public final Activity activity;
     public final Function1 callback;
 
-    public DownloadRunnable(String str, ImageConvertBase imageConvertBase, String str2, Activity activity, Function1 function1) {
-        this.url = str;
+    public DownloadRunnable(String url, ImageConvertBase imageConvertBase, String fileName, Activity activity, Function1 callback) {
+        this.url = url;
         this.converter = imageConvertBase;
-        this.fileName = str2;
+        this.fileName = fileName;
         this.activity = activity;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override

@@ -52,40 +52,37 @@ public final class ImageConvertBase {
     }
 
     /**
-     * Returns at once and downloads on a new thread. function1 is then called on that worker
+     * Returns at once and downloads on a new thread. callback is then called on that worker
      * thread, not the UI thread, so callers must switch threads before touching views.
      */
-    public final void getBitmapFromURL(@NotNull Activity activity, @NotNull String str, @NotNull String str2, @NotNull Function1<? super String, Unit> function1) {
-        final String str3 = str2;
+    public final void getBitmapFromURL(@NotNull Activity activity, @NotNull String url, @NotNull String fileName, @NotNull Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("61317"));
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("61318"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("61319"));
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("61320"));
-        final Activity activity2 = activity;
-        final Function1<? super String, Unit> function12 = function1;
-        new Thread(new DownloadRunnable(str, this, str3, activity2, function12)).start();
+        Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("61318"));
+        Intrinsics.checkNotNullParameter(fileName, StringTable.getStringRaw("61319"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("61320"));
+        new Thread(new DownloadRunnable(url, this, fileName, activity, callback)).start();
     }
 
-    public static void runBitmapDownload(String str, ImageConvertBase imageConvertBase, String str2, Activity activity, Function1 function1) {
-        downloadBitmap(str, imageConvertBase, str2, activity, function1);
+    public static void runBitmapDownload(String url, ImageConvertBase imageConvertBase, String fileName, Activity activity, Function1 callback) {
+        downloadBitmap(url, imageConvertBase, fileName, activity, callback);
     }
 
     /**
-     * Blocking: downloads str, decodes it to a bitmap, saves it as str2 and passes the saved
-     * absolute path to function1. On an IOException or a failed decode or save, function1 gets a
+     * Blocking: downloads url, decodes it to a bitmap, saves it as fileName and passes the saved
+     * absolute path to callback. On an IOException or a failed decode or save, callback gets a
      * fixed string instead.
      */
-    public static final void downloadBitmap(String str, ImageConvertBase imageConvertBase, String str2, Activity activity, Function1<? super String, Unit> function1) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("61306"));
+    public static final void downloadBitmap(String url, ImageConvertBase imageConvertBase, String fileName, Activity activity, Function1<? super String, Unit> callback) {
+        Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("61306"));
         Intrinsics.checkNotNullParameter(imageConvertBase, StringTable.getStringRaw("61307"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("61308"));
+        Intrinsics.checkNotNullParameter(fileName, StringTable.getStringRaw("61308"));
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("61309"));
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("61310"));
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("61310"));
         try {
-            URLConnection openConnection = new URL(str).openConnection();
+            URLConnection openConnection = new URL(url).openConnection();
             HttpInstrumentation.openConnection(openConnection);
             Intrinsics.checkNotNull(openConnection, StringTable.getStringRaw("61311"));
-            // str must be an http or https URL. Any other scheme fails this cast with a
+            // url must be an http or https URL. Any other scheme fails this cast with a
             // ClassCastException, which the IOException handler below does not catch.
             HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
             httpURLConnection.setDoInput(true);
@@ -94,19 +91,18 @@ public final class ImageConvertBase {
             Intrinsics.checkNotNullExpressionValue(inputStream, StringTable.getStringRaw("61312"));
             // BitmapFactory.decodeStream returns null for data it cannot decode, and
             // saveBitmapProfile then returns null.
-            File saveBitmapProfile = imageConvertBase.saveBitmapProfile(BitmapFactory.decodeStream(inputStream), str2, activity);
+            File saveBitmapProfile = imageConvertBase.saveBitmapProfile(BitmapFactory.decodeStream(inputStream), fileName, activity);
             if (saveBitmapProfile != null) {
                 String absolutePath = saveBitmapProfile.getAbsolutePath();
                 if (absolutePath != null) {
-                    Function1<? super String, Unit> function12 = function1;
-                    Unit unit = (Unit) function12.invoke(absolutePath);
+                    Unit unit = callback.invoke(absolutePath);
                     return;
                 }
             }
-            function1.invoke(StringTable.getStringRaw("61313"));
+            callback.invoke(StringTable.getStringRaw("61313"));
         } catch (IOException e) {
             e.printStackTrace();
-            function1.invoke(StringTable.getStringRaw("61313"));
+            callback.invoke(StringTable.getStringRaw("61313"));
         }
     }
 
@@ -115,21 +111,21 @@ public final class ImageConvertBase {
      * bitmap is null, or when saving throws. Exceptions are logged, never rethrown.
      */
     @Nullable
-    public final File saveBitmapProfile(@Nullable Bitmap bitmap, @NotNull String str, @NotNull Activity activity) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("61325"));
+    public final File saveBitmapProfile(@Nullable Bitmap bitmap, @NotNull String fileName, @NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(fileName, StringTable.getStringRaw("61325"));
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("61326"));
         try {
-            String str2;
+            String path;
             if (checkPermission(activity, this.valStorage)) {
                 if (bitmap != null) {
-                    str2 = new MediaHandler().saveBitmapToAppGallery(activity, bitmap, str).getPath();
+                    path = new MediaHandler().saveBitmapToAppGallery(activity, bitmap, fileName).getPath();
                 } else {
-                    str2 = null;
+                    path = null;
                 }
-                // A null bitmap leaves str2 null, so this throws. The catch below turns that into
+                // A null bitmap leaves path null, so this throws. The catch below turns that into
                 // a null return.
-                Intrinsics.checkNotNull(str2);
-                return new File(str2);
+                Intrinsics.checkNotNull(path);
+                return new File(path);
             }
         } catch (Exception e) {
             Log.d(StringTable.getStringRaw("61327"), e.toString());
@@ -138,12 +134,12 @@ public final class ImageConvertBase {
     }
 
     /**
-     * Decodes base64 str into file str2 under the app's Documents directory plus a fixed
+     * Decodes base64 into file fileName under the app's Documents directory plus a fixed
      * subfolder. Returns null without the storage permission.
      */
     @Nullable
-    public final File getFileFromBase64AndSaveInDownload(@Nullable String str, @NotNull String str2, @NotNull Activity activity) {
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("61321"));
+    public final File getFileFromBase64AndSaveInDownload(@Nullable String base64, @NotNull String fileName, @NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(fileName, StringTable.getStringRaw("61321"));
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("61322"));
         try {
             if (checkPermission(activity, this.valStorage)) {
@@ -153,7 +149,7 @@ public final class ImageConvertBase {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                file = new File(file, str2);
+                file = new File(file, fileName);
                 // An existing file with the same name is replaced, not appended to.
                 if (file.exists()) {
                     file.delete();
@@ -163,7 +159,7 @@ public final class ImageConvertBase {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     // Flag 0 is Base64.DEFAULT. Malformed or null input throws here and is caught
                     // by the inner handler.
-                    byte[] decode = Base64.decode(str, 0);
+                    byte[] decode = Base64.decode(base64, 0);
                     fileOutputStream.write(decode);
                     fileOutputStream.flush();
                     fileOutputStream.close();
@@ -173,31 +169,31 @@ public final class ImageConvertBase {
                 MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, new String[]{file.getName()}, null);
                 return file;
             }
-        } catch (Exception e2) {
-            Log.d(StringTable.getStringRaw("61324"), e2.toString());
+        } catch (Exception e) {
+            Log.d(StringTable.getStringRaw("61324"), e.toString());
         }
         return null;
     }
 
     /**
-     * Returns true only if str is already granted. Otherwise it starts a runtime request with
+     * Returns true only if permission is already granted. Otherwise it starts a runtime request with
      * request code 1 and returns false immediately, so the caller's save does not happen on this
      * call.
      */
-    public final boolean checkPermission(Activity activity, String str) {
-        boolean z;
+    public final boolean checkPermission(Activity activity, String permission) {
+        boolean granted;
         // 0 is PackageManager.PERMISSION_GRANTED.
-        if (activity.checkSelfPermission(str) == 0) {
-            z = true;
+        if (activity.checkSelfPermission(permission) == 0) {
+            granted = true;
         } else {
-            z = false;
+            granted = false;
         }
-        if (z) {
+        if (granted) {
             Log.d(StringTable.getStringRaw("61314"), StringTable.getStringRaw("61315"));
         } else {
             Log.d(StringTable.getStringRaw("61314"), StringTable.getStringRaw("61316"));
-            ActivityCompat.requestPermissions(activity, new String[]{str}, 1);
+            ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
         }
-        return z;
+        return granted;
     }
 }
