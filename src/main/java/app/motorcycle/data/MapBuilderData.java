@@ -25,9 +25,9 @@ public final class MapBuilderData {
         this(null, null, 3, null);
     }
 
-    public MapBuilderData(@Nullable MotoEntity moto2, @Nullable TelematicsRecord telematicDataMyMotorcycle2) {
-        this.moto = moto2;
-        this.telematicDataMyMotorcycle = telematicDataMyMotorcycle2;
+    public MapBuilderData(@Nullable MotoEntity moto, @Nullable TelematicsRecord telematicDataMyMotorcycle) {
+        this.moto = moto;
+        this.telematicDataMyMotorcycle = telematicDataMyMotorcycle;
     }
 
     public boolean equals(@Nullable Object other) {
@@ -87,9 +87,9 @@ public final class MapBuilderData {
     }
 
     // Default-argument constructor: a set bit in the mask replaces that argument with null.
-    public MapBuilderData(MotoEntity motoEntity, TelematicsRecord telematicsRecord, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public MapBuilderData(MotoEntity motoEntity, TelematicsRecord telematicsRecord, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, mask 2 keeps moto and drops the telematics record; the marker argument is
         // never read.
-        this((i & 1) != 0 ? null : motoEntity, (i & 2) != 0 ? null : telematicsRecord);
+        this((mask & 1) != 0 ? null : motoEntity, (mask & 2) != 0 ? null : telematicsRecord);
     }
 }

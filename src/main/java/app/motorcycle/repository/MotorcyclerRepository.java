@@ -46,11 +46,11 @@ public final class MotorcyclerRepository {
     }
 
     @Nullable
-    public final Object deleteMotorcycler(int i, @NotNull Continuation<? super Unit> continuation) {
+    public final Object deleteMotorcycler(int motoId, @NotNull Continuation<? super Unit> continuation) {
         if (1 == 0) {
             int i1 = 1 & 1;
         }
-        Object objDeleteMotoById = this.motoDao.deleteMotoById(i, continuation);
+        Object objDeleteMotoById = this.motoDao.deleteMotoById(motoId, continuation);
         return objDeleteMotoById == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objDeleteMotoById : Unit.INSTANCE;
     }
 

@@ -46,8 +46,8 @@ public final class PdfStreamFetchCoroutine extends SuspendLambda implements Func
 
      @Override
     @NotNull
-     public final Continuation<Unit> create(@Nullable Object value0, @NotNull Continuation<?> continuation1) {
-        return (Continuation<Unit>) (Continuation) new PdfStreamFetchCoroutine(this.activity, (Continuation) continuation1);
+     public final Continuation<Unit> create(@Nullable Object value0, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PdfStreamFetchCoroutine(this.activity, (Continuation) continuation);
     }
 
      @Override
