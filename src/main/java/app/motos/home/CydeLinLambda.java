@@ -48,8 +48,8 @@ public final class CydeLinLambda extends SuspendLambda implements Function2<Obje
     final ISMHomeViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj, Object continuation) {
-        return invoke((CoroutineScope) obj, (Continuation) continuation);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     public CydeLinLambda(ApiResponse<AuthResponse> details, ISMHomeViewModel viewModel, int position, String claveProduct, Continuation<? super CydeLinLambda> continuation) {
@@ -70,13 +70,13 @@ public final class CydeLinLambda extends SuspendLambda implements Function2<Obje
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Only state 0 exists, so resuming an instance that has already run throws.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.get("51643"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ApiResponse.Status status = this.details.getStatus();
         // Every status, including ones other than SUCCESS and ERROR, falls through to the counter
         // below, so each request counts once toward the total.
@@ -96,13 +96,12 @@ public final class CydeLinLambda extends SuspendLambda implements Function2<Obje
                 List<Integer> listOf = CollectionsKt.listOf(new Integer[]{Boxing.boxInt(VehicleFamily.ATV.getIdFamily()), Boxing.boxInt(VehicleFamily.VOLTIUM.getIdFamily()), Boxing.boxInt(VehicleFamily.TRIMOTO.getIdFamily())});
                 // A model from one of these families marks the product in validInsurance
                 for (VehicleModel vehicleModel2 : fromJson.getModelos()) {
-                    Iterable iterable = listOf;
                     Collection arrayList = new ArrayList();
-                    for (Object obj2 : iterable) {
+                    for (Object familyId : listOf) {
                         // getIdFamilia is cast to int before comparing, so only its int value
                         // counts.
-                        if (((Number) obj2).intValue() == (int) vehicleModel2.getIdFamilia()) {
-                            arrayList.add(obj2);
+                        if (((Number) familyId).intValue() == (int) vehicleModel2.getIdFamilia()) {
+                            arrayList.add(familyId);
                         }
                     }
                     if (!arrayList.isEmpty()) {
@@ -111,10 +110,8 @@ public final class CydeLinLambda extends SuspendLambda implements Function2<Obje
                         this.viewModel.getValidInsurance().put(this.claveProduct, Boxing.boxBoolean(true));
                     }
                 }
-                final ISMHomeViewModel iSMHomeViewModel = this.viewModel;
-                final int i2 = this.position;
                 // The parsed list is stored under the position this request was started for.
-                ISMHomeViewModel.setModelsOf(iSMHomeViewModel, i2, fromJson);
+                ISMHomeViewModel.setModelsOf(this.viewModel, this.position, fromJson);
                 break;
             case ERROR:
                 // The session call gets every error code, but the error handler runs only when a

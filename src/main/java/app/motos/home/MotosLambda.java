@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that fetches the motos list. With label 0 it starts the call, and with label 1 it
- * resumes with the call's result in obj.
+ * resumes with the call's result in result.
  */
 @DebugMetadata(c = "com.example.obbelor.brandv2.ui.home.viewmodel.ISMHomeFragmentViewModel$getMotosService$1$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {173}, m = "invokeSuspend", n = {}, s = {})
 @SourceDebugExtension("SMAP\nISMHomeFragmentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMHomeFragmentViewModel.kt\ncom/example/obbelor/brandv2/ui/home/viewmodel/ISMHomeFragmentViewModel$getMotosService$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1170:1\n1#2:1171\n*E\n")
@@ -40,13 +40,13 @@ public final class MotosLambda extends SuspendLambda implements Function2<Object
     final ISMHomeViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj, Object continuation) {
-        return invoke((CoroutineScope) obj, (Continuation) continuation);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         if (label != 0) {
@@ -54,21 +54,21 @@ public final class MotosLambda extends SuspendLambda implements Function2<Object
                 // Any label other than 0 or 1 is an invalid resume.
                 throw new IllegalStateException(StringTable.get("51658"));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             GetMotosUseCase getMotosBusquedaUseCase = this.viewModel.getGetMotosBusquedaUseCase();
             // label is set before the call, so a suspended run resumes in the branch above instead
             // of calling again.
             this.label = 1;
-            obj = getMotosBusquedaUseCase.invoke(this);
+            result = getMotosBusquedaUseCase.invoke(this);
             // If the call returns the marker taken at the top, that marker is passed back
-            // unchanged, and the result arrives later as obj.
-            if (obj == coroutine_suspended) {
+            // unchanged, and the result arrives later as result.
+            if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
-        ApiResponse apiResponse = (ApiResponse) obj;
+        ApiResponse apiResponse = (ApiResponse) result;
         ApiResponse.Status status = apiResponse.getStatus();
         switch (status) {
             case SUCCESS:
