@@ -189,9 +189,9 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
         int i = fragment.tripleTapCount + 1;
         fragment.tripleTapCount = i;
         if (i == 3) {
-            Object obj = fragment.requireActivity().getSystemService(StringTable.getStringRaw("48586"));
-            kotlin.jvm.internal.Intrinsics.checkNotNull(obj, StringTable.getStringRaw("48587"));
-            ClipboardManager clipboardManager = (ClipboardManager) obj;
+            Object clipboardService = fragment.requireActivity().getSystemService(StringTable.getStringRaw("48586"));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(clipboardService, StringTable.getStringRaw("48587"));
+            ClipboardManager clipboardManager = (ClipboardManager) clipboardService;
             UserDataPreferences.Companion companion = UserDataPreferences.Companion;
             Context contextRequireContext = fragment.requireContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, StringTable.getStringRaw("48588"));

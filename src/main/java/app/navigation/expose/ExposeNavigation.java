@@ -80,12 +80,12 @@ public final class ExposeNavigation
     @Nullable
     public final Object getPublicaciones(@NotNull Activity paramActivity, @NotNull Context paramContext, @NotNull PageRequest paramPageRequest, @NotNull Continuation<? super Pair<PublicationPage, Integer>> paramContinuation)
     {
-      String str1 = StringTable.getStringRaw("46048");
-      String str2 = StringTable.getStringRaw("46049");
-      String str3 = StringTable.getStringRaw("46050");
-      String str4 = StringTable.getStringRaw("46051");
-      String str5 = StringTable.getStringRaw("46052");
-      String str6 = StringTable.getStringRaw("46053");
+      String urlPortadaKey = StringTable.getStringRaw("46048");
+      String urlKey = StringTable.getStringRaw("46049");
+      String fechaPublicacionKey = StringTable.getStringRaw("46050");
+      String introduccionKey = StringTable.getStringRaw("46051");
+      String tituloKey = StringTable.getStringRaw("46052");
+      String idKey = StringTable.getStringRaw("46053");
 
       // Holds the state of this suspend call between resumptions
       final class PublicacionesContinuation extends ContinuationImpl
@@ -256,7 +256,7 @@ public final class ExposeNavigation
             JSONObject item = items.getJSONObject(index);
             // The keys are passed in the reverse of the order they were fetched, and the
             // Publication argument order depends on this.
-            localArrayList.add(new Publication(item.getString(str6), item.getString(str5), item.getString(str4), item.getString(str3), item.getString(str2), item.getString(str1)));
+            localArrayList.add(new Publication(item.getString(idKey), item.getString(tituloKey), item.getString(introduccionKey), item.getString(fechaPublicacionKey), item.getString(urlKey), item.getString(urlPortadaKey)));
           }
           // The total is read from the response, not taken from the number of items parsed.
           int total = json.getInt(StringTable.getStringRaw("46058"));
