@@ -18,27 +18,27 @@ public final class ImageItem {
     public final String image;
     public final boolean imagePlaceHolder;
 
-    public ImageItem(@NotNull String str, boolean z, boolean z2) {
+    public ImageItem(@NotNull String image, boolean fromService, boolean imagePlaceHolder) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("51406"));
-        this.image = str;
-        this.fromService = z;
-        this.imagePlaceHolder = z2;
+        Intrinsics.checkNotNullParameter(image, StringTable.getStringRaw("51406"));
+        this.image = image;
+        this.fromService = fromService;
+        this.imagePlaceHolder = imagePlaceHolder;
     }
 
     /**
-     * Only bit 4 of i is read, and it sets imagePlaceHolder to false. str and z are always used as
+     * Only bit 4 of mask is read, and it sets imagePlaceHolder to false. image and fromService are always used as
      * given.
      */
-    public ImageItem(String str, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, z, (i & 4) != 0 ? false : z2);
+    public ImageItem(String image, boolean fromService, boolean imagePlaceHolder, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(image, fromService, (mask & 4) != 0 ? false : imagePlaceHolder);
     }
 
     /** The form with imagePlaceHolder left at its default, false, in which the motorcycle's home adds a picture. */
-    public ImageItem(@NotNull String str, boolean z) {
-        this(str, z, false);
+    public ImageItem(@NotNull String image, boolean fromService) {
+        this(image, fromService, false);
     }
 
     @Override

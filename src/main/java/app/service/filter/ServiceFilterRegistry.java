@@ -68,7 +68,7 @@ public final class ServiceFilterRegistry {
         }
 
         @NotNull
-        public final ServiceFilterBuilder setMaxAppoiment(int i, boolean z) {
+        public final ServiceFilterBuilder setMaxAppoiment(int i, boolean maxAppoiment) {
             if (1 == 0) {
                 int i1 = 1 & 1;
             }
@@ -76,18 +76,18 @@ public final class ServiceFilterRegistry {
             if (serviceFilterRegistry.getBuilder().containsKey(Integer.valueOf(i))) {
                 ServiceSettings serviceSettings = (ServiceSettings) serviceFilterRegistry.getBuilder().get(Integer.valueOf(i));
                 if (serviceSettings != null) {
-                    serviceSettings.setMaxAppoiment(Boolean.valueOf(z));
+                    serviceSettings.setMaxAppoiment(Boolean.valueOf(maxAppoiment));
                 }
             } else {
                 // Mask 5 keeps the given maxAppoiment. hasServices becomes false and dataGestion
                 // null.
-                serviceFilterRegistry.getBuilder().put(Integer.valueOf(i), new ServiceSettings(false, Boolean.valueOf(z), null, 5, null));
+                serviceFilterRegistry.getBuilder().put(Integer.valueOf(i), new ServiceSettings(false, Boolean.valueOf(maxAppoiment), null, 5, null));
             }
             return this;
         }
 
         @NotNull
-        public final ServiceFilterBuilder setServices(int i, boolean z) {
+        public final ServiceFilterBuilder setServices(int i, boolean hasServices) {
             if (1 == 0) {
                 int i1 = 1 & 1;
             }
@@ -95,12 +95,12 @@ public final class ServiceFilterRegistry {
             if (serviceFilterRegistry.getBuilder().containsKey(Integer.valueOf(i))) {
                 ServiceSettings serviceSettings = (ServiceSettings) serviceFilterRegistry.getBuilder().get(Integer.valueOf(i));
                 if (serviceSettings != null) {
-                    serviceSettings.setHasServices(z);
+                    serviceSettings.setHasServices(hasServices);
                 }
             } else {
                 // Mask 6 keeps the given hasServices. maxAppoiment becomes Boolean.FALSE and
                 // dataGestion null.
-                serviceFilterRegistry.getBuilder().put(Integer.valueOf(i), new ServiceSettings(z, null, null, 6, null));
+                serviceFilterRegistry.getBuilder().put(Integer.valueOf(i), new ServiceSettings(hasServices, null, null, 6, null));
             }
             return this;
         }

@@ -20,22 +20,22 @@ public final class ServiceSettings {
     public ServiceSettings() {
         // Yields hasServices false, maxAppoiment Boolean.FALSE and dataGestion null. Only the
         // three-argument constructor or the setter can leave maxAppoiment null.
-        this(false, (Boolean) null, (VehicleInfo) null, 7, (DefaultConstructorMarker) null);
+        this(false, null, null, 7, null);
     }
 
-    public ServiceSettings(boolean z, @Nullable Boolean bool, @Nullable VehicleInfo vehicleInfo) {
-        this.hasServices = z;
-        this.maxAppoiment = bool;
+    public ServiceSettings(boolean hasServices, @Nullable Boolean maxAppoiment, @Nullable VehicleInfo vehicleInfo) {
+        this.hasServices = hasServices;
+        this.maxAppoiment = maxAppoiment;
         this.dataGestion = vehicleInfo;
     }
 
     /**
-     * Each set bit of i replaces an argument with its default: bit 1 gives hasServices false, bit
+     * Each set bit of mask replaces an argument with its default: bit 1 gives hasServices false, bit
      * 2 gives maxAppoiment Boolean.FALSE, and bit 4 gives dataGestion null. Mask 7 replaces all
      * three.
      */
-    public ServiceSettings(boolean z, Boolean bool, VehicleInfo vehicleInfo, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? Boolean.FALSE : bool, (i & 4) != 0 ? null : vehicleInfo);
+    public ServiceSettings(boolean hasServices, Boolean maxAppoiment, VehicleInfo vehicleInfo, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? false : hasServices, (mask & 2) != 0 ? Boolean.FALSE : maxAppoiment, (mask & 4) != 0 ? null : vehicleInfo);
     }
 
     @Override
@@ -101,18 +101,18 @@ public final class ServiceSettings {
         this.dataGestion = vehicleInfo;
     }
 
-    public final void setHasServices(boolean z) {
+    public final void setHasServices(boolean hasServices) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        this.hasServices = z;
+        this.hasServices = hasServices;
     }
 
-    public final void setMaxAppoiment(@Nullable Boolean bool) {
+    public final void setMaxAppoiment(@Nullable Boolean maxAppoiment) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        this.maxAppoiment = bool;
+        this.maxAppoiment = maxAppoiment;
     }
 
     @Override
