@@ -45,29 +45,29 @@ public final class DetailsResultCoroutine extends SuspendLambda implements Funct
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-        return (Continuation<Unit>) (Continuation) new DetailsResultCoroutine(this.$details, this.viewModel, (Continuation) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DetailsResultCoroutine(this.$details, this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-        return ((DetailsResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((DetailsResultCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // There is no suspension point here, so 0 is the only valid label.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("51342"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Only SUCCESS and ERROR are handled; any other status leaves statusLiveData unchanged.
         switch (this.$details.getStatus()) {
             case SUCCESS:
@@ -82,17 +82,17 @@ public final class DetailsResultCoroutine extends SuspendLambda implements Funct
                     this.viewModel.imageUrl = modelEntry.getUrlImagen();
                     this.viewModel.modelName = modelEntry.getNombre();
                 }
-                String str = this.viewModel.oldSerial;
-                if (str != null) {
+                String oldSerial = this.viewModel.oldSerial;
+                if (oldSerial != null) {
                     SerialViewModel serialViewModel = this.viewModel;
-                    String str2 = serialViewModel.newSerial;
-				String str3;
-				String str4;
+                    String newSerial = serialViewModel.newSerial;
+				String productKey;
+				String imageUrl;
                     // The database is updated only when all five values are non-null.
-                    if (str2 != null && (str3 = serialViewModel.productKey) != null && (str4 = serialViewModel.imageUrl) != null) {
-					    String str5;
-					    if ((str5 = serialViewModel.modelName) != null) {
-						    new ServiceDatabase(serialViewModel.appContext).updateGenericSerial(str, str2, str3, str4, str5);
+                    if (newSerial != null && (productKey = serialViewModel.productKey) != null && (imageUrl = serialViewModel.imageUrl) != null) {
+					    String modelName;
+					    if ((modelName = serialViewModel.modelName) != null) {
+						    new ServiceDatabase(serialViewModel.appContext).updateGenericSerial(oldSerial, newSerial, productKey, imageUrl, modelName);
 					    }
 				    }
                 }

@@ -38,33 +38,33 @@ public final class InfoFetchCoroutine extends SuspendLambda implements Function2
     int label;
     final SerialViewModel viewModel;
 
-    public InfoFetchCoroutine(ObjectRef<String> objectRef, String str, SerialViewModel serialViewModel, Continuation<? super InfoFetchCoroutine> continuation) {
+    public InfoFetchCoroutine(ObjectRef<String> objectRef, String newSerial, SerialViewModel serialViewModel, Continuation<? super InfoFetchCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$email = objectRef;
-        this.$newSerial = str;
+        this.$newSerial = newSerial;
         this.viewModel = serialViewModel;
     }
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-        return (Continuation<Unit>) (Continuation) new InfoFetchCoroutine(this.$email, this.$newSerial, this.viewModel, (Continuation) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InfoFetchCoroutine(this.$email, this.$newSerial, this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-        return ((InfoFetchCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((InfoFetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // State 0 calls the use case, state 1 resumes with its result, state 2 ends after the result handler.
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
@@ -72,28 +72,28 @@ public final class InfoFetchCoroutine extends SuspendLambda implements Function2
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.getStringRaw("51350"));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // Uses the new serial, since this runs only after the update request succeeded.
             // $email.element is read here, when the request is built.
             EmailSeriePayload emailSeriePayload = new EmailSeriePayload(this.$email.element, this.$newSerial);
             GetInfoUseCase getInfoUseCase = SerialViewModel.infoUseCaseOf(viewModel);
             // Set before the call, so a suspended call resumes in state 1 with the response in
-            // obj.
+            // result.
             this.label = 1;
 		
-		obj = getInfoUseCase.invoke(emailSeriePayload, this);
+		result = getInfoUseCase.invoke(emailSeriePayload, this);
 		
-		if (obj == coroutineSuspended) {
+		if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
 		
-		ApiResponse<AuthResponse> infoResponse = (ApiResponse<AuthResponse>) obj;
+		ApiResponse<AuthResponse> infoResponse = (ApiResponse<AuthResponse>) result;
 		
 		MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 		

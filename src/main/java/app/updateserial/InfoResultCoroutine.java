@@ -41,35 +41,35 @@ public final class InfoResultCoroutine extends SuspendLambda implements Function
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-        return (Continuation<Unit>) (Continuation) new InfoResultCoroutine(this.$infoSerial, this.viewModel, (Continuation) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InfoResultCoroutine(this.$infoSerial, this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-        return ((InfoResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((InfoResultCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // No suspension point, so only label 0 is valid.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("51347"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // A status other than SUCCESS or ERROR posts nothing.
         switch (this.$infoSerial.getStatus()) {
             case SUCCESS:
                 AuthResponse data = this.$infoSerial.getData();
                 // The round trip through JSON converts the untyped result into a ProductBrandLink.
-                ProductBrandLink productBrandLink = (ProductBrandLink) this.viewModel.getGson().fromJson(this.viewModel.getGson().toJson(data != null ? data.getResultado() : null), ProductBrandLink.class);
+                ProductBrandLink productBrandLink = this.viewModel.getGson().fromJson(this.viewModel.getGson().toJson(data != null ? data.getResultado() : null), ProductBrandLink.class);
                 // An empty product key counts as not linked and ends in ERROR.
                 if (productBrandLink.getAsociada() && productBrandLink.getClaveProducto().length() > 0) {
                     // Set before fetchMotoDetails, because the details handler reads productKey

@@ -172,8 +172,8 @@ public final class SerialViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                return invoke((CoroutineScope) obj, (Continuation) obj2);
+            public Object invoke(Object scope, Object continuation) {
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
@@ -190,7 +190,7 @@ public final class SerialViewModel extends ViewModel {
             // State 0 calls the use case, state 1 resumes with its result, state 2 ends after the result handler.
             @Override
             @Nullable
-            public final Object invokeSuspend(@NotNull Object obj) {
+            public final Object invokeSuspend(@NotNull Object result) {
                 Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 if (i != 0) {
@@ -198,22 +198,22 @@ public final class SerialViewModel extends ViewModel {
                         if (i != 2) {
                             throw new IllegalStateException(StringTable.getStringRaw("51345"));
                         }
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     GetDetailsUseCase getDetailsUseCase = SerialViewModel.detailsUseCaseOf(SerialViewModel.this);
                     // Set before the call, so a suspended call resumes here with label 1 and the
-                    // response in obj.
+                    // response in result.
                     this.label = 1;
-                    obj = getDetailsUseCase.invoke($productKey, $idBrand, this);
-                    if (obj == coroutineSuspended) {
+                    result = getDetailsUseCase.invoke($productKey, $idBrand, this);
+                    if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
-                ApiResponse<AuthResponse> details = (ApiResponse<AuthResponse>) obj;
+                ApiResponse<AuthResponse> details = (ApiResponse<AuthResponse>) result;
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 DetailsResultCoroutine resultCoroutine = new DetailsResultCoroutine(details, SerialViewModel.this, null);
                 this.label = 2;

@@ -37,39 +37,39 @@ public final class UpdateResultCoroutine extends SuspendLambda implements Functi
     int label;
     final SerialViewModel viewModel;
 
-    public UpdateResultCoroutine(ApiResponse<AuthResponse> apiResponse, SerialViewModel serialViewModel, String str, String str2, Continuation<? super UpdateResultCoroutine> continuation) {
+    public UpdateResultCoroutine(ApiResponse<AuthResponse> apiResponse, SerialViewModel serialViewModel, String newSerial, String oldSerial, Continuation<? super UpdateResultCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$serialResp = apiResponse;
         this.viewModel = serialViewModel;
-        this.$newSerial = str;
-        this.$serialeOld = str2;
+        this.$newSerial = newSerial;
+        this.$serialeOld = oldSerial;
     }
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-        return (Continuation<Unit>) (Continuation) new UpdateResultCoroutine(this.$serialResp, this.viewModel, this.$newSerial, this.$serialeOld, (Continuation) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateResultCoroutine(this.$serialResp, this.viewModel, this.$newSerial, this.$serialeOld, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-        return ((UpdateResultCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((UpdateResultCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // No suspension point here, so label 0 is the only valid state.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("51119"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Any other status posts nothing.
         switch (this.$serialResp.getStatus()) {
             case SUCCESS:

@@ -39,34 +39,34 @@ public final class UpdateSerialCoroutine extends SuspendLambda implements Functi
     int label;
     final SerialViewModel viewModel;
 
-    public UpdateSerialCoroutine(ObjectRef<String> objectRef, String str, String str2, SerialViewModel serialViewModel, Continuation<? super UpdateSerialCoroutine> continuation) {
+    public UpdateSerialCoroutine(ObjectRef<String> objectRef, String oldSerial, String newSerial, SerialViewModel serialViewModel, Continuation<? super UpdateSerialCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$email = objectRef;
-        this.oldSerial = str;
-        this.newSerial = str2;
+        this.oldSerial = oldSerial;
+        this.newSerial = newSerial;
         this.viewModel = serialViewModel;
     }
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-        return (Continuation<Unit>) (Continuation) new UpdateSerialCoroutine(this.$email, this.oldSerial, this.newSerial, this.viewModel, (Continuation) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateSerialCoroutine(this.$email, this.oldSerial, this.newSerial, this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-        return ((UpdateSerialCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((UpdateSerialCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // State 0 calls the use case, state 1 resumes with its result, state 2 ends after the result handler.
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
@@ -75,29 +75,29 @@ public final class UpdateSerialCoroutine extends SuspendLambda implements Functi
                     // Labels beyond 2 are never set; reaching this means an invalid resume.
                     throw new IllegalStateException(StringTable.getStringRaw("51040"));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // $email.element is read here, when the coroutine first runs, not when it was created.
             SerialNumberUpdateRequest serialNumberUpdateRequest = new SerialNumberUpdateRequest(this.$email.element, this.oldSerial, this.newSerial);
 		
 		UpdateSerialUseCase updateSerialUseCase = SerialViewModel.updateUseCaseOf(viewModel);
 		
             // Set before the call: if it suspends, the resume re-enters with label 1 and the
-            // response in obj, skipping the request.
+            // response in result, skipping the request.
             this.label = 1;
 		
-		obj = updateSerialUseCase.invoke(serialNumberUpdateRequest, this);
+		result = updateSerialUseCase.invoke(serialNumberUpdateRequest, this);
 		
-		if (obj == coroutineSuspended) {
+		if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
 		
-		ApiResponse<AuthResponse> updateResp = (ApiResponse<AuthResponse>) obj;
+		ApiResponse<AuthResponse> updateResp = (ApiResponse<AuthResponse>) result;
 		
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 		
