@@ -93,10 +93,10 @@ public final class ISBMoreConfigFragment extends Fragment {
         ButtonItemBinding buttonItemBinding5;
         ButtonItemBinding buttonItemBinding6;
         View view;
-        View view2;
-        View view4;
-        View view5;
-        View view6;
+        View toolbarView;
+        View changePasswordSection;
+        View deleteAccountSection;
+        View privacySection;
         ImageView imageView;
         ImageView imageView4;
         ImageView imageView6;
@@ -121,9 +121,9 @@ public final class ISBMoreConfigFragment extends Fragment {
             }
         }
         MoreConfigBinding binding3 = this.binding;
-        if (binding3 != null && (toolbarBinding3 = binding3.toolbar) != null && (view2 = toolbarBinding3.toolbar) != null) {
+        if (binding3 != null && (toolbarBinding3 = binding3.toolbar) != null && (toolbarView = toolbarBinding3.toolbar) != null) {
             // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-            view2.setBackgroundColor(-1);
+            toolbarView.setBackgroundColor(-1);
         }
         Context context2 = getContext();
         if (context2 != null) {
@@ -147,8 +147,8 @@ public final class ISBMoreConfigFragment extends Fragment {
             textView3.setText(StringTable.getStringRaw("37939"));
         }
         MoreConfigBinding binding8 = this.binding;
-        if (binding8 != null && (buttonItemBinding2 = binding8.changePassword) != null && (view4 = buttonItemBinding2.buttonSection) != null) {
-            view4.setOnClickListener(new SecondaryClickForwarder(this));
+        if (binding8 != null && (buttonItemBinding2 = binding8.changePassword) != null && (changePasswordSection = buttonItemBinding2.buttonSection) != null) {
+            changePasswordSection.setOnClickListener(new SecondaryClickForwarder(this));
         }
         MoreConfigBinding binding9 = this.binding;
         if (binding9 != null && (buttonItemBinding6 = binding9.deleteAccount) != null && (imageView6 = buttonItemBinding6.iconButton) != null) {
@@ -162,8 +162,8 @@ public final class ISBMoreConfigFragment extends Fragment {
             textView4.setText(StringTable.getStringRaw("37940"));
         }
         MoreConfigBinding binding11 = this.binding;
-        if (binding11 != null && (buttonItemBinding2 = binding11.deleteAccount) != null && (view5 = buttonItemBinding2.buttonSection) != null) {
-            view5.setOnClickListener(new TertiaryClickForwarder(this));
+        if (binding11 != null && (buttonItemBinding2 = binding11.deleteAccount) != null && (deleteAccountSection = buttonItemBinding2.buttonSection) != null) {
+            deleteAccountSection.setOnClickListener(new TertiaryClickForwarder(this));
         }
         Context context3 = getContext();
         if (context3 != null && (binding = this.binding) != null && (buttonItemBinding3 = binding.privacy) != null && (imageView4 = buttonItemBinding3.iconButton) != null) {
@@ -175,8 +175,8 @@ public final class ISBMoreConfigFragment extends Fragment {
             textView5.setText(StringTable.getStringRaw("37941"));
         }
         MoreConfigBinding binding13 = this.binding;
-        if (binding13 != null && (buttonItemBinding2 = binding13.privacy) != null && (view6 = buttonItemBinding2.buttonSection) != null) {
-            view6.setOnClickListener(new QuaternaryClickForwarder(this));
+        if (binding13 != null && (buttonItemBinding2 = binding13.privacy) != null && (privacySection = buttonItemBinding2.buttonSection) != null) {
+            privacySection.setOnClickListener(new QuaternaryClickForwarder(this));
         }
 
         // Hides the change-password row when the account's provider differs from the expected one.
@@ -186,8 +186,8 @@ public final class ISBMoreConfigFragment extends Fragment {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((SignInAccount) obj);
+            public Object invoke(Object account) {
+                invoke((SignInAccount) account);
                 return Unit.INSTANCE;
             }
 

@@ -57,12 +57,12 @@ public final class FinishSessionResultTask extends SuspendLambda implements Func
     // Publishes the outcome; on error it also hands the response code to the multisession handling.
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Only label 0 is valid since nothing suspends here; any other value reaches the throw
         // below.
         if (this.label == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             ApiResponse<AuthResponse> apiResponse = this.finish;
             ApiResponse.Status status = apiResponse.getStatus();
             // Statuses other than SUCCESS and ERROR change nothing, so status keeps LOADING.
