@@ -104,14 +104,14 @@ public final class MoreViewModel extends ViewModel {
     public final void fetchUser() {
         ISUApiConfig sessionUtils = ISUApiConfig.INSTANCE;
         UserProfile user = sessionUtils.getUser(context);
-        String str2 = (String) sessionUtils.getClientAccess(context).getSecond();
+        String provider = sessionUtils.getClientAccess(context).getSecond();
         Uri uri = null;
         // The picture directory is looked up only for a user with a non-empty mail; otherwise the
         // account carries a null uri.
         if (user != null && user.getMail().length() > 0) {
             uri = fileUtils.getUserPictureDir(context, user.getMail());
         }
-        this.user.postValue(new SignInAccount(user, uri, str2));
+        this.user.postValue(new SignInAccount(user, uri, provider));
     }
 
     public static void onTokenComplete(MoreViewModel viewModel, Task task) {
@@ -172,22 +172,22 @@ public final class MoreViewModel extends ViewModel {
 
             @Override
             @Nullable
-            public final Object invokeSuspend(@NotNull Object obj) {
+            public final Object invokeSuspend(@NotNull Object result) {
                 Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // label is the resume point: 0 starts, 1 resumes after the first use case, 2 after
                 // the second; any other value throws.
-                int hashcode = label;
-                if (hashcode != 0) {
-                    if (hashcode != 1) {
-                        if (hashcode != 2) {
+                int currentLabel = label;
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        if (currentLabel != 2) {
                             throw new IllegalStateException(StringTable.getStringRaw("51143"));
                         }
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     DeleteAllMotorcyclerUseCase deleteDataUseCase = getDeleteDataUseCase(MoreViewModel.this);
                     // Set before the call so that, if it suspends, resumption skips straight to
                     // the second use case.
@@ -243,31 +243,31 @@ public final class MoreViewModel extends ViewModel {
 
     // Splits a ten-character number into five two-character groups joined by a separator.
     @NotNull
-    public final String phoneMask(@NotNull String str) {
-        String str2;
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("51196"));
+    public final String phoneMask(@NotNull String phone) {
+        String masked;
+        Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("51196"));
         // Any ten characters are split, digits or not, except one excluded value; every other
         // input returns a fixed fallback string.
-        if (str.length() == 10 && !Intrinsics.areEqual(str, StringTable.getStringRaw("51197"))) {
-            String substring = str.substring(0, 2);
-            String str3 = StringTable.getStringRaw("51198");
-            Intrinsics.checkNotNullExpressionValue(substring, str3);
-            String substring2 = str.substring(2, 4);
-            Intrinsics.checkNotNullExpressionValue(substring2, str3);
-            String substring3 = str.substring(4, 6);
-            Intrinsics.checkNotNullExpressionValue(substring3, str3);
-            String substring4 = str.substring(6, 8);
-            Intrinsics.checkNotNullExpressionValue(substring4, str3);
-            String substring5 = str.substring(8, 10);
-            Intrinsics.checkNotNullExpressionValue(substring5, str3);
-            String str4 = StringTable.getStringRaw("51199");
+        if (phone.length() == 10 && !Intrinsics.areEqual(phone, StringTable.getStringRaw("51197"))) {
+            String substring = phone.substring(0, 2);
+            String checkMessage = StringTable.getStringRaw("51198");
+            Intrinsics.checkNotNullExpressionValue(substring, checkMessage);
+            String substring2 = phone.substring(2, 4);
+            Intrinsics.checkNotNullExpressionValue(substring2, checkMessage);
+            String substring3 = phone.substring(4, 6);
+            Intrinsics.checkNotNullExpressionValue(substring3, checkMessage);
+            String substring4 = phone.substring(6, 8);
+            Intrinsics.checkNotNullExpressionValue(substring4, checkMessage);
+            String substring5 = phone.substring(8, 10);
+            Intrinsics.checkNotNullExpressionValue(substring5, checkMessage);
+            String separator = StringTable.getStringRaw("51199");
             // For example "0123456789" gives 01, 23, 45, 67 and 89 with the separator between each
             // pair.
-            str2 = substring + str4 + substring2 + str4 + substring3 + str4 + substring4 + str4 + substring5;
+            masked = substring + separator + substring2 + separator + substring3 + separator + substring4 + separator + substring5;
         } else {
-            str2 = StringTable.getStringRaw("51200");
+            masked = StringTable.getStringRaw("51200");
         }
-        return str2;
+        return masked;
     }
 
     public final void setFinishSession() {
@@ -305,31 +305,31 @@ public final class MoreViewModel extends ViewModel {
                 // Calls the finish-session use case, then handles its result on the main dispatcher.
                 @Override
                 @Nullable
-                public final Object invokeSuspend(@NotNull Object obj) {
+                public final Object invokeSuspend(@NotNull Object result) {
                     Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    int hashcode = label;
-                    if (hashcode != 0) {
-                        if (hashcode != 1) {
-                            if (hashcode != 2) {
+                    int currentLabel = label;
+                    if (currentLabel != 0) {
+                        if (currentLabel != 1) {
+                            if (currentLabel != 2) {
                                 throw new IllegalStateException(StringTable.getStringRaw("51187"));
                             }
-                            ResultKt.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         }
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         FinishSessionInvoker setFinishSessionUseCase = getSetFinishSessionUseCase();
                         label = 1;
-                        // The use case result comes back in obj, either directly or on resumption,
+                        // The use case result comes back in result, either directly or on resumption,
                         // and is read below as the ApiResponse.
-                        obj = setFinishSessionUseCase.invoke(this);
-                        if (obj == coroutineSuspended) {
+                        result = setFinishSessionUseCase.invoke(this);
+                        if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
 
                     }
-                    ApiResponse finish = (ApiResponse) obj;
+                    ApiResponse finish = (ApiResponse) result;
                     // The result is applied on the main dispatcher because FinishSessionResultTask
                     // uses setValue on status.
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
