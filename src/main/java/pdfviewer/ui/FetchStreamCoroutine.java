@@ -28,8 +28,8 @@ public final class FetchStreamCoroutine extends SuspendLambda implements Functio
     int label;
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     public FetchStreamCoroutine(PdfVisorActivity pdfVisorActivity, Continuation<? super FetchStreamCoroutine> continuation) {
@@ -51,13 +51,13 @@ public final class FetchStreamCoroutine extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Running the same instance a second time is rejected.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("52944"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // This value becomes the result of withContext inside PreparePdfCoroutine.
         return PdfVisorActivity.fetchPdfStream(this.$activity);
     }

@@ -200,8 +200,8 @@ public final class PdfVisorActivity extends AppCompatActivity implements OnLoadC
         int label;
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         PreparePdfCoroutine(Continuation<? super PreparePdfCoroutine> continuation) {
@@ -221,17 +221,17 @@ public final class PdfVisorActivity extends AppCompatActivity implements OnLoadC
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object resumeValue) {
             Object result;
             Object coroutine_suspended;
             coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeValue);
                     CoroutineDispatcher dispatchers = Dispatchers.getDefault();
                     FetchStreamCoroutine fetchStreamCoroutine = new FetchStreamCoroutine(PdfVisorActivity.this, null);
                     // The label must be set before suspending so that resumption enters case 1
-                    // with the fetched stream in obj.
+                    // with the fetched stream in resumeValue.
                     this.label = 1;
                     result = BuildersKt.withContext(dispatchers, fetchStreamCoroutine, this);
                     if (result == coroutine_suspended) {
@@ -239,13 +239,13 @@ public final class PdfVisorActivity extends AppCompatActivity implements OnLoadC
                     }
                     break;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
-                    // On resumption, obj is the value returned by FetchStreamCoroutine, either an
+                    ResultKt.throwOnFailure(resumeValue);
+                    // On resumption, resumeValue is the value returned by FetchStreamCoroutine, either an
                     // InputStream or null.
-                    result = obj;
+                    result = resumeValue;
                     break;
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeValue);
                     return Unit.INSTANCE;
                 default:
                     // Any other label means the instance was resumed after it had already

@@ -28,8 +28,8 @@ public final class ShowStreamCoroutine extends SuspendLambda implements Function
     int label;
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     public ShowStreamCoroutine(PdfVisorActivity pdfVisorActivity, InputStream inputStream, Continuation<? super ShowStreamCoroutine> continuation) {
@@ -53,14 +53,14 @@ public final class ShowStreamCoroutine extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Running the same instance a second time is rejected. Each run needs its own instance,
         // which create provides.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("52942"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The stream is passed on unchanged, even when it is null.
         PdfVisorActivity.loadPdfFromStream(this.$activity, this.$inputStream);
         return Unit.INSTANCE;

@@ -31,8 +31,8 @@ public final class FetchStreamCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return invoke((CoroutineScope) o, (Continuation) o1);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @NotNull
@@ -48,13 +48,13 @@ public final class FetchStreamCoroutine extends SuspendLambda implements Functio
 
     @Nullable
     @Override
-    public Object invokeSuspend(@NotNull Object obj) {
+    public Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // There is no suspension point, so any resume after the first run is rejected.
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("53048"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return PdfViewerActivity2.getRemoteStream(this.this$0);
     }
 }

@@ -387,8 +387,8 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
         // Step 1 fetches the remote stream, step 2 hands it to the activity for rendering.
         @Nullable
         @Override
-        public Object invokeSuspend(@NotNull Object obj) {
-            // label 0 starts the work. Label 1 resumes with the fetched stream in obj, and label 2
+        public Object invokeSuspend(@NotNull Object result) {
+            // label 0 starts the work. Label 1 resumes with the fetched stream in result, and label 2
             // resumes after rendering. Any other label throws.
             Object suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.label;
@@ -397,25 +397,25 @@ public final class PdfViewerActivity2 extends AppCompatActivity implements OnLoa
                     if (label != 2) {
                         throw new IllegalStateException(StringTable.getStringRaw("53051"));
                     }
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             }
             else {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 FetchStreamCoroutine fetchStream = new FetchStreamCoroutine(this.this$0, null);
                 // label is set before the suspending call, so resuming with the fetch result
                 // continues at step 2 instead of fetching again.
                 this.label = 1;
-                obj = BuildersKt.withContext(dispatcher, fetchStream, this);
-                if (obj == suspendedMarker) {
+                result = BuildersKt.withContext(dispatcher, fetchStream, this);
+                if (result == suspendedMarker) {
                     return suspendedMarker;
                 }
             }
             // The stream is whatever fetchRemoteStream returned, null included.
-            InputStream stream = (InputStream) obj;
+            InputStream stream = (InputStream) result;
             CoroutineDispatcher dispatcher = Dispatchers.getMain();
             RenderStreamCoroutine renderStream = new RenderStreamCoroutine(this.this$0, stream, null);
             this.label = 2;

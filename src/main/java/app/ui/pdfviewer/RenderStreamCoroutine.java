@@ -33,8 +33,8 @@ public final class RenderStreamCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return invoke((CoroutineScope) o, (Continuation) o1);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @NotNull
@@ -52,10 +52,10 @@ public final class RenderStreamCoroutine extends SuspendLambda implements Functi
 
     @Nullable
     @Override
-    public Object invokeSuspend(@NotNull Object obj) {
+    public Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             PdfViewerActivity2.showStream(this.this$0, this.stream);
             return Unit.INSTANCE;
         }

@@ -43,8 +43,8 @@ public final class StreamProvider extends SuspendLambda implements Function2<Obj
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-      return ((StreamProvider) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation completion) {
+      return ((StreamProvider) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
