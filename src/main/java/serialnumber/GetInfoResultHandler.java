@@ -41,8 +41,8 @@ public final class GetInfoResultHandler extends SuspendLambda implements Functio
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj,(Continuation<? super Unit>)obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope,(Continuation<? super Unit>)continuation);
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class GetInfoResultHandler extends SuspendLambda implements Functio
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("49277"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         switch (getInfoSerial.getStatus()) {
             case SUCCESS: {
                 // Status is set immediately but infoData is posted, so observers see SUCCESS

@@ -114,9 +114,9 @@ public final class SerialNumberViewModel extends ViewModel {
         return viewModelJob.plus(Dispatchers.getIO());
     }
 
-    public final boolean areLastDigitsNumeric(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("49293"));
-        return serialValidator.areLastMotoDigitsNumeric(str);
+    public final boolean areLastDigitsNumeric(@NotNull String serial) {
+        Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("49293"));
+        return serialValidator.areLastMotoDigitsNumeric(serial);
     }
 
     @NotNull
@@ -157,15 +157,15 @@ public final class SerialNumberViewModel extends ViewModel {
         return loadTutorial;
     }
 
-    public final boolean isSerialValid(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("49295"));
-        return serialValidator.isMotoSerialValid(str);
+    public final boolean isSerialValid(@NotNull String serial) {
+        Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("49295"));
+        return serialValidator.isMotoSerialValid(serial);
     }
 
     @NotNull
-    public final String maskSerial(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("49296"));
-        return serialValidator.maskMotoSerial(str);
+    public final String maskSerial(@NotNull String serial) {
+        Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("49296"));
+        return serialValidator.maskMotoSerial(serial);
     }
 
     /**
@@ -203,8 +203,8 @@ public final class SerialNumberViewModel extends ViewModel {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj,(Continuation<? super Unit>)obj2);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope,(Continuation<? super Unit>)continuation);
         }
 
         @Override
@@ -221,31 +221,31 @@ public final class SerialNumberViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = label;
             if (i == 0) {
-                ResultKt.throwOnFailure(obj);
-                String str = userMail;
+                ResultKt.throwOnFailure(result);
+                String mail = userMail;
                 // A null mail ends the coroutine with an exception, and infoStatus stays LOADING.
-                if (str == null) {
+                if (mail == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("49292"));
-                    str = null;
+                    mail = null;
                 }
-                EmailSeriePayload emailSeriePayload = new EmailSeriePayload(str, mSerial);
+                EmailSeriePayload emailSeriePayload = new EmailSeriePayload(mail, mSerial);
                 GetInfoUseCase useCase = access$getInfoUseCase$p(SerialNumberViewModel.this);
                 // The label is set before the suspending call, so a later resume enters branch 1
-                // with the use-case result in obj.
+                // with the use-case result as result.
                 this.label = 1;
-                obj = useCase.invoke(emailSeriePayload, this);
-                if (obj == coroutine_suspended) {
+                result = useCase.invoke(emailSeriePayload, this);
+                if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             } else if (i == 1) {
                 // Resumed with the use-case result; falls through to hand it to the main thread.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else if (i == 2) {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             } else {
                 // Any other label means the state machine was resumed out of order.
@@ -254,7 +254,7 @@ public final class SerialNumberViewModel extends ViewModel {
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // LiveData setValue needs the main thread, so the response is handled there rather
             // than on the request dispatcher.
-            GetInfoResultHandler resultHandler = new GetInfoResultHandler((ApiResponse<AuthResponse>) obj, SerialNumberViewModel.this, null);
+            GetInfoResultHandler resultHandler = new GetInfoResultHandler((ApiResponse<AuthResponse>) result, SerialNumberViewModel.this, null);
             // After the handler finishes, resuming with label 2 just returns.
             this.label = 2;
             if (BuildersKt.withContext(mainDispatcher, resultHandler, this) == coroutine_suspended) {
