@@ -41,17 +41,17 @@ public final class DownloadImagesCoroutine extends SuspendLambda implements Func
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
-        return ((DownloadImagesCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadImagesCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("50389"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The loader instance is not kept. This coroutine's only effect is constructing it with
         // the context and the view model's status holder, which is what statusDownload observes.
         new OnDemandPackLoader(this.$context, IsiFaqsViewModel.getStatusDownloadMutable(this.this$0));

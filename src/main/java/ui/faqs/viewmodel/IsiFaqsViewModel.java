@@ -215,7 +215,7 @@ public final class IsiFaqsViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.label;
             if (label != 0) {
@@ -224,10 +224,10 @@ public final class IsiFaqsViewModel extends ViewModel {
                     throw new IllegalStateException(StringTable.getStringRaw("50459"));
                 }
                 // Resumed after the collection finished.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
                 // Rethrows if the coroutine was started with a failure result.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Flow<String> faqsData = getRepository(IsiFaqsViewModel.this).getFaqsData($inFile);
                 ParseFaqsContinuation action = new ParseFaqsContinuation($activity, IsiFaqsViewModel.this, null);
                 // Set before the call, so a resume after suspension takes the label-1 branch
@@ -270,7 +270,7 @@ public final class IsiFaqsViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.label;
             if (label != 0) {
@@ -278,9 +278,9 @@ public final class IsiFaqsViewModel extends ViewModel {
                     throw new IllegalStateException(StringTable.getStringRaw("50555"));
                 }
                 // Resumed after the collection finished.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Flow<String> faqsData = getRepository(IsiFaqsViewModel.this).getFaqsData($inFile);
                 ParseFaqsContentContinuation action = new ParseFaqsContentContinuation(IsiFaqsViewModel.this, null);
                 // Set before collecting, so the resume takes the label-1 branch.
@@ -318,7 +318,7 @@ public final class IsiFaqsViewModel extends ViewModel {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.label;
             if (label != 0) {
@@ -326,9 +326,9 @@ public final class IsiFaqsViewModel extends ViewModel {
                     throw new IllegalStateException(StringTable.getStringRaw("50509"));
                 }
                 // Resumed after the collection finished.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             } else {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Flow<String> faqsData = getRepository(IsiFaqsViewModel.this).getFaqsData($inFile);
                 ParseSubFaqsContinuation action = new ParseSubFaqsContinuation(IsiFaqsViewModel.this, null);
                 // Set before collecting, so the resume takes the label-1 branch.

@@ -55,25 +55,25 @@ public final class ParseFaqsContinuation extends SuspendLambda implements Functi
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object json, @NotNull Continuation<?> continuation) {
         ParseFaqsContinuation parseFaqsContinuation = new ParseFaqsContinuation(this.$activity, this.this$0, (Continuation) continuation);
-        parseFaqsContinuation.input = obj;
+        parseFaqsContinuation.input = json;
         return (Continuation<Unit>) (Continuation) parseFaqsContinuation;
     }
 
     @Nullable
-    public final Object invoke(@Nullable String str, @Nullable Continuation<? super Unit> continuation) {
-        return ((ParseFaqsContinuation) (Object) create(str, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@Nullable String json, @Nullable Continuation<? super Unit> continuation) {
+        return ((ParseFaqsContinuation) (Object) create(json, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("50455"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         String json = (String) input;
         // The first and last calls below throw NoSuchElementException if the parsed FAQ list is
         // empty.

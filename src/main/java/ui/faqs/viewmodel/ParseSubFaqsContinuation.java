@@ -36,36 +36,34 @@ public final class ParseSubFaqsContinuation extends SuspendLambda implements Fun
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object json, @NotNull Continuation<?> continuation) {
         ParseSubFaqsContinuation parseSubFaqsContinuation = new ParseSubFaqsContinuation(this.this$0, (Continuation) continuation);
         // collectLatest calls invoke once per emission. The emitted JSON string reaches the new
         // instance through input.
-        parseSubFaqsContinuation.input = obj;
+        parseSubFaqsContinuation.input = json;
         return (Continuation<Unit>) (Continuation) parseSubFaqsContinuation;
     }
 
     @Nullable
-    public final Object invoke(@Nullable String str, @Nullable Continuation<? super Unit> continuation) {
-        return ((ParseSubFaqsContinuation) (Object) create(str, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@Nullable String json, @Nullable Continuation<? super Unit> continuation) {
+        return ((ParseSubFaqsContinuation) (Object) create(json, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        Unit unit;
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The body has no suspension point, so only label 0 is valid.
         if (label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("50504"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Gson throws JsonSyntaxException on malformed JSON, and the exception propagates to the
         // collecting coroutine.
         FaqContent source = new Gson().fromJson((String) input, FaqContent.class);
         // Replaces whatever state the screen held, including an item list or article set by the
         // other loaders.
         IsiFaqsViewModel.getFaqsFlow(this.this$0).setValue(new Content.RemoteState(source));
-        unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }
