@@ -18,7 +18,7 @@ public final class ProgressObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        TokenTestActivity.onLoadingChanged(this.progressBar, (Boolean) obj);
+    public final void onChanged(Object isLoading) {
+        TokenTestActivity.onLoadingChanged(this.progressBar, (Boolean) isLoading);
     }
 }

@@ -82,7 +82,7 @@ public final class ServicesViewModel extends ViewModel {
              * The throwable is ignored. A failed request only clears loading and leaves tokenModel
              * unchanged.
              */
-            public final void invoke(@Nullable Throwable th) {
+            public final void invoke(@Nullable Throwable throwable) {
                 ServicesViewModel.this.isLoading().postValue(false);
             }
         }
@@ -167,7 +167,7 @@ public final class ServicesViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(@Nullable Throwable th) {
+            public final void invoke(@Nullable Throwable throwable) {
                 ServicesViewModel.this.isLoading().postValue(false);
             }
         }

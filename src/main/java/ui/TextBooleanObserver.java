@@ -17,7 +17,7 @@ public final class TextBooleanObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        TokenTestActivity.onErrorChanged(this.textView, (Boolean) obj);
+    public final void onChanged(Object isError) {
+        TokenTestActivity.onErrorChanged(this.textView, (Boolean) isError);
     }
 }

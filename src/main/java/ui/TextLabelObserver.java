@@ -17,7 +17,7 @@ public final class TextLabelObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        TokenTestActivity.onKeysChanged(this.textView, (String) obj);
+    public final void onChanged(Object keys) {
+        TokenTestActivity.onKeysChanged(this.textView, (String) keys);
     }
 }

@@ -17,7 +17,7 @@ public final class TextStringObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        TokenTestActivity.onTokenChanged(this.textView, (String) obj);
+    public final void onChanged(Object token) {
+        TokenTestActivity.onTokenChanged(this.textView, (String) token);
     }
 }

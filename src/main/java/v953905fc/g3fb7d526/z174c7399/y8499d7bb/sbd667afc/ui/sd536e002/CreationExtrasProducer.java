@@ -27,22 +27,22 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
     /**
      * Argument order is producer first, then activity. The producer may be null.
      */
-    public CreationExtrasProducer(Function0 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProducer(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.$extrasProducer = function0;
+        this.$extrasProducer = extrasProducer;
         this.$this_viewModels = componentActivity;
     }
 
     @Override
     @NotNull
     public final CreationExtras invoke() {
-        Function0 function0 = this.$extrasProducer;
+        Function0 producer = this.$extrasProducer;
         // A null producer and a producer that returns null both fall through to the defaults. A
         // non-null result is returned as is, without merging in the default extras.
-        if (function0 != null) {
-            Object obj = (CreationExtras) function0.invoke();
-            if (obj != null) {
-                return (CreationExtras) obj;
+        if (producer != null) {
+            CreationExtras extras = (CreationExtras) producer.invoke();
+            if (extras != null) {
+                return extras;
             }
         }
         CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
