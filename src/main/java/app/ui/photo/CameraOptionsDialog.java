@@ -208,18 +208,18 @@ public final class CameraOptionsDialog extends BottomSheetDialogFragment impleme
     }
 
     public final void requestCameraPermission() {
-        String str;
+        String permission;
         // The permission name depends on the API level, with 33 as the split; 398 is the request
         // code sent with it.
         if (Build.VERSION.SDK_INT >= 33) {
-            str = StringTable.getString("53156");
+            permission = StringTable.getString("53156");
         } else {
-            str = StringTable.getString("53157");
+            permission = StringTable.getString("53157");
         }
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), str)) {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{str}, 398);
+        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permission)) {
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{permission}, 398);
         } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{str}, 398);
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{permission}, 398);
         }
     }
 
@@ -227,8 +227,7 @@ public final class CameraOptionsDialog extends BottomSheetDialogFragment impleme
         try {
             ListenableFuture<ProcessCameraProvider> listenableFuture = cameraOptionsDialog.cameraProviderFuture;
             // The listener runs only after the future completes, so get() returns without waiting.
-            Object obj = listenableFuture.get();
-            cameraOptionsDialog.bindCamera((ProcessCameraProvider) obj);
+            cameraOptionsDialog.bindCamera(listenableFuture.get());
         } catch (Throwable throwable) {
             // Checked exceptions from get() propagate as they are, without being wrapped.
             throw sneakyThrow(throwable);
@@ -257,16 +256,16 @@ public final class CameraOptionsDialog extends BottomSheetDialogFragment impleme
 
     @Override
     @Deprecated(message = "Deprecated in Java")
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         Uri uri = null;
         // Only RESULT_OK (-1) is handled here; every other result code goes to super. A null
         // intent or missing Uri ends the branch with nothing done.
-        if (i2 == -1) {
-            if (i != 69) {
-                if (i != 96) {
-                    if (i != 786) {
+        if (resultCode == -1) {
+            if (requestCode != 69) {
+                if (requestCode != 96) {
+                    if (requestCode != 786) {
                         // Image picked from the gallery
-                        if (i == 787) {
+                        if (requestCode == 787) {
                             if (intent != null) {
                                 uri = intent.getData();
                             }
@@ -295,7 +294,7 @@ public final class CameraOptionsDialog extends BottomSheetDialogFragment impleme
                 }
             }
         } else {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
