@@ -102,32 +102,32 @@ public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentC
         // Adjacent swaps shift one item and keep the others in order. Moving 1 to 3 swaps (1,2)
         // then (2,3). Moving 4 to 2 swaps (4,3) then (3,2). Equal positions swap nothing.
         if (oldPosition < newPosition) {
-            int i2 = oldPosition;
-            while (i2 < newPosition) {
-                Collections.swap(this.documents, i2, i2 + 1);
-                i2++;
+            int position = oldPosition;
+            while (position < newPosition) {
+                Collections.swap(this.documents, position, position + 1);
+                position++;
             }
         } else if ((index = newPosition + 1) <= oldPosition) {
-            int i3 = oldPosition;
+            int position = oldPosition;
             while (true) {
-                Collections.swap(this.documents, i3, i3 - 1);
-                if (i3 == index) {
+                Collections.swap(this.documents, position, position - 1);
+                if (position == index) {
                     break;
                 } else {
-                    i3--;
+                    position--;
                 }
             }
         }
         // Rebuild the list with 1-based order numbers for the order listener
         ArrayList<OrderDocument2> list = new ArrayList<>();
         Iterator<OrderDocument2> it = this.documents.iterator();
-        int i4 = 0;
+        int order = 0;
         while (it.hasNext()) {
             OrderDocument2 orderDocument = it.next();
-            i4++;
+            order++;
             // The listener gets new objects numbered from 1 in list order, while documents keeps
             // its own objects. Moving the last of three items to the top gives it order 1.
-            list.add(new OrderDocument2(0, orderDocument.getName(), orderDocument.getIcon(), orderDocument.getColor(), orderDocument.getType(), Integer.valueOf(i4), 1, null));
+            list.add(new OrderDocument2(0, orderDocument.getName(), orderDocument.getIcon(), orderDocument.getColor(), orderDocument.getType(), Integer.valueOf(order), 1, null));
         }
         // ItemTouchHelper calls onMove for each slot crossed, so one drag can call this listener
         // several times.
