@@ -1000,9 +1000,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 try {
                     proceedWithChecks(fragment, dialog, view)
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
 
@@ -1057,9 +1057,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                         TutorialStep.SCHEDULE_APPOINTMENT.setSkipped(true)
                     }
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
 
@@ -1069,9 +1069,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 try {
                     dismissAndReset(fragment, dialog, view)
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
 
@@ -1104,9 +1104,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                     fabDockSchedHistory.elevation = 0.0f
                     tvDockSchedHistory.elevation = 0.0f
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
 
@@ -1116,9 +1116,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 try {
                     openScheduleAppointment(fragment, dockBinding, dialog, view)
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
 
@@ -1131,9 +1131,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 try {
                     resetAndDismiss(fragment, dialog, view)
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
 
@@ -1146,9 +1146,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 try {
                     proceed(fragment, dialog, view)
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
 
@@ -1169,9 +1169,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 try {
                     terminateHistoryAndDismiss(dialog, view)
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
 
@@ -1181,9 +1181,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 try {
                     finishWithReset(fragment, dialog, view)
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
 
@@ -1226,9 +1226,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 try {
                     finishWithReset(fragment, dialog, view)
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
 
@@ -1241,9 +1241,9 @@ class ISMNewHomeFragment : Fragment(), HomeNavigator {
                 try {
                     openScheduleAppointment(fragment, dockBinding, dialog, view)
                     HttpInstrumentation.onClicked()
-                } catch (th: Throwable) {
+                } catch (throwable: Throwable) {
                     HttpInstrumentation.onClicked()
-                    throw th
+                    throw throwable
                 }
             }
         }
