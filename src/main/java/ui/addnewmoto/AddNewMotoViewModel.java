@@ -280,53 +280,53 @@ public final class AddNewMotoViewModel extends ViewModel {
         final String productKey;
         int label;
 
-        public DetailFetchJob(String str, Continuation<? super DetailFetchJob> continuation2) {
-            super(2, (Continuation) continuation2);
-            this.productKey = str;
+        public DetailFetchJob(String productKey, Continuation<? super DetailFetchJob> continuation) {
+            super(2, (Continuation) continuation);
+            this.productKey = productKey;
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-            return ((DetailFetchJob) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((DetailFetchJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-            return (Continuation<Unit>) (Continuation) new DetailFetchJob(this.productKey, (Continuation) continuation2);
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new DetailFetchJob(this.productKey, (Continuation) continuation);
         }
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // label records where to resume: 0 starts the fetch, 1 resumes with the use case
             // result, 2 resumes after the main-dispatcher handler has finished.
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     // The product key is sent together with the brandId chosen in the constructor.
-                    obj = AddNewMotoViewModel.this.getGetDetallesMotoUseCase().invoke(this.productKey, AddNewMotoViewModel.accessBrandId(AddNewMotoViewModel.this), this);
-                    if (obj == coroutineSuspended) {
+                    result = AddNewMotoViewModel.this.getGetDetallesMotoUseCase().invoke(this.productKey, AddNewMotoViewModel.accessBrandId(AddNewMotoViewModel.this), this);
+                    if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break;
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("46971"));
             }
-            ApiResponse response = (ApiResponse) obj;
+            ApiResponse response = (ApiResponse) result;
             MainCoroutineDispatcher detailUpdate = Dispatchers.getMain();
             // Maps the detail response onto detailStatus and cydeLin; it never suspends, so
             // only label 0 is valid.
@@ -336,35 +336,35 @@ public final class AddNewMotoViewModel extends ViewModel {
                 int label;
                 final AddNewMotoViewModel viewModel;
 
-                public DetailResultHandler(ApiResponse<AuthResponse> apiResponse, AddNewMotoViewModel addNewMotoViewModel, Continuation<? super DetailResultHandler> continuation2) {
-                    super(2, (Continuation) continuation2);
+                public DetailResultHandler(ApiResponse<AuthResponse> apiResponse, AddNewMotoViewModel addNewMotoViewModel, Continuation<? super DetailResultHandler> continuation) {
+                    super(2, (Continuation) continuation);
                     this.details = apiResponse;
                     this.viewModel = addNewMotoViewModel;
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    return invoke((CoroutineScope) obj, (Continuation) obj2);
+                public Object invoke(Object scope, Object continuation) {
+                    return invoke((CoroutineScope) scope, (Continuation) continuation);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-                    return ((DetailResultHandler) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+                    return ((DetailResultHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-                    return (Continuation<Unit>) (Continuation) new DetailResultHandler(this.details, this.viewModel, (Continuation) continuation2);
+                public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new DetailResultHandler(this.details, this.viewModel, (Continuation) continuation);
                 }
 
                 @Override
                 @Nullable
-                public final Object invokeSuspend(@NotNull Object obj) {
+                public final Object invokeSuspend(@NotNull Object result) {
                     IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (this.label) {
                         case 0:
-                            ResultKt.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(result);
                             switch (this.details.getStatus()) {
                                 case SUCCESS: {
                                     // SUCCESS is set with setValue before the body is parsed,
@@ -433,61 +433,61 @@ public final class AddNewMotoViewModel extends ViewModel {
         final AddNewMotoViewModel viewModel;
         int label;
 
-        public RegisterFetchJob(String str, String str2, String str3, String str4, CatalogItem catalogItem, AddNewMotoViewModel addNewMotoViewModel, Continuation<? super RegisterFetchJob> continuation2) {
-            super(2, (Continuation) continuation2);
-            this.serial = str;
-            this.model = str2;
-            this.clave = str3;
-            this.name = str4;
+        public RegisterFetchJob(String serial, String model, String clave, String name, CatalogItem catalogItem, AddNewMotoViewModel addNewMotoViewModel, Continuation<? super RegisterFetchJob> continuation) {
+            super(2, (Continuation) continuation);
+            this.serial = serial;
+            this.model = model;
+            this.clave = clave;
+            this.name = name;
             this.request = catalogItem;
             this.viewModel = addNewMotoViewModel;
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-            return ((RegisterFetchJob) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((RegisterFetchJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-            return (Continuation<Unit>) (Continuation) new RegisterFetchJob(this.serial, this.model, this.clave, this.name, this.request, this.viewModel, (Continuation) continuation2);
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new RegisterFetchJob(this.serial, this.model, this.clave, this.name, this.request, this.viewModel, (Continuation) continuation);
         }
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // label 0 builds the request and calls the use case, 1 resumes with its result, 2
             // resumes after the main-dispatcher handler has finished.
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // The fifth DeviceRegistration field is a fixed string from the table, not
                     // caller input.
                     DeviceRegistration deviceRegistration = new DeviceRegistration(this.serial, this.model, this.clave, this.name, StringTable.getStringRaw("46976"), this.request);
                     this.label = 1;
-                    obj = this.viewModel.getRegisterMotoUseCase().invoke(deviceRegistration, this);
-                    if (obj == coroutineSuspended) {
+                    result = this.viewModel.getRegisterMotoUseCase().invoke(deviceRegistration, this);
+                    if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break;
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
 
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("46975"));
             }
-            ApiResponse response = (ApiResponse) obj;
+            ApiResponse response = (ApiResponse) result;
             MainCoroutineDispatcher registerUpdate = Dispatchers.getMain();
             // Maps the registration response onto registerStatus; it never suspends, so only label
             // 0 is valid.
@@ -497,35 +497,35 @@ public final class AddNewMotoViewModel extends ViewModel {
                 final AddNewMotoViewModel viewModel;
                 int label;
 
-                public RegisterResultHandler(ApiResponse<AuthResponse> apiResponse, AddNewMotoViewModel addNewMotoViewModel, Continuation<? super RegisterResultHandler> continuation2) {
-                    super(2, (Continuation) continuation2);
+                public RegisterResultHandler(ApiResponse<AuthResponse> apiResponse, AddNewMotoViewModel addNewMotoViewModel, Continuation<? super RegisterResultHandler> continuation) {
+                    super(2, (Continuation) continuation);
                     this.mileNia = apiResponse;
                     this.viewModel = addNewMotoViewModel;
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    return invoke((CoroutineScope) obj, (Continuation) obj2);
+                public Object invoke(Object scope, Object continuation) {
+                    return invoke((CoroutineScope) scope, (Continuation) continuation);
                 }
 
                 @Nullable
-                public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-                    return ((RegisterResultHandler) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+                    return ((RegisterResultHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 @NotNull
-                public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-                    return (Continuation<Unit>) (Continuation) new RegisterResultHandler(this.mileNia, this.viewModel, (Continuation) continuation2);
+                public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new RegisterResultHandler(this.mileNia, this.viewModel, (Continuation) continuation);
                 }
 
                 @Override
                 @Nullable
-                public final Object invokeSuspend(@NotNull Object obj) {
+                public final Object invokeSuspend(@NotNull Object result) {
                     IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     switch (this.label) {
                         case 0:
-                            ResultKt.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(result);
                             switch (this.mileNia.getStatus()) {
                                 case SUCCESS:
                                     AddNewMotoViewModel.accessRegisterStatus(this.viewModel).setValue(LoadState.SUCCESS);
@@ -562,35 +562,35 @@ public final class AddNewMotoViewModel extends ViewModel {
         final MotoEntity moto;
         int label;
 
-        public SaveMotoJob(MotoEntity motoEntity, Continuation<? super SaveMotoJob> continuation2) {
-            super(2, (Continuation) continuation2);
+        public SaveMotoJob(MotoEntity motoEntity, Continuation<? super SaveMotoJob> continuation) {
+            super(2, (Continuation) continuation);
             this.moto = motoEntity;
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-            return ((SaveMotoJob) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((SaveMotoJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-            return (Continuation<Unit>) (Continuation) new SaveMotoJob(this.moto, (Continuation) continuation2);
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new SaveMotoJob(this.moto, (Continuation) continuation);
         }
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             // label 0 encrypts and inserts, 1 resumes after the insert; there is no later state.
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     InsertMotorcyclerUseCase access$getMotoStore = AddNewMotoViewModel.accessMotoStore(AddNewMotoViewModel.this);
                     // The entity passes through MotoDataCipher before the insert, so the stored
                     // row holds the cipher's output.
@@ -601,7 +601,7 @@ public final class AddNewMotoViewModel extends ViewModel {
                     }
                     break;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("46978"));
