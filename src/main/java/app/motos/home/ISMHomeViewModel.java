@@ -394,16 +394,16 @@ public final class ISMHomeViewModel extends ViewModel {
         AppointmentPrefs.Accessor accessor = AppointmentPrefs.instance;
         accessor.clearDatosCitaMotos(this.context);
         Context context2 = this.context;
-        String str = StringTable.getStringRaw("51848");
-        accessor.setCitaMotive(context2, str);
-        accessor.setCitaOtherDetail(this.context, str);
-        accessor.setCitaOtherComent(this.context, str);
-        accessor.setCitaCenterService(this.context, str);
+        String resetValue = StringTable.getStringRaw("51848");
+        accessor.setCitaMotive(context2, resetValue);
+        accessor.setCitaOtherDetail(this.context, resetValue);
+        accessor.setCitaOtherComent(this.context, resetValue);
+        accessor.setCitaCenterService(this.context, resetValue);
         accessor.setCitaMotiveId(this.context, -1);
-        accessor.setServiceIdAppointment(this.context, str);
-        accessor.setServiceDate(this.context, str);
+        accessor.setServiceIdAppointment(this.context, resetValue);
+        accessor.setServiceDate(this.context, resetValue);
         accessor.setCesitMapInformation(this.context, null);
-        accessor.setFechaHCita(this.context, str);
+        accessor.setFechaHCita(this.context, resetValue);
         accessor.setImageMoto(this.context, motoEntity.getISMImage());
         accessor.setNameMoto(this.context, motoEntity.getISMName());
     }
@@ -482,8 +482,8 @@ public final class ISMHomeViewModel extends ViewModel {
         return this.inMovement;
     }
 
-    public final void setInMovement(boolean z10) {
-        this.inMovement = z10;
+    public final void setInMovement(boolean inMovement) {
+        this.inMovement = inMovement;
     }
 
     /**
@@ -502,13 +502,13 @@ public final class ISMHomeViewModel extends ViewModel {
         int size2 = this.motosList.size();
         for (int i10 = 1; i10 < size2; i10++) {
             int keyCount = this.positionToKey.size();
-            boolean z10 = true;
+            boolean isNewKey = true;
             for (int i11 = 0; i11 < keyCount; i11++) {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(this.motosList.get(i10).getISMKey(), this.positionToKey.get(Integer.valueOf(i11)))) {
-                    z10 = false;
+                    isNewKey = false;
                 }
             }
-            if (z10) {
+            if (isNewKey) {
                 Map<Integer, String> map = this.positionToKey;
                 // Using the current size as the next position keeps positions contiguous, which
                 // the loops over 0..size-1 depend on.
@@ -517,23 +517,23 @@ public final class ISMHomeViewModel extends ViewModel {
         }
         int size3 = this.positionToKey.size();
         for (int i11 = 0; i11 < size3; i11++) {
-            String str = this.positionToKey.get(Integer.valueOf(i11));
-            if (str != null) {
-                this.ismKeys.add(str);
+            String key = this.positionToKey.get(Integer.valueOf(i11));
+            if (key != null) {
+                this.ismKeys.add(key);
             }
-            String str2 = this.positionToKey.get(Integer.valueOf(i11));
-            if (str2 != null) {
+            String ismKey = this.positionToKey.get(Integer.valueOf(i11));
+            if (ismKey != null) {
                 // The first moto carrying this key supplies the brand id; if none matches,
                 // NoSuchElementException is thrown.
-                Iterator<MotoEntity> it2 = this.motosList.iterator();
+                Iterator<MotoEntity> motoIterator = this.motosList.iterator();
                 MotoEntity motoEntity;
                 do {
-                    if (!it2.hasNext()) {
+                    if (!motoIterator.hasNext()) {
                         throw new NoSuchElementException(StringTable.getStringRaw("51775"));
                     }
-                    motoEntity = it2.next();
-                } while (!kotlin.jvm.internal.Intrinsics.areEqual(motoEntity.getISMKey(), str2));
-                getCydeLinService(str2, i11, motoEntity.getISMIdBrand());
+                    motoEntity = motoIterator.next();
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(motoEntity.getISMKey(), ismKey));
+                getCydeLinService(ismKey, i11, motoEntity.getISMIdBrand());
             }
         }
     }
@@ -543,16 +543,16 @@ public final class ISMHomeViewModel extends ViewModel {
      * timeoutError is true only when the message equals the timeout entry; errorInternet is true
      * when either connection check on the message matches.
      */
-    public final void handleError(int i10, String str) {
-        if (i10 != 401) {
+    public final void handleError(int code, String message) {
+        if (code != 401) {
             this.error.postValue(Boolean.TRUE);
-            if (kotlin.jvm.internal.Intrinsics.areEqual(str, StringTable.getStringRaw("51776"))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(message, StringTable.getStringRaw("51776"))) {
                 this.timeoutError.postValue(Boolean.TRUE);
             } else {
                 this.timeoutError.postValue(Boolean.FALSE);
             }
             ISUApiConfig iSUApiConfig = ISUApiConfig.INSTANCE;
-            if (!iSUApiConfig.setConectionAbort(str) && !iSUApiConfig.setFailedtoConnect(str)) {
+            if (!iSUApiConfig.setConectionAbort(message) && !iSUApiConfig.setFailedtoConnect(message)) {
                 this.errorInternet.postValue(Boolean.FALSE);
             } else {
                 this.errorInternet.postValue(Boolean.TRUE);
@@ -638,7 +638,7 @@ public final class ISMHomeViewModel extends ViewModel {
         this.errorInternet.postValue(Boolean.TRUE);
     }
 
-    public final void getCydeLinService(@NotNull String str, int i10, int i11) {
+    public final void getCydeLinService(@NotNull String ismKey, int position, int brandId) {
         if (this.repository.validateUserInternet(this.context)) {
             this.errorInternet.postValue(Boolean.FALSE);
             @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$getCydeLinService$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {252, 253}, m = "invokeSuspend", n = {}, s = {})
@@ -709,13 +709,13 @@ public final class ISMHomeViewModel extends ViewModel {
             }
             // Arguments are reordered: this method receives (key, position, brand) but the task
             // takes (key, brand, position).
-            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CydeLinTask(str, i11, i10, null));
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CydeLinTask(ismKey, brandId, position, null));
             return;
         }
         this.errorInternet.postValue(Boolean.TRUE);
     }
 
-    public final void get360Info(@NotNull String str) {
+    public final void get360Info(@NotNull String model) {
         @DebugMetadata(c = "com.obrarix.obbelor.italikav2.ui.home.viewmodel.ISMHomeFragmentViewModel$get360Info$1", f = "ISMHomeFragmentViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
         final class Get360InfoTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
@@ -759,7 +759,7 @@ public final class ISMHomeViewModel extends ViewModel {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Get360InfoTask(str, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Get360InfoTask(model, null));
     }
 
     public final void getGestion(@NotNull MotoEntity motoEntity) {
@@ -1021,14 +1021,14 @@ public final class ISMHomeViewModel extends ViewModel {
     public final void refreshUser() {
         ISUApiConfig iSUApiConfig = ISUApiConfig.INSTANCE;
         UserProfile user = iSUApiConfig.getUser(this.context);
-        String str = (String) iSUApiConfig.getClientAccess(this.context).getSecond();
+        String provider = iSUApiConfig.getClientAccess(this.context).getSecond();
         Uri uri = null;
         // A picture URI is looked up only for a user with a non-empty mail; otherwise the profile
         // is posted with a null URI. A null user is posted as is.
         if (user != null && user.getMail().length() > 0) {
             uri = this.mediaHandler.getUserPictureDir(this.context, user.getMail());
         }
-        this.user.postValue(new SignInAccount(user, uri, str));
+        this.user.postValue(new SignInAccount(user, uri, provider));
     }
 
     public final void getPendingEvaluation(@NotNull MotoEntity motoEntity) {
@@ -1186,9 +1186,9 @@ public final class ISMHomeViewModel extends ViewModel {
     /**
      * Posts null when no stored record matches the serial and the id.
      */
-    public final void checkEvaluationOfBD(@NotNull MotoEntity motoEntity, @NotNull String str) {
+    public final void checkEvaluationOfBD(@NotNull MotoEntity motoEntity, @NotNull String identifier) {
         ServiceDatabase serviceDatabase = new ServiceDatabase(this.context);
-        VehicleServiceRecord serialIDService = ISUDataBaseAdapter.INSTANCE.getSerialIDService(serviceDatabase, motoEntity.getISMSerial(), str);
+        VehicleServiceRecord serialIDService = ISUDataBaseAdapter.INSTANCE.getSerialIDService(serviceDatabase, motoEntity.getISMSerial(), identifier);
         if (serialIDService != null) {
             this.servicePending.postValue(new kotlin.Pair<>(serialIDService, RateType.OTHER));
         } else {
@@ -1327,69 +1327,69 @@ public final class ISMHomeViewModel extends ViewModel {
         return this.servicePending;
     }
 
-    public final String translateMonth(String str) {
+    public final String translateMonth(String month) {
         // Switches on the hash first and then confirms with equals, so a hash collision cannot
         // return the wrong entry. Each case constant must equal the hashCode of the table string
         // it guards; if a table entry changes, its case value must change too or that branch is
         // never reached.
-        switch (str.hashCode()) {
+        switch (month.hashCode()) {
             case 65617:
-                if (str.equals(StringTable.getStringRaw("51836"))) {
+                if (month.equals(StringTable.getStringRaw("51836"))) {
                     return StringTable.getStringRaw("51837");
                 }
                 break;
             case 65769:
-                if (str.equals(StringTable.getStringRaw("51834"))) {
+                if (month.equals(StringTable.getStringRaw("51834"))) {
                     return StringTable.getStringRaw("51835");
                 }
                 break;
             case 68702:
-                if (str.equals(StringTable.getStringRaw("51832"))) {
+                if (month.equals(StringTable.getStringRaw("51832"))) {
                     return StringTable.getStringRaw("51833");
                 }
                 break;
             case 69820:
-                if (str.equals(StringTable.getStringRaw("51830"))) {
+                if (month.equals(StringTable.getStringRaw("51830"))) {
                     return StringTable.getStringRaw("51831");
                 }
                 break;
             case 70499:
-                if (str.equals(StringTable.getStringRaw("51828"))) {
+                if (month.equals(StringTable.getStringRaw("51828"))) {
                     return StringTable.getStringRaw("51829");
                 }
                 break;
             case 74849:
-                if (str.equals(StringTable.getStringRaw("51826"))) {
+                if (month.equals(StringTable.getStringRaw("51826"))) {
                     return StringTable.getStringRaw("51827");
                 }
                 break;
             case 74851:
-                if (str.equals(StringTable.getStringRaw("51824"))) {
+                if (month.equals(StringTable.getStringRaw("51824"))) {
                     return StringTable.getStringRaw("51825");
                 }
                 break;
             case 77118:
-                if (str.equals(StringTable.getStringRaw("51822"))) {
+                if (month.equals(StringTable.getStringRaw("51822"))) {
                     return StringTable.getStringRaw("51823");
                 }
                 break;
             case 77125:
-                if (str.equals(StringTable.getStringRaw("51820"))) {
+                if (month.equals(StringTable.getStringRaw("51820"))) {
                     return StringTable.getStringRaw("51821");
                 }
                 break;
             case 78517:
-                if (str.equals(StringTable.getStringRaw("51818"))) {
+                if (month.equals(StringTable.getStringRaw("51818"))) {
                     return StringTable.getStringRaw("51819");
                 }
                 break;
             case 79104:
-                if (str.equals(StringTable.getStringRaw("51816"))) {
+                if (month.equals(StringTable.getStringRaw("51816"))) {
                     return StringTable.getStringRaw("51817");
                 }
                 break;
             case 83006:
-                if (str.equals(StringTable.getStringRaw("51814"))) {
+                if (month.equals(StringTable.getStringRaw("51814"))) {
                     return StringTable.getStringRaw("51815");
                 }
                 break;
@@ -1398,10 +1398,10 @@ public final class ISMHomeViewModel extends ViewModel {
         return StringTable.getStringRaw("51838");
     }
 
-    public final String ratingLabel(double d10) {
+    public final String ratingLabel(double rating) {
         // Exactly 0.0 selects the second entry and any other value the first. addServicesDataBase
         // maps a null rating to 0.0, so unrated services get the zero label.
-        return (d10 == 0.0d ? 1 : 0) == 0 ? StringTable.getStringRaw("51841") : StringTable.getStringRaw("51842");
+        return (rating == 0.0d ? 1 : 0) == 0 ? StringTable.getStringRaw("51841") : StringTable.getStringRaw("51842");
     }
 
     @NotNull
@@ -1435,32 +1435,32 @@ public final class ISMHomeViewModel extends ViewModel {
 
     public final void downloadImages(@Nullable List<String> list) {
         // A null list falls back to urls360.
-        List<String> list2 = list;
+        List<String> urls = list;
         if (list == null) {
-            list2 = this.urls360;
+            urls = this.urls360;
         }
         this.downloadedImages.clear();
         this.downloadedImages.addAll(this.urls360);
         this.downloadingImages.postValue(Boolean.TRUE);
         LinkedHashMap<Integer, Bitmap> linkedHashMap = new LinkedHashMap<>();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        int size = list2.size();
+        int size = urls.size();
         for (int i10 = 0; i10 < size; i10++) {
-            ((RequestBuilder) Glide.with(this.context).asBitmap().load(list2.get(i10)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).listener(new ImageLoadTracker(linkedHashMap2, i10, list2, this, linkedHashMap)).into(new ImageTargetTracker(linkedHashMap2, i10, linkedHashMap, list2, this));
+            ((RequestBuilder) Glide.with(this.context).asBitmap().load(urls.get(i10)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).listener(new ImageLoadTracker(linkedHashMap2, i10, urls, this, linkedHashMap)).into(new ImageTargetTracker(linkedHashMap2, i10, linkedHashMap, urls, this));
         }
     }
 
     /**
      * Bit 0 of the mask marks list as omitted; it is then passed as null and urls360 is used.
      */
-    public static void downloadImages$default(ISMHomeViewModel iSMHomeViewModel, List list, int i10, Object obj) {
-        if ((i10 & 1) != 0) {
+    public static void downloadImages$default(ISMHomeViewModel iSMHomeViewModel, List list, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             list = null;
         }
         iSMHomeViewModel.downloadImages(list);
     }
 
-    public final void deleteMoto(@NotNull String str) {
+    public final void deleteMoto(@NotNull String serial) {
         if (this.repository.validateUserInternet(this.context)) {
             this.errorInternet.postValue(Boolean.FALSE);
             this.loading.postValue(Boolean.TRUE);
@@ -1477,7 +1477,7 @@ public final class ISMHomeViewModel extends ViewModel {
                     return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(@Nullable Throwable th2) {
+                public final void invoke(@Nullable Throwable throwable) {
                     ISMHomeViewModel.this.isLoading().postValue(Boolean.FALSE);
                 }
             }
@@ -1534,8 +1534,8 @@ public final class ISMHomeViewModel extends ViewModel {
                             if (user != null) {
                                 // The picture file name is the serial followed by the user's mail;
                                 // without a user, no file is looked up.
-                                String str6 = this.serial + user.getMail();
-                                File userPictureDirFile = viewModel.mediaHandler.getUserPictureDirFile(viewModel.context, str6);
+                                String pictureName = this.serial + user.getMail();
+                                File userPictureDirFile = viewModel.mediaHandler.getUserPictureDirFile(viewModel.context, pictureName);
                                 if (userPictureDirFile.exists()) {
                                     MediaHandler mediaHandler = viewModel.mediaHandler;
                                     Uri fromFile = Uri.fromFile(userPictureDirFile);
@@ -1559,7 +1559,7 @@ public final class ISMHomeViewModel extends ViewModel {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMotoTask(str, null)).invokeOnCompletion(new DeleteMotoCompletion());
+            kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMotoTask(serial, null)).invokeOnCompletion(new DeleteMotoCompletion());
             return;
         }
         this.errorInternet.postValue(Boolean.TRUE);
@@ -1741,20 +1741,20 @@ public final class ISMHomeViewModel extends ViewModel {
         kotlinx.coroutines.BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchForSalesTask(str, null));
     }
 
-    public final void setFailed(boolean z10) {
-        this.failed = z10;
+    public final void setFailed(boolean failed) {
+        this.failed = failed;
     }
 
     /**
      * Mode 1 returns the date part and any other mode the time part; saveAppointments passes 1 and
      * 2. Empty input, fewer than three fields or any empty field return the default entry.
      */
-    public final String extractAppointmentDate(String str, int i10) {
-        boolean z11 = str.length() > 0;
+    public final String extractAppointmentDate(String dateTime, int mode) {
+        boolean hasText = dateTime.length() > 0;
         String result = StringTable.getStringRaw("51807");
-        if (z11) {
+        if (hasText) {
             String separator = StringTable.getStringRaw("51808");
-            String[] strArr = (String[]) StringsKt.split(str, new String[]{separator}, false, 0).toArray(new String[0]);
+            String[] strArr = (String[]) StringsKt.split(dateTime, new String[]{separator}, false, 0).toArray(new String[0]);
             if (strArr.length >= 3) {
                 boolean allFilled = true;
                 for (String part : strArr) {
@@ -1764,7 +1764,7 @@ public final class ISMHomeViewModel extends ViewModel {
                 }
                 if (allFilled) {
                     String zero = StringTable.getStringRaw("51809");
-                    if (i10 == 1) {
+                    if (mode == 1) {
                         // A one-character second field gets the padding entry prepended, so that
                         // field has a fixed width.
                         String month = strArr[1].length() == 1 ? zero + strArr[1] : strArr[1];
@@ -1796,12 +1796,12 @@ public final class ISMHomeViewModel extends ViewModel {
      * Stores the registry's gestion data for this id. When the id is missing or has no gestion
      * data, stored history is cleared instead.
      */
-    public final void setServiceHistoryData(int i10) {
+    public final void setServiceHistoryData(int id) {
         ServiceFilterRegistry registry = ServiceFilterRegistry.INSTANCE;
-        if (registry.getBuilder().containsKey(Integer.valueOf(i10))) {
-            ServiceSettings serviceSettings = (ServiceSettings) registry.getBuilder().get(Integer.valueOf(i10));
+        if (registry.getBuilder().containsKey(Integer.valueOf(id))) {
+            ServiceSettings serviceSettings = (ServiceSettings) registry.getBuilder().get(Integer.valueOf(id));
             if ((serviceSettings != null ? serviceSettings.getDataGestion() : null) != null) {
-                ServiceSettings serviceSettings2 = (ServiceSettings) registry.getBuilder().get(Integer.valueOf(i10));
+                ServiceSettings serviceSettings2 = (ServiceSettings) registry.getBuilder().get(Integer.valueOf(id));
                 if (serviceSettings2 != null) {
                     VehicleInfo dataGestion = serviceSettings2.getDataGestion();
                     if (dataGestion != null) {
@@ -1815,9 +1815,9 @@ public final class ISMHomeViewModel extends ViewModel {
         AppointmentPrefs.instance.cleanServiceHistoryData(this.context);
     }
 
-    public final String extractYear(String str) {
+    public final String extractYear(String year) {
         // Only a 4-character string passes, unchanged; anything else gives the default entry.
-        return (str.length() <= 0 || str.length() != 4) ? StringTable.getStringRaw("51798") : str.substring(0, 4);
+        return (year.length() <= 0 || year.length() != 4) ? StringTable.getStringRaw("51798") : year.substring(0, 4);
     }
 
     @NotNull
@@ -1834,32 +1834,32 @@ public final class ISMHomeViewModel extends ViewModel {
         return spannableString;
     }
 
-    public final String extractMonth(String str) {
+    public final String extractMonth(String year) {
         // Returns the last two characters of a 4-character value, e.g. 2025 gives 25; formatExpiry
         // uses it as a two-digit year. Any other length gives the default entry.
-        return (str.length() <= 0 || str.length() != 4) ? StringTable.getStringRaw("51840") : str.substring(2, 4);
+        return (year.length() <= 0 || year.length() != 4) ? StringTable.getStringRaw("51840") : year.substring(2, 4);
     }
 
-    public final String daysSince(String str) {
+    public final String daysSince(String date) {
         // Null or empty input returns the fallback entry. A parse failure is not mapped to the
         // fallback: it is rethrown unchecked through rethrow.
         try {
             String fallback = StringTable.getStringRaw("51811");
-            if (str == null || str.length() == 0) {
+            if (date == null || date.length() == 0) {
                 return fallback;
             }
             // Today is rebuilt from Calendar fields with the same separator and parsed with the
             // same format as the input, so both sides go through one parser and today carries no
             // time of day. Calendar.MONTH is zero-based, hence the +1.
             Calendar instance = Calendar.getInstance();
-            int i10 = instance.get(5);
-            int i11 = instance.get(1);
-            int i12 = instance.get(2) + 1;
+            int day = instance.get(5);
+            int year = instance.get(1);
+            int month = instance.get(2) + 1;
             String separator = StringTable.getStringRaw("51812");
-            String today = i10 + separator + i12 + separator + i11;
+            String today = day + separator + month + separator + year;
             DateFormat simpleDateFormat = new SimpleDateFormat(StringTable.getStringRaw("51813"));
             Date parse = simpleDateFormat.parse(today);
-            Date parse2 = simpleDateFormat.parse(str);
+            Date parse2 = simpleDateFormat.parse(date);
             kotlin.jvm.internal.Intrinsics.checkNotNull(parse2);
             long time = parse2.getTime();
             kotlin.jvm.internal.Intrinsics.checkNotNull(parse);
@@ -1882,14 +1882,14 @@ public final class ISMHomeViewModel extends ViewModel {
      * Same layout as formatExpiry but keeps the 4-character year via extractYear; appointmentIndex
      * parses this output.
      */
-    public final String formatDate(String str) {
-        if (str.length() > 0) {
-            String[] array = (String[]) StringsKt.split(str, new String[]{StringTable.getStringRaw("51794")}, false, 0).toArray(new String[0]);
+    public final String formatDate(String date) {
+        if (date.length() > 0) {
+            String[] array = (String[]) StringsKt.split(date, new String[]{StringTable.getStringRaw("51794")}, false, 0).toArray(new String[0]);
             if (array.length >= 3) {
-                String str2 = array[1];
+                String day = array[1];
                 String month = translateMonth(array[0]);
                 String year = extractYear(array[2]);
-                return str2 + month + StringTable.getStringRaw("51795") + year;
+                return day + month + StringTable.getStringRaw("51795") + year;
             }
         }
         return StringTable.getStringRaw("51796");
@@ -1899,8 +1899,8 @@ public final class ISMHomeViewModel extends ViewModel {
         return this.showSecondDialog;
     }
 
-    public final void setShowSecondDialog(boolean z10) {
-        this.showSecondDialog = z10;
+    public final void setShowSecondDialog(boolean showSecondDialog) {
+        this.showSecondDialog = showSecondDialog;
     }
 
     @NotNull
@@ -2092,14 +2092,14 @@ public final class ISMHomeViewModel extends ViewModel {
      * extractMonth. E.g. fields X, 15, 2025 give 15 + translateMonth(X) + separator + 25. Empty
      * input or fewer than three fields gives the default entry.
      */
-    public final String formatExpiry(String str) {
-        if (str.length() > 0) {
-            String[] array = (String[]) StringsKt.split(str, new String[]{StringTable.getStringRaw("51802")}, false, 0).toArray(new String[0]);
+    public final String formatExpiry(String date) {
+        if (date.length() > 0) {
+            String[] array = (String[]) StringsKt.split(date, new String[]{StringTable.getStringRaw("51802")}, false, 0).toArray(new String[0]);
             if (array.length >= 3) {
-                String str2 = array[1];
+                String day = array[1];
                 String month = translateMonth(array[0]);
                 String year = extractMonth(array[2]);
-                return str2 + month + StringTable.getStringRaw("51803") + year;
+                return day + month + StringTable.getStringRaw("51803") + year;
             }
         }
         return StringTable.getStringRaw("51804");
@@ -2109,20 +2109,20 @@ public final class ISMHomeViewModel extends ViewModel {
      * Only the first model is used. Nothing is stored for an empty model array or for a position
      * with no key.
      */
-    public final void saveModelImages(int i10, ModelList modelList) {
+    public final void saveModelImages(int position, ModelList modelList) {
         if (modelList.getModelos().length != 0) {
-            String key = this.positionToKey.get(Integer.valueOf(i10));
+            String key = this.positionToKey.get(Integer.valueOf(position));
             if (key != null) {
                 this.miniImages.put(key, modelList.getModelos()[0].getUrlImagenMiniatura());
             }
-            String key2 = this.positionToKey.get(Integer.valueOf(i10));
+            String key2 = this.positionToKey.get(Integer.valueOf(position));
             if (key2 != null) {
                 this.fullImages.put(key2, modelList.getModelos()[0].getUrlImagen());
             }
         }
     }
 
-    public final void addServicesDataBase(@NotNull List<VehicleInfo.ServiceEntry> list, @NotNull String str) {
+    public final void addServicesDataBase(@NotNull List<VehicleInfo.ServiceEntry> list, @NotNull String serial) {
         ServiceDatabase serviceDatabase = new ServiceDatabase(this.context);
         if (!list.isEmpty()) {
             for (VehicleInfo.ServiceEntry serviceEntry : list) {
@@ -2132,40 +2132,40 @@ public final class ISMHomeViewModel extends ViewModel {
                     String ratingLabel = ratingLabel(calificacion != null ? calificacion.doubleValue() : 0.0d);
                     // Null fields are replaced by this one default entry, so no stored record
                     // holds null in these fields.
-                    String str2 = StringTable.getStringRaw("51774");
+                    String fallback = StringTable.getStringRaw("51774");
                     String motivo = serviceEntry.getMotivo();
                     if (motivo == null) {
-                        motivo = str2;
+                        motivo = fallback;
                     }
                     String centroServicio = serviceEntry.getCentroServicio();
                     if (centroServicio == null) {
-                        centroServicio = str2;
+                        centroServicio = fallback;
                     }
                     String numero = serviceEntry.getNumero();
                     if (numero == null) {
-                        numero = str2;
+                        numero = fallback;
                     }
                     String kilometraje = serviceEntry.getKilometraje();
                     if (kilometraje == null) {
-                        kilometraje = str2;
+                        kilometraje = fallback;
                     }
                     String fechaRegistro = serviceEntry.getFechaRegistro();
                     if (fechaRegistro == null) {
-                        fechaRegistro = str2;
+                        fechaRegistro = fallback;
                     }
                     String fechaCierre = serviceEntry.getFechaCierre();
                     if (fechaCierre == null) {
-                        fechaCierre = str2;
+                        fechaCierre = fallback;
                     }
                     String fechaEntrega = serviceEntry.getFechaEntrega();
                     if (fechaEntrega == null) {
-                        fechaEntrega = str2;
+                        fechaEntrega = fallback;
                     }
                     String id2 = serviceEntry.getId();
                     if (id2 == null) {
-                        id2 = str2;
+                        id2 = fallback;
                     }
-                    VehicleServiceRecord vehicleServiceRecord = new VehicleServiceRecord(str, motivo, centroServicio, numero, kilometraje, fechaRegistro, fechaCierre, fechaEntrega, ratingLabel, id2, "", "", 1);
+                    VehicleServiceRecord vehicleServiceRecord = new VehicleServiceRecord(serial, motivo, centroServicio, numero, kilometraje, fechaRegistro, fechaCierre, fechaEntrega, ratingLabel, id2, "", "", 1);
                     // Appended to services in memory and added to the database; services is not
                     // cleared here.
                     this.services.add(vehicleServiceRecord);
@@ -2190,13 +2190,13 @@ public final class ISMHomeViewModel extends ViewModel {
             String codigoPostal = domicilio.getCodigoPostal();
             String ciudad = domicilio.getCiudad();
             String entidadFederativa = domicilio.getEntidadFederativa();
-            String str = StringTable.getStringRaw("51805");
-            String str2 = StringTable.getStringRaw("51806");
-            // The address is calle, numeroExterior and numeroInterior joined by str, then colonia,
-            // codigoPostal, ciudad and entidadFederativa joined by str2, with str appended at the
+            String streetSeparator = StringTable.getStringRaw("51805");
+            String areaSeparator = StringTable.getStringRaw("51806");
+            // The address is calle, numeroExterior and numeroInterior joined by streetSeparator, then colonia,
+            // codigoPostal, ciudad and entidadFederativa joined by areaSeparator, with streetSeparator appended at the
             // end.
-            String str3 = calle + str + numeroExterior + str + numeroInterior + str2 + colonia + str2 + codigoPostal + str2 + ciudad + str2 + entidadFederativa + str;
-            String direction = IsmData.INSTANCE.setDirection(str3);
+            String address = calle + streetSeparator + numeroExterior + streetSeparator + numeroInterior + areaSeparator + colonia + areaSeparator + codigoPostal + areaSeparator + ciudad + areaSeparator + entidadFederativa + streetSeparator;
+            String direction = IsmData.INSTANCE.setDirection(address);
             String fechaHora = ((Appointment) appointmentList.getCitas().get(i10)).getFechaHora();
             // Mode 1 gives the date part and mode 2 the time part of the same fechaHora.
             String appointmentDate = extractAppointmentDate(fechaHora, 1);
