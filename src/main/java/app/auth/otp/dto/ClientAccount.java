@@ -94,20 +94,20 @@ public final class ClientAccount {
      * Bits of i pick which fields come from obj: 1 id, 2 idSecret, 4 email, 8 password. With i = 5
      * the result takes id and email from obj, and idSecret and password from the arguments.
      */
-    public static ClientAccount copyDefault(ClientAccount obj, String str, String str2, String str3, String str4, int i, Object obj2) {
+    public static ClientAccount copyDefault(ClientAccount obj, String id, String idSecret, String email, String password, int i, Object obj2) {
         if ((i & 1) != 0) {
-            str = obj.id;
+            id = obj.id;
         }
         if ((i & 2) != 0) {
-            str2 = obj.idSecret;
+            idSecret = obj.idSecret;
         }
         if ((i & 4) != 0) {
-            str3 = obj.email;
+            email = obj.email;
         }
         if ((i & 8) != 0) {
-            str4 = obj.password;
+            password = obj.password;
         }
-        return obj.copy(str, str2, str3, str4);
+        return obj.copy(id, idSecret, email, password);
     }
 
     @Override
@@ -146,10 +146,10 @@ public final class ClientAccount {
     @Override
     @NotNull
     public String toString() {
-        String str = this.id;
-        String str2 = this.idSecret;
-        String str3 = this.email;
-        String str4 = this.password;
-        return StringTable.getStringRaw("52170") + str + StringTable.getStringRaw("52171") + str2 + StringTable.getStringRaw("52172") + str3 + StringTable.getStringRaw("52173") + str4 + StringTable.getStringRaw("52174");
+        String id = this.id;
+        String idSecret = this.idSecret;
+        String email = this.email;
+        String password = this.password;
+        return StringTable.getStringRaw("52170") + id + StringTable.getStringRaw("52171") + idSecret + StringTable.getStringRaw("52172") + email + StringTable.getStringRaw("52173") + password + StringTable.getStringRaw("52174");
     }
 }

@@ -38,9 +38,9 @@ public final class ContactUpdate {
      * Changing either field changes equals and hashCode, so an instance must not be modified while
      * it is a key in a hash-based map or set.
      */
-    public final void setCorreo(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52124"));
-        this.correo = str;
+    public final void setCorreo(@NotNull String correo) {
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52124"));
+        this.correo = correo;
     }
 
     @NotNull
@@ -48,9 +48,9 @@ public final class ContactUpdate {
         return this.numeroCelular;
     }
 
-    public final void setNumeroCelular(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52125"));
-        this.numeroCelular = str;
+    public final void setNumeroCelular(@NotNull String numeroCelular) {
+        Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("52125"));
+        this.numeroCelular = numeroCelular;
     }
 
     @NotNull
@@ -74,14 +74,14 @@ public final class ContactUpdate {
      * Bit 1 of i keeps the current correo and bit 2 the current numeroCelular; a clear bit takes
      * the passed value, which copy rejects if null.
      */
-    public static ContactUpdate copyDefault(ContactUpdate obj, String str, String str2, int i, Object obj2) {
+    public static ContactUpdate copyDefault(ContactUpdate obj, String correo, String numeroCelular, int i, Object obj2) {
         if ((i & 1) != 0) {
-            str = obj.correo;
+            correo = obj.correo;
         }
         if ((i & 2) != 0) {
-            str2 = obj.numeroCelular;
+            numeroCelular = obj.numeroCelular;
         }
-        return obj.copy(str, str2);
+        return obj.copy(correo, numeroCelular);
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class ContactUpdate {
     @Override
     @NotNull
     public String toString() {
-        String str = this.correo;
-        String str2 = this.numeroCelular;
-        return StringTable.getStringRaw("52126") + str + StringTable.getStringRaw("52127") + str2 + StringTable.getStringRaw("52128");
+        String correo = this.correo;
+        String numeroCelular = this.numeroCelular;
+        return StringTable.getStringRaw("52126") + correo + StringTable.getStringRaw("52127") + numeroCelular + StringTable.getStringRaw("52128");
     }
 }

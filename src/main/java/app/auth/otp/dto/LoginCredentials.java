@@ -98,9 +98,9 @@ public final class LoginCredentials {
     @Override
     @NotNull
     public String toString() {
-        String str = this.correo;
-        String str2 = this.contrasenia;
+        String correo = this.correo;
+        String contrasenia = this.contrasenia;
         // The returned text contains both field values as stored.
-        return StringTable.getStringRaw("52473") + str + StringTable.getStringRaw("52474") + str2 + StringTable.getStringRaw("52475");
+        return StringTable.getStringRaw("52473") + correo + StringTable.getStringRaw("52474") + contrasenia + StringTable.getStringRaw("52475");
     }
 }

@@ -75,17 +75,17 @@ public final class PasswordChangeRequest {
      * Bits of i keep values from obj: 1 correo, 2 contraseniaActual, 4 contraseniaNueva. With i =
      * 6 only the email comes from the argument.
      */
-    public static PasswordChangeRequest copyDefault(PasswordChangeRequest obj, String str, String str2, String str3, int i, Object obj2) {
+    public static PasswordChangeRequest copyDefault(PasswordChangeRequest obj, String correo, String contraseniaActual, String contraseniaNueva, int i, Object obj2) {
         if ((i & 1) != 0) {
-            str = obj.correo;
+            correo = obj.correo;
         }
         if ((i & 2) != 0) {
-            str2 = obj.contraseniaActual;
+            contraseniaActual = obj.contraseniaActual;
         }
         if ((i & 4) != 0) {
-            str3 = obj.contraseniaNueva;
+            contraseniaNueva = obj.contraseniaNueva;
         }
-        return obj.copy(str, str2, str3);
+        return obj.copy(correo, contraseniaActual, contraseniaNueva);
     }
 
     @Override
@@ -120,10 +120,10 @@ public final class PasswordChangeRequest {
     @Override
     @NotNull
     public String toString() {
-        String str = this.correo;
-        String str2 = this.contraseniaActual;
-        String str3 = this.contraseniaNueva;
+        String correo = this.correo;
+        String contraseniaActual = this.contraseniaActual;
+        String contraseniaNueva = this.contraseniaNueva;
         // The result includes both passwords as stored.
-        return StringTable.getStringRaw("52153") + str + StringTable.getStringRaw("52154") + str2 + StringTable.getStringRaw("52155") + str3 + StringTable.getStringRaw("52156");
+        return StringTable.getStringRaw("52153") + correo + StringTable.getStringRaw("52154") + contraseniaActual + StringTable.getStringRaw("52155") + contraseniaNueva + StringTable.getStringRaw("52156");
     }
 }

@@ -32,9 +32,9 @@ public final class PushTokenUpdate {
     /**
      * Setters change equals and hashCode, so do not mutate an instance while it is a hash key.
      */
-    public final void setTokenPush(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52301"));
-        this.tokenPush = str;
+    public final void setTokenPush(@NotNull String tokenPush) {
+        Intrinsics.checkNotNullParameter(tokenPush, StringTable.getStringRaw("52301"));
+        this.tokenPush = tokenPush;
     }
 
     @NotNull
@@ -42,9 +42,9 @@ public final class PushTokenUpdate {
         return this.correo;
     }
 
-    public final void setCorreo(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52300"));
-        this.correo = str;
+    public final void setCorreo(@NotNull String correo) {
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("52300"));
+        this.correo = correo;
     }
 
     @NotNull
@@ -68,14 +68,14 @@ public final class PushTokenUpdate {
      * Bit 1 of i keeps the current token and bit 2 the current correo; i = 0 takes both passed
      * values.
      */
-    public static PushTokenUpdate copyDefault(PushTokenUpdate obj, String str, String str2, int i, Object obj2) {
+    public static PushTokenUpdate copyDefault(PushTokenUpdate obj, String tokenPush, String correo, int i, Object obj2) {
         if ((i & 1) != 0) {
-            str = obj.tokenPush;
+            tokenPush = obj.tokenPush;
         }
         if ((i & 2) != 0) {
-            str2 = obj.correo;
+            correo = obj.correo;
         }
-        return obj.copy(str, str2);
+        return obj.copy(tokenPush, correo);
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class PushTokenUpdate {
     @Override
     @NotNull
     public String toString() {
-        String str = this.tokenPush;
-        String str2 = this.correo;
-        return StringTable.getStringRaw("52302") + str + StringTable.getStringRaw("52303") + str2 + StringTable.getStringRaw("52304");
+        String tokenPush = this.tokenPush;
+        String correo = this.correo;
+        return StringTable.getStringRaw("52302") + tokenPush + StringTable.getStringRaw("52303") + correo + StringTable.getStringRaw("52304");
     }
 }
