@@ -27,8 +27,8 @@ import api.model.AuthResponse;
 /**
  * Suspend-style Retrofit contract. Each method takes a Continuation last and returns Object, so a
  * call either finishes with a Response<AuthResponse> or returns the coroutine suspension marker.
- * Every method sends the same seven headers in the same order. Authorization (str) and x-idAcceso
- * (str7) are nullable, and Retrofit leaves a header out when its value is null.
+ * Every method sends the same seven headers in the same order. The Authorization and x-idAcceso
+ * headers are nullable, and Retrofit leaves a header out when its value is null.
  */
 public interface AuthApi {
     /**
@@ -39,23 +39,23 @@ public interface AuthApi {
      */
     @POST("alvinex/transformacion-digital/gestion-usuarios/v1/usuarios")
     @Nullable
-    Object saveUser(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull UserRequest userRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object saveUser(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull UserRequest userRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
     @POST("alvinex/transformacion-digital/gestion-usuarios/v1/usuarios/confirmaciones")
     @Nullable
-    Object confirmUser(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull EmailOtpRequest emailOtpRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object confirmUser(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull EmailOtpRequest emailOtpRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
     @POST("alvinex/transformacion-digital/gestion-usuarios/v1/usuarios/validaciones")
     @Nullable
-    Object validUser(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull ContactValidationRequest contactValidationRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object validUser(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull ContactValidationRequest contactValidationRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
     @POST("alvinex/transformacion-digital/autenticacion-usuarios/v1/autenticacion")
     @Nullable
-    Object getAuth(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull CredentialsRequest credentialsRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object getAuth(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull CredentialsRequest credentialsRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
     @POST("alvinex/transformacion-digital/autenticacion-usuarios/v1/recuperacion-contrasenia")
     @Nullable
-    Object recuperaContra(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull EmailRequest emailRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object recuperaContra(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull EmailRequest emailRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
     /**
      * Takes OtpRequest2, not the OtpRequest that resendSms sends; the two body types are easy to
@@ -63,7 +63,7 @@ public interface AuthApi {
      */
     @POST("alvinex/transformacion-digital/autenticacion-usuarios/v1/otp/verificacion")
     @Nullable
-    Object getInfo(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull OtpRequest2 otpRequest2, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object getInfo(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull OtpRequest2 otpRequest2, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
     /**
      * Goes to the notificaciones service path rather than autenticacion-usuarios, unlike the other
@@ -71,11 +71,11 @@ public interface AuthApi {
      */
     @POST("alvinex/transformacion-digital/notificaciones/v1/otp/reenvios/sms")
     @Nullable
-    Object resendSms(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull OtpRequest otpRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object resendSms(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull OtpRequest otpRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
     @POST("alvinex/transformacion-digital/gestion-usuarios/v1/usuarios/busquedas")
     @Nullable
-    Object getBusqueda(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull ValidationRequest2 validationRequest2, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object getBusqueda(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull ValidationRequest2 validationRequest2, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
     /**
      * Same path as validTokenPassword; only the body type differs, so a path change must be made
@@ -83,14 +83,14 @@ public interface AuthApi {
      */
     @POST("alvinex/transformacion-digital/autenticacion-usuarios/v1/validaciones-token")
     @Nullable
-    Object getValidations(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull ValidationTokenRequest validationTokenRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object getValidations(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull ValidationTokenRequest validationTokenRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
     /**
      * Posts a ValidationRequest to the validaciones-token path that getValidations also uses.
      */
     @POST("alvinex/transformacion-digital/autenticacion-usuarios/v1/validaciones-token")
     @Nullable
-    Object validTokenPassword(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull ValidationRequest validationRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object validTokenPassword(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull ValidationRequest validationRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 
     /**
      * The only PUT here. Its path is contrasenias-recuperacion, not the recuperacion-contrasenia
@@ -98,5 +98,5 @@ public interface AuthApi {
      */
     @PUT("alvinex/transformacion-digital/autenticacion-usuarios/v1/contrasenias-recuperacion")
     @Nullable
-    Object cambioContra(@Header("Authorization") @Nullable String str, @Header("x-plataforma") @NotNull String str2, @Header("x-version-plataforma") @NotNull String str3, @Header("x-version-aplicacion") @NotNull String str4, @Header("x-id-dispositivo") @NotNull String str5, @Header("x-nombre-dispositivo") @NotNull String str6, @Header("x-idAcceso") @Nullable String str7, @Body @NotNull LoginRequest passwordChangeRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
+    Object cambioContra(@Header("Authorization") @Nullable String authorization, @Header("x-plataforma") @NotNull String platform, @Header("x-version-plataforma") @NotNull String platformVersion, @Header("x-version-aplicacion") @NotNull String appVersion, @Header("x-id-dispositivo") @NotNull String deviceId, @Header("x-nombre-dispositivo") @NotNull String deviceName, @Header("x-idAcceso") @Nullable String accessId, @Body @NotNull LoginRequest passwordChangeRequest, @NotNull Continuation<? super Response<AuthResponse>> continuation);
 }
