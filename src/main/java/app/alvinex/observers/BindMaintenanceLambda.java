@@ -49,23 +49,23 @@ public final class BindMaintenanceLambda extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             Flow flow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.$featureFlags.getBindMaintenanceData());
             MaintenanceEmitter collector = new MaintenanceEmitter<>(this.this$0);
             // The label is set before collect, so a later resumption takes the label 1 branch.
             this.label = 1;
             // If collect suspends, the marker is returned and the body is re-entered later with
-            // the outcome in obj.
+            // the outcome in result.
             if (flow.collect(collector, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
             // This rethrows any failure that collect ended with.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(StringTable.getStringRaw("29706"));
         }

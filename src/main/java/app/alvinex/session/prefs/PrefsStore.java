@@ -6,40 +6,40 @@ import org.jetbrains.annotations.NotNull;
 
 public interface PrefsStore {
 
-    void deleteData(@NotNull String str);
+    void deleteData(@NotNull String key);
 
-    boolean getBoolean(@NotNull String str, boolean z);
+    boolean getBoolean(@NotNull String key, boolean defaultValue);
 
-    float getFloat(@NotNull String str, float f);
+    float getFloat(@NotNull String key, float defaultValue);
 
-    int getInt(@NotNull String str, int i);
+    int getInt(@NotNull String key, int defaultValue);
 
-    long getLong(@NotNull String str, long j);
+    long getLong(@NotNull String key, long defaultValue);
 
     @NotNull
-    String getString(@NotNull String str, @NotNull String str2);
+    String getString(@NotNull String key, @NotNull String defaultValue);
 
-    void put(@NotNull String str, float f);
+    void put(@NotNull String key, float value);
 
-    void put(@NotNull String str, int i);
+    void put(@NotNull String key, int value);
 
-    void put(@NotNull String str, long j);
+    void put(@NotNull String key, long value);
 
-    void put(@NotNull String str, @NotNull String str2);
+    void put(@NotNull String key, @NotNull String value);
 
-    void put(@NotNull String str, boolean z);
+    void put(@NotNull String key, boolean value);
 
     final class PrefsStoreDefaults {
-        // Bit 2 of the mask selects the stored default in place of str2
-        public static String getString2(PrefsStore prefsStore, String str, String str2, int i, Object obj) {
+        // Bit 2 of the mask selects the stored default in place of defaultValue
+        public static String getString2(PrefsStore prefsStore, String key, String defaultValue, int mask, Object obj) {
             // A non-null trailing argument is always rejected, so callers pass null.
             if (obj != null) {
                 throw new UnsupportedOperationException(StringTable.get("39781"));
-            } else if ((i & 2) != 0) {
-                str2 = StringTable.get("39780");
+            } else if ((mask & 2) != 0) {
+                defaultValue = StringTable.get("39780");
             }
-            // With the mask bit clear, the caller's str2, even null, goes straight to getString.
-            return prefsStore.getString(str, str2);
+            // With the mask bit clear, the caller's defaultValue, even null, goes straight to getString.
+            return prefsStore.getString(key, defaultValue);
         }
     }
 }
