@@ -21,8 +21,8 @@ public final class AuthenticateOrToast extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke(((Boolean) obj).booleanValue());
+    public Object invoke(Object hasBiometric) {
+        invoke(((Boolean) hasBiometric).booleanValue());
         return Unit.INSTANCE;
     }
 

@@ -32,8 +32,8 @@ public final class BiometricLoginHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((SessionState) obj);
+    public Object invoke(Object sessionResult) {
+        invoke((SessionState) sessionResult);
         return Unit.INSTANCE;
     }
 

@@ -25,8 +25,8 @@ public final class CheckBiometricDevice extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke(((Boolean) obj).booleanValue());
+    public Object invoke(Object hasBiometric) {
+        invoke(((Boolean) hasBiometric).booleanValue());
         return Unit.INSTANCE;
     }
 

@@ -19,8 +19,8 @@ public final class ProceedOnAuthenticated extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke(((Boolean) obj).booleanValue());
+    public Object invoke(Object authenticated) {
+        invoke(((Boolean) authenticated).booleanValue());
         return Unit.INSTANCE;
     }
 

@@ -34,8 +34,8 @@ public final class RegisterResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((SocialNetworkRegistration) obj);
+    public Object invoke(Object registration) {
+        invoke((SocialNetworkRegistration) registration);
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,8 @@ public final class SetProfileImage extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object imageProfile) {
+        invoke((String) imageProfile);
         return Unit.INSTANCE;
     }
 
@@ -31,8 +31,8 @@ public final class SetProfileImage extends Lambda implements Function1 {
      * The argument passes through Intrinsics.checkNotNullParameter first, then is stored unchanged as the
      * profile image preference for this activity.
      */
-    public final void invoke(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39369"));
-        UserDataPreferences.Companion.setImageProfile(this.activity, str);
+    public final void invoke(@NotNull String imageProfile) {
+        Intrinsics.checkNotNullParameter(imageProfile, StringTable.getStringRaw("39369"));
+        UserDataPreferences.Companion.setImageProfile(this.activity, imageProfile);
     }
 }
