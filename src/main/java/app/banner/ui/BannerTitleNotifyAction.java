@@ -26,8 +26,8 @@ final class BannerTitleNotifyAction extends SuspendLambda implements Function2<O
     final ListController controller;
     final BannerGroup dataBanner;
 
-    public BannerTitleNotifyAction(ListController listController, BannerGroup bannerGroup, Continuation<? super BannerTitleNotifyAction> continuation2) {
-        super(2, (Continuation) continuation2);
+    public BannerTitleNotifyAction(ListController listController, BannerGroup bannerGroup, Continuation<? super BannerTitleNotifyAction> continuation) {
+        super(2, (Continuation) continuation);
         this.controller = listController;
         this.dataBanner = bannerGroup;
     }
@@ -39,23 +39,23 @@ final class BannerTitleNotifyAction extends SuspendLambda implements Function2<O
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-        return (Continuation<Unit>) (Continuation) new BannerTitleNotifyAction(this.controller, this.dataBanner, (Continuation) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BannerTitleNotifyAction(this.controller, this.dataBanner, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-        return ((BannerTitleNotifyAction) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((BannerTitleNotifyAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("52597"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ListController.BannerListener listener = this.controller.getListener();
         if (listener != null) {
             listener.onBannerTitle(this.dataBanner.getTitle());

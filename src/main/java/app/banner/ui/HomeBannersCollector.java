@@ -33,12 +33,12 @@ final class HomeBannersCollector<T> implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation continuation2) {
-        return emit((BannersResponse) obj, continuation2);
+    public Object emit(Object obj, Continuation continuation) {
+        return emit((BannersResponse) obj, continuation);
     }
 
     @Nullable
-    public final Object emit(@Nullable BannersResponse bannersResponse, @NotNull Continuation<? super Unit> continuation2) {
+    public final Object emit(@Nullable BannersResponse bannersResponse, @NotNull Continuation<? super Unit> continuation) {
         if (bannersResponse == null) {
             return Unit.INSTANCE;
         }

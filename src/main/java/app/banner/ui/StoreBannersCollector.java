@@ -37,12 +37,12 @@ final class StoreBannersCollector<T> implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation continuation2) {
-        return emit((BannerGroup) obj, continuation2);
+    public Object emit(Object obj, Continuation continuation) {
+        return emit((BannerGroup) obj, continuation);
     }
 
     @Nullable
-    public final Object emit(@Nullable BannerGroup bannerGroup, @NotNull Continuation<? super Unit> continuation2) {
+    public final Object emit(@Nullable BannerGroup bannerGroup, @NotNull Continuation<? super Unit> continuation) {
         if (bannerGroup == null) {
             return Unit.INSTANCE;
         }

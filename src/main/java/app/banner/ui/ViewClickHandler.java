@@ -35,8 +35,8 @@ final class ViewClickHandler extends SuspendLambda implements Function2<Object, 
     int label;
     final ListController controller;
 
-    public ViewClickHandler(ListController listController, Continuation<? super ViewClickHandler> continuation2) {
-        super(2, (Continuation) continuation2);
+    public ViewClickHandler(ListController listController, Continuation<? super ViewClickHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.controller = listController;
     }
 
@@ -76,23 +76,23 @@ final class ViewClickHandler extends SuspendLambda implements Function2<Object, 
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation2) {
-        return (Continuation<Unit>) (Continuation) new ViewClickHandler(this.controller, (Continuation) continuation2);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ViewClickHandler(this.controller, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation2) {
-        return ((ViewClickHandler) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((ViewClickHandler) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("52727"));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ListController listController = this.controller;
         BannerRefreshBinding bannerRefreshBinding = ListController.getBinding(listController);
         View view = bannerRefreshBinding != null ? bannerRefreshBinding.bannerComponent : null;
