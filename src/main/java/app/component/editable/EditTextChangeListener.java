@@ -17,11 +17,11 @@ public final class EditTextChangeListener implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
     }
 
     @Override

@@ -50,11 +50,11 @@ public final class EditableTextFieldTools {
                     }
 
                     @Override
-                    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+                    public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
                     }
 
                     @Override
-                    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+                    public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
                     }
                 });
             }
@@ -68,11 +68,11 @@ public final class EditableTextFieldTools {
                     }
 
                     @Override
-                    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+                    public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
                     }
 
                     @Override
-                    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+                    public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
                     }
                 });
             }
@@ -86,11 +86,11 @@ public final class EditableTextFieldTools {
                     }
 
                     @Override
-                    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+                    public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
                     }
 
                     @Override
-                    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+                    public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
                     }
                 });
             }
@@ -100,17 +100,17 @@ public final class EditableTextFieldTools {
 
         void bindName(@NotNull EditFieldBinding3 editFieldBinding3);
 
-        void fatherLastNameTextChanged(@NotNull String str);
+        void fatherLastNameTextChanged(@NotNull String text);
 
-        void motherLastNameTextChanged(@NotNull String str);
+        void motherLastNameTextChanged(@NotNull String text);
 
-        void nameTextChanged(@NotNull String str);
+        void nameTextChanged(@NotNull String text);
 
         void bindFatherLastName(@NotNull EditFieldBinding3 editFieldBinding3);
     }
 
     public interface TextChangedListener {
-        void editTextChanged(@NotNull String str);
+        void editTextChanged(@NotNull String text);
     }
 
     public EditableTextFieldTools(@NotNull EditFieldBinding3 editFieldBinding3) {
@@ -119,74 +119,74 @@ public final class EditableTextFieldTools {
     }
 
     // Delegates to processEnterKey with the same arguments and returns its result.
-    public static boolean handleKeyEvent(Function0 function0, View view, int i, KeyEvent keyEvent) {
+    public static boolean handleKeyEvent(Function0 action, View view, int keyCode, KeyEvent keyEvent) {
         if (1 == 0) {
             int i2 = 1 & 1;
         }
-        return processEnterKey(function0, view, i, keyEvent);
+        return processEnterKey(action, view, keyCode, keyEvent);
     }
 
     // Runs the action when Enter (key code 66) goes down.
-    public static final boolean processEnterKey(Function0 function0, View view, int i, KeyEvent keyEvent) {
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("52864"));
+    public static final boolean processEnterKey(Function0 action, View view, int keyCode, KeyEvent keyEvent) {
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("52864"));
         // Action 0 is ACTION_DOWN, so the action runs once per press and not again on key up. Any
         // other key returns false, leaving the event to the view. keyEvent must not be null.
-        if (keyEvent.getAction() != 0 || i != 66) {
+        if (keyEvent.getAction() != 0 || keyCode != 66) {
             return false;
         }
-        function0.invoke();
+        action.invoke();
         return true;
     }
 
-    public final void setAlphaNumericFilter(int i) {
+    public final void setAlphaNumericFilter(int maxLength) {
         if (1 == 0) {
             int i2 = 1 & 1;
         }
-        // setFilters replaces every existing filter, so a later set*Filter call drops this one. i
+        // setFilters replaces every existing filter, so a later set*Filter call drops this one. maxLength
         // caps the length in characters.
-        this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52865")), new InputFilter.LengthFilter(i)});
+        this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52865")), new InputFilter.LengthFilter(maxLength)});
     }
 
-    public final void setCapitalizeFilter(int i) {
+    public final void setCapitalizeFilter(int maxLength) {
         if (1 == 0) {
             int i2 = 1 & 1;
         }
-        this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52866")), new InputFilter.LengthFilter(i)});
+        this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52866")), new InputFilter.LengthFilter(maxLength)});
         // 1 is InputType.TYPE_CLASS_TEXT and 8192 is InputType.TYPE_TEXT_FLAG_CAP_WORDS.
         this.binding.editField.setInputType(1 | 8192);
     }
 
-    public final void setEditLabelHint(@NotNull String str) {
+    public final void setEditLabelHint(@NotNull String hint) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52867"));
-        this.binding.editField.setHint(str);
+        Intrinsics.checkNotNullParameter(hint, StringTable.getStringRaw("52867"));
+        this.binding.editField.setHint(hint);
     }
 
-    public final void setEditLabelTitle(@NotNull String str) {
+    public final void setEditLabelTitle(@NotNull String title) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52868"));
-        this.binding.editFieldTitle.setText(str);
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("52868"));
+        this.binding.editFieldTitle.setText(title);
     }
 
-    public final void setEditTextSize(float f) {
+    public final void setEditTextSize(float size) {
         if (1 == 0) {
             int i = 1 & 1;
         }
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-        this.binding.editField.setTextSize(2, f);
+        this.binding.editField.setTextSize(2, size);
     }
 
-    public final void setEventDoneAction(@NotNull Function0<Unit> function0) {
+    public final void setEventDoneAction(@NotNull Function0<Unit> action) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("52869"));
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("52869"));
         // setOnKeyListener keeps only one listener, so this replaces any earlier one on the field.
-        this.binding.editField.setOnKeyListener(new KeyListener(function0));
+        this.binding.editField.setOnKeyListener(new KeyListener(action));
     }
 
     public final void setListenerTextChanged(@NotNull TextChangedListener textChangedListener) {
@@ -209,13 +209,13 @@ public final class EditableTextFieldTools {
         this.binding.editField.setBackground(context.getDrawable(DrawableIds.isu_editable_text_field_background));
     }
 
-    public final void setNumericFilter(int i) {
+    public final void setNumericFilter(int maxLength) {
         if (1 == 0) {
             int i2 = 1 & 1;
         }
         // 3 is InputType.TYPE_CLASS_PHONE.
         this.binding.editField.setInputType(3);
-        this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52872")), new InputFilter.LengthFilter(i)});
+        this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52872")), new InputFilter.LengthFilter(maxLength)});
     }
 
     public final void setRequiredField() {
@@ -226,47 +226,47 @@ public final class EditableTextFieldTools {
         this.binding.requiredField.setVisibility(0);
     }
 
-    public final void setTextEditText(@NotNull String str) {
+    public final void setTextEditText(@NotNull String text) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52873"));
+        Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("52873"));
         // An empty string is skipped, so passing "" leaves the current text as it is instead of
         // clearing it.
-        if (str.length() > 0) {
-            this.binding.editField.setText(Editable.Factory.getInstance().newEditable(str));
+        if (text.length() > 0) {
+            this.binding.editField.setText(Editable.Factory.getInstance().newEditable(text));
         }
     }
 
-    public final void setTextErrorLabel(@NotNull Context context, @NotNull String str) {
+    public final void setTextErrorLabel(@NotNull Context context, @NotNull String message) {
         if (1 == 0) {
             int i = 1 & 1;
         }
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("52874"));
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52875"));
+        Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("52875"));
         // Shows the message with a red bottom line. setNoTextErrorLabel reverses both.
-        this.binding.textError.setText(str);
+        this.binding.textError.setText(message);
         this.binding.textError.setVisibility(0);
         this.binding.editField.setBackground(context.getDrawable(DrawableIds.isu_bottom_line_red));
     }
 
-    public final void setTitleSize(float f) {
+    public final void setTitleSize(float size) {
         if (1 == 0) {
             int i = 1 & 1;
         }
         // The title and the required marker get the same size, so they stay aligned.
-        this.binding.editFieldTitle.setTextSize(2, f);
-        this.binding.requiredField.setTextSize(2, f);
+        this.binding.editFieldTitle.setTextSize(2, size);
+        this.binding.requiredField.setTextSize(2, size);
     }
 
-    public final void setVisibility(boolean z) {
+    public final void setVisibility(boolean visible) {
         if (1 == 0) {
             int i = 1 & 1;
         }
         View root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("52876"));
         // false uses GONE (8), not INVISIBLE, so the field also frees its space.
-        root.setVisibility(z ? 0 : 8);
+        root.setVisibility(visible ? 0 : 8);
     }
 
     public final void clearEditableLabelFocus() {

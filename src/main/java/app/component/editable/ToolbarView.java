@@ -40,14 +40,14 @@ public final class ToolbarView {
     /**
      * The clicked view is ignored; only the callback runs.
      */
-    public static final void invokeLeft(Function0 function0, View view) {
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53136"));
-        function0.invoke();
+    public static final void invokeLeft(Function0 action, View view) {
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53136"));
+        action.invoke();
     }
 
-    public static final void invokeRight(Function0 function0, View view) {
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53137"));
-        function0.invoke();
+    public static final void invokeRight(Function0 action, View view) {
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53137"));
+        action.invoke();
     }
 
     public static final void invokeClose(OnCloseListener onCloseListener, View view) {
@@ -55,44 +55,44 @@ public final class ToolbarView {
         onCloseListener.close();
     }
 
-    public static final void invokeCenter(Function0 function0, View view) {
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53139"));
-        function0.invoke();
+    public static final void invokeCenter(Function0 action, View view) {
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53139"));
+        action.invoke();
     }
 
-    // Applies the default arguments whose bits are set in the mask i2.
-    public static void createdToolbar$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
+    // Applies the default arguments whose bits are set in the mask.
+    public static void createdToolbar$default(ToolbarView toolbarView, String title, int titleColor, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int mask, Object obj) {
         // Mask bits pick defaults: 4 makes z true, 8 makes z2 true, 16 replaces num with
         // isu_trasparent. For example, mask 20 (4 | 16) sets z true and num transparent but keeps
         // the caller's z2.
-        boolean z3 = (i2 & 4) != 0 ? true : z;
-        boolean z4 = (i2 & 8) != 0 ? true : z2;
-        if ((i2 & 16) != 0) {
+        boolean z3 = (mask & 4) != 0 ? true : z;
+        boolean z4 = (mask & 8) != 0 ? true : z2;
+        if ((mask & 16) != 0) {
             num = Integer.valueOf(ColorResources.isu_trasparent);
         }
-        toolbarView.createdToolbar(str, i, z3, z4, num, onCloseListener);
+        toolbarView.createdToolbar(title, titleColor, z3, z4, num, onCloseListener);
     }
 
-    // Applies the default arguments whose bits are set in the mask i2.
-    public static void createdToolbar$default(ToolbarView toolbarView, String str, int i, boolean z, Integer num, Function0 function0, int i2, Object obj) {
+    // Applies the default arguments whose bits are set in the mask.
+    public static void createdToolbar$default(ToolbarView toolbarView, String title, int titleColor, boolean z, Integer num, Function0 action, int mask, Object obj) {
         // In this overload bit 8 means num, not a second flag, so the same mask value means
         // different defaults than in the six-argument overload.
-        boolean z2 = (i2 & 4) != 0 ? true : z;
-        if ((i2 & 8) != 0) {
+        boolean z2 = (mask & 4) != 0 ? true : z;
+        if ((mask & 8) != 0) {
             num = Integer.valueOf(ColorResources.isu_trasparent);
         }
-        toolbarView.createdToolbar(str, i, z2, num, function0);
+        toolbarView.createdToolbar(title, titleColor, z2, num, action);
     }
 
-    public static void clickLeft(final Function0 function0, final View view) {
-        traceLeft(function0, view);
+    public static void clickLeft(final Function0 action, final View view) {
+        traceLeft(action, view);
     }
 
     // Runs the click between the instrumentation's enter and exit callbacks.
-    public static void traceLeft(final Function0 function0, final View view) {
+    public static void traceLeft(final Function0 action, final View view) {
         HttpInstrumentation.onViewClicked(view);
         try {
-            invokeLeft(function0, view);
+            invokeLeft(action, view);
         } finally {
             // The exit callback sits in finally so it still runs when the listener throws, keeping
             // every enter paired with an exit.
@@ -100,14 +100,14 @@ public final class ToolbarView {
         }
     }
 
-    public static void clickRight(final Function0 function0, final View view) {
-        traceRight(function0, view);
+    public static void clickRight(final Function0 action, final View view) {
+        traceRight(action, view);
     }
 
-    public static void traceRight(final Function0 function0, final View view) {
+    public static void traceRight(final Function0 action, final View view) {
         HttpInstrumentation.onViewClicked(view);
         try {
-            invokeRight(function0, view);
+            invokeRight(action, view);
         } finally {
             HttpInstrumentation.onClicked();
         }
@@ -126,28 +126,28 @@ public final class ToolbarView {
         }
     }
 
-    public static void clickCenter(final Function0 function0, final View view) {
-        traceCenter(function0, view);
+    public static void clickCenter(final Function0 action, final View view) {
+        traceCenter(action, view);
     }
 
-    public static void traceCenter(final Function0 function0, final View view) {
+    public static void traceCenter(final Function0 action, final View view) {
         HttpInstrumentation.onViewClicked(view);
         try {
-            invokeCenter(function0, view);
+            invokeCenter(action, view);
         } finally {
             HttpInstrumentation.onClicked();
         }
     }
 
-    public final void changeName(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("53140"));
-        this.binding.txtTitleToolbar.setText(str);
+    public final void changeName(@NotNull String title) {
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53140"));
+        this.binding.txtTitleToolbar.setText(title);
     }
 
-    public final void createdToolbar(@NotNull String str, final int i, boolean z, @Nullable Integer num, @NotNull final Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("53141"));
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53142"));
-        if (z) {
+    public final void createdToolbar(@NotNull String title, final int titleColor, boolean showBack, @Nullable Integer num, @NotNull final Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53141"));
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53142"));
+        if (showBack) {
             this.binding.btnBackBlueToolbar.setVisibility(0);
         } else {
             this.binding.btnBackBlueToolbar.setVisibility(8);
@@ -155,47 +155,47 @@ public final class ToolbarView {
         // Background is always white here, whatever num holds.
         this.binding.toolbar.setBackgroundColor(ContextCompat.getColor(MyApplication.Companion.getInstance(), ColorResources.isu_white));
         this.binding.btnClose.setVisibility(8);
-        this.binding.txtTitleToolbar.setText(str);
-        this.binding.txtTitleToolbar.setTextColor(i);
-        // SRC_IN tints only the icon's opaque pixels, so it matches the title color; i must be a
+        this.binding.txtTitleToolbar.setText(title);
+        this.binding.txtTitleToolbar.setTextColor(titleColor);
+        // SRC_IN tints only the icon's opaque pixels, so it matches the title color; titleColor must be a
         // color value, not a resource id.
-        this.binding.btnBackBlueToolbar.setColorFilter(i, PorterDuff.Mode.SRC_IN);
+        this.binding.btnBackBlueToolbar.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN);
         this.binding.btnBackBlueToolbar.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ToolbarView.clickLeft(function0, view);
+                ToolbarView.clickLeft(action, view);
             }
         });
     }
 
-    public final void createdToolbar(@NotNull String str, @NotNull final Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("53145"));
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53146"));
+    public final void createdToolbar(@NotNull String title, @NotNull final Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53145"));
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53146"));
         this.binding.btnBackBlueToolbar.setVisibility(0);
         this.binding.btnClose.setVisibility(8);
-        this.binding.txtTitleToolbar.setText(str);
+        this.binding.txtTitleToolbar.setText(title);
         // The back button here is routed through the right-hand trace path. Text color and
         // background are left as they were.
         this.binding.btnBackBlueToolbar.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ToolbarView.clickRight(function0, view);
+                ToolbarView.clickRight(action, view);
             }
         });
     }
 
-    public final void createdToolbar(@NotNull String str, int i, boolean z, boolean z2, @Nullable Integer num, @NotNull final OnCloseListener onCloseListener) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("53143"));
+    public final void createdToolbar(@NotNull String title, int titleColor, boolean showBack, boolean z2, @Nullable Integer num, @NotNull final OnCloseListener onCloseListener) {
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53143"));
         Intrinsics.checkNotNullParameter(onCloseListener, StringTable.getStringRaw("53144"));
-        if (z) {
+        if (showBack) {
             this.binding.btnBackBlueToolbar.setVisibility(0);
         } else {
             this.binding.btnBackBlueToolbar.setVisibility(8);
         }
         this.binding.btnClose.setVisibility(8);
-        this.binding.txtTitleToolbar.setText(str);
-        this.binding.txtTitleToolbar.setTextColor(i);
-        this.binding.btnBackBlueToolbar.setColorFilter(i, PorterDuff.Mode.SRC_IN);
+        this.binding.txtTitleToolbar.setText(title);
+        this.binding.txtTitleToolbar.setTextColor(titleColor);
+        this.binding.btnBackBlueToolbar.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN);
         this.binding.toolbar.setBackgroundColor(ContextCompat.getColor(MyApplication.Companion.getInstance(), ColorResources.isu_white));
         if (!z2) {
             // Applied only when z2 is false: -2 is WRAP_CONTENT, the 74 start margin is in raw
@@ -215,13 +215,13 @@ public final class ToolbarView {
         });
     }
 
-    public final void createdToolbarWithClose(@NotNull String str, @NotNull Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("53147"));
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53148"));
+    public final void createdToolbarWithClose(@NotNull String title, @NotNull Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53147"));
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53148"));
         this.binding.btnBackBlueToolbar.setVisibility(8);
         this.binding.btnClose.setVisibility(0);
-        this.binding.txtTitleToolbar.setText(str);
-        this.binding.btnClose.setOnClickListener(new CenterClickListener(function0));
+        this.binding.txtTitleToolbar.setText(title);
+        this.binding.btnClose.setOnClickListener(new CenterClickListener(action));
     }
 
     public final void hideBackOption() {
@@ -235,36 +235,36 @@ public final class ToolbarView {
     }
 
     // The screens call the two default-argument builders under these names too.
-    public static void configure$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
-        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    public static void configure$default(ToolbarView toolbarView, String title, int titleColor, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int mask, Object obj) {
+        createdToolbar$default(toolbarView, title, titleColor, z, z2, num, onCloseListener, mask, obj);
     }
 
-    public static void configure(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
-        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    public static void configure(ToolbarView toolbarView, String title, int titleColor, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int mask, Object obj) {
+        createdToolbar$default(toolbarView, title, titleColor, z, z2, num, onCloseListener, mask, obj);
     }
 
-    public static void setup$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
-        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    public static void setup$default(ToolbarView toolbarView, String title, int titleColor, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int mask, Object obj) {
+        createdToolbar$default(toolbarView, title, titleColor, z, z2, num, onCloseListener, mask, obj);
     }
 
-    public static void setUp$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
-        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    public static void setUp$default(ToolbarView toolbarView, String title, int titleColor, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int mask, Object obj) {
+        createdToolbar$default(toolbarView, title, titleColor, z, z2, num, onCloseListener, mask, obj);
     }
 
-    public static void setupToolbar$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
-        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    public static void setupToolbar$default(ToolbarView toolbarView, String title, int titleColor, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int mask, Object obj) {
+        createdToolbar$default(toolbarView, title, titleColor, z, z2, num, onCloseListener, mask, obj);
     }
 
-    public static void setUpToolbar$default(ToolbarView toolbarView, String str, int i, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int i2, Object obj) {
-        createdToolbar$default(toolbarView, str, i, z, z2, num, onCloseListener, i2, obj);
+    public static void setUpToolbar$default(ToolbarView toolbarView, String title, int titleColor, boolean z, boolean z2, Integer num, OnCloseListener onCloseListener, int mask, Object obj) {
+        createdToolbar$default(toolbarView, title, titleColor, z, z2, num, onCloseListener, mask, obj);
     }
 
-    public static void configure(ToolbarView toolbarView, String str, int i, boolean z, Integer num, Function0 function0, int i2, Object obj) {
-        createdToolbar$default(toolbarView, str, i, z, num, function0, i2, obj);
+    public static void configure(ToolbarView toolbarView, String title, int titleColor, boolean z, Integer num, Function0 action, int mask, Object obj) {
+        createdToolbar$default(toolbarView, title, titleColor, z, num, action, mask, obj);
     }
 
-    public static void setUpWithDefaults(ToolbarView toolbarView, String str, int i, boolean z, Integer num, Function0 function0, int i2, Object obj) {
-        createdToolbar$default(toolbarView, str, i, z, num, function0, i2, obj);
+    public static void setUpWithDefaults(ToolbarView toolbarView, String title, int titleColor, boolean z, Integer num, Function0 action, int mask, Object obj) {
+        createdToolbar$default(toolbarView, title, titleColor, z, num, action, mask, obj);
     }
 
     /** The close listener under the name some screens give it. */
