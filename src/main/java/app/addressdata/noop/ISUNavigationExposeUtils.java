@@ -164,17 +164,17 @@ public final class ISUNavigationExposeUtils {
         /**
          * Abre un PDF en WebView usando el valor por defecto del tipo cuando el bit 8 de la máscara está activo.
          */
-        public static void openWebViewPDFDefault(Companion companion, Context context, String str, String str2, String str3, int i, Object obj) {
+        public static void openWebViewPDFDefault(Companion companion, Context context, String url, String title, String pdfType, int i, Object obj) {
             if (1 == 0) {
                 int unused = 1 & 1;
             }
             // Mask value 8 marks the fourth argument, pdfType, as omitted, so the default replaces
             // it. url and title are always used as given, and obj is ignored. Example: mask 8 uses
-            // the default type, mask 0 keeps str3.
+            // the default type, mask 0 keeps pdfType.
             if ((i & 8) != 0) {
-                str3 = StringTable.getStringRaw("26929");
+                pdfType = StringTable.getStringRaw("26929");
             }
-            companion.openWebViewPDF(context, str, str2, str3);
+            companion.openWebViewPDF(context, url, title, pdfType);
         }
 
         /**
@@ -1380,9 +1380,9 @@ public final class ISUNavigationExposeUtils {
                     if (auth != null) {
                         ISUApiConfig.INSTANCE.saveTelematicsToken(context2, auth);
                     }
-                    LoginResponse2 data2 = (LoginResponse2) response.getData();
-                    if (data2 != null) {
-                        UserSession login = data2.getLogin();
+                    LoginResponse2 loginResponse = (LoginResponse2) response.getData();
+                    if (loginResponse != null) {
+                        UserSession login = loginResponse.getLogin();
                         if (login != null) {
                             loginToken = login.getToken();
                         }
@@ -1728,15 +1728,15 @@ public final class ISUNavigationExposeUtils {
         /**
          * Abre un PDF desde URL.
          * @param context Contexto de la aplicación
-         * @param str URL del PDF
+         * @param url URL del PDF
          * @param tipoEstado Tipo de visor (2 abre el visor horizontal)
          */
-        public final void openPDF(@Nullable Context context, @NotNull String str, int tipoEstado) {
+        public final void openPDF(@Nullable Context context, @NotNull String url, int tipoEstado) {
             if (1 == 0) {
                 int unused = 1 & 1;
             }
             String urlKey = StringTable.getStringRaw("27035");
-            Intrinsics.checkNotNullParameter(str, urlKey);
+            Intrinsics.checkNotNullParameter(url, urlKey);
             Intent intent;
             // Only 2 selects the landscape viewer; every other value opens the share viewer. The
             // value is passed as an extra in both cases.
@@ -1748,7 +1748,7 @@ public final class ISUNavigationExposeUtils {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, so a context that is not an activity can start
             // the viewer.
             intent.addFlags(268435456);
-            intent.putExtra(urlKey, str);
+            intent.putExtra(urlKey, url);
             intent.putExtra(StringTable.getStringRaw("27036"), tipoEstado);
             if (context != null) {
                 context.startActivity(intent);
@@ -1758,19 +1758,19 @@ public final class ISUNavigationExposeUtils {
         /**
          * Abre un PDF desde URL con datos de tracking.
          * @param context Contexto de la aplicación
-         * @param str URL del PDF
+         * @param url URL del PDF
          * @param tipoEstado Tipo de visor (2 abre el visor horizontal)
-         * @param hashMap Mapa de eventos de tracking
-         * @param hashMap2 Mapa de parámetros adicionales
+         * @param trackingEvents Mapa de eventos de tracking
+         * @param extraParams Mapa de parámetros adicionales
          */
-        public final void openPDF(@Nullable Context context, @NotNull String str, int tipoEstado, @NotNull HashMap<String, TrackingEvent> hashMap, @NotNull HashMap<String, HashMap<String, String>> hashMap2) {
+        public final void openPDF(@Nullable Context context, @NotNull String url, int tipoEstado, @NotNull HashMap<String, TrackingEvent> trackingEvents, @NotNull HashMap<String, HashMap<String, String>> extraParams) {
             if (1 == 0) {
                 int unused = 1 & 1;
             }
             String urlKey = StringTable.getStringRaw("27037");
-            Intrinsics.checkNotNullParameter(str, urlKey);
-            Intrinsics.checkNotNullParameter(hashMap, StringTable.getStringRaw("27038"));
-            Intrinsics.checkNotNullParameter(hashMap2, StringTable.getStringRaw("27039"));
+            Intrinsics.checkNotNullParameter(url, urlKey);
+            Intrinsics.checkNotNullParameter(trackingEvents, StringTable.getStringRaw("27038"));
+            Intrinsics.checkNotNullParameter(extraParams, StringTable.getStringRaw("27039"));
             Intent intent;
             if (tipoEstado == 2) {
                 intent = new Intent(context, VisorPdfLandscapeActivity.class);
@@ -1778,12 +1778,12 @@ public final class ISUNavigationExposeUtils {
                 intent = new Intent(context, PdfViewerActivity.class);
             }
             intent.addFlags(268435456);
-            intent.putExtra(urlKey, str);
+            intent.putExtra(urlKey, url);
             intent.putExtra(StringTable.getStringRaw("27040"), tipoEstado);
             // Both maps travel as Serializable extras, so their values must also be serializable
             // for the intent to be delivered.
-            intent.putExtra(StringTable.getStringRaw("27041"), hashMap);
-            intent.putExtra(StringTable.getStringRaw("27042"), hashMap2);
+            intent.putExtra(StringTable.getStringRaw("27041"), trackingEvents);
+            intent.putExtra(StringTable.getStringRaw("27042"), extraParams);
             if (context != null) {
                 context.startActivity(intent);
             }
