@@ -137,8 +137,8 @@ public final class AppUpdater implements InstallStateUpdatedListener {
                                     AppUpdater.startFallbackUpdateStatic(appUpdater);
                                     appUpdater.setHasInitUpdate(true);
                                 }
-                            } catch (Exception e2) {
-                                Log.e(tag, msg + e2.getMessage());
+                            } catch (Exception e) {
+                                Log.e(tag, msg + e.getMessage());
                             }
                         }
 
@@ -174,8 +174,8 @@ public final class AppUpdater implements InstallStateUpdatedListener {
                         getAppUpdateManager().startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, getActivity(), 757);
                     } catch (IntentSender.SendIntentException e) {
                         Log.e(tag, startMsg + e.getMessage());
-                    } catch (Exception e2) {
-                        Log.e(tag, startMsg + e2.getMessage());
+                    } catch (Exception e) {
+                        Log.e(tag, startMsg + e.getMessage());
                     }
 
                     // Runs even when starting the flow failed and was only logged.
@@ -208,8 +208,8 @@ public final class AppUpdater implements InstallStateUpdatedListener {
                         appUpdateManager.startUpdateFlowForResult(info, updateType, getActivity(), PLAY_UPDATE_ID);
                     } catch (IntentSender.SendIntentException e) {
                         Log.d(tag, "" + e.getMessage());
-                    } catch (Exception e2) {
-                        Log.d(tag, "" + e2.getMessage());
+                    } catch (Exception e) {
+                        Log.d(tag, "" + e.getMessage());
                     }
                 }
             }
@@ -234,8 +234,8 @@ public final class AppUpdater implements InstallStateUpdatedListener {
                         appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, getActivity(), 757);
                     } catch (IntentSender.SendIntentException e) {
                         Log.e(errorTag, startMsg + e.getMessage());
-                    } catch (Exception e2) {
-                        Log.e(errorTag, startMsg + e2.getMessage());
+                    } catch (Exception e) {
+                        Log.e(errorTag, startMsg + e.getMessage());
                     }
                 }
 
