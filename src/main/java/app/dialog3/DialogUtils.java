@@ -48,8 +48,8 @@ public final class DialogUtils {
     }
 
     // Entry points used by the listener classes built for the dialog buttons.
-    public static void lambdaInvokeCallbackOnClick(Function0 function0, DialogInterface dialogInterface, int i) {
-        invokeCallbackOnClick(function0, dialogInterface, i);
+    public static void lambdaInvokeCallbackOnClick(Function0 action, DialogInterface dialogInterface, int i) {
+        invokeCallbackOnClick(action, dialogInterface, i);
     }
 
     public static void lambdaNoOpPositiveClick(DialogInterface dialogInterface, int i) {
@@ -60,8 +60,8 @@ public final class DialogUtils {
         noOpAltClick(dialogInterface, i);
     }
 
-    public static void lambdaInvokeCallbackAction(Function0 function0, DialogInterface dialogInterface, int i) {
-        invokeCallbackAction(function0, dialogInterface, i);
+    public static void lambdaInvokeCallbackAction(Function0 action, DialogInterface dialogInterface, int i) {
+        invokeCallbackAction(action, dialogInterface, i);
     }
 
     public static void lambdaNoOpNeutralClick(DialogInterface dialogInterface, int i) {
@@ -84,8 +84,8 @@ public final class DialogUtils {
         onDismissClickTraced(dialog, view);
     }
 
-    public static void lambdaConfirmClick(Function0 function0, Dialog dialog, View view) {
-        onConfirmClickTraced(function0, dialog, view);
+    public static void lambdaConfirmClick(Function0 action, Dialog dialog, View view) {
+        onConfirmClickTraced(action, dialog, view);
     }
 
     public DialogUtils() {
@@ -95,10 +95,10 @@ public final class DialogUtils {
      * The callback runs before dismiss, so the dialog is still showing while it runs. If the
      * callback throws, dismiss is never reached and the dialog stays open.
      */
-    public static final void onConfirmClick(Function0 function0, Dialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53542"));
+    public static final void onConfirmClick(Function0 action, Dialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53542"));
         Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("53543"));
-        function0.invoke();
+        action.invoke();
         dialog.dismiss();
     }
 
@@ -127,10 +127,10 @@ public final class DialogUtils {
     }
 
     // Wraps the click handler with the instrumentation enter/exit callbacks.
-    public static void onConfirmClickTraced(Function0 function0, Dialog dialog, View view) {
+    public static void onConfirmClickTraced(Function0 action, Dialog dialog, View view) {
         HttpInstrumentation.onClickEnter(view);
         try {
-            onConfirmClick(function0, dialog, view);
+            onConfirmClick(action, dialog, view);
             HttpInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
@@ -152,17 +152,17 @@ public final class DialogUtils {
         }
     }
 
-    public static final void invokeCallbackAction(Function0 function0, DialogInterface dialogInterface, int i) {
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53547"));
-        function0.invoke();
+    public static final void invokeCallbackAction(Function0 action, DialogInterface dialogInterface, int i) {
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53547"));
+        action.invoke();
     }
 
     public static final void noOpOtherClick(DialogInterface dialogInterface, int i) {
     }
 
-    public static final void invokeCallbackOnClick(Function0 function0, DialogInterface dialogInterface, int i) {
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("53548"));
-        function0.invoke();
+    public static final void invokeCallbackOnClick(Function0 action, DialogInterface dialogInterface, int i) {
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53548"));
+        action.invoke();
     }
 
     public static final void noOpNeutralClick(DialogInterface dialogInterface, int i) {
@@ -171,9 +171,9 @@ public final class DialogUtils {
     /**
      * Shows a full-screen dialog built from a custom layout. An empty positiveString or
      * negativeString leaves that button with its layout text and no click listener. The showcase
-     * block appears only when z is true and titleCustom is non-empty.
+     * block appears only when showCustomTitle is true and titleCustom is non-empty.
      */
-    public final void customMessageStringWithListener(Context context, String title, String message, String positiveString, String negativeString, boolean z, String titleCustom, Function0<Unit> listener) {
+    public final void customMessageStringWithListener(Context context, String title, String message, String positiveString, String negativeString, boolean showCustomTitle, String titleCustom, Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53549"));
         Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53550"));
         Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("53551"));
@@ -195,7 +195,7 @@ public final class DialogUtils {
             inflate.negativeButton.setText(negativeString);
             inflate.negativeButton.setOnClickListener(new ViewDismissClickListener(dialog));
         }
-        if (z && titleCustom.length() > 0) {
+        if (showCustomTitle && titleCustom.length() > 0) {
             inflate.containerShowcase.setVisibility(View.VISIBLE);
             inflate.customTitle.setText(titleCustom);
         }
@@ -212,19 +212,19 @@ public final class DialogUtils {
     }
 
     /**
-     * Arguments i to i4 are string resource ids. Passing StringIds.isu_txt_empty for i3 or i4
+     * Arguments titleId to negativeId are string resource ids. Passing StringIds.isu_txt_empty for positiveId or negativeId
      * leaves that button out. Title and message are always set.
      */
-    public final void dialog(Context context, int i, int i2, int i3, int i4) {
+    public final void dialog(Context context, int titleId, int messageId, int positiveId, int negativeId) {
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53557"));
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(i);
-        builder.setMessage(i2);
-        if (i3 != StringIds.isu_txt_empty) {
-            builder.setPositiveButton(i3, new PositiveDialogClickListener());
+        builder.setTitle(titleId);
+        builder.setMessage(messageId);
+        if (positiveId != StringIds.isu_txt_empty) {
+            builder.setPositiveButton(positiveId, new PositiveDialogClickListener());
         }
-        if (i4 != StringIds.isu_txt_empty) {
-            builder.setNegativeButton(i4, new ContextDialogClickListener(context));
+        if (negativeId != StringIds.isu_txt_empty) {
+            builder.setNegativeButton(negativeId, new ContextDialogClickListener(context));
         }
         Dialog dialog = builder.create();
         if (dialog != null) {
@@ -280,15 +280,15 @@ public final class DialogUtils {
      * so calling this again invokes it again.
      */
     public final void invokeCallback() {
-        Function0<Unit> function0 = successCallback;
-        if (function0 == null) {
+        Function0<Unit> callback = successCallback;
+        if (callback == null) {
             return;
         }
-        if (function0 == null) {
+        if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53566"));
-            function0 = null;
+            callback = null;
         }
-        function0.invoke();
+        callback.invoke();
     }
 
     /**
@@ -296,12 +296,12 @@ public final class DialogUtils {
      * callback is kept after it runs.
      */
     public final void invokeCallbackGoogle() {
-        Function0<Unit> function0 = successCallbackGoogle;
-        if (function0 == null) {
+        Function0<Unit> callback = successCallbackGoogle;
+        if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53567"));
-            function0 = null;
+            callback = null;
         }
-        function0.invoke();
+        callback.invoke();
     }
 
     /**
@@ -335,17 +335,17 @@ public final class DialogUtils {
      * Uses the same id rule as dialog: isu_txt_empty leaves a button out. Only the positive button
      * is given listener.
      */
-    public final void messageWithListener(Activity activity, int i, int i2, int i3, int i4, Function0<Unit> listener) {
+    public final void messageWithListener(Activity activity, int titleId, int messageId, int positiveId, int negativeId, Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("53574"));
         Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("53575"));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle(i);
-        builder.setMessage(i2);
-        if (i3 != StringIds.isu_txt_empty) {
-            builder.setPositiveButton(i3, new AlertActionListener(listener));
+        builder.setTitle(titleId);
+        builder.setMessage(messageId);
+        if (positiveId != StringIds.isu_txt_empty) {
+            builder.setPositiveButton(positiveId, new AlertActionListener(listener));
         }
-        if (i4 != StringIds.isu_txt_empty) {
-            builder.setNegativeButton(i4, new AlertDismissListener());
+        if (negativeId != StringIds.isu_txt_empty) {
+            builder.setNegativeButton(negativeId, new AlertDismissListener());
         }
         Dialog dialog = builder.create();
         if (dialog != null) {
