@@ -30,7 +30,7 @@ public final class DragCallback extends ViewDragHelper.Callback {
 	}
 
 	@Override
-	public int clampViewPositionHorizontal(@NotNull View view, int i, int i2) {
+	public int clampViewPositionHorizontal(@NotNull View view, int left, int dx) {
 		Intrinsics.checkNotNullParameter(view, StringTable.get("53332"));
 		// The surface moves only along the drag edge's axis, between the padding and the padding
 		// plus or minus the drag distance. Example: paddingLeft 0, distance 200, Left edge: 250
@@ -40,17 +40,17 @@ public final class DragCallback extends ViewDragHelper.Callback {
 			if (dragEdge == SwipeLayout.DragEdge.Top || dragEdge == SwipeLayout.DragEdge.Bottom) {
 				return this.swipeLayout.getPaddingLeft();
 			} else if (dragEdge == SwipeLayout.DragEdge.Left) {
-				if (i < this.swipeLayout.getPaddingLeft()) {
+				if (left < this.swipeLayout.getPaddingLeft()) {
 					return this.swipeLayout.getPaddingLeft();
 				}
-				if (i > this.swipeLayout.getPaddingLeft() + SwipeLayout.dragDistanceOf(this.swipeLayout)) {
+				if (left > this.swipeLayout.getPaddingLeft() + SwipeLayout.dragDistanceOf(this.swipeLayout)) {
 					return this.swipeLayout.getPaddingLeft() + SwipeLayout.dragDistanceOf(this.swipeLayout);
 				}
 			} else if (dragEdge == SwipeLayout.DragEdge.Right) {
-				if (i > this.swipeLayout.getPaddingLeft()) {
+				if (left > this.swipeLayout.getPaddingLeft()) {
 					return this.swipeLayout.getPaddingLeft();
 				}
-				if (i < this.swipeLayout.getPaddingLeft() - SwipeLayout.dragDistanceOf(this.swipeLayout)) {
+				if (left < this.swipeLayout.getPaddingLeft() - SwipeLayout.dragDistanceOf(this.swipeLayout)) {
 					return this.swipeLayout.getPaddingLeft() - SwipeLayout.dragDistanceOf(this.swipeLayout);
 				}
 			}
@@ -63,21 +63,21 @@ public final class DragCallback extends ViewDragHelper.Callback {
 				// Only PullOut limits a bottom view here. With the Right edge it stays at or right
 				// of measuredWidth minus the drag distance. Other modes return the proposed left
 				// unchanged.
-				if (dragEdge2 == SwipeLayout.DragEdge.Right && SwipeLayout.swipeModeOf(this.swipeLayout) == SwipeLayout.SwipeMode.PullOut && i < this.swipeLayout.getMeasuredWidth() - SwipeLayout.dragDistanceOf(this.swipeLayout)) {
+				if (dragEdge2 == SwipeLayout.DragEdge.Right && SwipeLayout.swipeModeOf(this.swipeLayout) == SwipeLayout.SwipeMode.PullOut && left < this.swipeLayout.getMeasuredWidth() - SwipeLayout.dragDistanceOf(this.swipeLayout)) {
 					return this.swipeLayout.getMeasuredWidth() - SwipeLayout.dragDistanceOf(this.swipeLayout);
 				}
 			} else if (SwipeLayout.swipeModeOf(this.swipeLayout) == SwipeLayout.SwipeMode.PullOut) {
-				if (i > this.swipeLayout.getPaddingLeft()) {
+				if (left > this.swipeLayout.getPaddingLeft()) {
 					return this.swipeLayout.getPaddingLeft();
 				}
 			}
 		}
 		// Views that are neither the surface nor the current bottom view are never clamped.
-		return i;
+		return left;
 	}
 
 	@Override
-	public int clampViewPositionVertical(@NotNull View view, int i, int i2) {
+	public int clampViewPositionVertical(@NotNull View view, int proposedTop, int i2) {
 		SwipeLayout.DragEdge dragEdge;
 		int top;
 		Intrinsics.checkNotNullParameter(view, StringTable.get("53333"));
@@ -88,17 +88,17 @@ public final class DragCallback extends ViewDragHelper.Callback {
 					if (dragEdge2 == SwipeLayout.DragEdge.Left || dragEdge2 == SwipeLayout.DragEdge.Right) {
 						return this.swipeLayout.getPaddingTop();
 					}
-				} else if (i < this.swipeLayout.getPaddingTop() - SwipeLayout.dragDistanceOf(this.swipeLayout)) {
+				} else if (proposedTop < this.swipeLayout.getPaddingTop() - SwipeLayout.dragDistanceOf(this.swipeLayout)) {
 					return this.swipeLayout.getPaddingTop() - SwipeLayout.dragDistanceOf(this.swipeLayout);
 				} else {
-					if (i > this.swipeLayout.getPaddingTop()) {
+					if (proposedTop > this.swipeLayout.getPaddingTop()) {
 						return this.swipeLayout.getPaddingTop();
 					}
 				}
-			} else if (i < this.swipeLayout.getPaddingTop()) {
+			} else if (proposedTop < this.swipeLayout.getPaddingTop()) {
 				return this.swipeLayout.getPaddingTop();
 			} else {
-				if (i > this.swipeLayout.getPaddingTop() + SwipeLayout.dragDistanceOf(this.swipeLayout)) {
+				if (proposedTop > this.swipeLayout.getPaddingTop() + SwipeLayout.dragDistanceOf(this.swipeLayout)) {
 					return this.swipeLayout.getPaddingTop() + SwipeLayout.dragDistanceOf(this.swipeLayout);
 				}
 			}
@@ -127,8 +127,8 @@ public final class DragCallback extends ViewDragHelper.Callback {
 						} else if (i2 <= this.swipeLayout.getPaddingTop() - SwipeLayout.dragDistanceOf(this.swipeLayout)) {
 							return this.swipeLayout.getPaddingTop() - SwipeLayout.dragDistanceOf(this.swipeLayout);
 						}
-						return i;
-					} else if (i < this.swipeLayout.getMeasuredHeight() - SwipeLayout.dragDistanceOf(this.swipeLayout)) {
+						return proposedTop;
+					} else if (proposedTop < this.swipeLayout.getMeasuredHeight() - SwipeLayout.dragDistanceOf(this.swipeLayout)) {
 						return this.swipeLayout.getMeasuredHeight() - SwipeLayout.dragDistanceOf(this.swipeLayout);
 					}
 				}
@@ -139,12 +139,12 @@ public final class DragCallback extends ViewDragHelper.Callback {
 				} else if (i2 > this.swipeLayout.getPaddingTop() + SwipeLayout.dragDistanceOf(this.swipeLayout)) {
 					return this.swipeLayout.getPaddingTop() + SwipeLayout.dragDistanceOf(this.swipeLayout);
 				}
-				return i;
-			} else if (i > this.swipeLayout.getPaddingTop()) {
+				return proposedTop;
+			} else if (proposedTop > this.swipeLayout.getPaddingTop()) {
 				return this.swipeLayout.getPaddingTop();
 			}
 		}
-		return i;
+		return proposedTop;
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public final class DragCallback extends ViewDragHelper.Callback {
 	}
 
 	@Override
-	public void onViewPositionChanged(@NotNull View view, int i, int i2, int i3, int i4) {
+	public void onViewPositionChanged(@NotNull View view, int i, int i2, int dx, int dy) {
 		Intrinsics.checkNotNullParameter(view, StringTable.get("53336"));
 		View surfaceView = this.swipeLayout.getSurfaceView();
 		if (surfaceView == null) {
@@ -180,15 +180,15 @@ public final class DragCallback extends ViewDragHelper.Callback {
 			// surface.
 			if (SwipeLayout.swipeModeOf(this.swipeLayout) == SwipeLayout.SwipeMode.PullOut && currentBottomView != null) {
 				if (this.swipeLayout.getDragEdge() == SwipeLayout.DragEdge.Left || this.swipeLayout.getDragEdge() == SwipeLayout.DragEdge.Right) {
-					currentBottomView.offsetLeftAndRight(i3);
+					currentBottomView.offsetLeftAndRight(dx);
 				} else {
-					currentBottomView.offsetTopAndBottom(i4);
+					currentBottomView.offsetTopAndBottom(dy);
 				}
 			}
 		} else if (this.swipeLayout.getBottomViews().contains(view)) {
 			if (SwipeLayout.swipeModeOf(this.swipeLayout) == SwipeLayout.SwipeMode.PullOut) {
-				surfaceView.offsetLeftAndRight(i3);
-				surfaceView.offsetTopAndBottom(i4);
+				surfaceView.offsetLeftAndRight(dx);
+				surfaceView.offsetTopAndBottom(dy);
 			} else {
 				// In other modes, the bottom view is put back at its computed rect. The surface
 				// takes the delta instead, kept from crossing the padding on the closed side.
@@ -196,50 +196,50 @@ public final class DragCallback extends ViewDragHelper.Callback {
 				if (currentBottomView != null) {
 					currentBottomView.layout(rect.left, rect.top, rect.right, rect.bottom);
 				}
-				int i5 = left + i3;
-				int i6 = top + i4;
-				if (this.swipeLayout.getDragEdge() == SwipeLayout.DragEdge.Left && i5 < this.swipeLayout.getPaddingLeft()) {
-					i5 = this.swipeLayout.getPaddingLeft();
-				} else if (this.swipeLayout.getDragEdge() == SwipeLayout.DragEdge.Right && i5 > this.swipeLayout.getPaddingLeft()) {
-					i5 = this.swipeLayout.getPaddingLeft();
-				} else if (this.swipeLayout.getDragEdge() == SwipeLayout.DragEdge.Top && i6 < this.swipeLayout.getPaddingTop()) {
-					i6 = this.swipeLayout.getPaddingTop();
-				} else if (this.swipeLayout.getDragEdge() == SwipeLayout.DragEdge.Bottom && i6 > this.swipeLayout.getPaddingTop()) {
-					i6 = this.swipeLayout.getPaddingTop();
+				int newLeft = left + dx;
+				int newTop = top + dy;
+				if (this.swipeLayout.getDragEdge() == SwipeLayout.DragEdge.Left && newLeft < this.swipeLayout.getPaddingLeft()) {
+					newLeft = this.swipeLayout.getPaddingLeft();
+				} else if (this.swipeLayout.getDragEdge() == SwipeLayout.DragEdge.Right && newLeft > this.swipeLayout.getPaddingLeft()) {
+					newLeft = this.swipeLayout.getPaddingLeft();
+				} else if (this.swipeLayout.getDragEdge() == SwipeLayout.DragEdge.Top && newTop < this.swipeLayout.getPaddingTop()) {
+					newTop = this.swipeLayout.getPaddingTop();
+				} else if (this.swipeLayout.getDragEdge() == SwipeLayout.DragEdge.Bottom && newTop > this.swipeLayout.getPaddingTop()) {
+					newTop = this.swipeLayout.getPaddingTop();
 				}
 				// The surface keeps the layout's full measured size at its new origin.
-				surfaceView.layout(i5, i6, this.swipeLayout.getMeasuredWidth() + i5, this.swipeLayout.getMeasuredHeight() + i6);
+				surfaceView.layout(newLeft, newTop, this.swipeLayout.getMeasuredWidth() + newLeft, this.swipeLayout.getMeasuredHeight() + newTop);
 			}
 		}
 		// Events are sent first, then the redraw, then the layout's post-move hook.
 		this.swipeLayout.dispatchRevealEvent(left, top, right, bottom);
-		this.swipeLayout.dispatchSwipeEvent(left, top, i3, i4);
+		this.swipeLayout.dispatchSwipeEvent(left, top, dx, dy);
 		this.swipeLayout.invalidate();
 		SwipeLayout.afterPositionChanged(this.swipeLayout);
 	}
 
 	@Override
-	public void onViewReleased(@NotNull View view, float f, float f2) {
+	public void onViewReleased(@NotNull View view, float xVelocity, float yVelocity) {
 		Intrinsics.checkNotNullParameter(view, StringTable.get("53337"));
-		super.onViewReleased(view, f, f2);
+		super.onViewReleased(view, xVelocity, yVelocity);
 		// wasClosed is the value taken when this drag was captured, not the current state.
-		this.swipeLayout.processHandRelease(f, f2, this.wasClosed);
+		this.swipeLayout.processHandRelease(xVelocity, yVelocity, this.wasClosed);
 		// Listeners run only after the layout has handled the release itself.
 		for (SwipeLayout.HandReleaseListener handReleaseListener : (List<SwipeLayout.HandReleaseListener>) SwipeLayout.handReleaseListenersOf(this.swipeLayout)) {
-			handReleaseListener.onHandRelease(this.swipeLayout, f, f2);
+			handReleaseListener.onHandRelease(this.swipeLayout, xVelocity, yVelocity);
 		}
 		this.swipeLayout.invalidate();
 	}
 
 	@Override
-	public boolean tryCaptureView(@NotNull View view, int i) {
+	public boolean tryCaptureView(@NotNull View view, int pointerId) {
 		Intrinsics.checkNotNullParameter(view, StringTable.get("53338"));
 		// Only the surface and bottom views can be dragged. wasClosed is refreshed only when a
 		// capture succeeds.
-		boolean z = view == this.swipeLayout.getSurfaceView() || this.swipeLayout.getBottomViews().contains(view);
-		if (z) {
+		boolean captured = view == this.swipeLayout.getSurfaceView() || this.swipeLayout.getBottomViews().contains(view);
+		if (captured) {
 			this.wasClosed = this.swipeLayout.getOpenStatus() == SwipeLayout.OpenStatus.Close;
 		}
-		return z;
+		return captured;
 	}
 }
