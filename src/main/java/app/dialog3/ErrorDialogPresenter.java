@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Turns a raw error message into a dialog. When z2 is true, setErrorMessage rewrites message in
+ * Turns a raw error message into a dialog. When resolveFirst is true, setErrorMessage rewrites message in
  * place, so later calls see the rewritten text.
  */
 public final class ErrorDialogPresenter {
@@ -93,10 +93,10 @@ public final class ErrorDialogPresenter {
      * dialog and the fixed-message check may each fire before the code-based branch below, so two
      * dialogs can appear.
      */
-    public final void setErrorMessage(int i, int i2, boolean z, boolean z2, FlowStep step, Function0<Unit> onSuccess) {
+    public final void setErrorMessage(int i, int silentCode, boolean z, boolean resolveFirst, FlowStep step, Function0<Unit> onSuccess) {
         Intrinsics.checkNotNullParameter(step, StringTable.getStringRaw("53645"));
         Intrinsics.checkNotNullParameter(onSuccess, StringTable.getStringRaw("53646"));
-        if (z2) {
+        if (resolveFirst) {
             this.message = resolveMessage(this.message, step);
         }
         if (isConnectionError(this.message) || isTimeoutError(this.message)) {
@@ -117,14 +117,14 @@ public final class ErrorDialogPresenter {
             if (z) {
                 if (i == 401) {
                     showErrorDialog(StringTable.getStringRaw("53651"), onSuccess);
-                } else if (i != i2) {
+                } else if (i != silentCode) {
                     if (step == FlowStep.VALIDATEPASS) {
                         showWarningDialog(this.message, onSuccess);
                     } else {
                         showErrorDialog(this.message, onSuccess);
                     }
                 }
-            } else if (i != i2) {
+            } else if (i != silentCode) {
                 if (step == FlowStep.VALIDATEPASS) {
                     showWarningDialog(this.message, onSuccess);
                 } else {

@@ -610,9 +610,9 @@ public final class ISUApiConfig {
 		if (userService != null) {
 			PrivateKey createKeyPrivate = cipher.createKeyPrivate(ISUDataBaseAdapter.INSTANCE.decryptBase64(StringTable.getStringRaw("53452")));
 			boolean z = false;
-			boolean z2 = userService.getId().length() > 0;
+			boolean hasId = userService.getId().length() > 0;
 			String stringRaw = StringTable.getStringRaw("53453");
-			String id = (z2) ? cipher.decryptMessage(userService.getId(), createKeyPrivate) : stringRaw;
+			String id = (hasId) ? cipher.decryptMessage(userService.getId(), createKeyPrivate) : stringRaw;
 			String name = (userService.getName().length() > 0 ? true : z) ? cipher.decryptMessage(userService.getName(), createKeyPrivate) : stringRaw;
 			String mail = (userService.getMail().length() > 0 ? true : z) ? cipher.decryptMessage(userService.getMail(), createKeyPrivate) : stringRaw;
 			String phoneNumber = (userService.getPhone().length() > 0 ? true : z) ? cipher.decryptMessage(userService.getPhone(), createKeyPrivate) : stringRaw;

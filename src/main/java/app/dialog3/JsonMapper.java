@@ -22,9 +22,9 @@ public final class JsonMapper {
 	 * Copies by a JSON round trip through one shared Gson. Fields match by name, so unmatched ones
 	 * are dropped or left unset.
 	 */
-	public final <T> T toDataClass(@NotNull Object obj, @NotNull Class<T> cls) {
-		Intrinsics.checkNotNullParameter(obj, StringTable.get("53652"));
+	public final <T> T toDataClass(@NotNull Object source, @NotNull Class<T> cls) {
+		Intrinsics.checkNotNullParameter(source, StringTable.get("53652"));
 		Intrinsics.checkNotNullParameter(cls, StringTable.get("53653"));
-		return gson.fromJson(gson.toJson(obj), cls);
+		return gson.fromJson(gson.toJson(source), cls);
 	}
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class LambdaObserver implements Observer {
     public final Function1 callback;
 
-    public LambdaObserver(Function1 function1) {
-        this.callback = function1;
+    public LambdaObserver(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        SingleEventLiveData.onObserverChanged(this.callback, obj);
+    public final void onChanged(Object value) {
+        SingleEventLiveData.onObserverChanged(this.callback, value);
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogSuccessListener implements OnSuccessListener {
     public final Function1 callback;
 
-    public LogSuccessListener(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("54134"));
-        this.callback = function1;
+    public LogSuccessListener(Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("54134"));
+        this.callback = callback;
     }
 
     @Override

@@ -40,11 +40,11 @@ public final class LogWriteLambda extends Lambda implements Function1 {
         add.addOnSuccessListener(new LogSuccessListener(documentIdContinuation)).addOnFailureListener(new DocumentFailureListener(this.continuation));
     }
 
-    public LogWriteLambda(FirebaseFirestore firebaseFirestore, String str, String str2, HashMap<String, String> hashMap, CancellableContinuation<? super String> continuation) {
+    public LogWriteLambda(FirebaseFirestore firebaseFirestore, String uuid, String date, HashMap<String, String> hashMap, CancellableContinuation<? super String> continuation) {
         super(1);
         this.db = firebaseFirestore;
-        this.uuid = str;
-        this.date = str2;
+        this.uuid = uuid;
+        this.date = date;
         this.logModel = hashMap;
         this.continuation = (CancellableContinuation<String>) continuation;
     }

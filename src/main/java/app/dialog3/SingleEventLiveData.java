@@ -28,13 +28,13 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
 	@NotNull
 	public final AtomicBoolean pending = new AtomicBoolean(false);
 
-	public static void onObserverChanged(Function1 function1, Object obj) {
-		dispatchToObserver(function1, obj);
+	public static void onObserverChanged(Function1 callback, Object value) {
+		dispatchToObserver(callback, value);
 	}
 
-	public static final void dispatchToObserver(Function1 function1, Object obj) {
-		Intrinsics.checkNotNullParameter(function1, StringTable.get("53722"));
-		function1.invoke(obj);
+	public static final void dispatchToObserver(Function1 callback, Object value) {
+		Intrinsics.checkNotNullParameter(callback, StringTable.get("53722"));
+		callback.invoke(value);
 	}
 
 	public static final AtomicBoolean pendingOf(SingleEventLiveData singleEventLiveData) {
@@ -77,10 +77,10 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
 
 	@Override
 	@MainThread
-	public void setValue(@Nullable T obj) {
+	public void setValue(@Nullable T value) {
 		// The flag must be set before super.setValue, because that call dispatches to active
 		// observers at once. postValue also ends in setValue, so it goes through here.
 		this.pending.set(true);
-		super.setValue(obj);
+		super.setValue(value);
 	}
 }
