@@ -110,45 +110,45 @@ public final class LoginActivity extends AppCompatActivity {
      * Each invoke*Callback chain ends in a helper that rejects a null function and then passes the
      * value through unchanged.
      */
-    public static void invokeErrorCallback(Function1 function1, Object obj) {
+    public static void invokeErrorCallback(Function1 callback, Object value) {
         if (1 == 0) {
             int i = 1 & 1;
         }
 
-        invokeSearchCallback(function1, obj);
+        invokeSearchCallback(callback, value);
     }
 
-    public static void invokeSessionCallback(Function1 function1, Object obj) {
+    public static void invokeSessionCallback(Function1 callback, Object value) {
         if (1 == 0) {
             int i = 1 & 1;
         }
 
-        invokeInternetCallback(function1, obj);
+        invokeInternetCallback(callback, value);
     }
 
-    public static final void invokeValidateCallback(Function1 function1, Object obj) {
+    public static final void invokeValidateCallback(Function1 callback, Object value) {
         if (1 == 0) {
             int i = 1 & 1;
         }
 
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("52907"));
-        function1.invoke(obj);
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52907"));
+        callback.invoke(value);
     }
 
-    public static void invokeVerifyCallback(Function1 function1, Object obj) {
+    public static void invokeVerifyCallback(Function1 callback, Object value) {
         if (1 == 0) {
             int i = 1 & 1;
         }
 
-        invokeValidateCallback(function1, obj);
+        invokeValidateCallback(callback, value);
     }
 
-    public static void invokeDataCallback(Function1 function1, Object obj) {
+    public static void invokeDataCallback(Function1 callback, Object value) {
         if (1 == 0) {
             int i = 1 & 1;
         }
 
-        invokeFactorCallback(function1, obj);
+        invokeFactorCallback(callback, value);
     }
 
 
@@ -170,39 +170,39 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
 
-    public static void invokeTokenCallback(Function1 function1, Object obj) {
+    public static void invokeTokenCallback(Function1 callback, Object value) {
         if (1 == 0) {
             int i = 1 & 1;
         }
 
-        invokeLoginCallback(function1, obj);
+        invokeLoginCallback(callback, value);
     }
 
 
-    public static void invokeResultCallback(Function1 function1, Object obj) {
+    public static void invokeResultCallback(Function1 callback, Object value) {
         if (1 == 0) {
             int i = 1 & 1;
         }
 
-        invokeSuccessCallback(function1, obj);
+        invokeSuccessCallback(callback, value);
     }
 
 
-    public static final void invokeSuccessCallback(Function1 function1, Object obj) {
+    public static final void invokeSuccessCallback(Function1 callback, Object value) {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("52911"));
-        function1.invoke(obj);
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52911"));
+        callback.invoke(value);
     }
 
-    public static final void invokeFactorCallback(Function1 function1, Object obj) {
+    public static final void invokeFactorCallback(Function1 callback, Object value) {
         if (1 == 0) {
             int i = 1 & 1;
         }
 
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("52912"));
-        function1.invoke(obj);
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52912"));
+        callback.invoke(value);
     }
 
     /**
@@ -517,8 +517,7 @@ public final class LoginActivity extends AppCompatActivity {
                 if (1 == 0) {
                     int i = 1 & 1;
                 }
-                AuthSession obj2 = (AuthSession) obj;
-                invoke(obj2);
+                invoke((AuthSession) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -565,8 +564,7 @@ public final class LoginActivity extends AppCompatActivity {
                 if (1 == 0) {
                     int i = 1 & 1;
                 }
-                SessionToken obj2 = (SessionToken) obj;
-                invoke(obj2);
+                invoke((SessionToken) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -612,8 +610,7 @@ public final class LoginActivity extends AppCompatActivity {
                 if (1 == 0) {
                     int i = 1 & 1;
                 }
-                Pair<Boolean, ApiResponse<AuthResponse>> obj2 = (Pair<Boolean, ApiResponse<AuthResponse>>) obj;
-                invoke(obj2);
+                invoke((Pair<Boolean, ApiResponse<AuthResponse>>) obj);
                 return Unit.INSTANCE;
             }
         }
