@@ -206,22 +206,22 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
           strArr2=null;
         }
         textView2.setText(strArr2[OnboardingActivity.textIndexOf(onboardingActivity)]);
-        View view2=bindingOf.titleServices;
+        View titleView=bindingOf.titleServices;
         Animation animation=OnboardingActivity.fadeInAnimationOf(onboardingActivity);
         String key=StringTable.getStringRaw("39647");
         if(animation==null) {
           Intrinsics.throwUninitializedPropertyAccessException(key);
           animation=null;
         }
-        view2.startAnimation(animation);
-        View view3=bindingOf.txtServices;
+        titleView.startAnimation(animation);
+        View servicesView=bindingOf.txtServices;
         Animation animation2=OnboardingActivity.fadeInAnimationOf(onboardingActivity);
         if(animation2==null) {
           Intrinsics.throwUninitializedPropertyAccessException(key);
         } else {
           fadeIn=animation2;
         }
-        view3.startAnimation(fadeIn);
+        servicesView.startAnimation(fadeIn);
       }
     }
   }
@@ -337,19 +337,19 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
   /**
    * Forwards a LiveData value to the given function. The three call* methods differ only in name.
    */
-  public static final void callServicesObserver(Function1 function1, Object obj) {
-    Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("40074"));
-    function1.invoke(obj);
+  public static final void callServicesObserver(Function1 observer, Object value) {
+    Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("40074"));
+    observer.invoke(value);
   }
 
-  public static final void callTitleObserver(Function1 function1, Object obj) {
-    Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("40075"));
-    function1.invoke(obj);
+  public static final void callTitleObserver(Function1 observer, Object value) {
+    Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("40075"));
+    observer.invoke(value);
   }
 
-  public static final void callFinishObserver(Function1 function1, Object obj) {
-    Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("40076"));
-    function1.invoke(obj);
+  public static final void callFinishObserver(Function1 observer, Object value) {
+    Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("40076"));
+    observer.invoke(value);
   }
 
   public static final ServicesPagerBinding bindingOf(OnboardingActivity onboardingActivity) {
@@ -373,8 +373,8 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     trackedSelectSecondPage(binding, view);
   }
 
-  public static void dispatchTitleObserver(Function1 function1, Object obj) {
-    callTitleObserver(function1, obj);
+  public static void dispatchTitleObserver(Function1 observer, Object value) {
+    callTitleObserver(observer, value);
   }
 
   public static void dispatchSelectThirdPageButton(ServicesPagerBinding binding, View view) {
@@ -385,12 +385,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     trackedSelectSecondPageButton(binding, view);
   }
 
-  public static void dispatchServicesObserver(Function1 function1, Object obj) {
-    callServicesObserver(function1, obj);
+  public static void dispatchServicesObserver(Function1 observer, Object value) {
+    callServicesObserver(observer, value);
   }
 
-  public static void dispatchFinishObserver(Function1 function1, Object obj) {
-    callFinishObserver(function1, obj);
+  public static void dispatchFinishObserver(Function1 observer, Object value) {
+    callFinishObserver(observer, value);
   }
 
   public static final String[] titlesOf(OnboardingActivity onboardingActivity) {
@@ -415,9 +415,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     try {
       onSkipClick(onboardingActivity, view);
       HttpInstrumentation.onClicked();
-    } catch (Throwable th) {
+    } catch (Throwable throwable) {
       HttpInstrumentation.onClicked();
-      throw th;
+      throw throwable;
     }
   }
 
@@ -426,9 +426,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     try {
       selectFirstPage(binding, view);
       HttpInstrumentation.onClicked();
-    } catch (Throwable th) {
+    } catch (Throwable throwable) {
       HttpInstrumentation.onClicked();
-      throw th;
+      throw throwable;
     }
   }
 
@@ -437,9 +437,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     try {
       selectSecondPage(binding, view);
       HttpInstrumentation.onClicked();
-    } catch (Throwable th) {
+    } catch (Throwable throwable) {
       HttpInstrumentation.onClicked();
-      throw th;
+      throw throwable;
     }
   }
 
@@ -448,9 +448,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     try {
       selectThirdPageButton(binding, view);
       HttpInstrumentation.onClicked();
-    } catch (Throwable th) {
+    } catch (Throwable throwable) {
       HttpInstrumentation.onClicked();
-      throw th;
+      throw throwable;
     }
   }
 
@@ -463,9 +463,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     try {
       selectSecondPageButton(binding, view);
       HttpInstrumentation.onClicked();
-    } catch (Throwable th) {
+    } catch (Throwable throwable) {
       HttpInstrumentation.onClicked();
-      throw th;
+      throw throwable;
     }
   }
 
@@ -474,9 +474,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     try {
       selectThirdPage(binding, view);
       HttpInstrumentation.onClicked();
-    } catch (Throwable th) {
+    } catch (Throwable throwable) {
       HttpInstrumentation.onClicked();
-      throw th;
+      throw throwable;
     }
   }
 
@@ -485,9 +485,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     try {
       selectFourthPage(binding, view);
       HttpInstrumentation.onClicked();
-    } catch (Throwable th) {
+    } catch (Throwable throwable) {
       HttpInstrumentation.onClicked();
-      throw th;
+      throw throwable;
     }
   }
   
@@ -565,9 +565,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
         HttpInstrumentation.onPageSelectionStarted(position);
         try {
           HttpInstrumentation.onPageSelectionFinished();
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
           HttpInstrumentation.onPageSelectionFinished();
-          throw th;
+          throw throwable;
         }
       }
     });
@@ -617,14 +617,14 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
       animation3=null;
     }
     view.startAnimation(animation3);
-    View view2=binding.txtServices;
+    View servicesView=binding.txtServices;
     Animation animation4=this.fadeOutAnimation;
     if(animation4==null) {
       Intrinsics.throwUninitializedPropertyAccessException(key);
     } else {
       animation=animation4;
     }
-    view2.startAnimation(animation);
+    servicesView.startAnimation(animation);
   }
 
   /**
@@ -664,14 +664,14 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
           // A negative delta (finger moved left) goes forward, a positive one goes back, and zero
           // changes nothing. For example, down at 300 and up at 120 gives -180, which moves to the
           // next page.
-          float f = x - this.downX;
-          if(f < 0.0f) {
+          float deltaX = x - this.downX;
+          if(deltaX < 0.0f) {
             initTxt(binding.pager.getCurrentItem());
             ViewPager viewPager2=binding.pager;
             viewPager2.setCurrentItem(viewPager2.getCurrentItem()+1);
             setButtons(binding.pager.getCurrentItem());
           } 
-          if(f > 0.0f) {
+          if(deltaX > 0.0f) {
             initTxt(binding.pager.getCurrentItem());
             ViewPager viewPager3=binding.pager;
             viewPager3.setCurrentItem(viewPager3.getCurrentItem()-1);
@@ -689,14 +689,14 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
         if(action3==1) {
           float x2=motionEvent.getX();
           this.upX = x2;
-          float f2 = x2 - this.downX;
-          if(f2 < 0.0f) {
+          float deltaX = x2 - this.downX;
+          if(deltaX < 0.0f) {
             initTxt(binding.pager.getCurrentItem());
             ViewPager viewPager4=binding.pager;
             viewPager4.setCurrentItem(viewPager4.getCurrentItem()+1);
             setButtons(binding.pager.getCurrentItem());
           } 
-          if(f2 > 0.0f) {
+          if(deltaX > 0.0f) {
             initTxt(binding.pager.getCurrentItem());
             ViewPager viewPager5=binding.pager;
             viewPager5.setCurrentItem(viewPager5.getCurrentItem()-1);
