@@ -229,11 +229,11 @@ public final class ResetPasswordActivity extends AppCompatActivity {
                             }
                             $result = request;
                             break;
-                        } catch (Throwable th3) {
+                        } catch (Throwable throwable) {
                             // Every path that throws dismisses the dialog opened at the start, so
                             // a failure never leaves it on screen.
                             ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-                            throw th3;
+                            throw throwable;
                         }
                     case 1:
                         try {
@@ -242,9 +242,9 @@ public final class ResetPasswordActivity extends AppCompatActivity {
                             ResultKt.throwOnFailure(result);
                             $result = result;
                             break;
-                        } catch (Throwable th4) {
+                        } catch (Throwable throwable) {
                             ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-                            throw th4;
+                            throw throwable;
                         }
                     // Only labels 0 and 1 exist; any other state means the task was resumed in a
                     // way it does not support.
@@ -268,9 +268,9 @@ public final class ResetPasswordActivity extends AppCompatActivity {
                             binding.emailLayout.setError(StringTable.decode("39855")); // Mensaje de error
                         }
                     }
-                } catch (Throwable th5) {
+                } catch (Throwable throwable) {
                     ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-                    throw th5;
+                    throw throwable;
                 }
                 // Dismissed only after the result dialog has been requested, so the success path
                 // closes it last.
