@@ -163,20 +163,20 @@ public final class MultiSessionActivity extends AppCompatActivity {
         }
         // Precondition: the launching intent carries extras; otherwise sessionType is still null
         // and this access throws.
-        String str3 = this.sessionType;
-        if (str3 == null) {
+        String sessionType = this.sessionType;
+        if (sessionType == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53265"));
-            str3 = null;
+            sessionType = null;
         }
         // userId is taken from sessionData only for the same type that shows the cancel and back
         // buttons.
-        if (Intrinsics.areEqual(str3, StringTable.getStringRaw("53264"))) {
-            String str4 = this.sessionData;
-            if (str4 == null) {
+        if (Intrinsics.areEqual(sessionType, StringTable.getStringRaw("53264"))) {
+            String sessionData = this.sessionData;
+            if (sessionData == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53263"));
-                str4 = null;
+                sessionData = null;
             }
-            this.userId = str4;
+            this.userId = sessionData;
         }
         Window window = getWindow();
         // 20 is SYSTEM_UI_FLAG_FULLSCREEN (4) plus SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR (16).
@@ -195,14 +195,14 @@ public final class MultiSessionActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        String str = this.sessionType;
-        if (str == null) {
+        String sessionType = this.sessionType;
+        if (sessionType == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53259"));
-            str = null;
+            sessionType = null;
         }
         // System back is honoured only for one session type; for any other type the gesture is
         // ignored.
-        if (Intrinsics.areEqual(str, StringTable.getStringRaw("53260"))) {
+        if (Intrinsics.areEqual(sessionType, StringTable.getStringRaw("53260"))) {
             super.onBackPressed();
         }
     }
