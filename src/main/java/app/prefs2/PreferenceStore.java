@@ -38,26 +38,26 @@ public interface PreferenceStore {
          * s.getInt$default(s, k, 7, 0, null) the call is s.getInt(k, 7), and with mask 2 it is
          * s.getInt(k, 0).
          */
-        public static int getInt$default(PreferenceStore preferenceStore, String str, int i, int i2, Object obj) {
+        public static int getInt$default(PreferenceStore preferenceStore, String key, int defaultValue, int mask, Object obj) {
             if (obj == null) {
-                if ((i2 & 2) != 0) {
-                    i = 0;
+                if ((mask & 2) != 0) {
+                    defaultValue = 0;
                 }
-                return preferenceStore.getInt(str, i);
+                return preferenceStore.getInt(key, defaultValue);
             }
             throw new UnsupportedOperationException(StringTable.getStringRaw("39170"));
         }
 
         /**
          * This follows the same contract as getInt$default, but with bit 2 set the default comes
-         * from the string table instead of str2.
+         * from the string table instead of defaultValue.
          */
-        public static String getString$default(PreferenceStore preferenceStore, String str, String str2, int i, Object obj) {
+        public static String getString$default(PreferenceStore preferenceStore, String key, String defaultValue, int mask, Object obj) {
             if (obj == null) {
-                if ((i & 2) != 0) {
-                    str2 = StringTable.getStringRaw("39172");
+                if ((mask & 2) != 0) {
+                    defaultValue = StringTable.getStringRaw("39172");
                 }
-                return preferenceStore.getString(str, str2);
+                return preferenceStore.getString(key, defaultValue);
             }
             throw new UnsupportedOperationException(StringTable.getStringRaw("39173"));
         }
@@ -65,32 +65,32 @@ public interface PreferenceStore {
         /**
          * This follows the same contract, with 0.0f as the filled-in default.
          */
-        public static float getFloat$default(PreferenceStore preferenceStore, String str, float f, int i, Object obj) {
+        public static float getFloat$default(PreferenceStore preferenceStore, String key, float defaultValue, int mask, Object obj) {
             if (obj == null) {
-                if ((i & 2) != 0) {
-                    f = 0.0f;
+                if ((mask & 2) != 0) {
+                    defaultValue = 0.0f;
                 }
-                return preferenceStore.getFloat(str, f);
+                return preferenceStore.getFloat(key, defaultValue);
             }
             throw new UnsupportedOperationException(StringTable.getStringRaw("39169"));
         }
 
-        public static boolean getBoolean$default(PreferenceStore preferenceStore, String str, boolean z, int i, Object obj) {
+        public static boolean getBoolean$default(PreferenceStore preferenceStore, String key, boolean defaultValue, int mask, Object obj) {
             if (obj == null) {
-                if ((i & 2) != 0) {
-                    z = false;
+                if ((mask & 2) != 0) {
+                    defaultValue = false;
                 }
-                return preferenceStore.getBoolean(str, z);
+                return preferenceStore.getBoolean(key, defaultValue);
             }
             throw new UnsupportedOperationException(StringTable.getStringRaw("39168"));
         }
 
-        public static long getLong$default(PreferenceStore preferenceStore, String str, long j, int i, Object obj) {
+        public static long getLong$default(PreferenceStore preferenceStore, String key, long defaultValue, int mask, Object obj) {
             if (obj == null) {
-                if ((i & 2) != 0) {
-                    j = 0;
+                if ((mask & 2) != 0) {
+                    defaultValue = 0;
                 }
-                return preferenceStore.getLong(str, j);
+                return preferenceStore.getLong(key, defaultValue);
             }
             throw new UnsupportedOperationException(StringTable.getStringRaw("39171"));
         }

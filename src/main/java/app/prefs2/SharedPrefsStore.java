@@ -33,13 +33,13 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override // app.prefs2.PreferenceStore
     @NotNull
-    public String getString(@NotNull String str, @NotNull String str2) {
+    public String getString(@NotNull String str, @NotNull String defaultValue) {
         Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39192"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("39193"));
+        Intrinsics.checkNotNullParameter(defaultValue, StringTable.getStringRaw("39193"));
         // Only strings are read through SecurityPrefs. A null result is replaced by the caller's
         // default so the non-null contract of getString holds.
-        String val = SecurityPrefs.getString(this.prefs, str, str2);
-        return val == null ? str2 : val;
+        String val = SecurityPrefs.getString(this.prefs, str, defaultValue);
+        return val == null ? defaultValue : val;
     }
 
     @Override // app.prefs2.PreferenceStore
@@ -85,10 +85,10 @@ public final class SharedPrefsStore implements PreferenceStore {
     }
 
     @Override // app.prefs2.PreferenceStore
-    public void put(@NotNull String str, @NotNull String str2) {
+    public void put(@NotNull String str, @NotNull String value) {
         Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39197"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("39198"));
-        this.prefs.edit().putString(str, str2).apply();
+        Intrinsics.checkNotNullParameter(value, StringTable.getStringRaw("39198"));
+        this.prefs.edit().putString(str, value).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
