@@ -107,7 +107,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
         Object obj = state.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // One message serves both early failures: an empty token and missing keys.
-        String str = StringTable.getString("49172");
+        String errorMessage = StringTable.getString("49172");
         String authToken;
         EmailOtpRequest newRequest;
         AccessInfo accessKeys;
@@ -163,7 +163,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                 token = (String) obj;
                 // An empty token ends the flow with the error response before keys are fetched.
                 if (token.length() <= 0) {
-                    return ApiResponse.Companion.error(str, null, 0);
+                    return ApiResponse.Companion.error(errorMessage, null, 0);
                 }
                 ISUApiServicesManager keysManager = new ISUApiServicesManager();
                 KeyType keysKeyType = KeyType.GENERAL;
@@ -179,7 +179,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
             accessKeys = (AccessInfo) obj;
             // Stops before encryption, which reads the public key from these keys.
             if (accessKeys == null) {
-                return ApiResponse.Companion.error(str, null, 0);
+                return ApiResponse.Companion.error(errorMessage, null, 0);
             }
             // Both fields are encrypted with the same public key. The key id from these same keys
             // is sent with the request in ConfirmUserCall.
@@ -272,7 +272,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
         }
         Object obj = state.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        String str = StringTable.getString("49175");
+        String errorMessage = StringTable.getString("49175");
         String authToken;
         OtpRequest2 newRequest;
         AccessInfo accessKeys;
@@ -325,7 +325,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                 token = (String) obj;
                 // An empty token returns the error before any key or network call.
                 if (token.length() <= 0) {
-                    return ApiResponse.Companion.error(str, null, 0);
+                    return ApiResponse.Companion.error(errorMessage, null, 0);
                 }
                 ISUApiServicesManager keysManager = new ISUApiServicesManager();
                 KeyType keysKeyType = KeyType.GENERAL;
@@ -341,7 +341,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
             accessKeys = (AccessInfo) obj;
             // Null keys stop the flow before encryption reads the public key.
             if (accessKeys == null) {
-                return ApiResponse.Companion.error(str, null, 0);
+                return ApiResponse.Companion.error(errorMessage, null, 0);
             }
             // Only the OTP is encrypted. The key id of these keys is sent alongside it in
             // GetInfoCall.

@@ -71,7 +71,7 @@ public final class SendSessionTokenAction extends SuspendLambda implements Funct
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             UserAuthApi retrofit = (UserAuthApi) this.owner.getRetrofit();
-            String str = this.authToken;
+            String authToken = this.authToken;
             // deviceInfo must be non-null, since all five device fields are read from it.
             String plataform = this.deviceInfo.getPlataform();
             String versionMovil = this.deviceInfo.getVersionMovil();
@@ -84,7 +84,7 @@ public final class SendSessionTokenAction extends SuspendLambda implements Funct
             SessionToken sessionToken = this.newRequest;
             this.label = 1;
             // The label is set before the call so that a resume lands in the label 1 branch.
-            obj = retrofit.sendTokenSessions(str,plataform,versionMovil,versionApp,movilId,movilName,idAcceso,sessionToken,this);
+            obj = retrofit.sendTokenSessions(authToken,plataform,versionMovil,versionApp,movilId,movilName,idAcceso,sessionToken,this);
             if (obj == coroutine_suspended) {
                 return coroutine_suspended;
             }

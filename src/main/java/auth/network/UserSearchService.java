@@ -200,14 +200,14 @@ public final class UserSearchService extends BaseDataSource {
                         // The header value is a fixed prefix followed by the raw token.
                         authToken = StringTable.getStringRaw("49136") + token;
                         ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
-                        Context context2 = service.context;
+                        Context serviceContext = service.context;
                         searchUserContinuation.spilled0 = service;
                         searchUserContinuation.spilled1 = gson;
                         searchUserContinuation.spilled2 = accessInfo;
                         searchUserContinuation.spilled3 = newRequest;
                         searchUserContinuation.spilled4 = authToken;
                         searchUserContinuation.label = 3;
-                        result = companion.getMovilData(context2, searchUserContinuation);
+                        result = companion.getMovilData(serviceContext, searchUserContinuation);
                         if (result == suspended) {
                             return suspended;
                         }

@@ -73,7 +73,7 @@ public final class ValidateTokenAction extends SuspendLambda implements Function
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             UserAuthApi retrofit = (UserAuthApi) this.owner.getRetrofit();
-            String str = this.authToken;
+            String authToken = this.authToken;
             // deviceInfo must be non-null, since all five device fields are read from it.
             String plataform = this.deviceInfo.getPlataform();
             String versionMovil = this.deviceInfo.getVersionMovil();
@@ -86,7 +86,7 @@ public final class ValidateTokenAction extends SuspendLambda implements Function
             ValidationTokenRequest validationTokenRequest = this.newRequest;
             // The label is set before the call so that a resume lands in the label 1 branch.
             this.label = 1;
-            obj = retrofit.getValidations(str,plataform,versionMovil,versionApp,movilId,movilName,idAcceso,validationTokenRequest,this);
+            obj = retrofit.getValidations(authToken,plataform,versionMovil,versionApp,movilId,movilName,idAcceso,validationTokenRequest,this);
             if (obj == coroutine_suspended) {
                 return coroutine_suspended;
             }
