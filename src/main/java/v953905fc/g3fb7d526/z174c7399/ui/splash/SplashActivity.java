@@ -437,17 +437,17 @@ public final class SplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public Unit invoke(String str) {
-                onEmail(str);
+            public Unit invoke(String email) {
+                onEmail(email);
                 return Unit.INSTANCE;
             }
 
-            public final void onEmail(String str) {
+            public final void onEmail(String email) {
                 // Null is ignored, so an earlier email is kept.
-                if (str == null) {
+                if (email == null) {
                     return;
                 }
-                SplashActivity.this.email = str;
+                SplashActivity.this.email = email;
             }
         }
         EmailHandler emailHandler = new EmailHandler();
@@ -459,17 +459,17 @@ public final class SplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public Unit invoke(String str) {
-                onToken(str);
+            public Unit invoke(String token) {
+                onToken(token);
                 return Unit.INSTANCE;
             }
 
-            public final void onToken(String str) {
+            public final void onToken(String token) {
                 // Null is ignored, so an earlier token is kept.
-                if (str == null) {
+                if (token == null) {
                     return;
                 }
-                SplashActivity.this.token = str;
+                SplashActivity.this.token = token;
             }
         }
         TokenHandler tokenHandler = new TokenHandler();
@@ -512,24 +512,24 @@ public final class SplashActivity extends AppCompatActivity {
     /**
      * Adapters that let each LiveData observer forward its value to the matching handler.
      */
-    public static final void observeViewModel$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("39283"));
-        function1.invoke(obj);
+    public static final void observeViewModel$lambda$0(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("39283"));
+        observer.invoke(value);
     }
 
-    public static final void observeViewModel$lambda$1(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("39284"));
-        function1.invoke(obj);
+    public static final void observeViewModel$lambda$1(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("39284"));
+        observer.invoke(value);
     }
 
-    public static final void observeViewModel$lambda$2(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("39285"));
-        function1.invoke(obj);
+    public static final void observeViewModel$lambda$2(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("39285"));
+        observer.invoke(value);
     }
 
-    public static final void observeViewModel$lambda$3(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("39286"));
-        function1.invoke(obj);
+    public static final void observeViewModel$lambda$3(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("39286"));
+        observer.invoke(value);
     }
 
     public final void startCountdown() {
