@@ -107,16 +107,16 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
     }
 
     // Entry points used by the observer and click adapters.
-    public static void relayUserConfirmation(Function1 function1, Object value) {
-        onUserConfirmationChanged(function1, value);
+    public static void relayUserConfirmation(Function1 observer, Object value) {
+        onUserConfirmationChanged(observer, value);
     }
 
     public static void relayResendClick(ISBConfirmDeleteAccountFragment fragment, View view) {
         onResendClickTracked(fragment, view);
     }
 
-    public static void relayConnection(Function1 function1, Object value) {
-        onConnectionChanged(function1, value);
+    public static void relayConnection(Function1 observer, Object value) {
+        onConnectionChanged(observer, value);
     }
 
     public static void relayConfirmClick(ISBConfirmDeleteAccountFragment fragment,
@@ -124,20 +124,20 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
         onConfirmClickTracked(fragment, confirmDeleteAccountBinding, view);
     }
 
-    public static void relayUser(Function1 function1, Object value) {
-        onUserChanged(function1, value);
+    public static void relayUser(Function1 observer, Object value) {
+        onUserChanged(observer, value);
     }
 
-    public static void relayCountTimer(Function1 function1, Object value) {
-        onCountTimerChanged(function1, value);
+    public static void relayCountTimer(Function1 observer, Object value) {
+        onCountTimerChanged(observer, value);
     }
 
-    public static void relayResentSms(Function1 function1, Object value) {
-        onResentSmsChanged(function1, value);
+    public static void relayResentSms(Function1 observer, Object value) {
+        onResentSmsChanged(observer, value);
     }
 
-    public static void relayStatus(Function1 function1, Object value) {
-        onStatusChanged(function1, value);
+    public static void relayStatus(Function1 observer, Object value) {
+        onStatusChanged(observer, value);
     }
 
     /**
@@ -197,9 +197,9 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
      * The onXChanged methods pass a LiveData value to its handler as is. The value may be null,
      * and each handler decides what null means.
      */
-    public static final void onStatusChanged(Function1 function1, Object value) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38056"));
-        function1.invoke(value);
+    public static final void onStatusChanged(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("38056"));
+        observer.invoke(value);
     }
 
     /**
@@ -209,9 +209,9 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
         return fragment.binding;
     }
 
-    public static final void onConnectionChanged(Function1 function1, Object value) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38057"));
-        function1.invoke(value);
+    public static final void onConnectionChanged(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("38057"));
+        observer.invoke(value);
     }
 
     public static final void applyResendEnabled(ISBConfirmDeleteAccountFragment fragment, boolean enabled) {
@@ -222,28 +222,28 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
         return fragment.isFormValid;
     }
 
-    public static final void onUserConfirmationChanged(Function1 function1, Object value) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38058"));
-        function1.invoke(value);
+    public static final void onUserConfirmationChanged(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("38058"));
+        observer.invoke(value);
     }
 
-    public static final void onCountTimerChanged(Function1 function1, Object value) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38059"));
-        function1.invoke(value);
+    public static final void onCountTimerChanged(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("38059"));
+        observer.invoke(value);
     }
 
-    public static final void onResentSmsChanged(Function1 function1, Object value) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38060"));
-        function1.invoke(value);
+    public static final void onResentSmsChanged(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("38060"));
+        observer.invoke(value);
     }
 
     public static final Toast2 getStatusView(ISBConfirmDeleteAccountFragment fragment) {
         return fragment.statusView;
     }
 
-    public static final void onUserChanged(Function1 function1, Object value) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38061"));
-        function1.invoke(value);
+    public static final void onUserChanged(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, StringTable.getStringRaw("38061"));
+        observer.invoke(value);
     }
 
     public static final void setFormValid(ISBConfirmDeleteAccountFragment fragment, boolean formValid) {
