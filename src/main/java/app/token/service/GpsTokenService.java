@@ -86,9 +86,9 @@ public final class GpsTokenService extends BaseDataSource {
             return ((TokenFetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public TokenFetchCoroutine(String str, Continuation continuation) {
+        public TokenFetchCoroutine(String authHeader, Continuation continuation) {
             super(2, (Continuation<Object>) continuation);
-            this.authHeader = str;
+            this.authHeader = authHeader;
         }
 
         @Override
@@ -109,8 +109,8 @@ public final class GpsTokenService extends BaseDataSource {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     BaseDataSource dataSource = GpsTokenService.this;
-                    String str = this.authHeader;
-                    TokenRetrofitCoroutine coroutine = new TokenRetrofitCoroutine(GpsTokenService.this, str, null);
+                    String authHeader = this.authHeader;
+                    TokenRetrofitCoroutine coroutine = new TokenRetrofitCoroutine(GpsTokenService.this, authHeader, null);
                     // This is set before the call so that a resume lands in case 1.
                     this.label = 1;
                     Object result = dataSource.getResult(coroutine, this);

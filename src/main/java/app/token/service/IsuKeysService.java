@@ -60,9 +60,9 @@ public final class IsuKeysService extends BaseDataSource {
             }
 
             @Override
-            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super ApiResponse<AuthResponse>> continuation2) {
+            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super ApiResponse<AuthResponse>> continuation) {
                 // Each invoke works on a fresh copy from create, so label starts at 0.
-                return ((KeysCall) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((KeysCall) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -34,10 +34,10 @@ final class TokenRetrofitCoroutine extends SuspendLambda implements Function1<Ob
         return ((TokenRetrofitCoroutine) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public TokenRetrofitCoroutine(GpsTokenService gpsTokenService, String str, Continuation continuation) {
+    public TokenRetrofitCoroutine(GpsTokenService gpsTokenService, String authHeader, Continuation continuation) {
         super(1, (Continuation<Object>) continuation);
         this.gpsTokenService = gpsTokenService;
-        this.authHeader = str;
+        this.authHeader = authHeader;
     }
 
     @Override
@@ -58,11 +58,11 @@ final class TokenRetrofitCoroutine extends SuspendLambda implements Function1<Ob
                 ResultKt.throwOnFailure(obj);
                 // This cast only holds while getClazz returns AuthApi.
                 AuthApi authApi = (AuthApi) this.gpsTokenService.getRetrofit();
-                String str = this.authHeader;
+                String authHeader = this.authHeader;
                 // The label is advanced before the suspending call so that the resume takes case 1
                 // instead of repeating the request.
                 this.label = 1;
-                Object token = authApi.getToken(str, StringTable.getStringRaw("53047"), this);
+                Object token = authApi.getToken(authHeader, StringTable.getStringRaw("53047"), this);
                 // If the call suspended, the marker is passed up. Otherwise the Response is
                 // returned right away.
                 return token == coroutine_suspended ? coroutine_suspended : token;
