@@ -123,8 +123,8 @@ public final class ErrorDataJob extends SuspendLambda implements Function2<Corou
         return ((ErrorDataJob) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ErrorDataJob(String str, Continuation<? super ErrorDataJob> continuation) {
+    public ErrorDataJob(String nameFlag, Continuation<? super ErrorDataJob> continuation) {
         super(2, (Continuation) continuation);
-        this.$nameFlag = str;
+        this.$nameFlag = nameFlag;
     }
 }

@@ -13,19 +13,19 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * This is the completion callback of FlagValueJob. It passes the fetched string to the save method
- * for its flag. It runs even when the job failed or was cancelled, because th is ignored.
+ * for its flag. It runs even when the job failed or was cancelled, because throwable is ignored.
  */
 public final class FlagValueErrorHandler extends Lambda implements Function1 {
     final ObjectRef<String> $data;
     final String $nameFlag;
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object th) {
-        invoke((Throwable) th);
+    public Object invoke(Object throwable) {
+        invoke((Throwable) throwable);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@Nullable Throwable th) {
+    public final void invoke(@Nullable Throwable throwable) {
         try {
             // An empty value is skipped without setErrorData, so that flag's flow keeps its last
             // value.
@@ -70,9 +70,9 @@ public final class FlagValueErrorHandler extends Lambda implements Function1 {
         }
     }
 
-    public FlagValueErrorHandler(ObjectRef<String> objectRef, String str) {
+    public FlagValueErrorHandler(ObjectRef<String> objectRef, String nameFlag) {
         super(1);
         this.$data = objectRef;
-        this.$nameFlag = str;
+        this.$nameFlag = nameFlag;
     }
 }

@@ -49,9 +49,9 @@ public final class FlagValueJob extends SuspendLambda implements Function2<Corou
         return ((FlagValueJob) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public FlagValueJob(ObjectRef<String> objectRef, String str, Continuation<? super FlagValueJob> continuation) {
+    public FlagValueJob(ObjectRef<String> objectRef, String nameFlag, Continuation<? super FlagValueJob> continuation) {
         super(2, (Continuation) continuation);
         this.$data = objectRef;
-        this.$nameFlag = str;
+        this.$nameFlag = nameFlag;
     }
 }

@@ -25,12 +25,12 @@ public final class HomeBannerErrorHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object th) {
-        invoke((Throwable) th);
+    public Object invoke(Object throwable) {
+        invoke((Throwable) throwable);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@Nullable Throwable th) {
+    public final void invoke(@Nullable Throwable throwable) {
         Job launch = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeBannerEmptyJob(null));
     }
 }
