@@ -42,7 +42,7 @@ final class HomeBannersCollector<T> implements FlowCollector {
         if (bannersResponse == null) {
             return Unit.INSTANCE;
         }
-        if (((Collection) bannersResponse.getBanners()).isEmpty()) {
+        if (bannersResponse.getBanners().isEmpty()) {
             ListController.showEmptyBanners(this.controller);
             return Unit.INSTANCE;
         }
@@ -50,7 +50,7 @@ final class HomeBannersCollector<T> implements FlowCollector {
             return Unit.INSTANCE;
         }
         ListController.getBannerItems(this.controller).clear();
-        Iterable banners = (Iterable) bannersResponse.getBanners();
+        Iterable banners = bannersResponse.getBanners();
         ListController listController = this.controller;
         Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(banners, 10));
         Iterator it = banners.iterator();

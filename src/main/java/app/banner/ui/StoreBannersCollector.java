@@ -46,7 +46,7 @@ final class StoreBannersCollector<T> implements FlowCollector {
         if (bannerGroup == null) {
             return Unit.INSTANCE;
         }
-        if (((Collection) bannerGroup.getBanners()).isEmpty()) {
+        if (bannerGroup.getBanners().isEmpty()) {
             ListController.showEmptyBanners(this.controller);
             return Unit.INSTANCE;
         }
@@ -54,7 +54,7 @@ final class StoreBannersCollector<T> implements FlowCollector {
             return Unit.INSTANCE;
         }
         ListController.getBannerItems(this.controller).clear();
-        Iterable banners = (Iterable) bannerGroup.getBanners();
+        Iterable banners = bannerGroup.getBanners();
         ListController listController = this.controller;
         Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(banners, 10));
         Iterator it = banners.iterator();
