@@ -65,11 +65,11 @@ public final class ErrorDialogPresenter {
      * This is a case-sensitive substring match; isTimeoutError works the same way.
      */
     public final boolean isConnectionError(String str) {
-        return StringsKt.contains((CharSequence) str, (CharSequence) StringTable.getStringRaw("53637"), false);
+        return StringsKt.contains(str, StringTable.getStringRaw("53637"), false);
     }
 
     public final boolean isTimeoutError(String str) {
-        return StringsKt.contains((CharSequence) str, (CharSequence) StringTable.getStringRaw("53638"), false);
+        return StringsKt.contains(str, StringTable.getStringRaw("53638"), false);
     }
 
     /**

@@ -193,7 +193,7 @@ public final class IsiNotificationService extends FirebaseMessagingService {
                     // here.
                     Glide.with(this.getApplicationContext()).asBitmap().load(remoteUrl).into(new ImageTarget(this, remoteMessage, imageReplaced));
                 } else {
-                    buildAndShowNotification$default(this, remoteMessage, false, (Bitmap) null, 4, (Object) null);
+                    buildAndShowNotification$default(this, remoteMessage, false, null, 4, null);
                 }
             }
 
