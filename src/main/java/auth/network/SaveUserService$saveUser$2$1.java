@@ -42,8 +42,8 @@ public final class SaveUserService$saveUser$2$1 extends SuspendLambda implements
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return invoke((Continuation) p1);
+    public Object invoke(Object continuation) {
+        return invoke((Continuation) continuation);
     }
 
     @Nullable

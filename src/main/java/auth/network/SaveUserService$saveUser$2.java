@@ -42,15 +42,15 @@ public final class SaveUserService$saveUser$2 extends SuspendLambda implements F
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<AuthResponse>> $completion) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // create copies the captured values into a new instance that starts at label 0. The
         // receiving instance's own label is never advanced.
-        return ((SaveUserService$saveUser$2) (Object) create(p1, $completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveUserService$saveUser$2) (Object) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (Continuation) p2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Override
