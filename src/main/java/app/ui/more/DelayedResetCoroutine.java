@@ -39,8 +39,8 @@ public final class DelayedResetCoroutine extends SuspendLambda implements Functi
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-        return ((DelayedResetCoroutine)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation continuation) {
+        return ((DelayedResetCoroutine)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

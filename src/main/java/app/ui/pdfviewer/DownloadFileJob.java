@@ -58,8 +58,8 @@ public final class DownloadFileJob extends SuspendLambda implements Function2<Ob
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-      return ((DownloadFileJob) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation continuation) {
+      return ((DownloadFileJob) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Copies the local PDF into the public downloads and reports the outcome on the main thread.

@@ -47,8 +47,8 @@ public final class StreamSetter extends SuspendLambda implements Function2<Objec
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-      return ((StreamSetter) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation continuation) {
+      return ((StreamSetter) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -45,8 +45,8 @@ public final class ToastDownloadedJob extends SuspendLambda implements Function2
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-      return ((ToastDownloadedJob) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation continuation) {
+      return ((ToastDownloadedJob) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -48,8 +48,8 @@ public final class ToastErrorJob extends SuspendLambda implements Function2<Obje
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-      return ((ToastErrorJob) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation continuation) {
+      return ((ToastErrorJob) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

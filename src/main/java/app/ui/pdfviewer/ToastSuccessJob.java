@@ -45,8 +45,8 @@ public final class ToastSuccessJob extends SuspendLambda implements Function2<Ob
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-      return ((ToastSuccessJob) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation continuation) {
+      return ((ToastSuccessJob) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
