@@ -105,8 +105,8 @@ final class DeleteAccountCoroutine extends SuspendLambda implements Function2<Co
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
         // Each invoke creates a fresh instance, so every launch starts at label 0.
-        return ((DeleteAccountCoroutine) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteAccountCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

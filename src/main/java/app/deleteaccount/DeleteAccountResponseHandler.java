@@ -80,7 +80,7 @@ public final class DeleteAccountResponseHandler extends SuspendLambda implements
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
-        return ((DeleteAccountResponseHandler)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((DeleteAccountResponseHandler)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -79,7 +79,7 @@ public final class ReSendSmsResponseHandler extends SuspendLambda implements Fun
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
-        return ((ReSendSmsResponseHandler)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((ReSendSmsResponseHandler)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

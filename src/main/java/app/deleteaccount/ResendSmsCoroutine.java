@@ -119,7 +119,7 @@ final class ResendSmsCoroutine extends SuspendLambda implements Function2<Corout
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
-        return ((ResendSmsCoroutine) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((ResendSmsCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
