@@ -37,7 +37,7 @@ public final class PhoneInvalidRetryAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p0) {
-        return invoke((String) p0);
+    public Object invoke(Object text) {
+        return invoke((String) text);
     }
 }

@@ -36,7 +36,7 @@ public final class ErrorRetryAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return this.invoke((String) p1);
+    public Object invoke(Object text) {
+        return this.invoke((String) text);
     }
 }
