@@ -21,15 +21,15 @@ public final class GoToHomeObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object goToHome) {
         // A non-Boolean argument throws ClassCastException, and null throws NullPointerException
         // when unboxed.
-        invoke((Boolean) p1);
+        invoke((Boolean) goToHome);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Boolean p1) {
-        if (p1) {
+    public final void invoke(Boolean goToHome) {
+        if (goToHome) {
             SessionNavigator.actions.runOnLoginCallback();
         }
     }
