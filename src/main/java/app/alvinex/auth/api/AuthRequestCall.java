@@ -46,15 +46,15 @@ public final class AuthRequestCall extends SuspendLambda implements Function1<Ob
    }
 
    @Override
-   public Object invoke(Object p1) {
-      return invoke((Continuation) p1);
+   public Object invoke(Object continuation) {
+      return invoke((Continuation) continuation);
    }
 
    @Nullable
-   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> p1) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
       // Always runs a fresh copy from create, never this instance, so repeated invocations do not
       // share a label.
-      return ((AuthRequestCall)(Object)this.create(p1)).invokeSuspend(Unit.INSTANCE);
+      return ((AuthRequestCall)(Object)this.create(continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -46,15 +46,15 @@ public final class BusquedaRequestCall extends SuspendLambda implements Function
    }
 
    @Override
-   public Object invoke(Object p1) {
-      return invoke((Continuation) p1);
+   public Object invoke(Object continuation) {
+      return invoke((Continuation) continuation);
    }
 
    @Nullable
-   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> p1) {
+   public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
       // Runs a fresh copy from create rather than this instance, so invocations never share a
       // label.
-      return ((BusquedaRequestCall)(Object)this.create(p1)).invokeSuspend(Unit.INSTANCE);
+      return ((BusquedaRequestCall)(Object)this.create(continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
