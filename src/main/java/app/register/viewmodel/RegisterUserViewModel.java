@@ -266,13 +266,13 @@ public final class RegisterUserViewModel extends ViewModel {
         }
 
         @Override
-        public Object invoke(Object p1, Object p2) {
-            return invoke((CoroutineScope) p1, (Continuation) p2);
+        public Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-            return ((SaveUserCoroutine)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation continuation) {
+            return ((SaveUserCoroutine)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         SaveUserCoroutine(UserRegistration user, Continuation completion) {

@@ -91,13 +91,13 @@ final class SaveUserResponseHandler extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (Continuation) p2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-        return ((SaveUserResponseHandler)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation continuation) {
+        return ((SaveUserResponseHandler)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     SaveUserResponseHandler(ApiResponse<AuthResponse> response, RegisterUserViewModel viewModel, Continuation completion) {

@@ -100,14 +100,14 @@ final class ValidUserCoroutine extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (Continuation) p2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     //  Método que invoca esta corrutina
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-        return ((ValidUserCoroutine)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation continuation) {
+        return ((ValidUserCoroutine)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     ValidUserCoroutine(String email, String phone, RegisterUserViewModel viewModel, Context context, Continuation completion) {

@@ -99,13 +99,13 @@ final class ValidUserResponseHandler extends SuspendLambda implements Function2<
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (Continuation) p2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation p2) {
-        return ((ValidUserResponseHandler)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation continuation) {
+        return ((ValidUserResponseHandler)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     ValidUserResponseHandler(RegisterUserViewModel viewModel, ApiResponse<AuthResponse> response, Continuation completion) {
