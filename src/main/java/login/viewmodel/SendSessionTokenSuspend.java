@@ -37,8 +37,8 @@ public final class SendSessionTokenSuspend extends SuspendLambda implements Func
 
     @Override 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> continuation) {
-        return ((SendSessionTokenSuspend) (Object) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((SendSessionTokenSuspend) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 

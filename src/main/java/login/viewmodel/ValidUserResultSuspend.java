@@ -39,8 +39,8 @@ public final class ValidUserResultSuspend extends SuspendLambda implements Funct
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> continuation) {
-        return ((ValidUserResultSuspend) (Object) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((ValidUserResultSuspend) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 

@@ -43,8 +43,8 @@ public final class ValidUserSuspend extends SuspendLambda implements Function2<C
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> continuation) {
-        return ((ValidUserSuspend) (Object) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((ValidUserSuspend) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 

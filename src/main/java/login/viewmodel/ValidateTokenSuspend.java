@@ -37,8 +37,8 @@ public final class ValidateTokenSuspend extends SuspendLambda implements Functio
 
     @Override 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> continuation) {
-        return ((ValidateTokenSuspend) (Object) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((ValidateTokenSuspend) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
