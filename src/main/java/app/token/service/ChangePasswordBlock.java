@@ -67,10 +67,10 @@ final class ChangePasswordBlock extends SuspendLambda implements Function2<Objec
    }
 
    @Nullable
-   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<AuthResponse>> $completion) {
+   public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> $completion) {
       // invoke never runs this instance. create makes a fresh copy with label 0, so every invoke
       // starts from the beginning.
-      return ((ChangePasswordBlock) (Object) this.create(p1, $completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ChangePasswordBlock) (Object) this.create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

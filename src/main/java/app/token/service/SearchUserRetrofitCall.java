@@ -22,8 +22,8 @@ final class SearchUserRetrofitCall extends kotlin.coroutines.jvm.internal.Suspen
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public final java.lang.Object invoke(@org.jetbrains.annotations.Nullable()
-    kotlin.coroutines.Continuation<? super retrofit2.Response<api.model.AuthResponse>> p1) {
-        return ((SearchUserRetrofitCall) (Object) create(p1)).invokeSuspend(Unit.INSTANCE);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<api.model.AuthResponse>> continuation) {
+        return ((SearchUserRetrofitCall) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     public SearchUserRetrofitCall(app.token.service.UserSearchService $receiver, java.lang.String $notEmpty, account.model.DeviceInfo $movilData, api.model.AccessInfo $keys, app.auth.otp.dto.ValidationRequest $newRequest, kotlin.coroutines.Continuation<? super app.token.service.SearchUserRetrofitCall> $completion) {

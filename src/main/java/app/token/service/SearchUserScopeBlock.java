@@ -25,10 +25,10 @@ final class SearchUserScopeBlock extends kotlin.coroutines.jvm.internal.SuspendL
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
-    kotlinx.coroutines.CoroutineScope p1, @org.jetbrains.annotations.Nullable()
-    kotlin.coroutines.Continuation<? super kotlin.Pair<app.network.ApiResponse<api.model.AuthResponse>, api.model.AccessInfo>> p2) {
+    kotlinx.coroutines.CoroutineScope scope, @org.jetbrains.annotations.Nullable()
+    kotlin.coroutines.Continuation<? super kotlin.Pair<app.network.ApiResponse<api.model.AuthResponse>, api.model.AccessInfo>> continuation) {
         // Each invoke builds a fresh copy through create, so label always starts at 0.
-        return ((SearchUserScopeBlock) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchUserScopeBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     public SearchUserScopeBlock(app.token.service.UserSearchService $receiver, api.model.AccessInfo $keys, java.lang.String $notEmpty, account.model.DeviceInfo $movilData, app.auth.otp.dto.ValidationRequest $newRequest, kotlin.coroutines.Continuation<? super app.token.service.SearchUserScopeBlock> $completion) {

@@ -53,8 +53,8 @@ final class UserManagementRequestBlock extends SuspendLambda implements Function
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return invoke((Continuation) p1);
+    public Object invoke(Object continuation) {
+        return invoke((Continuation) continuation);
     }
 
     @Nullable

@@ -58,8 +58,8 @@ final class UserManagementResultBlock extends SuspendLambda implements Function2
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (Continuation) p2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
