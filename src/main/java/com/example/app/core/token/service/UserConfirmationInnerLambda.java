@@ -120,7 +120,7 @@ final class UserConfirmationInnerLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return invoke((Continuation) p1);
+    public Object invoke(Object continuation) {
+        return invoke((Continuation) continuation);
     }
 }
