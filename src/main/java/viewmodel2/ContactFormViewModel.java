@@ -125,8 +125,8 @@ public final class ContactFormViewModel extends ViewModel {
             }
 
             @Nullable
-            public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
-               return ((SendFormCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+               return ((SendFormCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Keeps the six form strings so that create can build a fresh coroutine with the same
@@ -218,8 +218,8 @@ public final class ContactFormViewModel extends ViewModel {
       }
 
       @Nullable
-      public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
-         return ((SendFormResultCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+      public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+         return ((SendFormResultCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       public SendFormResultCoroutine(ApiResponse<AuthResponse> response, ContactFormViewModel viewModel, Continuation<? super SendFormResultCoroutine> $completion) {
