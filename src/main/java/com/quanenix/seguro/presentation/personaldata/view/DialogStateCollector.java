@@ -35,14 +35,14 @@ public final class DialogStateCollector extends SuspendLambda implements Functio
     final PersonalDataViewFragment fragment;
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        return invoke((UiState) p0, (Continuation) p1);
+    public Object invoke(Object state, Object continuation) {
+        return invoke((UiState) state, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull UiState p0, @Nullable Continuation<? super Unit> p1) {
+    public final Object invoke(@NotNull UiState state, @Nullable Continuation<? super Unit> continuation) {
         // Each emission gets a fresh instance bound to that state, which then runs synchronously.
-        return ((DialogStateCollector) (Object) create(p0, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((DialogStateCollector) (Object) create(state, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DialogStateCollector(PersonalDataViewFragment $receiver, Continuation<? super DialogStateCollector> $completion) {

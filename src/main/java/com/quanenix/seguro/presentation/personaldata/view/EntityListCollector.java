@@ -43,13 +43,13 @@ public final class EntityListCollector extends SuspendLambda implements Function
     final PersonalDataViewFragment fragment;
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        return invoke((List) p0, (Continuation) p1);
+    public Object invoke(Object entities, Object continuation) {
+        return invoke((List) entities, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull List<StateItem> p0, @Nullable Continuation<? super Unit> p1) {
-        return ((EntityListCollector) (Object) create(p0, p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull List<StateItem> entities, @Nullable Continuation<? super Unit> continuation) {
+        return ((EntityListCollector) (Object) create(entities, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public EntityListCollector(PersonalDataViewFragment $receiver, Continuation<? super EntityListCollector> $completion) {

@@ -49,13 +49,13 @@ public final class GenderListCollector extends SuspendLambda implements Function
     final PersonalDataViewFragment fragment;
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        return invoke((List) p0, (Continuation) p1);
+    public Object invoke(Object genres, Object continuation) {
+        return invoke((List) genres, (Continuation) continuation);
     }
 
     @Nullable
-    public final Object invoke(@NotNull List<Genre> p0, @Nullable Continuation<? super Unit> p1) {
-        return ((GenderListCollector) (Object) create(p0, p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull List<Genre> genres, @Nullable Continuation<? super Unit> continuation) {
+        return ((GenderListCollector) (Object) create(genres, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public GenderListCollector(PersonalDataViewFragment $receiver, Continuation<? super GenderListCollector> $completion) {

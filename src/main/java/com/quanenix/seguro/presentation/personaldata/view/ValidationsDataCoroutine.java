@@ -56,16 +56,16 @@ public final class ValidationsDataCoroutine extends SuspendLambda implements Fun
    }
 
    @Nullable
-   public final Object invoke(@NotNull TaxpayerProfile p1, @Nullable Continuation<? super Unit> p2) {
+   public final Object invoke(@NotNull TaxpayerProfile profile, @Nullable Continuation<? super Unit> continuation) {
       // Each call builds a fresh copy through create, so the profile of one emission is never
       // shared with another, then runs it at once.
-      return ((ValidationsDataCoroutine) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+      return ((ValidationsDataCoroutine) (Object) create(profile, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      // Untyped bridge; a p1 that is not a TaxpayerProfile fails here with ClassCastException.
-      return invoke((TaxpayerProfile) p1, (Continuation) p2);
+   public Object invoke(Object profile, Object continuation) {
+      // Untyped bridge; a profile that is not a TaxpayerProfile fails here with ClassCastException.
+      return invoke((TaxpayerProfile) profile, (Continuation) continuation);
    }
 
    @Override
