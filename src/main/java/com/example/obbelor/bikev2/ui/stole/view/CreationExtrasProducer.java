@@ -41,12 +41,12 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
         return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasProducer(Function0 p1, Lazy p2) {
+    public CreationExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.extrasProducer = p1;
-        this.ownerLazy = p2;
+        this.extrasProducer = extrasProducer;
+        this.ownerLazy = ownerLazy;
     }
 }

@@ -25,11 +25,11 @@ public final class OwnerProducer extends Lambda implements Function0 {
         return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 
-    public OwnerProducer(Function0 p1) {
+    public OwnerProducer(Function0 ownerProducer) {
         super(0);
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.ownerProducer = p1;
+        this.ownerProducer = ownerProducer;
     }
 }

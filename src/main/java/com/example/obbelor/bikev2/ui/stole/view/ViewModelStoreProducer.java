@@ -35,11 +35,11 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         return viewModelStore;
     }
 
-    public ViewModelStoreProducer(Lazy p1) {
+    public ViewModelStoreProducer(Lazy ownerLazy) {
         super(0);
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.ownerLazy = p1;
+        this.ownerLazy = ownerLazy;
     }
 }
