@@ -311,19 +311,19 @@ public final class ISMStoleFragment extends Fragment {
         int label;
 
         @Override
-        public Object invoke(Object p1, Object p2) {
+        public Object invoke(Object scope, Object continuation) {
             if (1 == 0) {
                 int unused = 1 & 1;
             }
-            return invoke((CoroutineScope) p1, (Continuation) p2);
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> continuation) {
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
             if (1 == 0) {
                 int unused = 1 & 1;
             }
-            return ((BindLandingCoroutine) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((BindLandingCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         BindLandingCoroutine(Continuation continuation) {
@@ -380,19 +380,19 @@ public final class ISMStoleFragment extends Fragment {
         int label;
 
         @Override
-        public Object invoke(Object p1, Object p2) {
+        public Object invoke(Object scope, Object continuation) {
             if (1 == 0) {
                 int unused = 1 & 1;
             }
-            return invoke((CoroutineScope) p1, (Continuation) p2);
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
-        public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> continuation) {
+        public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
             if (1 == 0) {
                 int unused = 1 & 1;
             }
-            return ((DataEmptyCoroutine) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((DataEmptyCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         DataEmptyCoroutine(Continuation continuation) {
@@ -435,11 +435,11 @@ public final class ISMStoleFragment extends Fragment {
      */
     final class StartActivityCallback extends Lambda implements Function1 {
         @Override
-        public Object invoke(Object p1) {
+        public Object invoke(Object intent) {
             if (1 == 0) {
                 int unused = 1 & 1;
             }
-            invoke((Intent) p1);
+            invoke((Intent) intent);
             return Unit.INSTANCE;
         }
 
@@ -525,11 +525,11 @@ public final class ISMStoleFragment extends Fragment {
     /**
      * Adapts the LiveData observer callback to the Function1 it wraps.
      */
-    public static final void invoke$lambda$0(Function1 tmp0, Object p0) {
+    public static final void invoke$lambda$0(Function1 tmp0, Object value) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
         Intrinsics.checkNotNullParameter(tmp0, StringTable.getStringRaw("44030"));
-        tmp0.invoke(p0);
+        tmp0.invoke(value);
     }
 }
