@@ -201,24 +201,24 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         traceLastLocaleClick(this$0, it);
     }
 
-    public static void onGpsChanged(Function1 $tmp0, Object p0) {
-        callGps($tmp0, p0);
+    public static void onGpsChanged(Function1 $tmp0, Object value) {
+        callGps($tmp0, value);
     }
 
-    public static void onLocationChanged(Function1 $tmp0, Object p0) {
-        callLocation($tmp0, p0);
+    public static void onLocationChanged(Function1 $tmp0, Object value) {
+        callLocation($tmp0, value);
     }
 
-    public static void onLoadingChanged(Function1 $tmp0, Object p0) {
-        callLoading($tmp0, p0);
+    public static void onLoadingChanged(Function1 $tmp0, Object value) {
+        callLoading($tmp0, value);
     }
 
-    public static void onErrorServiceChanged(Function1 $tmp0, Object p0) {
-        callErrorService($tmp0, p0);
+    public static void onErrorServiceChanged(Function1 $tmp0, Object value) {
+        callErrorService($tmp0, value);
     }
 
-    public static void onErrorInternetChanged(Function1 $tmp0, Object p0) {
-        callErrorInternet($tmp0, p0);
+    public static void onErrorInternetChanged(Function1 $tmp0, Object value) {
+        callErrorInternet($tmp0, value);
     }
 
     public static void traceLocateClick(ISMStoleMapFragment p, View r) {
@@ -1003,29 +1003,29 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
      * Each LiveData observer hands its value to the matching lambda unchanged. A null lambda fails
      * the parameter check.
      */
-    public static final void callGps(Function1 $tmp0, Object p0) {
+    public static final void callGps(Function1 $tmp0, Object value) {
         Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("44116"));
-        $tmp0.invoke(p0);
+        $tmp0.invoke(value);
     }
 
-    public static final void callLocation(Function1 $tmp0, Object p0) {
+    public static final void callLocation(Function1 $tmp0, Object value) {
         Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("44117"));
-        $tmp0.invoke(p0);
+        $tmp0.invoke(value);
     }
 
-    public static final void callLoading(Function1 $tmp0, Object p0) {
+    public static final void callLoading(Function1 $tmp0, Object value) {
         Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("44118"));
-        $tmp0.invoke(p0);
+        $tmp0.invoke(value);
     }
 
-    public static final void callErrorService(Function1 $tmp0, Object p0) {
+    public static final void callErrorService(Function1 $tmp0, Object value) {
         Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("44119"));
-        $tmp0.invoke(p0);
+        $tmp0.invoke(value);
     }
 
-    public static final void callErrorInternet(Function1 $tmp0, Object p0) {
+    public static final void callErrorInternet(Function1 $tmp0, Object value) {
         Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("44120"));
-        $tmp0.invoke(p0);
+        $tmp0.invoke(value);
     }
 
     // Rethrows checked exceptions without declaring them
