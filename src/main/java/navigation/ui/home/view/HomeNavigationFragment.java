@@ -87,24 +87,24 @@ public final class HomeNavigationFragment extends Fragment {
         HomeNavigationFragment.onCreateRoadClickInstrumented(this$0, view);
     }
 
-    public static void invokeOnConfirm(Function1 arg0, Object arg1) {
-        HomeNavigationFragment.invokeOnConfirm$lambda$17(arg0, arg1);
+    public static void invokeOnConfirm(Function1 callback, Object value) {
+        HomeNavigationFragment.invokeOnConfirm$lambda$17(callback, value);
     }
 
-    public static void invokeOnChange(Function1 arg0, Object arg1) {
-        HomeNavigationFragment.invokeOnChange$lambda$11(arg0, arg1);
+    public static void invokeOnChange(Function1 callback, Object value) {
+        HomeNavigationFragment.invokeOnChange$lambda$11(callback, value);
     }
 
     public static void onCreateRoadHistoryClick(HomeNavigationFragment this$0, View view) {
         HomeNavigationFragment.onCreateRoadHistoryClickInstrumented(this$0, view);
     }
 
-    public static void invokeOnCancel(Function1 arg0, Object arg1) {
-        HomeNavigationFragment.invokeOnCancel$lambda$14(arg0, arg1);
+    public static void invokeOnCancel(Function1 callback, Object value) {
+        HomeNavigationFragment.invokeOnCancel$lambda$14(callback, value);
     }
 
-    public static final HomeNavigationFragmentBinding access$bindingOf(HomeNavigationFragment arg0) {
-        return arg0.requireBinding();
+    public static final HomeNavigationFragmentBinding access$bindingOf(HomeNavigationFragment fragment) {
+        return fragment.requireBinding();
     }
 
     // The HttpInstrumentation calls bracket the click body; the finally block makes the second call run even when
@@ -127,19 +127,19 @@ public final class HomeNavigationFragment extends Fragment {
         }
     }
 
-    public static final void invokeOnCancel$lambda$14(Function1 $tmp0, Object p0) {
+    public static final void invokeOnCancel$lambda$14(Function1 $tmp0, Object value) {
         Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("45074"));
-        $tmp0.invoke(p0);
+        $tmp0.invoke(value);
     }
 
-    public static final void invokeOnChange$lambda$11(Function1 $tmp0, Object p0) {
+    public static final void invokeOnChange$lambda$11(Function1 $tmp0, Object value) {
         Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("45075"));
-        $tmp0.invoke(p0);
+        $tmp0.invoke(value);
     }
 
-    public static final void invokeOnConfirm$lambda$17(Function1 $tmp0, Object p0) {
+    public static final void invokeOnConfirm$lambda$17(Function1 $tmp0, Object value) {
         Intrinsics.checkNotNullParameter($tmp0, StringTable.getStringRaw("45076"));
-        $tmp0.invoke(p0);
+        $tmp0.invoke(value);
     }
 
     // Only the request is made here. The result arrives through MotorcycleListChanged, which does
