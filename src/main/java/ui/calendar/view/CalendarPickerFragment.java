@@ -153,20 +153,20 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
         callback.invoke(value);
     }
 
-    public static void onPreviousClickListener$lambda$13(CalendarPickerFragment tmp0_rcvr, String tmp1, View param0) {
-        previousMonthClick(tmp0_rcvr, tmp1, param0);
+    public static void onPreviousClickListener$lambda$13(CalendarPickerFragment fragment, String monthLabel, View view) {
+        previousMonthClick(fragment, monthLabel, view);
     }
 
-    public static void onNextClickListener$lambda$14(CalendarPickerFragment tmp0_rcvr, String tmp1, View param0) {
-        nextMonthClick(tmp0_rcvr, tmp1, param0);
+    public static void onNextClickListener$lambda$14(CalendarPickerFragment fragment, String monthLabel, View view) {
+        nextMonthClick(fragment, monthLabel, view);
     }
 
     public static final CalendarPickerBinding bindingOf(CalendarPickerFragment receiver$0) {
         return receiver$0.getBinding();
     }
 
-    public static void onCloseClickListener$lambda$15(CalendarPickerFragment tmp0_rcvr, View param0) {
-        closeDialog(tmp0_rcvr, param0);
+    public static void onCloseClickListener$lambda$15(CalendarPickerFragment fragment, View view) {
+        closeDialog(fragment, view);
     }
 
     public static final void setMonthData(CalendarPickerFragment receiver$0, DateList list) {
@@ -181,8 +181,8 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
         invokeCallbackSafely(callback, value);
     }
 
-    public static void onConfirmClickListener$lambda$17(CalendarPickerFragment tmp0_rcvr, View param0) {
-        confirmAppointment(tmp0_rcvr, param0);
+    public static void onConfirmClickListener$lambda$17(CalendarPickerFragment fragment, View view) {
+        confirmAppointment(fragment, view);
     }
 
     public static final String getDayLabel(CalendarPickerFragment receiver$0) {
