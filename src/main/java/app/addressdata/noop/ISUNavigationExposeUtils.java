@@ -1071,17 +1071,17 @@ public final class ISUNavigationExposeUtils {
                     return Companion.this.getExternalToken(null, null, this);
                 }
             }
-            GetExternalTokenContinuation var6;
+            GetExternalTokenContinuation state;
             if ((Object) continuation instanceof GetExternalTokenContinuation
                     && (((GetExternalTokenContinuation) (Object) continuation).label & 0x80000000) != 0) {
-                var6 = (GetExternalTokenContinuation) (Object) continuation;
-                var6.label -= Integer.MIN_VALUE;
+                state = (GetExternalTokenContinuation) (Object) continuation;
+                state.label -= Integer.MIN_VALUE;
             } else {
-                var6 = new GetExternalTokenContinuation(continuation);
+                state = new GetExternalTokenContinuation(continuation);
             }
-            Object result = var6.result;
+            Object result = state.result;
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            switch (var6.label) {
+            switch (state.label) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
                     // The second element of the stored client-access pair names the provider, and
@@ -1096,7 +1096,7 @@ public final class ISUNavigationExposeUtils {
                             }
                             // The label only records that the call below may suspend. All three
                             // states resume the same way.
-                            var6.label = 1;
+                            state.label = 1;
                             break;
                         case 1279756998:
                             if (!provider.equals(StringTable.getStringRaw("26992"))) {
@@ -1108,7 +1108,7 @@ public final class ISUNavigationExposeUtils {
                                 DialogUtils.INSTANCE.invokeCallback();
                                 return StringTable.getStringRaw("26994");
                             }
-                            var6.label = 2;
+                            state.label = 2;
                             break;
                         case 2108052025:
                             if (!provider.equals(StringTable.getStringRaw("26991"))) {
@@ -1121,14 +1121,14 @@ public final class ISUNavigationExposeUtils {
                                 DialogUtils.INSTANCE.invokeCallback();
                                 return StringTable.getStringRaw("26994");
                             }
-                            var6.label = 3;
+                            state.label = 3;
                             break;
                         default:
                             // An unknown provider gets the fallback with no network call and no
                             // callback.
                             return StringTable.getStringRaw("26994");
                     }
-                    result = getExternalService(activity, context, provider, var6);
+                    result = getExternalService(activity, context, provider, state);
                     if (result == suspended) {
                         return suspended;
                     }
