@@ -53,7 +53,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     public interface ImageActionListener {
         void onClickImage();
 
-        void onDeleteImage(@NotNull String p0, int p1);
+        void onDeleteImage(@NotNull String image, int position);
 
         void onPickImage();
     }
