@@ -612,8 +612,8 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
         // is stored.
         final class TokenCallback extends Lambda implements Function1 {
             @Override
-            public Object invoke(Object p1) {
-                this.invoke((String)p1);
+            public Object invoke(Object token) {
+                this.invoke((String)token);
                 return Unit.INSTANCE;
             }
 
