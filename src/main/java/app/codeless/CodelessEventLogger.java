@@ -34,8 +34,8 @@ public final class CodelessEventLogger {
     public static final CodelessEventLogger INSTANCE = new CodelessEventLogger();
 
     // Entry point for LogEventTask; logs synchronously on whatever thread runs the task.
-    public static void logSdkEvent(String param0, Bundle param1) {
-        logEventNow(param0, param1);
+    public static void logSdkEvent(String eventName, Bundle params) {
+        logEventNow(eventName, params);
     }
     public static final void logEventNow(@NotNull String eventName, @NotNull Bundle params) {
         Intrinsics.checkNotNullParameter(eventName, StringTable.getStringRaw("25765"));
