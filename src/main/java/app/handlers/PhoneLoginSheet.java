@@ -295,8 +295,8 @@ public final class PhoneLoginSheet extends BottomSheetDialogFragment {
                 ErrorType.NOT_INTERNET,
                 new Function1() {
                     @Override
-                    public Object invoke(Object p1) {
-                        return this.invoke((String) p1);
+                    public Object invoke(Object text) {
+                        return this.invoke((String) text);
                     }
 
                     @Nullable
@@ -362,8 +362,8 @@ public final class PhoneLoginSheet extends BottomSheetDialogFragment {
 
         final class StatusObserver extends Lambda implements Function1 {
             @Override
-            public Object invoke(Object p1) {
-                this.invoke((LoadStatus) p1);
+            public Object invoke(Object status) {
+                this.invoke((LoadStatus) status);
                 return Unit.INSTANCE;
             }
 
@@ -390,8 +390,8 @@ public final class PhoneLoginSheet extends BottomSheetDialogFragment {
                                 String message = PhoneLoginSheet.this.getString(StringResourceIds.isl_register_error);
                                 errorView.setDefault(message, ErrorType.DEFAULT, new Function1() {
                                     @Override
-                                    public Object invoke(Object p1) {
-                                        return this.invoke((String) p1);
+                                    public Object invoke(Object text) {
+                                        return this.invoke((String) text);
                                     }
 
                                     @Nullable
@@ -491,8 +491,8 @@ public final class PhoneLoginSheet extends BottomSheetDialogFragment {
      * The value is passed through unchecked. The observer's bridge method casts it to LoadStatus,
      * so the LiveData must carry only that type.
      */
-    public static final void invokeCallback(Function1 this_invokeCallback, Object p0) {
-        this_invokeCallback.invoke(p0);
+    public static final void invokeCallback(Function1 this_invokeCallback, Object value) {
+        this_invokeCallback.invoke(value);
     }
 
     public static final PhoneLoginBinding bindingOf(PhoneLoginSheet sheet) {
