@@ -84,11 +84,11 @@ public final class ISUApiConfig {
 		}
 
 		@Override
-		public Object invoke(Object p1) {
+		public Object invoke(Object builder) {
 			if (1 == 0) {
 				int i = 1 & 1;
 			}
-			invoke((FirebaseRemoteConfigSettings.Builder) p1);
+			invoke((FirebaseRemoteConfigSettings.Builder) builder);
 			return Unit.INSTANCE;
 		}
 	}
@@ -116,11 +116,11 @@ public final class ISUApiConfig {
 		}
 
 		@Override
-		public Object invoke(Object p1) {
+		public Object invoke(Object builder) {
 			if (1 == 0) {
 				int i = 1 & 1;
 			}
-			invoke((FirebaseRemoteConfigSettings.Builder) p1);
+			invoke((FirebaseRemoteConfigSettings.Builder) builder);
 			return Unit.INSTANCE;
 		}
 	}
