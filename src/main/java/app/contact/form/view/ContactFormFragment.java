@@ -365,8 +365,8 @@ public final class ContactFormFragment extends Fragment {
       }
 
       @Override
-      public Object invoke(Object p1) {
-          return invoke((String) p1);
+      public Object invoke(Object text) {
+          return invoke((String) text);
       }
 
       @Nullable
