@@ -413,13 +413,13 @@ public final class LoginActivity extends AppCompatActivity {
                 super(1);
             }
 
-            public final void invoke(Boolean p0) {
+            public final void invoke(Boolean connected) {
                 if (1 == 0) {
                     int i = 1 & 1;
                 }
-                // Unboxing p0 throws if null is emitted. Only false opens the error dialog; true
+                // Unboxing connected throws if null is emitted. Only false opens the error dialog; true
                 // does not close it.
-                if (!p0) {
+                if (!connected) {
                     ISUNavigationExposeUtils.Companion.setErrorInternetDialog(LoginActivity.this);
                 }
             }
@@ -460,11 +460,11 @@ public final class LoginActivity extends AppCompatActivity {
             }
 
             @Override
-            public Object invoke(Object p0) {
+            public Object invoke(Object active) {
                 if (1 == 0) {
                     int i = 1 & 1;
                 }
-                invoke((Boolean) p0);
+                invoke((Boolean) active);
                 return Unit.INSTANCE;
             }
         }
