@@ -341,31 +341,31 @@ public final class AppUtils {
         // Thresholds are in milliseconds: 1 minute, 2 minutes, 1 hour, 2 hours, 1 day, 2 days and
         // 10 days. A time in the future gives a negative diff and lands in this first branch.
         if (diff < (long)60000) {
-            result = (String)StringTable.getStringRaw("54427");
+            result = StringTable.getStringRaw("54427");
         } else if (diff < (long)120000) {
-            result = (String)StringTable.getStringRaw("54428");
+            result = StringTable.getStringRaw("54428");
         } else if (diff < (long)3600000) {
-            result = (String)StringTable.getStringRaw("54429") + diff / (long)60000 + (String)StringTable.getStringRaw("54430");
+            result = StringTable.getStringRaw("54429") + diff / (long)60000 + StringTable.getStringRaw("54430");
         } else if (diff < (long)7200000) {
-            result = (String)StringTable.getStringRaw("54431");
+            result = StringTable.getStringRaw("54431");
         } else if (diff < (long)86400000) {
-            result = (String)StringTable.getStringRaw("54429") + diff / (long)3600000 + (String)StringTable.getStringRaw("54432");
+            result = StringTable.getStringRaw("54429") + diff / (long)3600000 + StringTable.getStringRaw("54432");
         } else if (diff < (long)172800000) {
-            result = (String)StringTable.getStringRaw("54433");
+            result = StringTable.getStringRaw("54433");
         } else if (diff < (long)864000000) {
             // days is whole days, truncated. Example: a diff of 3 days and 20 hours prints 3.
-            result = (String)StringTable.getStringRaw("54429") + days + (String)StringTable.getStringRaw("54434");
+            result = StringTable.getStringRaw("54429") + days + StringTable.getStringRaw("54434");
         } else {
             Date date = new Date(val);
             int day = date.getDate();
             // The month is zero-padded below 10 and the day is not, so 5 March 2024 prints as 5,
             // 03 and 24 around the separator.
-            String month = date.getMonth() + 1 < 10 ? (String)StringTable.getStringRaw("54435") + (date.getMonth() + 1) : String.valueOf(date.getMonth() + 1);
+            String month = date.getMonth() + 1 < 10 ? StringTable.getStringRaw("54435") + (date.getMonth() + 1) : String.valueOf(date.getMonth() + 1);
             // Keeps the last two digits of a four-digit year. A year with fewer than four digits
             // makes substring throw.
             String year = String.valueOf(date.getYear() + 1900).substring(2, 4);
             Intrinsics.checkNotNullExpressionValue(year, StringTable.getStringRaw("54436"));
-            String separator = (String)StringTable.getStringRaw("54437");
+            String separator = StringTable.getStringRaw("54437");
             result = day + separator + month + separator + year;
         }
 
@@ -551,7 +551,7 @@ public final class AppUtils {
         if(text.length() >= 2) {
             String charset = ic.substring(0, 2);
             Intrinsics.checkNotNullExpressionValue(charset, StringTable.getStringRaw("54444"));
-            ic = charset + (String)StringTable.getStringRaw("54445");
+            ic = charset + StringTable.getStringRaw("54445");
             if(text.length() > 2) {
                 String endIndex = text.substring(2, text.length());
                 Intrinsics.checkNotNullExpressionValue(endIndex, StringTable.getStringRaw("54444"));
