@@ -21,11 +21,11 @@ public final class DateServiceCenterPayload {
      * The first argument becomes fecha and the second numeroCentroServicio. Both are Strings, so a
      * swapped call compiles and shows up only in equality and output.
      */
-    public DateServiceCenterPayload(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40459"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40460"));
-        this.fecha = str;
-        this.numeroCentroServicio = str2;
+    public DateServiceCenterPayload(@NotNull String fecha, @NotNull String numeroCentroServicio) {
+        Intrinsics.checkNotNullParameter(fecha, StringTable.getStringRaw("40459"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.getStringRaw("40460"));
+        this.fecha = fecha;
+        this.numeroCentroServicio = numeroCentroServicio;
     }
 
     @NotNull
@@ -49,28 +49,28 @@ public final class DateServiceCenterPayload {
     }
 
     @NotNull
-    public final DateServiceCenterPayload copy(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40461"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40462"));
-        return new DateServiceCenterPayload(str, str2);
+    public final DateServiceCenterPayload copy(@NotNull String fecha, @NotNull String numeroCentroServicio) {
+        Intrinsics.checkNotNullParameter(fecha, StringTable.getStringRaw("40461"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.getStringRaw("40462"));
+        return new DateServiceCenterPayload(fecha, numeroCentroServicio);
     }
 
-    public static /* synthetic */ DateServiceCenterPayload copy$default(DateServiceCenterPayload dateServiceCenterPayload, String str, String str2, int i, Object obj) {
+    public static /* synthetic */ DateServiceCenterPayload copy$default(DateServiceCenterPayload dateServiceCenterPayload, String fecha, String numeroCentroServicio, int i, Object obj) {
         // Mask bit 1 keeps fecha, and bit 2 keeps numeroCentroServicio.
         if ((i & 1) != 0) {
-            str = dateServiceCenterPayload.fecha;
+            fecha = dateServiceCenterPayload.fecha;
         }
         if ((i & 2) != 0) {
-            str2 = dateServiceCenterPayload.numeroCentroServicio;
+            numeroCentroServicio = dateServiceCenterPayload.numeroCentroServicio;
         }
-        return dateServiceCenterPayload.copy(str, str2);
+        return dateServiceCenterPayload.copy(fecha, numeroCentroServicio);
     }
 
     @NotNull
     public String toString() {
-        String str = this.fecha;
-        String str2 = this.numeroCentroServicio;
-        return StringTable.getStringRaw("40463") + str + StringTable.getStringRaw("40464") + str2 + StringTable.getStringRaw("40465");
+        String fecha = this.fecha;
+        String numeroCentroServicio = this.numeroCentroServicio;
+        return StringTable.getStringRaw("40463") + fecha + StringTable.getStringRaw("40464") + numeroCentroServicio + StringTable.getStringRaw("40465");
     }
 
     public int hashCode() {

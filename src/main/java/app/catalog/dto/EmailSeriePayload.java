@@ -20,11 +20,11 @@ public final class EmailSeriePayload {
     @NotNull
     private final String numeroSerie;
 
-    public EmailSeriePayload(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40167"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40168"));
-        this.correo = str;
-        this.numeroSerie = str2;
+    public EmailSeriePayload(@NotNull String correo, @NotNull String numeroSerie) {
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40167"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("40168"));
+        this.correo = correo;
+        this.numeroSerie = numeroSerie;
     }
 
     @NotNull
@@ -48,29 +48,29 @@ public final class EmailSeriePayload {
     }
 
     @NotNull
-    public final EmailSeriePayload copy(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40169"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40170"));
-        return new EmailSeriePayload(str, str2);
+    public final EmailSeriePayload copy(@NotNull String correo, @NotNull String numeroSerie) {
+        Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40169"));
+        Intrinsics.checkNotNullParameter(numeroSerie, StringTable.getStringRaw("40170"));
+        return new EmailSeriePayload(correo, numeroSerie);
     }
 
-    public static /* synthetic */ EmailSeriePayload copy$default(EmailSeriePayload emailSeriePayload, String str, String str2, int i, Object obj) {
+    public static /* synthetic */ EmailSeriePayload copy$default(EmailSeriePayload emailSeriePayload, String correo, String numeroSerie, int i, Object obj) {
         // Bit 1 keeps correo, and bit 2 keeps numeroSerie.
         if ((i & 1) != 0) {
-            str = emailSeriePayload.correo;
+            correo = emailSeriePayload.correo;
         }
         if ((i & 2) != 0) {
-            str2 = emailSeriePayload.numeroSerie;
+            numeroSerie = emailSeriePayload.numeroSerie;
         }
-        return emailSeriePayload.copy(str, str2);
+        return emailSeriePayload.copy(correo, numeroSerie);
     }
 
     @NotNull
     public String toString() {
-        String str = this.correo;
-        String str2 = this.numeroSerie;
+        String correo = this.correo;
+        String numeroSerie = this.numeroSerie;
         // Both values are inserted verbatim, so logging this object writes out the email address.
-        return StringTable.getStringRaw("40171") + str + StringTable.getStringRaw("40172") + str2 + StringTable.getStringRaw("40173");
+        return StringTable.getStringRaw("40171") + correo + StringTable.getStringRaw("40172") + numeroSerie + StringTable.getStringRaw("40173");
     }
 
     public int hashCode() {

@@ -32,13 +32,13 @@ public final class LocationQueryPayload {
      * The argument order is count, latitude, longitude. All three are Strings, so mixing up
      * latitude and longitude compiles silently.
      */
-    public LocationQueryPayload(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40483"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40484"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("40485"));
-        this.numeroRegistrosMostrar = str;
-        this.latitud = str2;
-        this.longitud = str3;
+    public LocationQueryPayload(@NotNull String numeroRegistrosMostrar, @NotNull String latitud, @NotNull String longitud) {
+        Intrinsics.checkNotNullParameter(numeroRegistrosMostrar, StringTable.getStringRaw("40483"));
+        Intrinsics.checkNotNullParameter(latitud, StringTable.getStringRaw("40484"));
+        Intrinsics.checkNotNullParameter(longitud, StringTable.getStringRaw("40485"));
+        this.numeroRegistrosMostrar = numeroRegistrosMostrar;
+        this.latitud = latitud;
+        this.longitud = longitud;
     }
 
     @NotNull
@@ -72,33 +72,33 @@ public final class LocationQueryPayload {
     }
 
     @NotNull
-    public final LocationQueryPayload copy(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40486"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40487"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("40488"));
-        return new LocationQueryPayload(str, str2, str3);
+    public final LocationQueryPayload copy(@NotNull String numeroRegistrosMostrar, @NotNull String latitud, @NotNull String longitud) {
+        Intrinsics.checkNotNullParameter(numeroRegistrosMostrar, StringTable.getStringRaw("40486"));
+        Intrinsics.checkNotNullParameter(latitud, StringTable.getStringRaw("40487"));
+        Intrinsics.checkNotNullParameter(longitud, StringTable.getStringRaw("40488"));
+        return new LocationQueryPayload(numeroRegistrosMostrar, latitud, longitud);
     }
 
-    public static /* synthetic */ LocationQueryPayload copy$default(LocationQueryPayload locationQueryPayload, String str, String str2, String str3, int i, Object obj) {
+    public static /* synthetic */ LocationQueryPayload copy$default(LocationQueryPayload locationQueryPayload, String numeroRegistrosMostrar, String latitud, String longitud, int i, Object obj) {
         // Bits 1, 2 and 4 independently keep the count, latitude and longitude.
         if ((i & 1) != 0) {
-            str = locationQueryPayload.numeroRegistrosMostrar;
+            numeroRegistrosMostrar = locationQueryPayload.numeroRegistrosMostrar;
         }
         if ((i & 2) != 0) {
-            str2 = locationQueryPayload.latitud;
+            latitud = locationQueryPayload.latitud;
         }
         if ((i & 4) != 0) {
-            str3 = locationQueryPayload.longitud;
+            longitud = locationQueryPayload.longitud;
         }
-        return locationQueryPayload.copy(str, str2, str3);
+        return locationQueryPayload.copy(numeroRegistrosMostrar, latitud, longitud);
     }
 
     @NotNull
     public String toString() {
-        String str = this.numeroRegistrosMostrar;
-        String str2 = this.latitud;
-        String str3 = this.longitud;
-        return StringTable.getStringRaw("40489") + str + StringTable.getStringRaw("40490") + str2 + StringTable.getStringRaw("40491") + str3 + StringTable.getStringRaw("40492");
+        String numeroRegistrosMostrar = this.numeroRegistrosMostrar;
+        String latitud = this.latitud;
+        String longitud = this.longitud;
+        return StringTable.getStringRaw("40489") + numeroRegistrosMostrar + StringTable.getStringRaw("40490") + latitud + StringTable.getStringRaw("40491") + longitud + StringTable.getStringRaw("40492");
     }
 
     public int hashCode() {

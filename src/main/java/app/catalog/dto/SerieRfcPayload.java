@@ -48,28 +48,28 @@ public final class SerieRfcPayload {
      * Both arguments are Strings in the order serie, rfc, so a swapped call still compiles.
      */
     @NotNull
-    public final SerieRfcPayload copy(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40116"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40117"));
-        return new SerieRfcPayload(str, str2);
+    public final SerieRfcPayload copy(@NotNull String serie, @NotNull String rfc) {
+        Intrinsics.checkNotNullParameter(serie, StringTable.getStringRaw("40116"));
+        Intrinsics.checkNotNullParameter(rfc, StringTable.getStringRaw("40117"));
+        return new SerieRfcPayload(serie, rfc);
     }
 
-    public static /* synthetic */ SerieRfcPayload copy$default(SerieRfcPayload serieRfcPayload, String str, String str2, int i, Object obj) {
+    public static /* synthetic */ SerieRfcPayload copy$default(SerieRfcPayload serieRfcPayload, String serie, String rfc, int i, Object obj) {
         // Bit 1 keeps serie and bit 2 keeps rfc; other bits are ignored.
         if ((i & 1) != 0) {
-            str = serieRfcPayload.serie;
+            serie = serieRfcPayload.serie;
         }
         if ((i & 2) != 0) {
-            str2 = serieRfcPayload.rfc;
+            rfc = serieRfcPayload.rfc;
         }
-        return serieRfcPayload.copy(str, str2);
+        return serieRfcPayload.copy(serie, rfc);
     }
 
     @NotNull
     public String toString() {
-        String str = this.serie;
-        String str2 = this.rfc;
-        return StringTable.getStringRaw("40118") + str + StringTable.getStringRaw("40119") + str2 + StringTable.getStringRaw("40120");
+        String serie = this.serie;
+        String rfc = this.rfc;
+        return StringTable.getStringRaw("40118") + serie + StringTable.getStringRaw("40119") + rfc + StringTable.getStringRaw("40120");
     }
 
     public int hashCode() {

@@ -22,13 +22,13 @@ public final class ServiceSlotPayload {
      * The order is fecha, hora, numeroCentroServicio. All are Strings, so a reordered call
      * compiles and shows up only as unequal slots.
      */
-    public ServiceSlotPayload(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40495"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40496"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("40497"));
-        this.fecha = str;
-        this.hora = str2;
-        this.numeroCentroServicio = str3;
+    public ServiceSlotPayload(@NotNull String fecha, @NotNull String hora, @NotNull String numeroCentroServicio) {
+        Intrinsics.checkNotNullParameter(fecha, StringTable.getStringRaw("40495"));
+        Intrinsics.checkNotNullParameter(hora, StringTable.getStringRaw("40496"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.getStringRaw("40497"));
+        this.fecha = fecha;
+        this.hora = hora;
+        this.numeroCentroServicio = numeroCentroServicio;
     }
 
     @NotNull
@@ -62,33 +62,33 @@ public final class ServiceSlotPayload {
     }
 
     @NotNull
-    public final ServiceSlotPayload copy(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40498"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("40499"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("40500"));
-        return new ServiceSlotPayload(str, str2, str3);
+    public final ServiceSlotPayload copy(@NotNull String fecha, @NotNull String hora, @NotNull String numeroCentroServicio) {
+        Intrinsics.checkNotNullParameter(fecha, StringTable.getStringRaw("40498"));
+        Intrinsics.checkNotNullParameter(hora, StringTable.getStringRaw("40499"));
+        Intrinsics.checkNotNullParameter(numeroCentroServicio, StringTable.getStringRaw("40500"));
+        return new ServiceSlotPayload(fecha, hora, numeroCentroServicio);
     }
 
-    public static /* synthetic */ ServiceSlotPayload copy$default(ServiceSlotPayload serviceSlotPayload, String str, String str2, String str3, int i, Object obj) {
+    public static /* synthetic */ ServiceSlotPayload copy$default(ServiceSlotPayload serviceSlotPayload, String fecha, String hora, String numeroCentroServicio, int i, Object obj) {
         // Bits 1, 2 and 4 keep fecha, hora and numeroCentroServicio respectively.
         if ((i & 1) != 0) {
-            str = serviceSlotPayload.fecha;
+            fecha = serviceSlotPayload.fecha;
         }
         if ((i & 2) != 0) {
-            str2 = serviceSlotPayload.hora;
+            hora = serviceSlotPayload.hora;
         }
         if ((i & 4) != 0) {
-            str3 = serviceSlotPayload.numeroCentroServicio;
+            numeroCentroServicio = serviceSlotPayload.numeroCentroServicio;
         }
-        return serviceSlotPayload.copy(str, str2, str3);
+        return serviceSlotPayload.copy(fecha, hora, numeroCentroServicio);
     }
 
     @NotNull
     public String toString() {
-        String str = this.fecha;
-        String str2 = this.hora;
-        String str3 = this.numeroCentroServicio;
-        return StringTable.getStringRaw("40501") + str + StringTable.getStringRaw("40502") + str2 + StringTable.getStringRaw("40503") + str3 + StringTable.getStringRaw("40504");
+        String fecha = this.fecha;
+        String hora = this.hora;
+        String numeroCentroServicio = this.numeroCentroServicio;
+        return StringTable.getStringRaw("40501") + fecha + StringTable.getStringRaw("40502") + hora + StringTable.getStringRaw("40503") + numeroCentroServicio + StringTable.getStringRaw("40504");
     }
 
     public int hashCode() {
