@@ -18,25 +18,25 @@ public final class DocumentLink {
     @NotNull
     private final String urlDocumento;
 
-    public DocumentLink(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("41620"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("41621"));
-        this.idDocumento = str;
-        this.urlDocumento = str2;
+    public DocumentLink(@NotNull String idDocumento, @NotNull String urlDocumento) {
+        Intrinsics.checkNotNullParameter(idDocumento, StringTable.getStringRaw("41620"));
+        Intrinsics.checkNotNullParameter(urlDocumento, StringTable.getStringRaw("41621"));
+        this.idDocumento = idDocumento;
+        this.urlDocumento = urlDocumento;
     }
 
     /**
      * Bit 1 of i keeps idDocumento and bit 2 keeps urlDocumento. For example, mask 1 keeps the id
      * and takes the new URL. obj is never read.
      */
-    public static /* synthetic */ DocumentLink copy$default(DocumentLink documentLink, String str, String str2, int i, Object obj) {
+    public static /* synthetic */ DocumentLink copy$default(DocumentLink documentLink, String idDocumento, String urlDocumento, int i, Object obj) {
         if ((i & 1) != 0) {
-            str = documentLink.idDocumento;
+            idDocumento = documentLink.idDocumento;
         }
         if ((i & 2) != 0) {
-            str2 = documentLink.urlDocumento;
+            urlDocumento = documentLink.urlDocumento;
         }
-        return documentLink.copy(str, str2);
+        return documentLink.copy(idDocumento, urlDocumento);
     }
 
     @NotNull
@@ -53,10 +53,10 @@ public final class DocumentLink {
      * The same two checks as the constructor run here first, each with its own string table key.
      */
     @NotNull
-    public final DocumentLink copy(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("41622"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("41623"));
-        return new DocumentLink(str, str2);
+    public final DocumentLink copy(@NotNull String idDocumento, @NotNull String urlDocumento) {
+        Intrinsics.checkNotNullParameter(idDocumento, StringTable.getStringRaw("41622"));
+        Intrinsics.checkNotNullParameter(urlDocumento, StringTable.getStringRaw("41623"));
+        return new DocumentLink(idDocumento, urlDocumento);
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class DocumentLink {
     @Override
     @NotNull
     public String toString() {
-        String str = this.idDocumento;
-        String str2 = this.urlDocumento;
-        return StringTable.getStringRaw("41624") + str + StringTable.getStringRaw("41625") + str2 + StringTable.getStringRaw("41626");
+        String idDocumento = this.idDocumento;
+        String urlDocumento = this.urlDocumento;
+        return StringTable.getStringRaw("41624") + idDocumento + StringTable.getStringRaw("41625") + urlDocumento + StringTable.getStringRaw("41626");
     }
 }

@@ -44,15 +44,15 @@ public final class LocationCode {
     /**
      * All four strings are checked through Intrinsics.checkNotNullParameter before any field is set.
      */
-    public LocationCode(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("42034"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("42035"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("42036"));
-        Intrinsics.checkNotNullParameter(str4, StringTable.getStringRaw("42037"));
-        this.cveGeo = str;
-        this.cveAgee = str2;
-        this.cveAgem = str3;
-        this.nomAgem = str4;
+    public LocationCode(@NotNull String cveGeo, @NotNull String cveAgee, @NotNull String cveAgem, @NotNull String nomAgem) {
+        Intrinsics.checkNotNullParameter(cveGeo, StringTable.getStringRaw("42034"));
+        Intrinsics.checkNotNullParameter(cveAgee, StringTable.getStringRaw("42035"));
+        Intrinsics.checkNotNullParameter(cveAgem, StringTable.getStringRaw("42036"));
+        Intrinsics.checkNotNullParameter(nomAgem, StringTable.getStringRaw("42037"));
+        this.cveGeo = cveGeo;
+        this.cveAgee = cveAgee;
+        this.cveAgem = cveAgem;
+        this.nomAgem = nomAgem;
     }
 
     /**
@@ -60,28 +60,28 @@ public final class LocationCode {
      * For example, mask 6 defaults cveAgee and cveAgem and keeps the other two arguments. The
      * marker only sets this signature apart.
      */
-    public /* synthetic */ LocationCode(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? StringTable.getStringRaw("42038") : str, (i & 2) != 0 ? StringTable.getStringRaw("42038") : str2, (i & 4) != 0 ? StringTable.getStringRaw("42038") : str3, (i & 8) != 0 ? StringTable.getStringRaw("42038") : str4);
+    public /* synthetic */ LocationCode(String cveGeo, String cveAgee, String cveAgem, String nomAgem, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? StringTable.getStringRaw("42038") : cveGeo, (i & 2) != 0 ? StringTable.getStringRaw("42038") : cveAgee, (i & 4) != 0 ? StringTable.getStringRaw("42038") : cveAgem, (i & 8) != 0 ? StringTable.getStringRaw("42038") : nomAgem);
     }
 
     /**
      * Bits match the constructor's, but a set bit here keeps the current field rather than the
      * default. For example, mask 8 keeps nomAgem and replaces the other three.
      */
-    public static /* synthetic */ LocationCode copy$default(LocationCode locationCode, String str, String str2, String str3, String str4, int i, Object obj) {
+    public static /* synthetic */ LocationCode copy$default(LocationCode locationCode, String cveGeo, String cveAgee, String cveAgem, String nomAgem, int i, Object obj) {
         if ((i & 1) != 0) {
-            str = locationCode.cveGeo;
+            cveGeo = locationCode.cveGeo;
         }
         if ((i & 2) != 0) {
-            str2 = locationCode.cveAgee;
+            cveAgee = locationCode.cveAgee;
         }
         if ((i & 4) != 0) {
-            str3 = locationCode.cveAgem;
+            cveAgem = locationCode.cveAgem;
         }
         if ((i & 8) != 0) {
-            str4 = locationCode.nomAgem;
+            nomAgem = locationCode.nomAgem;
         }
-        return locationCode.copy(str, str2, str3, str4);
+        return locationCode.copy(cveGeo, cveAgee, cveAgem, nomAgem);
     }
 
     @NotNull
@@ -105,12 +105,12 @@ public final class LocationCode {
     }
 
     @NotNull
-    public final LocationCode copy(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("42039"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.getStringRaw("42040"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.getStringRaw("42041"));
-        Intrinsics.checkNotNullParameter(str4, StringTable.getStringRaw("42042"));
-        return new LocationCode(str, str2, str3, str4);
+    public final LocationCode copy(@NotNull String cveGeo, @NotNull String cveAgee, @NotNull String cveAgem, @NotNull String nomAgem) {
+        Intrinsics.checkNotNullParameter(cveGeo, StringTable.getStringRaw("42039"));
+        Intrinsics.checkNotNullParameter(cveAgee, StringTable.getStringRaw("42040"));
+        Intrinsics.checkNotNullParameter(cveAgem, StringTable.getStringRaw("42041"));
+        Intrinsics.checkNotNullParameter(nomAgem, StringTable.getStringRaw("42042"));
+        return new LocationCode(cveGeo, cveAgee, cveAgem, nomAgem);
     }
 
     @Override
@@ -159,10 +159,10 @@ public final class LocationCode {
     @Override
     @NotNull
     public String toString() {
-        String str = this.cveGeo;
-        String str2 = this.cveAgee;
-        String str3 = this.cveAgem;
-        String str4 = this.nomAgem;
-        return StringTable.getStringRaw("42043") + str + StringTable.getStringRaw("42044") + str2 + StringTable.getStringRaw("42045") + str3 + StringTable.getStringRaw("42046") + str4 + StringTable.getStringRaw("42047");
+        String cveGeo = this.cveGeo;
+        String cveAgee = this.cveAgee;
+        String cveAgem = this.cveAgem;
+        String nomAgem = this.nomAgem;
+        return StringTable.getStringRaw("42043") + cveGeo + StringTable.getStringRaw("42044") + cveAgee + StringTable.getStringRaw("42045") + cveAgem + StringTable.getStringRaw("42046") + nomAgem + StringTable.getStringRaw("42047");
     }
 }

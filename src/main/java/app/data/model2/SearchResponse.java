@@ -20,10 +20,10 @@ public final class SearchResponse {
     @NotNull
     private final List<AddressResponse> results;
 
-    public SearchResponse(@NotNull String str, @NotNull List<AddressResponse> list) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("41925"));
+    public SearchResponse(@NotNull String status, @NotNull List<AddressResponse> list) {
+        Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("41925"));
         Intrinsics.checkNotNullParameter(list, StringTable.getStringRaw("41926"));
-        this.status = str;
+        this.status = status;
         // The list reference is stored as passed, with no copy here. Later changes to that list
         // show through getResults and alter equals and hashCode.
         this.results = list;
@@ -33,14 +33,14 @@ public final class SearchResponse {
      * Bit 1 of i keeps status and bit 2 keeps results. Mask 3 keeps both and returns an equal
      * copy; mask 0 uses both arguments.
      */
-    public static /* synthetic */ SearchResponse copy$default(SearchResponse searchResponse, String str, List<AddressResponse> list, int i, Object obj) {
+    public static /* synthetic */ SearchResponse copy$default(SearchResponse searchResponse, String status, List<AddressResponse> list, int i, Object obj) {
         if ((i & 1) != 0) {
-            str = searchResponse.status;
+            status = searchResponse.status;
         }
         if ((i & 2) != 0) {
             list = searchResponse.results;
         }
-        return searchResponse.copy(str, list);
+        return searchResponse.copy(status, list);
     }
 
     @NotNull
@@ -54,10 +54,10 @@ public final class SearchResponse {
     }
 
     @NotNull
-    public final SearchResponse copy(@NotNull String str, @NotNull List<AddressResponse> list) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("41927"));
+    public final SearchResponse copy(@NotNull String status, @NotNull List<AddressResponse> list) {
+        Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("41927"));
         Intrinsics.checkNotNullParameter(list, StringTable.getStringRaw("41928"));
-        return new SearchResponse(str, list);
+        return new SearchResponse(status, list);
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class SearchResponse {
     @Override
     @NotNull
     public String toString() {
-        String str = this.status;
+        String status = this.status;
         List<AddressResponse> list = this.results;
-        return StringTable.getStringRaw("41929") + str + StringTable.getStringRaw("41930") + list + StringTable.getStringRaw("41931");
+        return StringTable.getStringRaw("41929") + status + StringTable.getStringRaw("41930") + list + StringTable.getStringRaw("41931");
     }
 }
