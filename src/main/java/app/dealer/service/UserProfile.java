@@ -29,7 +29,7 @@ public final class UserProfile {
      * Mask bits 1, 2 and 4 keep the current user, photo and provider. For example, mask 3 replaces
      * only the provider.
      */
-    public static UserProfile copy$default(UserProfile userProfile, account.model.UserProfile userProfile2, Uri uri, String str, int i, Object obj) {
+    public static UserProfile copy$default(UserProfile userProfile, account.model.UserProfile userProfile2, Uri uri, String provider, int i, Object obj) {
         if ((i & 1) != 0) {
             userProfile2 = userProfile.user;
         }
@@ -37,9 +37,9 @@ public final class UserProfile {
             uri = userProfile.photo;
         }
         if ((i & 4) != 0) {
-            str = userProfile.provider;
+            provider = userProfile.provider;
         }
-        return userProfile.copy(userProfile2, uri, str);
+        return userProfile.copy(userProfile2, uri, provider);
     }
 
     @Nullable
@@ -112,8 +112,8 @@ public final class UserProfile {
     public String toString() {
         account.model.UserProfile userProfile = this.user;
         Uri uri = this.photo;
-        String str = this.provider;
-        return StringTable.getStringRaw("40714") + userProfile + StringTable.getStringRaw("40715") + uri + StringTable.getStringRaw("40716") + str + StringTable.getStringRaw("40717");
+        String provider = this.provider;
+        return StringTable.getStringRaw("40714") + userProfile + StringTable.getStringRaw("40715") + uri + StringTable.getStringRaw("40716") + provider + StringTable.getStringRaw("40717");
     }
 
     public UserProfile(@Nullable account.model.UserProfile userProfile, @Nullable Uri uri, @NotNull String provider) {
