@@ -26,22 +26,22 @@ public final class SextetRecord {
     public String third;
 
     /**
-     * Arguments map by position, str to first through str6 to sixth, and each is checked with its
+     * Arguments map by position to the fields of the same names, and each is checked with its
      * own key, 46652 to 46657, before any field is set.
      */
-    public SextetRecord(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @NotNull String str5, @NotNull String str6) {
-        Intrinsics.checkNotNullParameter(str, StringTable.get("46652"));
-        Intrinsics.checkNotNullParameter(str2, StringTable.get("46653"));
-        Intrinsics.checkNotNullParameter(str3, StringTable.get("46654"));
-        Intrinsics.checkNotNullParameter(str4, StringTable.get("46655"));
-        Intrinsics.checkNotNullParameter(str5, StringTable.get("46656"));
-        Intrinsics.checkNotNullParameter(str6, StringTable.get("46657"));
-        this.first = str;
-        this.second = str2;
-        this.third = str3;
-        this.fourth = str4;
-        this.fifth = str5;
-        this.sixth = str6;
+    public SextetRecord(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull String fourth, @NotNull String fifth, @NotNull String sixth) {
+        Intrinsics.checkNotNullParameter(first, StringTable.get("46652"));
+        Intrinsics.checkNotNullParameter(second, StringTable.get("46653"));
+        Intrinsics.checkNotNullParameter(third, StringTable.get("46654"));
+        Intrinsics.checkNotNullParameter(fourth, StringTable.get("46655"));
+        Intrinsics.checkNotNullParameter(fifth, StringTable.get("46656"));
+        Intrinsics.checkNotNullParameter(sixth, StringTable.get("46657"));
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     @Override
@@ -70,14 +70,14 @@ public final class SextetRecord {
     @Override
     @NotNull
     public String toString() {
-        String str = this.first;
-        String str2 = this.second;
-        String str3 = this.third;
-        String str4 = this.fourth;
-        String str5 = this.fifth;
-        String str6 = this.sixth;
+        String first = this.first;
+        String second = this.second;
+        String third = this.third;
+        String fourth = this.fourth;
+        String fifth = this.fifth;
+        String sixth = this.sixth;
         // Seven table strings, keys 46658 to 46664 in order, sit around and between the six
         // fields.
-        return StringTable.get("46658") + str + StringTable.get("46659") + str2 + StringTable.get("46660") + str3 + StringTable.get("46661") + str4 + StringTable.get("46662") + str5 + StringTable.get("46663") + str6 + StringTable.get("46664");
+        return StringTable.get("46658") + first + StringTable.get("46659") + second + StringTable.get("46660") + third + StringTable.get("46661") + fourth + StringTable.get("46662") + fifth + StringTable.get("46663") + sixth + StringTable.get("46664");
     }
 }
