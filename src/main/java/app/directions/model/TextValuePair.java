@@ -33,20 +33,19 @@ public final class TextValuePair {
     }
 
     // Each set bit in the mask takes that value from the given instance instead of the argument.
-    public static TextValuePair copy$default(TextValuePair textValuePair, String str, int i, int i2, Object obj) {
+    public static TextValuePair copy$default(TextValuePair textValuePair, String text, int value, int mask, Object obj) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
         // Bit 1 keeps text and bit 2 keeps value. Either way, copy checks the resulting text
         // again.
-        if ((i2 & 1) != 0) {
-            str = textValuePair.text;
+        if ((mask & 1) != 0) {
+            text = textValuePair.text;
         }
-        if ((i2 & 2) != 0) {
-            i = textValuePair.value;
+        if ((mask & 2) != 0) {
+            value = textValuePair.value;
         }
-        TextValuePair textValuePair2 = textValuePair;
-        return textValuePair2.copy(str, i);
+        return textValuePair.copy(text, value);
     }
 
     @NotNull
@@ -118,20 +117,20 @@ public final class TextValuePair {
         return (this.text.hashCode() * 31) + Integer.hashCode(this.value);
     }
 
-    public final void setText(@NotNull String str) {
+    public final void setText(@NotNull String text) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
         // The same not-null check as the constructor, so the invariant still holds after mutation.
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("44423"));
-        this.text = str;
+        Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("44423"));
+        this.text = text;
     }
 
-    public final void setValue(int i) {
+    public final void setValue(int value) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.value = i;
+        this.value = value;
     }
 
     @Override
@@ -140,13 +139,13 @@ public final class TextValuePair {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        String str = this.text;
-        int i = this.value;
+        String text = this.text;
+        int value = this.value;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringTable.getStringRaw("44424"));
-        stringBuilder.append(str);
+        stringBuilder.append(text);
         stringBuilder.append(StringTable.getStringRaw("44425"));
-        stringBuilder.append(i);
+        stringBuilder.append(value);
         stringBuilder.append(StringTable.getStringRaw("44426"));
         return stringBuilder.toString();
     }
