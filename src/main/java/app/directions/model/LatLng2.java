@@ -20,21 +20,19 @@ public final class LatLng2 {
     private double lng;
 
     // Each set bit in the mask takes that value from the given instance instead of the argument.
-    public static LatLng2 copy$default(LatLng2 latLngPoint, double d, double d2, int i, Object obj) {
+    public static LatLng2 copy$default(LatLng2 latLngPoint, double lat, double lng, int i, Object obj) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
         // Bit 1 keeps lat and bit 2 keeps lng. Mask 3 returns a new point equal to this one, and
         // mask 0 uses both arguments. The last parameter is never read.
         if ((i & 1) != 0) {
-            d = latLngPoint.lat;
+            lat = latLngPoint.lat;
         }
         if ((i & 2) != 0) {
-            d2 = latLngPoint.lng;
+            lng = latLngPoint.lng;
         }
-        double d3 = d2;
-        LatLng2 latLngPoint2 = latLngPoint;
-        return latLngPoint2.copy(d, d3);
+        return latLngPoint.copy(lat, lng);
     }
 
     public final double component1() {
@@ -52,11 +50,11 @@ public final class LatLng2 {
     }
 
     @NotNull
-    public final LatLng2 copy(double d, double d2) {
+    public final LatLng2 copy(double lat, double lng) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        return new LatLng2(d, d2);
+        return new LatLng2(lat, lng);
     }
 
     @Override
@@ -105,18 +103,18 @@ public final class LatLng2 {
         return (Double.hashCode(this.lat) * 31) + Double.hashCode(this.lng);
     }
 
-    public final void setLat(double d) {
+    public final void setLat(double lat) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.lat = d;
+        this.lat = lat;
     }
 
-    public final void setLng(double d) {
+    public final void setLng(double lng) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.lng = d;
+        this.lng = lng;
     }
 
     @Override
@@ -125,19 +123,19 @@ public final class LatLng2 {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        double d = this.lat;
-        double d2 = this.lng;
+        double lat = this.lat;
+        double lng = this.lng;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringTable.getStringRaw("44590"));
-        stringBuilder.append(d);
+        stringBuilder.append(lat);
         stringBuilder.append(StringTable.getStringRaw("44591"));
-        stringBuilder.append(d2);
+        stringBuilder.append(lng);
         stringBuilder.append(StringTable.getStringRaw("44592"));
         return stringBuilder.toString();
     }
 
-    public LatLng2(double d, double d2) {
-        this.lat = d;
-        this.lng = d2;
+    public LatLng2(double lat, double lng) {
+        this.lat = lat;
+        this.lng = lng;
     }
 }

@@ -20,21 +20,19 @@ public final class LatLngPointAlt {
     private double lng;
 
     // Each set bit in the mask takes that value from the given instance instead of the argument.
-    public static LatLngPointAlt copy$default(LatLngPointAlt latLngPointAlt, double d, double d2, int i, Object obj) {
+    public static LatLngPointAlt copy$default(LatLngPointAlt latLngPointAlt, double lat, double lng, int i, Object obj) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
         // Bit 1 keeps this point's lat and bit 2 keeps its lng. Mask 3 yields an equal new
         // instance. The trailing Object parameter is ignored.
         if ((i & 1) != 0) {
-            d = latLngPointAlt.lat;
+            lat = latLngPointAlt.lat;
         }
         if ((i & 2) != 0) {
-            d2 = latLngPointAlt.lng;
+            lng = latLngPointAlt.lng;
         }
-        double d3 = d2;
-        LatLngPointAlt latLngPointAlt2 = latLngPointAlt;
-        return latLngPointAlt2.copy(d, d3);
+        return latLngPointAlt.copy(lat, lng);
     }
 
     public final double component1() {
@@ -52,11 +50,11 @@ public final class LatLngPointAlt {
     }
 
     @NotNull
-    public final LatLngPointAlt copy(double d, double d2) {
+    public final LatLngPointAlt copy(double lat, double lng) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        return new LatLngPointAlt(d, d2);
+        return new LatLngPointAlt(lat, lng);
     }
 
     @Override
@@ -105,18 +103,18 @@ public final class LatLngPointAlt {
         return (Double.hashCode(this.lat) * 31) + Double.hashCode(this.lng);
     }
 
-    public final void setLat(double d) {
+    public final void setLat(double lat) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.lat = d;
+        this.lat = lat;
     }
 
-    public final void setLng(double d) {
+    public final void setLng(double lng) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.lng = d;
+        this.lng = lng;
     }
 
     @Override
@@ -125,19 +123,19 @@ public final class LatLngPointAlt {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        double d = this.lat;
-        double d2 = this.lng;
+        double lat = this.lat;
+        double lng = this.lng;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringTable.getStringRaw("44442"));
-        stringBuilder.append(d);
+        stringBuilder.append(lat);
         stringBuilder.append(StringTable.getStringRaw("44443"));
-        stringBuilder.append(d2);
+        stringBuilder.append(lng);
         stringBuilder.append(StringTable.getStringRaw("44444"));
         return stringBuilder.toString();
     }
 
-    public LatLngPointAlt(double d, double d2) {
-        this.lat = d;
-        this.lng = d2;
+    public LatLngPointAlt(double lat, double lng) {
+        this.lat = lat;
+        this.lng = lng;
     }
 }

@@ -19,21 +19,19 @@ public final class LatLngPointCopy {
     private double lng;
 
     // Each set bit in the mask takes that value from the given instance instead of the argument.
-    public static LatLngPointCopy copy$default(LatLngPointCopy latLngPointCopy, double d, double d2, int i, Object obj) {
+    public static LatLngPointCopy copy$default(LatLngPointCopy latLngPointCopy, double lat, double lng, int i, Object obj) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
         // Bit 1 takes lat from this instance and bit 2 takes lng. Mask 0 builds the point purely
         // from the arguments. The Object parameter is unused.
         if ((i & 1) != 0) {
-            d = latLngPointCopy.lat;
+            lat = latLngPointCopy.lat;
         }
         if ((i & 2) != 0) {
-            d2 = latLngPointCopy.lng;
+            lng = latLngPointCopy.lng;
         }
-        double d3 = d2;
-        LatLngPointCopy latLngPointCopy2 = latLngPointCopy;
-        return latLngPointCopy2.copy(d, d3);
+        return latLngPointCopy.copy(lat, lng);
     }
 
     public final double component1() {
@@ -51,11 +49,11 @@ public final class LatLngPointCopy {
     }
 
     @NotNull
-    public final LatLngPointCopy copy(double d, double d2) {
+    public final LatLngPointCopy copy(double lat, double lng) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        return new LatLngPointCopy(d, d2);
+        return new LatLngPointCopy(lat, lng);
     }
 
     @Override
@@ -104,18 +102,18 @@ public final class LatLngPointCopy {
         return (Double.hashCode(this.lat) * 31) + Double.hashCode(this.lng);
     }
 
-    public final void setLat(double d) {
+    public final void setLat(double lat) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.lat = d;
+        this.lat = lat;
     }
 
-    public final void setLng(double d) {
+    public final void setLng(double lng) {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        this.lng = d;
+        this.lng = lng;
     }
 
     @Override
@@ -124,19 +122,19 @@ public final class LatLngPointCopy {
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        double d = this.lat;
-        double d2 = this.lng;
+        double lat = this.lat;
+        double lng = this.lng;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringTable.getStringRaw("44601"));
-        stringBuilder.append(d);
+        stringBuilder.append(lat);
         stringBuilder.append(StringTable.getStringRaw("44602"));
-        stringBuilder.append(d2);
+        stringBuilder.append(lng);
         stringBuilder.append(StringTable.getStringRaw("44603"));
         return stringBuilder.toString();
     }
 
-    public LatLngPointCopy(double d, double d2) {
-        this.lat = d;
-        this.lng = d2;
+    public LatLngPointCopy(double lat, double lng) {
+        this.lat = lat;
+        this.lng = lng;
     }
 }
