@@ -20,29 +20,29 @@ public final class InvoiceRef {
     @NotNull
     private final FileUpload XML;
 
-    public InvoiceRef(int i, @NotNull FileAttachment fileAttachment, @NotNull FileUpload fileUpload) {
+    public InvoiceRef(int folio, @NotNull FileAttachment fileAttachment, @NotNull FileUpload fileUpload) {
         Intrinsics.checkNotNullParameter(fileAttachment, StringTable.getStringRaw("41824"));
         Intrinsics.checkNotNullParameter(fileUpload, StringTable.getStringRaw("41825"));
-        this.Folio = i;
+        this.Folio = folio;
         this.PFD = fileAttachment;
         this.XML = fileUpload;
     }
 
     /**
-     * Here i is the folio and i2 is the mask. Bit 1 keeps Folio, bit 2 keeps PFD and bit 4 keeps
+     * In mask, bit 1 keeps Folio, bit 2 keeps PFD and bit 4 keeps
      * XML. For example, mask 6 keeps both files and takes the new folio.
      */
-    public static /* synthetic */ InvoiceRef copy$default(InvoiceRef invoiceRef, int i, FileAttachment fileAttachment, FileUpload fileUpload, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            i = invoiceRef.Folio;
+    public static /* synthetic */ InvoiceRef copy$default(InvoiceRef invoiceRef, int folio, FileAttachment fileAttachment, FileUpload fileUpload, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            folio = invoiceRef.Folio;
         }
-        if ((i2 & 2) != 0) {
+        if ((mask & 2) != 0) {
             fileAttachment = invoiceRef.PFD;
         }
-        if ((i2 & 4) != 0) {
+        if ((mask & 4) != 0) {
             fileUpload = invoiceRef.XML;
         }
-        return invoiceRef.copy(i, fileAttachment, fileUpload);
+        return invoiceRef.copy(folio, fileAttachment, fileUpload);
     }
 
     public final int component1() {
@@ -60,10 +60,10 @@ public final class InvoiceRef {
     }
 
     @NotNull
-    public final InvoiceRef copy(int i, @NotNull FileAttachment fileAttachment, @NotNull FileUpload fileUpload) {
+    public final InvoiceRef copy(int folio, @NotNull FileAttachment fileAttachment, @NotNull FileUpload fileUpload) {
         Intrinsics.checkNotNullParameter(fileAttachment, StringTable.getStringRaw("41826"));
         Intrinsics.checkNotNullParameter(fileUpload, StringTable.getStringRaw("41827"));
-        return new InvoiceRef(i, fileAttachment, fileUpload);
+        return new InvoiceRef(folio, fileAttachment, fileUpload);
     }
 
     @Override
@@ -106,9 +106,9 @@ public final class InvoiceRef {
     @Override
     @NotNull
     public String toString() {
-        int i = this.Folio;
+        int folio = this.Folio;
         FileAttachment fileAttachment = this.PFD;
         FileUpload fileUpload = this.XML;
-        return StringTable.getStringRaw("41828") + i + StringTable.getStringRaw("41829") + fileAttachment + StringTable.getStringRaw("41830") + fileUpload + StringTable.getStringRaw("41831");
+        return StringTable.getStringRaw("41828") + folio + StringTable.getStringRaw("41829") + fileAttachment + StringTable.getStringRaw("41830") + fileUpload + StringTable.getStringRaw("41831");
     }
 }

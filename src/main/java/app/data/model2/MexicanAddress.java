@@ -164,15 +164,15 @@ public final class MexicanAddress {
     @Override
     @NotNull
     public String toString() {
-        String str = this.calle;
-        String str2 = this.ciudad;
-        String str3 = this.codigoPostal;
-        String str4 = this.colonia;
-        String str5 = this.entidadFederativa;
-        String str6 = this.numeroExterior;
-        String str7 = this.numeroInterior;
+        String calle = this.calle;
+        String ciudad = this.ciudad;
+        String codigoPostal = this.codigoPostal;
+        String colonia = this.colonia;
+        String entidadFederativa = this.entidadFederativa;
+        String numeroExterior = this.numeroExterior;
+        String numeroInterior = this.numeroInterior;
         // Each field value sits between two fixed text pieces, in declaration order.
-        return StringTable._getString("40950") + str + StringTable._getString("40951") + str2 + StringTable._getString("40952") + str3 + StringTable._getString("40953") + str4 + StringTable._getString("40954") + str5 + StringTable._getString("40955") + str6 + StringTable._getString("40956") + str7 + StringTable._getString("40957");
+        return StringTable._getString("40950") + calle + StringTable._getString("40951") + ciudad + StringTable._getString("40952") + codigoPostal + StringTable._getString("40953") + colonia + StringTable._getString("40954") + entidadFederativa + StringTable._getString("40955") + numeroExterior + StringTable._getString("40956") + numeroInterior + StringTable._getString("40957");
     }
 
     @Override
