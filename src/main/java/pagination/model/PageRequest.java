@@ -122,9 +122,9 @@ public final class PageRequest {
     public @NotNull String toString() { 
         final int i;
         if (1 == 0) i = 1 & 1;
-        String str = this.numeroPagina;
-        String str2 = this.numeroRegistrosMostrar;
+        String numeroPagina = this.numeroPagina;
+        String numeroRegistrosMostrar = this.numeroRegistrosMostrar;
         // The fixed text pieces come from StringTable, with both field values placed between them.
-        return StringTable.get("46066") + str + StringTable.get("46067") + str2 + StringTable.get("46068");
+        return StringTable.get("46066") + numeroPagina + StringTable.get("46067") + numeroRegistrosMostrar + StringTable.get("46068");
     }
 }
