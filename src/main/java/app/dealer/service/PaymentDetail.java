@@ -62,8 +62,8 @@ public final class PaymentDetail {
      * import_, 16 date, 32 hour, 64 status, 128 concept, 256 folio. For example, mask 6 (2|4)
      * defaults only icon and title and takes the rest as passed.
      */
-    public PaymentDetail(PaymentStatus paymentStatus, Drawable drawable, String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : paymentStatus, (i & 2) != 0 ? null : drawable, (i & 4) != 0 ? StringTable.getStringRaw("40657") : str, (i & 8) != 0 ? StringTable.getStringRaw("40657") : str2, (i & 16) != 0 ? StringTable.getStringRaw("40657") : str3, (i & 32) != 0 ? StringTable.getStringRaw("40657") : str4, (i & 64) != 0 ? StringTable.getStringRaw("40657") : str5, (i & 128) != 0 ? StringTable.getStringRaw("40657") : str6, (i & 256) != 0 ? StringTable.getStringRaw("40657") : str7);
+    public PaymentDetail(PaymentStatus paymentStatus, Drawable drawable, String title, String import_, String date, String hour, String status, String concept, String folio, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : paymentStatus, (i & 2) != 0 ? null : drawable, (i & 4) != 0 ? StringTable.getStringRaw("40657") : title, (i & 8) != 0 ? StringTable.getStringRaw("40657") : import_, (i & 16) != 0 ? StringTable.getStringRaw("40657") : date, (i & 32) != 0 ? StringTable.getStringRaw("40657") : hour, (i & 64) != 0 ? StringTable.getStringRaw("40657") : status, (i & 128) != 0 ? StringTable.getStringRaw("40657") : concept, (i & 256) != 0 ? StringTable.getStringRaw("40657") : folio);
     }
 
     /**
@@ -266,47 +266,47 @@ public final class PaymentDetail {
      * String setters reject null, which keeps the non-null contract that equals, hashCode and
      * toString rely on.
      */
-    public final void setConcept(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40665"));
-        this.concept = str;
+    public final void setConcept(@NotNull String concept) {
+        Intrinsics.checkNotNullParameter(concept, StringTable.getStringRaw("40665"));
+        this.concept = concept;
     }
 
-    public final void setDate(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40666"));
-        this.date = str;
+    public final void setDate(@NotNull String date) {
+        Intrinsics.checkNotNullParameter(date, StringTable.getStringRaw("40666"));
+        this.date = date;
     }
 
-    public final void setFolio(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40667"));
-        this.folio = str;
+    public final void setFolio(@NotNull String folio) {
+        Intrinsics.checkNotNullParameter(folio, StringTable.getStringRaw("40667"));
+        this.folio = folio;
     }
 
-    public final void setHour(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40668"));
-        this.hour = str;
+    public final void setHour(@NotNull String hour) {
+        Intrinsics.checkNotNullParameter(hour, StringTable.getStringRaw("40668"));
+        this.hour = hour;
     }
 
     public final void setIcon(@Nullable Drawable drawable) {
         this.icon = drawable;
     }
 
-    public final void setImport(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40670"));
-        this.import_ = str;
+    public final void setImport(@NotNull String import_) {
+        Intrinsics.checkNotNullParameter(import_, StringTable.getStringRaw("40670"));
+        this.import_ = import_;
     }
 
     public final void setPaymentStatus(@Nullable PaymentStatus paymentStatus) {
         this.paymentStatus = paymentStatus;
     }
 
-    public final void setStatus(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40671"));
-        this.status = str;
+    public final void setStatus(@NotNull String status) {
+        Intrinsics.checkNotNullParameter(status, StringTable.getStringRaw("40671"));
+        this.status = status;
     }
 
-    public final void setTitle(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("40673"));
-        this.title = str;
+    public final void setTitle(@NotNull String title) {
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("40673"));
+        this.title = title;
     }
 
     @Override
@@ -314,14 +314,14 @@ public final class PaymentDetail {
     public String toString() {
         PaymentStatus paymentStatus = this.paymentStatus;
         Drawable drawable = this.icon;
-        String str = this.title;
-        String str2 = this.import_;
-        String str3 = this.date;
-        String str4 = this.hour;
-        String str5 = this.status;
-        String str6 = this.concept;
-        String str7 = this.folio;
-        return StringTable.getStringRaw("40674") + paymentStatus + StringTable.getStringRaw("40675") + drawable + StringTable.getStringRaw("40676") + str + StringTable.getStringRaw("40677") + str2 + StringTable.getStringRaw("40678") + str3 + StringTable.getStringRaw("40679") + str4 + StringTable.getStringRaw("40680") + str5 + StringTable.getStringRaw("40681") + str6 + StringTable.getStringRaw("40682") + str7 + StringTable.getStringRaw("40683");
+        String title = this.title;
+        String import_ = this.import_;
+        String date = this.date;
+        String hour = this.hour;
+        String status = this.status;
+        String concept = this.concept;
+        String folio = this.folio;
+        return StringTable.getStringRaw("40674") + paymentStatus + StringTable.getStringRaw("40675") + drawable + StringTable.getStringRaw("40676") + title + StringTable.getStringRaw("40677") + import_ + StringTable.getStringRaw("40678") + date + StringTable.getStringRaw("40679") + hour + StringTable.getStringRaw("40680") + status + StringTable.getStringRaw("40681") + concept + StringTable.getStringRaw("40682") + folio + StringTable.getStringRaw("40683");
     }
 
     /**
