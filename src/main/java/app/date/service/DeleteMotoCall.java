@@ -60,24 +60,24 @@ final class DeleteMotoCall extends SuspendLambda implements Function1<Object, Ob
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        final Object result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public final Object invokeSuspend(@NotNull Object result) {
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 final ApiService retrofit = (ApiService) this.service.getRetrofit();
                 this.label = 1;
                 // The device headers are read from movilData. A null movilData throws
                 // NullPointerException here.
-                obj = retrofit.deleteMoto(this.authToken, this.movilData.getPlataform(), this.movilData.getVersionMovil(), this.movilData.getVersionApp(), this.movilData.getMovilId(), this.movilData.getMovilName(), this.serial, this);
-                if (obj == result) {
-                    return result;
+                result = retrofit.deleteMoto(this.authToken, this.movilData.getPlataform(), this.movilData.getVersionMovil(), this.movilData.getVersionApp(), this.movilData.getMovilId(), this.movilData.getMovilName(), this.serial, this);
+                if (result == suspended) {
+                    return suspended;
                 }
                 // Returns either the suspension marker or the finished Response directly.
-                return obj;
+                return result;
             case 1:
-                ResultKt.throwOnFailure(obj);
-                return obj;
+                ResultKt.throwOnFailure(result);
+                return result;
             default:
                 // Only labels 0 and 1 exist. Anything else means an invalid resume.
                 throw new IllegalStateException(StringTable.getStringRaw("41990"));

@@ -42,8 +42,8 @@ final class DeleteMotoRequest extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return invoke((CoroutineScope) o, (Continuation) o1);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Override
@@ -62,31 +62,31 @@ final class DeleteMotoRequest extends SuspendLambda implements Function2<Object,
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        final Object result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public final Object invokeSuspend(@NotNull Object result) {
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 final MotoDeleteService mySManager = this.service;
                 // Built with a null completion. Its own invoke goes through create, which attaches
                 // the real completion.
                 final DeleteMotoCall function1 = new DeleteMotoCall(this.service, this.authToken, this.movilData, this.serial, null);
                 this.label = 1;
-                obj = mySManager.getResult(function1, this);
+                result = mySManager.getResult(function1, this);
                 // A result that is not the suspension marker means getResult finished without
                 // suspending, so it is returned at once.
-                if (obj != result) {
+                if (result != suspended) {
                     break;
                 } else {
-                    return result;
+                    return suspended;
                 }
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Only labels 0 and 1 exist. Anything else means an invalid resume.
                 throw new IllegalStateException(StringTable.getStringRaw("41996"));
         }
-        return obj;
+        return result;
     }
 }

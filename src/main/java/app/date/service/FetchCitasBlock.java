@@ -36,8 +36,8 @@ final class FetchCitasBlock extends SuspendLambda implements Function2<Object, O
     final SerialEmailRequest request;
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return invoke((CoroutineScope) o, (Continuation) o1);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable

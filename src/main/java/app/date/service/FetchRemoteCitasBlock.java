@@ -61,23 +61,23 @@ final class FetchRemoteCitasBlock extends SuspendLambda implements Function1<Obj
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ApiService retrofit = (ApiService) this.appointmentSearchService.getRetrofit();
                 this.label = 1;
                 // Arguments are passed by position and must match the order of
                 // ApiService.getCitas. The access id comes from the same keys whose public key
                 // encrypted the email.
-                obj = retrofit.getCitas(StringTable.getStringRaw("41988"), this.authToken, this.movilData.getPlataform(), this.movilData.getVersionMovil(), this.movilData.getVersionApp(), this.movilData.getMovilId(), this.movilData.getMovilName(), this.keys.getIdAcceso(), this.request, this);
+                result = retrofit.getCitas(StringTable.getStringRaw("41988"), this.authToken, this.movilData.getPlataform(), this.movilData.getVersionMovil(), this.movilData.getVersionApp(), this.movilData.getMovilId(), this.movilData.getMovilName(), this.keys.getIdAcceso(), this.request, this);
                 // The label is already 1, so a suspended call resumes in case 1. Otherwise the
                 // Response is returned directly.
-                return obj == coroutine_suspended ? coroutine_suspended : obj;
+                return result == coroutine_suspended ? coroutine_suspended : result;
             case 1:
-                ResultKt.throwOnFailure(obj);
-                return obj;
+                ResultKt.throwOnFailure(result);
+                return result;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("41987"));
         }

@@ -35,9 +35,9 @@ final class GetInfoRetrofitCall extends SuspendLambda implements Function1<Objec
     final SerialInfoService service;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object continuation) {
         // Untyped entry point reached through Function1; it only casts and forwards.
-        return invoke((Continuation<? super Response<AuthResponse>>) obj);
+        return invoke((Continuation<? super Response<AuthResponse>>) continuation);
     }
 
     public GetInfoRetrofitCall(SerialInfoService $this_getRetrofitCallback, String $authToken, DeviceInfo $movilData, AccessInfo $keys, EmailSeriePayload $encryptRequest, Continuation<? super GetInfoRetrofitCall> continuation) {
@@ -71,7 +71,7 @@ final class GetInfoRetrofitCall extends SuspendLambda implements Function1<Objec
             case 0:
                 ResultKt.throwOnFailure($result);
                 Object service = this.service.getRetrofit();
-                String str = this.$authToken;
+                String authToken = this.$authToken;
                 String plataform = this.$movilData.getPlataform();
                 String versionMovil = this.$movilData.getVersionMovil();
                 String versionApp = this.$movilData.getVersionApp();
@@ -84,7 +84,7 @@ final class GetInfoRetrofitCall extends SuspendLambda implements Function1<Objec
                 this.label = 1;
                 // The arguments are positional and mostly Strings, so their order must match
                 // ApiService.getInfo. A swapped pair would still compile.
-                $result = ((ApiService) service).getInfo(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, payload, this);
+                $result = ((ApiService) service).getInfo(authToken, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, payload, this);
                 if ($result == coroutine_suspended) {
                     return coroutine_suspended;
                 }

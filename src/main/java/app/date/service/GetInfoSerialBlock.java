@@ -38,9 +38,9 @@ final class GetInfoSerialBlock extends SuspendLambda implements Function2<Object
     final SerialInfoService service;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object scope, Object continuation) {
         // Untyped entry point reached through Function2; it only casts and forwards.
-        return invoke((CoroutineScope) obj, (Continuation<? super ApiResponse<AuthResponse>>) obj2);
+        return invoke((CoroutineScope) scope, (Continuation<? super ApiResponse<AuthResponse>>) continuation);
     }
 
     public GetInfoSerialBlock(SerialInfoService $this_object, String $authToken, DeviceInfo $movilData, AccessInfo $keys, EmailSeriePayload $encryptRequest, Continuation<? super GetInfoSerialBlock> continuation) {
@@ -62,8 +62,8 @@ final class GetInfoSerialBlock extends SuspendLambda implements Function2<Object
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
-        return ((GetInfoSerialBlock) (Object) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
+        return ((GetInfoSerialBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

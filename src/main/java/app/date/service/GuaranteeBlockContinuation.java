@@ -35,12 +35,12 @@ final class GuaranteeBlockContinuation extends SuspendLambda implements Function
   final AccessInfo keys;
   final SerialRegistration request;
 
-  public GuaranteeBlockContinuation(PendingQualifyGuaranteeService pendingQualifyGuaranteeService, DeviceInfo deviceInfo, String str, AccessInfo accessInfo, SerialRegistration serialRegistration, Continuation<? super GuaranteeBlockContinuation> continuation) {
+  public GuaranteeBlockContinuation(PendingQualifyGuaranteeService pendingQualifyGuaranteeService, DeviceInfo deviceInfo, String authToken, AccessInfo accessInfo, SerialRegistration serialRegistration, Continuation<? super GuaranteeBlockContinuation> continuation) {
     // Arity 2 matches Function2: a coroutine scope and a continuation.
     super(2, (Continuation) continuation);
     this.service = pendingQualifyGuaranteeService;
     this.photoData = deviceInfo;
-    this.authToken = str;
+    this.authToken = authToken;
     this.keys = accessInfo;
     this.request = serialRegistration;
   }
@@ -60,29 +60,29 @@ final class GuaranteeBlockContinuation extends SuspendLambda implements Function
 
   @Override
   @Nullable
-  public final Object invokeSuspend(@NotNull Object obj) {
+  public final Object invokeSuspend(@NotNull Object result) {
     Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     // Label 0 starts the call and 1 resumes with getResult's value. Any other label means the
     // block was resumed after finishing.
     switch (label) {
       case 0:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         PendingQualifyGuaranteeService pendingQualifyGuaranteeService = service;
         GuaranteeRequestContinuation guaranteeRequestContinuation = new GuaranteeRequestContinuation(service, photoData, authToken, keys, request, null);
         // The label is set before the call so that a suspension resumes at case 1.
         label = 1;
-        obj = pendingQualifyGuaranteeService.getResult(guaranteeRequestContinuation, this);
-        if (obj == coroutineSuspended) {
+        result = pendingQualifyGuaranteeService.getResult(guaranteeRequestContinuation, this);
+        if (result == coroutineSuspended) {
           return coroutineSuspended;
         }
         break;
       case 1:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         break;
       default:
         throw new IllegalStateException(
             StringTable.getStringRaw("42191"));
     }
-    return obj;
+    return result;
   }
 }

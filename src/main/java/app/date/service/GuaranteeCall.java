@@ -55,8 +55,8 @@ final class GuaranteeCall extends SuspendLambda implements Function1<Object, Obj
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return invoke((Continuation) obj);
+    public Object invoke(Object continuation) {
+        return invoke((Continuation) continuation);
     }
 
     @Override
@@ -74,33 +74,33 @@ final class GuaranteeCall extends SuspendLambda implements Function1<Object, Obj
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ApiService guaranteeApi = (ApiService) this.guaranteeService.getRetrofit();
-                String str = this.authToken;
+                String authToken = this.authToken;
                 String plataform = this.movilData.getPlataform();
                 String versionMovil = this.movilData.getVersionMovil();
                 String versionApp = this.movilData.getVersionApp();
                 String movilId = this.movilData.getMovilId();
                 String movilName = this.movilData.getMovilName();
                 String idAcceso = this.keys.getIdAcceso();
-                String str2 = this.serialNumber;
+                String serialNumber = this.serialNumber;
                 // Label is set before the call, so a resumption lands in case 1 and returns the
                 // delivered response.
                 this.label = 1;
                 // Argument order must match ApiService.getGuarantee. Every argument is a String,
                 // so a swap would still compile.
-                Object guarantee = guaranteeApi.getGuarantee(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, str2, this);
+                Object guarantee = guaranteeApi.getGuarantee(authToken, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, serialNumber, this);
                 if (guarantee == suspended) {
                     return suspended;
                 }
                 return guarantee;
             case 1:
-                ResultKt.throwOnFailure(obj);
-                return obj;
+                ResultKt.throwOnFailure(result);
+                return result;
             default:
                 // Only labels 0 and 1 exist.
                 throw new IllegalStateException(StringTable.getStringRaw("42178"));

@@ -33,12 +33,12 @@ final class GuaranteeRequestContinuation extends SuspendLambda implements Functi
   final AccessInfo keys;
   final SerialRegistration request;
 
-  public GuaranteeRequestContinuation(PendingQualifyGuaranteeService pendingQualifyGuaranteeService, DeviceInfo deviceInfo, String str, AccessInfo accessInfo, SerialRegistration serialRegistration, Continuation<? super GuaranteeRequestContinuation> continuation) {
+  public GuaranteeRequestContinuation(PendingQualifyGuaranteeService pendingQualifyGuaranteeService, DeviceInfo deviceInfo, String authToken, AccessInfo accessInfo, SerialRegistration serialRegistration, Continuation<? super GuaranteeRequestContinuation> continuation) {
     // Arity 1 matches Function1, whose only argument is the continuation.
     super(1, (Continuation) continuation);
     this.service = pendingQualifyGuaranteeService;
     this.photoData = deviceInfo;
-    this.authToken = str;
+    this.authToken = authToken;
     this.keys = accessInfo;
     this.request = serialRegistration;
   }
@@ -56,11 +56,11 @@ final class GuaranteeRequestContinuation extends SuspendLambda implements Functi
 
   @Override
   @Nullable
-  public final Object invokeSuspend(@NotNull Object obj) {
+  public final Object invokeSuspend(@NotNull Object result) {
     Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch (label) {
       case 0:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The cast holds only while getRetrofit yields an ApiService, the interface getClazz
         // names.
         ApiService guaranteeService = (ApiService) service.getRetrofit();
@@ -79,18 +79,18 @@ final class GuaranteeRequestContinuation extends SuspendLambda implements Functi
         label = 1;
         // All string arguments are positional; their order must follow the interface method's
         // parameter order.
-        obj = guaranteeService.searchPendingGuarantee(plataform, versionMovil, versionApp, movilId, movilName, authToken, idAcceso, request,
+        result = guaranteeService.searchPendingGuarantee(plataform, versionMovil, versionApp, movilId, movilName, authToken, idAcceso, request,
             this);
-        if (obj == coroutineSuspended) {
+        if (result == coroutineSuspended) {
           return coroutineSuspended;
         }
         break;
       case 1:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         break;
       default:
         throw new IllegalStateException(StringTable.getStringRaw("42187"));
     }
-    return obj;
+    return result;
   }
 }

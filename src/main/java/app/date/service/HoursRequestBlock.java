@@ -41,8 +41,8 @@ final class HoursRequestBlock extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return invoke((CoroutineScope) o, (Continuation) o1);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable

@@ -62,30 +62,30 @@ final class MakeSaleCoroutine extends SuspendLambda implements Function2<Corouti
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 starts the call; label 1 is the resume after getResult suspended.
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BaseDataSource dataSource = this.service;
                 MakeSaleRetrofitCoroutine retrofitCoroutine = new MakeSaleRetrofitCoroutine(this.service, this.authToken,
                         this.tokenClient, this.keys, this.requestEncrypt, null);
                 // Set before the call so a resume goes to case 1.
                 this.label = 1;
-                obj = dataSource.getResult(retrofitCoroutine, this);
-                if (obj == coroutineSuspended) {
+                result = dataSource.getResult(retrofitCoroutine, this);
+                if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Any other label means it was resumed after completing.
                 throw new IllegalStateException(StringTable.getStringRaw("42176"));
         }
-        return obj;
+        return result;
     }
 
     @Override

@@ -58,31 +58,31 @@ final class MakeSaleRetrofitCoroutine extends SuspendLambda implements Function1
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The cast matches getClazz in VehiclesSalesService.
                 ApiService retrofit = (ApiService) this.service.getRetrofit();
                 this.label = 1;
                 // Sends the prefixed authToken, the client token and the access id from keys. The
                 // body is the installation whose sensitive fields are already encrypted.
-                obj = retrofit.makeSale(this.authToken, this.tokenClient, 2, this.keys.getIdAcceso(), this.requestEncrypt, this);
-                if (obj == coroutineSuspended) {
+                result = retrofit.makeSale(this.authToken, this.tokenClient, 2, this.keys.getIdAcceso(), this.requestEncrypt, this);
+                if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             // Resumed after the request suspended; rethrows its failure, otherwise passes the
             // Response on.
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Any other label means it was resumed after completing.
                 throw new IllegalStateException(StringTable.getStringRaw("42172"));
         }
-        return obj;
+        return result;
     }
 
     @Override

@@ -51,31 +51,31 @@ final class MotosSearchCoroutine extends SuspendLambda implements Function2<Coro
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 starts the call. Label 1 resumes with getResult's value, and any other label is
         // invalid.
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BaseDataSource receiver = service;
                 MotosSearchRequestCoroutine request = new MotosSearchRequestCoroutine(service, authToken, deviceInfo,
                         accessInfo, encriptMail, null);
                 this.label = 1;
                 // getResult receives a one-argument block that performs the request, and returns
                 // the wrapped response.
-                obj = receiver.getResult(request, this);
-                if (obj == coroutine_suspended) {
+                result = receiver.getResult(request, this);
+                if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("42083"));
         }
-        return obj;
+        return result;
     }
 
     @Override
@@ -88,8 +88,7 @@ final class MotosSearchCoroutine extends SuspendLambda implements Function2<Coro
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<AuthResponse>> p2) {
-        Continuation it = p2;
-        return ((MotosSearchCoroutine) (Object) create(p1, it)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
+        return ((MotosSearchCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -53,18 +53,17 @@ final class MotosSearchRequestCoroutine extends SuspendLambda implements Functio
     }
 
     @Nullable
-    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> p1) {
-        Continuation it = p1;
-        return ((MotosSearchRequestCoroutine) (Object) create(it)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
+        return ((MotosSearchRequestCoroutine) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The cast below requires getRetrofit to return an implementation of ApiService, the
                 // type getClazz reports.
                 Object retrofit = service.getRetrofit();
@@ -73,7 +72,7 @@ final class MotosSearchRequestCoroutine extends SuspendLambda implements Functio
                 // Arguments are passed by position, so their order must match the parameter list
                 // of getMotoBusqueda. The access id comes from the same keys that encrypted the
                 // mail.
-                obj = ((ApiService) retrofit).getMotoBusqueda(
+                result = ((ApiService) retrofit).getMotoBusqueda(
                         authToken,
                         deviceInfo.getPlataform(),
                         deviceInfo.getVersionMovil(),
@@ -83,17 +82,17 @@ final class MotosSearchRequestCoroutine extends SuspendLambda implements Functio
                         accessInfo.getIdAcceso(),
                         encriptMail,
                         this);
-                if (obj == coroutine_suspended) {
+                if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Reached only if the label is neither 0 nor 1.
                 throw new IllegalStateException(StringTable.getStringRaw("42077"));
         }
-        return obj;
+        return result;
     }
 }

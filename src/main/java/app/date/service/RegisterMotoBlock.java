@@ -59,11 +59,11 @@ final class RegisterMotoBlock extends SuspendLambda implements Function2<Corouti
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BaseDataSource baseDataSource = this.service;
                 // Built with a null completion; getResult's invocation supplies the real
                 // continuation through create.
@@ -71,17 +71,17 @@ final class RegisterMotoBlock extends SuspendLambda implements Function2<Corouti
                 // Set before getResult so that a suspended result resumes in case 1 and is
                 // returned unchanged.
                 this.label = 1;
-                obj = baseDataSource.getResult(registerMotoCall, this);
-                if (obj == coroutine_suspended) {
+                result = baseDataSource.getResult(registerMotoCall, this);
+                if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("42259"));
         }
-        return obj;
+        return result;
     }
 }

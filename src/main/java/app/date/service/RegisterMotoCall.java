@@ -56,14 +56,14 @@ final class RegisterMotoCall extends SuspendLambda implements Function1<Continua
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 issues the call and label 1 resumes with its result; any other label is illegal.
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ApiService api = (ApiService) this.service.getRetrofit();
-                String str = this.authToken;
+                String authToken = this.authToken;
                 String plataform = this.movilData.getPlataform();
                 String versionMovil = this.movilData.getVersionMovil();
                 String versionApp = this.movilData.getVersionApp();
@@ -73,17 +73,17 @@ final class RegisterMotoCall extends SuspendLambda implements Function1<Continua
                 DeviceRegistration deviceRegistration = this.request;
                 // The label is set before the call so that a suspended call resumes in case 1.
                 this.label = 1;
-                obj = api.getMoto(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, deviceRegistration, this);
-                if (obj == coroutine_suspended) {
+                result = api.getMoto(authToken, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, deviceRegistration, this);
+                if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringTable.getStringRaw("42252"));
         }
-        return obj;
+        return result;
     }
 }

@@ -61,24 +61,24 @@ final class SearchForSalesCoroutine extends SuspendLambda implements Function2<C
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 starts the search; label 1 is the resume after getResult suspended.
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BaseDataSource dataSource = this.service;
                 SearchForSalesRetrofitCoroutine retrofitCoroutine = new SearchForSalesRetrofitCoroutine(this.service,
                         this.authToken, this.tokenClient, this.keys, this.serialNumber, null);
                 // Set before the call so a resume goes to case 1.
                 this.label = 1;
-                obj = dataSource.getResult(retrofitCoroutine, this);
-                if (obj == coroutineSuspended) {
+                result = dataSource.getResult(retrofitCoroutine, this);
+                if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Any other label means it was resumed after completing.
@@ -86,7 +86,7 @@ final class SearchForSalesCoroutine extends SuspendLambda implements Function2<C
         }
         // Both the direct and the resumed path reach this line, so the keys are always paired with
         // a successful result.
-        return new Pair<>((ApiResponse) obj, this.keys);
+        return new Pair<>((ApiResponse) result, this.keys);
     }
 
     @Override

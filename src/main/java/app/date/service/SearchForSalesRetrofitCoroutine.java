@@ -59,32 +59,32 @@ final class SearchForSalesRetrofitCoroutine extends SuspendLambda implements Fun
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The cast matches getClazz in VehiclesSalesService.
                 ApiService retrofit = (ApiService) this.service.getRetrofit();
                 // A single-element list holding only the encrypted serial number.
                 PageSerialNumbers page = new PageSerialNumbers(1, CollectionsKt.listOf(this.serialNumber));
                 this.label = 1;
                 // Sends the prefixed authToken, the client token and the access id from keys.
-                obj = retrofit.searchForSales(this.authToken, this.tokenClient, 2, this.keys.getIdAcceso(), page, this);
-                if (obj == coroutineSuspended) {
+                result = retrofit.searchForSales(this.authToken, this.tokenClient, 2, this.keys.getIdAcceso(), page, this);
+                if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             // Resumed after the request suspended; rethrows its failure, otherwise passes the
             // Response on.
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Any other label means it was resumed after completing.
                 throw new IllegalStateException(StringTable.getStringRaw("42179"));
         }
-        return obj;
+        return result;
     }
 
     @Override

@@ -88,29 +88,29 @@ final class UpdateSaleCoroutine extends SuspendLambda implements Function2<Corou
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 starts the call; label 1 is the resume after getResult suspended.
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BaseDataSource dataSource = this.service;
                 UpdateSaleRetrofitCoroutine retrofitCoroutine = new UpdateSaleRetrofitCoroutine(this.service,
                         this.authToken, this.tokenClient, this.keys, this.invoice, this.requestEncrypt, null);
                 // Set before the call so a resume goes to case 1.
                 this.label = 1;
-                obj = dataSource.getResult(retrofitCoroutine, this);
-                if (obj == coroutineSuspended) {
+                result = dataSource.getResult(retrofitCoroutine, this);
+                if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Any other label means it was resumed after completing.
                 throw new IllegalStateException(StringTable.getStringRaw("42189"));
         }
-        return obj;
+        return result;
     }
 }

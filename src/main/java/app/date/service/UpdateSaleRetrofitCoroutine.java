@@ -84,31 +84,31 @@ final class UpdateSaleRetrofitCoroutine extends SuspendLambda implements Functio
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The cast matches getClazz in VehiclesSalesService.
                 ApiService retrofit = (ApiService) this.service.getRetrofit();
                 this.label = 1;
                 // The invoice goes unencrypted, next to the prefixed authToken, the client token
                 // and the access id. The body carries the encrypted GPS serial number.
-                obj = retrofit.updateSaleForInvoice(this.authToken, this.tokenClient, 2, this.keys.getIdAcceso(),
+                result = retrofit.updateSaleForInvoice(this.authToken, this.tokenClient, 2, this.keys.getIdAcceso(),
                         this.invoice, this.requestEncrypt, this);
-                if (obj == coroutineSuspended) {
+                if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             // Resumed after the request suspended; rethrows its failure, otherwise passes the
             // Response on.
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Any other label means it was resumed after completing.
                 throw new IllegalStateException(StringTable.getStringRaw("42186"));
         }
-        return obj;
+        return result;
     }
 }

@@ -38,9 +38,9 @@ final class UpdateSerialBlock extends SuspendLambda implements Function2<Object,
     final SerialInfoService service;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object scope, Object continuation) {
         // Untyped entry point reached through Function2; it only casts and forwards.
-        return invoke((CoroutineScope) obj, (Continuation<? super ApiResponse<AuthResponse>>) obj2);
+        return invoke((CoroutineScope) scope, (Continuation<? super ApiResponse<AuthResponse>>) continuation);
     }
 
     public UpdateSerialBlock(SerialInfoService $this_object, String $token, DeviceInfo $movilData, AccessInfo $keys, SerialNumberUpdateRequest $encryptRequest, Continuation<? super UpdateSerialBlock> continuation) {
@@ -62,8 +62,8 @@ final class UpdateSerialBlock extends SuspendLambda implements Function2<Object,
     }
 
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
-        return ((UpdateSerialBlock) (Object) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
+        return ((UpdateSerialBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,9 +35,9 @@ final class UpdateSerialRetrofitCall extends SuspendLambda implements Function1<
     final SerialInfoService service;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object continuation) {
         // Untyped entry point reached through Function1; it only casts and forwards.
-        return invoke((Continuation<? super Response<AuthResponse>>) obj);
+        return invoke((Continuation<? super Response<AuthResponse>>) continuation);
     }
 
     public UpdateSerialRetrofitCall(SerialInfoService $this_getRetrofitCallback, String $token, DeviceInfo $movilData, AccessInfo $keys, SerialNumberUpdateRequest $encryptRequest, Continuation<? super UpdateSerialRetrofitCall> continuation) {
@@ -72,7 +72,7 @@ final class UpdateSerialRetrofitCall extends SuspendLambda implements Function1<
                 ResultKt.throwOnFailure($result);
                 Object service = this.service.getRetrofit();
                 // $token is the raw date token; unlike the info flow, no prefix is added.
-                String str = this.$token;
+                String token = this.$token;
                 String plataform = this.$movilData.getPlataform();
                 String versionMovil = this.$movilData.getVersionMovil();
                 String versionApp = this.$movilData.getVersionApp();
@@ -85,7 +85,7 @@ final class UpdateSerialRetrofitCall extends SuspendLambda implements Function1<
                 this.label = 1;
                 // The arguments are positional and mostly Strings, so their order must match
                 // ApiService.updateSerialNumber. A swapped pair would still compile.
-                $result = ((ApiService) service).updateSerialNumber(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, request, this);
+                $result = ((ApiService) service).updateSerialNumber(token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, request, this);
                 if ($result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
