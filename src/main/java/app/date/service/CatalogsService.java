@@ -98,14 +98,14 @@ public final class CatalogsService extends BaseDataSource {
       state = new FamiliesContinuation(continuation);
     }
 
-    Object obj = state.result;
+    Object result = state.result;
     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     int label;
     CatalogsService catalogsService;
     boolean isNotEmpty;
     switch (state.label) {
       case 0:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ISUApiServicesManager servicesManager = new ISUApiServicesManager();
         // this and request are saved before the token suspension because locals are lost when the
         // method returns; case 1 reads them back.
@@ -113,8 +113,8 @@ public final class CatalogsService extends BaseDataSource {
         state.L$1 = request;
         label = 1;
         state.label = label;
-        obj = servicesManager.getExternalToken((Continuation) state);
-        if (obj == suspended) {
+        result = servicesManager.getExternalToken(state);
+        if (result == suspended) {
           return suspended;
         }
 
@@ -124,17 +124,17 @@ public final class CatalogsService extends BaseDataSource {
         request = (MarketChannel) state.L$1;
         catalogsService = (CatalogsService) state.L$0;
         // A failed token call is rethrown here as an exception, not turned into an error response.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         break;
       case 2:
         // The value from withContext is already the ApiResponse and is returned unchanged.
-        ResultKt.throwOnFailure(obj);
-        return obj;
+        ResultKt.throwOnFailure(result);
+        return result;
       default:
         throw new IllegalStateException(StringTable.getStringRaw( "42107"));
     }
 
-    String authToken = (String) obj;
+    String authToken = (String) result;
     if (authToken.length() > 0) {
       isNotEmpty = true;
     } else {
@@ -148,7 +148,7 @@ public final class CatalogsService extends BaseDataSource {
       // The value sent is the table prefix followed by the token.
       authToken = StringTable.getStringRaw( "42108") + authToken;
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
-      Function2 block = (Function2) (new FamiliesScope(catalogsService, authToken, request,  null));
+      Function2 block = new FamiliesScope(catalogsService, authToken, request,  null);
       // The saved fields are cleared before the last suspension because nothing after it reads
       // them.
       state.L$0 = null;
@@ -157,8 +157,8 @@ public final class CatalogsService extends BaseDataSource {
       state.label = label;
       // The request runs through getResult inside FamiliesScope, under the context returned by
       // Dispatchers.getIO().
-      obj = BuildersKt.withContext(dispatcher, (Function2) block, (Continuation) state);
-      return obj == suspended ? suspended : obj;
+      result = BuildersKt.withContext(dispatcher, block, state);
+      return result == suspended ? suspended : result;
     }
   }
 
@@ -211,14 +211,14 @@ public final class CatalogsService extends BaseDataSource {
       state = new ModelsContinuation(continuation);
     }
 
-    Object obj = state.result;
+    Object result = state.result;
     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     int label;
     CatalogsService catalogsService;
     boolean isNotEmpty;
     switch (state.label) {
       case 0:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ISUApiServicesManager servicesManager = new ISUApiServicesManager();
         state.L$0 = this;
         state.L$1 = request;
@@ -226,8 +226,8 @@ public final class CatalogsService extends BaseDataSource {
         state.label = label;
         // Mask 1 makes the first optional parameter take its declared default, so the false passed
         // here is not used.
-        obj = servicesManager.getNewExternalToken(false, state);
-        if (obj == suspended) {
+        result = servicesManager.getNewExternalToken(false, state);
+        if (result == suspended) {
           return suspended;
         }
 
@@ -236,16 +236,16 @@ public final class CatalogsService extends BaseDataSource {
       case 1:
         request = (SearchFilter) state.L$1;
         catalogsService = (CatalogsService) state.L$0;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         break;
       case 2:
-        ResultKt.throwOnFailure(obj);
-        return obj;
+        ResultKt.throwOnFailure(result);
+        return result;
       default:
         throw new IllegalStateException(StringTable.getStringRaw( "42110"));
     }
 
-    String authToken = (String) obj;
+    String authToken = (String) result;
     if (authToken.length() > 0) {
       isNotEmpty = true;
     } else {
@@ -255,15 +255,15 @@ public final class CatalogsService extends BaseDataSource {
     if (!isNotEmpty) {
       return ApiResponse.Companion.error(StringTable.getStringRaw("42112"), null,0);
     } else {
-      // obj holds the same string as authToken.
-      String authorization = StringTable.getStringRaw("42111") + (String) obj;
-      Function1 call = (Function1) (new ModelsCall(catalogsService, authorization, request, null));
+      // result holds the same string as authToken.
+      String authorization = StringTable.getStringRaw("42111") + (String) result;
+      Function1 call = new ModelsCall(catalogsService, authorization, request, null);
       state.L$0 = null;
       state.L$1 = null;
       label = 2;
       state.label = label;
-      obj = catalogsService.getResult((Function1) call, (Continuation) state);
-      return obj == suspended ? suspended : obj;
+      result = catalogsService.getResult(call, state);
+      return result == suspended ? suspended : result;
     }
   }
 
