@@ -63,8 +63,8 @@ public final class AppointmentSearchService extends BaseDataSource {
 
             @Override
             @Nullable
-            public final Object invokeSuspend(@NotNull Object obj) {
-                this.result = obj;
+            public final Object invokeSuspend(@NotNull Object result) {
+                this.result = result;
                 // The sign bit marks this call as a resume. The entry check then reuses this
                 // continuation instead of wrapping it in a new one.
                 this.label |= Integer.MIN_VALUE;
@@ -91,7 +91,7 @@ public final class AppointmentSearchService extends BaseDataSource {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The same message backs both early error returns: an empty token and missing keys.
         String stringRaw = StringTable.getStringRaw("41902");
-        boolean z = true;
+        boolean hasToken = true;
         AppointmentSearchService appointmentSearchService;
         String authToken;
         AccessInfo keys;
@@ -144,9 +144,9 @@ public final class AppointmentSearchService extends BaseDataSource {
                 // An empty token ends the flow with an error response, null data and code 0,
                 // before the keys are requested.
                 if (((String) $result).length() <= 0) {
-                    z = false;
+                    hasToken = false;
                 }
-                if (!z) {
+                if (!hasToken) {
                     return ApiResponse.Companion.error(stringRaw, null, 0);
                 }
                 // The stored token is a fixed prefix followed by the raw token. It is sent in this

@@ -70,9 +70,9 @@ final class DeleteMotoRequest extends SuspendLambda implements Function2<Object,
                 final MotoDeleteService mySManager = this.service;
                 // Built with a null completion. Its own invoke goes through create, which attaches
                 // the real completion.
-                final DeleteMotoCall function1 = new DeleteMotoCall(this.service, this.authToken, this.movilData, this.serial, null);
+                final DeleteMotoCall call = new DeleteMotoCall(this.service, this.authToken, this.movilData, this.serial, null);
                 this.label = 1;
-                result = mySManager.getResult(function1, this);
+                result = mySManager.getResult(call, this);
                 // A result that is not the suspension marker means getResult finished without
                 // suspending, so it is returned at once.
                 if (result != suspended) {

@@ -58,8 +58,8 @@ public final class MotoDeleteService extends BaseDataSource {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(@NotNull Object result) {
+            this.result = result;
             // The sign bit marks this call as a resume, so deleteMoto reuses this object instead
             // of wrapping it in a new one.
             this.label |= Integer.MIN_VALUE;
@@ -155,14 +155,14 @@ public final class MotoDeleteService extends BaseDataSource {
         DeviceInfo motoData = (DeviceInfo) result;
         // The delete request runs on the IO dispatcher.
         final CoroutineDispatcher io = Dispatchers.getIO();
-        final DeleteMotoRequest function1 = new DeleteMotoRequest(service, authToken, motoData, motoSerial, null);
+        final DeleteMotoRequest block = new DeleteMotoRequest(service, authToken, motoData, motoSerial, null);
         // Cleared before the last suspension, so the continuation stops holding the service,
         // serial and token while the request runs.
         continuation.L$0 = null;
         continuation.L$1 = null;
         continuation.L$2 = null;
         continuation.label = 3;
-        result = BuildersKt.withContext(io, function1, continuation);
+        result = BuildersKt.withContext(io, block, continuation);
         if (result == suspended) {
             return suspended;
         }

@@ -104,7 +104,7 @@ public final class MotosSearchService extends BaseDataSource {
         }
 
         Object result = continuation.result;
-        Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // One message is shared by every early-failure branch.
         String errorMessage = StringTable.getStringRaw("42090");
 
@@ -129,8 +129,8 @@ public final class MotosSearchService extends BaseDataSource {
                         result = tokenManager.getExternalToken(continuation);
                         // The call suspended. It re-enters through invokeSuspend with the value in
                         // result.
-                        if (result == obj) {
-                            return obj;
+                        if (result == suspended) {
+                            return suspended;
                         }
                         self = this;
                         break;
@@ -167,8 +167,8 @@ public final class MotosSearchService extends BaseDataSource {
                 continuation.L$1 = token;
                 continuation.label = 2;
                 result = keysManager.getKeys(KeyType.GENERAL, continuation);
-                if (result == obj) {
-                    return obj;
+                if (result == suspended) {
+                    return suspended;
                 }
             }
 
@@ -203,8 +203,8 @@ public final class MotosSearchService extends BaseDataSource {
             continuation.L$3 = authToken;
             continuation.label = 3;
             result = deviceDataProvider.getMovilData(context, continuation);
-            if (result == obj) {
-                return obj;
+            if (result == suspended) {
+                return suspended;
             }
         }
 
@@ -219,8 +219,8 @@ public final class MotosSearchService extends BaseDataSource {
         continuation.label = 4;
         // The request runs in the context from Dispatchers.getIO(). Its result is returned unchanged.
         result = BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
-        if (result == obj) {
-            return obj;
+        if (result == suspended) {
+            return suspended;
         }
         return result;
     }

@@ -67,14 +67,14 @@ public final class PendingQualifyGuaranteeService extends BaseDataSource {
       int label;
       Object result;
 
-      public ResultClassStyle(Continuation continuation2) {
-        super(continuation2);
+      public ResultClassStyle(Continuation completion) {
+        super(completion);
       }
 
       @Override
       @Nullable
-      public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+      public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this object as a resumption, so the re-entry below reuses it
         // instead of wrapping it again. serial is passed as null because each resume point
         // restores its values from the L$ slots.
