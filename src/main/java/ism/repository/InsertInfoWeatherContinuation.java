@@ -57,11 +57,11 @@ final class InsertInfoWeatherContinuation extends SuspendLambda implements Funct
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public final Object invokeSuspend(@NotNull Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The local variable may be rebound to a copy below. $infoWeather itself is never
                 // reassigned.
                 WeatherEntity weatherEntity = $infoWeather;
@@ -78,13 +78,13 @@ final class InsertInfoWeatherContinuation extends SuspendLambda implements Funct
                 WeatherDao localDataSource = WeatherRepository.getLocalDataSource(repository);
                 // The step is set before the call, so a resume lands on step 1.
                 this.label = 1;
-                if (localDataSource.insert(weatherEntity, this) == obj2) {
-                    return obj2;
+                if (localDataSource.insert(weatherEntity, this) == suspended) {
+                    return suspended;
                 }
                 break;
             case 1:
                 // Rethrows a failure of the insert delivered on resume.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Any other step is an invalid state.

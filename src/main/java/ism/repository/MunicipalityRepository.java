@@ -457,11 +457,11 @@ public final class MunicipalityRepository {
                     return Unit.INSTANCE;
                 }
                 try {
-                    MunicipalityRepository obj = MunicipalityRepository.this;
+                    MunicipalityRepository repository = MunicipalityRepository.this;
                     // A missing resource makes openRawResource throw Resources.NotFoundException,
                     // which is not a JSONException, so it propagates to the caller instead of
                     // being caught below.
-                    JSONArray array = obj.loadRawJsonArrayFor(obj.context, Raw.ism_municipalities_db);
+                    JSONArray array = repository.loadRawJsonArrayFor(repository.context, Raw.ism_municipalities_db);
                     ArrayList<MunicipalityLocalEntity> list = new ArrayList<>();
                     // Any element that is not an object, or lacks one of the three keys, makes
                     // org.json throw JSONException. That leaves the loop before insertAll runs, so

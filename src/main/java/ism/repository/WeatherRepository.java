@@ -294,7 +294,7 @@ public final class WeatherRepository {
 
             @Override
             @Nullable
-            public final Object invokeSuspend(@NotNull Object obj) {
+            public final Object invokeSuspend(@NotNull Object result) {
                 Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 boolean updated = true;
@@ -303,7 +303,7 @@ public final class WeatherRepository {
                 fetched: {
                     Object localResult;
                     if (label == 0) {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         WeatherDao localDataSource = WeatherRepository.getLocalDataSource(WeatherRepository.this);
                         this.label = 1;
                         localResult = localDataSource.getInfoWeather($state, $municipality, this);
@@ -311,17 +311,17 @@ public final class WeatherRepository {
                             return coroutine_suspended;
                         }
                     } else if (label == 1) {
-                        ResultKt.throwOnFailure(obj);
-                        localResult = obj;
+                        ResultKt.throwOnFailure(result);
+                        localResult = result;
                     } else if (label == 2) {
                         // Restore the row saved before suspending, since locals do not survive a
                         // suspension.
                         currentData = (WeatherEntity) L$0;
-                        ResultKt.throwOnFailure(obj);
-                        remoteResult = obj;
+                        ResultKt.throwOnFailure(result);
+                        remoteResult = result;
                         break fetched;
                     } else if (label == 3 || label == 4) {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         // Reaching steps 3 or 4 means the store finished, so the result is always
                         // true.
                         return Boxing.boxBoolean(true);
