@@ -14,9 +14,9 @@ import app.weather.model.StateLocalEntity;
 public class StateInsertAdapter extends EntityInsertionAdapter {
     public final StateDao peer;
 
-    public StateInsertAdapter(StateDao obj, RoomDatabase database) {
+    public StateInsertAdapter(StateDao dao, RoomDatabase database) {
       super(database);
-        this.peer = obj;
+        this.peer = dao;
     }
 
     @Override
