@@ -96,18 +96,18 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
         public final void onChanged(Integer num) {
             switch (num.intValue()) {
                 case 0:
-                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(8);
-                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(0);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(View.GONE);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(0);
-                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(8);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(View.VISIBLE);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(View.GONE);
                     break;
                 // Hides both views. The image is shown only if a matching file exists under the
                 // on-demand resources path.
                 case 4:
-                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(8);
-                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(8);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(View.GONE);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(View.GONE);
                     UserDataPreferences.Companion companion = UserDataPreferences.Companion;
                     Context context = FaqContentAdapter.access$getContext$p(this.adapter);
                     String contextName = StringTable.get("50021");
@@ -133,7 +133,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                         // If the file is missing, both the progress and action views stay hidden
                         // and no image appears.
                         if (file.exists()) {
-                            FaqContentViewHolder.access$getBinding$p(this.holder).imageView.setVisibility(0);
+                            FaqContentViewHolder.access$getBinding$p(this.holder).imageView.setVisibility(View.VISIBLE);
                             ViewGroup.LayoutParams layoutParams = FaqContentViewHolder.access$getBinding$p(this.holder).imageView.getLayoutParams();
                             ImageElement image2 = this.content.getImage();
                             // The height is twice the item's image height; for example, 150 gives
@@ -155,16 +155,16 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                             imageLoader.setImage(loaderContext, absolutePath, imageView, app.ids.DrawableIds.isu_ic_loader);
                         }
                     } else {
-                        FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(0);
+                        FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 5:
-                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(8);
-                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(0);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(View.GONE);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(View.VISIBLE);
                     break;
                 case 6:
-                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(8);
-                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(0);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).progressView.setVisibility(View.GONE);
+                    FaqContentViewHolder.access$getBinding$p(this.holder).actionView.setVisibility(View.VISIBLE);
                     break;
             }
         }
@@ -240,10 +240,10 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                     state.removeObserver(this.imageObserver);
                     this.imageObserver = null;
                 }
-                this.binding.imageView.setVisibility(8);
+                this.binding.imageView.setVisibility(View.GONE);
             }
             if (content.getText() != null) {
-                this.binding.textView.setVisibility(0);
+                this.binding.textView.setVisibility(View.VISIBLE);
                 if (Intrinsics.areEqual(content.getText().getAlignment(), StringTable.get("50033"))) {
                     // Centers the text, but only when the alignment equals the table value.
                     this.binding.textView.setTextAlignment(4);
@@ -311,7 +311,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                     this.binding.textView.setText(content.getText().getData());
                 }
             } else {
-                this.binding.textView.setVisibility(8);
+                this.binding.textView.setVisibility(View.GONE);
             }
         }
     }

@@ -55,11 +55,11 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
             Intrinsics.checkNotNullParameter(state, StringTable.get("50061"));
             Intrinsics.checkNotNullParameter(faqItemBinding2, StringTable.get("50062"));
             if (state.element) {
-                faqItemBinding2.bodyList.setVisibility(8);
+                faqItemBinding2.bodyList.setVisibility(View.GONE);
                 faqItemBinding2.arrowView.animate().rotation(0.0f).setDuration(30L);
                 state.element = false;
             } else {
-                faqItemBinding2.bodyList.setVisibility(0);
+                faqItemBinding2.bodyList.setVisibility(View.VISIBLE);
                 faqItemBinding2.arrowView.animate().rotation(180.0f).setDuration(30L);
                 state.element = true;
             }
@@ -91,7 +91,7 @@ public final class FaqExpandableAdapter extends RecyclerView.Adapter<FaqExpandab
             FaqItemBinding2 faqItemBinding2 = FaqItemBinding2.bind(this.view);
             Intrinsics.checkNotNullExpressionValue(faqItemBinding2, StringTable.get("50064"));
             BooleanRef state = new BooleanRef();
-            faqItemBinding2.bodyList.setVisibility(8);
+            faqItemBinding2.bodyList.setVisibility(View.GONE);
             faqItemBinding2.arrowView.animate().cancel();
             faqItemBinding2.arrowView.setRotation(0.0f);
             faqItemBinding2.titleView.setText(group.getTitle());

@@ -61,7 +61,7 @@ public final class InsertTypeNotificationsUseCase {
           this.result = result;
           // Sets the high bit so the re-entered invoke resumes this object instead of wrapping it
           // as a fresh call.
-          label |= 0x80000000;
+          label |= Integer.MIN_VALUE;
           return InsertTypeNotificationsUseCase.this.invoke(this);
        }
     }

@@ -291,7 +291,7 @@ public final class ISMSource extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // Re-enters getGestion with null arguments. They are never read, because at labels
                 // 1 and 2 everything needed comes from the slots and from result.
                 return ISMSource.this.getGestion(null, null, null, this);
@@ -307,7 +307,7 @@ public final class ISMSource extends BaseDataSource {
                 // The high bit marks a real resume. A fresh call that only received a
                 // GestionContinuation as its completion lacks the bit and gets a new continuation,
                 // so the caller's saved state is not overwritten.
-                if ((pending & 0x80000000) != 0) {
+                if ((pending & Integer.MIN_VALUE) != 0) {
                     // Subtracting Integer.MIN_VALUE clears the high bit. For example, a stored
                     // 0x80000001 becomes label 1.
                     continuation.label = pending - Integer.MIN_VALUE;
@@ -462,7 +462,7 @@ public final class ISMSource extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return ISMSource.this.getInfo(null, null, null, this);
             }
         }
@@ -473,7 +473,7 @@ public final class ISMSource extends BaseDataSource {
             if ((Object) completion instanceof InfoContinuation) {
                 continuation = (InfoContinuation) (Object) completion;
                 int pending = continuation.label;
-                if ((pending & 0x80000000) != 0) {
+                if ((pending & Integer.MIN_VALUE) != 0) {
                     continuation.label = pending - Integer.MIN_VALUE;
                     break reuse;
                 }
@@ -763,7 +763,7 @@ public final class ISMSource extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return ISMSource.this.setCita(null, null, null, this);
             }
         }
@@ -774,7 +774,7 @@ public final class ISMSource extends BaseDataSource {
             if ((Object) completion instanceof CitaContinuation) {
                 continuation = (CitaContinuation) (Object) completion;
                 int pending = continuation.label;
-                if ((pending & 0x80000000) != 0) {
+                if ((pending & Integer.MIN_VALUE) != 0) {
                     continuation.label = pending - Integer.MIN_VALUE;
                     break reuse;
                 }

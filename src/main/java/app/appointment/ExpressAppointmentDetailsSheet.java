@@ -677,13 +677,13 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
       this.showWorkshop();
       if(this.mode == 2) {
          this.fillServiceDetails();
-         this.getBinding().containerTop.setVisibility(0);
+         this.getBinding().containerTop.setVisibility(View.VISIBLE);
          Context context = this.requireContext();
          ViewTagUtils.tagScreenV2$default(this, context, ActivationResponse.FORM_REAGENDAR_SCREEN, null, 4, null);
       } else if(ExpressAppointmentDetailsSheet.CalendarValidation.INSTANCE.getBuilderValidateShowCalendar()) {
          this.showCalendar();
       } else {
-         this.getBinding().containerTop.setVisibility(0);
+         this.getBinding().containerTop.setVisibility(View.VISIBLE);
       }
 
    }
@@ -728,14 +728,14 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
    }
 
    /**
-    * Hides the form (visibility 8 is View.GONE) while the picker is shown. The picker reports back
+    * Hides the form (visibility View.GONE) while the picker is shown. The picker reports back
     * through sendAppointmentDate or dismissDialog on this fragment, identified as the target with
     * request code 1.
     */
    public final void showCalendar() {
       Bundle bundle = new Bundle();
       bundle.putInt(StringTable.getStringRaw("48798"), 2);
-      this.getBinding().containerTop.setVisibility(8);
+      this.getBinding().containerTop.setVisibility(View.GONE);
       CalendarPickerFragment calendarPicker = new CalendarPickerFragment();
       calendarPicker.setArguments(bundle);
       calendarPicker.setTargetFragment(this, 1);
@@ -1163,7 +1163,7 @@ public final class ExpressAppointmentDetailsSheet extends BottomSheetDialogFragm
     */
    @Override
    public void dismissDialog() {
-      this.getBinding().containerTop.setVisibility(0);
+      this.getBinding().containerTop.setVisibility(View.VISIBLE);
    }
 
    /**

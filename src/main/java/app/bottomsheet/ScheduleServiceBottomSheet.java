@@ -273,9 +273,9 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         }
         // Picking the "other" entry shows the detail field.
         if (Intrinsics.areEqual(fragment.motive, fragment.getString(R.string.ism_other))) {
-            fragment.getBinding().layoutMotive.setVisibility(0);
+            fragment.getBinding().layoutMotive.setVisibility(View.VISIBLE);
         } else {
-            fragment.getBinding().layoutMotive.setVisibility(8);
+            fragment.getBinding().layoutMotive.setVisibility(View.GONE);
             // Clearing the text fires the detail watcher, which rebuilds the request and saves an
             // empty comment.
             fragment.getBinding().edtMotiveDetail.setText(StringTable.getStringRaw("48345"));
@@ -1136,9 +1136,9 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
         // cannot be used here, because updateRequest overwrites it with the typed detail or a
         // composed label.
         if (Intrinsics.areEqual(motiveSelected, getString(R.string.ism_other))) {
-            getBinding().layoutMotive.setVisibility(0);
+            getBinding().layoutMotive.setVisibility(View.VISIBLE);
         } else {
-            getBinding().layoutMotive.setVisibility(8);
+            getBinding().layoutMotive.setVisibility(View.GONE);
             // The text is cleared before the detail watcher below is attached. This clearing
             // therefore neither rebuilds the request nor overwrites the saved comment.
             getBinding().edtMotiveDetail.setText(StringTable.getStringRaw("48404"));
@@ -1627,7 +1627,7 @@ public final class ScheduleServiceBottomSheet extends BottomSheetDialogFragment
             }
             View layoutMotive = getBinding().layoutMotive;
             int visibility = layoutMotive.getVisibility();
-            // Visibility 0 is View.VISIBLE. It holds only when the spinner text is the "other"
+            // Visibility View.VISIBLE. It holds only when the spinner text is the "other"
             // entry.
             if (visibility == 0) {
                 if (String.valueOf(getBinding().edtMotiveDetail.getText()).length() == 0) {

@@ -279,14 +279,14 @@ public final class ContactUsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(activity, message);
         // Each app is checked separately, so either row, both rows or neither may end up hidden.
         if (!companion.isAppPackageInstalled(activity, ExternalApp.WHATSAPP.getPackageName())) {
-            // 8 is View.GONE, so the row is removed from the layout rather than just made
+            // View.GONE, so the row is removed from the layout rather than just made
             // invisible.
-            getBinding().whatsAppLayout.setVisibility(8);
+            getBinding().whatsAppLayout.setVisibility(View.GONE);
         }
         activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, message);
         if (!companion.isAppPackageInstalled(activity, ExternalApp.WHATSAPPBUSINESS.getPackageName())) {
-            getBinding().whatsAppBLayout.setVisibility(8);
+            getBinding().whatsAppBLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -656,11 +656,11 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         // The label text serves as the toggle state. If it matches neither string, nothing
         // changes.
         if (getBinding().moreDetailsText.getText().equals(getString(StringRes.ism_txt_cydelin_moredetails))) {
-            // 0 is View.VISIBLE and 8 is View.GONE, here and throughout this class.
-            getBinding().moreDetailsLayout.setVisibility(0);
+            // View.VISIBLE and View.GONE, here and throughout this class.
+            getBinding().moreDetailsLayout.setVisibility(View.VISIBLE);
             getBinding().moreDetailsText.setText(getString(StringRes.ism_txt_cydelin_lessdetails));
         } else if (getBinding().moreDetailsText.getText().equals(getString(StringRes.ism_txt_cydelin_lessdetails))) {
-            getBinding().moreDetailsLayout.setVisibility(8);
+            getBinding().moreDetailsLayout.setVisibility(View.GONE);
             getBinding().moreDetailsText.setText(getString(StringRes.ism_txt_cydelin_moredetails));
         }
     }
@@ -803,11 +803,11 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
 
         Integer currentStatus = this.status;
         if (currentStatus == null || currentStatus.intValue() != invalid.ordinal()) {
-            getBinding().genericSerialLayout.setVisibility(8);
-            getBinding().kpiLayout.setVisibility(0);
+            getBinding().genericSerialLayout.setVisibility(View.GONE);
+            getBinding().kpiLayout.setVisibility(View.VISIBLE);
         } else {
-            getBinding().genericSerialLayout.setVisibility(0);
-            getBinding().kpiLayout.setVisibility(8);
+            getBinding().genericSerialLayout.setVisibility(View.VISIBLE);
+            getBinding().kpiLayout.setVisibility(View.GONE);
         }
 
         Integer currentMotoId = this.motoId;
@@ -863,7 +863,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             getBinding().motKilometroText.setText(ultimoKilometraje + StringTable.getString("49346"));
             if (Intrinsics.areEqual(ultimoKilometraje, StringTable.getString("49347"))) {
                 TextView kilometroText = getBinding().motKilometroText;
-                kilometroText.setVisibility(8);
+                kilometroText.setVisibility(View.GONE);
             }
 
             boolean hasRfc = false;
@@ -887,7 +887,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             String separator = StringTable.getString("49349");
             getBinding().necesarioText.setText(separator + recomendado);
             View detailsCard = getBinding().detailsCard;
-            detailsCard.setVisibility(0);
+            detailsCard.setVisibility(View.VISIBLE);
             getBinding().motFechaText.setText(gestion != null ? gestion.getFechaCompra() : null);
             // Only an explicit FALSE shows inactive. A null warranty or a null gestionMoto shows
             // active.
@@ -929,17 +929,17 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             String[] percentageParts = StringsKt.split(String.valueOf((double) numeroServiciosRestantes * 100 / recomendado),
                     new String[]{StringTable.getString("49352")}, false, 0).toArray(new String[0]);
             View motDiaLayout = getBinding().motDiaLayout;
-            motDiaLayout.setVisibility(0);
+            motDiaLayout.setVisibility(View.VISIBLE);
             View motDiasServicioLayout = getBinding().motDiasServicioLayout;
-            motDiasServicioLayout.setVisibility(0);
+            motDiasServicioLayout.setVisibility(View.VISIBLE);
             View motFechaLayout = getBinding().motFechaLayout;
-            motFechaLayout.setVisibility(0);
+            motFechaLayout.setVisibility(View.VISIBLE);
             View progressProxiBar = getBinding().progressProxiBar;
-            progressProxiBar.setVisibility(8);
+            progressProxiBar.setVisibility(View.GONE);
             View progressFechaBar = getBinding().progressFechaBar;
-            progressFechaBar.setVisibility(8);
+            progressFechaBar.setVisibility(View.GONE);
             View progressServiciosBar = getBinding().progressServiciosBar;
-            progressServiciosBar.setVisibility(8);
+            progressServiciosBar.setVisibility(View.GONE);
             RecyclerView historialRecycler = getBinding().motHistorialRecycler;
             this.adapter = new ServiceHistoryAdapter(this.fechas, this.motivos, this.servicioTexts, this, this.servicioItems);
             // Orientation 1 is vertical, not reversed.
@@ -977,10 +977,10 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 // After the loop index equals total, so the card is hidden when every entry was
                 // skipped. That includes an empty list, where 0 equals 0.
                 if (index == sinRegistro) {
-                    getBinding().detailsCard.setVisibility(8);
+                    getBinding().detailsCard.setVisibility(View.GONE);
                 }
             } else {
-                getBinding().detailsCard.setVisibility(8);
+                getBinding().detailsCard.setVisibility(View.GONE);
             }
             this.adapter.notifyDataSetChanged();
         } catch (Throwable e) {
@@ -1080,14 +1080,14 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
 
     @Override
     public void consumeGpsServiceFailure() {
-        getBinding().gpsButton.setVisibility(8);
+        getBinding().gpsButton.setVisibility(View.GONE);
     }
 
     @Override
     public void consumeGpsServiceSuccess() {
         // The GPS button stays visible only after the GPS service reports success, and is hidden
         // on failure.
-        getBinding().gpsButton.setVisibility(0);
+        getBinding().gpsButton.setVisibility(View.VISIBLE);
     }
 
     public void scheduleAppointment(@NotNull FragmentActivity activity, @NotNull Context context, @NotNull ServiceDatabase database,
@@ -1187,7 +1187,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                         progressMapBar = null;
                     }
                     if (progressMapBar != null) {
-                        progressMapBar.setVisibility(8);
+                        progressMapBar.setVisibility(View.GONE);
                     }
                     CydeLinBinding currentBinding1 = CydeLinFragment.getBindingOf(CydeLinFragment.this);
                     View refreshIcon = null;
@@ -1195,7 +1195,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                         refreshIcon = currentBinding1.ismRefreshIcon;
                     }
                     if (refreshIcon != null) {
-                        refreshIcon.setVisibility(0);
+                        refreshIcon.setVisibility(View.VISIBLE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -1221,27 +1221,27 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 // The URL is stored even when empty. The icon appears only for a non-empty URL,
                 // while the progress bar is hidden in every case.
                 if (url != null && url.length() != 0) {
-                    getBinding().manualDownloadIcon.setVisibility(0);
+                    getBinding().manualDownloadIcon.setVisibility(View.VISIBLE);
                 }
-                getBinding().manualProgressBar.setVisibility(8);
+                getBinding().manualProgressBar.setVisibility(View.GONE);
                 break;
             }
             case DIAGRAM: {
                 String url = document.getUrl();
                 this.diagramUrl = url;
                 if (url != null && url.length() != 0) {
-                    getBinding().diagramDownloadIcon.setVisibility(0);
+                    getBinding().diagramDownloadIcon.setVisibility(View.VISIBLE);
                 }
-                getBinding().diagramProgressBar.setVisibility(8);
+                getBinding().diagramProgressBar.setVisibility(View.GONE);
                 break;
             }
             case DATA_SHEET: {
                 String url = document.getUrl();
                 this.dataSheetUrl = url;
                 if (url != null && url.length() != 0) {
-                    getBinding().dataSheetDownloadIcon.setVisibility(0);
+                    getBinding().dataSheetDownloadIcon.setVisibility(View.VISIBLE);
                 }
-                getBinding().dataSheetProgressBar.setVisibility(8);
+                getBinding().dataSheetProgressBar.setVisibility(View.GONE);
                 break;
             }
             default:
@@ -1331,9 +1331,9 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             if (this.hasRequiredPermissions()) {
                 this.onMapReady(this.googleMap);
                 View refreshIcon = getBinding().ismRefreshIcon;
-                refreshIcon.setVisibility(8);
+                refreshIcon.setVisibility(View.GONE);
                 View progressMapBar = getBinding().progressMapBar;
-                progressMapBar.setVisibility(0);
+                progressMapBar.setVisibility(View.VISIBLE);
                 this.permissionState = 3;
             } else {
                 Integer state = this.permissionState;
@@ -1342,9 +1342,9 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 if (state != null && state.intValue() == 1) {
                     this.permissionState = 2;
                     View refreshIcon = getBinding().ismRefreshIcon;
-                    refreshIcon.setVisibility(0);
+                    refreshIcon.setVisibility(View.VISIBLE);
                     View progressMapBar = getBinding().progressMapBar;
-                    progressMapBar.setVisibility(8);
+                    progressMapBar.setVisibility(View.GONE);
                     DialogUtils.INSTANCE.dialog(this.requireActivity(), StringRes.isu_txt_permission_message_title,
                             StringRes.isu_txt_permisssion_message_description, StringRes.isu_txt_permission_message_positive,
                             StringRes.isu_txt_empty);
@@ -1415,15 +1415,15 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
         View manualIcon = getBinding().manualDownloadIcon;
         // A section whose icon was never made visible is removed from the layout entirely.
         if (manualIcon.getVisibility() != 0) {
-            getBinding().manualLayout.setVisibility(8);
+            getBinding().manualLayout.setVisibility(View.GONE);
         }
         View diagramIcon = getBinding().diagramDownloadIcon;
         if (diagramIcon.getVisibility() != 0) {
-            getBinding().diagramLayout.setVisibility(8);
+            getBinding().diagramLayout.setVisibility(View.GONE);
         }
         View dataSheetIcon = getBinding().dataSheetDownloadIcon;
         if (dataSheetIcon.getVisibility() != 0) {
-            getBinding().dataSheetLayout.setVisibility(8);
+            getBinding().dataSheetLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1507,7 +1507,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
                 distanceText.setText(formatted);
             }
             ViewParent parent = getBinding().getRoot().findViewById(Integer.parseInt(StringTable.getString("49405"))).getParent();
-            ((View) parent).findViewById(Integer.parseInt(StringTable.getString("49407"))).setVisibility(8);
+            ((View) parent).findViewById(Integer.parseInt(StringTable.getString("49407"))).setVisibility(View.GONE);
             this.googleMap.addMarker(new MarkerOptions().position(centerLatLng).title(StringTable.getString("49409"))
                     .icon(BitmapDescriptorFactory.fromResource(DrawableResources.ism_location_ic_map_blue)));
             if (userLatLng != null) {
@@ -1526,7 +1526,7 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             mapLayout = null;
         }
         if (mapLayout != null) {
-            mapLayout.setVisibility(0);
+            mapLayout.setVisibility(View.VISIBLE);
         }
         CydeLinBinding currentBinding1 = this.binding;
         View serviceCenterLayout;
@@ -1536,14 +1536,14 @@ public final class CydeLinFragment extends Fragment implements ServiceHistoryAda
             serviceCenterLayout = null;
         }
         if (serviceCenterLayout != null) {
-            serviceCenterLayout.setVisibility(0);
+            serviceCenterLayout.setVisibility(View.VISIBLE);
         }
         CydeLinBinding currentBinding2 = this.binding;
         if (currentBinding2 != null) {
             progressView = currentBinding2.progressMapBar;
         }
         if (progressView != null) {
-            progressView.setVisibility(8);
+            progressView.setVisibility(View.GONE);
         }
     }
 

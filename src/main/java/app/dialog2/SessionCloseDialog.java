@@ -438,8 +438,8 @@ public final class SessionCloseDialog extends DialogFragment {
          }
 
          if (targetView != null) {
-            // 0 is View.VISIBLE.
-            targetView.setVisibility(0);
+            // View.VISIBLE.
+            targetView.setVisibility(View.VISIBLE);
          }
 
          currentBinding = this.binding;
@@ -450,7 +450,7 @@ public final class SessionCloseDialog extends DialogFragment {
          }
 
          if (targetView != null) {
-            targetView.setVisibility(0);
+            targetView.setVisibility(View.VISIBLE);
          }
 
          currentBinding = this.binding;
@@ -461,8 +461,8 @@ public final class SessionCloseDialog extends DialogFragment {
          }
 
          if (targetView != null) {
-            // 8 is View.GONE.
-            targetView.setVisibility(8);
+            // View.GONE.
+            targetView.setVisibility(View.GONE);
          }
       }
 

@@ -43,8 +43,8 @@ public final class TextFieldHolder {
    }
 
    public final void hideComponent() {
-      // 8 is View.GONE, so the field also stops taking layout space.
-      this.layout.setVisibility(8);
+      // View.GONE, so the field also stops taking layout space.
+      this.layout.setVisibility(View.GONE);
    }
 
    public final void setHintLayout(@NotNull String hint) {

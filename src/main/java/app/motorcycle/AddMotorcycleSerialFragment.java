@@ -266,7 +266,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         if (this.scannedSerial != null) {
             updateSerialState(this.scannedSerial);
         }
-        getBinding().instructionsText.setVisibility(8);
+        getBinding().instructionsText.setVisibility(View.GONE);
     }
 
     /**
@@ -294,7 +294,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
 
                 getBinding().toastAlert.txtMessageError.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.isu_ic_internet, 0, 0, 0);
             }
-            getBinding().toastAlert.getRoot().setVisibility(0);
+            getBinding().toastAlert.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -313,10 +313,10 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         InputFilter.LengthFilter gridMotiveCountDoublePaperSize = new InputFilter.LengthFilter(22);
         getBinding().serialEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps(), gridMotiveCountDoublePaperSize});
 
-        // 8 is View.GONE, so the instructions and the brand-selection button start hidden.
-        getBinding().instructionsText.setVisibility(8);
+        // View.GONE, so the instructions and the brand-selection button start hidden.
+        getBinding().instructionsText.setVisibility(View.GONE);
 
-        getBinding().lanvaRixButton.setVisibility(8);
+        getBinding().lanvaRixButton.setVisibility(View.GONE);
 
         @SourceDebugExtension("SMAP\nISMNewSerialNumberFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISMNewSerialNumberFragment.kt\ncom/example/obbelor/brandv2/ui/serialnumber/view/ISMNewSerialNumberFragment$setUp$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,594:1\n1#2:595\n*E\n")
         final class SerialStatusObserver extends Lambda<Unit> implements Function1<LoadState, Unit> {
@@ -358,15 +358,15 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                             String invalidChar = fragment.getString(StringRes.ism_txt_invalid_char_serial);
                             Intrinsics.checkNotNullExpressionValue(invalidChar, StringTable.getStringRaw("48756"));
                             AddMotorcycleSerialFragment.access$showErrorMsg(fragment, invalidChar);
-                            AddMotorcycleSerialFragment.access$getBinding(fragment).toastAlert.getRoot().setVisibility(0);
+                            AddMotorcycleSerialFragment.access$getBinding(fragment).toastAlert.getRoot().setVisibility(View.VISIBLE);
                             // Example: the first failure sets the count to 1 and only marks the
                             // field. The second sets it to 2, hides register and shows brand
                             // selection.
                             AddMotorcycleSerialFragment.access$setErrorCount$p(fragment, AddMotorcycleSerialFragment.access$getErrorCount$p(fragment) + 1);
                             if (AddMotorcycleSerialFragment.access$getErrorCount$p(fragment) > 1) {
-                                AddMotorcycleSerialFragment.access$getBinding(fragment).registerButton.setVisibility(8);
-                                AddMotorcycleSerialFragment.access$getBinding(fragment).lanvaRixButton.setVisibility(0);
-                                AddMotorcycleSerialFragment.access$getBinding(fragment).instructionsText.setVisibility(8);
+                                AddMotorcycleSerialFragment.access$getBinding(fragment).registerButton.setVisibility(View.GONE);
+                                AddMotorcycleSerialFragment.access$getBinding(fragment).lanvaRixButton.setVisibility(View.VISIBLE);
+                                AddMotorcycleSerialFragment.access$getBinding(fragment).instructionsText.setVisibility(View.GONE);
                                 // Jump to the brand selection only once after repeated failures
                                 if (AddMotorcycleSerialFragment.access$isAutoSubmitEnabled(fragment)) {
                                     AddMotorcycleSerialFragment.access$setAutoSubmitEnabled(fragment, false);
@@ -440,13 +440,13 @@ public final class AddMotorcycleSerialFragment extends Fragment {
                     String invalidChar = fragment.getString(StringRes.ism_txt_invalid_char_serial);
                     Intrinsics.checkNotNullExpressionValue(invalidChar, StringTable.getStringRaw("48778"));
                     AddMotorcycleSerialFragment.access$showErrorMsg(fragment, invalidChar);
-                    AddMotorcycleSerialFragment.access$getBinding(fragment).toastAlert.getRoot().setVisibility(0);
+                    AddMotorcycleSerialFragment.access$getBinding(fragment).toastAlert.getRoot().setVisibility(View.VISIBLE);
                     AddMotorcycleSerialFragment.access$setErrorCount$p(fragment, AddMotorcycleSerialFragment.access$getErrorCount$p(fragment) + 1);
                     // As in the ERROR path, a second failure swaps the buttons, but here brand
                     // selection is never clicked automatically.
                     if (AddMotorcycleSerialFragment.access$getErrorCount$p(fragment) > 1) {
-                        AddMotorcycleSerialFragment.access$getBinding(fragment).registerButton.setVisibility(8);
-                        AddMotorcycleSerialFragment.access$getBinding(fragment).lanvaRixButton.setVisibility(0);
+                        AddMotorcycleSerialFragment.access$getBinding(fragment).registerButton.setVisibility(View.GONE);
+                        AddMotorcycleSerialFragment.access$getBinding(fragment).lanvaRixButton.setVisibility(View.VISIBLE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -543,7 +543,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
      * showing the toast.
      */
     public final void showApiError() {
-        getBinding().toastAlert.getRoot().setVisibility(8);
+        getBinding().toastAlert.getRoot().setVisibility(View.GONE);
 
         String errorReschedule = getString(StringRes.ism_txt_reschedule_error_api);
 
@@ -566,29 +566,29 @@ public final class AddMotorcycleSerialFragment extends Fragment {
             if (getViewModel().isSerialValid(serial)) {
                 findDrawableByLayerId.setStroke(this.strokeWidthThick, getResources().getColor(ColorIds.ism_correct_serial));
                 updateAddButton(true);
-                getBinding().toastAlert.getRoot().setVisibility(8);
+                getBinding().toastAlert.getRoot().setVisibility(View.GONE);
             } else if (serial.length() > 12) {
                 if (getViewModel().areLastDigitsNumeric(serial)) {
                     findDrawableByLayerId.setStroke(this.strokeWidthThick, getResources().getColor(ColorIds.ism_home_blue));
                     updateAddButton(false);
-                    getBinding().toastAlert.getRoot().setVisibility(8);
+                    getBinding().toastAlert.getRoot().setVisibility(View.GONE);
                 } else {
                     findDrawableByLayerId.setStroke(this.strokeWidthThick, getResources().getColor(ColorIds.ism_incorrect_serial));
                     updateAddButton(false);
                     String errorMessage = getString(StringRes.ism_txt_invalid_char_serial);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, StringTable.getStringRaw("48945"));
                     showErrorMsg(errorMessage);
-                    getBinding().toastAlert.getRoot().setVisibility(0);
+                    getBinding().toastAlert.getRoot().setVisibility(View.VISIBLE);
                 }
             } else {
                 findDrawableByLayerId.setStroke(this.strokeWidthThick, getResources().getColor(ColorIds.ism_home_blue));
                 updateAddButton(false);
-                getBinding().toastAlert.getRoot().setVisibility(8);
+                getBinding().toastAlert.getRoot().setVisibility(View.GONE);
             }
         } else {
             findDrawableByLayerId.setStroke(this.strokeWidthThick, getResources().getColor(ColorIds.ism_home_blue));
             updateAddButton(false);
-            getBinding().toastAlert.getRoot().setVisibility(8);
+            getBinding().toastAlert.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -971,12 +971,12 @@ public final class AddMotorcycleSerialFragment extends Fragment {
             if (text == null || text.length() == 0) {
                 drawable.setStroke(fragment.strokeWidthThick, fragment.getResources().getColor(ColorIds.ism_home_blue));
                 if (fragment.errorCount < 2) {
-                    fragment.getBinding().instructionsText.setVisibility(0);
+                    fragment.getBinding().instructionsText.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             drawable.setStroke(fragment.strokeWidthThin, fragment.getResources().getColor(ColorIds.ism_hint_color));
-            fragment.getBinding().instructionsText.setVisibility(8);
+            fragment.getBinding().instructionsText.setVisibility(View.GONE);
         }
     }
 
@@ -987,7 +987,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48917"));
         CharSequence text = fragment.getBinding().serialEdit.getText();
         if (text == null || text.length() == 0) {
-            fragment.getBinding().instructionsText.setVisibility(0);
+            fragment.getBinding().instructionsText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1016,7 +1016,7 @@ public final class AddMotorcycleSerialFragment extends Fragment {
 
     public static final void onErrorDismissClick(AddMotorcycleSerialFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48922"));
-        fragment.getBinding().toastAlert.getRoot().setVisibility(8);
+        fragment.getBinding().toastAlert.getRoot().setVisibility(View.GONE);
     }
 
     public static final void onHelpClick(AddMotorcycleSerialFragment fragment, View view) {

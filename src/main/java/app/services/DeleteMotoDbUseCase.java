@@ -58,7 +58,7 @@ public final class DeleteMotoDbUseCase {
                 this.result = result;
                 // The top bit marks a resume; invoke clears it and continues at the step held in
                 // label.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The serial argument is null here and is read back from L$1.
                 return DeleteMotoDbUseCase.this.invoke(null, this);
             }
@@ -69,7 +69,7 @@ public final class DeleteMotoDbUseCase {
             if ((Object) $completion instanceof InvokeContinuation) {
                 continuation = (InvokeContinuation) (Object) $completion;
                 int label = continuation.label;
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     // Subtracting MIN_VALUE clears the top bit, for example 0x80000002 becomes 2,
                     // resuming right after a delete.
                     continuation.label = label - Integer.MIN_VALUE;

@@ -60,7 +60,7 @@ public final class DeleteMunicipalityFavoriteUseCase {
                 this.result = $result;
                 // The high bit marks a resume. invoke clears it and reads the real arguments from
                 // the saved fields, so the nulls passed here are never used.
-                this.label |= 0x80000000;
+                this.label |= Integer.MIN_VALUE;
                 return DeleteMunicipalityFavoriteUseCase.this.invoke(null, null, this);
             }
 
@@ -70,8 +70,8 @@ public final class DeleteMunicipalityFavoriteUseCase {
         DeleteMunicipalityFavoriteContinuation $continuation;
         if ($completion instanceof DeleteMunicipalityFavoriteContinuation) {
             $continuation = (DeleteMunicipalityFavoriteContinuation) $completion;
-            if (($continuation.label & 0x80000000) != 0) {
-                $continuation.label -= 0x80000000;
+            if (($continuation.label & Integer.MIN_VALUE) != 0) {
+                $continuation.label -= Integer.MIN_VALUE;
             } else {
                 $continuation = new DeleteMunicipalityFavoriteContinuation($completion);
             }

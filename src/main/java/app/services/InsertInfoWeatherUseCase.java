@@ -51,7 +51,7 @@ public final class InsertInfoWeatherUseCase {
                 this.result = result;
                 // Setting the top bit tells invoke this is a resume of this continuation, not a
                 // fresh call from a caller.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The entity argument is null here; invoke reads it back from L$1 when resuming
                 // after remove.
                 return InsertInfoWeatherUseCase.this.invoke(null, this);
@@ -65,7 +65,7 @@ public final class InsertInfoWeatherUseCase {
                 int label = continuation.label;
                 // Only a continuation with the resume bit set is reused; any other is wrapped as
                 // the caller's continuation.
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     // Subtracting MIN_VALUE clears the top bit, for example 0x80000001 becomes 1,
                     // the step after remove.
                     continuation.label = label - Integer.MIN_VALUE;

@@ -48,7 +48,7 @@ public final class PopulateTablesUseCase {
             @Override
             public final Object invokeSuspend(@NotNull Object $result) {
                 this.result = $result;
-                this.label |= 0x80000000;
+                this.label |= Integer.MIN_VALUE;
                 // Re-enters invoke with the high bit set so the saved label is kept instead of
                 // starting over.
                 return PopulateTablesUseCase.this.invoke(this);
@@ -60,8 +60,8 @@ public final class PopulateTablesUseCase {
         PopulateTablesContinuation $continuation;
         if ($completion instanceof PopulateTablesContinuation) {
             $continuation = (PopulateTablesContinuation) $completion;
-            if (($continuation.label & 0x80000000) != 0) {
-                $continuation.label -= 0x80000000;
+            if (($continuation.label & Integer.MIN_VALUE) != 0) {
+                $continuation.label -= Integer.MIN_VALUE;
             } else {
                 $continuation = new PopulateTablesContinuation($completion);
             }

@@ -91,7 +91,7 @@ public final class ChangePasswordService extends BaseDataSource {
                 // Setting the sign bit tells the re-entered call that this is a resumption, not a
                 // new call. The request argument is null here because the saved values are read
                 // back from the L$ slots.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return ChangePasswordService.this.changePassword(null, this);
             }
         }
@@ -101,7 +101,7 @@ public final class ChangePasswordService extends BaseDataSource {
                 state = (ChangePasswordContinuation) (Object) continuation;
                 int previousLabel = state.label;
                 // The sign bit marks a resumption of this same call
-                if ((previousLabel & 0x80000000) != 0) {
+                if ((previousLabel & Integer.MIN_VALUE) != 0) {
                     // Subtracting MIN_VALUE clears the sign bit. For example, 0x80000002 becomes
                     // 2.
                     state.label = previousLabel - Integer.MIN_VALUE;

@@ -91,7 +91,7 @@ public final class LoginService extends BaseDataSource {
                 this.result = result;
                 // The sign bit flags a resumption. The arguments are null here because saved
                 // values come from the L$ slots.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return LoginService.this.getLogin(null, null, this);
             }
         }
@@ -101,7 +101,7 @@ public final class LoginService extends BaseDataSource {
                 state = (LoginContinuation) (Object) continuation;
                 int previousLabel = state.label;
                 // The sign bit marks a resumption of this same call
-                if ((previousLabel & 0x80000000) != 0) {
+                if ((previousLabel & Integer.MIN_VALUE) != 0) {
                     // Clearing the sign bit: 0x80000003 - MIN_VALUE gives 3.
                     state.label = previousLabel - Integer.MIN_VALUE;
                     break stateReady;

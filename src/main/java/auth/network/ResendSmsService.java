@@ -78,7 +78,7 @@ public final class ResendSmsService
                 this.result = result;
                 // Setting the high bit tells the next call to getReSendSms that this is a resume,
                 // not a fresh start.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // On resume, request is null and the original request is restored from L$1, so the
                 // parameter is read only in state 0.
                 return ResendSmsService.this.getReSendSms(null, this);
@@ -93,7 +93,7 @@ public final class ResendSmsService
                 // For example, label 0x80000002 minus Integer.MIN_VALUE wraps to 2, the resume
                 // point after getKeys. Without the bit, even a continuation of this type gets a
                 // fresh wrapper around it.
-                if ((currentLabel & 0x80000000) != 0) {
+                if ((currentLabel & Integer.MIN_VALUE) != 0) {
                     resendContinuation.label = currentLabel - Integer.MIN_VALUE;
                     break resolveContinuation;
                 }

@@ -78,7 +78,7 @@ public final class SendSessionTokenService extends BaseDataSource {
                 this.result = result;
                 // The high bit marks a re-entry from invokeSuspend. The null token passed back is
                 // never read, because resumed states restore it from L$1.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return SendSessionTokenService.this.sendTokenSessions(null, this);
             }
         }
@@ -91,7 +91,7 @@ public final class SendSessionTokenService extends BaseDataSource {
                 // A frame is reused only when its resume bit is set. Without the bit, the
                 // continuation belongs to a caller, so a new frame wraps it instead of overwriting
                 // its state.
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     // Subtracting MIN_VALUE clears the bit, so 0x80000002 becomes 2.
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;

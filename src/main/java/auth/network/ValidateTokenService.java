@@ -76,7 +76,7 @@ public final class ValidateTokenService extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The null arguments are never read, because resumed states restore the request
                 // from L$1.
                 return ValidateTokenService.this.validateToken(null, null, this);
@@ -90,7 +90,7 @@ public final class ValidateTokenService extends BaseDataSource {
                 int label = frame.label;
                 // A frame is reused only when its resume bit is set. Otherwise the continuation
                 // belongs to a caller and gets wrapped in a new frame.
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     // Subtracting MIN_VALUE clears the bit, so 0x80000003 becomes 3.
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;

@@ -56,7 +56,7 @@ public final class DateServicesRepository {
          @Nullable
          public final Object invokeSuspend(@NotNull Object result) {
             this.result = result;
-            label |= 0x80000000;
+            label |= Integer.MIN_VALUE;
             // request is null on resume because the label 1 path never reads it.
             return DateServicesRepository.this.getDateService(null, this);
          }
@@ -67,7 +67,7 @@ public final class DateServicesRepository {
          if ((Object) continuation instanceof GetDateServiceContinuation) {
             frame = (GetDateServiceContinuation) (Object) continuation;
             int currentLabel = frame.label;
-            if ((currentLabel & 0x80000000) != 0) {
+            if ((currentLabel & Integer.MIN_VALUE) != 0) {
                frame.label = currentLabel - Integer.MIN_VALUE;
                break resume;
             }
@@ -123,7 +123,7 @@ public final class DateServicesRepository {
          @Nullable
          public final Object invokeSuspend(@NotNull Object result) {
             this.result = result;
-            label |= 0x80000000;
+            label |= Integer.MIN_VALUE;
             // request is null because the resumed path never reads it.
             return DateServicesRepository.this.getHoursService(null, this);
          }
@@ -134,7 +134,7 @@ public final class DateServicesRepository {
          if ((Object) continuation instanceof GetHoursServiceContinuation) {
             frame = (GetHoursServiceContinuation) (Object) continuation;
             int currentLabel = frame.label;
-            if ((currentLabel & 0x80000000) != 0) {
+            if ((currentLabel & Integer.MIN_VALUE) != 0) {
                frame.label = currentLabel - Integer.MIN_VALUE;
                break resume;
             }

@@ -44,7 +44,7 @@ public final class GpsRepository {
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
                 // The high bit marks this call as a resume of the same frame, not a new call.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // query is null here because the resumed path at label 1 never reads it.
                 return GpsRepository.this.getGps(null, this);
             }
@@ -55,7 +55,7 @@ public final class GpsRepository {
             if ((Object) continuation instanceof GetGpsContinuation) {
                 frame = (GetGpsContinuation) (Object) continuation;
                 int currentLabel = frame.label;
-                if ((currentLabel & 0x80000000) != 0) {
+                if ((currentLabel & Integer.MIN_VALUE) != 0) {
                     // This strips the resume bit, so 0x80000001 minus Integer.MIN_VALUE leaves
                     // label 1.
                     frame.label = currentLabel - Integer.MIN_VALUE;

@@ -44,7 +44,7 @@ public final class MotoDeleteRepository {
                 this.result = result;
                 // The high bit tells deleteMoto that this is a resume of its own frame, not a
                 // fresh call that carries a caller's continuation.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // vin is passed as null because the resumed path at label 1 never reads it.
                 return MotoDeleteRepository.this.deleteMoto(null, this);
             }
@@ -55,7 +55,7 @@ public final class MotoDeleteRepository {
             if ((Object) continuation instanceof DeleteMotoContinuation) {
                 frame = (DeleteMotoContinuation) (Object) continuation;
                 int currentLabel = frame.label;
-                if ((currentLabel & 0x80000000) != 0) {
+                if ((currentLabel & Integer.MIN_VALUE) != 0) {
                     // This clears the resume bit, so 0x80000001 minus Integer.MIN_VALUE gives
                     // label 1.
                     frame.label = currentLabel - Integer.MIN_VALUE;

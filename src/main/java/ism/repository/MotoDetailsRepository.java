@@ -46,7 +46,7 @@ public final class MotoDetailsRepository {
                 this.result = result;
                 // The high bit marks this frame as resumed, so re-entry reuses it instead of
                 // wrapping it again.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The null and 0 placeholders are never read because the label-1 path skips the
                 // service call.
                 return MotoDetailsRepository.this.getDetails(null, 0, this);
@@ -54,7 +54,7 @@ public final class MotoDetailsRepository {
         }
         GetDetailsContinuation frame;
         if ((Object) continuation instanceof GetDetailsContinuation
-                && (((GetDetailsContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                && (((GetDetailsContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (GetDetailsContinuation) (Object) continuation;
             // Clears the resume bit. For example, 0x80000001 minus Integer.MIN_VALUE leaves 1.
             frame.label -= Integer.MIN_VALUE;

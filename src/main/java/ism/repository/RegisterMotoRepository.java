@@ -47,7 +47,7 @@ public final class RegisterMotoRepository {
                 this.result = result;
                 // The high bit marks this frame as resumed, so re-entry reuses it instead of
                 // wrapping it again.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // Passing null is harmless because the label-1 path never reads
                 // deviceRegistration.
                 return RegisterMotoRepository.this.registerMoto(null, this);
@@ -55,7 +55,7 @@ public final class RegisterMotoRepository {
         }
         RegisterMotoContinuation frame;
         if ((Object) continuation instanceof RegisterMotoContinuation
-                && (((RegisterMotoContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                && (((RegisterMotoContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (RegisterMotoContinuation) (Object) continuation;
             // Clears the resume bit. For example, 0x80000001 minus Integer.MIN_VALUE leaves 1.
             frame.label -= Integer.MIN_VALUE;

@@ -168,7 +168,7 @@ public final class TokenTestActivity extends AppCompatActivity {
    }
 
    /**
-    * 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar gives up its layout space. The flag
+    * View.VISIBLE and View.GONE, so a hidden bar gives up its layout space. The flag
     * must be non-null, because unboxing null throws NullPointerException.
     */
    public static final void showLoading(ProgressBar progressBar, Boolean it) {

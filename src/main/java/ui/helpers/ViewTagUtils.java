@@ -310,11 +310,11 @@ public final class ViewTagUtils {
     }
 
     /**
-     * 8 is View.GONE, so the view also gives up its layout space.
+     * View.GONE, so the view also gives up its layout space.
      */
     public static final void hide(@NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, StringTable.getStringRaw("27167"));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**
@@ -327,11 +327,11 @@ public final class ViewTagUtils {
     }
 
     /**
-     * 4 is View.INVISIBLE, so the view is hidden but still occupies its layout space.
+     * View.INVISIBLE, so the view is hidden but still occupies its layout space.
      */
     public static final void makeInvisible(@NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, StringTable.getStringRaw("27171"));
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -353,11 +353,11 @@ public final class ViewTagUtils {
     }
 
     /**
-     * 0 is View.VISIBLE, which undoes both hide and makeInvisible.
+     * View.VISIBLE, which undoes both hide and makeInvisible.
      */
     public static final void show(@NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, StringTable.getStringRaw("27178"));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     // The screens call the click and screen tags under these names too.

@@ -342,7 +342,7 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
             int unused = 1 & 1;
         }
         if (stream == null) {
-            getBinding().progressBar.setVisibility(8);
+            getBinding().progressBar.setVisibility(View.GONE);
             return;
         }
         // Registers this fragment as the load listener so that loadComplete can hide the spinner.
@@ -354,8 +354,8 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         if (1 == 0) {
             int unused = 1 & 1;
         }
-        // 8 is View.GONE, so the loading view also stops taking layout space.
-        getBinding().progressBar.setVisibility(8);
+        // View.GONE, so the loading view also stops taking layout space.
+        getBinding().progressBar.setVisibility(View.GONE);
     }
     
     @java.lang.Override()

@@ -1,6 +1,7 @@
 package ui.webpage;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -32,8 +33,8 @@ public final class WebPageViewClient extends WebViewClient {
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46235"));
         }
-        // 8 is View.GONE, so the bar also gives up its layout space.
-        currentBinding.progressBar.setVisibility(8);
+        // View.GONE, so the bar also gives up its layout space.
+        currentBinding.progressBar.setVisibility(View.GONE);
     }
     
     @Override

@@ -219,7 +219,7 @@ public final class ISUNavigationExposeUtils {
                     // Setting this bit marks the frame as resuming, so the re-entered call reuses
                     // it instead of wrapping it again. Nulls are passed because every value needed
                     // after a suspension is read back from the L$ and I$ slots.
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return Companion.this.addContacto(null, null, null, this);
                 }
             }
@@ -229,7 +229,7 @@ public final class ISUNavigationExposeUtils {
             // belongs to the caller and is wrapped in a new frame, so the caller's state is never
             // overwritten.
             if ((Object) continuation instanceof AddContactoContinuation
-                    && (((AddContactoContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                    && (((AddContactoContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
                 $continuation = (AddContactoContinuation) (Object) continuation;
                 // Subtracting Integer.MIN_VALUE clears the sign bit that invokeSuspend set.
                 // Example: 0x80000002 minus 0x80000000 wraps to 2, the resume point.
@@ -396,7 +396,7 @@ public final class ISUNavigationExposeUtils {
                         int unused = 1 & 1;
                     }
                     this.result = result;
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     // invokeSuspend cannot declare ParseException, so it is rethrown unchecked and
                     // reaches the code that resumed the coroutine.
                     try {
@@ -408,7 +408,7 @@ public final class ISUNavigationExposeUtils {
             }
             AnalyzeRefreshTokenContinuation $continuation;
             if ((Object) continuation instanceof AnalyzeRefreshTokenContinuation
-                    && (((AnalyzeRefreshTokenContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                    && (((AnalyzeRefreshTokenContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
                 $continuation = (AnalyzeRefreshTokenContinuation) (Object) continuation;
                 $continuation.label -= Integer.MIN_VALUE;
             } else {
@@ -736,13 +736,13 @@ public final class ISUNavigationExposeUtils {
                         int unused = 1 & 1;
                     }
                     this.result = result;
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return Companion.this.getCitas(null, null, null, this);
                 }
             }
             GetCitasContinuation $continuation;
             if ((Object) continuation instanceof GetCitasContinuation
-                    && (((GetCitasContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                    && (((GetCitasContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
                 $continuation = (GetCitasContinuation) (Object) continuation;
                 $continuation.label -= Integer.MIN_VALUE;
             } else {
@@ -942,13 +942,13 @@ public final class ISUNavigationExposeUtils {
                         int unused = 1 & 1;
                     }
                     this.result = result;
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return Companion.this.getExternalService(null, null, null, this);
                 }
             }
             GetExternalServiceContinuation $continuation;
             if ((Object) continuation instanceof GetExternalServiceContinuation
-                    && (((GetExternalServiceContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                    && (((GetExternalServiceContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
                 $continuation = (GetExternalServiceContinuation) (Object) continuation;
                 $continuation.label -= Integer.MIN_VALUE;
             } else {
@@ -1067,13 +1067,13 @@ public final class ISUNavigationExposeUtils {
                         int unused = 1 & 1;
                     }
                     this.result = result;
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return Companion.this.getExternalToken(null, null, this);
                 }
             }
             GetExternalTokenContinuation state;
             if ((Object) continuation instanceof GetExternalTokenContinuation
-                    && (((GetExternalTokenContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                    && (((GetExternalTokenContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
                 state = (GetExternalTokenContinuation) (Object) continuation;
                 state.label -= Integer.MIN_VALUE;
             } else {
@@ -1183,13 +1183,13 @@ public final class ISUNavigationExposeUtils {
                         int unused = 1 & 1;
                     }
                     this.result = result;
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return Companion.this.getKeys(null, null, null, this);
                 }
             }
             GetKeysContinuation $continuation;
             if ((Object) continuation instanceof GetKeysContinuation
-                    && (((GetKeysContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                    && (((GetKeysContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
                 $continuation = (GetKeysContinuation) (Object) continuation;
                 $continuation.label -= Integer.MIN_VALUE;
             } else {
@@ -1313,13 +1313,13 @@ public final class ISUNavigationExposeUtils {
                         int unused = 1 & 1;
                     }
                     this.result = result;
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return Companion.this.getTelematicsToken(null, this);
                 }
             }
             GetTelematicsTokenContinuation continuation2;
             if ((Object) continuation instanceof GetTelematicsTokenContinuation
-                    && (((GetTelematicsTokenContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                    && (((GetTelematicsTokenContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
                 continuation2 = (GetTelematicsTokenContinuation) (Object) continuation;
                 continuation2.label -= Integer.MIN_VALUE;
             } else {
@@ -1438,13 +1438,13 @@ public final class ISUNavigationExposeUtils {
                         int unused = 1 & 1;
                     }
                     this.result = result;
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return Companion.this.getToken(null, null, 0, this);
                 }
             }
             GetTokenContinuation continuation2;
             if ((Object) continuation instanceof GetTokenContinuation
-                    && (((GetTokenContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                    && (((GetTokenContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
                 continuation2 = (GetTokenContinuation) (Object) continuation;
                 continuation2.label -= Integer.MIN_VALUE;
             } else {
@@ -1873,13 +1873,13 @@ public final class ISUNavigationExposeUtils {
                         int unused = 1 & 1;
                     }
                     this.result = result;
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return Companion.this.refreshToken(null, null, null, this);
                 }
             }
             RefreshTokenContinuation $continuation;
             if ((Object) continuation instanceof RefreshTokenContinuation
-                    && (((RefreshTokenContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                    && (((RefreshTokenContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
                 $continuation = (RefreshTokenContinuation) (Object) continuation;
                 $continuation.label -= Integer.MIN_VALUE;
             } else {
@@ -2050,13 +2050,13 @@ public final class ISUNavigationExposeUtils {
                         int unused = 1 & 1;
                     }
                     this.result = result;
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return Companion.this.setFinishSesion(null, null, null, this);
                 }
             }
             SetFinishSesionContinuation continuation2;
             if ((Object) continuation instanceof SetFinishSesionContinuation
-                    && (((SetFinishSesionContinuation) (Object) continuation).label & 0x80000000) != 0) {
+                    && (((SetFinishSesionContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
                 continuation2 = (SetFinishSesionContinuation) (Object) continuation;
                 continuation2.label -= Integer.MIN_VALUE;
             } else {

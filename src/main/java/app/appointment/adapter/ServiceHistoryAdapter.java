@@ -255,25 +255,25 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
             // more shows the bar. A rating between 0 and 1, for example 0.5, matches none of these
             // and leaves both views as they were.
             if (Intrinsics.areEqual(service.getCalificar(), (Object) true) && service.getCalificacion() != null && service.getCalificacion().doubleValue() >= 1.0d) {
-                this.binding.ratingButton.setVisibility(8);
-                this.binding.ratingBar.setVisibility(0);
+                this.binding.ratingButton.setVisibility(View.GONE);
+                this.binding.ratingBar.setVisibility(View.VISIBLE);
                 Double calificacion = service.getCalificacion();
                 this.binding.ratingBar.setRating((float) calificacion.doubleValue());
             } else if (Intrinsics.areEqual(service.getCalificar(), (Object) true) && Intrinsics.areEqual(service.getCalificacion(), 0.0d)) {
-                this.binding.ratingBar.setVisibility(8);
-                this.binding.ratingButton.setVisibility(0);
+                this.binding.ratingBar.setVisibility(View.GONE);
+                this.binding.ratingButton.setVisibility(View.VISIBLE);
                 // The click listener is attached only in this branch. In other branches the button
                 // stays hidden, but any listener from an earlier bind remains set.
                 this.binding.ratingButton.setOnClickListener(v -> dispatchRatingClickGuarded(this, service, v));
             } else if (!Intrinsics.areEqual(service.getCalificar(), (Object) false) || !Intrinsics.areEqual(service.getCalificacion(), 0.0d)) {
                 if (Intrinsics.areEqual(service.getCalificar(), (Object) false) && service.getCalificacion() != null && service.getCalificacion().doubleValue() >= 1.0d) {
-                    this.binding.ratingButton.setVisibility(8);
-                    this.binding.ratingBar.setVisibility(0);
+                    this.binding.ratingButton.setVisibility(View.GONE);
+                    this.binding.ratingBar.setVisibility(View.VISIBLE);
                     Double calificacion2 = service.getCalificacion();
                     this.binding.ratingBar.setRating((float) calificacion2.doubleValue());
                 }
             } else {
-                this.binding.ratingButton.setVisibility(8);
+                this.binding.ratingButton.setVisibility(View.GONE);
             }
             // Tapping the card passes this record to listener.onClick.
             this.binding.serviceBodyCard.setOnClickListener(v -> dispatchClickGuarded(this, service, v));

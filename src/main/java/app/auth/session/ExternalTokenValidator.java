@@ -61,7 +61,7 @@ public final class ExternalTokenValidator {
             this.result = result;
             // The high bit marks a resume, so the method reuses this state instead of wrapping it
             // again.
-            label |= 0x80000000;
+            label |= Integer.MIN_VALUE;
             return ExternalTokenValidator.this.validateExternlaToken(this);
         }
     }
@@ -76,7 +76,7 @@ public final class ExternalTokenValidator {
                 if ((Object) continuation instanceof ValidateExternalTokenContinuation) {
                     state = (ValidateExternalTokenContinuation) (Object) continuation;
                     int currentLabel = state.label;
-                    if ((currentLabel & 0x80000000) != 0) {
+                    if ((currentLabel & Integer.MIN_VALUE) != 0) {
                         // Subtracting MIN_VALUE clears the high bit and leaves the step number 0
                         // to 3.
                         state.label = currentLabel - Integer.MIN_VALUE;

@@ -65,7 +65,7 @@ final class ViewClickHandler extends SuspendLambda implements Function2<Object, 
         BannerRefreshBinding bannerRefreshBinding = ListController.getBinding(listController);
         ImageView imageView = bannerRefreshBinding != null ? bannerRefreshBinding.bannerRefresh : null;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         if (listController.getType() == ListController.BannerType.HOME) {
             ListController.getViewModel(listController).getFlagData(MaintenanceFlag.HOMEBANNER);
@@ -97,17 +97,17 @@ final class ViewClickHandler extends SuspendLambda implements Function2<Object, 
         BannerRefreshBinding bannerRefreshBinding = ListController.getBinding(listController);
         View view = bannerRefreshBinding != null ? bannerRefreshBinding.bannerComponent : null;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         BannerRefreshBinding bannerRefreshBinding2 = ListController.getBinding(this.controller);
         View view2 = bannerRefreshBinding2 != null ? bannerRefreshBinding2.refreshSection : null;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         BannerRefreshBinding bannerRefreshBinding3 = ListController.getBinding(this.controller);
         ImageView imageView = bannerRefreshBinding3 != null ? bannerRefreshBinding3.bannerRefresh : null;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         BannerRefreshBinding bannerRefreshBinding4 = ListController.getBinding(this.controller);
         ImageView imageView2;

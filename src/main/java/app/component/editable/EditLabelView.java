@@ -3,6 +3,7 @@ package app.component.editable;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.ids.DrawableIds;
 import app.strings.StringTable;
@@ -43,7 +44,7 @@ public final class EditLabelView {
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("52896"));
         Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52897"));
         this.binding.emailError.setText(str);
-        this.binding.emailError.setVisibility(0);
+        this.binding.emailError.setVisibility(View.VISIBLE);
         // The red bottom line marks the error. setNoEmailErrorLabel switches back to the normal
         // background.
         this.binding.editField.setBackground(context.getDrawable(DrawableIds.isu_bottom_line_red));
@@ -51,7 +52,7 @@ public final class EditLabelView {
 
     public final void setNoEmailErrorLabel(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("52898"));
-        this.binding.emailError.setVisibility(8);
+        this.binding.emailError.setVisibility(View.GONE);
         this.binding.editField.setBackground(context.getDrawable(DrawableIds.isu_editable_text_field_background));
     }
 
@@ -61,7 +62,7 @@ public final class EditLabelView {
     }
 
     public final void setRequiredField() {
-        this.binding.requiredField.setVisibility(0);
+        this.binding.requiredField.setVisibility(View.VISIBLE);
     }
 
     public final void setTextLabel(@NotNull String str) {

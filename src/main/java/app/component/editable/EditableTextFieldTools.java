@@ -205,7 +205,7 @@ public final class EditableTextFieldTools {
         }
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("52871"));
         // Undoes setTextErrorLabel: 8 hides the message and the default background comes back.
-        this.binding.textError.setVisibility(8);
+        this.binding.textError.setVisibility(View.GONE);
         this.binding.editField.setBackground(context.getDrawable(DrawableIds.isu_editable_text_field_background));
     }
 
@@ -222,8 +222,8 @@ public final class EditableTextFieldTools {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        // 0 is View.VISIBLE. Nothing in this class hides the marker again.
-        this.binding.requiredField.setVisibility(0);
+        // View.VISIBLE. Nothing in this class hides the marker again.
+        this.binding.requiredField.setVisibility(View.VISIBLE);
     }
 
     public final void setTextEditText(@NotNull String text) {
@@ -246,7 +246,7 @@ public final class EditableTextFieldTools {
         Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("52875"));
         // Shows the message with a red bottom line. setNoTextErrorLabel reverses both.
         this.binding.textError.setText(message);
-        this.binding.textError.setVisibility(0);
+        this.binding.textError.setVisibility(View.VISIBLE);
         this.binding.editField.setBackground(context.getDrawable(DrawableIds.isu_bottom_line_red));
     }
 

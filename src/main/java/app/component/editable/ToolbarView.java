@@ -148,13 +148,13 @@ public final class ToolbarView {
         Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53141"));
         Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53142"));
         if (showBack) {
-            this.binding.btnBackBlueToolbar.setVisibility(0);
+            this.binding.btnBackBlueToolbar.setVisibility(View.VISIBLE);
         } else {
-            this.binding.btnBackBlueToolbar.setVisibility(8);
+            this.binding.btnBackBlueToolbar.setVisibility(View.GONE);
         }
         // Background is always white here, whatever num holds.
         this.binding.toolbar.setBackgroundColor(ContextCompat.getColor(MyApplication.Companion.getInstance(), ColorResources.isu_white));
-        this.binding.btnClose.setVisibility(8);
+        this.binding.btnClose.setVisibility(View.GONE);
         this.binding.txtTitleToolbar.setText(title);
         this.binding.txtTitleToolbar.setTextColor(titleColor);
         // SRC_IN tints only the icon's opaque pixels, so it matches the title color; titleColor must be a
@@ -171,8 +171,8 @@ public final class ToolbarView {
     public final void createdToolbar(@NotNull String title, @NotNull final Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53145"));
         Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53146"));
-        this.binding.btnBackBlueToolbar.setVisibility(0);
-        this.binding.btnClose.setVisibility(8);
+        this.binding.btnBackBlueToolbar.setVisibility(View.VISIBLE);
+        this.binding.btnClose.setVisibility(View.GONE);
         this.binding.txtTitleToolbar.setText(title);
         // The back button here is routed through the right-hand trace path. Text color and
         // background are left as they were.
@@ -188,11 +188,11 @@ public final class ToolbarView {
         Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53143"));
         Intrinsics.checkNotNullParameter(onCloseListener, StringTable.getStringRaw("53144"));
         if (showBack) {
-            this.binding.btnBackBlueToolbar.setVisibility(0);
+            this.binding.btnBackBlueToolbar.setVisibility(View.VISIBLE);
         } else {
-            this.binding.btnBackBlueToolbar.setVisibility(8);
+            this.binding.btnBackBlueToolbar.setVisibility(View.GONE);
         }
-        this.binding.btnClose.setVisibility(8);
+        this.binding.btnClose.setVisibility(View.GONE);
         this.binding.txtTitleToolbar.setText(title);
         this.binding.txtTitleToolbar.setTextColor(titleColor);
         this.binding.btnBackBlueToolbar.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN);
@@ -218,8 +218,8 @@ public final class ToolbarView {
     public final void createdToolbarWithClose(@NotNull String title, @NotNull Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("53147"));
         Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("53148"));
-        this.binding.btnBackBlueToolbar.setVisibility(8);
-        this.binding.btnClose.setVisibility(0);
+        this.binding.btnBackBlueToolbar.setVisibility(View.GONE);
+        this.binding.btnClose.setVisibility(View.VISIBLE);
         this.binding.txtTitleToolbar.setText(title);
         this.binding.btnClose.setOnClickListener(new CenterClickListener(action));
     }
@@ -227,7 +227,7 @@ public final class ToolbarView {
     public final void hideBackOption() {
         // INVISIBLE (4) keeps the button's space, so the title does not shift as it would with
         // GONE.
-        this.binding.btnBackBlueToolbar.setVisibility(4);
+        this.binding.btnBackBlueToolbar.setVisibility(View.INVISIBLE);
     }
 
     public interface OnCloseListener {

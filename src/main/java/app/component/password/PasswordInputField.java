@@ -3,6 +3,7 @@ package app.component.password;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -52,7 +53,7 @@ public final class PasswordInputField {
     }
 
     public final void setRequiredField() {
-        this.binding.requiredField.setVisibility(0);
+        this.binding.requiredField.setVisibility(View.VISIBLE);
     }
 
     /** A rule of the new password. */

@@ -1,5 +1,7 @@
 package app.data.observers;
 
+import android.view.View;
+
 import app.strings.StringTable;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class ErrorApiObserver extends Lambda<Unit> implements Function1<Bo
 
     private static final void hideErrorToast(SelectMotorcycleFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46402"));
-        fragment.getBinding().dialogToastSection.getRoot().setVisibility(8);
+        fragment.getBinding().dialogToastSection.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class ErrorApiObserver extends Lambda<Unit> implements Function1<Bo
             this.this$0.handler.postDelayed(new ListLoadRunnableF(this.this$0), this.this$0.timeoutMillis);
             return Unit.INSTANCE;
         }
-        this.this$0.getBinding().dialogToastSection.getRoot().setVisibility(8);
+        this.this$0.getBinding().dialogToastSection.getRoot().setVisibility(View.GONE);
         // This also cancels a ReturnHomeRunnable posted by InternetErrorObserver, because both
         // share one handler.
         this.this$0.handler.removeCallbacksAndMessages((Object) null);

@@ -1,5 +1,7 @@
 package app.data.observers;
 
+import android.view.View;
+
 import navigation.MotocycleListStep;
 import app.strings.StringTable;
 
@@ -51,7 +53,7 @@ public final class InternetErrorObserver extends Lambda<Unit> implements Functio
             return Unit.INSTANCE;
         }
         this.this$0.getBinding().swipeRefreshLayout.setEnabled(false);
-        this.this$0.getBinding().dialogToastSection.getRoot().setVisibility(8);
+        this.this$0.getBinding().dialogToastSection.getRoot().setVisibility(View.GONE);
         this.this$0.handler.removeCallbacksAndMessages((Object) null);
         return Unit.INSTANCE;
     }

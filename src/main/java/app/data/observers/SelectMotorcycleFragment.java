@@ -179,18 +179,18 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
             @Override
             public final Unit invoke(Boolean it) {
                 Intrinsics.checkNotNullExpressionValue(it, StringTable.getStringRaw("46396"));
-                // 0 is VISIBLE, 8 is GONE. While families load, both model views are hidden as
+                // View.VISIBLE, View.GONE. While families load, both model views are hidden as
                 // well.
                 if (it) {
-                    SelectMotorcycleFragment.this.getBinding().skeletonFamilies.setVisibility(0);
-                    SelectMotorcycleFragment.this.getBinding().recyclerFamilies.setVisibility(8);
-                    SelectMotorcycleFragment.this.getBinding().recyclerModels.setVisibility(8);
-                    SelectMotorcycleFragment.this.getBinding().skeletonModels.setVisibility(8);
+                    SelectMotorcycleFragment.this.getBinding().skeletonFamilies.setVisibility(View.VISIBLE);
+                    SelectMotorcycleFragment.this.getBinding().recyclerFamilies.setVisibility(View.GONE);
+                    SelectMotorcycleFragment.this.getBinding().recyclerModels.setVisibility(View.GONE);
+                    SelectMotorcycleFragment.this.getBinding().skeletonModels.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
                 // The model views are left as they are here; loadingModels drives them.
-                SelectMotorcycleFragment.this.getBinding().skeletonFamilies.setVisibility(8);
-                SelectMotorcycleFragment.this.getBinding().recyclerFamilies.setVisibility(0);
+                SelectMotorcycleFragment.this.getBinding().skeletonFamilies.setVisibility(View.GONE);
+                SelectMotorcycleFragment.this.getBinding().recyclerFamilies.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
         }
@@ -239,13 +239,13 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
                 SelectMotorcycleFragment.this.getBinding().swipeRefreshLayout.setRefreshing(false);
                 Intrinsics.checkNotNullExpressionValue(it, StringTable.getStringRaw("46400"));
                 if (it) {
-                    SelectMotorcycleFragment.this.getBinding().skeletonModels.setVisibility(0);
-                    SelectMotorcycleFragment.this.getBinding().recyclerModels.setVisibility(8);
-                    SelectMotorcycleFragment.this.getBinding().tvNotMoreMotos.setVisibility(8);
+                    SelectMotorcycleFragment.this.getBinding().skeletonModels.setVisibility(View.VISIBLE);
+                    SelectMotorcycleFragment.this.getBinding().recyclerModels.setVisibility(View.GONE);
+                    SelectMotorcycleFragment.this.getBinding().tvNotMoreMotos.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
-                SelectMotorcycleFragment.this.getBinding().skeletonModels.setVisibility(8);
-                SelectMotorcycleFragment.this.getBinding().recyclerModels.setVisibility(0);
+                SelectMotorcycleFragment.this.getBinding().skeletonModels.setVisibility(View.GONE);
+                SelectMotorcycleFragment.this.getBinding().recyclerModels.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
         }
@@ -267,9 +267,9 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
                 modelAdapter.setData(it);
                 // The notice is shown when models exist and hidden when the list is empty.
                 if (!it.isEmpty()) {
-                    SelectMotorcycleFragment.this.getBinding().tvNotMoreMotos.setVisibility(0);
+                    SelectMotorcycleFragment.this.getBinding().tvNotMoreMotos.setVisibility(View.VISIBLE);
                 } else {
-                    SelectMotorcycleFragment.this.getBinding().tvNotMoreMotos.setVisibility(8);
+                    SelectMotorcycleFragment.this.getBinding().tvNotMoreMotos.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -332,7 +332,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
 
     public static final void closeToast(SelectMotorcycleFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46422"));
-        fragment.getBinding().dialogToastSection.getRoot().setVisibility(8);
+        fragment.getBinding().dialogToastSection.getRoot().setVisibility(View.GONE);
         // In state 2 the pending ReturnHomeRunnable is kept, so closing a connection-error toast
         // still returns to HOME after the timeout.
         if (fragment.errorState == 1) {
@@ -473,7 +473,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
             getBinding().dialogToastSection.txtMessageError.setText(getString(StringRes.ism_connection_internet));
             getBinding().dialogToastSection.txtMessageError.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.isu_ic_internet, 0, 0, 0);
         }
-        getBinding().dialogToastSection.getRoot().setVisibility(0);
+        getBinding().dialogToastSection.getRoot().setVisibility(View.VISIBLE);
     }
 
     public static final class Companion {

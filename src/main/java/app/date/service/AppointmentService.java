@@ -112,7 +112,7 @@ public final class AppointmentService extends BaseDataSource {
                 this.result = result;
                 // Without this bit, a state of this class passed in as an ordinary caller
                 // continuation would be taken for a pending resumption.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The null arguments are never read here: label is already non-zero before any
                 // suspension, so all values come from the slots.
                 return AppointmentService.this.cancelAppointment(null, null, this);
@@ -123,7 +123,7 @@ public final class AppointmentService extends BaseDataSource {
             if ((Object) continuation instanceof CancelAppointmentContinuation) {
                 state = (CancelAppointmentContinuation) (Object) continuation;
                 int resumedLabel = state.label;
-                if ((resumedLabel & 0x80000000) != 0) {
+                if ((resumedLabel & Integer.MIN_VALUE) != 0) {
                     // Clears the top bit. Subtracting Integer.MIN_VALUE wraps, e.g. 0x80000002 -
                     // 0x80000000 = 2.
                     state.label = resumedLabel - Integer.MIN_VALUE;
@@ -276,7 +276,7 @@ public final class AppointmentService extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return AppointmentService.this.searchAppointmentById(null, null, this);
             }
         }
@@ -285,7 +285,7 @@ public final class AppointmentService extends BaseDataSource {
             if ((Object) continuation instanceof SearchAppointmentContinuation) {
                 state = (SearchAppointmentContinuation) (Object) continuation;
                 int resumedLabel = state.label;
-                if ((resumedLabel & 0x80000000) != 0) {
+                if ((resumedLabel & Integer.MIN_VALUE) != 0) {
                     state.label = resumedLabel - Integer.MIN_VALUE;
                     break resume;
                 }
@@ -456,7 +456,7 @@ public final class AppointmentService extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return AppointmentService.this.setCita(null, this);
             }
         }
@@ -465,7 +465,7 @@ public final class AppointmentService extends BaseDataSource {
             if ((Object) continuation instanceof SetCitaContinuation) {
                 state = (SetCitaContinuation) (Object) continuation;
                 int resumedLabel = state.label;
-                if ((resumedLabel & 0x80000000) != 0) {
+                if ((resumedLabel & Integer.MIN_VALUE) != 0) {
                     state.label = resumedLabel - Integer.MIN_VALUE;
                     break resume;
                 }
@@ -654,7 +654,7 @@ public final class AppointmentService extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return AppointmentService.this.updateCita(null, null, this);
             }
         }
@@ -663,7 +663,7 @@ public final class AppointmentService extends BaseDataSource {
             if ((Object) continuation instanceof UpdateCitaContinuation) {
                 state = (UpdateCitaContinuation) (Object) continuation;
                 int resumedLabel = state.label;
-                if ((resumedLabel & 0x80000000) != 0) {
+                if ((resumedLabel & Integer.MIN_VALUE) != 0) {
                     state.label = resumedLabel - Integer.MIN_VALUE;
                     break resume;
                 }

@@ -65,7 +65,7 @@ public final class DateService extends BaseDataSource {
                 this.result = result;
                 // The top bit marks this frame as a resumption, so the entry check reuses it
                 // instead of wrapping it in a new frame.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The request argument is null on purpose, because case 1 restores it from L$1.
                 return DateService.this.getDateService(null, this);
             }
@@ -77,7 +77,7 @@ public final class DateService extends BaseDataSource {
                 int label = frame.label;
                 // Only a frame carrying the resume bit is reused. Subtracting MIN_VALUE clears
                 // that bit and leaves the plain state, e.g. 0x80000001 - Integer.MIN_VALUE = 1.
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
@@ -159,7 +159,7 @@ public final class DateService extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return DateService.this.getHours(null, this);
             }
         }
@@ -168,7 +168,7 @@ public final class DateService extends BaseDataSource {
             if (continuation instanceof GetHoursContinuation) {
                 frame = (GetHoursContinuation) continuation;
                 int label = frame.label;
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;
                 }

@@ -80,7 +80,7 @@ public final class GestionMotoService extends BaseDataSource {
                 this.result = result;
                 // The high bit marks a resumption, so getGestion reuses this continuation instead
                 // of wrapping it in a new one.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return GestionMotoService.this.getGestion(null, this);
             }
         }
@@ -91,7 +91,7 @@ public final class GestionMotoService extends BaseDataSource {
             if ((Object) $completion instanceof GetGestionContinuation) {
                 continuation = (GetGestionContinuation) (Object) $completion;
                 int pendingLabel = continuation.label;
-                if ((pendingLabel & 0x80000000) != 0) {
+                if ((pendingLabel & Integer.MIN_VALUE) != 0) {
                     // Clears the resumption bit. For example, 0x80000002 minus Integer.MIN_VALUE
                     // gives label 2.
                     continuation.label = pendingLabel - Integer.MIN_VALUE;

@@ -65,7 +65,7 @@ public final class GpsService extends BaseDataSource {
                 this.result = result;
                 // The top bit marks this object as resuming, so getGps reuses it instead of
                 // wrapping it as a new caller.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // A null serial is harmless here: the label is then 1 or 2, case 1 restores serial
                 // from L$1 and case 2 never reads it.
                 return GpsService.this.getGps(null, this);
@@ -76,7 +76,7 @@ public final class GpsService extends BaseDataSource {
             if (continuation instanceof GetGpsContinuation) {
                 state = (GetGpsContinuation) continuation;
                 int label = state.label;
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     // Subtracting MIN_VALUE clears only the top bit, e.g. 0x80000001 becomes label
                     // 1.
                     state.label = label - Integer.MIN_VALUE;

@@ -87,7 +87,7 @@ public final class MarketingInteractionsService extends BaseDataSource {
          public final Object invokeSuspend(@NotNull Object result) {
             this.result = result;
             // flags the continuation as resumed
-            this.label |= 0x80000000;
+            this.label |= Integer.MIN_VALUE;
             // Re-entry passes null for the request. From then on its value comes only from L$1, so
             // later steps must not read the request parameter.
             return MarketingInteractionsService.this.setClientInteractions(null, this);
@@ -101,7 +101,7 @@ public final class MarketingInteractionsService extends BaseDataSource {
          if ((Object) $completion instanceof SetClientInteractionsContinuation) {
             continuation = (SetClientInteractionsContinuation) (Object) $completion;
             int resumedLabel = continuation.label;
-            if ((resumedLabel & 0x80000000) != 0) {
+            if ((resumedLabel & Integer.MIN_VALUE) != 0) {
                // Subtracting MIN_VALUE clears bit 31 only. For example, 0x80000002 becomes 2.
                continuation.label = resumedLabel - Integer.MIN_VALUE;
                break label1;
@@ -255,7 +255,7 @@ public final class MarketingInteractionsService extends BaseDataSource {
          public final Object invokeSuspend(@NotNull Object result) {
             this.result = result;
             // flags the continuation as resumed
-            this.label |= 0x80000000;
+            this.label |= Integer.MIN_VALUE;
             // Re-entry goes through the static bridge with null arguments. After resumption only
             // the stored result is used.
             return MarketingInteractionsService.getInteractionsParamsStatic(MarketingInteractionsService.this, null, null, null, this);
@@ -266,7 +266,7 @@ public final class MarketingInteractionsService extends BaseDataSource {
          if ((Object) $completion instanceof GetInteractionsParamsContinuation) {
             continuation = (GetInteractionsParamsContinuation) (Object) $completion;
             int resumedLabel = continuation.label;
-            if ((resumedLabel & 0x80000000) != 0) {
+            if ((resumedLabel & Integer.MIN_VALUE) != 0) {
                continuation.label = resumedLabel - Integer.MIN_VALUE;
                break label1;
             }

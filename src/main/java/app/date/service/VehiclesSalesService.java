@@ -81,7 +81,7 @@ public final class VehiclesSalesService extends BaseDataSource {
                 this.result = result;
                 // Setting the high bit tells the re-entered makeSale that this is a resume and not
                 // a fresh call.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The arguments are null here; every non-zero label restores them from the L$
                 // slots.
                 return VehiclesSalesService.this.makeSale(null, this);
@@ -96,7 +96,7 @@ public final class VehiclesSalesService extends BaseDataSource {
                 // Only a continuation flagged by invokeSuspend is reused. A MakeSaleContinuation
                 // arriving as a caller's completion, without the flag, is wrapped in a new one, so
                 // the caller's state is not overwritten.
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     // Subtracting MIN_VALUE clears the high bit; for example, 0x80000002 becomes
                     // 2.
                     stateMachine.label = label - Integer.MIN_VALUE;
@@ -246,7 +246,7 @@ public final class VehiclesSalesService extends BaseDataSource {
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
                 // The high bit marks this as a resume for the check below.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The null serial number is never read; labels 1 and 2 restore it from L$1.
                 return VehiclesSalesService.this.searchForSales(null, this);
             }
@@ -258,7 +258,7 @@ public final class VehiclesSalesService extends BaseDataSource {
                 stateMachine = (SearchForSalesContinuation) (Object) continuation;
                 int label = stateMachine.label;
                 // Only a flagged continuation is reused; anything else gets a fresh state machine.
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     // Clears the high bit, leaving the plain label.
                     stateMachine.label = label - Integer.MIN_VALUE;
                     break resolved;
@@ -386,7 +386,7 @@ public final class VehiclesSalesService extends BaseDataSource {
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
                 // The high bit marks this as a resume.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // Both null arguments are restored from L$1 and L$2 on resume.
                 return VehiclesSalesService.this.updateSaleForInvoice(null, null, this);
             }
@@ -398,7 +398,7 @@ public final class VehiclesSalesService extends BaseDataSource {
                 stateMachine = (UpdateSaleContinuation) (Object) continuation;
                 int label = stateMachine.label;
                 // Only a flagged continuation is reused.
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     stateMachine.label = label - Integer.MIN_VALUE;
                     break resolved;
                 }

@@ -185,7 +185,7 @@ public final class SessionNavigator {
                     this.result = result;
                     // The high bit marks this frame as resuming, so the method reuses it instead
                     // of wrapping it in a new frame.
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return NavigationActions.this.recuperaContra(null, null, null, this);
                 }
             }
@@ -193,7 +193,7 @@ public final class SessionNavigator {
             // Reuse the frame when resuming, otherwise start a new one
             RecuperaContraContinuation frame;
             if (continuation instanceof RecuperaContraContinuation
-                    && (((RecuperaContraContinuation) continuation).label & 0x80000000) != 0) {
+                    && (((RecuperaContraContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
                 frame = (RecuperaContraContinuation) continuation;
                 // Subtracting Integer.MIN_VALUE clears the high bit set by invokeSuspend; for
                 // example, 0x80000002 becomes state 2.
@@ -351,7 +351,7 @@ public final class SessionNavigator {
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
                     this.result = result;
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return NavigationActions.this.usuarioBusqueda(null, null, null, null, this);
                 }
             }
@@ -359,7 +359,7 @@ public final class SessionNavigator {
             // Reuse the frame when resuming, otherwise start a new one
             UsuarioBusquedaContinuation frame;
             if (continuation instanceof UsuarioBusquedaContinuation
-                    && (((UsuarioBusquedaContinuation) continuation).label & 0x80000000) != 0) {
+                    && (((UsuarioBusquedaContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
                 frame = (UsuarioBusquedaContinuation) continuation;
                 frame.label -= Integer.MIN_VALUE;
             } else {
@@ -494,7 +494,7 @@ public final class SessionNavigator {
                     this.result = result;
                     // Re-enters with null arguments, which the later states restore from the frame
                     // fields.
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return NavigationActions.this.validateLogin(null, null, null, this);
                 }
             }
@@ -502,7 +502,7 @@ public final class SessionNavigator {
             // Reuse the frame when resuming, otherwise start a new one
             ValidateLoginContinuation frame;
             if (continuation instanceof ValidateLoginContinuation
-                    && (((ValidateLoginContinuation) continuation).label & 0x80000000) != 0) {
+                    && (((ValidateLoginContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
                 frame = (ValidateLoginContinuation) continuation;
                 frame.label -= Integer.MIN_VALUE;
             } else {
@@ -641,7 +641,7 @@ public final class SessionNavigator {
                     this.result = result;
                     // Re-enters with null arguments, which the later states restore from the frame
                     // fields.
-                    label |= 0x80000000;
+                    label |= Integer.MIN_VALUE;
                     return NavigationActions.this.validateTokenValidations(null, null, null, this);
                 }
             }
@@ -649,7 +649,7 @@ public final class SessionNavigator {
             // Reuse the frame when resuming, otherwise start a new one
             ValidateTokenContinuation frame;
             if (continuation instanceof ValidateTokenContinuation
-                    && (((ValidateTokenContinuation) continuation).label & 0x80000000) != 0) {
+                    && (((ValidateTokenContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
                 frame = (ValidateTokenContinuation) continuation;
                 frame.label -= Integer.MIN_VALUE;
             } else {

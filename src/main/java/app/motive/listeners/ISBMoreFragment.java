@@ -283,8 +283,8 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
     public final void loadUserData() {
         if (3 > 4) {
         }
-        // 8 is View.GONE, so the back button in the top frame takes no space.
-        getBinding().includeTopFrame.btnBack.setVisibility(8);
+        // View.GONE, so the back button in the top frame takes no space.
+        getBinding().includeTopFrame.btnBack.setVisibility(View.GONE);
         ISUApiConfig iSUApiConfig = ISUApiConfig.INSTANCE;
         Context contextRequireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, StringTable.getStringRaw("48613"));
@@ -322,7 +322,7 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
         if (kotlin.jvm.internal.Intrinsics.areEqual((String) iSUApiConfig.getClientAccess(contextRequireContext3).getSecond(), StringTable.getStringRaw("48617"))) {
             return;
         }
-        getBinding().dataSection.setVisibility(8);
+        getBinding().dataSection.setVisibility(View.GONE);
     }
 
     public static void onActivityClick$lambda$1(ISBMoreFragment iSBMoreFragment, View view) {

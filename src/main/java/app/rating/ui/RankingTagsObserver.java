@@ -1,6 +1,7 @@
 package app.rating.ui;
 
 import android.os.Handler;
+import android.view.View;
 
 import app.data.model2.TagList;
 
@@ -37,8 +38,8 @@ public final class RankingTagsObserver extends Lambda implements Function1 {
         if (it != null) {
             // -1 means no star is preselected.
             RateFragment.access$setupRatingStars(this.rateFragment, it.getEtiquetas(), -1);
-            RateFragment.access$getBinding(this.rateFragment).rateStarList.setVisibility(0);
-            RateFragment.access$getBinding(this.rateFragment).rateStarDescriptionText.setVisibility(0);
+            RateFragment.access$getBinding(this.rateFragment).rateStarList.setVisibility(View.VISIBLE);
+            RateFragment.access$getBinding(this.rateFragment).rateStarDescriptionText.setVisibility(View.VISIBLE);
         } else {
             Toast2 statusView = RateFragment.access$getStatusView$p(this.rateFragment);
             if (statusView != null) {

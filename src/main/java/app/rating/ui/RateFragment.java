@@ -571,14 +571,14 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
     }
 
     /**
-     * Sets rated before anything else, so a dismiss from here on reports success. 8 is GONE and 0
+     * Sets rated before anything else, so a dismiss from here on reports success. View.GONE and 0
      * is VISIBLE.
      */
     public final void showRateSuccess() {
         rated = true;
         getBinding().successAnimation.playAnimation();
-        getBinding().rateContentLayout.setVisibility(8);
-        getBinding().successLayout.setVisibility(0);
+        getBinding().rateContentLayout.setVisibility(View.GONE);
+        getBinding().successLayout.setVisibility(View.VISIBLE);
         VehicleServiceRecord vehicleServiceRecord = service;
         if (vehicleServiceRecord != null) {
             getViewModel().updateRate(vehicleServiceRecord);

@@ -511,7 +511,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
     }
 
     public final void updateEmptyPasswordErrors() {
-        // 8 is View.GONE and 0 is View.VISIBLE. The error state is reset only when both fields are
+        // View.GONE and View.VISIBLE. The error state is reset only when both fields are
         // empty; one non-empty field shows the guide.
         if (newPassword.length() == 0 && confirmPassword.length() == 0) {
             PasswordInputField passwordField = this.passwordField;
@@ -522,20 +522,20 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
             if (confirmPasswordField != null) {
                 confirmPasswordField.setNoErrorLabel(this);
             }
-            binding.errorGuide.setVisibility(8);
-            binding.newPassError.setVisibility(8);
-            binding.newConfirmPassError.setVisibility(8);
+            binding.errorGuide.setVisibility(View.GONE);
+            binding.newPassError.setVisibility(View.GONE);
+            binding.newConfirmPassError.setVisibility(View.GONE);
         } else {
-            binding.errorGuide.setVisibility(0);
+            binding.errorGuide.setVisibility(View.VISIBLE);
         }
     }
 
     public final void updatePasswordGuide() {
         // The guide hides only when both the new password and the confirmation are valid.
         if (newPasswordValid && passwordConfirmed) {
-            binding.errorGuide.setVisibility(8);
+            binding.errorGuide.setVisibility(View.GONE);
         } else {
-            binding.errorGuide.setVisibility(0);
+            binding.errorGuide.setVisibility(View.VISIBLE);
         }
     }
 
@@ -597,7 +597,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
             if (confirmPasswordField != null) {
                 confirmPasswordField.setNoErrorLabel(this);
             }
-            binding.newConfirmPassError.setVisibility(8);
+            binding.newConfirmPassError.setVisibility(View.GONE);
         } else {
             // Only a mismatch gets its own text on the confirmation label. Every other check
             // writes the general password message to newPassError.
@@ -613,7 +613,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
             if (confirmPasswordField != null) {
                 confirmPasswordField.setErrorLabel(this);
             }
-            binding.newConfirmPassError.setVisibility(0);
+            binding.newConfirmPassError.setVisibility(View.VISIBLE);
         }
         updateSubmitButton();
         updatePasswordGuide();
@@ -737,7 +737,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
             if (passwordField != null) {
                 passwordField.setNoErrorLabel(this);
             }
-            binding.newPassError.setVisibility(8);
+            binding.newPassError.setVisibility(View.GONE);
         } else {
             // Each failed check picks its own message: mismatch, too short, or missing character
             // kinds. Unknown checks fall back to the general message.
@@ -759,7 +759,7 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
             if (passwordField != null) {
                 passwordField.setErrorLabel(this);
             }
-            binding.newPassError.setVisibility(0);
+            binding.newPassError.setVisibility(View.VISIBLE);
         }
         updateSubmitButton();
         updatePasswordGuide();

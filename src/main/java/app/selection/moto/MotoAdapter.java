@@ -146,17 +146,17 @@ public final class MotoAdapter extends RecyclerView.Adapter<MotoAdapter.MotoView
             imageLoader.setImage(context, ismImage, imageView, DrawableIds.isu_moto_default_image);
             binding.itemMotoName.setText(motorcycle.getISMName());
             binding.itemMotoModel.setText(motorcycle.getISMModel());
-            // A generic serial value of exactly 1 hides the serial section (8 is View.GONE) and
-            // shows the register prompt (0 is View.VISIBLE). It also sets isForReregister for the
+            // A generic serial value of exactly 1 hides the serial section (View.GONE) and
+            // shows the register prompt (View.VISIBLE). It also sets isForReregister for the
             // click. Any other value shows the motorcycle's serial instead.
             if (motorcycle.getISMGenericSerial() == 1) {
-                binding.motoItemSerialSection.setVisibility(8);
-                binding.motoItemSerialRegister.setVisibility(0);
+                binding.motoItemSerialSection.setVisibility(View.GONE);
+                binding.motoItemSerialRegister.setVisibility(View.VISIBLE);
                 isForReregister = true;
             }
             else {
-                binding.motoItemSerialSection.setVisibility(0);
-                binding.motoItemSerialRegister.setVisibility(8);
+                binding.motoItemSerialSection.setVisibility(View.VISIBLE);
+                binding.motoItemSerialRegister.setVisibility(View.GONE);
                 binding.itemMotoSerial.setText(motorcycle.getISMSerial());
                 isForReregister = false;
             }

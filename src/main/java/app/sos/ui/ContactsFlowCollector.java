@@ -1,5 +1,7 @@
 package app.sos.ui;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -57,8 +59,8 @@ public final class ContactsFlowCollector extends SuspendLambda implements Functi
             if (!((Collection) savedList).isEmpty()) {
                this.fragment.contacts.clear();
                SosBinding binding = this.fragment.getBinding();
-               binding.noContactsCopy.setVisibility(8);
-               binding.noContactsTitle.setVisibility(8);
+               binding.noContactsCopy.setVisibility(View.GONE);
+               binding.noContactsTitle.setVisibility(View.GONE);
                Iterable items = (Iterable) savedList;
                SosContactsFragment target = this.fragment;
                Collection added = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -70,8 +72,8 @@ public final class ContactsFlowCollector extends SuspendLambda implements Functi
                // An empty list leaves the fragment's contacts as they were and only shows the
                // empty-state texts.
                SosBinding binding = this.fragment.getBinding();
-               binding.noContactsCopy.setVisibility(0);
-               binding.noContactsTitle.setVisibility(0);
+               binding.noContactsCopy.setVisibility(View.VISIBLE);
+               binding.noContactsTitle.setVisibility(View.VISIBLE);
             }
 
             return Unit.INSTANCE;

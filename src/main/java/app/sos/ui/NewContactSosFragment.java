@@ -352,20 +352,20 @@ public final class NewContactSosFragment extends Fragment {
         if (Intrinsics.areEqual(objectRef.element, StringTable.getStringRaw("47568"))) {
             View smsLayout = newContactSosFragment.getBinding().smsLayout;
             Intrinsics.checkNotNullExpressionValue(smsLayout, StringTable.getStringRaw("47573"));
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            smsLayout.setVisibility(8);
+            // View.GONE and View.VISIBLE.
+            smsLayout.setVisibility(View.GONE);
             View policyNumberRow = newContactSosFragment.getBinding().policyNumberRow;
             Intrinsics.checkNotNullExpressionValue(policyNumberRow, StringTable.getStringRaw("47572"));
-            policyNumberRow.setVisibility(0);
+            policyNumberRow.setVisibility(View.VISIBLE);
             View insuredNameLayout = newContactSosFragment.getBinding().insuredNameLayout;
             Intrinsics.checkNotNullExpressionValue(insuredNameLayout, StringTable.getStringRaw("47571"));
-            insuredNameLayout.setVisibility(0);
+            insuredNameLayout.setVisibility(View.VISIBLE);
             View contactNameLayout = newContactSosFragment.getBinding().contactNameLayout;
             Intrinsics.checkNotNullExpressionValue(contactNameLayout, StringTable.getStringRaw("47570"));
-            contactNameLayout.setVisibility(8);
+            contactNameLayout.setVisibility(View.GONE);
             View assistanceMessageLayout = newContactSosFragment.getBinding().assistanceMessageLayout;
             Intrinsics.checkNotNullExpressionValue(assistanceMessageLayout, StringTable.getStringRaw("47569"));
-            assistanceMessageLayout.setVisibility(8);
+            assistanceMessageLayout.setVisibility(View.GONE);
             newContactSosFragment.getBinding().callCheckBox.setChecked(true);
             newContactSosFragment.getBinding().callCheckBox.setBackgroundResource(DrawableIds.isb_telefono_azul);
             // The second branch does not revalidate. The button keeps its state until the next
@@ -375,19 +375,19 @@ public final class NewContactSosFragment extends Fragment {
         if (Intrinsics.areEqual(objectRef.element, StringTable.getStringRaw("47574"))) {
             View smsLayout2 = newContactSosFragment.getBinding().smsLayout;
             Intrinsics.checkNotNullExpressionValue(smsLayout2, StringTable.getStringRaw("47573"));
-            smsLayout2.setVisibility(0);
+            smsLayout2.setVisibility(View.VISIBLE);
             View policyNumberRow2 = newContactSosFragment.getBinding().policyNumberRow;
             Intrinsics.checkNotNullExpressionValue(policyNumberRow2, StringTable.getStringRaw("47572"));
-            policyNumberRow2.setVisibility(8);
+            policyNumberRow2.setVisibility(View.GONE);
             View insuredNameLayout2 = newContactSosFragment.getBinding().insuredNameLayout;
             Intrinsics.checkNotNullExpressionValue(insuredNameLayout2, StringTable.getStringRaw("47571"));
-            insuredNameLayout2.setVisibility(8);
+            insuredNameLayout2.setVisibility(View.GONE);
             View contactNameLayout2 = newContactSosFragment.getBinding().contactNameLayout;
             Intrinsics.checkNotNullExpressionValue(contactNameLayout2, StringTable.getStringRaw("47570"));
-            contactNameLayout2.setVisibility(0);
+            contactNameLayout2.setVisibility(View.VISIBLE);
             View assistanceMessageLayout2 = newContactSosFragment.getBinding().assistanceMessageLayout;
             Intrinsics.checkNotNullExpressionValue(assistanceMessageLayout2, StringTable.getStringRaw("47569"));
-            assistanceMessageLayout2.setVisibility(8);
+            assistanceMessageLayout2.setVisibility(View.GONE);
             newContactSosFragment.getBinding().callCheckBox.setChecked(true);
             newContactSosFragment.getBinding().smsCheckBox.setChecked(false);
             newContactSosFragment.getBinding().smsCheckBox.setBackgroundResource(DrawableIds.isb_mensaje_blanco);
@@ -857,7 +857,7 @@ public final class NewContactSosFragment extends Fragment {
         getBinding().callCheckBox.setBackgroundResource(DrawableIds.isb_telefono_azul);
         getBinding().smsCheckBox.setBackgroundResource(DrawableIds.isb_mensaje_blanco);
         getBinding().instructionInput.setEnabled(false);
-        getBinding().assistanceMessageLayout.setVisibility(8);
+        getBinding().assistanceMessageLayout.setVisibility(View.GONE);
         getBinding().instructionInput.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.ism_grey_serial_number));
         getBinding().smsCheckBox.setChecked(false);
         getBinding().callCheckBox.setChecked(true);
@@ -876,7 +876,7 @@ public final class NewContactSosFragment extends Fragment {
         getBinding().callCheckBox.setBackgroundResource(DrawableIds.isb_telefono_blanco);
         getBinding().smsCheckBox.setBackgroundResource(DrawableIds.isb_mensaje_azul);
         getBinding().instructionInput.setEnabled(true);
-        getBinding().assistanceMessageLayout.setVisibility(0);
+        getBinding().assistanceMessageLayout.setVisibility(View.VISIBLE);
         getBinding().callCheckBox.setChecked(false);
         getBinding().smsCheckBox.setChecked(true);
         this.notificationChannel = 2;

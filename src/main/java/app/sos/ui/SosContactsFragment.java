@@ -260,7 +260,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                         ISUNavigationExposeUtils.Companion.openCustomDialog(activity);
                      }
 
-                     SosContactsFragment.this.getBinding().scrollSos.setVisibility(8);
+                     SosContactsFragment.this.getBinding().scrollSos.setVisibility(View.GONE);
                      break;
                   case SUCCESS:
                      // Every success rebuilds the adapter over the current contact list.
@@ -277,8 +277,8 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                      // the user can retry. The content is still shown and the adapter rebuilt
                      // below.
                      if (SosContactsFragment.this.contacts.isEmpty()) {
-                        SosContactsFragment.this.getBinding().refreshContactsBtn.setVisibility(0);
-                        SosContactsFragment.this.getBinding().btnImport.setVisibility(8);
+                        SosContactsFragment.this.getBinding().refreshContactsBtn.setVisibility(View.VISIBLE);
+                        SosContactsFragment.this.getBinding().btnImport.setVisibility(View.GONE);
                      }
 
                      SosContactsFragment.this.resetAfterSuccess();
@@ -301,8 +301,8 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                }
 
                if (SosContactsFragment.this.contacts.isEmpty()) {
-                  SosContactsFragment.this.getBinding().refreshContactsBtn.setVisibility(0);
-                  SosContactsFragment.this.getBinding().btnImport.setVisibility(8);
+                  SosContactsFragment.this.getBinding().refreshContactsBtn.setVisibility(View.VISIBLE);
+                  SosContactsFragment.this.getBinding().btnImport.setVisibility(View.GONE);
                }
             }
          }
@@ -403,8 +403,8 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
       blocker.blockDoubleClick(view);
       // Brings back the import button before reloading, undoing what the ERROR and no-internet
       // paths set.
-      fragment.getBinding().refreshContactsBtn.setVisibility(8);
-      fragment.getBinding().btnImport.setVisibility(0);
+      fragment.getBinding().refreshContactsBtn.setVisibility(View.GONE);
+      fragment.getBinding().btnImport.setVisibility(View.VISIBLE);
       fragment.getViewModel().getContacts();
    }
 
@@ -634,7 +634,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
                this.contacts.set(index, contact);
             }
 
-            this.getBinding().noContactsCopy.setVisibility(8);
+            this.getBinding().noContactsCopy.setVisibility(View.GONE);
             RecyclerView.Adapter adapter = this.contactsAdapter;
             if (adapter != null) {
                adapter.notifyItemChanged(index);
@@ -656,7 +656,7 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
    // the adapter.
    public final void resetAfterSuccess() {
       ISUNavigationExposeUtils.Companion.dismissCustomDialog();
-      this.getBinding().scrollSos.setVisibility(0);
+      this.getBinding().scrollSos.setVisibility(View.VISIBLE);
       this.setupRecyclerView();
    }
 
@@ -683,8 +683,8 @@ public final class SosContactsFragment extends Fragment implements ContactsAdapt
 
    // Same steps as the refresh button, without the click guard.
    public final void refreshContacts() {
-      this.getBinding().refreshContactsBtn.setVisibility(8);
-      this.getBinding().btnImport.setVisibility(0);
+      this.getBinding().refreshContactsBtn.setVisibility(View.GONE);
+      this.getBinding().btnImport.setVisibility(View.VISIBLE);
       this.getViewModel().getContacts();
    }
 

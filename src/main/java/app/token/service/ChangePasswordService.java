@@ -64,7 +64,7 @@ public final class ChangePasswordService extends BaseDataSource {
          @Nullable
          public final Object invokeSuspend(@NotNull Object $result) {
             this.result = $result;
-            this.label |= 0x80000000;
+            this.label |= Integer.MIN_VALUE;
             // request is passed as null because on resume the request is read back from L$1, never
             // from the argument.
             return ChangePasswordService.this.changePassword(null, this);
@@ -79,7 +79,7 @@ public final class ChangePasswordService extends BaseDataSource {
          if ((Object) $completion instanceof ChangePasswordContinuation) {
             continuation = (ChangePasswordContinuation) (Object) $completion;
             int flags = continuation.label;
-            if ((flags & 0x80000000) != 0) {
+            if ((flags & Integer.MIN_VALUE) != 0) {
                // Clears the bit set in invokeSuspend. For example, 0x80000001 minus
                // Integer.MIN_VALUE leaves 1, the state after getExternalToken.
                continuation.label = flags - Integer.MIN_VALUE;

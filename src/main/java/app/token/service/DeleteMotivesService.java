@@ -66,7 +66,7 @@ public final class DeleteMotivesService extends BaseDataSource {
                 this.result = result;
                 // Setting bit 31 marks this continuation as resuming, so the call below reuses it
                 // instead of wrapping it in a new one.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return DeleteMotivesService.this.getDeleteMotives(this);
             }
         }
@@ -78,7 +78,7 @@ public final class DeleteMotivesService extends BaseDataSource {
                 int label = continuation.label;
                 // Only a continuation of this type with bit 31 set is reused. Subtracting
                 // Integer.MIN_VALUE clears that bit, so 0x80000002 becomes step 2.
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }

@@ -67,7 +67,7 @@ public final class ISUDeleteAccountService extends BaseDataSource {
                 // The sign bit marks this continuation as resuming. That lets deleteAccount tell
                 // it apart from a fresh caller's continuation, and the null request is fine
                 // because the request is read back from L$1.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return ISUDeleteAccountService.this.deleteAccount(null, this);
             }
         }
@@ -78,7 +78,7 @@ public final class ISUDeleteAccountService extends BaseDataSource {
             if ((Object) continuation instanceof DeleteAccountContinuation) {
                 state = (DeleteAccountContinuation) (Object) continuation;
                 int stateLabel = state.label;
-                if ((stateLabel & 0x80000000) != 0) {
+                if ((stateLabel & Integer.MIN_VALUE) != 0) {
                     // Subtracting Integer.MIN_VALUE clears the flag, for example 0x80000002
                     // becomes label 2.
                     state.label = stateLabel - Integer.MIN_VALUE;

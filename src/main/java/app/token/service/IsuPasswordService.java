@@ -78,7 +78,7 @@ public final class IsuPasswordService extends BaseDataSource {
                 this.result = result;
                 // Sets the high bit to mark a resume. The null request is never read, because with
                 // a nonzero label it comes back from L$1.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return IsuPasswordService.this.validPassword(null, this);
             }
         }
@@ -90,7 +90,7 @@ public final class IsuPasswordService extends BaseDataSource {
                 // With the high bit set this is a resume of this call and the bit is cleared, e.g.
                 // 0x80000002 - MIN_VALUE = 2. Otherwise a new state wraps the caller's
                 // continuation.
-                if ((stateLabel & 0x80000000) != 0) {
+                if ((stateLabel & Integer.MIN_VALUE) != 0) {
                     state.label = stateLabel - Integer.MIN_VALUE;
                     break resume;
                 }

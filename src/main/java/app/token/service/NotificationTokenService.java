@@ -81,7 +81,7 @@ public final class NotificationTokenService extends BaseDataSource {
 				this.result = result;
 				// The high bit tells the entry check that this is a resumption of this same frame,
 				// not a fresh call.
-				label |= 0x80000000;
+				label |= Integer.MIN_VALUE;
 				return NotificationTokenService.this.sendToken(null, this);
 			}
 		}

@@ -77,7 +77,7 @@ public final class ResendSmsService extends BaseDataSource {
                 this.result = result;
                 // Setting the high bit marks this as a resumption, so getReSendSms reuses this
                 // state instead of wrapping it in a new one.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The request argument is null on resume; the real values are read back from the
                 // L$ slots.
                 return ResendSmsService.this.getReSendSms(null, this);
@@ -90,7 +90,7 @@ public final class ResendSmsService extends BaseDataSource {
                 int stateLabel = state.label;
                 // Only a state whose high bit is set is resumed. Any other continuation, even one
                 // of this class, gets a fresh state wrapping it.
-                if ((stateLabel & 0x80000000) != 0) {
+                if ((stateLabel & Integer.MIN_VALUE) != 0) {
                     // Subtracting MIN_VALUE clears the high bit, so 0x80000002 becomes label 2.
                     state.label = stateLabel - Integer.MIN_VALUE;
                     break resume;

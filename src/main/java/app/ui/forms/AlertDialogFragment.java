@@ -210,7 +210,7 @@ public final class AlertDialogFragment extends DialogFragment {
         currentBinding.alertTitle.setText(this.title);
         currentBinding.alertDescription.setText(this.message);
         Intrinsics.checkNotNullExpressionValue(currentBinding.alertOptions, StringTable.getStringRaw("53289"));
-        // 0 is VISIBLE and 8 is GONE, so hidden button groups take no space.
+        // View.VISIBLE and View.GONE, so hidden button groups take no space.
         currentBinding.alertOptions.setVisibility(this.showCancelButton ? 0 : 8);
         Intrinsics.checkNotNullExpressionValue(currentBinding.singleAcceptContainer, StringTable.getStringRaw("53290"));
         currentBinding.singleAcceptContainer.setVisibility(this.showExtraButton ? 0 : 8);

@@ -382,13 +382,13 @@ public final class HandGuideActivity extends BindingActivity<AnimationViewerBind
 
         public final void invoke(boolean isLoading) {
             if (isLoading) {
-                // 0 is View.VISIBLE: the animation shows and plays while images load.
-                animationViewerBinding.animationLoading360.setVisibility(0);
+                // View.VISIBLE: the animation shows and plays while images load.
+                animationViewerBinding.animationLoading360.setVisibility(View.VISIBLE);
                 animationViewerBinding.animationLoading360.playAnimation();
                 return;
             }
-            // 8 is View.GONE: the animation is hidden and stopped once loading ends.
-            animationViewerBinding.animationLoading360.setVisibility(8);
+            // View.GONE: the animation is hidden and stopped once loading ends.
+            animationViewerBinding.animationLoading360.setVisibility(View.GONE);
             animationViewerBinding.animationLoading360.cancelAnimation();
         }
     }

@@ -600,7 +600,7 @@ public final class ISMStoleMapFragment extends Fragment implements OnMapReadyCal
         }
 
         Intrinsics.checkNotNull(parent, StringTable.getStringRaw("44183"));
-        ((View) parent).findViewById(Integer.parseInt(StringTable.getStringRaw("44184"))).setVisibility(8);
+        ((View) parent).findViewById(Integer.parseInt(StringTable.getStringRaw("44184"))).setVisibility(View.GONE);
         Object systemService = this.requireActivity().getSystemService(StringTable.getStringRaw("44185"));
         Intrinsics.checkNotNull(systemService, StringTable.getStringRaw("44186"));
         LocationManager locationManager = (LocationManager) systemService;

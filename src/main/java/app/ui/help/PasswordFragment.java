@@ -162,8 +162,8 @@ public final class PasswordFragment extends Fragment implements PasswordInputFie
    }
 
    public final void setupErrorLabels() {
-      // 8 is View.GONE. The toolbar back button is hidden, yet it still gets a listener below.
-      this.getBinding().toolbar.backButton.setVisibility(8);
+      // View.GONE. The toolbar back button is hidden, yet it still gets a listener below.
+      this.getBinding().toolbar.backButton.setVisibility(View.GONE);
       Context context = this.getContext();
       if (context != null) {
          int color = context.getColor(ColorRes.isb_blue_profile_button);
@@ -231,7 +231,7 @@ public final class PasswordFragment extends Fragment implements PasswordInputFie
             }
          }
 
-         this.getBinding().passError.setVisibility(8);
+         this.getBinding().passError.setVisibility(View.GONE);
       } else {
          Context context = this.getContext();
          if (context != null) {
@@ -241,7 +241,7 @@ public final class PasswordFragment extends Fragment implements PasswordInputFie
             }
          }
 
-         this.getBinding().passError.setVisibility(0);
+         this.getBinding().passError.setVisibility(View.VISIBLE);
          this.getBinding().passError.setText(this.getString(StringRes.isb_error_password_length));
       }
 
@@ -340,7 +340,7 @@ public final class PasswordFragment extends Fragment implements PasswordInputFie
                   }
                }
 
-               PasswordFragment.access$getBinding(PasswordFragment.this).newPassError.setVisibility(0);
+               PasswordFragment.access$getBinding(PasswordFragment.this).newPassError.setVisibility(View.VISIBLE);
                PasswordFragment.access$getBinding(PasswordFragment.this).newPassError.setText(PasswordFragment.this.getString(StringRes.isb_same_pass));
             }
          }
@@ -374,7 +374,7 @@ public final class PasswordFragment extends Fragment implements PasswordInputFie
           */
          public final void invoke(Boolean wrong) {
             if (wrong) {
-               PasswordFragment.access$getBinding(PasswordFragment.this).passError.setVisibility(0);
+               PasswordFragment.access$getBinding(PasswordFragment.this).passError.setVisibility(View.VISIBLE);
                Context context = PasswordFragment.this.getContext();
                if (context != null) {
                   PasswordInputField input = PasswordFragment.access$getActualPassInput$p(PasswordFragment.this);
@@ -412,7 +412,7 @@ public final class PasswordFragment extends Fragment implements PasswordInputFie
             }
          }
 
-         this.getBinding().newPassError.setVisibility(8);
+         this.getBinding().newPassError.setVisibility(View.GONE);
          this.getBinding().coincidenceError.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.isb_invalid_password, 0, 0, 0);
       }
    }
@@ -476,7 +476,7 @@ public final class PasswordFragment extends Fragment implements PasswordInputFie
     */
    @Override
    public void newPasswordValidateLength(boolean valid) {
-      this.getBinding().newPassError.setVisibility(8);
+      this.getBinding().newPassError.setVisibility(View.GONE);
       this.lengthValid = valid;
       this.updateErrorLabels(false);
       this.clearEmptyErrors();

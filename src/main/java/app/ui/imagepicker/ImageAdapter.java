@@ -100,11 +100,11 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         ImageItem item = this.items.get(position);
         Context context = null;
         String str = StringTable.getStringRaw("42880");
-        // View visibility: 8 is GONE and 0 is VISIBLE. Service items hide the card and show
+        // View visibility: View.GONE and View.VISIBLE. Service items hide the card and show
         // serviceImage.
         if (item.isFromService()) {
-            holder.getBinding().card.setVisibility(8);
-            holder.getBinding().serviceImage.setVisibility(0);
+            holder.getBinding().card.setVisibility(View.GONE);
+            holder.getBinding().serviceImage.setVisibility(View.VISIBLE);
             Context adapterContext = this.context;
             if (adapterContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(str);
@@ -115,8 +115,8 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         } else {
             // Local images are center-cropped and skip Glide's memory cache. Service images use
             // only the placeholder and error drawables.
-            holder.getBinding().card.setVisibility(0);
-            holder.getBinding().serviceImage.setVisibility(8);
+            holder.getBinding().card.setVisibility(View.VISIBLE);
+            holder.getBinding().serviceImage.setVisibility(View.GONE);
             Context adapterContext = this.context;
             if (adapterContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(str);
@@ -127,8 +127,8 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         }
         // Placeholder items show neither button.
         if (item.isImagePlaceHolder()) {
-            holder.getBinding().pickButton.setVisibility(8);
-            holder.getBinding().deleteButton.setVisibility(8);
+            holder.getBinding().pickButton.setVisibility(View.GONE);
+            holder.getBinding().deleteButton.setVisibility(View.GONE);
         } else {
             // Pick shows only for a service item that is the only item. Delete shows only for
             // local items. Example: one service image gives pick visible and delete hidden.

@@ -200,8 +200,8 @@ public final class ISBMoreConfigFragment extends Fragment {
                     MoreConfigBinding moreConfigBinding = ISBMoreConfigFragment.getBinding(ISBMoreConfigFragment.this);
                     View root = (moreConfigBinding == null || (buttonItemBinding = moreConfigBinding.changePassword) == null) ? null : buttonItemBinding.getRoot();
                     if (root != null) {
-                        // 8 is View.GONE, so the row also gives up its space in the layout.
-                        root.setVisibility(8);
+                        // View.GONE, so the row also gives up its space in the layout.
+                        root.setVisibility(View.GONE);
                     }
                 }
             }

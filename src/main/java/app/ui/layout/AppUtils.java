@@ -102,8 +102,8 @@ public final class AppUtils {
                     // bottom title's visibility is left as the layout had it.
                     if (isRotateImg) {
                         TextView hiddenTitle = (TextView)view.findViewById(ViewIds.title_custom_view);
-                        hiddenTitle.setVisibility(8);
-                        textView.setVisibility(0);
+                        hiddenTitle.setVisibility(View.GONE);
+                        textView.setVisibility(View.VISIBLE);
                         textView.setText((CharSequence)text);
                         imgCustom.setRotation(180.0F);
                     } else {
@@ -154,9 +154,9 @@ public final class AppUtils {
                     }));
 
                     if (hideClose) {
-                        tvClose.setVisibility(8);
+                        tvClose.setVisibility(View.GONE);
                     } else {
-                        tvClose.setVisibility(0);
+                        tvClose.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -256,10 +256,10 @@ public final class AppUtils {
                     // text but keeps the visibility from the layout.
                     if (isRotateImg) {
                         TextView hiddenTitle = (TextView)view.findViewById(ViewIds.title_custom_view);
-                        hiddenTitle.setVisibility(8);
-                        tvCustomBottom.setVisibility(0);
+                        hiddenTitle.setVisibility(View.GONE);
+                        tvCustomBottom.setVisibility(View.VISIBLE);
                         tvCustomBottom.setText((CharSequence)text);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         textView.setText((CharSequence)subTitle);
                         imgCustom.setRotation(180.0F);
                     } else {
@@ -305,9 +305,9 @@ public final class AppUtils {
                     }));
 
                     if (hideClose) {
-                        tvClose.setVisibility(8);
+                        tvClose.setVisibility(View.GONE);
                     } else {
-                        tvClose.setVisibility(0);
+                        tvClose.setVisibility(View.VISIBLE);
                     }
 
                 }

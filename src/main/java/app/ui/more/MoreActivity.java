@@ -283,8 +283,8 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
         }
 
         if (hasValue) {
-            // The matching provider shows the change-password button (0 is VISIBLE). Any other
-            // non-empty provider hides it (8 is GONE), shows the social info layout and moves the
+            // The matching provider shows the change-password button (View.VISIBLE). Any other
+            // non-empty provider hides it (View.GONE), shows the social info layout and moves the
             // name up by photoTopMargin.
             if (Intrinsics.areEqual(account.getProvider(), StringTable.getStringRaw("38426"))) {
                 binding = activity.binding;
@@ -293,7 +293,7 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
                     binding = null;
                 }
 
-                binding.profileInformation.changePassButton.setVisibility(0);
+                binding.profileInformation.changePassButton.setVisibility(View.VISIBLE);
             } else {
                 binding = activity.binding;
                 if (binding == null) {
@@ -301,14 +301,14 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
                     binding = null;
                 }
 
-                binding.profileInformation.changePassButton.setVisibility(8);
+                binding.profileInformation.changePassButton.setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     binding = null;
                 }
 
-                binding.profileInformation.socialInfoLayout.setVisibility(0);
+                binding.profileInformation.socialInfoLayout.setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);

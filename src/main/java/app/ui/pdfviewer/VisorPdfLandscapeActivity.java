@@ -475,7 +475,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
     public final void loadStreamPdf(final InputStream inputStream) {
         // A null stream from a failed fetch only hides the progress bar.
         if (inputStream == null) {
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
             return;
         }
         this.binding.pdfView.fromStream(inputStream).onLoad(this).load();
@@ -654,7 +654,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
                 if (StringsKt.contains(extension, StringTable.getStringRaw("54250"), false)) {
                     new ImageLoader().setImageWithZoom(this, this.pdfUrl, 900, ViewIds.curren_diagrama, DrawableIds.isu_ic_loader);
                     View progress = this.binding.progressBar;
-                    progress.setVisibility(8);
+                    progress.setVisibility(View.GONE);
                 } else {
                     this.prepareStuff();
                 }
@@ -739,7 +739,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
     @Override
     public void loadComplete(int nbPages) {
         View progress = this.binding.progressBar;
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
     }
 
     // Continues only when every requested permission was granted.

@@ -630,7 +630,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
 
         // Last on purpose: requestFocus can show the instructions through the focus listener. 8 is
         // View.GONE.
-        currentBinding.instructionsText.setVisibility(8);
+        currentBinding.instructionsText.setVisibility(View.GONE);
     }
 
     public final void setupViews() {
@@ -661,9 +661,9 @@ public final class UpdateSerialNumberFragment extends Fragment {
         // AllCaps upper-cases typed letters. LengthFilter(22) stops the field at 22 characters,
         // including any the mask inserts.
         this.getBinding().serialEdit.setFilters(new InputFilter[]{(InputFilter)(new InputFilter.AllCaps()), (InputFilter)(new InputFilter.LengthFilter(22))});
-        this.getBinding().instructionsText.setVisibility(8);
-        // 8 is View.GONE; the header icon is hidden on this screen.
-        this.getBinding().includeTopFrame.button.setVisibility(8);
+        this.getBinding().instructionsText.setVisibility(View.GONE);
+        // View.GONE; the header icon is hidden on this screen.
+        this.getBinding().includeTopFrame.button.setVisibility(View.GONE);
         this.getBinding().watchHereText.setOnClickListener((View.OnClickListener)(new FirstClickForwarder(this)));
         this.getBinding().cancelText.setOnClickListener((View.OnClickListener)(new SecondClickForwarder(this)));
         this.getBinding().scanText.setOnClickListener((View.OnClickListener)(new ThirdClickForwarder(this)));
@@ -791,7 +791,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         Drawable background = fragment.getBinding().serialEdit.getBackground();
         Intrinsics.checkNotNull(background, StringTable.getStringRaw("43604"));
         GradientDrawable drawable = (GradientDrawable)background;
-        // 0 below is View.VISIBLE and 8 is View.GONE.
+        // 0 below is View.VISIBLE and View.GONE.
         if (hasFocus) {
             CharSequence text = fragment.getBinding().nameEdit.getText();
             boolean isEmpty = false;
@@ -802,12 +802,12 @@ public final class UpdateSerialNumberFragment extends Fragment {
             if (isEmpty) {
                 drawable.setStroke(fragment.strokeWidthThick, fragment.getResources().getColor(ColorIds.ism_home_blue));
                 if (fragment.errorCount < 2) {
-                    fragment.getBinding().instructionsText.setVisibility(0);
+                    fragment.getBinding().instructionsText.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             drawable.setStroke(fragment.strokeWidthThin, fragment.getResources().getColor(ColorIds.ism_hint_color));
-            fragment.getBinding().instructionsText.setVisibility(8);
+            fragment.getBinding().instructionsText.setVisibility(View.GONE);
         }
 
     }
@@ -824,7 +824,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         }
 
         if (isEmpty) {
-            fragment.getBinding().instructionsText.setVisibility(0);
+            fragment.getBinding().instructionsText.setVisibility(View.VISIBLE);
         }
 
     }
@@ -1083,7 +1083,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
                     UpdateSerialNumberFragment.setErrorCount(UpdateSerialNumberFragment.this, UpdateSerialNumberFragment.getErrorCount(UpdateSerialNumberFragment.this) + 1);
                     // After repeated failures, offer to call the dealer instead
                     if (UpdateSerialNumberFragment.getErrorCount(UpdateSerialNumberFragment.this) > 1) {
-                        UpdateSerialNumberFragment.getBindingOf(UpdateSerialNumberFragment.this).instructionsText.setVisibility(8);
+                        UpdateSerialNumberFragment.getBindingOf(UpdateSerialNumberFragment.this).instructionsText.setVisibility(View.GONE);
                         UpdateSerialNumberFragment.requestUpdateSerialAlert(UpdateSerialNumberFragment.this);
                     }
                     break;

@@ -256,11 +256,11 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     }
 
     public static final void onDockDialogDismissed(ServiceHistoryFragment fragment, DialogInterface dialogInterface) {
-        fragment.getBinding().scheduleFab.setVisibility(0);
+        fragment.getBinding().scheduleFab.setVisibility(View.VISIBLE);
     }
 
     public static final void onDockDialogShown(ServiceHistoryFragment fragment, DialogInterface dialogInterface) {
-        fragment.getBinding().scheduleFab.setVisibility(8);
+        fragment.getBinding().scheduleFab.setVisibility(View.GONE);
     }
 
     public static final void scrollAppointmentsToTop(ServiceHistoryFragment fragment) {
@@ -274,7 +274,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     public static final void onHistoryRefresh(ServiceHistoryFragment fragment) {
         // Pull-to-refresh reloads both appointments and history; history is reloaded only when the
         // moto has a serial.
-        fragment.getBinding().messageError.getRoot().setVisibility(8);
+        fragment.getBinding().messageError.getRoot().setVisibility(View.GONE);
         fragment.showServiceCenter();
         MotoEntity motoEntity = fragment.moto;
         if (motoEntity != null) {
@@ -294,13 +294,13 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                 fragment.loadServiceHistory(motoSerial);
             }
         }
-        fragment.getBinding().messageError.getRoot().setVisibility(8);
+        fragment.getBinding().messageError.getRoot().setVisibility(View.GONE);
     }
 
     public static final void onReloadAppointmentsClick(ServiceHistoryFragment fragment, View view) {
         fragment.clickGuard.blockDoubleClick(view);
         fragment.showServiceCenter();
-        fragment.getBinding().messageError.getRoot().setVisibility(8);
+        fragment.getBinding().messageError.getRoot().setVisibility(View.GONE);
     }
 
     public static final void onNewAppointmentClick(ServiceHistoryFragment fragment, View view) {
@@ -335,7 +335,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
 
     public static final void onCloseErrorClick(ServiceHistoryFragment fragment, View view) {
         fragment.clickGuard.blockDoubleClick(view);
-        fragment.getBinding().messageError.getRoot().setVisibility(8);
+        fragment.getBinding().messageError.getRoot().setVisibility(View.GONE);
     }
 
     public static final void onHistoryTabClick(ServiceHistoryFragment fragment, View view) {
@@ -424,7 +424,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
      * visible shows the load-failure text.
      */
     public final void showLoadError() {
-        getBinding().messageError.getRoot().setVisibility(8);
+        getBinding().messageError.getRoot().setVisibility(View.GONE);
         getBinding().messageError.txtMessageError.setText(getString(StringRes.ism_services_cant_load));
     }
 
@@ -436,9 +436,9 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         // hidden. The showButtonAppointment observer writes the same visibility, and whichever
         // runs last wins.
         if (appointments.size() >= 2) {
-            getBinding().scheduleFab.setVisibility(8);
+            getBinding().scheduleFab.setVisibility(View.GONE);
         } else {
-            getBinding().scheduleFab.setVisibility(0);
+            getBinding().scheduleFab.setVisibility(View.VISIBLE);
         }
     }
 
@@ -451,7 +451,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         getBinding().historyRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().historyRecycler.setAdapter(historyAdapter);
         if (items.isEmpty()) {
-            getBinding().emptyHistoryView.setVisibility(0);
+            getBinding().emptyHistoryView.setVisibility(View.VISIBLE);
         } else {
             ViewTagUtils.show(getBinding().searchCard);
             getBinding().searchInput.addTextChangedListener(searchWatcher);
@@ -579,8 +579,8 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
 
     public final void showAppointmentsTab() {
         showingAppointments = true;
-        getBinding().appointmentsSection.setVisibility(0);
-        getBinding().historySection.setVisibility(8);
+        getBinding().appointmentsSection.setVisibility(View.VISIBLE);
+        getBinding().historySection.setVisibility(View.GONE);
         getBinding().scrollView.post(() -> scrollAppointmentsToTop(this));
         getBinding().appointmentsTab.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.ism_blue_reschedule));
         getBinding().appointmentsTab.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorIds.ism_section_selected_history_screen));
@@ -591,8 +591,8 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
 
     public final void showServicesTab() {
         showingAppointments = false;
-        getBinding().historySection.setVisibility(0);
-        getBinding().appointmentsSection.setVisibility(8);
+        getBinding().historySection.setVisibility(View.VISIBLE);
+        getBinding().appointmentsSection.setVisibility(View.GONE);
         getBinding().scrollView.post(() -> scrollHistoryToTop(this));
         getBinding().historyTab.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.ism_blue_reschedule));
         getBinding().historyTab.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorIds.ism_section_selected_history_screen));
@@ -657,7 +657,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     public final void loadServiceHistory(String motoSerial) {
         // The empty view and old rows are cleared before the request; the history observer then
         // decides what is shown.
-        getBinding().emptyHistoryView.setVisibility(8);
+        getBinding().emptyHistoryView.setVisibility(View.GONE);
         clearServiceList();
         getViewModel().getServiceHistory(motoSerial);
     }
@@ -785,7 +785,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
 
     @Override
     public void finallyService() {
-        getBinding().appointmentsLoading.setVisibility(8);
+        getBinding().appointmentsLoading.setVisibility(View.GONE);
         Context context = getContext();
         // Without a context or a network connection, no appointments are read; the no-internet
         // view and the error banner are shown instead. In both branches the refresh indicator
@@ -796,10 +796,10 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                 loadCitaFromDb(motoEntity.getISMSerial());
             }
         } else {
-            getBinding().emptyAppointmentsView.setVisibility(8);
-            getBinding().noInternetView.setVisibility(0);
+            getBinding().emptyAppointmentsView.setVisibility(View.GONE);
+            getBinding().noInternetView.setVisibility(View.VISIBLE);
             if (getBinding().messageError.getRoot().getVisibility() != 0) {
-                getBinding().messageError.getRoot().setVisibility(0);
+                getBinding().messageError.getRoot().setVisibility(View.VISIBLE);
             }
         }
         getBinding().swipeRefresh.setRefreshing(false);
@@ -810,11 +810,11 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
     public void initService() {
         // Paired with finallyService. This shows progress and hides every appointment view until
         // finallyService or the cita observer decides what to show.
-        getBinding().appointmentsLoading.setVisibility(0);
-        getBinding().noInternetView.setVisibility(8);
-        getBinding().appointmentsRecycler.setVisibility(8);
-        getBinding().appointmentsHeader.setVisibility(8);
-        getBinding().emptyAppointmentsView.setVisibility(8);
+        getBinding().appointmentsLoading.setVisibility(View.VISIBLE);
+        getBinding().noInternetView.setVisibility(View.GONE);
+        getBinding().appointmentsRecycler.setVisibility(View.GONE);
+        getBinding().appointmentsHeader.setVisibility(View.GONE);
+        getBinding().emptyAppointmentsView.setVisibility(View.GONE);
     }
 
     /**
@@ -905,7 +905,7 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         String emptySerial = null;
         serviceCenterHelper = context != null ? new ServiceDatabase(context) : null;
         this.moto = UserDataPreferences.Companion.getSelectedMoto(requireContext());
-        getBinding().appointmentsHeader.setVisibility(8);
+        getBinding().appointmentsHeader.setVisibility(View.GONE);
         getBinding().swipeRefresh.setColorSchemeColors(ColorIds.ism_gps_buton);
         MotoEntity motoEntity = this.moto;
         getBinding().motoName.setText(motoEntity != null ? motoEntity.getISMName() : null);
@@ -921,11 +921,11 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         // When getISMGenericSerial() returns 1, the serial is hidden and the update-serial link is
         // shown instead; the link's listener is set only in this branch.
         if (motoEntity5 != null && motoEntity5.getISMGenericSerial() == 1) {
-            getBinding().serialContainer.setVisibility(8);
+            getBinding().serialContainer.setVisibility(View.GONE);
             // 8 is Paint.UNDERLINE_TEXT_FLAG; setPaintFlags replaces all paint flags with this
             // one.
             getBinding().updateSerialLink.setPaintFlags(8);
-            getBinding().updateSerialLink.setVisibility(0);
+            getBinding().updateSerialLink.setVisibility(View.VISIBLE);
             getBinding().updateSerialLink.setOnClickListener(view -> {
                 HttpInstrumentation.onClickEnter(view);
                 try {
@@ -935,8 +935,8 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                 }
             });
         } else {
-            getBinding().serialContainer.setVisibility(0);
-            getBinding().updateSerialLink.setVisibility(8);
+            getBinding().serialContainer.setVisibility(View.VISIBLE);
+            getBinding().updateSerialLink.setVisibility(View.GONE);
         }
         LiveData initServiceData = getViewModel().getInitService();
         // Observers use the view lifecycle owner, so they detach when the view is destroyed and
@@ -979,21 +979,21 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         statusHistory.observe(getViewLifecycleOwner(), value -> {
             LoadState loadState = (LoadState) value;
             if (loadState == LoadState.LOADING) {
-                getBinding().historyErrorLayout.setVisibility(8);
-                getBinding().historyProgress.setVisibility(0);
+                getBinding().historyErrorLayout.setVisibility(View.GONE);
+                getBinding().historyProgress.setVisibility(View.VISIBLE);
                 Toast2 status2 = statusView;
                 if (status2 != null) {
                     status2.setVisibility(false);
                 }
             } else if (loadState == LoadState.SUCCESS) {
-                getBinding().historyProgress.setVisibility(8);
+                getBinding().historyProgress.setVisibility(View.GONE);
                 Toast2 status2 = statusView;
                 if (status2 != null) {
                     status2.setVisibility(false);
                 }
             } else if (loadState == LoadState.ERROR) {
-                getBinding().historyProgress.setVisibility(8);
-                getBinding().historyErrorLayout.setVisibility(0);
+                getBinding().historyProgress.setVisibility(View.GONE);
+                getBinding().historyErrorLayout.setVisibility(View.VISIBLE);
                 Toast2 status2 = statusView;
                 if (status2 != null) {
                     String message = getString(StringRes.ism_connection_error_service);
@@ -1048,18 +1048,18 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
             // The empty state appears only when the deletion succeeded and appointments, the list
             // last received from getCita, is empty.
             if (deleted && appointments.isEmpty()) {
-                getBinding().emptyAppointmentsView.setVisibility(0);
-                getBinding().appointmentsHeader.setVisibility(8);
-                getBinding().appointmentsRecycler.setVisibility(8);
+                getBinding().emptyAppointmentsView.setVisibility(View.VISIBLE);
+                getBinding().appointmentsHeader.setVisibility(View.GONE);
+                getBinding().appointmentsRecycler.setVisibility(View.GONE);
             }
         });
         LiveData showButtonAppointment = getViewModel().getShowButtonAppointment();
         showButtonAppointment.observe(getViewLifecycleOwner(), value -> {
             Boolean showButton = (Boolean) value;
             if (showButton) {
-                getBinding().scheduleFab.setVisibility(0);
+                getBinding().scheduleFab.setVisibility(View.VISIBLE);
             } else {
-                getBinding().scheduleFab.setVisibility(8);
+                getBinding().scheduleFab.setVisibility(View.GONE);
             }
         });
         LiveData serviceHistory = getViewModel().getGetServiceHistory();
@@ -1144,10 +1144,10 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                 // a fresh adapter on every delivery.
                 setUpHistoryList();
                 historyAdapter.notifyDataSetChanged();
-                getBinding().historyRecycler.setVisibility(0);
+                getBinding().historyRecycler.setVisibility(View.VISIBLE);
             } else {
-                getBinding().historyRecycler.setVisibility(8);
-                getBinding().emptyHistoryView.setVisibility(0);
+                getBinding().historyRecycler.setVisibility(View.GONE);
+                getBinding().emptyHistoryView.setVisibility(View.VISIBLE);
             }
             getBinding().swipeRefresh.setRefreshing(false);
         });
@@ -1157,10 +1157,10 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
             // When the screen was opened from the menu and there are no appointments, it shows the
             // empty state, starts ScheduleActivity and finishes its own activity.
             if (citas.isEmpty() && fromMenu) {
-                getBinding().emptyAppointmentsView.setVisibility(0);
-                getBinding().appointmentsRecycler.setVisibility(8);
-                getBinding().appointmentsHeader.setVisibility(8);
-                getBinding().scheduleFab.setVisibility(0);
+                getBinding().emptyAppointmentsView.setVisibility(View.VISIBLE);
+                getBinding().appointmentsRecycler.setVisibility(View.GONE);
+                getBinding().appointmentsHeader.setVisibility(View.GONE);
+                getBinding().scheduleFab.setVisibility(View.VISIBLE);
                 Intent intent = new Intent(getActivity(), ScheduleActivity.class);
                 intent.putExtra(StringTable.getString("43967"), true);
                 startActivity(intent);
@@ -1169,19 +1169,19 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
                     currentActivity.finish();
                 }
             } else if (citas.isEmpty()) {
-                getBinding().emptyAppointmentsView.setVisibility(0);
-                getBinding().appointmentsRecycler.setVisibility(8);
-                getBinding().appointmentsHeader.setVisibility(8);
-                getBinding().scheduleFab.setVisibility(0);
+                getBinding().emptyAppointmentsView.setVisibility(View.VISIBLE);
+                getBinding().appointmentsRecycler.setVisibility(View.GONE);
+                getBinding().appointmentsHeader.setVisibility(View.GONE);
+                getBinding().scheduleFab.setVisibility(View.VISIBLE);
             } else {
                 // appointments is replaced by the received list before the adapter is built on top
                 // of it.
                 appointments = TypeIntrinsics.asMutableList(citas);
                 setUpServicesList();
                 servicesAdapter.notifyDataSetChanged();
-                getBinding().emptyAppointmentsView.setVisibility(8);
-                getBinding().appointmentsHeader.setVisibility(0);
-                getBinding().appointmentsRecycler.setVisibility(0);
+                getBinding().emptyAppointmentsView.setVisibility(View.GONE);
+                getBinding().appointmentsHeader.setVisibility(View.VISIBLE);
+                getBinding().appointmentsRecycler.setVisibility(View.VISIBLE);
             }
         });
         LiveData errorInternet = getViewModel().isErrorInternet();

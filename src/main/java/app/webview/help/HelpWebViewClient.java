@@ -1,6 +1,7 @@
 package app.webview.help;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -35,7 +36,7 @@ public final class HelpWebViewClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52788"));
             access$getBinding$p = null;
         }
-        // 8 is View.GONE, so the bar also gives up its layout space.
-        access$getBinding$p.progressBar.setVisibility(8);
+        // View.GONE, so the bar also gives up its layout space.
+        access$getBinding$p.progressBar.setVisibility(View.GONE);
     }
 }

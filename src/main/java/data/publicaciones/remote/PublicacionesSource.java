@@ -88,7 +88,7 @@ public final class PublicacionesSource extends BaseDataSource {
                 this.result = result;
                 // Setting the sign bit marks this continuation as resuming. The entry check then
                 // clears it and continues from the saved label instead of starting over.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The arguments are null on resume because the values saved in L$0 to L$3 replace
                 // them.
                 return PublicacionesSource.this.getPublicaciones(null, null, null, this);
@@ -102,7 +102,7 @@ public final class PublicacionesSource extends BaseDataSource {
             if ((Object) $completion instanceof GetPublicacionesContinuation) {
                 continuation = (GetPublicacionesContinuation) (Object) $completion;
                 int pendingLabel = continuation.label;
-                if ((pendingLabel & 0x80000000) != 0) {
+                if ((pendingLabel & Integer.MIN_VALUE) != 0) {
                     // Subtracting Integer.MIN_VALUE clears bit 31, so 0x80000001 becomes 1.
                     continuation.label = pendingLabel - Integer.MIN_VALUE;
                     break resume;

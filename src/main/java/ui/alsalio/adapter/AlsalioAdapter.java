@@ -60,7 +60,7 @@ public final class AlsalioAdapter extends RecyclerView.Adapter<AlsalioAdapter.Vi
    @SuppressLint({"ResourceAsColor"})
    public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
       boolean isBlueVisible;
-      // 0 is View.VISIBLE.
+      // View.VISIBLE.
       if (holder.getCardSelectedBlue().getVisibility() == 0) {
          isBlueVisible = true;
       } else {
@@ -69,9 +69,9 @@ public final class AlsalioAdapter extends RecyclerView.Adapter<AlsalioAdapter.Vi
 
       // Restore the unselected card when a recycled holder still shows the blue one
       if (isBlueVisible) {
-         // 8 is View.GONE. A holder whose blue card is already hidden is left as it is.
-         holder.getCardSelected().setVisibility(0);
-         holder.getCardSelectedBlue().setVisibility(8);
+         // View.GONE. A holder whose blue card is already hidden is left as it is.
+         holder.getCardSelected().setVisibility(View.VISIBLE);
+         holder.getCardSelectedBlue().setVisibility(View.GONE);
       }
 
       holder.getIdNameFamilyAndModelText().setText(this.devices.get(position).getIdNameFamilyAndModel());

@@ -495,13 +495,13 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
             if (isAdd) {
-                // 0 is VISIBLE. The field keeps only a 16dp top margin.
-                getBinding().sivPoints.setVisibility(0);
+                // View.VISIBLE. The field keeps only a 16dp top margin.
+                getBinding().sivPoints.setVisibility(View.VISIBLE);
                 layoutParams.setMargins(0, new AppUtils().convertDpToPx(16.0f, context), 0, 0);
             } else {
-                // 8 is GONE. The field also gets an 8dp bottom margin so it doesn't sit flush
+                // View.GONE. The field also gets an 8dp bottom margin so it doesn't sit flush
                 // against what follows.
-                getBinding().sivPoints.setVisibility(8);
+                getBinding().sivPoints.setVisibility(View.GONE);
                 layoutParams.setMargins(0, new AppUtils().convertDpToPx(16.0f, context), 0, new AppUtils().convertDpToPx(8.0f, context));
             }
             getBinding().edtStartRoute.setLayoutParams(layoutParams);

@@ -590,8 +590,8 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
         if (!Intrinsics.areEqual(itemDay, resetValue)) {
             setupDay(itemDay, 0);
         }
-        getBinding().hourRecycler.setVisibility(8);
-        getBinding().hourRecycler.setVisibility(0);
+        getBinding().hourRecycler.setVisibility(View.GONE);
+        getBinding().hourRecycler.setVisibility(View.VISIBLE);
         int length = itemDay.length();
         String descriptionSuffix = StringTable.getStringRaw("42577");
         String descriptionSeparator = StringTable.getStringRaw("42578");
@@ -661,7 +661,7 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
     public final void loadHours(String fecha, String identificador) {
         // The empty-state text is hidden when a request starts. The observer shows it again only
         // for a null schedule list.
-        getBinding().emptyHoursText.setVisibility(8);
+        getBinding().emptyHoursText.setVisibility(View.GONE);
         ServiceCenterList.ServiceCenter serviceCenter = this.branchData;
         ServiceCenterSlot serviceCenterSlot;
         if (serviceCenter != null) {
@@ -687,18 +687,18 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
             }
 
             public final void invoke(@Nullable ScheduleList scheduleList) {
-                CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hoursLoadingView.setVisibility(8);
+                CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hoursLoadingView.setVisibility(View.GONE);
                 // A null schedule list counts as no hours: the list and hint hide and the
                 // empty-state text shows.
                 if (scheduleList == null) {
-                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hoursHintView.setVisibility(8);
-                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hourRecycler.setVisibility(8);
-                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).emptyHoursText.setVisibility(0);
+                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hoursHintView.setVisibility(View.GONE);
+                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hourRecycler.setVisibility(View.GONE);
+                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).emptyHoursText.setVisibility(View.VISIBLE);
                 } else {
-                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hoursLoadingView.setVisibility(8);
-                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hoursHintView.setVisibility(8);
-                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hourRecycler.setVisibility(0);
-                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).emptyHoursText.setVisibility(8);
+                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hoursLoadingView.setVisibility(View.GONE);
+                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hoursHintView.setVisibility(View.GONE);
+                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).hourRecycler.setVisibility(View.VISIBLE);
+                    CalendarPickerFragment.bindingOf(CalendarPickerFragment.this).emptyHoursText.setVisibility(View.GONE);
                     CalendarPickerFragment.populateHoursFrom(CalendarPickerFragment.this, scheduleList.getHorarios(), $dayCard, $day);
                 }
             }

@@ -160,10 +160,10 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<ServiceHis
             btnVer.setOnClickListener(new ClickHandler(this, position));
             return;
         }
-        // 8 is View.GONE, so hidden rows take no space in the list.
-        holder.getMotFechaAdpter().setVisibility(8);
-        holder.getMotTextAdapterServicio().setVisibility(8);
-        holder.getBtnVer().setVisibility(8);
+        // View.GONE, so hidden rows take no space in the list.
+        holder.getMotFechaAdpter().setVisibility(View.GONE);
+        holder.getMotTextAdapterServicio().setVisibility(View.GONE);
+        holder.getBtnVer().setVisibility(View.GONE);
     }
 
     @Override

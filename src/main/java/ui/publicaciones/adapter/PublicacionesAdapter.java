@@ -113,15 +113,15 @@ public final class PublicacionesAdapter extends RecyclerView.Adapter<Publicacion
             WorldCardBinding binding = WorldCardBinding.bind(itemView);
             Intrinsics.checkNotNullExpressionValue(binding, StringTable.getStringRaw("46299"));
             // A title equal to this table entry means the row shows only the progress view. Here 8
-            // is View.GONE and 0 is View.VISIBLE.
+            // is View.GONE and View.VISIBLE.
             if (Intrinsics.areEqual(item.getTitulo(), StringTable.getStringRaw("46300"))) {
-                binding.cardWorld.setVisibility(8);
-                binding.progressWorldCard.setVisibility(0);
+                binding.cardWorld.setVisibility(View.GONE);
+                binding.progressWorldCard.setVisibility(View.VISIBLE);
             } else {
                 // Both branches set both visibilities because holders are recycled and may still
                 // carry the other state.
-                binding.cardWorld.setVisibility(0);
-                binding.progressWorldCard.setVisibility(8);
+                binding.cardWorld.setVisibility(View.VISIBLE);
+                binding.progressWorldCard.setVisibility(View.GONE);
                 binding.itemTitle.setText(item.getTitulo());
 
                 binding.itemDescript.setText(item.getIntroduccion());

@@ -80,7 +80,7 @@ public final class AuthDataSource extends BaseDataSource {
                 this.result = result;
                 // Setting the top bit marks this continuation as resuming, so the entry check
                 // reuses it instead of wrapping it as a new caller.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return AuthDataSource.this.getAuth(null, null, null, null, this);
             }
         }
@@ -92,7 +92,7 @@ public final class AuthDataSource extends BaseDataSource {
                 int label = continuation.label;
                 // Without the top bit, a continuation of this type is treated as an outside caller
                 // and gets wrapped in a new one.
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     // Clears the top bit. Label 1 arrives as 0x80000001 (-2147483647), and
                     // subtracting Integer.MIN_VALUE gives 1 back.
                     continuation.label = label - Integer.MIN_VALUE;
@@ -190,7 +190,7 @@ public final class AuthDataSource extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return AuthDataSource.this.getBusqueda(null, null, null, null, this);
             }
         }
@@ -200,7 +200,7 @@ public final class AuthDataSource extends BaseDataSource {
             if ((Object) completion instanceof GetBusquedaContinuation) {
                 continuation = (GetBusquedaContinuation) (Object) completion;
                 int label = continuation.label;
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
@@ -295,7 +295,7 @@ public final class AuthDataSource extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return AuthDataSource.this.getValidations(null, null, null, null, this);
             }
         }
@@ -305,7 +305,7 @@ public final class AuthDataSource extends BaseDataSource {
             if ((Object) completion instanceof GetValidationsContinuation) {
                 continuation = (GetValidationsContinuation) (Object) completion;
                 int label = continuation.label;
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
@@ -388,7 +388,7 @@ public final class AuthDataSource extends BaseDataSource {
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
                 this.result = result;
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 return AuthDataSource.this.recuperaContra(null, null, null, null, this);
             }
         }
@@ -398,7 +398,7 @@ public final class AuthDataSource extends BaseDataSource {
             if ((Object) completion instanceof RecuperaContraContinuation) {
                 continuation = (RecuperaContraContinuation) (Object) completion;
                 int label = continuation.label;
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }

@@ -914,7 +914,7 @@ public final class LoginActivity extends AppCompatActivity {
 
     /**
      * Only two mode strings are compared; any other value leaves visibility unchanged. The two
-     * branches set exact opposites. 8 is View.GONE and 0 is View.VISIBLE.
+     * branches set exact opposites. View.GONE and View.VISIBLE.
      */
     public final void applyLoginMode(String mode) {
         boolean formMode = Intrinsics.areEqual(mode, StringTable.getStringRaw("39692"));
@@ -928,80 +928,80 @@ public final class LoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding1 = null;
             }
-            binding1.biometricButton.setVisibility(8);
+            binding1.biometricButton.setVisibility(View.GONE);
             ActivityIslLoginBinding binding2 = binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding2 = null;
             }
-            binding2.biometricLoginText.setVisibility(8);
+            binding2.biometricLoginText.setVisibility(View.GONE);
             ActivityIslLoginBinding binding3 = binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding3 = null;
             }
-            binding3.biometricContainer.setVisibility(8);
+            binding3.biometricContainer.setVisibility(View.GONE);
             ActivityIslLoginBinding binding4 = binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding4 = null;
             }
-            binding4.mailLayout.setVisibility(0);
+            binding4.mailLayout.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding5 = binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding5 = null;
             }
-            binding5.passwordLayout.setVisibility(0);
+            binding5.passwordLayout.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding6 = binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding6 = null;
             }
-            binding6.rememberUserSwitch.setVisibility(0);
+            binding6.rememberUserSwitch.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding7 = binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding7 = null;
             }
-            binding7.rememberUserText.setVisibility(0);
+            binding7.rememberUserText.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding8 = binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding8 = null;
             }
-            binding8.loginButton.setVisibility(0);
+            binding8.loginButton.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding9 = binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding9 = null;
             }
-            binding9.alternateLoginText.setVisibility(0);
+            binding9.alternateLoginText.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding10 = binding;
             if (binding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding10 = null;
             }
-            binding10.orText.setVisibility(0);
+            binding10.orText.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding11 = binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding11 = null;
             }
-            binding11.signUpHere.setVisibility(0);
+            binding11.signUpHere.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding12 = binding;
             if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding12 = null;
             }
-            binding12.googleLoginFrame.setVisibility(0);
+            binding12.googleLoginFrame.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding13 = binding;
             if (binding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             } else {
                 lastBinding = binding13;
             }
-            lastBinding.facebookImageFrame.setVisibility(0);
+            lastBinding.facebookImageFrame.setVisibility(View.VISIBLE);
         } else if (Intrinsics.areEqual(mode, StringTable.getStringRaw("39694"))) {
             // Biometric mode shows only the biometric controls and hides the whole form, including
             // sign-up and the Google and Facebook frames.
@@ -1010,80 +1010,80 @@ public final class LoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding1 = null;
             }
-            binding1.biometricButton.setVisibility(0);
+            binding1.biometricButton.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding2 = binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding2 = null;
             }
-            binding2.biometricLoginText.setVisibility(0);
+            binding2.biometricLoginText.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding3 = binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding3 = null;
             }
-            binding3.biometricContainer.setVisibility(0);
+            binding3.biometricContainer.setVisibility(View.VISIBLE);
             ActivityIslLoginBinding binding4 = binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding4 = null;
             }
-            binding4.mailLayout.setVisibility(8);
+            binding4.mailLayout.setVisibility(View.GONE);
             ActivityIslLoginBinding binding5 = binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding5 = null;
             }
-            binding5.passwordLayout.setVisibility(8);
+            binding5.passwordLayout.setVisibility(View.GONE);
             ActivityIslLoginBinding binding6 = binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding6 = null;
             }
-            binding6.rememberUserSwitch.setVisibility(8);
+            binding6.rememberUserSwitch.setVisibility(View.GONE);
             ActivityIslLoginBinding binding7 = binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding7 = null;
             }
-            binding7.rememberUserText.setVisibility(8);
+            binding7.rememberUserText.setVisibility(View.GONE);
             ActivityIslLoginBinding binding8 = binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding8 = null;
             }
-            binding8.loginButton.setVisibility(8);
+            binding8.loginButton.setVisibility(View.GONE);
             ActivityIslLoginBinding binding9 = binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding9 = null;
             }
-            binding9.alternateLoginText.setVisibility(8);
+            binding9.alternateLoginText.setVisibility(View.GONE);
             ActivityIslLoginBinding binding10 = binding;
             if (binding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding10 = null;
             }
-            binding10.orText.setVisibility(8);
+            binding10.orText.setVisibility(View.GONE);
             ActivityIslLoginBinding binding11 = binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding11 = null;
             }
-            binding11.signUpHere.setVisibility(8);
+            binding11.signUpHere.setVisibility(View.GONE);
             ActivityIslLoginBinding binding12 = binding;
             if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding12 = null;
             }
-            binding12.googleLoginFrame.setVisibility(8);
+            binding12.googleLoginFrame.setVisibility(View.GONE);
             ActivityIslLoginBinding binding13 = binding;
             if (binding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             } else {
                 lastBinding = binding13;
             }
-            lastBinding.facebookImageFrame.setVisibility(8);
+            lastBinding.facebookImageFrame.setVisibility(View.GONE);
         }
     }
 
@@ -1710,7 +1710,7 @@ public final class LoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 binding4 = null;
             }
-            binding4.containerLayout.setVisibility(0);
+            binding4.containerLayout.setVisibility(View.VISIBLE);
         }
         ActivityIslLoginBinding binding4 = binding;
         if (binding4 == null) {
@@ -2623,7 +2623,7 @@ public final class LoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("39732"));
                 binding1 = null;
             }
-            binding1.containerLayout.setVisibility(0);
+            binding1.containerLayout.setVisibility(View.VISIBLE);
         }
         LoginViewModel loginViewModel2 = this.viewModel;
         if (loginViewModel2 != null) {

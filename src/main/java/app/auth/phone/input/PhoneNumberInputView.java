@@ -165,7 +165,7 @@ public final class PhoneNumberInputView extends ConstraintLayout {
                                 .setTextColor(PhoneNumberInputView.this.getResources().getColor(ColorIds.isu_text_success));
                         PhoneNumberInputView.getEditText(PhoneNumberInputView.this)
                                 .setBackground(PhoneNumberInputView.this.getContext().getDrawable(DrawableIds.isu_bottom_line_green));
-                        PhoneNumberInputView.getErrorText(PhoneNumberInputView.this).setVisibility(8);
+                        PhoneNumberInputView.getErrorText(PhoneNumberInputView.this).setVisibility(View.GONE);
                     }
                     PhoneNumberInputView.this.setSizeEditText(length);
                     PhoneNumberInputView.setTextChanging(PhoneNumberInputView.this, false);
@@ -189,7 +189,7 @@ public final class PhoneNumberInputView extends ConstraintLayout {
                             .setTextColor(PhoneNumberInputView.this.getResources().getColor(ColorIds.isu_color_text_dark_gray));
                     PhoneNumberInputView.getEditText(PhoneNumberInputView.this)
                             .setBackground(PhoneNumberInputView.this.getContext().getDrawable(DrawableIds.isu_bottom_line_gray));
-                    PhoneNumberInputView.getErrorText(PhoneNumberInputView.this).setVisibility(8);
+                    PhoneNumberInputView.getErrorText(PhoneNumberInputView.this).setVisibility(View.GONE);
                 }
                 // afterTextChanged overwrites this with a length unless it returns early.
                 PhoneNumberInputView.this.setSizeEditText(start);
@@ -218,13 +218,13 @@ public final class PhoneNumberInputView extends ConstraintLayout {
         if (isError) {
             this.editText.setTextColor(getResources().getColor(ColorIds.isu_text_title_red));
             this.editText.setBackground(getContext().getDrawable(DrawableIds.isu_bottom_line_red));
-            this.errorText.setVisibility(0);
+            this.errorText.setVisibility(View.VISIBLE);
             return;
         }
         if (!isError) {
             this.editText.setTextColor(getResources().getColor(ColorIds.isu_color_text_dark_gray));
             this.editText.setBackground(getContext().getDrawable(DrawableIds.isu_bottom_line_gray));
-            this.errorText.setVisibility(8);
+            this.errorText.setVisibility(View.GONE);
         }
     }
 

@@ -86,7 +86,7 @@ public final class PhoneInputView extends ConstraintLayout {
             if (start <= 10) {
                PhoneInputView.this.editText.setTextColor(PhoneInputView.this.getResources().getColor(ColorRes.isu_color_text_dark_gray));
                PhoneInputView.this.editText.setBackground(PhoneInputView.this.getContext().getDrawable(DrawableIds.isu_bottom_line_gray));
-               PhoneInputView.this.errorView.setVisibility(8);
+               PhoneInputView.this.errorView.setVisibility(View.GONE);
             }
 
             // Holds the edit's start position before the change. afterTextChanged replaces it with
@@ -119,7 +119,7 @@ public final class PhoneInputView extends ConstraintLayout {
                } else if (len == 11) {
                   PhoneInputView.this.editText.setTextColor(PhoneInputView.this.getResources().getColor(ColorRes.isu_text_success));
                   PhoneInputView.this.editText.setBackground(PhoneInputView.this.getContext().getDrawable(DrawableIds.isu_bottom_line_green));
-                  PhoneInputView.this.errorView.setVisibility(8);
+                  PhoneInputView.this.errorView.setVisibility(View.GONE);
                }
 
                PhoneInputView.this.setSizeEditText(len);
@@ -138,18 +138,18 @@ public final class PhoneInputView extends ConstraintLayout {
    }
 
    /**
-    * true shows red styling and the error message (0 is View.VISIBLE). false restores gray styling
-    * and hides the message (8 is View.GONE).
+    * true shows red styling and the error message (View.VISIBLE). false restores gray styling
+    * and hides the message (View.GONE).
     */
    public final void setErrorComponent(boolean state) {
       if (state) {
          this.editText.setTextColor(this.getResources().getColor(ColorRes.isu_text_title_red));
          this.editText.setBackground(this.getContext().getDrawable(DrawableIds.isu_bottom_line_red));
-         this.errorView.setVisibility(0);
+         this.errorView.setVisibility(View.VISIBLE);
       } else if (!state) {
          this.editText.setTextColor(this.getResources().getColor(ColorRes.isu_color_text_dark_gray));
          this.editText.setBackground(this.getContext().getDrawable(DrawableIds.isu_bottom_line_gray));
-         this.errorView.setVisibility(8);
+         this.errorView.setVisibility(View.GONE);
       }
 
    }

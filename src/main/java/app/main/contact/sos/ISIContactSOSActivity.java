@@ -125,7 +125,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
             editableTextFieldTools = editableTextFieldTools2;
         }
         editableTextFieldTools.setVisibility(true);
-        contactSosBinding.contactMessageCounter.setVisibility(0);
+        contactSosBinding.contactMessageCounter.setVisibility(View.VISIBLE);
         updateSaveButtonState();
     }
 
@@ -170,8 +170,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
             } else {
                 contactSosBinding = contactSosBinding2;
             }
-            contactSosBinding.contactPolicyCounter.setVisibility(8);
-            contactSosBinding.messageMethod.setVisibility(0);
+            contactSosBinding.contactPolicyCounter.setVisibility(View.GONE);
+            contactSosBinding.messageMethod.setVisibility(View.VISIBLE);
             return;
         }
         EditableTextFieldTools editableTextFieldTools2 = this.policyField;
@@ -187,8 +187,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         } else {
             contactSosBinding3 = contactSosBinding4;
         }
-        contactSosBinding3.contactPolicyCounter.setVisibility(0);
-        contactSosBinding3.messageMethod.setVisibility(8);
+        contactSosBinding3.contactPolicyCounter.setVisibility(View.VISIBLE);
+        contactSosBinding3.messageMethod.setVisibility(View.GONE);
         // This also re-evaluates the save button, so the PERSONAL branch relies on the caller to
         // do it.
         selectMessageMethod();
@@ -276,7 +276,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
             editableTextFieldTools = editableTextFieldTools2;
         }
         editableTextFieldTools.setVisibility(false);
-        contactSosBinding.contactMessageCounter.setVisibility(8);
+        contactSosBinding.contactMessageCounter.setVisibility(View.GONE);
         updateSaveButtonState();
     }
 

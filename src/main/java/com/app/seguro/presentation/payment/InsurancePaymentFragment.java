@@ -485,11 +485,11 @@ public final class InsurancePaymentFragment extends Fragment {
                 // only through setButtonEnabled.
                 binding.btnAcquire.setOnClickListener(clickedView -> onAcquireClick(this, clickedView));
 
-                // 8 is View.GONE and 0 is View.VISIBLE. The domiciliation text is hidden unless
+                // View.GONE and View.VISIBLE. The domiciliation text is hidden unless
                 // the quotation is a partial payment, and only then does it get a click listener.
-                binding.tvDomiciliation.setVisibility(8);
+                binding.tvDomiciliation.setVisibility(View.GONE);
                 if (QuotationHolder.INSTANCE.getQuotationData().isPartialPayment()) {
-                    binding.tvDomiciliation.setVisibility(0);
+                    binding.tvDomiciliation.setVisibility(View.VISIBLE);
                     setupPartialPaymentClick();
                 }
 

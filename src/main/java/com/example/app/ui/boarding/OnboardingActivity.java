@@ -247,12 +247,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    */
   public static final void selectThirdPage(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40067"));
-    binding.btnL1.setVisibility(0);
-    binding.btnL2.setVisibility(0);
-    binding.btnL3.setVisibility(8);
-    binding.btnR1.setVisibility(8);
-    binding.btnR2.setVisibility(8);
-    binding.btnR3.setVisibility(0);
+    binding.btnL1.setVisibility(View.VISIBLE);
+    binding.btnL2.setVisibility(View.VISIBLE);
+    binding.btnL3.setVisibility(View.GONE);
+    binding.btnR1.setVisibility(View.GONE);
+    binding.btnR2.setVisibility(View.GONE);
+    binding.btnR3.setVisibility(View.VISIBLE);
     binding.pager.setCurrentItem(2);
   }
 
@@ -261,12 +261,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    */
   public static final void selectFourthPage(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40068"));
-    binding.btnL1.setVisibility(0);
-    binding.btnL2.setVisibility(0);
-    binding.btnL3.setVisibility(0);
-    binding.btnR1.setVisibility(8);
-    binding.btnR2.setVisibility(8);
-    binding.btnR3.setVisibility(8);
+    binding.btnL1.setVisibility(View.VISIBLE);
+    binding.btnL2.setVisibility(View.VISIBLE);
+    binding.btnL3.setVisibility(View.VISIBLE);
+    binding.btnR1.setVisibility(View.GONE);
+    binding.btnR2.setVisibility(View.GONE);
+    binding.btnR3.setVisibility(View.GONE);
     binding.pager.setCurrentItem(3);
   }
 
@@ -283,12 +283,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    */
   public static final void selectFirstPage(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40070"));
-    binding.btnL1.setVisibility(8);
-    binding.btnL2.setVisibility(8);
-    binding.btnL3.setVisibility(8);
-    binding.btnR1.setVisibility(0);
-    binding.btnR2.setVisibility(0);
-    binding.btnR3.setVisibility(0);
+    binding.btnL1.setVisibility(View.GONE);
+    binding.btnL2.setVisibility(View.GONE);
+    binding.btnL3.setVisibility(View.GONE);
+    binding.btnR1.setVisibility(View.VISIBLE);
+    binding.btnR2.setVisibility(View.VISIBLE);
+    binding.btnR3.setVisibility(View.VISIBLE);
     binding.pager.setCurrentItem(0);
   }
 
@@ -297,12 +297,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    */
   public static final void selectSecondPage(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40071"));
-    binding.btnL1.setVisibility(0);
-    binding.btnL2.setVisibility(8);
-    binding.btnL3.setVisibility(8);
-    binding.btnR1.setVisibility(8);
-    binding.btnR2.setVisibility(0);
-    binding.btnR3.setVisibility(0);
+    binding.btnL1.setVisibility(View.VISIBLE);
+    binding.btnL2.setVisibility(View.GONE);
+    binding.btnL3.setVisibility(View.GONE);
+    binding.btnR1.setVisibility(View.GONE);
+    binding.btnR2.setVisibility(View.VISIBLE);
+    binding.btnR3.setVisibility(View.VISIBLE);
     binding.pager.setCurrentItem(1);
   }
 
@@ -311,12 +311,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    */
   public static final void selectThirdPageButton(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40072"));
-    binding.btnL1.setVisibility(0);
-    binding.btnL2.setVisibility(0);
-    binding.btnL3.setVisibility(8);
-    binding.btnR1.setVisibility(8);
-    binding.btnR2.setVisibility(8);
-    binding.btnR3.setVisibility(0);
+    binding.btnL1.setVisibility(View.VISIBLE);
+    binding.btnL2.setVisibility(View.VISIBLE);
+    binding.btnL3.setVisibility(View.GONE);
+    binding.btnR1.setVisibility(View.GONE);
+    binding.btnR2.setVisibility(View.GONE);
+    binding.btnR3.setVisibility(View.VISIBLE);
     binding.pager.setCurrentItem(2);
   }
 
@@ -325,12 +325,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
    */
   public static final void selectSecondPageButton(ServicesPagerBinding binding, View view) {
     Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("40073"));
-    binding.btnL1.setVisibility(0);
-    binding.btnL2.setVisibility(8);
-    binding.btnL3.setVisibility(8);
-    binding.btnR1.setVisibility(8);
-    binding.btnR2.setVisibility(0);
-    binding.btnR3.setVisibility(0);
+    binding.btnL1.setVisibility(View.VISIBLE);
+    binding.btnL2.setVisibility(View.GONE);
+    binding.btnL3.setVisibility(View.GONE);
+    binding.btnR1.setVisibility(View.GONE);
+    binding.btnR2.setVisibility(View.VISIBLE);
+    binding.btnR3.setVisibility(View.VISIBLE);
     binding.pager.setCurrentItem(1);
   }
 

@@ -148,8 +148,8 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
      * monthly pricing.
      */
     public static final void selectPartialPayment$lambda$6$setupListeners$lambda$6$lambda$5(IssQuotationFragment issQuotationFragment, View view) {
-        issQuotationFragment.getBinding().fillParcialRb.setVisibility(0);
-        issQuotationFragment.getBinding().fillTotalRb.setVisibility(4);
+        issQuotationFragment.getBinding().fillParcialRb.setVisibility(View.VISIBLE);
+        issQuotationFragment.getBinding().fillTotalRb.setVisibility(View.INVISIBLE);
         new QuotationHolder.Builder().setPartialPayment(true);
         Product planSelected = QuotationHolder.INSTANCE.getQuotationData().getPlanSelected();
         if (planSelected != null) {
@@ -169,8 +169,8 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
      * monthly to one-time pricing.
      */
     public static final void selectTotalPayment$lambda$6$setupListeners$lambda$6$lambda$5(IssQuotationFragment issQuotationFragment, View view) {
-        issQuotationFragment.getBinding().fillParcialRb.setVisibility(4);
-        issQuotationFragment.getBinding().fillTotalRb.setVisibility(0);
+        issQuotationFragment.getBinding().fillParcialRb.setVisibility(View.INVISIBLE);
+        issQuotationFragment.getBinding().fillTotalRb.setVisibility(View.VISIBLE);
         new QuotationHolder.Builder().setPartialPayment(false);
         Product planSelected = QuotationHolder.INSTANCE.getQuotationData().getPlanSelected();
         if (planSelected != null) {
@@ -551,14 +551,14 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
         // marker is visible and whether the month title shows.
         new QuotationHolder.Builder().setPlanSelected(product);
         if (partialPayment) {
-            getBinding().fillParcialRb.setVisibility(0);
-            getBinding().fillTotalRb.setVisibility(4);
+            getBinding().fillParcialRb.setVisibility(View.VISIBLE);
+            getBinding().fillTotalRb.setVisibility(View.INVISIBLE);
             TextView textView = getBinding().monthTitleTv;
             ViewTagUtils.show(textView);
             return;
         }
-        getBinding().fillParcialRb.setVisibility(4);
-        getBinding().fillTotalRb.setVisibility(0);
+        getBinding().fillParcialRb.setVisibility(View.INVISIBLE);
+        getBinding().fillTotalRb.setVisibility(View.VISIBLE);
         TextView textView2 = getBinding().monthTitleTv;
         ViewTagUtils.hide(textView2);
     }

@@ -150,7 +150,7 @@ public final class MultiSessionActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53265"));
                 str = null;
             }
-            // 0 is VISIBLE and 8 is GONE; cancel and back show only for this one session type.
+            // View.VISIBLE and View.GONE; cancel and back show only for this one session type.
             findViewById.setVisibility(Intrinsics.areEqual(str, StringTable.getStringRaw("53264")) ? 0 : 8);
             View findViewById2 = this.binding.backButton;
             Intrinsics.checkNotNullExpressionValue(findViewById2, StringTable.getStringRaw("53267"));

@@ -93,7 +93,7 @@ public final class ISUUserConfirmationService extends BaseDataSource {
                 this.result = result;
                 // Setting the top bit marks this call as a resumption, so the entry code reuses
                 // this frame instead of wrapping it in a new one.
-                label |= 0x80000000;
+                label |= Integer.MIN_VALUE;
                 // The null request is never read here, because the label is above 0 and the
                 // request comes back from L$1.
                 return ISUUserConfirmationService.this.userConfirmation(null, this);
@@ -107,7 +107,7 @@ public final class ISUUserConfirmationService extends BaseDataSource {
             if (continuation instanceof UserConfirmationContinuation) {
                 state = (UserConfirmationContinuation) continuation;
                 int stateLabel = state.label;
-                if ((stateLabel & 0x80000000) != 0) {
+                if ((stateLabel & Integer.MIN_VALUE) != 0) {
                     // Clears the resumption bit and leaves the step number, for example 0x80000003
                     // becomes 3.
                     state.label = stateLabel - Integer.MIN_VALUE;

@@ -70,8 +70,8 @@ public final class PeltaZaAdapter extends RecyclerView.Adapter<PeltaZaAdapter.Ca
             bind.modelText.setText(motoEntity.getISMModel());
             // Generic serials have no serial number to show
             if (motoEntity.getISMGenericSerial() == 1) {
-                // 8 is View.GONE, so the serial section takes no space in the card.
-                bind.serialSection.setVisibility(8);
+                // View.GONE, so the serial section takes no space in the card.
+                bind.serialSection.setVisibility(View.GONE);
             } else {
                 bind.serialSection.setVisibility(View.VISIBLE);
                 bind.serialText.setText(motoEntity.getISMSerial());

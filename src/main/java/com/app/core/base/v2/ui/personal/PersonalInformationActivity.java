@@ -511,9 +511,9 @@ public final class PersonalInformationActivity extends ProfileActivity implement
                     fillUserData(response);
                     setInputsEnabled(true);
                 } else {
-                    // With no user data, the content is shown (0 is View.VISIBLE) but the inputs
+                    // With no user data, the content is shown (View.VISIBLE) but the inputs
                     // are disabled.
-                    binding.profilePersonal.setVisibility(0);
+                    binding.profilePersonal.setVisibility(View.VISIBLE);
                     setInputsEnabled(false);
                 }
                 return Unit.INSTANCE;
@@ -526,22 +526,22 @@ public final class PersonalInformationActivity extends ProfileActivity implement
             public Unit invoke(LoadState value) {
                 if (value != null) {
                     switch (value) {
-                        // While loading, the form is hidden (8 is View.GONE) behind the custom
+                        // While loading, the form is hidden (View.GONE) behind the custom
                         // dialog.
                         case LOADING:
                             ISUNavigationExposeUtils.Companion.openCustomDialog(PersonalInformationActivity.this);
-                            binding.profilePersonal.setVisibility(8);
+                            binding.profilePersonal.setVisibility(View.GONE);
                             break;
                         // SUCCESS and ERROR both reveal the form, close the dialog and start the
                         // tutorial. Because of this, the tutorial can start after any load,
                         // including a refresh.
                         case SUCCESS:
-                            binding.profilePersonal.setVisibility(0);
+                            binding.profilePersonal.setVisibility(View.VISIBLE);
                             ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             showImageTutorial();
                             break;
                         case ERROR:
-                            binding.profilePersonal.setVisibility(0);
+                            binding.profilePersonal.setVisibility(View.VISIBLE);
                             ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             showImageTutorial();
                             break;
@@ -562,7 +562,7 @@ public final class PersonalInformationActivity extends ProfileActivity implement
                 // A false value disables the inputs and shows the failure message. A true value
                 // changes nothing here.
                 if (!successUser) {
-                    binding.profilePersonal.setVisibility(0);
+                    binding.profilePersonal.setVisibility(View.VISIBLE);
                     setInputsEnabled(false);
                     Toast2 currentToast = toast;
                     if (currentToast != null) {
@@ -892,14 +892,14 @@ public final class PersonalInformationActivity extends ProfileActivity implement
      */
     public final void setupViews() {
         observeViewModel();
-        binding.profileInformation.changePassButton.setVisibility(8);
+        binding.profileInformation.changePassButton.setVisibility(View.GONE);
         // Example: at density 2.0, the image becomes 460 x 460 px. At density 2.75, 632.5
         // truncates to 632 px.
         float density = getResources().getDisplayMetrics().density;
         // 230dp converted to pixels
         int size = binding.profileInformation.profileImage.getLayoutParams().width = (int) (density * 230);
         binding.profileInformation.profileImage.getLayoutParams().height = size;
-        binding.profileInformation.editImageButton.setVisibility(0);
+        binding.profileInformation.editImageButton.setVisibility(View.VISIBLE);
         binding.birthdayEdit.setOnClickListener(new ViewClickForwarder(this));
         binding.profileInformation.editImageButton.setOnClickListener(new ViewClickForwarderTwo(this));
         binding.toolbar.backButton.setOnClickListener(new ViewClickForwarderThree(this));

@@ -78,10 +78,10 @@ public final class MotoListAdapter extends RecyclerView.Adapter<MotoListAdapter.
          (new ImageLoader()).setImage(this.itemView.getContext(), moto.getISMImage(), binding.motoImage, R.drawable.isu_ic_loader);
          binding.motoNameTxt.setText(moto.getISMName());
          binding.motoModelTxt.setText(moto.getISMModel());
-         // A generic serial of 1 hides the serial row (8 is View.GONE, so it takes no space); any
+         // A generic serial of 1 hides the serial row (View.GONE, so it takes no space); any
          // other value shows the serial row and writes the serial text.
          if (moto.getISMGenericSerial() == 1) {
-            binding.motoSerialSection.setVisibility(8);
+            binding.motoSerialSection.setVisibility(View.GONE);
          } else {
             binding.motoSerialSection.setVisibility(View.VISIBLE);
             binding.motoSerialTxt.setText(moto.getISMSerial());

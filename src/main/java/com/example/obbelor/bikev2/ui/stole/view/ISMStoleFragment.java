@@ -182,8 +182,8 @@ public final class ISMStoleFragment extends Fragment {
         $this$with.lastDateGps.setText(telematicData2 != null ? telematicData2.getTimestampTelematic() : null);
         MotoEntity moto = mapBuilder.getMoto();
         $this$with.nameMotorcycle.setText(moto != null ? moto.getISMName() : null);
-        // 8 is View.GONE. The card stays hidden until the landing collector reports a usable URL.
-        $this$with.stoleCardBtn.setVisibility(8);
+        // View.GONE. The card stays hidden until the landing collector reports a usable URL.
+        $this$with.stoleCardBtn.setVisibility(View.GONE);
         $this$with.stoleCardBtn.setOnClickListener(view -> onStoleCardClick(this, view));
         $this$with.stoleCallBtn.setOnClickListener(view -> onStoleCallClick(this, view));
         ToolbarBinding it = $this$with.toolbarBinding;
@@ -421,7 +421,7 @@ public final class ISMStoleFragment extends Fragment {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure($result);
-                    ISMStoleFragment.this.getBinding().stoleCardBtn.setVisibility(8);
+                    ISMStoleFragment.this.getBinding().stoleCardBtn.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringTable.getStringRaw("43966"));

@@ -1,5 +1,7 @@
 package com.example.obbelor.bikev2.ui.stole.view;
 
+import android.view.View;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -69,9 +71,9 @@ public final class ShowLandingCoroutine extends SuspendLambda implements Functio
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                // 0 is View.VISIBLE. The binding must still exist, because getBinding() throws if
+                // View.VISIBLE. The binding must still exist, because getBinding() throws if
                 // it was never assigned.
-                this.this$0.getBinding().stoleCardBtn.setVisibility(0);
+                this.this$0.getBinding().stoleCardBtn.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             default:
                 // Any label other than 0 is impossible because this body never suspends.

@@ -148,9 +148,9 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
             ContactItemBinding bind = ContactItemBinding.bind(this.itemView);
             Intrinsics.checkNotNullExpressionValue(bind, StringTable.getStringRaw("38891"));
             if (i == 0) {
-                bind.contactSlideText.setVisibility(0);
+                bind.contactSlideText.setVisibility(View.VISIBLE);
             } else {
-                bind.contactSlideText.setVisibility(8);
+                bind.contactSlideText.setVisibility(View.GONE);
             }
             // Icons use the same method codes as the click handler. Other values leave the image
             // as it was.

@@ -188,11 +188,11 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
 
     public static final void onRemoveAttachmentClick(OptionalDataBinding viewBinding, OverlayFragment fragment, View view) {
         // The list is shown again (VISIBLE is 0). The card is set to GONE (8) so it takes no space.
-        viewBinding.recyclerAttachment.setVisibility(0);
+        viewBinding.recyclerAttachment.setVisibility(View.VISIBLE);
         AttachmentItemBinding attachment = fragment.attachmentBinding;
         View container = attachment != null ? attachment.container : null;
         if (container != null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
 
         attachment = fragment.attachmentBinding;
@@ -254,13 +254,13 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
         AttachmentItemBinding attachment = fragment.attachmentBinding;
         View container = attachment != null ? attachment.container : null;
         if (container != null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
 
         OptionalDataBinding viewBinding = fragment.binding;
         View recycler = viewBinding != null ? viewBinding.recyclerAttachment : null;
         if (recycler != null) {
-            recycler.setVisibility(0);
+            recycler.setVisibility(View.VISIBLE);
         }
     }
 
@@ -871,13 +871,13 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
                     if (recycler != null) {
                         // INVISIBLE (4) rather than GONE keeps the list's space in the layout
                         // while the card is shown.
-                        recycler.setVisibility(4);
+                        recycler.setVisibility(View.INVISIBLE);
                     }
 
                     attachment = OverlayFragment.this.attachmentBinding;
                     View container = attachment != null ? attachment.container : null;
                     if (container != null) {
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                     }
 
                     attachment = OverlayFragment.this.attachmentBinding;
@@ -1075,7 +1075,7 @@ public final class OverlayFragment extends Fragment implements AttachmentAdapter
         OptionalDataBinding viewBinding = binding;
         View recycler = viewBinding != null ? viewBinding.recyclerAttachment : null;
         if (recycler != null) {
-            recycler.setVisibility(4);
+            recycler.setVisibility(View.INVISIBLE);
         }
 
         new Handler().postDelayed(() -> showAttachmentList(this), 1000L);
