@@ -438,7 +438,6 @@ public final class SessionCloseDialog extends DialogFragment {
          }
 
          if (targetView != null) {
-            // View.VISIBLE.
             targetView.setVisibility(View.VISIBLE);
          }
 
@@ -461,7 +460,6 @@ public final class SessionCloseDialog extends DialogFragment {
          }
 
          if (targetView != null) {
-            // View.GONE.
             targetView.setVisibility(View.GONE);
          }
       }

@@ -1022,7 +1022,6 @@ public final class AddNewMotoFragment extends Fragment {
             TextView otherInput = getBinding().otherInput;
             Intrinsics.checkNotNullExpressionValue(otherInput, StringTable.getStringRaw("46930"));
             boolean otherVisible;
-            // View.VISIBLE.
             if (otherInput.getVisibility() == 0) {
                 otherVisible = true;
             } else {

@@ -571,8 +571,7 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
     }
 
     /**
-     * Sets rated before anything else, so a dismiss from here on reports success. View.GONE and 0
-     * is VISIBLE.
+     * Sets rated before anything else, so a dismiss from here on reports success.
      */
     public final void showRateSuccess() {
         rated = true;

@@ -352,7 +352,6 @@ public final class NewContactSosFragment extends Fragment {
         if (Intrinsics.areEqual(objectRef.element, StringTable.getStringRaw("47568"))) {
             View smsLayout = newContactSosFragment.getBinding().smsLayout;
             Intrinsics.checkNotNullExpressionValue(smsLayout, StringTable.getStringRaw("47573"));
-            // View.GONE and View.VISIBLE.
             smsLayout.setVisibility(View.GONE);
             View policyNumberRow = newContactSosFragment.getBinding().policyNumberRow;
             Intrinsics.checkNotNullExpressionValue(policyNumberRow, StringTable.getStringRaw("47572"));

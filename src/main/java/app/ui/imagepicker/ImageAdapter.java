@@ -100,7 +100,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         ImageItem item = this.items.get(position);
         Context context = null;
         String str = StringTable.getStringRaw("42880");
-        // View visibility: View.GONE and View.VISIBLE. Service items hide the card and show
+        // Service items hide the card and show
         // serviceImage.
         if (item.isFromService()) {
             holder.getBinding().card.setVisibility(View.GONE);

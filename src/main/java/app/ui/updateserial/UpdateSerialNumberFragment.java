@@ -662,7 +662,7 @@ public final class UpdateSerialNumberFragment extends Fragment {
         // including any the mask inserts.
         this.getBinding().serialEdit.setFilters(new InputFilter[]{(InputFilter)(new InputFilter.AllCaps()), (InputFilter)(new InputFilter.LengthFilter(22))});
         this.getBinding().instructionsText.setVisibility(View.GONE);
-        // View.GONE; the header icon is hidden on this screen.
+        // The header icon is hidden on this screen.
         this.getBinding().includeTopFrame.button.setVisibility(View.GONE);
         this.getBinding().watchHereText.setOnClickListener((View.OnClickListener)(new FirstClickForwarder(this)));
         this.getBinding().cancelText.setOnClickListener((View.OnClickListener)(new SecondClickForwarder(this)));
@@ -791,7 +791,6 @@ public final class UpdateSerialNumberFragment extends Fragment {
         Drawable background = fragment.getBinding().serialEdit.getBackground();
         Intrinsics.checkNotNull(background, StringTable.getStringRaw("43604"));
         GradientDrawable drawable = (GradientDrawable)background;
-        // 0 below is View.VISIBLE and View.GONE.
         if (hasFocus) {
             CharSequence text = fragment.getBinding().nameEdit.getText();
             boolean isEmpty = false;

@@ -60,7 +60,6 @@ public final class AlsalioAdapter extends RecyclerView.Adapter<AlsalioAdapter.Vi
    @SuppressLint({"ResourceAsColor"})
    public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
       boolean isBlueVisible;
-      // View.VISIBLE.
       if (holder.getCardSelectedBlue().getVisibility() == 0) {
          isBlueVisible = true;
       } else {

@@ -112,8 +112,7 @@ public final class PublicacionesAdapter extends RecyclerView.Adapter<Publicacion
             Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("46298"));
             WorldCardBinding binding = WorldCardBinding.bind(itemView);
             Intrinsics.checkNotNullExpressionValue(binding, StringTable.getStringRaw("46299"));
-            // A title equal to this table entry means the row shows only the progress view. Here 8
-            // is View.GONE and View.VISIBLE.
+            // A title equal to this table entry means the row shows only the progress view.
             if (Intrinsics.areEqual(item.getTitulo(), StringTable.getStringRaw("46300"))) {
                 binding.cardWorld.setVisibility(View.GONE);
                 binding.progressWorldCard.setVisibility(View.VISIBLE);

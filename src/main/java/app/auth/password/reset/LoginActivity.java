@@ -914,7 +914,7 @@ public final class LoginActivity extends AppCompatActivity {
 
     /**
      * Only two mode strings are compared; any other value leaves visibility unchanged. The two
-     * branches set exact opposites. View.GONE and View.VISIBLE.
+     * branches set exact opposites.
      */
     public final void applyLoginMode(String mode) {
         boolean formMode = Intrinsics.areEqual(mode, StringTable.getStringRaw("39692"));
