@@ -14,6 +14,8 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.ViewGroup;
+import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
 
@@ -1566,9 +1568,9 @@ public final class ISUNavigationExposeUtils {
             try {
                 PackageManager packageManager = activity.getPackageManager();
                 if (packageManager != null) {
-                    // Flag 1 is GET_ACTIVITIES. The returned info is discarded; only whether
+                    // The returned info is discarded; only whether
                     // NameNotFoundException is thrown matters.
-                    packageManager.getPackageInfo(packageName, 1);
+                    packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                 }
                 return true;
             } catch (PackageManager.NameNotFoundException e) {
@@ -1623,8 +1625,7 @@ public final class ISUNavigationExposeUtils {
             if (dialog2 != null) {
                 Window window = dialog2.getWindow();
                 if (window != null) {
-                    // -2 is WRAP_CONTENT for both width and height.
-                    window.setLayout(-2, -2);
+                    window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
 
@@ -1632,8 +1633,7 @@ public final class ISUNavigationExposeUtils {
             if (dialog3 != null) {
                 Window window2 = dialog3.getWindow();
                 if (window2 != null) {
-                    // Gravity value 1 is CENTER_HORIZONTAL.
-                    window2.setGravity(1);
+                    window2.setGravity(Gravity.CENTER_HORIZONTAL);
                 }
             }
 
@@ -1685,14 +1685,13 @@ public final class ISUNavigationExposeUtils {
             Intrinsics.checkNotNullParameter(type, typeKey);
             String detailKey = StringTable.getStringRaw("27027");
             Intrinsics.checkNotNullParameter(detail, detailKey);
-            // Mode 0 is MODE_PRIVATE.
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("27028"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("27028"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("27029"));
             PreferencesStore preferencesStore = new PreferencesStore(sharedPreferences);
             Intent intent = new Intent(context, MultiSessionActivity.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because context may not be an
+            // FLAG_ACTIVITY_NEW_TASK is required because context may not be an
             // activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(typeKey, type);
             intent.putExtra(detailKey, detail);
             context.startActivity(intent);
@@ -1745,9 +1744,9 @@ public final class ISUNavigationExposeUtils {
             } else {
                 intent = new Intent(context, PdfViewerActivity.class);
             }
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, so a context that is not an activity can start
+            // FLAG_ACTIVITY_NEW_TASK lets a context that is not an activity start
             // the viewer.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(urlKey, url);
             intent.putExtra(StringTable.getStringRaw("27036"), tipoEstado);
             if (context != null) {
@@ -1777,7 +1776,7 @@ public final class ISUNavigationExposeUtils {
             } else {
                 intent = new Intent(context, PdfViewerActivity.class);
             }
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(urlKey, url);
             intent.putExtra(StringTable.getStringRaw("27040"), tipoEstado);
             // Both maps travel as Serializable extras, so their values must also be serializable
@@ -1822,9 +1821,9 @@ public final class ISUNavigationExposeUtils {
             Intrinsics.checkNotNullParameter(pdfType, typeKey);
 
             Intent intent = new Intent(context, PdfViewerActivity2.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, so a context that is not an activity can start
+            // FLAG_ACTIVITY_NEW_TASK lets a context that is not an activity start
             // the viewer.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The strings used as parameter names in the null checks above are reused as the extra
             // keys.
             intent.putExtra(urlKey, url);
