@@ -28,13 +28,13 @@ public final class AuthenticateOrToast extends Lambda implements Function1 {
 
     /**
      * With biometrics available, a successful prompt leads to PrepareLoginOnAuth; otherwise only a
-     * long toast is shown (duration 1 is Toast.LENGTH_LONG) and no prompt appears.
+     * long toast is shown and no prompt appears.
      */
     public final void invoke(boolean hasBiometric) {
         if (hasBiometric) {
             BiometricAuthHelper.INSTANCE.authenticate(this.activity, new PrepareLoginOnAuth(this.activity));
         } else {
-            Toast.makeText(this.activity, StringTable.getStringRaw("39239"), 1).show();
+            Toast.makeText(this.activity, StringTable.getStringRaw("39239"), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -3,6 +3,8 @@ package app.auth.password.reset;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -61,10 +63,10 @@ public final class ContactFormActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView.
-        requestWindowFeature(1);
-        // setFlags changes only the bits in the mask (256). Since 512 & 256 is 0, this clears bit
-        // 256 and sets nothing.
-        getWindow().setFlags(512, 256);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // setFlags changes only the bits in the mask (FLAG_LAYOUT_IN_SCREEN). Since FLAG_LAYOUT_NO_LIMITS
+        // lies outside the mask, this clears FLAG_LAYOUT_IN_SCREEN and sets nothing.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         setContentView(LayoutIds.activity_contact_form);
     }
 

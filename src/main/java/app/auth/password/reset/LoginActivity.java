@@ -49,6 +49,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.content.pm.PackageManager;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -904,8 +906,8 @@ public final class LoginActivity extends AppCompatActivity {
      */
     public final boolean hasRequiredPermissions() {
         for (String permission : IsuPermissions.Companion.getISU_REQUIRED_PERMISSION_VISOR()) {
-            // 0 is PackageManager.PERMISSION_GRANTED. The check runs against the base context.
-            if (ContextCompat.checkSelfPermission(getBaseContext(), permission) != 0) {
+            // The check runs against the base context.
+            if (ContextCompat.checkSelfPermission(getBaseContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -1609,9 +1611,9 @@ public final class LoginActivity extends AppCompatActivity {
             if (requestCode != 757) {
                 return;
             }
-            // Result code 0 is Activity.RESULT_CANCELED. Declining a forced update closes the
+            // Declining a forced update closes the
             // login screen, while cancelling an optional one is ignored.
-            if (resultCode == 0 && appUpdater.isForce()) {
+            if (resultCode == RESULT_CANCELED && appUpdater.isForce()) {
                 finish();
             }
             // Result code 1 under a forced update is only logged, and the screen stays open.
@@ -1642,7 +1644,7 @@ public final class LoginActivity extends AppCompatActivity {
         ActivityIslLoginBinding inflate = ActivityIslLoginBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, StringTable.getStringRaw("39716"));
         binding = inflate;
-        getWindow().setFlags(512, 256);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         ActivityIslLoginBinding binding1 = binding;
         ActivityIslLoginBinding lastBinding = null;
         String bindingName = StringTable.getStringRaw("39717");
@@ -1833,8 +1835,8 @@ public final class LoginActivity extends AppCompatActivity {
             @Override
             public void onError(@NotNull FacebookException facebookException) {
                 Intrinsics.checkNotNullParameter(facebookException, StringTable.getStringRaw("39474"));
-                // Duration 1 is Toast.LENGTH_LONG, and the SDK's message is shown as is.
-                Toast.makeText(LoginActivity.this, facebookException.getMessage(), 1).show();
+                // The SDK's message is shown as is.
+                Toast.makeText(LoginActivity.this, facebookException.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
         ActivityIslLoginBinding binding19 = binding;
@@ -1859,7 +1861,7 @@ public final class LoginActivity extends AppCompatActivity {
             @Override
             public void onError(@NotNull FacebookException facebookException) {
                 Intrinsics.checkNotNullParameter(facebookException, StringTable.getStringRaw("39478"));
-                Toast.makeText(LoginActivity.this, facebookException.getMessage(), 1).show();
+                Toast.makeText(LoginActivity.this, facebookException.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
         // Built once here. LogoutObserver replaces it, and startGoogleSignIn does nothing while it

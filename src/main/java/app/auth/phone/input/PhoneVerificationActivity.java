@@ -223,8 +223,8 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
     public final ActivityResultLauncher<Intent> verifyLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                // -1 is Activity.RESULT_OK. Cancel or any other code leaves the countdown alone.
-                if (result.getResultCode() == -1) {
+                // Cancel or any other code leaves the countdown alone.
+                if (result.getResultCode() == RESULT_OK) {
                     resendCodeOnOk();
                 }
 
