@@ -128,9 +128,9 @@ public final class DraggableFloatingButton extends FloatingActionButton implemen
       Intrinsics.checkNotNullParameter(button, StringTable.getString("52982"));
       Intrinsics.checkNotNullParameter(event, StringTable.getString("52983"));
       if (button.longPressPending && button.timeFinishedListener != null) {
-         // Action 1 is ACTION_UP. It goes straight to onTouchEvent, so the drag logic in onTouch
+         // The ACTION_UP goes straight to onTouchEvent, so the drag logic in onTouch
          // never sees this synthetic release.
-         event.setAction(1);
+         event.setAction(MotionEvent.ACTION_UP);
          button.onTouchEvent(event);
          // Clearing the flag makes the listener fire at most once per press.
          button.longPressPending = false;

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
+import android.util.TypedValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -129,9 +131,9 @@ public final class EditableTextFieldTools {
     // Runs the action when Enter (key code 66) goes down.
     public static final boolean processEnterKey(Function0 action, View view, int keyCode, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("52864"));
-        // Action 0 is ACTION_DOWN, so the action runs once per press and not again on key up. Any
+        // Only ACTION_DOWN counts, so the action runs once per press and not again on key up. Any
         // other key returns false, leaving the event to the view. keyEvent must not be null.
-        if (keyEvent.getAction() != 0 || keyCode != 66) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
         action.invoke();
@@ -152,8 +154,7 @@ public final class EditableTextFieldTools {
             int i2 = 1 & 1;
         }
         this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52866")), new InputFilter.LengthFilter(maxLength)});
-        // 1 is InputType.TYPE_CLASS_TEXT and 8192 is InputType.TYPE_TEXT_FLAG_CAP_WORDS.
-        this.binding.editField.setInputType(1 | 8192);
+        this.binding.editField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
     }
 
     public final void setEditLabelHint(@NotNull String hint) {
@@ -176,8 +177,8 @@ public final class EditableTextFieldTools {
         if (1 == 0) {
             int i = 1 & 1;
         }
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-        this.binding.editField.setTextSize(2, size);
+        // In sp, so the size follows the user's font scale.
+        this.binding.editField.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     public final void setEventDoneAction(@NotNull Function0<Unit> action) {
@@ -213,8 +214,7 @@ public final class EditableTextFieldTools {
         if (1 == 0) {
             int i2 = 1 & 1;
         }
-        // 3 is InputType.TYPE_CLASS_PHONE.
-        this.binding.editField.setInputType(3);
+        this.binding.editField.setInputType(InputType.TYPE_CLASS_PHONE);
         this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52872")), new InputFilter.LengthFilter(maxLength)});
     }
 

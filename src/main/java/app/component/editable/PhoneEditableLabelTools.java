@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.util.TypedValue;
 
 import app.strings.StringTable;
 
@@ -41,12 +42,12 @@ public final class PhoneEditableLabelTools {
     }
 
     public final void onFocus() {
-        // Focus comes first so the soft keyboard has a focused view; flag 1 is SHOW_IMPLICIT.
+        // Focus comes first so the soft keyboard has a focused view.
         this.views.editField.requestFocus();
         Object systemService = this.context.getSystemService(StringTable.getStringRaw("53012"));
         Intrinsics.checkNotNull(systemService, StringTable.getStringRaw("53013"));
         InputMethodManager manager = (InputMethodManager)systemService;
-        manager.showSoftInput((View)this.views.editField, 1);
+        manager.showSoftInput((View)this.views.editField, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public final void setEditLabelHint(@NotNull String hint) {
@@ -60,8 +61,8 @@ public final class PhoneEditableLabelTools {
     }
 
     public final void setEditTextSize(float size) {
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size scales with the user's font setting.
-        this.views.editField.setTextSize(2, size);
+        // In sp, so the size scales with the user's font setting.
+        this.views.editField.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     public final void setNoPhoneErrorLabel(@NotNull Context context) {

@@ -123,14 +123,14 @@ public final class SwipeButton extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("53108"));
         boolean $completion = false;
         switch (event.getAction()) {
-            // Action 0 is ACTION_DOWN; returning true claims the gesture so that move and up
+            // Returning true on down claims the gesture so that move and up
             // events arrive. Actions not listed here return false.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 $completion = true;
                 break;
-            // Action 1 is ACTION_UP. The test uses the button's right edge: width 1000 and button
+            // The test uses the button's right edge: width 1000 and button
             // 200 at x 550 give 750 > 700, so the swipe completes.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this$0.lastWidth = this$0.container.getWidth();
 
                 View it = this$0.container;
@@ -142,8 +142,8 @@ public final class SwipeButton extends ConstraintLayout {
 
                 $completion = true;
                 break;
-            case 2:
-                // Action 2 is ACTION_MOVE. startX is captured on the first move; 0 doubles as the
+            case MotionEvent.ACTION_MOVE:
+                // startX is captured on the first move; 0 doubles as the
                 // unset marker, so a button resting at x 0 reads the same.
                 if (this$0.startX == 0.0f) this$0.startX = this$0.container.getX();
 
@@ -172,9 +172,9 @@ public final class SwipeButton extends ConstraintLayout {
 
                 $completion = true;
                 break;
-            // Action 3 is ACTION_CANCEL. It settles like a release, so an interrupted drag does
+            // A cancel settles like a release, so an interrupted drag does
             // not leave the button midway.
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 this$0.lastWidth = this$0.container.getWidth();
 
                 View it2 = this$0.container;

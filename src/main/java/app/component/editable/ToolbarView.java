@@ -3,6 +3,7 @@ package app.component.editable;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.Gravity;
 
 import androidx.core.content.ContextCompat;
 
@@ -198,12 +199,12 @@ public final class ToolbarView {
         this.binding.btnBackBlueToolbar.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN);
         this.binding.toolbar.setBackgroundColor(ContextCompat.getColor(MyApplication.Companion.getInstance(), ColorResources.isu_white));
         if (!z2) {
-            // Applied only when z2 is false: -2 is WRAP_CONTENT, the 74 start margin is in raw
-            // pixels, and gravity 17 is CENTER. Passing true later does not restore the earlier
+            // Applied only when z2 is false: the 74 start margin is in raw
+            // pixels. Passing true later does not restore the earlier
             // params.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMarginStart(74);
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             this.binding.txtTitleToolbar.setLayoutParams(layoutParams);
         }
         // The close listener is bound to the back button; btnClose stays GONE in this builder.
