@@ -376,9 +376,9 @@ public final class SessionCloseDialog extends DialogFragment {
          dialog.setCancelable(false);
          Window layoutWindow = dialog.getWindow();
          if (layoutWindow != null) {
-            // -1 is MATCH_PARENT in both dimensions, making the transparent window fill the
+            // The transparent window fills the
             // screen.
-            layoutWindow.setLayout(-1, -1);
+            layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
          }
       }
    }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.Window;
 
 import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
@@ -98,10 +99,10 @@ public final class BindingDialogFragment<T extends ViewDataBinding> extends Dial
    @Override
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Style 1 is STYLE_NO_TITLE; the style must be set here in onCreate, before the dialog is
+      // The style must be set here in onCreate, before the dialog is
       // built.
       if (this.fullscreen) {
-         this.setStyle(1, StyleIds.Widget_MaterialComponents_MaterialCalendar_Fullscreen);
+         this.setStyle(STYLE_NO_TITLE, StyleIds.Widget_MaterialComponents_MaterialCalendar_Fullscreen);
       }
 
    }
@@ -137,9 +138,9 @@ public final class BindingDialogFragment<T extends ViewDataBinding> extends Dial
             if (this.fullscreen) {
                dialog = this.getDialog();
                Intrinsics.checkNotNull(dialog);
-               // Feature 1 is FEATURE_NO_TITLE; requestFeature only works before the window's
+               // requestFeature only works before the window's
                // content is set.
-               dialog.getWindow().requestFeature(1);
+               dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             }
          }
       }
@@ -177,9 +178,9 @@ public final class BindingDialogFragment<T extends ViewDataBinding> extends Dial
          if (dialog.getWindow() != null) {
             dialog = this.getDialog();
             Intrinsics.checkNotNull(dialog);
-            // -1 is MATCH_PARENT. Otherwise the size is a fraction of the screen, truncated:
+            // Otherwise the size is a fraction of the screen, truncated:
             // 1080x2400 at 0.8 gives 864x1920.
-            dialog.getWindow().setLayout(this.fullscreen ? -1 : (int)((float)this.getDisplayMetrics().widthPixels * this.widthFraction), this.fullscreen ? -1 : (int)((float)this.getDisplayMetrics().heightPixels * this.heightFraction));
+            dialog.getWindow().setLayout(this.fullscreen ? ViewGroup.LayoutParams.MATCH_PARENT : (int)((float)this.getDisplayMetrics().widthPixels * this.widthFraction), this.fullscreen ? ViewGroup.LayoutParams.MATCH_PARENT : (int)((float)this.getDisplayMetrics().heightPixels * this.heightFraction));
          }
       }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
@@ -205,8 +206,8 @@ public final class DialogUtils {
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-            window2.setLayout(-1, -1);
+            // The dialog fills the screen.
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         dialog.show();
     }

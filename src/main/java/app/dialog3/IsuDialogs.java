@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.Gravity;
 import android.widget.ImageView;
 
 import app.ids.LayoutIds;
@@ -32,8 +33,7 @@ public final class IsuDialogs {
       Window window = bottomSheetDialog.getWindow();
       // Throws if the dialog has no window instead of skipping the gravity.
       Intrinsics.checkNotNull(window);
-      // 16 is Gravity.CENTER_VERTICAL.
-      window.setGravity(16);
+      window.setGravity(Gravity.CENTER_VERTICAL);
       bottomSheetDialog.show();
       ((ImageView)view2.findViewById(ViewIds.ivCloseKnowSerialNumber)).setOnClickListener((View.OnClickListener)(new DismissClickListener((Dialog)bottomSheetDialog)));
    }

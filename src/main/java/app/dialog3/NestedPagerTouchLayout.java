@@ -125,13 +125,13 @@ public final class NestedPagerTouchLayout extends FrameLayout {
 				return;
 			}
 			
-			// Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. On down, the direct parent is blocked
+			// On down, the direct parent is blocked
 			// from intercepting until a move is classified.
-			if(event.getAction() == 0) {
+			if(event.getAction() == MotionEvent.ACTION_DOWN) {
 				this.touchStartX = event.getX();
 				this.touchStartY = event.getY();
 				this.getParent().requestDisallowInterceptTouchEvent(true);
-			} else if(event.getAction() == 2) {
+			} else if(event.getAction() == MotionEvent.ACTION_MOVE) {
 				float dx = event.getX() - this.touchStartX;
 				float dy = event.getY() - this.touchStartY;
 				boolean horizontal = orientation == 0;

@@ -23,17 +23,16 @@ public final class StatusBarHelper {
 		// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
 		window.addFlags(-2147483648);
 		window.setStatusBarColor(activity.getResources().getColor(colorRes));
-		// 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 		if(clearLightStatusBar) {
 			View decorView = window.getDecorView();
 			int visibility = decorView.getSystemUiVisibility();
-			int lightFlag = 8192;
+			int lightFlag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
 			int mask = ~lightFlag;
 			visibility &= mask;
 			decorView.setSystemUiVisibility(visibility);
 		} else {
 			View decorView = window.getDecorView();
-			decorView.setSystemUiVisibility(8192);
+			decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 	}
 }
