@@ -72,7 +72,7 @@ public final class DownloadErrorToastCoroutine extends SuspendLambda implements 
             throw new IllegalStateException(StringTable.getStringRaw("53614"));
         }
         ResultKt.throwOnFailure(result);
-        Toast.makeText((Context) activity, activity.getString(StringIds.isu_txt_error_download), 1).show();
+        Toast.makeText((Context) activity, activity.getString(StringIds.isu_txt_error_download), Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

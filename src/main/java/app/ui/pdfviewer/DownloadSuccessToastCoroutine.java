@@ -70,7 +70,7 @@ public final class DownloadSuccessToastCoroutine extends SuspendLambda implement
         }
         ResultKt.throwOnFailure(result);
         String s = StringTable.getStringRaw("53605");
-        Toast.makeText(activity.getApplicationContext(), s, 1).show();
+        Toast.makeText(activity.getApplicationContext(), s, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

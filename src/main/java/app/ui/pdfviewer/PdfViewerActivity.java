@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
+import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -642,7 +643,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
       VisorPdfActivityBinding inflated = VisorPdfActivityBinding.inflate(getLayoutInflater());
       binding = inflated;
       setContentView(inflated.getRoot());
-      getWindow().setSoftInputMode(3);
+      getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
       Bundle extras = getIntent().getExtras();
       this.extras = extras;
       pdfUrl = String.valueOf(extras != null ? extras.getString(StringTable.getStringRaw("53894")) : null);
@@ -677,7 +678,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
          loadLocalFile();
       }
       binding.menuButtons.closeButton.setOnClickListener(new CloseButtonListener(this));
-      getWindow().getDecorView().setSystemUiVisibility(4);
+      getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
    }
 
    @Override
@@ -755,7 +756,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
          }
       }
       binding.menuButtons.closeButton.setOnClickListener(new ContentCloseButtonListener(this));
-      getWindow().getDecorView().setSystemUiVisibility(4);
+      getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
    }
 
    public final void download() {
@@ -768,10 +769,10 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
          if (mode == null || mode.intValue() != expectedMode) {
             Context applicationContext = getApplicationContext();
             String description = StringTable.getStringRaw("53909");
-            Toast.makeText(applicationContext, description, 1).show();
+            Toast.makeText(applicationContext, description, Toast.LENGTH_LONG).show();
             Uri uri = Uri.parse(pdfUrl);
             DownloadManager.Request request = new DownloadManager.Request(uri);
-            DownloadManager.Request configured = request.setTitle(fileName).setDescription(description).setNotificationVisibility(1)
+            DownloadManager.Request configured = request.setTitle(fileName).setDescription(description).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                     .setAllowedOverMetered(true);
             DownloadManager.Request destination = configured.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
             Object systemService = getSystemService(StringTable.getStringRaw("53911"));
@@ -845,7 +846,7 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(null));
          }
       } else {
-         Toast.makeText(this, getString(StringIds.isu_txt_error_download), 1).show();
+         Toast.makeText(this, getString(StringIds.isu_txt_error_download), Toast.LENGTH_LONG).show();
       }
    }
 

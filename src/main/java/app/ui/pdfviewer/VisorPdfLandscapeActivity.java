@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
+import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -156,9 +157,9 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
         VisorPdfLandscapeBinding b = VisorPdfLandscapeBinding.inflate(this.getLayoutInflater());
         this.binding = b;
         this.setContentView(this.binding.getRoot());
-        // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the soft keyboard stays hidden when the
+        // The soft keyboard stays hidden when the
         // window gets focus.
-        this.getWindow().setSoftInputMode(3);
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         this.extras = this.getIntent().getExtras();
         Bundle intentExtras = this.extras;
         // String.valueOf turns a missing bundle or key into the text "null". So pdfUrl is never a
@@ -194,8 +195,8 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
         // setupClickListeners and by loadFromUrl.
         binding.menuButtons.downloadButton.setOnClickListener(new ClickRelayM(this));
 
-        // Flag 4 is View.SYSTEM_UI_FLAG_FULLSCREEN; loadFromUrl sets it too.
-        this.getWindow().getDecorView().setSystemUiVisibility(4);
+        // loadFromUrl sets it too.
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     @Override
@@ -617,14 +618,13 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
                 // under fileName. Only loadFromUrl or loadLocalFile sets that name.
                 Context context = this.getApplicationContext();
                 String description = StringTable.getStringRaw("54253");
-                Toast.makeText(context, description, 1).show();
+                Toast.makeText(context, description, Toast.LENGTH_LONG).show();
                 Uri uri = Uri.parse(this.pdfUrl);
-                // Notification visibility 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the
-                // notification stays after completion. Metered networks are allowed.
+                // The notification stays after completion. Metered networks are allowed.
                 DownloadManager.Request request = (new DownloadManager.Request(uri))
                         .setTitle(this.fileName)
                         .setDescription(description)
-                        .setNotificationVisibility(1)
+                        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                         .setAllowedOverMetered(true)
                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, this.fileName);
                 Object service = this.getSystemService(StringTable.getStringRaw("54255"));
@@ -632,7 +632,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
                 this.downloadId = downloadManager.enqueue(request);
             }
         } else {
-            Toast.makeText(this, this.getString(StringIds.isu_txt_error_download), 1).show();
+            Toast.makeText(this, this.getString(StringIds.isu_txt_error_download), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -663,7 +663,7 @@ public final class VisorPdfLandscapeActivity extends AppCompatActivity
 
         // Overridden by ClickRelayM in onCreate, which runs after this method returns.
         this.binding.menuButtons.downloadButton.setOnClickListener(new ClickRelayT(this));
-        this.getWindow().getDecorView().setSystemUiVisibility(4);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
