@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.graphics.Typeface;
+import android.text.Spanned;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.LifecycleOwner;
@@ -246,11 +248,11 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                 this.binding.textView.setVisibility(View.VISIBLE);
                 if (Intrinsics.areEqual(content.getText().getAlignment(), StringTable.get("50033"))) {
                     // Centers the text, but only when the alignment equals the table value.
-                    this.binding.textView.setTextAlignment(4);
+                    this.binding.textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 }
                 if (fullWidth) {
                     // In full-width mode the text spans the parent's width and wraps its height.
-                    this.binding.textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    this.binding.textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 }
                 if (content.getText().getIcon() != null) {
                     SpannableString spannableString = new SpannableString(content.getText().getData());
@@ -288,13 +290,13 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                     int iconIndex = StringsKt.indexOf(content.getText().getData(), StringTable.get("50040"), 0, false);
                     // The icon span covers six characters from the first occurrence of the marker.
                     // For example, a marker at 10 spans 10 to 16.
-                    spannableString.setSpan(imageSpan, iconIndex, iconIndex + 6, 18);
+                    spannableString.setSpan(imageSpan, iconIndex, iconIndex + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     if (content.getText().getUrl() != null) {
                         int urlIndex = StringsKt.indexOf(content.getText().getData(), StringTable.get("50041"), 0, false);
                         SpannableString spannableString2 = new SpannableString(new SpannableStringBuilder(spannableString).replace(urlIndex, urlIndex + StringTable.get("50041").length(), content.getText().getUrl()));
                         // The bold span starts at the marker and is as long as the URL. The marker
                         // is replaced by the URL, and the icon span is carried over into the copy.
-                        spannableString2.setSpan(new StyleSpan(1), urlIndex, content.getText().getUrl().length() + urlIndex, 18);
+                        spannableString2.setSpan(new StyleSpan(Typeface.BOLD), urlIndex, content.getText().getUrl().length() + urlIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         this.binding.textView.setText(spannableString2);
                     } else {
                         this.binding.textView.setText(spannableString);
@@ -304,7 +306,7 @@ public final class FaqContentAdapter extends RecyclerView.Adapter<FaqContentAdap
                     // the URL. The bold range then runs for the URL's length.
                     int urlIndex2 = StringsKt.indexOf(content.getText().getData(), StringTable.get("50042"), 0, false);
                     SpannableString spannableString3 = new SpannableString(StringsKt.replace(content.getText().getData(), StringTable.get("50043"), content.getText().getUrl(), false));
-                    spannableString3.setSpan(new StyleSpan(1), urlIndex2, content.getText().getUrl().length() + urlIndex2, 18);
+                    spannableString3.setSpan(new StyleSpan(Typeface.BOLD), urlIndex2, content.getText().getUrl().length() + urlIndex2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     this.binding.textView.setText(spannableString3);
                 } else {
                     // Plain text, with no icon or URL.

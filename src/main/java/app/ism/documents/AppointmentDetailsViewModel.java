@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
+import android.graphics.Typeface;
+import android.text.Spanned;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -363,21 +365,21 @@ public final class AppointmentDetailsViewModel extends ViewModel {
     }
 
     /**
-     * StyleSpan(1) is Typeface.BOLD and flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at
+     * The bold span is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at
      * either edge of the span is also bold.
      */
     @NotNull
     public final SpannableString setOptionalDataText(boolean isReschedule) {
         if (isReschedule) {
             SpannableString optData = new SpannableString(this.context.getString(StringRes.ism_express_reception_appointment_optional_data_reschedule));
-            optData.setSpan(new StyleSpan(1), 0, optData.length(), 18);
+            optData.setSpan(new StyleSpan(Typeface.BOLD), 0, optData.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             return optData;
         }
 
         SpannableString text = new SpannableString(StringTable.getStringRaw("49650"));
         // Only the first 58 characters are bold. The fixed text must be at least that long or
         // setSpan throws IndexOutOfBoundsException.
-        text.setSpan(new StyleSpan(1), 0, 58, 18);
+        text.setSpan(new StyleSpan(Typeface.BOLD), 0, 58, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return text;
     }
 

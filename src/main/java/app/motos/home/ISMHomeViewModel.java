@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
+import android.graphics.Typeface;
+import android.text.Spanned;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -1828,9 +1830,9 @@ public final class ISMHomeViewModel extends ViewModel {
     @NotNull
     public final SpannableString insuranceCardHereDescription() {
         SpannableString spannableString = new SpannableString(StringTable.getStringRaw("51799"));
-        // StyleSpan(1) is Typeface.BOLD and flag 18 is SPAN_INCLUSIVE_INCLUSIVE. The first 13
+        // The first 13
         // characters are bold, so the table entry must be at least 13 characters long.
-        spannableString.setSpan(new StyleSpan(1), 0, 13, 18);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, 13, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 
@@ -1906,10 +1908,10 @@ public final class ISMHomeViewModel extends ViewModel {
     @NotNull
     public final SpannableString setInsuranceCardDescription() {
         SpannableString spannableString = new SpannableString(StringTable.getStringRaw("51844"));
-        // Characters 51 to 59 are bold, and everything from 51 to the end is 1.5x size (flag 33 is
-        // SPAN_EXCLUSIVE_EXCLUSIVE). The entry must be at least 60 characters or setSpan throws.
-        spannableString.setSpan(new StyleSpan(1), 51, 60, 18);
-        spannableString.setSpan(new RelativeSizeSpan(1.5f), 51, spannableString.length(), 33);
+        // Characters 51 to 59 are bold, and everything from 51 to the end is 1.5x size. The entry
+        // must be at least 60 characters or setSpan throws.
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 51, 60, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new RelativeSizeSpan(1.5f), 51, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

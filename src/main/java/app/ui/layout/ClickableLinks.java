@@ -5,6 +5,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
+import android.text.Spanned;
 
 import kotlin.Pair;
 
@@ -35,9 +36,9 @@ public final class ClickableLinks
         continue;
       }
       start = found;
-      // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at a span's edges is not added to the
+      // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at a span's edges is not added to the
       // link.
-      spannable.setSpan(span, start, ((String)link.getFirst()).length() + start, 33);
+      spannable.setSpan(span, start, ((String)link.getFirst()).length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     // Without LinkMovementMethod, taps never reach the ClickableSpan.
     textView.setMovementMethod(LinkMovementMethod.getInstance());

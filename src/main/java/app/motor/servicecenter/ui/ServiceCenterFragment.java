@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.text.Spanned;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -810,9 +811,8 @@ public final class ServiceCenterFragment extends Fragment implements OnMapReadyC
 
             SpannableString spannable = new SpannableString(text);
             // Replaces characters 27 to 30 of the text with the express icon, so the string must
-            // be at least 31 characters long or setSpan throws. The flag 33 is
-            // SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannable.setSpan(new ImageSpan(requireContext(), DrawableResources.ism_ic_express), 27, 31, 33);
+            // be at least 31 characters long or setSpan throws.
+            spannable.setSpan(new ImageSpan(requireContext(), DrawableResources.ism_ic_express), 27, 31, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.expressRadio.setText(spannable);
 
             // Accept stays disabled and greyed until one of the two service types is chosen.

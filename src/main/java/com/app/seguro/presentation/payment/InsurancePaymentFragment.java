@@ -13,6 +13,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.graphics.Typeface;
+import android.text.Spanned;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -505,7 +507,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 // shorter text makes setSpan throw IndexOutOfBoundsException, and exactly 33 gives
                 // a zero-length span, which SPAN_EXCLUSIVE_EXCLUSIVE (flag 33) rejects. With 50
                 // characters, characters 33 to 49 are colored.
-                spannable.setSpan(new ForegroundColorSpan(color), 33, spannable.length(), 33);
+                spannable.setSpan(new ForegroundColorSpan(color), 33, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvDomiciliation.setText(spannable);
             }
         }
@@ -529,11 +531,11 @@ public final class InsurancePaymentFragment extends Fragment {
             String string = getString(StringResources.iss_type_plan, planSelected.getNombre());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("46183"));
             SpannableString spannable = new SpannableString(string);
-            // StyleSpan(1) is Typeface.BOLD. The first 5 characters of the formatted text stay
+            // The first 5 characters of the formatted text stay
             // regular and the rest, plan name included, is bold. For a 20-character text,
             // characters 5 to 19 are bold. The iss_type_plan text must keep a lead-in of that
             // length and be longer than 5 characters.
-            spannable.setSpan(new StyleSpan(1), 5, string.length(), 33);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), 5, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             InsurancePaymentBinding insurancePaymentBinding = this.binding;
             TextView textView = insurancePaymentBinding != null ? insurancePaymentBinding.txtTypePlan : null;
             if (textView != null) {
@@ -551,9 +553,9 @@ public final class InsurancePaymentFragment extends Fragment {
             // Each offset must match the fixed lead-in of its resource. For a 30-character monthly
             // text, characters 21 to 29 are bold.
             if (partialPayment) {
-                spannablePlan.setSpan(new StyleSpan(1), 21, string2.length(), 33);
+                spannablePlan.setSpan(new StyleSpan(Typeface.BOLD), 21, string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                spannablePlan.setSpan(new StyleSpan(1), 11, string2.length(), 33);
+                spannablePlan.setSpan(new StyleSpan(Typeface.BOLD), 11, string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             InsurancePaymentBinding insurancePaymentBinding2 = this.binding;
             PlanTypeBinding planTypeBinding = insurancePaymentBinding2 != null ? insurancePaymentBinding2.viewTypePlan : null;

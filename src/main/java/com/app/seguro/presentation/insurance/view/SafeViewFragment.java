@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Typeface;
+import android.text.Spanned;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
@@ -213,13 +215,13 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
             int unused = 1 & 1;
         }
         SpannableString string = new SpannableString(StringTable.getStringRaw("46130"));
-        // StyleSpan(1) is bold, and flag 18 is SPAN_INCLUSIVE_INCLUSIVE. Characters 0 to 9 are
+        // Characters 0 to 9 are
         // bolded, and the text must have at least 10 characters or setSpan throws
         // IndexOutOfBoundsException.
-        string.setSpan(new StyleSpan(1), 0, 10, 18);
+        string.setSpan(new StyleSpan(Typeface.BOLD), 0, 10, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         SpannableString particularString = new SpannableString(StringTable.getStringRaw("46131"));
         // The same bold span covers characters 0 to 10, so this text needs at least 11 characters.
-        particularString.setSpan(new StyleSpan(1), 0, 11, 18);
+        particularString.setSpan(new StyleSpan(Typeface.BOLD), 0, 11, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         SafeViewBinding viewBinding = getBinding();
         viewBinding.commercialText.setText(string);
         viewBinding.particularText.setText(particularString);
