@@ -106,8 +106,7 @@ public final class SettingsBottomSheet extends BottomSheetDialogFragment {
     }
 
     public final void openAppSettings() {
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-        Intent it = new Intent(StringTable.getStringRaw("59183")).addFlags(268435456);
+        Intent it = new Intent(StringTable.getStringRaw("59183")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         String packageName = requireActivity().getPackageName();
         // The package name travels as an extra, not as intent data.
         Intent it2 = it.putExtra(StringTable.getStringRaw("59184"), packageName);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.content.Intent;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -105,8 +106,7 @@ public final class ItemClickHandler implements CarouselListener {
             }
         }
         ListController.getOpenIntent(this.controller).setData(Uri.parse(imageRequest.getCaption()));
-        // Intent.FLAG_ACTIVITY_NEW_TASK
-        ListController.getOpenIntent(this.controller).setFlags(268435456);
+        ListController.getOpenIntent(this.controller).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ListController.launchOpenIntent(this.controller);
     }
 

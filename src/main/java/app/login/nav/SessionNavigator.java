@@ -130,7 +130,7 @@ public final class SessionNavigator {
                     Intrinsics.checkNotNull(context);
                     prefs.setEnvironment(context, environment);
                     Intent intent = new Intent(context, LoginActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     break;
                 }
@@ -140,7 +140,7 @@ public final class SessionNavigator {
                     Intrinsics.checkNotNull(context);
                     prefs.setEnvironment(context, environment);
                     Intent intent = new Intent(context, ChangePasswordActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     String token = credentials.getToken();
                     intent.putExtra(StringTable.getString("47936"), token);
                     intent.putExtra(StringTable.getString("47937"), credentials.getEmail());

@@ -218,12 +218,10 @@ public final class IsiNotificationService extends FirebaseMessagingService {
         } else {
             intent = new Intent(this, SplashActivity.class);
             intent.putExtra(StringTable.get("39330"), StringTable.get("39331"));
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
 
-        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        pendingIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
+        pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         String textKey = StringTable.get("39334");
         // Vibrate pattern: wait 1 s, vibrate 1 s, pause 1 s, vibrate 1 s. A missing title or body
         // shows as "null".

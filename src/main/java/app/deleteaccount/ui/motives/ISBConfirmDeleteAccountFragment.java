@@ -548,9 +548,9 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
                 toast2.setDefault(string, ErrorType.SUCCESSFUL, new SuccessDismissAction());
             }
             Intent intent = new Intent(activity, TutorialHost.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
-            // TutorialActivity in the task are finished.
-            intent.setFlags(67108864);
+            // FLAG_ACTIVITY_CLEAR_TOP finishes the activities above an existing
+            // TutorialActivity in the task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra(StringTable.getStringRaw("38063"), true);
             startActivity(intent);
         }

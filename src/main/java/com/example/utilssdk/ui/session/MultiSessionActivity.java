@@ -179,8 +179,7 @@ public final class MultiSessionActivity extends AppCompatActivity {
             this.userId = sessionData;
         }
         Window window = getWindow();
-        // 20 is SYSTEM_UI_FLAG_FULLSCREEN (4) plus SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR (16).
-        window.getDecorView().setSystemUiVisibility(20);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         // Listeners are attached last, after the binding and session fields are set.
         this.binding.backButton.setOnClickListener(new BackClickListener(this));
         this.binding.acceptButton.setOnClickListener(new ConfirmClickListener(this));

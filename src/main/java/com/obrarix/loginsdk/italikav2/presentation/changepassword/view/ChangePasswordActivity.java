@@ -213,8 +213,7 @@ public final class ChangePasswordActivity extends AppCompatActivity implements P
     public final void navigateToLogin() {
         // The flags clear the task, so this screen is removed without an explicit finish.
         Intent intent = new Intent(this, LoginActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
