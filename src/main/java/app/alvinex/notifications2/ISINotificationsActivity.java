@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -556,9 +557,9 @@ public final class ISINotificationsActivity extends AppCompatActivity {
         dialog.setContentView(inflate.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for width and height. With the transparent background the dialog
+            // With the transparent background the dialog
             // fills the screen and only the layout's own content is drawn.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {

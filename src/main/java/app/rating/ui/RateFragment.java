@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -683,17 +684,16 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
         // Clears earlier rows so a new motive list never appends to the old one.
         row.removeAllViews();
         LinearLayout currentRow = new LinearLayout(context);
-        currentRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        // 1 is CENTER_HORIZONTAL, so partly filled rows are centered.
-        currentRow.setGravity(1);
-        currentRow.setOrientation(0);
+        currentRow.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        // Partly filled rows are centered.
+        currentRow.setGravity(Gravity.CENTER_HORIZONTAL);
+        currentRow.setOrientation(LinearLayout.HORIZONTAL);
         int currentWidth = 0;
         for (Chip chip : chips) {
             LinearLayout chipLayout = new LinearLayout(context);
-            chipLayout.setOrientation(0);
-            // 81 is BOTTOM | CENTER_HORIZONTAL.
-            chipLayout.setGravity(81);
-            chipLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            chipLayout.setOrientation(LinearLayout.HORIZONTAL);
+            chipLayout.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+            chipLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             // Measuring with 0 (UNSPECIFIED) gives the chip's natural width, which is used for
             // wrapping.
             chip.measure(0, 0);
@@ -710,9 +710,9 @@ public final class RateFragment extends DialogFragment implements RatingStarAdap
             if (newWidth >= limit) {
                 row.addView(currentRow);
                 currentRow = new LinearLayout(context);
-                currentRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                currentRow.setOrientation(0);
-                currentRow.setGravity(1);
+                currentRow.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                currentRow.setOrientation(LinearLayout.HORIZONTAL);
+                currentRow.setGravity(Gravity.CENTER_HORIZONTAL);
                 currentRow.addView(chipLayout, new LinearLayout.LayoutParams(chipLayout.getMeasuredWidth(), chipLayout.getMeasuredHeight()));
                 currentWidth = chipLayout.getMeasuredWidth();
             } else {

@@ -13,6 +13,8 @@ import android.view.Window;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.TextView;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
@@ -501,11 +503,11 @@ public final class RegisterUserActivity extends AppCompatActivity implements Edi
         // Centred vertically, wrapping its content
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setGravity(16);
+            window.setGravity(Gravity.CENTER_VERTICAL);
         }
         Window window1 = dialog.getWindow();
         if (window1 != null) {
-            window1.setLayout(-2, -2);
+            window1.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
     }

@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.Gravity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -367,7 +368,7 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
             case SUCCESS:
                 ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                 activity.getViewModel().finishActive();
-                activity.setResult(-1, new Intent());
+                activity.setResult(RESULT_OK, new Intent());
                 activity.finish();
                 break;
             case ERROR:
@@ -706,8 +707,8 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
         // top of its content.
         currentBinding.scrollView.fling(0);
         currentBinding.scrollView.smoothScrollTo(0, 0);
-        // 1 is VERTICAL; the list is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        // The list is not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.menuAdapter = new MoreOptionsAdapter(this.menuOptions, this);
         currentBinding.moreOptionsRecycler.setLayoutManager(layoutManager);
         RecyclerView recycler = currentBinding.moreOptionsRecycler;
@@ -753,14 +754,14 @@ public final class MoreActivity extends AppCompatActivity implements CameraOptio
 
         dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
-            // 16 is CENTER_VERTICAL. The -1 values below are MATCH_PARENT, so the window fills the
+            // The window fills the
             // screen.
-            dialogWindow.setGravity(16);
+            dialogWindow.setGravity(Gravity.CENTER_VERTICAL);
         }
 
         dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
-            dialogWindow.setLayout(-1, -1);
+            dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         View acceptButton = dialogView.findViewById(ResourceIds.cs_btn_aceptar);

@@ -18,6 +18,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
+import android.view.Gravity;
+import android.graphics.Paint;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -402,9 +405,9 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
 
     public static final boolean onSearchEditorAction(TextView view, int actionId, KeyEvent event) {
         boolean handled;
-        // 3 is EditorInfo.IME_ACTION_SEARCH: the keyboard is hidden, focus is dropped and the
+        // On search the keyboard is hidden, focus is dropped and the
         // action is consumed. Other actions return false and get the default handling.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             ViewTagUtils.hideKeyboard(view);
             view.clearFocus();
             handled = true;
@@ -484,8 +487,8 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
      */
     public final void showDockScheduleDialog() {
         Dialog dialog = new Dialog(requireContext());
-        // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // It has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(Layout.ism_dialog_dock_schedule);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -495,9 +498,9 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         Window window2 = dialog.getWindow();
         WindowManager.LayoutParams attributes = window2 != null ? window2.getAttributes() : null;
         if (attributes != null) {
-            // 8388693 is Gravity.BOTTOM | Gravity.END, which pins the dialog to the bottom end
+            // This pins the dialog to the bottom end
             // corner; setAttributes below applies the change.
-            attributes.gravity = 8388693;
+            attributes.gravity = Gravity.BOTTOM | Gravity.END;
         }
         Window window3 = dialog.getWindow();
         if (window3 != null) {
@@ -922,9 +925,9 @@ public final class ServiceHistoryFragment extends Fragment implements ResultsLis
         // shown instead; the link's listener is set only in this branch.
         if (motoEntity5 != null && motoEntity5.getISMGenericSerial() == 1) {
             getBinding().serialContainer.setVisibility(View.GONE);
-            // 8 is Paint.UNDERLINE_TEXT_FLAG; setPaintFlags replaces all paint flags with this
+            // setPaintFlags replaces all paint flags with this
             // one.
-            getBinding().updateSerialLink.setPaintFlags(8);
+            getBinding().updateSerialLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
             getBinding().updateSerialLink.setVisibility(View.VISIBLE);
             getBinding().updateSerialLink.setOnClickListener(view -> {
                 HttpInstrumentation.onClickEnter(view);

@@ -492,8 +492,7 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
         }
         Context context = getContext();
         if (context != null) {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             if (isAdd) {
                 // View.VISIBLE. The field keeps only a 16dp top margin.
                 getBinding().sivPoints.setVisibility(View.VISIBLE);

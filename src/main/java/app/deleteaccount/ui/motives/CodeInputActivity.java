@@ -1,6 +1,7 @@
 package app.deleteaccount.ui.motives;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,9 +22,9 @@ public final class CodeInputActivity extends AppCompatActivity {
       // The hook runs before the framework's onCreate, the same order as in onPause and onResume.
       ActivityHooks.onCreateHook(this, savedInstanceState);
       super.onCreate(savedInstanceState);
-      // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the window
+      // It has to be requested before setContentView, or the window
       // rejects it.
-      this.requestWindowFeature(1);
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
       DeleteAccountBinding inflated = DeleteAccountBinding.inflate(this.getLayoutInflater());
       this.binding = inflated;
       this.setContentView(inflated.getRoot());

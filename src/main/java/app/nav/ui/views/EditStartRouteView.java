@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.view.WindowManager;
 
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.ListPopupWindow;
@@ -172,7 +173,7 @@ public final class EditStartRouteView extends ConstraintLayout {
 
         window = this.popupWindow;
         if (window != null) {
-            window.setSoftInputMode(1);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         }
 
         window = this.popupWindow;

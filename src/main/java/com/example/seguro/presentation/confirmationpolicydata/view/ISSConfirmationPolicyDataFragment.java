@@ -21,6 +21,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
@@ -1410,14 +1411,12 @@ public final class ISSConfirmationPolicyDataFragment extends Fragment {
 
         Window window = dialog.getWindow();
         if (window != null) {
-            // 16 is Gravity.CENTER_VERTICAL.
-            window.setGravity(16);
+            window.setGravity(Gravity.CENTER_VERTICAL);
         }
 
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
-            // -2 is LayoutParams.WRAP_CONTENT for both width and height.
-            dialogWindow.setLayout(-2, -2);
+            dialogWindow.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         dialog.show();

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.DatePicker;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -458,13 +459,11 @@ public final class PersonalDataViewFragment extends Fragment implements Registra
             .setOnClickListener(clicked -> dateAcceptLambda(this, picker, dialog, clicked));
       Window window = dialog.getWindow();
       if (window != null) {
-         // 16 is Gravity.CENTER_VERTICAL.
-         window.setGravity(16);
+         window.setGravity(Gravity.CENTER_VERTICAL);
       }
       Window window1 = dialog.getWindow();
       if (window1 != null) {
-         // -2 is WRAP_CONTENT for both width and height.
-         window1.setLayout(-2, -2);
+         window1.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
       dialog.show();
    }

@@ -15,6 +15,8 @@ import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
@@ -613,13 +615,11 @@ public final class PersonalInformationActivity extends ProfileActivity implement
                 .setOnClickListener(new DatePickerClickForwarder(this, datePicker, bottomSheetDialog));
         Window window = bottomSheetDialog.getWindow();
         if (window != null) {
-            // Center vertically
-            window.setGravity(16);
+            window.setGravity(Gravity.CENTER_VERTICAL);
         }
         Window layoutWindow = bottomSheetDialog.getWindow();
         if (layoutWindow != null) {
-            // Wrap content in both directions
-            layoutWindow.setLayout(-2, -2);
+            layoutWindow.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         bottomSheetDialog.show();
     }
