@@ -495,7 +495,7 @@ public final class LoginActivity extends AppCompatActivity {
                         Context loginActivityContext = loginActivity;
 
                         String factorMessage = StringTable.getStringRaw("52881");
-                        Toast toast = Toast.makeText(loginActivityContext, factorMessage, 1);
+                        Toast toast = Toast.makeText(loginActivityContext, factorMessage, Toast.LENGTH_LONG);
 
                         Toast factorMessageToast = toast;
                         factorMessageToast.show();
@@ -590,15 +590,15 @@ public final class LoginActivity extends AppCompatActivity {
                 // read; only the flag decides.
                 if (data.getFirst()) {
                     LoginActivity loginActivity = LoginActivity.this;
-                    // -1 is Activity.RESULT_OK. On false the activity stays open and only shows a
+                    // On false the activity stays open and only shows a
                     // long toast.
-                    loginActivity.setResult(-1);
+                    loginActivity.setResult(RESULT_OK);
                     LoginActivity.this.finish();
                     return;
                 }
                 Context loginActivityContext = LoginActivity.this;
                 String searchStringRaw = StringTable.getStringRaw("52891");
-                Toast toast = Toast.makeText(loginActivityContext, searchStringRaw, 1);
+                Toast toast = Toast.makeText(loginActivityContext, searchStringRaw, Toast.LENGTH_LONG);
 
                 Toast toast1 = toast;
                 toast1.show();

@@ -45,8 +45,7 @@ public final class AppConfig {
          * earlier value stays in place.
          */
         public final void setEnvironmentUrlsPrimary(Context context) {
-            // Mode 0 is Context.MODE_PRIVATE, as in every getSharedPreferences call in this class.
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23648"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23648"), Context.MODE_PRIVATE);
             PreferencesStore prefs = new PreferencesStore(sharedPreferences);
             switch (getEnvironment(context)) {
                 case ISU_PROD:

@@ -464,9 +464,9 @@ public final class UpdateSerialNumberFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled scan or a missing intent leaves the field as it
+        // A cancelled scan or a missing intent leaves the field as it
         // is.
-        if (requestCode == this.scanRequestCode && resultCode == -1 && data != null) {
+        if (requestCode == this.scanRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             this.scannedSerial = data.getStringExtra(this.scanResultKey);
             this.applyScannedSerial();
         }
@@ -1115,8 +1115,8 @@ public final class UpdateSerialNumberFragment extends Fragment {
                 if (UpdateSerialNumberFragment.getOnHomeListener(UpdateSerialNumberFragment.this) != null) {
                     Activity hostActivity = UpdateSerialNumberFragment.this.getActivity();
                     if (hostActivity != null) {
-                        // -1 is Activity.RESULT_OK, reported to the host before returning to HOME.
-                        hostActivity.setResult(-1);
+                        // Reported to the host before returning to HOME.
+                        hostActivity.setResult(Activity.RESULT_OK);
                     }
 
                     Function1 listener = UpdateSerialNumberFragment.getOnHomeListener(UpdateSerialNumberFragment.this);

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
@@ -358,8 +359,7 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
 
         ClickBlocker guard = fragment.clickGuard;
         guard.blockDoubleClick(view);
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(fragment.getContext(), StringTable.getStringRaw("44778"), 0).show();
+        Toast.makeText(fragment.getContext(), StringTable.getStringRaw("44778"), Toast.LENGTH_SHORT).show();
     }
 
     public final void navigateBack() {
@@ -417,8 +417,8 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
             Context context = this.getActivity();
             if (context != null) {
                 Context ctx = context;
-                // 128 is PackageManager.GET_META_DATA. Without it, metaData is not filled in.
-                ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(ctx.getPackageName(), 128);
+                // Without GET_META_DATA, metaData is not filled in.
+                ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
                 // If the meta-data key is absent, get returns null and String.valueOf turns it
                 // into the text "null".
                 this.apiKey = String.valueOf(applicationInfo.metaData.get(StringTable.getStringRaw("44787")));

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -248,12 +249,12 @@ public final class HelpContactUsFragment extends Fragment {
     
     /**
      * True only when an activity is attached and both the given permission and a second fixed one
-     * are granted. 0 is PackageManager.PERMISSION_GRANTED. Returns false while detached.
+     * are granted. Returns false while detached.
      */
     public final boolean checkPermission(String permission) {
         Context activity = getActivity();
-        return activity != null && activity.checkSelfPermission(permission) == 0
-                && activity.checkSelfPermission(StringTable.get("38219")) == 0;
+        return activity != null && activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+                && activity.checkSelfPermission(StringTable.get("38219")) == PackageManager.PERMISSION_GRANTED;
     }
     
     /**

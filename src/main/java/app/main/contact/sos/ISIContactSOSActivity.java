@@ -915,13 +915,13 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
 
     /**
      * The current field values, including contactId, are handed to the contact builder. The result
-     * is -1, which is Activity.RESULT_OK, so the caller sees success.
+     * is RESULT_OK, so the caller sees success.
      */
     @Override
     public void acceptAlert() {
         ISUNavigationExposeUtils.Companion.dismissCustomDialog();
         new ContactBuilderHolder.ContactDataBuilder().setContactData(new PolicyContactMessage(this.contactId, this.contactType, this.contactName, this.contactPhone, this.contactMethod, this.contactMessage, this.contactPolicy));
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
