@@ -65,7 +65,7 @@ public final class SaveUserService extends BaseDataSource {
                 0, 1, 1, 1, 2, 2, 2, 2}, l = {23, 25, 41, 42}, m = "saveUser", n = {"this", "request", "this",
                 "request", "token", "this", "keys", "newRequest", "authToken"}, s = {"L$0", "L$1", "L$0", "L$1", "L$2",
                 "L$0", "L$1", "L$2", "L$3"})
-        final class SaveUserService$saveUser$1 extends ContinuationImpl {
+        final class SaveUserContinuation extends ContinuationImpl {
             Object L$0;
             Object L$1;
             Object L$2;
@@ -73,7 +73,7 @@ public final class SaveUserService extends BaseDataSource {
             int label;
             Object result;
 
-            public SaveUserService$saveUser$1(Continuation completion) {
+            public SaveUserContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -88,16 +88,16 @@ public final class SaveUserService extends BaseDataSource {
                 return SaveUserService.this.saveUser(null, this);
             }
         }
-        SaveUserService$saveUser$1 continuation;
+        SaveUserContinuation continuation;
         // The object is reused only when it carries the high bit. A first call, or any other
         // continuation, gets a fresh state object that wraps the caller's continuation.
-        if ($completion instanceof SaveUserService$saveUser$1
-                && (((SaveUserService$saveUser$1) $completion).label & Integer.MIN_VALUE) != 0) {
-            continuation = (SaveUserService$saveUser$1) $completion;
+        if ($completion instanceof SaveUserContinuation
+                && (((SaveUserContinuation) $completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (SaveUserContinuation) $completion;
             // Clearing the bit brings label back into the 0 to 4 range that the switch handles.
             continuation.label -= Integer.MIN_VALUE;
         } else {
-            continuation = new SaveUserService$saveUser$1($completion);
+            continuation = new SaveUserContinuation($completion);
         }
         Object $result = continuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -208,7 +208,7 @@ public final class SaveUserService extends BaseDataSource {
         }
         DeviceInfo movilData = (DeviceInfo) obj;
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
-        SaveUserService$saveUser$2 saveUserBlock = new SaveUserService$saveUser$2(saveUserService, authToken, movilData, keys, newRequest, null);
+        SaveUserBlock saveUserBlock = new SaveUserBlock(saveUserService, authToken, movilData, keys, newRequest, null);
         // The slots are cleared before the last suspension, so the state object holds no request,
         // keys or token while the call runs.
         continuation.L$0 = null;

@@ -24,7 +24,7 @@ import retrofit2.Response;
  * captures the same five values as its parent block.
  */
 @DebugMetadata(c = "com.example.loginsdk.clientv2.data.network.ISLSaveUserService$saveUser$2$1", f = "ISLSaveUserService.kt", i = {}, l = {44}, m = "invokeSuspend", n = {}, s = {})
-public final class SaveUserService$saveUser$2$1 extends SuspendLambda implements Function1<Object, Object> {
+public final class SaveUserCall extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final UserRequest $newRequest;
     final DeviceInfo $movilData;
@@ -32,7 +32,7 @@ public final class SaveUserService$saveUser$2$1 extends SuspendLambda implements
     final String $authToken;
     final SaveUserService this$0;
 
-    public SaveUserService$saveUser$2$1(SaveUserService saveUserService, String authToken, DeviceInfo movilData, AccessInfo keys, UserRequest newRequest, Continuation<? super SaveUserService$saveUser$2$1> $completion) {
+    public SaveUserCall(SaveUserService saveUserService, String authToken, DeviceInfo movilData, AccessInfo keys, UserRequest newRequest, Continuation<? super SaveUserCall> $completion) {
         super(1, (Continuation) $completion);
         this.this$0 = saveUserService;
         this.$authToken = authToken;
@@ -50,7 +50,7 @@ public final class SaveUserService$saveUser$2$1 extends SuspendLambda implements
     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> $completion) {
         // Each invocation runs on a fresh copy from create. Calling the same lambda again starts a
         // new request from label 0.
-        return ((SaveUserService$saveUser$2$1) (Object) create($completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveUserCall) (Object) create($completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class SaveUserService$saveUser$2$1 extends SuspendLambda implements
         DeviceInfo deviceInfo = this.$movilData;
         AccessInfo accessInfo = this.$keys;
         UserRequest userRequest = this.$newRequest;
-        Continuation<Unit> saveUserService$saveUser$2$1 = (Continuation<Unit>) (Continuation) new SaveUserService$saveUser$2$1(saveUserService, str, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserService$saveUser$2$1>) $completion);
-        return (Continuation<Unit>) saveUserService$saveUser$2$1;
+        Continuation<Unit> call = (Continuation<Unit>) (Continuation) new SaveUserCall(saveUserService, str, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserCall>) $completion);
+        return (Continuation<Unit>) call;
     }
 
     @Override

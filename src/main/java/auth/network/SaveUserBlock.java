@@ -21,10 +21,10 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Block run on the IO dispatcher. It hands the Retrofit call, wrapped in
- * SaveUserService$saveUser$2$1, to getResult and returns getResult's value unchanged.
+ * SaveUserCall, to getResult and returns getResult's value unchanged.
  */
 @DebugMetadata(c = "com.example.loginsdk.clientv2.data.network.ISLSaveUserService$saveUser$2", f = "ISLSaveUserService.kt", i = {}, l = {43}, m = "invokeSuspend", n = {}, s = {})
-public final class SaveUserService$saveUser$2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveUserBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final DeviceInfo $movilData;
     final UserRequest $newRequest;
@@ -32,7 +32,7 @@ public final class SaveUserService$saveUser$2 extends SuspendLambda implements F
     final SaveUserService this$0;
     final AccessInfo $keys;
 
-    public SaveUserService$saveUser$2(SaveUserService saveUserService, String authToken, DeviceInfo movilData, AccessInfo keys, UserRequest newRequest, Continuation<? super SaveUserService$saveUser$2> $completion) {
+    public SaveUserBlock(SaveUserService saveUserService, String authToken, DeviceInfo movilData, AccessInfo keys, UserRequest newRequest, Continuation<? super SaveUserBlock> $completion) {
         super(2, (Continuation) $completion);
         this.this$0 = saveUserService;
         this.$authToken = authToken;
@@ -45,7 +45,7 @@ public final class SaveUserService$saveUser$2 extends SuspendLambda implements F
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> $completion) {
         // create copies the captured values into a new instance that starts at label 0. The
         // receiving instance's own label is never advanced.
-        return ((SaveUserService$saveUser$2) (Object) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveUserBlock) (Object) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class SaveUserService$saveUser$2 extends SuspendLambda implements F
         DeviceInfo deviceInfo = this.$movilData;
         AccessInfo accessInfo = this.$keys;
         UserRequest userRequest = this.$newRequest;
-        Continuation<Unit> saveUserService$saveUser$2 = (Continuation<Unit>) (Continuation) new SaveUserService$saveUser$2(saveUserService, str, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserService$saveUser$2>) $completion);
-        return (Continuation<Unit>) saveUserService$saveUser$2;
+        Continuation<Unit> block = (Continuation<Unit>) (Continuation) new SaveUserBlock(saveUserService, str, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserBlock>) $completion);
+        return (Continuation<Unit>) block;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SaveUserService$saveUser$2 extends SuspendLambda implements F
             case 0:
                 ResultKt.throwOnFailure($result);
                 BaseDataSource dataSource = this.this$0;
-                SaveUserService$saveUser$2$1 call = new SaveUserService$saveUser$2$1(this.this$0, this.$authToken, this.$movilData, this.$keys, this.$newRequest, null);
+                SaveUserCall call = new SaveUserCall(this.this$0, this.$authToken, this.$movilData, this.$keys, this.$newRequest, null);
                 this.label = 1;
                 // Label is set to 1 first, so a later resume lands in case 1 and does not call
                 // getResult again.
