@@ -3,6 +3,7 @@ package app.dialog3;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.strings.StringTable;
 
@@ -20,8 +21,7 @@ public final class StatusBarHelper {
 		Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("53727"));
 		Window window = activity.getWindow();
 		Intrinsics.checkNotNullExpressionValue(window, StringTable.getStringRaw("53728"));
-		// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-		window.addFlags(-2147483648);
+		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 		window.setStatusBarColor(activity.getResources().getColor(colorRes));
 		if(clearLightStatusBar) {
 			View decorView = window.getDecorView();
